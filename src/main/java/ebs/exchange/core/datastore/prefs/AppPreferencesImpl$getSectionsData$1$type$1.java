@@ -1,0 +1,14 @@
+package ebs.exchange.core.datastore.prefs;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import unnamed.SectionData;
+
+/**
+ * Subclassing TypeToken keeps the generic type List of SectionData available at runtime, so Gson
+ * can build typed elements rather than plain maps.
+ */
+public final class AppPreferencesImpl$getSectionsData$1$type$1 extends TypeToken<List<? extends SectionData>> {
+}

@@ -1,0 +1,26 @@
+package ebs.exchange.core.network.request;
+
+import unnamed.ArrayEntryList;
+import unnamed.EntryList;
+
+/**
+ * The value is the integer sent in a group-by list. DATE maps to 0 and DOCUMENT to 1.
+ */
+public enum TransactionChartGroupBy {
+   DATE(0),
+   DOCUMENT(1);
+
+   /**
+    * Entry list over all constants in declaration order.
+    */
+   private static final EntryList ENTRIES = new ArrayEntryList(values());
+   private final int value;
+
+   TransactionChartGroupBy(int value) {
+      this.value = value;
+   }
+
+   public final int getValue() {
+      return this.value;
+   }
+}

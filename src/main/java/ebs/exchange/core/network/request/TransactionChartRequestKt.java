@@ -1,0 +1,7 @@
+package ebs.exchange.core.network.request;
+
+/**
+ * Holds no members.
+ */
+public final class TransactionChartRequestKt {
+}

@@ -1,0 +1,100 @@
+package ebs.exchange.core.network.response;
+
+import unnamed.ErrorInfo;
+import unnamed.Result;
+
+/**
+ * Wraps a call outcome; success means neither an error code nor a message was set.
+ */
+public class BaseResponse<T> {
+    private String errorCode;
+    private T data;
+
+    private Integer statusCode;
+
+    private String message;
+
+    private Object errorData;
+
+    public BaseResponse(Result<T> result) {
+        // On success only data is filled; the error fields stay null, so isSuccess reports true.
+        if (result.status.success) {
+            this.data = (T) result.data;
+            return;
+        }
+        // a failed call keeps the error body as its message
+        ErrorInfo error = result.error;
+        // A missing error object leaves message null, so such a failure still counts as a success.
+        this.message = error != null ? error.getMessage() : null;
+    }
+
+    public final String getErrorCode() {
+        return this.errorCode;
+    }
+
+    public final void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public final Integer getStatusCode() {
+        return this.statusCode;
+    }
+
+    public final void setStatusCode(Integer statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final void setMessage(String message) {
+        this.message = message;
+    }
+
+    public final Object getErrorData() {
+        return this.errorData;
+    }
+
+    public final void setErrorData(Object errorData) {
+        this.errorData = errorData;
+    }
+
+    public final T getData() {
+        return this.data;
+    }
+
+    public final void setData(T data) {
+        this.data = data;
+    }
+
+    /**
+     * True only when errorCode and message are both null; data and statusCode play no part.
+     */
+    public final boolean isSuccess() {
+        boolean success = false;
+        String value = this.errorCode;
+        boolean isNull;
+
+        isNull = value == null;
+
+        if (isNull) {
+            value = this.message;
+            isNull = value == null;
+            if (isNull) {
+                success = true;
+            }
+        }
+        return success;
+    }
+
+    public BaseResponse(Throwable th) {
+        // A throwable with no message leaves message null, which isSuccess reads as success.
+        this.message = th.getMessage();
+    }
+
+    public BaseResponse(String error) {
+        this.message = error;
+    }
+
+}

@@ -1,0 +1,17 @@
+package ebs.exchange.core.network.response;
+
+import unnamed.ArrayEntryList;
+import unnamed.EntryList;
+
+/**
+ * Declaration order fixes the order of values() and of the entry list built from it.
+ */
+public enum VerificationPurpose {
+    SESSION,
+    PHONE,
+    DEACTIVATED,
+    ANONYMOUS_SESSION;
+
+    // Read-only list view over values()
+    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+}

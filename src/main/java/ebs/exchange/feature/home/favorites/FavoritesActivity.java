@@ -1,0 +1,154 @@
+package ebs.exchange.feature.home.favorites;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.ActionClickListener;
+import unnamed.ActivityBinding;
+import unnamed.BaseActivity;
+import unnamed.ClickHandler;
+import unnamed.ComponentManager;
+import unnamed.ComponentOwner;
+import unnamed.CoroutineLauncher;
+import unnamed.FavoriteActionHandler;
+import unnamed.FavoriteEntry;
+import unnamed.FavoritesActivityCoroutine;
+import unnamed.FavoritesCoroutine;
+import unnamed.FavoritesViewBinder;
+import unnamed.FavoritesViewModel;
+import unnamed.LazyHolder;
+import unnamed.LazyMode;
+import unnamed.MultiTypeAdapter2;
+import unnamed.SavedStateHelper;
+import unnamed.TaggedLambda;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelScopes;
+import unnamed.a27;
+import unnamed.il;
+import unnamed.l05;
+import unnamed.op6;
+import unnamed.vo;
+
+public final class FavoritesActivity extends BaseActivity implements ComponentOwner {
+  public static final int DEFAULT_FLAGS;
+
+  public SavedStateHelper savedStateHelper;
+
+  public volatile ComponentManager cachedComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public final LazyHolder binding;
+
+  public final il viewModelLazy;
+
+  public MultiTypeAdapter2 adapter;
+
+  public FavoritesActivity() {
+    this.addContextAvailableListener(new vo(this, 10));
+    binding = a27.G(LazyMode.NONE, new FavoritesViewBinder(this, 0));
+    viewModelLazy = new il(l05.a(FavoritesViewModel.class), new FavoritesViewBinder(this, 2),  new FavoritesViewBinder(this, 1), new FavoritesViewBinder(this, 3));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public final ViewModelFactory getDefaultViewModelFactory() {
+    return a27.y(this, super.getDefaultViewModelFactory());
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    injectOnCreate(savedInstanceState);
+
+    setContentView(getBinding().root);
+
+    getBinding().appBar.setOnBackClickListener(new ClickHandler(this, 19));
+
+    adapter = new MultiTypeAdapter2(new FavoriteActionHandler(1, this, FavoritesActivity.class, "onFavoriteClick", "onFavoriteClick(Lebs/exchange/core/models/objects/FavoriteModel;)V", 0, 0, 2),
+            new FavoriteActionHandler(1, this, FavoritesActivity.class, "showEditDialog", "showEditDialog(Lebs/exchange/core/models/objects/FavoriteModel;)V", 0, 0, 3),
+            new FavoriteActionHandler(1, this, FavoritesActivity.class, "showDeleteDialog", "showDeleteDialog(Lebs/exchange/core/models/objects/FavoriteModel;)V", 0, 0, 4),
+            new TaggedLambda(this, 19));
+
+    // RecyclerView
+
+    RecyclerView recyclerView = getBinding().list;
+    recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    recyclerView.setAdapter(adapter);
+    recyclerView.setHasFixedSize(true);
+
+    // Buttons
+    ActivityBinding binding = getBinding();
+
+    binding.btnAdd.setOnClickListener(new ActionClickListener(this, 1));
+    binding.btnWarehouse.setOnClickListener(new ActionClickListener(this, 2));
+    binding.btnLiquid.setOnClickListener(new ActionClickListener(this, 3));
+    binding.btnHealth.setOnClickListener(new ActionClickListener(this, 4));
+
+    getBinding().actionButton.setOnClickListener(new ActionClickListener(this, 0));
+
+    CoroutineLauncher.launch(op6.G(this), null, null, new FavoritesActivityCoroutine(this, null, 3), 3);
+
+    CoroutineLauncher.launch(op6.G(this), null, null, new FavoritesActivityCoroutine(this, null, 1), 3);
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    SavedStateHelper helper = savedStateHelper;
+    if (helper != null) {
+      helper.extras = null;
+    }
+  }
+
+  public final ComponentManager getComponentManager() {
+    if (cachedComponentManager == null) {
+      synchronized(componentLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = new ComponentManager((Activity) this);
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  public final ActivityBinding getBinding() {
+    return (ActivityBinding) binding.getValue();
+  }
+
+  public final FavoritesViewModel getViewModel() {
+    return (FavoritesViewModel) viewModelLazy.getValue();
+  }
+
+  public final void injectOnCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    SavedStateHelper helper = savedStateHelper = getComponentManager().getSavedStateHelper();
+    if (helper.isInvalid()) {
+      helper.setExtras(getDefaultCreationExtras());
+    }
+  }
+
+  public final void openWithTracking(Intent intent, FavoriteEntry favorite) {
+    this.startActivity(intent);
+    FavoritesViewModel viewModel = this.getViewModel();
+    // Entries without an id are not tracked
+    if (favorite.getId() == 0L) {
+      return;
+    }
+    CoroutineLauncher.launch(ViewModelScopes.scope(viewModel), null, null, new FavoritesCoroutine(viewModel, favorite, null, 1), 3);
+  }
+
+  static {
+    DEFAULT_FLAGS = 0;
+  }
+
+}

@@ -1,0 +1,233 @@
+package ebs.exchange.feature.home.notifications;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import ebs.exchange.core.common.ui.CustomAppBar;
+
+import java.util.LinkedHashSet;
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.AppNotificationCoroutine;
+import unnamed.BaseActivity;
+import unnamed.CallbackAdapter;
+import unnamed.ComponentManager;
+import unnamed.ComponentOwner;
+import unnamed.CoroutineLauncher;
+import unnamed.DispatchFunction;
+import unnamed.ItemSyncDataBinding;
+import unnamed.ActionDispatcher;
+import unnamed.LayoutManagerBase;
+import unnamed.NotificationItem;
+import unnamed.NotificationsViewBinder;
+import unnamed.NotificationsViewModel;
+import unnamed.RecordDiffer;
+import unnamed.RecordListAdapter;
+import unnamed.RecordPresenter;
+import unnamed.RecordSnapshot;
+import unnamed.RecyclerAdapterBase2;
+import unnamed.ResultUtils;
+import unnamed.RetryCallback;
+import unnamed.SavedStateHelper;
+import unnamed.ScrollListener;
+import unnamed.SnapshotUtils;
+import unnamed.StatusAdapter;
+import unnamed.SuspendLambdaImpl;
+import unnamed.ThrowUtils;
+import unnamed.ViewModelScopes;
+import unnamed.ViewModelFactory;
+import unnamed.ItemFactory;
+import unnamed.il;
+import unnamed.iw2;
+import unnamed.l05;
+import unnamed.op6;
+import unnamed.vo;
+import unnamed.z00;
+
+public final class NotificationsActivity extends BaseActivity implements ComponentOwner {
+  public static final int DEFAULT_FLAGS;
+
+  public SavedStateHelper savedStateHelper;
+
+  public volatile ComponentManager cachedComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public ItemSyncDataBinding binding;
+
+  public RecordListAdapter notificationsAdapter;
+
+  public final il viewModelLazy;
+
+  public final LinkedHashSet seenIds;
+
+  public NotificationsActivity() {
+    this.addContextAvailableListener(new vo(this, 15));
+    viewModelLazy = new il(l05.a(NotificationsViewModel.class), new NotificationsViewBinder(this, 1),  new NotificationsViewBinder(this, 0), new NotificationsViewBinder(this, 2));
+    seenIds = new LinkedHashSet();
+
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public final ViewModelFactory getDefaultViewModelFactory() {
+    return a27Factory();
+  }
+
+  private ViewModelFactory a27Factory() {
+    return unnamed.a27.y(this, super.getDefaultViewModelFactory());
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    injectOnCreate(savedInstanceState);
+
+    View inflate = getLayoutInflater().inflate(R.layout.fragment_notifications, null, false);
+
+    int id = R.id.app_bar;
+    CustomAppBar appBar = (CustomAppBar) ResultUtils.findChildViewById(inflate, R.id.app_bar);
+    if (appBar != null) {
+      id = R.id.emptyState;
+      LinearLayout emptyState = (LinearLayout) ResultUtils.findChildViewById(inflate, R.id.emptyState);
+      if (emptyState != null) {
+        id = R.id.progressBar;
+        ProgressBar progressBar = (ProgressBar) ResultUtils.findChildViewById(inflate, R.id.progressBar);
+        if (progressBar != null) {
+          id = R.id.recyclerView;
+          RecyclerView recyclerView = (RecyclerView) ResultUtils.findChildViewById(inflate, R.id.recyclerView);
+          if (recyclerView != null) {
+            id = R.id.swipeRefresh;
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ResultUtils.findChildViewById(inflate, R.id.swipeRefresh);
+            if (swipeRefresh != null) {
+              binding = new ItemSyncDataBinding((LinearLayout) inflate, appBar, emptyState, progressBar, recyclerView, swipeRefresh, 1);
+              setContentView((View) inflate);
+
+              notificationsAdapter = new RecordListAdapter(new ItemFactory(13));
+
+              RecyclerView list = (RecyclerView) binding.recyclerView;
+              list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+
+              RecordListAdapter adapter = notificationsAdapter;
+              StatusAdapter fAdapter = new StatusAdapter(new RetryCallback(this, 0));
+
+              adapter.addLoadStateListener(new DispatchFunction(fAdapter, 25));
+              list.setAdapter(new z00(new RecyclerAdapterBase2[] {adapter, fAdapter }));
+
+              list.i(new ScrollListener(this, 1));
+
+              ((CustomAppBar) binding.appBar).setOnBackClickListener(new RetryCallback(this, 1));
+
+              notificationsAdapter.addLoadStateListener(new ActionDispatcher(this, 10));
+
+              CoroutineLauncher.launch(op6.G(this), null, null, new SuspendLambdaImpl(23, null, this), 3);
+
+              ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new CallbackAdapter(this, 11));
+              return;
+            }
+          }
+        }
+      }
+    }
+
+    ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    SavedStateHelper helper = savedStateHelper;
+    if (helper != null) {
+      helper.extras = null;
+    }
+  }
+
+  public final ComponentManager getComponentManager() {
+    if (cachedComponentManager == null) {
+      synchronized(componentLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = new ComponentManager((Activity) this);
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  public final void markVisibleAsRead() {
+    if (binding == null) {
+      iw2.g0("binding");
+    }
+
+    LayoutManagerBase layoutManager = ((RecyclerView) binding.recyclerView).getLayoutManager();
+    LinearLayoutManager linearLayoutManager = (layoutManager instanceof LinearLayoutManager) ? (LinearLayoutManager)layoutManager : null;
+    if (linearLayoutManager != null) {
+      View firstVisible = linearLayoutManager.U0(0, linearLayoutManager.v(), true, false);
+      int start;
+      if (firstVisible == null) {
+        start = -1;
+      } else {
+        start = LayoutManagerBase.getPosition(firstVisible);
+      }
+      View lastVisible = linearLayoutManager.U0(linearLayoutManager.v() - 1, -1, true, false);
+
+      int completelyVisibleItemPosition;
+      if (lastVisible == null) {
+        completelyVisibleItemPosition = -1;
+      } else {
+        completelyVisibleItemPosition = LayoutManagerBase.getPosition(lastVisible);
+      }
+
+      // Each completely visible, unread notification is marked once
+      if (start != -1 && completelyVisibleItemPosition != -1 && start <= completelyVisibleItemPosition) {
+        while (true) {
+          if (start >= 0 && start < notificationsAdapter.getItemCount()) {
+            RecordDiffer differ = notificationsAdapter.differ;
+            RecordSnapshot snapshot = (RecordSnapshot) ((AtomicReference) differ.snapshotRef).get();
+            NotificationItem notification = (NotificationItem) (snapshot != null ? SnapshotUtils.itemAt(snapshot, start) : ((RecordPresenter) differ.presenter).storage.getItem(start));
+
+            if (notification != null && !notification.isRead()) {
+              Long id = notification.getId();
+              if (!seenIds.contains(id)) {
+                seenIds.add(notification.getId());
+                NotificationsViewModel viewModel = (NotificationsViewModel) viewModelLazy.getValue();
+                long id2 = notification.getId();
+                CoroutineLauncher.launch(ViewModelScopes.scope(viewModel), null, null, new AppNotificationCoroutine(viewModel, id2, null, 2), 3);
+              }
+            }
+          }
+
+          if (start == completelyVisibleItemPosition) {
+            break;
+          }
+          ++start;
+        }
+      }
+    }
+  }
+
+  public final void injectOnCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    SavedStateHelper helper = savedStateHelper = getComponentManager().getSavedStateHelper();
+    if (helper.isInvalid()) {
+      helper.setExtras(getDefaultCreationExtras());
+    }
+  }
+
+  static {
+    DEFAULT_FLAGS = 0;
+  }
+}

@@ -1,0 +1,442 @@
+package ebs.exchange.feature.home.reports.transfers.receive;
+
+import android.app.Activity;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.os.Environment;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import ebs.exchange.core.network.response.IncomingTransfersFilterDto;
+import ebs.exchange.core.network.response.TransferPayResponse;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.ViewModelStoreProvider;
+import unnamed.IncomingTransfersFilterFragment;
+import unnamed.ActivityPresenter;
+import unnamed.ComponentOwner;
+import unnamed.IncomingTransfersSource;
+import unnamed.AmountFormatter;
+import unnamed.ReportData;
+import unnamed.ReportFileWriter;
+import unnamed.il;
+import unnamed.CollectionUtils2;
+import unnamed.iw2;
+import unnamed.PageEvents;
+import unnamed.ExportFlags;
+import unnamed.FlowTransform;
+import unnamed.l05;
+import unnamed.ExportMenuHost;
+import unnamed.lg4;
+import unnamed.Color2;
+import unnamed.ShapeElement;
+import unnamed.o9;
+import unnamed.ReceiveTransfersSession;
+import unnamed.TransferListFlow;
+import unnamed.ReceiveTransfersAdapter;
+import unnamed.SuspendLambda2;
+import unnamed.ArgbUtils;
+import unnamed.ReadOnlyStateFlow;
+import unnamed.ViewModelFactory;
+import unnamed.ReceiveTransferCallback2;
+import unnamed.s42;
+import unnamed.ViewModelProducer;
+import unnamed.v72;
+import unnamed.ContextAvailableCallback;
+import unnamed.PdfDocument2;
+import unnamed.TransferReportExporter;
+import unnamed.CoroutineUtils;
+import unnamed.Session;
+import unnamed.ArrayFactory;
+import unnamed.ElementWrapper;
+import unnamed.FontLoader;
+import unnamed.DiffListAdapter;
+
+/**
+ * Report screen for received transfers: it lists, filters and exports them to Excel or PDF, with
+ * the filter carried in a ReceiveTransfersSession.
+ */
+public final class ReceiveTransfersReportActivity extends ExportMenuHost implements ComponentOwner {
+
+    public ActivityPresenter presenter;
+
+    public volatile o9 componentManager;
+
+    public ReceiveTransfersAdapter adapter;
+
+    public TransferReportExporter exporter;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public final il viewModel;
+
+    public ReceiveTransfersReportActivity() {
+        // Injection runs when the context becomes available, which is before onCreate.
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 21));
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
+        // The view model is created lazily; the producers indexed 0 to 2 supply its factory and
+        // the other inputs it needs.
+        viewModel = new il(
+                l05.a(IncomingTransfersSource.class),
+                new ViewModelProducer(this, 1),
+                factoryProducer,
+                new ViewModelProducer(this, 2));
+    }
+
+    public final IncomingTransfersSource getViewModel() {
+        return (IncomingTransfersSource) viewModel.getValue();
+    }
+
+    // Created lazily under a lock so concurrent callers share one instance.
+    public final o9 componentManager() {
+        // The first check skips the lock once the manager exists; the field is volatile so other
+        // threads see it fully built.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new o9((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final void onCreateInternal(Bundle bundle) {
+        super.onCreate(bundle);
+        // Extras are given to the presenter only while it is invalid, so a retained presenter
+        // keeps the ones it already has.
+        if ((presenter = componentManager().c()).isInvalid()) {
+            presenter.setExtras(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().a();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreProvider.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // The adapter and exporter must exist before super.onCreate runs, because base setup may
+        // use them.
+        adapter = new ReceiveTransfersAdapter(new ReceiveTransferCallback2(this, 0), new ReceiveTransferCallback2(this, 1));
+        exporter = TransferReportExporter.INSTANCE;
+        onCreateInternal(bundle);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ActivityPresenter activityPresenter = presenter;
+        if (activityPresenter != null) {
+            // Extras are cleared on destroy so the presenter does not hold on to this activity's
+            // creation extras.
+            activityPresenter.extras = null;
+        }
+    }
+
+    @Override
+    public final Session createDefaultSession() {
+        // The default session has every filter field empty; the trailing 8191 is passed through to
+        // the filter's constructor unchanged.
+        return new ReceiveTransfersSession(new IncomingTransfersFilterDto(null, null, null, null, null, null, 8191));
+    }
+
+    @Override
+    public final Session getInitialSession() {
+        // The first session starts from the view model's current filter, so a filter that survives
+        // recreation is kept.
+        return new ReceiveTransfersSession((IncomingTransfersFilterDto)
+                getViewModel().filterState.state.getValue());
+    }
+
+    @Override
+    public final s42 getInitialFlow() {
+        ReadOnlyStateFlow filterState = getViewModel().filterState;
+        return new FlowTransform(filterState, 24);
+    }
+
+    @Override
+    public final s42 getFlowFor(Session session) {
+        ((ReceiveTransfersSession) session).getClass();
+        TransferListFlow transferList = getViewModel().transferList;
+        return new FlowTransform(transferList, 25);
+    }
+
+    @Override
+    public final Object loadPage(Session session, SuspendLambda2 lambda2) {
+        ReceiveTransfersSession receiveSession = (ReceiveTransfersSession) session;
+        return getViewModel().loadTransfers(receiveSession.filter, lambda2);
+    }
+
+    @Override
+    public final void applySession(Session session) {
+        ReceiveTransfersSession receiveSession = (ReceiveTransfersSession) session;
+        receiveSession.getClass();
+        // Applying a session just pushes its filter into the view model, which reloads the list.
+        getViewModel().applyFilter(receiveSession.filter);
+    }
+
+    @Override
+    public final void showFilterSheet() {
+        IncomingTransfersFilterDto value = (IncomingTransfersFilterDto)
+                getViewModel().filterState.state.getValue();
+        ReceiveTransferCallback2 filterCallback = new ReceiveTransferCallback2(this, 2);
+        // Throws if there is no current filter, before the sheet is built.
+        value.getClass();
+        IncomingTransfersFilterFragment filterSheet = new IncomingTransfersFilterFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("filter", value);
+        filterSheet.setArguments(bundle);
+        filterSheet.filterListener = filterCallback;
+        filterSheet.show(getSupportFragmentManager(), "ReceiveTransfersReportFilterBottomSheet");
+    }
+
+    @Override
+    public final ExportFlags getExportFlags() {
+        return new ExportFlags(R.string.report_receive_transfer, R.menu.menu_transactions_report, false);
+    }
+
+    @Override
+    public final String getItemDate(int i) {
+        TransferPayResponse transferPayResponse =
+                (TransferPayResponse) adapter.getItem(i);
+        if (transferPayResponse != null) {
+            return transferPayResponse.getTransferDate();
+        }
+        return null;
+    }
+
+    @Override
+    public final DiffListAdapter getAdapter() {
+        return adapter;
+    }
+
+    @Override
+    public final File exportExcel(List list, Session session) {
+        ReceiveTransfersSession receiveSession = (ReceiveTransfersSession) session;
+        list.getClass();
+        receiveSession.getClass();
+        TransferReportExporter transferReportExporter = exporter;
+        // Throws if the exporter was never set, which happens only when onCreate has not run.
+        if (transferReportExporter == null) {
+            iw2.g0("exporter");
+            throw null;
+        }
+        IncomingTransfersFilterDto filterDto = receiveSession.filter;
+        filterDto.getClass();
+        ContextWrapper context = new ContextWrapper(this);
+        // Falls back to internal storage when external storage is not available.
+        File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+        if (externalFilesDir == null) {
+            externalFilesDir = context.getFilesDir();
+        }
+        // These nine headers are in the same order as the cells of each row built below.
+        List listOf = CollectionUtils2.listOf(new String[] {
+            "\u0627\u0644\u062a\u0627\u0631\u064a\u062e",
+            "\u0631\u0642\u0645 \u0627\u0644\u062d\u0648\u0627\u0644\u0629",
+            "\u0627\u0644\u0645\u0631\u0633\u0644",
+            "\u0647\u0627\u062a\u0641 \u0627\u0644\u0645\u0631\u0633\u0644",
+            "\u0627\u0644\u0645\u0633\u062a\u0644\u0645",
+            "\u0647\u0627\u062a\u0641 \u0627\u0644\u0645\u0633\u062a\u0644\u0645",
+            "\u0627\u0644\u0639\u0645\u0644\u0629",
+            "\u0627\u0644\u0645\u0628\u0644\u063a",
+            "\u0627\u0644\u062c\u0647\u0629"
+        });
+        // Uses 10 as the initial capacity when the list size cannot be read.
+        int collectionSizeOrDefault = CollectionUtils2.collectionSizeOrDefault(list, 10);
+        ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
+        for (TransferPayResponse transferPayResponse : (List<TransferPayResponse>) list) {
+            TransferReportExporter transferReportExporter2 = TransferReportExporter.INSTANCE;
+            String date = TransferReportExporter.formatDate(transferPayResponse.getTransferDate());
+            Long publicNumber = transferPayResponse.getPublicNumber();
+            String string;
+            // A missing public number, name, currency or target is written as "-"; both phone
+            // columns are always "-".
+            if (publicNumber == null || (string = String.valueOf(publicNumber.longValue())) == null) {
+                string = "-";
+            }
+            String senderName = transferPayResponse.getSenderName();
+            String str2 = senderName == null ? "-" : senderName;
+            String receiverName = transferPayResponse.getReceiverName();
+            String str3 = receiverName == null ? "-" : receiverName;
+            String currencyName = transferPayResponse.getCurrencyName();
+            BigDecimal amount = transferPayResponse.getAmount();
+            // A missing amount is written as zero.
+            String formattedAmount = AmountFormatter.formatNumber(amount != null ? amount.doubleValue() : 0.0d);
+            String targetName = transferPayResponse.getTargetName();
+            arrayList.add(CollectionUtils2.listOf(new String[] {
+                date,
+                string,
+                str2,
+                "-",
+                str3,
+                "-",
+                currencyName == null ? "-" : currencyName,
+                formattedAmount,
+                targetName == null ? "-" : targetName
+            }));
+        }
+        SimpleDateFormat simpleDateFormat = ReportFileWriter.DATE_FORMAT;
+        externalFilesDir.getClass();
+        String[] stringArray = new String[1];
+        Object[] objArr = new Object[1];
+        // Filter dates arrive as yyyy-MM-dd, parsed in a fixed US locale, and are shown as
+        // dd/MM/yyyy in the device locale, so 2024-03-05 becomes 05/03/2024.
+        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+        SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        objArr[0] = simpleDateFormat2.format(new Date());
+        int i = com.ebda3soft.EXC.najm_almazahin.R.string.export_date_label;
+        // The first header line always carries today's export date.
+        stringArray[0] = getString(i, objArr);
+        ArrayList mutableListOf = CollectionUtils2.mutableListOf(stringArray);
+        if (filterDto.getFromDate() != null || filterDto.getToDate() != null) {
+            // Dates that fail to parse are shown as they came.
+            String fromDate = filterDto.getFromDate();
+            if (fromDate != null) {
+                try {
+                    Date dateParse = simpleDateFormat3.parse(fromDate);
+                    fromDate = simpleDateFormat2.format(dateParse);
+                } catch (Exception unused) {
+                }
+                if (fromDate == null) {
+                    fromDate = "";
+                }
+            } else {
+                fromDate = "";
+            }
+            String toDate = filterDto.getToDate();
+            if (toDate != null) {
+                try {
+                    Date dateParse2 = simpleDateFormat3.parse(toDate);
+                    toDate = simpleDateFormat2.format(dateParse2);
+                } catch (Exception unused2) {
+                }
+                if (toDate == null) {
+                    toDate = "";
+                }
+            } else {
+                toDate = "";
+            }
+            String strJoinWith = "";
+            // With both ends set the period reads "from - to"; with one end only, that end gets a
+            // prefix; with neither, no period line is added.
+            if (fromDate.length() > 0 && toDate.length() > 0) {
+                strJoinWith = ArrayFactory.joinWith(fromDate, " - ", toDate);
+            } else if (fromDate.length() > 0) {
+                strJoinWith = "\u0645\u0646: " + fromDate;
+            } else if (toDate.length() > 0) {
+                strJoinWith = "\u0625\u0644\u0649: " + toDate;
+            }
+            if (strJoinWith.length() > 0) {
+                mutableListOf.add(getString(com.ebda3soft.EXC.najm_almazahin.R.string.export_period_label, strJoinWith));
+            }
+        }
+        return ReportFileWriter.writeReport(externalFilesDir,
+                "\u062a\u0642\u0631\u064a\u0631 \u0627\u0644\u062d\u0648\u0627\u0644\u0627\u062a \u0627\u0644\u0645\u0633\u062a\u0644\u0645\u0629",
+                new ReportData(
+                "\u062a\u0642\u0631\u064a\u0631 \u0627\u0644\u062d\u0648\u0627\u0644\u0627\u062a \u0627\u0644\u0645\u0633\u062a\u0644\u0645\u0629",
+                "\u062a\u0642\u0631\u064a\u0631 \u0627\u0644\u062d\u0648\u0627\u0644\u0627\u062a \u0627\u0644\u0645\u0633\u062a\u0644\u0645\u0629",
+                mutableListOf, listOf, arrayList));
+    }
+
+    @Override
+    public final File exportPdf(List list, Session session) {
+        // Any failure, checked or not, is passed on to the caller unchanged.
+        try {
+            ReceiveTransfersSession receiveSession = (ReceiveTransfersSession) session;
+            list.getClass();
+            receiveSession.getClass();
+            TransferReportExporter transferReportExporter = exporter;
+            if (transferReportExporter == null) {
+                iw2.g0("exporter");
+                throw null;
+            }
+            IncomingTransfersFilterDto filterDto = receiveSession.filter;
+            filterDto.getClass();
+            ContextWrapper context = new ContextWrapper(this);
+            File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+            if (externalFilesDir == null) {
+                externalFilesDir = context.getFilesDir();
+            }
+            // The timestamp in the file name keeps each export separate from earlier ones.
+            String strFormat = TransferReportExporter.FILE_DATE_FORMAT.format(new Date());
+            File file = new File(externalFilesDir, ArrayFactory.concatAll(
+                    "\u062a\u0642\u0631\u064a\u0631 \u0627\u0644\u062d\u0648\u0627\u0644\u0627\u062a \u0627\u0644\u0645\u0633\u062a\u0644\u0645\u0629 ",
+                    strFormat, ".pdf"));
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                // The page is set to landscape so all the report columns fit.
+                PdfDocument2 pdfDocument2 = new PdfDocument2(CoroutineUtils.DEFAULT_SETTINGS.toLandscape());
+                // The writer must be attached to the output stream before the document is opened.
+                lg4.u(pdfDocument2, fileOutputStream).w(new PageEvents());
+                pdfDocument2.open();
+                pdfDocument2.newPage();
+                TransferReportExporter transferReportExporter2 = TransferReportExporter.INSTANCE;
+                // Three fonts, all with Identity-H encoding and embedded so the Arabic text
+                // renders: a 12pt header, a 10pt body and a 16pt title.
+                v72 font = new v72(
+                        FontLoader.createBaseFont("assets/font/tahoma.ttf", "Identity-H", true, false),
+                        12.0f,
+                        1,
+                        new Color2(0, 79, 101));
+                v72 font2 = new v72(
+                        FontLoader.createBaseFont("assets/font/arial.ttf", "Identity-H", true, false),
+                        10.0f,
+                        0,
+                        new Color2(23, 28, 31));
+                v72 font3 = new v72(
+                        FontLoader.createBaseFont("assets/font/tahoma.ttf", "Identity-H", true, false),
+                        16.0f,
+                        1,
+                        new Color2(0, 79, 101));
+                TransferReportExporter.drawHeader(pdfDocument2, this, font);
+                TransferReportExporter.newLine(pdfDocument2);
+                TransferReportExporter.newLine(pdfDocument2);
+                TransferReportExporter.drawBody(pdfDocument2, this, list, filterDto, font, font2, font3);
+                ShapeElement shape = new ShapeElement();
+                shape.paint = new Color2(0, 153, 204, 255);
+                TransferReportExporter.newLine(pdfDocument2);
+                pdfDocument2.add(new ElementWrapper(shape, false));
+                TransferReportExporter.newLine(pdfDocument2);
+                TransferReportExporter.newLine(pdfDocument2);
+                TransferReportExporter.newLine(pdfDocument2);
+                pdfDocument2.close();
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    ArgbUtils.closeSuppressed(fileOutputStream, th);
+                }
+            }
+            // Runs only on success; the document was closed first so all content is written before
+            // the stream closes.
+            fileOutputStream.close();
+            return file;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The unchecked cast lets a checked exception pass through without being declared or
+        // wrapped.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,169 @@
+package ebs.exchange.feature.home.settings;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import unnamed.BaseFragment;
+import unnamed.a27;
+import unnamed.LoginFragment;
+import unnamed.c00;
+import unnamed.d50;
+import unnamed.df2;
+import unnamed.SettingsFragment;
+import unnamed.SettingsDetailFragment;
+import unnamed.fb2;
+import unnamed.k10;
+import unnamed.SyncFragment;
+import unnamed.o9;
+import unnamed.DeviceManagementFragment;
+import unnamed.SettingType;
+import unnamed.SettingsOptionsFragment;
+import unnamed.rw6;
+import unnamed.AccountInfoFragment;
+import unnamed.vo;
+import unnamed.SettingsPreferencesFragment;
+import unnamed.SettingsInfoFragment;
+import unnamed.SettingsPageFragment;
+
+/**
+ * Activity that hosts one settings page, chosen by the "extra_setting_type" intent extra, inside
+ * R.id.settings_container.
+ */
+public final class SettingsActivity extends k10 implements df2 {
+    public d50 activityHelper;
+
+    public volatile o9 componentManager;
+
+    public final Object componentLock;
+
+    public boolean injected;
+
+    /**
+     * The lock must exist before componentManager() can run, and k(...) registers its listener
+     * before any lifecycle callback fires.
+     */
+    public SettingsActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        this.k(new vo(this, 28));
+    }
+
+    @Override
+    public final Object a() {
+        return this.componentManager().a();
+    }
+
+    @Override
+    public final rw6 c() {
+        return a27.y(this, super.c());
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        // initBase calls super.onCreate, so it has to run before setContentView and before any
+        // fragment transaction.
+        this.initBase(savedInstanceState);
+        this.setContentView(R.layout.activity_settings);
+        final String stringExtra = this.getIntent().getStringExtra("extra_setting_type");
+        // With no extra, the layout is shown with an empty container and no fragment is added.
+        if (stringExtra != null) {
+            // Pick the settings page that matches the requested setting type
+            final BaseFragment fragment;
+            // SettingType.valueOf throws IllegalArgumentException for a name that is not a
+            // constant, so callers must pass an exact constant name. Mapping by ordinal means
+            // reordering the enum constants silently changes which page opens.
+            switch (SettingType.valueOf(stringExtra).ordinal()) {
+                case 0: {
+                    fragment = new SettingsPageFragment();
+                    break;
+                }
+                case 1: {
+                    fragment = new SettingsDetailFragment();
+                    break;
+                }
+                case 2: {
+                    fragment = new LoginFragment();
+                    break;
+                }
+                case 3: {
+                    fragment = new SettingsPreferencesFragment();
+                    break;
+                }
+                case 4: {
+                    fragment = new SyncFragment();
+                    break;
+                }
+                case 5: {
+                    fragment = new AccountInfoFragment();
+                    break;
+                }
+                case 6: {
+                    fragment = new SettingsOptionsFragment();
+                    break;
+                }
+                case 7: {
+                    fragment = new SettingsFragment();
+                    break;
+                }
+                case 8: {
+                    fragment = new DeviceManagementFragment();
+                    break;
+                }
+                case 9: {
+                    fragment = new SettingsInfoFragment();
+                    break;
+                }
+                // A type with no page here leaves the container empty instead of failing.
+                default: {
+                    return;
+                }
+            }
+            final fb2 supportFragmentManager = this.n();
+            final c00 transaction = new c00(supportFragmentManager);
+            // Replacing rather than adding keeps a single page in the container. Because this runs
+            // on every onCreate, a recreated activity also replaces whatever page was restored.
+            transaction.j(R.id.settings_container, fragment, null);
+            transaction.e();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The helper stays null if onCreate never reached initBase, so it is checked before
+        // clearing its b field.
+        final d50 activityHelper = this.activityHelper;
+        if (activityHelper != null) {
+            activityHelper.b = null;
+        }
+    }
+
+    /**
+     * Double-checked lazy creation. The volatile field plus the lock guarantee that only one o9 is
+     * built per activity, even across threads.
+     */
+    public final o9 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new o9((Activity) this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * Must be called exactly once, at the start of onCreate, since it performs the super.onCreate
+     * call itself.
+     */
+    public final void initBase(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.activityHelper = this.componentManager().c();
+        if (this.activityHelper.d()) {
+            this.activityHelper.g(this.d());
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package ebs.exchange.feature.home.suggestions;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.ActivityClickListener;
+import unnamed.BaseActivity;
+import unnamed.ContextListener;
+import unnamed.LazyHolder;
+import unnamed.MultiTypeAdapter;
+import unnamed.SuggestionDialogCallback;
+import unnamed.SuggestionsBinding;
+import unnamed.SuggestionsLoadAction;
+import unnamed.SuggestionsViewModel;
+import unnamed.a27;
+import unnamed.d50;
+import unnamed.df2;
+import unnamed.il;
+import unnamed.iw2;
+import unnamed.l05;
+import unnamed.o9;
+import unnamed.op6;
+import unnamed.p43;
+import unnamed.rw6;
+import unnamed.wx5;
+import unnamed.x73;
+
+public final class SuggestionsActivity extends BaseActivity implements df2 {
+   public static final int STABILITY;
+   public d50 savedStateHandleHolder;
+   public volatile o9 componentManager;
+   public MultiTypeAdapter adapter;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+   public final p43 binding;
+   public final il viewModel;
+
+   static {
+      STABILITY = 0;
+   }
+
+   /**
+    * The context listener is registered here in the constructor, before any lifecycle callback, so
+    * it is in place before onCreate runs.
+    */
+   public SuggestionsActivity() {
+      k(new ContextListener(this, 1));
+      LazyHolder bindingFactory = new LazyHolder(this, 0);
+      binding = a27.G(x73.NONE, bindingFactory);
+      LazyHolder factoryProducer = new LazyHolder(this, 1);
+      // view model store, factory and creation extras are supplied by the same lambda class
+      viewModel = new il(l05.a(SuggestionsViewModel.class), new LazyHolder(this, 2), factoryProducer, new LazyHolder(this, 3));
+   }
+
+   @Override
+   public final Object a() {
+      return componentManager().a();
+   }
+
+   @Override
+   public final rw6 c() {
+      return a27.y(this, super.c());
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      // The base onCreate and the saved-state holder setup must run before setContentView, because
+      // getBinding is first read on the next line.
+      onCreateWithHolder(bundle);
+      setContentView(getBinding().root);
+      getBinding().toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 4));
+      adapter = new MultiTypeAdapter(new SuggestionDialogCallback(this, 0), new SuggestionDialogCallback(this, 1));
+      RecyclerView recyclerView = getBinding().has;
+      recyclerView.setLayoutManager(new LinearLayoutManager(this));
+      MultiTypeAdapter currentAdapter = adapter;
+      // The adapter was assigned two lines above, so this branch cannot be taken here; it reports
+      // the field by name and throws if it ever is.
+      if (currentAdapter == null) {
+         iw2.g0("adapter");
+         throw null;
+      }
+      recyclerView.setAdapter(currentAdapter);
+      // Fixed size is declared so that adapter changes do not trigger a relayout of the list
+      // itself.
+      recyclerView.setHasFixedSize(true);
+      SuggestionsBinding views = getBinding();
+      views.cacheRequest.setOnClickListener(new ActivityClickListener(this, 0));
+      views.viewPager.setOnClickListener(new ActivityClickListener(this, 1));
+      views.fetchCall.setOnClickListener(new ActivityClickListener(this, 2));
+      views.fetchFromDatabase.setOnClickListener(new ActivityClickListener(this, 3));
+      // Loading starts in a lifecycle-bound scope only after the adapter is attached, so the
+      // results have a list to land in.
+      wx5.L(op6.G(this), null, null, new SuggestionsLoadAction(this, null, 1), 3);
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      // Clearing the holder's reference after destruction keeps it from holding state past this
+      // activity's lifetime; a null holder means onCreate never set it.
+      d50 holder = savedStateHandleHolder;
+      if (holder != null) {
+         holder.b = null;
+      }
+   }
+
+   // Lazily creates the component manager with double-checked locking.
+   public final o9 componentManager() {
+      // The field is volatile, so the unlocked first read sees a fully built manager; the second
+      // check under the lock stops two threads from each creating one.
+      if (componentManager == null) {
+         Object lock;
+         lock = componentManagerLock;
+         synchronized (lock) {
+            if (componentManager == null) {
+               componentManager = new o9((Activity) this);
+            }
+         }
+      }
+      return componentManager;
+   }
+
+   public final SuggestionsBinding getBinding() {
+      return (SuggestionsBinding) binding.getValue();
+   }
+
+   public final SuggestionsViewModel getViewModel() {
+      return (SuggestionsViewModel) viewModel.getValue();
+   }
+
+   public final void onCreateWithHolder(Bundle bundle) {
+      super.onCreate(bundle);
+      // The holder is stored before the check, so onDestroy can clear it even when the condition
+      // is false.
+      if ((savedStateHandleHolder = componentManager().c()).d()) {
+         savedStateHandleHolder.g(d());
+      }
+   }
+}

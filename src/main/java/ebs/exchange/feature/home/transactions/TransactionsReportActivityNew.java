@@ -1,0 +1,483 @@
+package ebs.exchange.feature.home.transactions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.os.Environment;
+
+import ebs.exchange.core.database.db.AppDB;
+import ebs.exchange.core.network.request.TransactionFilterRequest;
+import ebs.exchange.core.network.response.TransactionResponse;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import unnamed.AmountFormatter;
+import unnamed.ChannelStateHolder;
+import unnamed.ContextListener;
+import unnamed.ExchangeApi;
+import unnamed.ExportFlags;
+import unnamed.ExportMenuHost;
+import unnamed.FetchLambda;
+import unnamed.Fetcher;
+import unnamed.FlowMapper;
+import unnamed.FlowSharer;
+import unnamed.ItemClickListener;
+import unnamed.PagedListLoader;
+import unnamed.RecordListAdapter;
+import unnamed.ReportData;
+import unnamed.ReportFileWriter;
+import unnamed.Session;
+import unnamed.TransactionFilterFragment;
+import unnamed.TransactionFilterRequestWrapper;
+import unnamed.TransactionsExporter;
+import unnamed.TransactionsRepository;
+import unnamed.TransactionsSupplier;
+import unnamed.TransactionsViewModel;
+import unnamed.UpdateFilter;
+import unnamed.a27;
+import unnamed.b94;
+import unnamed.d50;
+import unnamed.df2;
+import unnamed.hy5;
+import unnamed.il;
+import unnamed.iq0;
+import unnamed.iw2;
+import unnamed.j92;
+import unnamed.l05;
+import unnamed.lg4;
+import unnamed.m10;
+import unnamed.n93;
+import unnamed.o9;
+import unnamed.pt4;
+import unnamed.pw6;
+import unnamed.r16;
+import unnamed.ra1;
+import unnamed.rt4;
+import unnamed.rw6;
+import unnamed.s42;
+import unnamed.v72;
+import unnamed.w94;
+import unnamed.wk3;
+import unnamed.wm1;
+import unnamed.wx5;
+import unnamed.x44;
+import unnamed.yn0;
+import unnamed.z10;
+import unnamed.z94;
+import unnamed.zk3;
+
+/**
+ * Transaction report screen: supplies the filter session, paging, and the sheet and PDF exports to
+ * the shared export host.
+ */
+public final class TransactionsReportActivityNew extends ExportMenuHost implements df2 {
+   public static final int STABILITY;
+   public d50 savedStateHandleHolder;
+   public volatile o9 componentManager;
+   public RecordListAdapter adapter;
+   public TransactionsExporter exporter;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+   public final il viewModel;
+
+   static {
+      STABILITY = 0;
+   }
+
+   /**
+    * The context listener is registered in the constructor so it is in place before onCreate.
+    */
+   public TransactionsReportActivityNew() {
+      k(new ContextListener(this, 4));
+      TransactionsSupplier factoryProducer = new TransactionsSupplier(this, 0);
+      // view model store, factory and creation extras are supplied by the same lambda class
+      viewModel = new il(l05.a(TransactionsViewModel.class), new TransactionsSupplier(this, 1), factoryProducer, new TransactionsSupplier(this, 2));
+   }
+
+   @Override
+   public final s42 sessionFlow() {
+      rt4 filterState = getViewModel().filterState;
+      return new FlowMapper(filterState, 8);
+   }
+
+   @Override
+   public final Session currentSession() {
+      return new TransactionFilterRequestWrapper((TransactionFilterRequest) getViewModel().filterState.g.getValue());
+   }
+
+   /**
+    * Positions outside the adapter's current item count, or items not yet loaded, give null
+    * instead of throwing.
+    */
+   @Override
+   public final String getItemDate(int position) {
+      z94 listAdapter = adapter;
+      if (listAdapter == null) {
+         iw2.g0("adapter");
+         throw null;
+      }
+      TransactionResponse response;
+      // Checking the count first keeps x from being asked for an index past the loaded items.
+      if (position >= 0 && position < listAdapter.c()) {
+         response = (TransactionResponse) listAdapter.x(position);
+      } else {
+         response = null;
+      }
+      if (response != null) {
+         return response.getTheDate();
+      }
+      return null;
+   }
+
+   @Override
+   public final ExportFlags screenConfig() {
+      return new ExportFlags(com.ebda3soft.EXC.najm_almazahin.R.string.transactions_report,
+            Integer.valueOf(com.ebda3soft.EXC.najm_almazahin.R.menu.menu_transactions_report), false);
+   }
+
+   /**
+    * Builds a new pager for each session; the key is derived from the filter request, so different
+    * filters get different keys.
+    */
+   @Override
+   public final s42 pagedItems(Session session) {
+      TransactionFilterRequestWrapper filterWrapper = (TransactionFilterRequestWrapper) session;
+      TransactionsViewModel currentViewModel = getViewModel();
+      TransactionFilterRequest request = filterWrapper.request;
+      TransactionsRepository repository = currentViewModel.repository;
+      String key = zk3.Y(request);
+      FetchLambda sourceFactory = new FetchLambda(3, repository, key);
+      w94 pagingConfig = (w94) repository.pagingConfig;
+      PagedListLoader loader = new PagedListLoader((AppDB) repository.database, (ExchangeApi) repository.api, request);
+      b94 pager = new b94(new Fetcher(2, null, sourceFactory), pagingConfig, loader);
+      // keep the paged data alive for the view model's scope
+      pt4 cachedFlow = wk3.i(new FlowMapper(pager.e, 9), pw6.a(currentViewModel));
+      return new FlowSharer(cachedFlow, 8);
+   }
+
+   @Override
+   public final void showFilterDialog() {
+      // The current filter is handed to the dialog under the key "filter"; the dialog's choice
+      // comes back through the item click listener.
+      TransactionFilterRequest value = (TransactionFilterRequest) getViewModel().filterState.g.getValue();
+      ItemClickListener filterListener = new ItemClickListener(this, 1);
+      TransactionFilterFragment dialog = new TransactionFilterFragment();
+      Bundle bundle = new Bundle();
+      bundle.putParcelable("filter", value);
+      dialog.X(bundle);
+      dialog.listener = filterListener;
+      dialog.g0(n(), "TransactionFilterDialog");
+   }
+
+   @Override
+   public final void updateFilter(Session session) {
+      // The filter change is only dispatched to the view model; the session flow then emits the
+      // new request.
+      TransactionFilterRequestWrapper filterWrapper = (TransactionFilterRequestWrapper) session;
+      ChannelStateHolder stateHolder = getViewModel();
+      TransactionFilterRequest request = filterWrapper.request;
+      stateHolder.dispatch(new UpdateFilter(request));
+   }
+
+   // Lazily creates the component manager with double-checked locking.
+   public final o9 componentManager() {
+      if (componentManager == null) {
+         Object lock;
+         lock = componentManagerLock;
+         synchronized (lock) {
+            if (componentManager == null) {
+               componentManager = new o9((Activity) this);
+            }
+         }
+      }
+      return componentManager;
+   }
+
+   public final TransactionsViewModel getViewModel() {
+      return (TransactionsViewModel) viewModel.getValue();
+   }
+
+   /**
+    * The holder is assigned before the check so that onDestroy can always clear it.
+    */
+   public final void onCreateWithHolder(Bundle bundle) {
+      super.onCreate(bundle);
+      if ((savedStateHandleHolder = componentManager().c()).d()) {
+         savedStateHandleHolder.g(d());
+      }
+   }
+
+   @Override
+   public final Object a() {
+      return componentManager().a();
+   }
+
+   @Override
+   public final rw6 c() {
+      return a27.y(this, super.c());
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      onCreateWithHolder(bundle);
+      // The exporter exists only after onCreate; both export methods throw if they are called
+      // before it is set.
+      exporter = new TransactionsExporter(this);
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      d50 holder = savedStateHandleHolder;
+      if (holder != null) {
+         holder.b = null;
+      }
+   }
+
+   /**
+    * The default session uses a fresh request sorted by date, newest first.
+    */
+   @Override
+   public final Session defaultSession() {
+      TransactionFilterRequest request = new TransactionFilterRequest(0);
+      request.setSortByDate();
+      request.setSortOrderDesc();
+      return new TransactionFilterRequestWrapper(request);
+   }
+
+   /**
+    * Writes the given transactions as a sheet into the documents directory, or into internal files
+    * when external storage is unavailable.
+    */
+   @Override
+   public final File exportSheet(List list, Session session) {
+      TransactionFilterRequestWrapper filterWrapper = (TransactionFilterRequestWrapper) session;
+      TransactionsExporter currentExporter = exporter;
+      if (currentExporter == null) {
+         iw2.g0("exporter");
+         throw null;
+      }
+      TransactionFilterRequest request = filterWrapper.request;
+      DateFormat inputFormat = (SimpleDateFormat) currentExporter.inputFormat;
+      DateFormat displayFormat = (SimpleDateFormat) currentExporter.displayFormat;
+      Context context;
+      ContextWrapper contextWrapper = new ContextWrapper(context = (TransactionsReportActivityNew) currentExporter.activity);
+      // getExternalFilesDir returns null when shared storage is not available, hence the fallback
+      // to the app's files directory.
+      File externalFilesDir = contextWrapper.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+      if (externalFilesDir == null) {
+         externalFilesDir = contextWrapper.getFilesDir();
+      }
+      String title = context.getString(com.ebda3soft.EXC.najm_almazahin.R.string.transactions_report_title);
+      ArrayList infoRows = new ArrayList<>();
+      infoRows.add(context.getString(com.ebda3soft.EXC.najm_almazahin.R.string.export_date_label, displayFormat.format(new Date())));
+      // The period row is added only when the request has a from date or a to date, and only if at
+      // least one of them comes out non-empty.
+      if (request.getFromDate() != null || request.getToDate() != null) {
+         // dates that fail to parse are shown as they came
+         String fromDate = request.getFromDate();
+         if (fromDate != null) {
+            try {
+               Date date = inputFormat.parse(fromDate);
+               fromDate = displayFormat.format(date);
+            } catch (Exception e) {}
+            // Null checks leave an unset date empty, so the length tests below never meet null.
+            if (fromDate == null) {
+               fromDate = "";
+            }
+         } else {
+            fromDate = "";
+         }
+         String toDate = request.getToDate();
+         if (toDate != null) {
+            try {
+               Date date = inputFormat.parse(toDate);
+               toDate = displayFormat.format(date);
+            } catch (Exception e) {}
+            if (toDate == null) {
+               toDate = "";
+            }
+         } else {
+            toDate = "";
+         }
+         String period;
+         // Both ends present gives "from - to"; one end alone gets the prefix shown for that side.
+         if (fromDate.length() > 0 && toDate.length() > 0) {
+            period = x44.i(fromDate, " - ", toDate);
+         } else if (fromDate.length() > 0) {
+            period = "\u0645\u0646: ".concat(fromDate);
+         } else if (toDate.length() > 0) {
+            period = "\u0625\u0644\u0649: ".concat(toDate);
+         } else {
+            period = "";
+         }
+         if (period.length() > 0) {
+            infoRows.add(context.getString(com.ebda3soft.EXC.najm_almazahin.R.string.export_period_label, period));
+         }
+      }
+      List headers = iq0.R(new String[]{context.getString(com.ebda3soft.EXC.najm_almazahin.R.string.header_type),
+            context.getString(com.ebda3soft.EXC.najm_almazahin.R.string.header_record_number),
+            context.getString(com.ebda3soft.EXC.najm_almazahin.R.string.header_amount),
+            context.getString(com.ebda3soft.EXC.najm_almazahin.R.string.header_currency),
+            context.getString(com.ebda3soft.EXC.najm_almazahin.R.string.date),
+            context.getString(com.ebda3soft.EXC.najm_almazahin.R.string.header_notes)});
+      ArrayList rows = new ArrayList<>(iq0.q(list, 10));
+      for (TransactionResponse response : (List<TransactionResponse>) list) {
+         String documentName = response.getDocumentName();
+         String dateText = "-";
+         // Missing name, currency and notes become "-", "" and "" respectively, so every row has
+         // exactly six cells in header order.
+         String type = documentName == null ? "-" : documentName;
+         String recordNumber = String.valueOf(response.getRecordNumber());
+         String amount = AmountFormatter.format(response.getAmount());
+         String currencyName = response.getCurrencyName();
+         String currency = currencyName == null ? "" : currencyName;
+         String theDate = response.getTheDate();
+         // A blank or null date stays "-"; otherwise the primary parse format is tried first.
+         if (theDate != null && !hy5.u0(theDate)) {
+            try {
+               Date date = ((SimpleDateFormat) currentExporter.parseFormat).parse(theDate);
+               if (date != null) {
+                  dateText = ((SimpleDateFormat) currentExporter.outputFormat).format(date);
+                  if (dateText == null) {
+                     dateText = theDate;
+                  }
+               } else {
+                  dateText = theDate;
+               }
+            } catch (Exception parseError) {
+               // fall back to the filter's input format
+               try {
+                  Date date = inputFormat.parse(theDate);
+                  if (date != null) {
+                     String formatted = ((SimpleDateFormat) currentExporter.fallbackFormat).format(date);
+                     if (formatted != null) {
+                        theDate = formatted;
+                     }
+                  }
+               } catch (Exception ignored) {}
+               dateText = theDate;
+            }
+         }
+         String notes = response.getNotes();
+         rows.add(iq0.R(new String[]{type, recordNumber, amount, currency, dateText, notes == null ? "" : notes}));
+      }
+      SimpleDateFormat fileDateFormat = ReportFileWriter.DATE_FORMAT;
+      return ReportFileWriter.write(externalFilesDir, title, new ReportData(title, title, infoRows, headers, rows));
+   }
+
+   /**
+    * Writes a PDF named after the title plus a timestamp; any failure, checked or not, is rethrown
+    * unchanged through sneakyThrow.
+    */
+   @Override
+   public final File exportPdf(List list, Session session) {
+      try {
+         TransactionFilterRequestWrapper filterWrapper = (TransactionFilterRequestWrapper) session;
+         TransactionsExporter currentExporter = exporter;
+         if (currentExporter == null) {
+            iw2.g0("exporter");
+            throw null;
+         }
+         TransactionFilterRequest request = filterWrapper.request;
+         Context context;
+         ContextWrapper contextWrapper = new ContextWrapper(context = (TransactionsReportActivityNew) currentExporter.activity);
+         File externalFilesDir = contextWrapper.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+         File directory = externalFilesDir == null ? contextWrapper.getFilesDir() : externalFilesDir;
+         String timestamp = ((SimpleDateFormat) currentExporter.fileDateFormat).format(new Date());
+         String title = context.getString(com.ebda3soft.EXC.najm_almazahin.R.string.transactions_report_title);
+         File file = new File(directory, title + " " + timestamp + ".pdf");
+         // The stream is closed on success by the close call after the try block, and on failure
+         // by q, which is given the original error.
+         FileOutputStream stream = new FileOutputStream(file);
+         try {
+            wm1 document = new wm1(wx5.h_2.k());
+            lg4.u(document, stream).w(new j92());
+            document.a();
+            document.f();
+            // fonts are created once and cached on the exporter
+            if ((v72) currentExporter.boldFont == null) {
+               currentExporter.boldFont = new v72(z10.d("assets/font/tahoma.ttf", "Identity-H", true, false), 12.0F, 1,
+                     new m10(0, 79, 101));
+            }
+            v72 boldFont = (v72) currentExporter.boldFont;
+            if ((v72) currentExporter.regularFont == null) {
+               currentExporter.regularFont = new v72(z10.d("assets/font/arial.ttf", "Identity-H", true, false), 10.0F, 0,
+                     new m10(23, 28, 31));
+            }
+            v72 regularFont = (v72) currentExporter.regularFont;
+            if ((v72) currentExporter.largeFont == null) {
+               currentExporter.largeFont = new v72(z10.d("assets/font/tahoma.ttf", "Identity-H", true, false), 16.0F, 1,
+                     new m10(0, 79, 101));
+            }
+            v72 largeFont = (v72) currentExporter.largeFont;
+            // Order matters: the header, then two blank lines, then the transactions, then a
+            // coloured separator, then trailing blank lines; the document is closed before the
+            // stream.
+            currentExporter.addHeader(document, boldFont);
+            TransactionsExporter.addEmptyLine(document);
+            TransactionsExporter.addEmptyLine(document);
+            currentExporter.addTransactions(document, list, request, boldFont, regularFont, largeFont);
+            n93 line = new n93();
+            line.g = new m10(0, 153, 204, 255);
+            TransactionsExporter.addEmptyLine(document);
+            document.c(new yn0(line, false));
+            TransactionsExporter.addEmptyLine(document);
+            TransactionsExporter.addEmptyLine(document);
+            TransactionsExporter.addEmptyLine(document);
+            document.close();
+         } catch (Throwable error) {
+            try {
+               throw error;
+            } finally {
+               ra1.q(stream, error);
+            }
+         }
+         stream.close();
+         return file;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /**
+    * The adapter is created on first request, so the host can ask for it before anything else has
+    * set it.
+    */
+   @Override
+   public final z94 getListAdapter() {
+      if (adapter == null) {
+         adapter = new RecordListAdapter(new ItemClickListener(this, 0));
+      }
+      RecordListAdapter currentAdapter = adapter;
+      if (currentAdapter == null) {
+         iw2.g0("adapter");
+         throw null;
+      }
+      return currentAdapter;
+   }
+
+   /**
+    * Loads every transaction matching the filter, not just one page, through the repository's
+    * suspend call.
+    */
+   @Override
+   public final Object loadAllItems(Session session, r16 continuation) {
+      TransactionFilterRequestWrapper filterWrapper = (TransactionFilterRequestWrapper) session;
+      TransactionsViewModel currentViewModel = getViewModel();
+      TransactionFilterRequest request = filterWrapper.request;
+      return currentViewModel.repository.getAllTransactions(request, continuation);
+   }
+
+   // Rethrows a checked exception without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

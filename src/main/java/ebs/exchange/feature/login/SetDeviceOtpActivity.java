@@ -1,0 +1,229 @@
+package ebs.exchange.feature.login;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import ebs.exchange.core.common.ui.Keyboard;
+
+import unnamed.ActivityDelegate;
+import unnamed.BaseActivity;
+import unnamed.BindingFactory;
+import unnamed.ClickActionListener;
+import unnamed.CodeEnteredListener;
+import unnamed.ComponentManager;
+import unnamed.ComponentOwner;
+import unnamed.CoroutineLauncher;
+import unnamed.Job;
+import unnamed.KeyboardKeyHandler;
+import unnamed.LazyHolder;
+import unnamed.LazyMode;
+import unnamed.LifecycleOwnerKt;
+import unnamed.OnContextAvailableListener;
+import unnamed.Reflection;
+import unnamed.SetDeviceOtpBinding;
+import unnamed.SetDeviceOtpLaunchBlock;
+import unnamed.VerifyOtpContext;
+import unnamed.VerifyOtpCountdownCoroutine;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelScopes;
+import unnamed.ViewModelStoreProvider;
+import unnamed.ViewModelSupplier;
+
+/**
+ * Screen for entering a one-time code for a phone and session; it closes at once unless both
+ * values arrive in the intent.
+ */
+public final class SetDeviceOtpActivity extends BaseActivity
+        implements ComponentOwner {
+
+    @Override
+    public final Object generatedComponent() {
+
+        return getComponentManager().generatedComponent();
+    }
+    public static final int RESULT_NONE = 0;
+    public ActivityDelegate delegate;
+    /**
+     * Volatile so a thread that sees a non-null manager from the unlocked check also sees it fully
+     * built.
+     */
+    public volatile ComponentManager componentManager;
+    /**
+     * Lock used only by getComponentManager to create the manager once.
+     */
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final LazyHolder binding;
+    public final ViewModelLazy viewModelLazy;
+
+    /**
+     * Never null after onCreate: a missing extra becomes the empty string, which then ends the
+     * screen.
+     */
+    public String phone;
+    public String sessionId;
+
+    public SetDeviceOtpActivity() {
+
+        this.addOnContextAvailableListener(new OnContextAvailableListener(this, 25));
+        BindingFactory bindingFactory = new BindingFactory(this, 10);
+        // NONE means no synchronization on first access, so the binding must be read only from the
+        // main thread.
+        binding = ViewModelStoreProvider.lazy(LazyMode.NONE, bindingFactory);
+        ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
+        // The view model is built on first getValue, not here, because the activity has no context
+        // or store yet during construction.
+        viewModelLazy = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(VerifyOtpContext.class),
+                new ViewModelSupplier(this, 1),
+                factoryProducer,
+                new ViewModelSupplier(this, 2));
+        phone = "";
+        sessionId = "";
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreProvider.factory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        // Must run first: the base onCreate and delegate setup have to happen before the binding
+        // inflates and before the view model is first read.
+        initialize(savedInstanceState);
+        setContentView(getBinding().root);
+
+        phone = getIntent().getStringExtra("extra_phone");
+        if (phone == null) phone = "";
+
+        sessionId = getIntent().getStringExtra("extra_session_id");
+        if (sessionId == null) sessionId = "";
+
+        // Both values are required; an empty one is treated the same as a missing one.
+        if (phone.length() == 0 || sessionId.length() == 0) {
+
+            Toast.makeText(this, "خطأ في البيانات", Toast.LENGTH_SHORT).show();
+
+            finish();
+
+            // Returning skips listener setup and the timers, so nothing is started for a screen
+            // that is finishing.
+            return;
+        }
+
+        final KeyboardKeyHandler onClickKeyboardListener = new KeyboardKeyHandler(this, 23);
+
+        final CodeEnteredListener onCodeEnteredListener = new CodeEnteredListener(this, 28);
+
+        getBinding().codeInput.setOnCodeEnteredListener(onCodeEnteredListener);
+        Keyboard.setupKeyboard(getBinding().keyboard, 14);
+        getBinding().keyboard.setOnClickKeyboardListener(onClickKeyboardListener);
+
+        getBinding().submitButton.setOnClickListener(new ClickActionListener(this, 24));
+
+        // Tied to the activity lifecycle, so this collector stops when the activity is destroyed.
+        CoroutineLauncher.launch(
+                LifecycleOwnerKt.getLifecycleScope(this), null, null, new SetDeviceOtpLaunchBlock(this, null, 2), 3);
+
+        {
+
+            final VerifyOtpContext currentViewModel = getViewModel();
+
+            // Cancelling an old job before starting a new one keeps a single countdown running
+            // when onCreate runs again, for example after rotation, since the view model outlives
+            // the activity.
+            final Job currentJob = currentViewModel.timerJob;
+
+            if (currentJob != null) {
+
+                currentJob.cancel(null);
+
+            }
+
+            // Launched in the view model scope so the countdown keeps going across configuration
+            // changes.
+            final Job newJob = CoroutineLauncher.launch(
+                    ViewModelScopes.getViewModelScope(currentViewModel), null, null,
+                    new VerifyOtpCountdownCoroutine(currentViewModel, null, 0), 3);
+
+            currentViewModel.timerJob = newJob;
+        }
+
+        {
+
+            final VerifyOtpContext currentViewModel1 = getViewModel();
+
+            // Same single-job rule for the resend countdown, which is separate from the code
+            // timer.
+            final Job currentJob = currentViewModel1.resendJob;
+
+            if (currentJob != null) {
+
+                currentJob.cancel(null);
+
+            }
+
+            final Job newJob = CoroutineLauncher.launch(
+                    ViewModelScopes.getViewModelScope(currentViewModel1), null, null,
+                    new VerifyOtpCountdownCoroutine(currentViewModel1, null, 1), 3);
+
+            currentViewModel1.resendJob = newJob;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+
+        super.onDestroy();
+
+        // Clears the delegate's link to this activity so it does not hold a destroyed instance.
+        if (delegate != null) delegate.owner = null;
+    }
+
+    public final ComponentManager getComponentManager() {
+
+        // Double-checked locking: the unlocked test skips the lock on later calls, the second test
+        // stops two threads from both creating a manager.
+        if (componentManager == null) {
+
+            synchronized (componentLock) {
+
+                if (componentManager == null)
+
+                    componentManager = new ComponentManager((Activity) this);
+
+            }
+        }
+
+        return componentManager;
+    }
+
+    public final SetDeviceOtpBinding getBinding() {
+
+        return (SetDeviceOtpBinding) binding.getValue();
+    }
+
+    public final VerifyOtpContext getViewModel() {
+
+        return (VerifyOtpContext) viewModelLazy.getValue();
+    }
+
+    // Runs the base onCreate, then hands the default creation extras to the delegate if it needs them.
+    public final void initialize(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        this.delegate = this.getComponentManager().createDelegate();
+
+        // Attach only when the delegate reports it is ready; otherwise the saved instance is not
+        // passed.
+        if (this.delegate.isReady()) {
+
+            this.delegate.attach(this.getSavedInstance());
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package ebs.exchange.feature.login;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import unnamed.ActivityDelegate;
+import unnamed.AppSession2;
+import unnamed.BaseActivity;
+import unnamed.BindingFactory;
+import unnamed.ComponentManager;
+import unnamed.ComponentOwner;
+import unnamed.CoroutineLauncher;
+import unnamed.LazyHolder;
+import unnamed.LazyMode;
+import unnamed.LifecycleOwnerKt;
+import unnamed.MutableStateHolder;
+import unnamed.OnContextAvailableListener;
+import unnamed.PasswordViewModelSupplier;
+import unnamed.Reflection;
+import unnamed.SetPasswordBinding;
+import unnamed.SetPasswordContext;
+import unnamed.SetPasswordCoroutine;
+import unnamed.SetPasswordListener;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreProvider;
+
+/**
+ * Screen for choosing a password; only a token is required, while the username and register id are
+ * optional.
+ */
+public final class SetPasswordActivity extends BaseActivity implements ComponentOwner {
+
+    @Override
+    public final Object generatedComponent() {
+
+        return getComponentManager().generatedComponent();
+    }
+    public static final int RESULT_NONE = 0;
+    public ActivityDelegate delegate;
+    public volatile ComponentManager componentManager;
+    /**
+     * Not set anywhere in this class.
+     */
+    public AppSession2 pendingRequest;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final LazyHolder binding;
+    public final ViewModelLazy viewModelLazy;
+
+    public String token;
+    public String username;
+    /**
+     * -1 means no register id was given.
+     */
+    public long registerId;
+
+    public SetPasswordActivity() {
+
+        this.addOnContextAvailableListener(new OnContextAvailableListener(this, 26));
+        BindingFactory bindingFactory = new BindingFactory(this, 11);
+        binding = ViewModelStoreProvider.lazy(LazyMode.NONE, bindingFactory);
+        PasswordViewModelSupplier factoryProducer = new PasswordViewModelSupplier(this, 0);
+        viewModelLazy = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(SetPasswordContext.class),
+                new PasswordViewModelSupplier(this, 1),
+                factoryProducer,
+                new PasswordViewModelSupplier(this, 2));
+        // Defaults keep the fields non-null before onCreate reads the intent.
+        token = "";
+        username = "";
+        registerId = -1L;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreProvider.factory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        // Must precede the binding and view model access below.
+        initialize(savedInstanceState);
+        setContentView(getBinding().root);
+
+        token = getIntent().getStringExtra("extra_token");
+        if (token == null) token = "";
+
+        username = getIntent().getStringExtra("extra_username");
+        if (username == null) username = "";
+
+        // Only the token is checked; an empty username is allowed and is still passed to the view
+        // model.
+        if (token.length() == 0) {
+
+            Toast.makeText(this, "خطأ في البيانات", Toast.LENGTH_SHORT).show();
+
+            finish();
+
+            return;
+        }
+
+        // Checked with hasExtra so an absent id keeps -1 rather than whatever getLongExtra
+        // returns.
+        if (getIntent().hasExtra("extra_register_id")) {
+
+            registerId = getIntent().getLongExtra("extra_register_id", -1L);
+        }
+
+        SetPasswordContext viewModel = getViewModel();
+        MutableStateHolder usernameFlow = viewModel.usernameFlow;
+        // Sends the username to the view model before listeners are wired, so the first state
+        // already holds it.
+        usernameFlow.updateState(null, username);
+
+        getBinding().passwordField.setOnChangeListener(new SetPasswordListener(this, 0));
+
+        getBinding().confirmField.setOnChangeListener(new SetPasswordListener(this, 1));
+
+        getBinding().submitButton.setOnClickListener(new SetPasswordListener(this, 2));
+
+        // Collector bound to the activity lifecycle; it ends with the activity.
+        CoroutineLauncher.launch(
+                LifecycleOwnerKt.getLifecycleScope(this), null, null, new SetPasswordCoroutine(this, null, 4), 3);
+    }
+
+    @Override
+    public final void onDestroy() {
+
+        super.onDestroy();
+
+        if (delegate != null) delegate.owner = null;
+    }
+
+    public final ComponentManager getComponentManager() {
+
+        if (componentManager == null) {
+
+            synchronized (componentLock) {
+
+                if (componentManager == null)
+
+                    componentManager = new ComponentManager((Activity) this);
+
+            }
+        }
+
+        return componentManager;
+    }
+
+    public final SetPasswordBinding getBinding() {
+
+        return (SetPasswordBinding) binding.getValue();
+    }
+
+    public final SetPasswordContext getViewModel() {
+
+        return (SetPasswordContext) viewModelLazy.getValue();
+    }
+
+    // Runs the base onCreate, then hands the default creation extras to the delegate if it needs them.
+    public final void initialize(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        this.delegate = this.getComponentManager().createDelegate();
+
+        if (this.delegate.isReady()) {
+
+            this.delegate.attach(this.getSavedInstance());
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package ebs.exchange.feature.login.device;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import unnamed.ActivityDelegate;
+import unnamed.AppSession2;
+import unnamed.BaseActivity;
+import unnamed.BindingFactory;
+import unnamed.ClickHandler;
+import unnamed.ComponentManager;
+import unnamed.ComponentOwner;
+import unnamed.CoroutineLauncher;
+import unnamed.DeviceVerificationBinding;
+import unnamed.DeviceVerificationContext;
+import unnamed.DeviceVerificationCoroutine;
+import unnamed.DeviceViewModelSupplier;
+import unnamed.LazyHolder;
+import unnamed.LazyMode;
+import unnamed.LifecycleOwnerKt;
+import unnamed.OnContextAvailableListener;
+import unnamed.Reflection;
+import unnamed.RegisterTokenEvent;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreProvider;
+
+/**
+ * Screen that takes a register token and forwards it to the view model; a missing token is not
+ * rejected here.
+ */
+public final class DeviceVerificationActivity extends BaseActivity implements ComponentOwner {
+
+    @Override
+    public final Object generatedComponent() {
+
+        return getComponentManager().generatedComponent();
+    }
+    public static final int RESULT_NONE = 0;
+    public ActivityDelegate delegate;
+    public volatile ComponentManager componentManager;
+    /**
+     * Not set anywhere in this class.
+     */
+    public AppSession2 pendingRequest;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final LazyHolder binding;
+    public final ViewModelLazy viewModelLazy;
+
+    public DeviceVerificationActivity() {
+
+        this.addOnContextAvailableListener(new OnContextAvailableListener(this, 8));
+        BindingFactory bindingFactory = new BindingFactory(this, 4);
+        // No locking on the lazy binding; access it only from the main thread.
+        binding = ViewModelStoreProvider.lazy(LazyMode.NONE, bindingFactory);
+        DeviceViewModelSupplier factoryProducer = new DeviceViewModelSupplier(this, 0);
+        viewModelLazy = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(DeviceVerificationContext.class),
+                new DeviceViewModelSupplier(this, 1),
+                factoryProducer,
+                new DeviceViewModelSupplier(this, 2));
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreProvider.factory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        // Delegate setup and the base onCreate must finish before the binding and view model are
+        // used.
+        initialize(savedInstanceState);
+        setContentView(getBinding().root);
+
+        String registerToken = getIntent().getStringExtra("register_token");
+        // Absent token becomes empty and is still sent on; unlike the other screens this one does
+        // not finish.
+        if (registerToken == null) registerToken = "";
+
+        // Sent on every onCreate, including after recreation, so the view model receives the token
+        // again each time.
+        getViewModel().onEvent(new RegisterTokenEvent(registerToken));
+
+        getBinding().submitButton.setOnClickListener(new ClickHandler(this, 17));
+
+        // Two separate lifecycle-bound collectors; both stop when the activity is destroyed.
+        CoroutineLauncher.launch(
+                LifecycleOwnerKt.getLifecycleScope(this), null, null, new DeviceVerificationCoroutine(this, null, 1), 3);
+
+        CoroutineLauncher.launch(
+                LifecycleOwnerKt.getLifecycleScope(this), null, null, new DeviceVerificationCoroutine(this, null, 4), 3);
+    }
+
+    @Override
+    public final void onDestroy() {
+
+        super.onDestroy();
+
+        // Clears the delegate's link to the destroyed activity.
+        if (delegate != null) delegate.owner = null;
+    }
+
+    public final ComponentManager getComponentManager() {
+
+        // Unlocked check first, then a locked recheck, so only one manager is ever created.
+        if (componentManager == null) {
+
+            synchronized (componentLock) {
+
+                if (componentManager == null)
+
+                    componentManager = new ComponentManager((Activity) this);
+
+            }
+        }
+
+        return componentManager;
+    }
+
+    public final DeviceVerificationBinding getBinding() {
+
+        return (DeviceVerificationBinding) binding.getValue();
+    }
+
+    public final DeviceVerificationContext getViewModel() {
+
+        return (DeviceVerificationContext) viewModelLazy.getValue();
+    }
+
+    // Runs the base onCreate, then hands the default creation extras to the delegate if it needs them.
+    public final void initialize(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        this.delegate = this.getComponentManager().createDelegate();
+
+        if (this.delegate.isReady()) {
+
+            this.delegate.attach(this.getSavedInstance());
+        }
+    }
+}

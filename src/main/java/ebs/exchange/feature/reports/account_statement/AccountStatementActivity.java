@@ -1,0 +1,183 @@
+package ebs.exchange.feature.reports.account_statement;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import unnamed.AccountStatementBinding;
+import unnamed.AccountStatementCollector;
+import unnamed.AccountStatementViewModel;
+import unnamed.AccountStatementViewSource;
+import unnamed.ActivityClickListener;
+import unnamed.ActivityComponentHolder;
+import unnamed.BaseActivity;
+import unnamed.ButtonCheckedListener;
+import unnamed.CheckedChangeListener;
+import unnamed.ClassRefs;
+import unnamed.CoroutineLauncher;
+import unnamed.ComponentOwner;
+import unnamed.ContextListener;
+import unnamed.LazyHolder;
+import unnamed.LifecycleScopes;
+import unnamed.Period;
+import unnamed.PeriodSelected;
+import unnamed.Presenter;
+import unnamed.ThreadSafetyMode;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelLazyDelegate;
+import unnamed.ViewModelStoreProvider;
+
+/**
+ * Screen that collects a period, a date range, an account and a currency for the account statement
+ * report; dependencies come from the component holder created on first use.
+ */
+public final class AccountStatementActivity extends BaseActivity implements ComponentOwner {
+
+    public final LazyHolder binding;
+    public Presenter presenter;
+    public volatile ActivityComponentHolder componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    /**
+     * Kept in the same dd-MM-yyyy pattern that onCreate formats with, so both dates compare and
+     * display alike.
+     */
+    public String fromDate = ""; // dd-MM-yyyy
+    public String toDate = "";   // dd-MM-yyyy
+    public Period period = Period.DURING_DAY;
+    public final ViewModelLazyDelegate viewModel;
+
+    public AccountStatementActivity() {
+        addOnContextAvailableListener(new ContextListener(this, 1));
+        // The binding is created on first access only, on the main thread, which is why no
+        // thread-safety mode is requested.
+        binding = ViewModelStoreProvider.lazy(ThreadSafetyMode.NONE, new AccountStatementViewSource(this, 0));
+        viewModel = new ViewModelLazyDelegate(ClassRefs.kotlinClass(AccountStatementViewModel.class), new AccountStatementViewSource(this, 2), new AccountStatementViewSource(this, 1), new AccountStatementViewSource(this, 3));
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        // Must run before setContentView: it calls the framework onCreate and obtains the
+        // presenter that the view model factory depends on.
+        initLifecycle(savedInstanceState);
+        setContentView(getBinding().root);
+        ((TextView) getBinding().toolbar.titleText).setText(getString(R.string.account_statement));
+        // Locale.ENGLISH keeps Western digits and a fixed pattern whatever the device language,
+        // e.g. 5 March 2024 becomes "05-03-2024".
+        final String todayDate = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Calendar.getInstance().getTime());
+        // The screen always opens on "during the day", with both ends of the range set to today,
+        // so the view model starts from a complete range.
+        this.period = Period.DURING_DAY;
+        this.fromDate = todayDate;
+        this.toDate = todayDate;
+        getBinding().periodCard.setValue(getString(R.string.period_during_day, todayDate));
+        // The period is dispatched before the dates are set, so the dates written next win over
+        // any range the period event might derive.
+        getViewModel().dispatch(new PeriodSelected(period));
+        getViewModel().setFromDate(fromDate);
+        getViewModel().setToDate(toDate);
+        getBinding().periodCard.setOnClickListener(new ActivityClickListener(this, 0));
+        getBinding().fromDateField.setOnClickListener(new ActivityClickListener(this, 1));
+        getBinding().toDateField.setOnClickListener(new ActivityClickListener(this, 2));
+        getBinding().accountField.setOnClickListener(new ActivityClickListener(this, 3));
+        getBinding().currencyField.setOnClickListener(new ActivityClickListener(this, 4));
+        ((ImageView) getBinding().toolbar.backButton).setOnClickListener(new ActivityClickListener(this, 5));
+        getBinding().submitButton.setOnClickListener(new ActivityClickListener(this, 6));
+
+        // Each collector runs in the lifecycle scope and is cancelled when the activity is
+        // destroyed.
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new AccountStatementCollector(this, null, 3), 3);
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new AccountStatementCollector(this, null, 4), 3);
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new AccountStatementCollector(this, null, 5), 3);
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new AccountStatementCollector(this, null, 0), 3);
+
+        getBinding().radioFirst.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
+        getBinding().radioSecond.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
+        getBinding().radioThird.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
+        getBinding().periodToggle.q.add(new ButtonCheckedListener(this, 0));
+        getBinding().modeToggle.q.add(new ButtonCheckedListener(this, 1));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Clean up presenter
+        if (presenter != null) {
+            // Drops the creation extras so the presenter, which can outlive this activity, does
+            // not keep a reference to it.
+            presenter.extras = null;
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking: the volatile field plus the lock make sure only one holder is ever
+     * created, even on concurrent first calls.
+     */
+    public final ActivityComponentHolder componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentHolder((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreProvider.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final AccountStatementBinding getBinding() {
+        return (AccountStatementBinding) binding.getValue();
+    }
+
+    public final AccountStatementViewModel getViewModel() {
+        return (AccountStatementViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Restores the idle state after a request: hides the progress indicator, resets the button
+     * label and re-enables every input.
+     */
+    public final void enableControls() {
+        getBinding().progress.setVisibility(View.GONE);
+        getBinding().submitButton.setText("إنشاء التقرير");
+        getBinding().submitButton.setEnabled(true);
+        getBinding().periodCard.setEnabled(true);
+        getBinding().fromDateField.setEnabled(true);
+        getBinding().toDateField.setEnabled(true);
+        getBinding().accountField.setEnabled(true);
+        getBinding().currencyField.setEnabled(true);
+        getBinding().radioFirst.setEnabled(true);
+        getBinding().radioSecond.setEnabled(true);
+        getBinding().radioThird.setEnabled(true);
+    }
+
+    public final void initLifecycle(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Extras are attached only when the presenter reports itself invalid, so a presenter that
+        // is already set up keeps its existing extras.
+        if ((presenter = componentManager().getPresenter()).isInvalid()) {
+            presenter.setExtras(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    public static final int DEFAULT_MODE = 0;
+}

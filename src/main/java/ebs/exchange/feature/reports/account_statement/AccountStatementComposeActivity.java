@@ -1,0 +1,759 @@
+package ebs.exchange.feature.reports.account_statement;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Parcelable;
+import android.widget.Toast;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import ebs.exchange.core.network.response.AccountStatementResponse;
+import ebs.exchange.core.network.response.BaseAccountStatementResponse;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.math.BigDecimal;
+import java.text.DateFormat;
+import java.text.NumberFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.AccountStatementCache;
+import unnamed.AmountFormatter;
+import unnamed.BlankList;
+import unnamed.BlankMap;
+import unnamed.CacheLock;
+import unnamed.CellElement;
+import unnamed.CollectionUtils;
+import unnamed.CollectionUtils2;
+import unnamed.Color2;
+import unnamed.ComposableBlock;
+import unnamed.ComposeActivity;
+import unnamed.ComposeHost;
+import unnamed.CoroutineUtils;
+import unnamed.DocumentWriter;
+import unnamed.Equality;
+import unnamed.FontLoader;
+import unnamed.ImageElement;
+import unnamed.PageEventListener;
+import unnamed.PageLayout;
+import unnamed.PdfColumnHeader;
+import unnamed.PdfDocument2;
+import unnamed.SeparatorElement;
+import unnamed.SeparatorLine;
+import unnamed.SpacerElement;
+import unnamed.StatementContent;
+import unnamed.StatementData;
+import unnamed.StatementFiles;
+import unnamed.StreamUtils;
+import unnamed.StringFormatter;
+import unnamed.StringUtils;
+import unnamed.TableElement;
+import unnamed.TextFont;
+import unnamed.TextPhrase;
+
+public final class AccountStatementComposeActivity extends ComposeActivity {
+    public BaseAccountStatementResponse statement;
+    public String statementKey;
+    public int reportType;
+
+    /**
+     * Writes the statement as a file with a title, info lines, headers and rows through
+     * StatementFiles. External documents storage is used when it is available, and internal files
+     * otherwise.
+     */
+    public static final File exportStatementFile(AccountStatementComposeActivity activity, Context context) {
+        ContextWrapper wrapper = new ContextWrapper(context);
+        File externalFilesDir = wrapper.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+        if (externalFilesDir == null) {
+            externalFilesDir = wrapper.getFilesDir();
+        }
+        int type = activity.reportType;
+        BlankList empty = BlankList.INSTANCE;
+        // Column headers depend on the report type
+        List headers = type != 0
+                ? type != 1
+                ? type != 2 ? empty
+                : CollectionUtils2.listOf(new String[]{"\u0627\u0644\u0645\u062f\u064a\u0646", "\u0627\u0644\u062f\u0627\u0626\u0646",
+                "\u0627\u0644\u0631\u0635\u064a\u062f", "\u062d\u0627\u0644\u062a\u0647",
+                "\u0627\u0644\u0645\u0633\u062a\u0646\u062f", "\u0627\u0644\u0631\u0642\u0645",
+                "\u0627\u0644\u062a\u0627\u0631\u064a\u062e", "\u0645\u0644\u0627\u062d\u0638\u0627\u062a"})
+                : CollectionUtils2.listOf(new String[]{"\u0627\u0644\u0645\u062f\u064a\u0646", "\u0627\u0644\u062f\u0627\u0626\u0646",
+                "\u0627\u0644\u0631\u0635\u064a\u062f", "\u062d\u0627\u0644\u062a\u0647",
+                "\u0627\u0644\u0639\u0645\u0644\u0629", "\u0627\u0644\u0645\u0633\u062a\u0646\u062f",
+                "\u0627\u0644\u0631\u0642\u0645", "\u0627\u0644\u062a\u0627\u0631\u064a\u062e",
+                "\u0645\u0644\u0627\u062d\u0638\u0627\u062a"})
+                : CollectionUtils2.listOf(new String[]{"\u0627\u0644\u0645\u062f\u064a\u0646", "\u0627\u0644\u062f\u0627\u0626\u0646",
+                "\u0627\u0644\u0639\u0645\u0644\u0629", "\u0627\u0644\u0631\u0635\u064a\u062f"});
+        ArrayList rows = new ArrayList<>();
+        BaseAccountStatementResponse response = activity.statement;
+        Iterable details;
+        if (response == null || (details = response.getReportDetails()) == null) {
+            details = empty;
+        }
+        // Group the movements by currency, keeping their order
+        LinkedHashMap groups = new LinkedHashMap<>();
+        for (Object item : details) {
+            String currency = ((AccountStatementResponse) item).getCurrencyName();
+            if (currency == null) {
+                currency = "\u063a\u064a\u0631 \u0645\u062d\u062f\u062f";
+            }
+            Object group = groups.get(currency);
+            if (group == null) {
+                group = new ArrayList<>();
+                groups.put(currency, group);
+            }
+            ((List) group).add(item);
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
+            String key = (String) entry.getKey();
+            Iterable value = (List) entry.getValue();
+            for (AccountStatementResponse item : (Iterable<AccountStatementResponse>) value) {
+                int rowType = activity.reportType;
+                String currency = "-";
+                List row;
+                if (rowType != 0) {
+                    if (rowType != 1) {
+                        if (rowType != 2) {
+                            row = empty;
+                        } else {
+                            String debit = formatNumber(item.getDebit());
+                            String credit = formatNumber(item.getCredit());
+                            String balance = formatNumber(item.getBalance());
+                            String balanceState = item.getBalanceState();
+                            String balanceStateText = balanceState == null ? "-" : balanceState;
+                            String documentName = item.getDocumentName();
+                            String documentNameText = documentName == null ? "-" : documentName;
+                            Long recordNumber = item.getRecordNumber();
+                            String recordNumberText = recordNumber == null ? "-" : String.valueOf(recordNumber.longValue());
+                            String date = item.getDate();
+                            String dateText = date == null ? "-" : date;
+                            String notes = item.getNotes();
+                            row = CollectionUtils2.listOf(new String[]{debit, credit, balance, balanceStateText, documentNameText,
+                                    recordNumberText, dateText, notes == null ? "-" : notes});
+                        }
+                    } else {
+                        String debit = formatNumber(item.getDebit());
+                        String credit = formatNumber(item.getCredit());
+                        String balance = formatNumber(item.getBalance());
+                        String balanceState = item.getBalanceState();
+                        String balanceStateText = balanceState == null ? "-" : balanceState;
+                        String currencyName = item.getCurrencyName();
+                        String currencyText = currencyName == null ? "-" : currencyName;
+                        String documentName = item.getDocumentName();
+                        String documentNameText = documentName == null ? "-" : documentName;
+                        Long recordNumber = item.getRecordNumber();
+                        String recordNumberText = recordNumber == null ? "-" : String.valueOf(recordNumber.longValue());
+                        String date = item.getDate();
+                        String dateText = date == null ? "-" : date;
+                        String notes = item.getNotes();
+                        row = CollectionUtils2.listOf(new String[]{debit, credit, balance, balanceStateText, currencyText,
+                                documentNameText, recordNumberText, dateText, notes == null ? "-" : notes});
+                    }
+                } else {
+                    String debit = formatNumber(item.getDebit());
+                    String credit = formatNumber(item.getCredit());
+                    String currencyName = item.getCurrencyName();
+                    if (currencyName != null) {
+                        currency = currencyName;
+                    }
+                    row = CollectionUtils2.listOf(new String[]{debit, credit, currency,
+                            balanceLabel(item.getDebit(), item.getCredit())});
+                }
+                rows.add(row);
+            }
+            // Missing debit and credit values count as zero, so one incomplete item does not stop
+            // the totals from being computed.
+            BigDecimal totalDebit = BigDecimal.valueOf(0L);
+            for (AccountStatementResponse item : (Iterable<AccountStatementResponse>) value) {
+                BigDecimal debit = item.getDebit();
+                if (debit == null) {
+                    debit = BigDecimal.ZERO;
+                }
+                totalDebit = totalDebit.add(debit);
+            }
+            BigDecimal totalCredit = BigDecimal.valueOf(0L);
+            for (AccountStatementResponse item : (Iterable<AccountStatementResponse>) value) {
+                BigDecimal credit = item.getCredit();
+                if (credit == null) {
+                    credit = BigDecimal.ZERO;
+                }
+                totalCredit = totalCredit.add(credit);
+            }
+            // The balance is credit minus debit, the same sign rule as balanceLabel.
+            BigDecimal balance = totalCredit.subtract(totalDebit);
+            // Each group's totals are wrapped in empty rows and use single-cell rows that do not
+            // follow the header columns.
+            rows.add(empty);
+            rows.add(CollectionUtils2.listOfSingle("\u0625\u062c\u0645\u0627\u0644\u064a " + key));
+            rows.add(CollectionUtils2.listOfSingle("\u0625\u062c\u0645\u0627\u0644\u064a \u0627\u0644\u0645\u062f\u064a\u0646: "
+                    .concat(formatNumber(totalDebit))));
+            rows.add(CollectionUtils2.listOfSingle("\u0625\u062c\u0645\u0627\u0644\u064a \u0627\u0644\u062f\u0627\u0626\u0646: "
+                    .concat(formatNumber(totalCredit))));
+            rows.add(CollectionUtils2.listOfSingle("\u0627\u0644\u0631\u0635\u064a\u062f: ".concat(formatNumber(balance))));
+            rows.add(empty);
+        }
+        BaseAccountStatementResponse accountResponse = activity.statement;
+        String accountName;
+        if (accountResponse == null || (accountName = accountResponse.getAccountName()) == null) {
+            accountName = "";
+        }
+        String accountLine = "\u0627\u0644\u062d\u0633\u0627\u0628: ".concat(accountName);
+        BaseAccountStatementResponse typeResponse = activity.statement;
+        List info = CollectionUtils2.listOf(new String[]{accountLine,
+                StringFormatter.concat(" \u0646\u0648\u0639 \u0627\u0644\u062a\u0642\u0631\u064a\u0631: ",
+                        typeResponse != null ? typeResponse.getReportDescription() : null)});
+        SimpleDateFormat dateFormat = StatementFiles.dateFormat;
+        return StatementFiles.write(externalFilesDir, "\u0643\u0634\u0641 \u0627\u0644\u062d\u0633\u0627\u0628",
+                new StatementData("\u0643\u0634\u0641 \u0627\u0644\u062d\u0633\u0627\u0628",
+                        "\u0643\u0634\u0641 \u0627\u0644\u062d\u0633\u0627\u0628", info, headers, rows));
+    }
+
+    public static final File generatePdf(AccountStatementComposeActivity activity, Context context) {
+        try {
+            ContextWrapper wrapper = new ContextWrapper(context);
+            Date date = new Date();
+            DateFormat format = new SimpleDateFormat("MM_dd_yyyy_HH_mm_ss", Locale.ENGLISH);
+            File externalFilesDir = wrapper.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+            String timestamp = format.format(date);
+            // The timestamp in the file name, with second resolution, keeps files apart; two
+            // exports in the same second share the same path.
+            File file = new File(externalFilesDir,
+                    StringFormatter.concat3("\u0643\u0634\u0641_\u062d\u0633\u0627\u0628_", timestamp, ".pdf"));
+            PageLayout pageLayout;
+            // Margins are passed as 30 for left, 30 for right and 60 for top.
+            PdfDocument2 document = new PdfDocument2(pageLayout = CoroutineUtils.defaultPageLayout, 30.0F, 30.0F, 60.0F);
+            DocumentWriter.getInstance(document, new FileOutputStream(file.getPath())).setPageEvent(new PageEventListener());
+            document.open();
+            document.newPage();
+            TextFont headerFont = new TextFont(FontLoader.create("assets/font/tahoma.ttf", "Identity-H", true, false), 9.0F, 1,
+                    new Color2(0, 79, 101));
+            TextFont cellFont = new TextFont(FontLoader.create("assets/font/arial.ttf", "Identity-H", true, false), 8.0F, 0,
+                    new Color2(23, 28, 31));
+            TextFont titleFont = new TextFont(FontLoader.create("assets/font/tahoma.ttf", "Identity-H", true, false), 14.0F, 1,
+                    new Color2(0, 79, 101));
+            TextFont totalFont = new TextFont(FontLoader.create("assets/font/tahoma.ttf", "Identity-H", true, false), 9.0F, 1,
+                    new Color2(0, 79, 101));
+            // Header image; on failure the error message is shown instead
+            try {
+                Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.headerback);
+                if (bitmap == null) {
+                    throw new IllegalArgumentException("Unable to decode headerback");
+                }
+                ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                byte[] bytes;
+                try {
+                    if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
+                        throw new IllegalStateException("Unable to compress headerback");
+                    }
+                    bytes = stream.toByteArray();
+                } catch (Throwable e) {
+                    StreamUtils.closeFinally(stream, e);
+                    throw e;
+                }
+                stream.close();
+                ImageElement image = ImageElement.fromBytes(bytes);
+                // Scales the image to the page width between the left and right margins of 30
+                // each, so it fills the text area.
+                image.setScaledWidth(pageLayout.getWidth() - document.marginLeft - document.marginRight);
+                image.alignment = 1;
+                TableElement imageTable = new TableElement(1);
+                imageTable.runDirection = 3;
+                imageTable.widthPercentage = 100.0F;
+                imageTable.defaultCell.border = 0;
+                CellElement imageCell = new CellElement(image, true);
+                imageCell.border = 0;
+                imageCell.column.alignment = 1;
+                imageCell.setVerticalAlignment(1);
+                imageCell.paddingTop = 10.0F;
+                imageCell.paddingBottom = 10.0F;
+                imageTable.addCell(imageCell);
+                document.add(imageTable);
+            } catch (Exception e) {
+                String message = e.getMessage();
+                String errorText = message == null ? "" : message;
+                TableElement errorTable = new TableElement(1);
+                errorTable.runDirection = 3;
+                CellElement defaultCell = errorTable.defaultCell;
+                defaultCell.column.alignment = 1;
+                defaultCell.border = 0;
+                errorTable.widthPercentage = 100.0F;
+                CellElement errorCell = new CellElement(new TextPhrase(errorText, headerFont, 0));
+                errorCell.setRunDirection(3);
+                errorCell.column.alignment = 1;
+                errorCell.setVerticalAlignment(1);
+                errorCell.border = 0;
+                errorCell.paddingTop = 15.0F;
+                errorCell.paddingBottom = 15.0F;
+                errorTable.addCell(errorCell);
+                document.add(errorTable);
+            }
+            int type = activity.reportType;
+            BlankList empty = BlankList.INSTANCE;
+            List headers;
+            if (type != 0) {
+                if (type != 1) {
+                    if (type != 2) {
+                        headers = empty;
+                    } else {
+                        headers = CollectionUtils2.listOf(new PdfColumnHeader[]{
+                                new PdfColumnHeader(R.string.header_debit, 11.0F),
+                                new PdfColumnHeader(R.string.header_credit, 11.0F),
+                                new PdfColumnHeader(R.string.header_balance, 11.0F),
+                                new PdfColumnHeader(R.string.header_balance_state, 6.0F),
+                                new PdfColumnHeader(R.string.header_document_name, 9.0F),
+                                new PdfColumnHeader(R.string.header_record_number, 7.0F),
+                                new PdfColumnHeader(R.string.header_date, 9.0F),
+                                new PdfColumnHeader(R.string.header_notes, 25.0F)});
+                    }
+                } else {
+                    headers = CollectionUtils2.listOf(new PdfColumnHeader[]{
+                            new PdfColumnHeader(R.string.header_debit, 10.0F),
+                            new PdfColumnHeader(R.string.header_credit, 10.0F),
+                            new PdfColumnHeader(R.string.header_balance, 10.0F),
+                            new PdfColumnHeader(R.string.header_balance_state, 6.0F),
+                            new PdfColumnHeader(R.string.header_currency, 7.0F),
+                            new PdfColumnHeader(R.string.header_document_name, 10.0F),
+                            new PdfColumnHeader(R.string.header_record_number, 6.0F),
+                            new PdfColumnHeader(R.string.header_date, 11.0F),
+                            new PdfColumnHeader(R.string.header_notes, 25.0F)});
+                }
+            } else {
+                headers = CollectionUtils2.listOf(new PdfColumnHeader[]{
+                        new PdfColumnHeader(R.string.header_debit, 25.0F),
+                        new PdfColumnHeader(R.string.header_credit, 25.0F),
+                        new PdfColumnHeader(R.string.header_currency, 20.0F),
+                        new PdfColumnHeader(R.string.header_statement, 30.0F)});
+            }
+            ArrayList headerNames = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(headers, 10));
+            for (PdfColumnHeader header : (List<PdfColumnHeader>) headers) {
+                String name = context.getString(header.titleRes);
+                headerNames.add(name);
+            }
+            TableElement table = new TableElement(headerNames.size());
+            table.runDirection = 3;
+            table.defaultCell.column.alignment = 1;
+            table.widthPercentage = 100.0F;
+            // Rows may split across pages, and splitLate false starts the split on the current
+            // page instead of moving the row to the next one first.
+            table.splitRows = true;
+            table.splitLate = false;
+            int size = headers.size();
+            float[] widths = new float[size];
+            // Widths are stored in reverse column order
+            Iterator iterator = headers.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object header = iterator.next();
+                int next = index + 1;
+                // The index can only become negative if it overflows int after more than
+                // Integer.MAX_VALUE headers; this guard throws instead of writing at a negative
+                // index.
+                if (index < 0) {
+                    CollectionUtils2.throwIndexOverflow();
+                    throw null;
+                }
+                widths[size - 1 - index] = ((PdfColumnHeader) header).width;
+                index = next;
+            }
+            table.setWidths(widths);
+            BaseAccountStatementResponse response;
+            CellElement titleCell = new CellElement(new TextPhrase(StringFormatter.concat("\u0643\u0634\u0641 \u062d\u0633\u0627\u0628 - ",
+                    (response = activity.statement) != null ? response.getAccountName() : null), titleFont, 0));
+            titleCell.setRunDirection(3);
+            // The title spans every column, using the count set by setWidths, so this cell fills
+            // the whole first row.
+            titleCell.colspan = table.relativeWidths.length;
+            titleCell.paddingTop = 5.0F;
+            titleCell.paddingLeft = 5.0F;
+            titleCell.paddingRight = 5.0F;
+            titleCell.paddingBottom = 5.0F;
+            titleCell.backgroundColor = new Color2(230, 239, 241);
+            titleCell.column.alignment = 1;
+            titleCell.setVerticalAlignment(1);
+            titleCell.border = 15;
+            titleCell.borderWidth = 2.0F;
+            table.addCell(titleCell);
+            BaseAccountStatementResponse descriptionResponse = activity.statement;
+            // String.valueOf turns a missing statement or a missing description into the text
+            // "null", unlike the title, which goes through StringFormatter.concat.
+            String description = String.valueOf(descriptionResponse != null ? descriptionResponse.getReportDescription() : null);
+            int length = table.relativeWidths.length;
+            CellElement descriptionCell = new CellElement(new TextPhrase(description, titleFont, 0));
+            descriptionCell.setRunDirection(3);
+            descriptionCell.colspan = length;
+            descriptionCell.paddingTop = 5.0F;
+            descriptionCell.paddingLeft = 5.0F;
+            descriptionCell.paddingRight = 5.0F;
+            descriptionCell.paddingBottom = 5.0F;
+            descriptionCell.column.alignment = 1;
+            descriptionCell.setVerticalAlignment(1);
+            table.addCell(descriptionCell);
+            BaseAccountStatementResponse detailsResponse = activity.statement;
+            Iterable details;
+            Map groups;
+            if (detailsResponse != null && (details = detailsResponse.getReportDetails()) != null) {
+                // Group the movements by currency, keeping their order
+                LinkedHashMap currencyGroups = new LinkedHashMap<>();
+                groups = currencyGroups;
+                for (Object item : details) {
+                    String currency = ((AccountStatementResponse) item).getCurrencyName();
+                    if (currency == null) {
+                        currency = "\u063a\u064a\u0631 \u0645\u062d\u062f\u062f";
+                    }
+                    Object group = currencyGroups.get(currency);
+                    if (group == null) {
+                        group = new ArrayList<>();
+                        groups.put(currency, group);
+                    }
+                    ((List) group).add(item);
+                }
+            } else {
+                groups = BlankMap.INSTANCE;
+            }
+            Iterator headerIterator = headers.iterator();
+            int headerIndex = 0;
+            while (headerIterator.hasNext()) {
+                Object item = headerIterator.next();
+                int next = headerIndex + 1;
+                if (headerIndex < 0) {
+                    CollectionUtils2.throwIndexOverflow();
+                    throw null;
+                }
+                PdfColumnHeader header = (PdfColumnHeader) item;
+                String name = context.getString(header.titleRes);
+                CellElement headerCell = new CellElement(new TextPhrase(name, headerFont, 0));
+                headerCell.setRunDirection(3);
+                headerCell.paddingTop = 8.0F;
+                headerCell.paddingLeft = 6.0F;
+                headerCell.paddingRight = 6.0F;
+                headerCell.paddingBottom = 8.0F;
+                headerCell.backgroundColor = new Color2(0, 79, 101);
+                headerCell.column.alignment = 1;
+                headerCell.setVerticalAlignment(1);
+                headerCell.border = 15;
+                headerCell.borderWidth = 1.0F;
+                // The header cell is first built with headerFont and then its phrase is replaced
+                // with the same font at style 0 in white, so it reads against the dark background
+                // colour.
+                TextFont headerTextFont = new TextFont(headerFont.baseFont, headerFont.size, 0, Color2.WHITE);
+                headerCell.setPhrase(new TextPhrase(name, headerTextFont, 0));
+                table.addCell(headerCell);
+                headerIndex = next;
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
+                String key = (String) entry.getKey();
+                Iterable value = (List) entry.getValue();
+                for (AccountStatementResponse item : (Iterable<AccountStatementResponse>) value) {
+                    int rowType = activity.reportType;
+                    String currency = "-";
+                    Iterable values;
+                    if (rowType != 0) {
+                        if (rowType != 1) {
+                            if (rowType != 2) {
+                                values = empty;
+                            } else {
+                                String debit = formatNumber(item.getDebit());
+                                String credit = formatNumber(item.getCredit());
+                                String balance = formatNumber(item.getBalance());
+                                String balanceState = item.getBalanceState();
+                                String balanceStateText = balanceState == null ? "-" : balanceState;
+                                String documentName = item.getDocumentName();
+                                String documentNameText = documentName == null ? "-" : documentName;
+                                Long recordNumber = item.getRecordNumber();
+                                String recordNumberText = recordNumber == null ? "-" : String.valueOf(recordNumber.longValue());
+                                String itemDate = item.getDate();
+                                // A missing date becomes an empty cell here, whereas the exported
+                                // file writes "-".
+                                String dateText = itemDate == null ? "" : itemDate;
+                                String notes = item.getNotes();
+                                values = CollectionUtils2.listOf(new String[]{debit, credit, balance, balanceStateText,
+                                        documentNameText, recordNumberText, dateText, notes == null ? "-" : notes});
+                            }
+                        } else {
+                            String debit = formatNumber(item.getDebit());
+                            String credit = formatNumber(item.getCredit());
+                            String balance = formatNumber(item.getBalance());
+                            String balanceState = item.getBalanceState();
+                            String balanceStateText = balanceState == null ? "-" : balanceState;
+                            String currencyName = item.getCurrencyName();
+                            String currencyText = currencyName == null ? "-" : currencyName;
+                            String documentName = item.getDocumentName();
+                            String documentNameText = documentName == null ? "-" : documentName;
+                            Long recordNumber = item.getRecordNumber();
+                            String recordNumberText = recordNumber == null ? "-" : String.valueOf(recordNumber.longValue());
+                            String itemDate = item.getDate();
+                            String dateText = itemDate == null ? "" : itemDate;
+                            String notes = item.getNotes();
+                            values = CollectionUtils2.listOf(new String[]{debit, credit, balance, balanceStateText, currencyText,
+                                    documentNameText, recordNumberText, dateText, notes == null ? "-" : notes});
+                        }
+                    } else {
+                        String debit = formatNumber(item.getDebit());
+                        String credit = formatNumber(item.getCredit());
+                        String currencyName = item.getCurrencyName();
+                        if (currencyName != null) {
+                            currency = currencyName;
+                        }
+                        values = CollectionUtils2.listOf(new String[]{debit, credit, currency,
+                                balanceLabel(item.getDebit(), item.getCredit())});
+                    }
+                    int column = 0;
+                    for (Object cellValue : values) {
+                        int next = column + 1;
+                        if (column < 0) {
+                            CollectionUtils2.throwIndexOverflow();
+                            throw null;
+                        }
+                        String text = (String) cellValue;
+                        // The header for this column is looked up by position and returns null
+                        // past the end of the list. It is not read after this.
+                        PdfColumnHeader header = (PdfColumnHeader) CollectionUtils.getOrNull(headers, column);
+                        CellElement valueCell = new CellElement(new TextPhrase(text, cellFont, 0));
+                        valueCell.setRunDirection(3);
+                        valueCell.paddingTop = 6.0F;
+                        valueCell.paddingLeft = 6.0F;
+                        valueCell.paddingRight = 6.0F;
+                        valueCell.paddingBottom = 6.0F;
+                        valueCell.column.alignment = 1;
+                        valueCell.setVerticalAlignment(1);
+                        valueCell.border = 15;
+                        valueCell.borderWidth = 0.5F;
+                        valueCell.borderColor = new Color2(200, 200, 200);
+                        table.addCell(valueCell);
+                        column = next;
+                    }
+                }
+                int totalType = activity.reportType;
+                BigDecimal totalDebit = BigDecimal.valueOf(0L);
+                for (AccountStatementResponse item : (Iterable<AccountStatementResponse>) value) {
+                    BigDecimal debit = item.getDebit();
+                    if (debit == null) {
+                        debit = BigDecimal.ZERO;
+                    }
+                    totalDebit = totalDebit.add(debit);
+                }
+                BigDecimal totalCredit = BigDecimal.valueOf(0L);
+                for (AccountStatementResponse item : (Iterable<AccountStatementResponse>) value) {
+                    BigDecimal credit = item.getCredit();
+                    if (credit == null) {
+                        credit = BigDecimal.ZERO;
+                    }
+                    totalCredit = totalCredit.add(credit);
+                }
+                // The balance is debit minus credit here, while the exported file and balanceLabel
+                // use credit minus debit, so a positive value here means debits exceed credits.
+                BigDecimal balance = totalDebit.subtract(totalCredit);
+                int totalColumns = table.relativeWidths.length;
+                // The totals row depends on the column order in the table: two one-column cells,
+                // one label cell spanning the remaining columns minus three, and one more
+                // one-column cell. For a table with 4 columns the label spans 1 column, so the row
+                // fills exactly 4 columns.
+                addTotalCell(activity, table, formatNumber(totalDebit), totalFont, new Color2(235, 235, 235), 0, 40);
+                addTotalCell(activity, table, formatNumber(totalCredit), totalFont, new Color2(235, 235, 235), 0, 40);
+                addTotalCell(activity, table, "\u0627\u0644\u0625\u062c\u0645\u0627\u0644\u064a", totalFont, new Color2(235, 235, 235),
+                        totalColumns - 3, 8);
+                addTotalCell(activity, table, "", totalFont, new Color2(235, 235, 235), 0, 40);
+                // Split the balance into its debit and credit side
+                BigDecimal creditBalance = BigDecimal.ZERO;
+                BigDecimal debitBalance;
+                if (balance.compareTo(creditBalance) > 0) {
+                    debitBalance = balance;
+                } else {
+                    debitBalance = creditBalance;
+                }
+                if (balance.compareTo(creditBalance) < 0) {
+                    creditBalance = balance.abs();
+                }
+                // The amount-in-words text is built from the absolute balance as a double, so its
+                // sign is carried only by which of the two balance cells is non-zero.
+                String balanceText = AmountFormatter.amountToText(balance.abs().doubleValue());
+                int balanceColumns = table.relativeWidths.length;
+                String debitBalanceText = formatNumber(debitBalance);
+                String creditBalanceText = formatNumber(creditBalance);
+                // Report types 0, 1 and 2 all add the same balance row; any other type adds no
+                // balance row, though the totals row above has still been added.
+                if (totalType != 0) {
+                    if (totalType != 1) {
+                        if (totalType == 2) {
+                            addTotalCell(activity, table, debitBalanceText, totalFont, new Color2(220, 235, 245), 0, 40);
+                            addTotalCell(activity, table, creditBalanceText, totalFont, new Color2(220, 235, 245), 0, 40);
+                            addTotalCell(activity, table, "\u0627\u0644\u0631\u0635\u064a\u062f", totalFont, new Color2(220, 235, 245),
+                                    balanceColumns - 3, 8);
+                            addTotalCell(activity, table, balanceText, totalFont, new Color2(220, 235, 245), 0, 40);
+                        }
+                    } else {
+                        addTotalCell(activity, table, debitBalanceText, totalFont, new Color2(220, 235, 245), 0, 40);
+                        addTotalCell(activity, table, creditBalanceText, totalFont, new Color2(220, 235, 245), 0, 40);
+                        addTotalCell(activity, table, "\u0627\u0644\u0631\u0635\u064a\u062f", totalFont, new Color2(220, 235, 245),
+                                balanceColumns - 3, 8);
+                        addTotalCell(activity, table, balanceText, totalFont, new Color2(220, 235, 245), 0, 40);
+                    }
+                } else {
+                    addTotalCell(activity, table, debitBalanceText, totalFont, new Color2(220, 235, 245), 0, 40);
+                    addTotalCell(activity, table, creditBalanceText, totalFont, new Color2(220, 235, 245), 0, 40);
+                    addTotalCell(activity, table, "\u0627\u0644\u0631\u0635\u064a\u062f", totalFont, new Color2(220, 235, 245),
+                            balanceColumns - 3, 8);
+                    addTotalCell(activity, table, balanceText, totalFont, new Color2(220, 235, 245), 0, 40);
+                }
+                // Spacer row between currency groups
+                if (!Equality.areEqual(CollectionUtils.last((Iterable) groups.keySet()), key)) {
+                    int span = headerNames.size();
+                    CellElement spacer = new CellElement();
+                    spacer.setRunDirection(3);
+                    spacer.colspan = span;
+                    spacer.paddingTop = 4.0F;
+                    spacer.paddingBottom = 4.0F;
+                    spacer.border = 0;
+                    table.addCell(spacer);
+                }
+            }
+            SeparatorLine line = new SeparatorLine();
+            line.color = new Color2(0, 153, 204, 255);
+            document.add(new SpacerElement());
+            document.add(new SeparatorElement(line, false));
+            document.add(new SpacerElement());
+            document.add(new SpacerElement());
+            document.add(new SpacerElement());
+            document.add(table);
+            document.close();
+            return file;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void addTotalCell(AccountStatementComposeActivity activity, TableElement table, String text, TextFont font,
+                                    Color2 color, int span, int defaults) {
+        // Bit 0x20 of defaults selects the default span of one column
+        int colspan = (defaults & 0x20) != 0 ? 1 : span;
+        CellElement cell = new CellElement(new TextPhrase(text, font, 0));
+        cell.setRunDirection(3);
+        cell.colspan = colspan;
+        cell.paddingTop = 6.0F;
+        cell.paddingBottom = 6.0F;
+        cell.paddingLeft = 6.0F;
+        cell.paddingRight = 6.0F;
+        cell.column.alignment = 1;
+        cell.setVerticalAlignment(1);
+        cell.backgroundColor = color;
+        cell.border = 15;
+        cell.borderWidth = 0.6F;
+        table.addCell(cell);
+    }
+
+    /**
+     * Formats with US grouping and at most two decimals, so 1234.5 becomes "1,234.5" and 2 becomes
+     * "2". A null value becomes "0.00", which differs from how zero itself is shown ("0").
+     */
+    public static String formatNumber(BigDecimal decimal) {
+        if (decimal != null) {
+            NumberFormat instance = NumberFormat.getInstance(Locale.US);
+            instance.setMinimumFractionDigits(0);
+            instance.setMaximumFractionDigits(2);
+            String s = instance.format(decimal);
+            if (s != null) {
+                return s;
+            }
+        }
+        return "0.00";
+    }
+
+    /**
+     * Missing sides count as zero. A credit surplus gets the first label and a debit surplus gets
+     * the second, each followed by the plain BigDecimal string without grouping. An exact balance
+     * gives "-".
+     */
+    public static String balanceLabel(BigDecimal debit, BigDecimal credit) {
+        if (credit == null) {
+            credit = BigDecimal.ZERO;
+        }
+        if (debit == null) {
+            debit = BigDecimal.ZERO;
+        }
+        BigDecimal balance = credit.subtract(debit);
+        BigDecimal zero = BigDecimal.ZERO;
+        if (balance.compareTo(zero) > 0) {
+            return "\u0644\u0643\u0645 " + balance.abs();
+        }
+        if (balance.compareTo(zero) < 0) {
+            return "\u0639\u0644\u064a\u0643\u0645 " + balance.abs();
+        }
+        return "-";
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The statement is read from the cache first using the key in the intent; the key is also
+        // kept so onDestroy can delete the cached file.
+        BaseAccountStatementResponse response = AccountStatementCache.readStatement(this,
+                statementKey = getIntent().getStringExtra("ACCOUNT_STATEMENT_KEY"));
+        if (response == null) {
+            // Fall back to the statement passed in the intent
+            Intent intent = getIntent();
+            Bundle extras = intent.getExtras();
+            if (extras != null) {
+                // The class loader is set before unparcelling so the statement class can be
+                // rebuilt from the extras.
+                extras.setClassLoader(BaseAccountStatementResponse.class.getClassLoader());
+            }
+            Parcelable parcelableExtra;
+            // The typed getParcelableExtra exists from API 33 on. Older versions use the untyped
+            // call and drop any value of the wrong type.
+            if (Build.VERSION.SDK_INT >= 33) {
+                parcelableExtra = intent.getParcelableExtra("ACCOUNT_STATEMENT", BaseAccountStatementResponse.class);
+            } else {
+                Parcelable legacyExtra = intent.getParcelableExtra("ACCOUNT_STATEMENT");
+                parcelableExtra = (BaseAccountStatementResponse) (!(legacyExtra instanceof BaseAccountStatementResponse)
+                        ? null : legacyExtra);
+            }
+            response = (BaseAccountStatementResponse) parcelableExtra;
+        }
+        statement = response;
+        reportType = getIntent().getIntExtra("REPORT_TYPE", 0);
+        // Without a statement there is nothing to show, so the activity closes after the message.
+        if (statement == null) {
+            Toast.makeText(this,
+                    "\u0644\u0627 \u062a\u0648\u062c\u062f \u0628\u064a\u0627\u0646\u0627\u062a \u0644\u0639\u0631\u0636\u0647\u0627",
+                    0).show();
+            finish();
+            return;
+        }
+        StatementContent content = new StatementContent(this, 0);
+        ComposeHost.setContent(this, new ComposableBlock(1733756971, content, true));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The cached file is deleted only when the activity is really finishing, not on a
+        // configuration change, so a recreated activity can still read it.
+        if (isFinishing()) {
+            CacheLock cacheLock = AccountStatementCache.cacheLock;
+            String key = statementKey;
+            if (key != null && !StringUtils.isBlank(key)) {
+                AccountStatementCache.statementFile(this, key).delete();
+            }
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

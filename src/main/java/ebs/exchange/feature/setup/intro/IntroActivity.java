@@ -1,0 +1,104 @@
+package ebs.exchange.feature.setup.intro;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import unnamed.ActivityComponentHolder;
+import unnamed.BaseActivity;
+import unnamed.BindingFactory;
+import unnamed.ClassRefs;
+import unnamed.ClickHandler;
+import unnamed.ComponentOwner;
+import unnamed.ContextListener;
+import unnamed.IntroBinding;
+import unnamed.IntroSupplier;
+import unnamed.LanguageViewModel;
+import unnamed.LazyHolder;
+import unnamed.Presenter;
+import unnamed.ThreadSafetyMode;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelLazyDelegate;
+import unnamed.ViewModelStoreProvider;
+
+/**
+ * Introductory screen that hosts the onboarding content and offers a back button in its toolbar.
+ */
+public final class IntroActivity extends BaseActivity implements ComponentOwner {
+
+    public final LazyHolder binding;
+
+    public Presenter presenter;
+    public volatile ActivityComponentHolder componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final ViewModelLazyDelegate viewModel;
+
+    public IntroActivity() {
+        // Runs once a context is available, before onCreate, so injection can happen ahead of any
+        // view work.
+        addOnContextAvailableListener(new ContextListener(this, 11));
+        binding = ViewModelStoreProvider.lazy(ThreadSafetyMode.NONE, new BindingFactory(this, 6));
+        viewModel = new ViewModelLazyDelegate(ClassRefs.kotlinClass(LanguageViewModel.class), new IntroSupplier(this, 1), new IntroSupplier(this, 0), new IntroSupplier(this, 2));
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        // Has to run first, because it calls the framework onCreate and fetches the presenter.
+        initLifecycle(savedInstanceState);
+        // FLAG_SECURE stops screenshots and screen recording of this window, and hides its content
+        // in the recent-apps preview.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        setContentView(((IntroBinding) binding.getValue()).root);
+        ((AppCompatImageView) ((IntroBinding) binding.getValue()).toolbar.backButton).setOnClickListener(new ClickHandler(this, 21));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (presenter != null) {
+            // Releases the creation extras so that no reference to this activity is kept after it
+            // is destroyed.
+            presenter.extras = null;
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Creates the component holder lazily, exactly once, using double-checked locking on
+     * componentLock.
+     */
+    public final ActivityComponentHolder componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentHolder((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreProvider.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initLifecycle(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The default creation extras are set only on a presenter that reports itself invalid.
+        if ((presenter = componentManager().getPresenter()).isInvalid()) {
+            presenter.setExtras(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    public static final int DEFAULT_FLAG = 0;
+}

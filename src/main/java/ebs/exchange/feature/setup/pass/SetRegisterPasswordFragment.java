@@ -1,0 +1,184 @@
+package ebs.exchange.feature.setup.pass;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import unnamed.BaseFragment;
+import unnamed.ViewModelStoreProvider;
+import unnamed.a57;
+import unnamed.ComponentManager;
+import unnamed.cq4;
+import unnamed.ComponentOwner;
+import unnamed.PasswordInputObserver;
+import unnamed.AmountFormatter;
+import unnamed.SetRegisterPasswordBinder;
+import unnamed.SetRegisterPasswordStateJob;
+import unnamed.il;
+import unnamed.SetRegisterPasswordInputJob;
+import unnamed.DeviceContextHolder;
+import unnamed.FunctionDispatcher;
+import unnamed.SetRegisterPasswordArgs;
+import unnamed.ListEntry;
+import unnamed.SetRegisterPasswordInjector;
+import unnamed.l05;
+import unnamed.lk3;
+import unnamed.op6;
+import unnamed.LazyHolder;
+import unnamed.SetRegisterPasswordViewModel;
+import unnamed.LazyOwnerProducer;
+import unnamed.ro0;
+import unnamed.ViewModelFactory;
+import unnamed.LazyFactoryProducer;
+import unnamed.wv6;
+import unnamed.CoroutineLauncher;
+import unnamed.x73;
+import unnamed.FragmentSetRegisterPasswordBinding;
+import unnamed.IndexedSupplier;
+
+/**
+ * Fragment for entering and confirming the registration password; its component graph is built
+ * lazily through a(), and injection runs once per instance.
+ */
+public final class SetRegisterPasswordFragment extends BaseFragment implements ComponentOwner {
+    public static final ListEntry[] bindingProperties;
+    public wv6 contextWrapper;
+    public volatile ComponentManager componentManager;
+    public boolean ignoreMissingContext = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final DeviceContextHolder bindingDelegate;
+    public final il viewModelLazy;
+
+    static {
+        // Property handle passed to bindingDelegate so getBinding() can look up the view binding
+        // by the name "binding".
+        cq4 bindingProperty = new cq4(SetRegisterPasswordFragment.class, "binding",
+                "getBinding()Lebs/exchange/feature/setup/databinding/FragmentSetRegisterPasswordBinding;", 0);
+        bindingProperties = new ListEntry[]{bindingProperty};
+    }
+
+    public SetRegisterPasswordFragment() {
+        super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_set_register_password);
+        l05.a(SetRegisterPasswordArgs.class);
+        bindingDelegate = AmountFormatter.d0(this, SetRegisterPasswordBinder.INSTANCE);
+        IndexedSupplier ownerSupplier = new IndexedSupplier(this, 2);
+        IndexedSupplier ownerProducer = new IndexedSupplier(ownerSupplier, 3);
+        LazyHolder owner = ViewModelStoreProvider.G(x73.NONE, ownerProducer);
+        ro0 viewModelClass = l05.a(SetRegisterPasswordViewModel.class);
+        LazyOwnerProducer storeProducer = new LazyOwnerProducer(owner, 14);
+        LazyOwnerProducer extrasProducer = new LazyOwnerProducer(owner, 15);
+        LazyFactoryProducer factoryProducer = new LazyFactoryProducer(19, this, owner);
+        // The view model comes from an owner resolved lazily from this fragment, and is not
+        // created until getViewModel() is first called.
+        viewModelLazy = new il(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void A(Context context) {
+        // The superclass attach runs before the context wrapper is built, so super.l() already
+        // returns the host context here.
+        super.A(context);
+        initContextWrapper();
+        // The injected flag keeps injection to a single run even though both A and z can reach
+        // this point.
+        if (!injected) {
+            injected = true;
+            ((SetRegisterPasswordInjector) a()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater G(Bundle bundle) {
+        LayoutInflater inflater = super.G(bundle);
+        // Cloning the inflater with a wv6 wraps the context seen by views inflated in this
+        // fragment.
+        return inflater.cloneInContext(new wv6(inflater, this));
+    }
+
+    @Override
+    public final void N(View view, Bundle bundle) {
+        super.N(view, bundle);
+        // The two input observers are told apart by index 0 and 1; swapping them would swap which
+        // field each one watches.
+        getBinding().actionButton.setOnClickListener(new FunctionDispatcher(12));
+        FragmentSetRegisterPasswordBinding binding = getBinding();
+        binding.passwordInput.setOnTextChangedListener(new PasswordInputObserver(this, 0));
+        binding.confirmPasswordInput.setOnTextChangedListener(new PasswordInputObserver(this, 1));
+        FragmentSetRegisterPasswordBinding currentBinding = getBinding();
+        // Both jobs are launched from op6.G(this), so they run in the scope supplied by that call
+        // rather than outliving the fragment.
+        CoroutineLauncher.L(op6.G(this), null, null, new SetRegisterPasswordInputJob(this, currentBinding, null, 1), 3);
+        CoroutineLauncher.L(op6.G(this), null, null, new SetRegisterPasswordStateJob(this, null, 2), 3);
+    }
+
+    // Creates the component manager once, guarded by a lock.
+    @Override
+    public final Object a() {
+        // Double-checked creation: componentManager is volatile, so the unlocked null check is
+        // safe, and the lock makes sure only one manager is built.
+        if (componentManager == null) {
+            Object lock;
+            lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final ViewModelFactory c() {
+        return ViewModelStoreProvider.D(this, super.c());
+    }
+
+    public final FragmentSetRegisterPasswordBinding getBinding() {
+        ListEntry property = bindingProperties[0];
+        return (FragmentSetRegisterPasswordBinding) bindingDelegate.k(this, property);
+    }
+
+    public final SetRegisterPasswordViewModel getViewModel() {
+        return (SetRegisterPasswordViewModel) viewModelLazy.getValue();
+    }
+
+    // Wraps the host context once it is available.
+    public final void initContextWrapper() {
+        // Built only once; later calls keep the first wrapper even if super.l() changes.
+        if (contextWrapper == null) {
+            Context context = super.l();
+            contextWrapper = new wv6(context, this);
+            ignoreMissingContext = a57.x(super.l());
+        }
+    }
+
+    @Override
+    public final Context l() {
+        // Returns null while detached unless the flag taken from a57.x at wrap time allows the
+        // wrapper to be handed out anyway.
+        if (super.l() == null && !ignoreMissingContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void z(Activity activity) {
+        // Sets L directly before the checks below.
+        L = true;
+        wv6 wrapper = this.contextWrapper;
+        // A fragment that is attached again must come back to the same activity that its existing
+        // wrapper was built for; a different activity fails this check.
+        lk3.f(wrapper == null || ComponentManager.c(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((SetRegisterPasswordInjector) a()).getClass();
+        }
+    }
+}

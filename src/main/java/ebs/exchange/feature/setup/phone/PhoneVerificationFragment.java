@@ -1,0 +1,224 @@
+package ebs.exchange.feature.setup.phone;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.transition.Transition;
+import android.transition.TransitionInflater;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ebs.exchange.core.common.ui.CustomLoadingButton;
+import ebs.exchange.core.common.ui.Keyboard;
+
+import unnamed.BaseFragment;
+import unnamed.ViewModelStoreProvider;
+import unnamed.a57;
+import unnamed.PhoneViewModelProducer;
+import unnamed.ComponentManager;
+import unnamed.PhoneVerificationInjector;
+import unnamed.CompositeCallbackHolder;
+import unnamed.cq4;
+import unnamed.ComponentOwner;
+import unnamed.AmountFormatter;
+import unnamed.LoginViewModel;
+import unnamed.il;
+import unnamed.DeviceContextHolder;
+import unnamed.ListEntry;
+import unnamed.l05;
+import unnamed.SwitchRunnable;
+import unnamed.lk3;
+import unnamed.ClickHandler;
+import unnamed.ActionDispatcher;
+import unnamed.op6;
+import unnamed.AppSession2;
+import unnamed.ro0;
+import unnamed.ViewModelFactory;
+import unnamed.FragmentPhoneVerificationBinding;
+import unnamed.PhoneVerificationBinder;
+import unnamed.MultiTextWatcher;
+import unnamed.LayoutHelper;
+import unnamed.EndActionRunnable;
+import unnamed.TransactionAdapter;
+import unnamed.PhoneVerificationContinuation;
+import unnamed.FocusChangeHandler;
+import unnamed.wv6;
+import unnamed.CoroutineLauncher;
+
+/**
+ * Phone number entry screen. The view model is built through PhoneViewModelProducer, and
+ * LoginViewModel is its class.
+ */
+public final class PhoneVerificationFragment extends BaseFragment implements ComponentOwner {
+    public static final ListEntry[] bindingProperties;
+    public wv6 contextWrapper;
+    public volatile ComponentManager componentManager;
+    public boolean ignoreMissingContext = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final DeviceContextHolder bindingDelegate = AmountFormatter.d0(this, PhoneVerificationBinder.INSTANCE);
+    public final il viewModelLazy;
+    public final LayoutHelper layoutHelper;
+
+    static {
+        cq4 bindingProperty = new cq4(PhoneVerificationFragment.class, "binding",
+                "getBinding()Lebs/exchange/feature/setup/databinding/FragmentPhoneVerificationBinding;", 0);
+        bindingProperties = new ListEntry[]{bindingProperty};
+    }
+
+    public PhoneVerificationFragment() {
+        super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_phone_verification);
+        ro0 viewModelClass = l05.a(LoginViewModel.class);
+        PhoneViewModelProducer storeProducer = new PhoneViewModelProducer(this, 0);
+        PhoneViewModelProducer extrasProducer = new PhoneViewModelProducer(this, 1);
+        PhoneViewModelProducer factoryProducer = new PhoneViewModelProducer(this, 2);
+        // Store, factory and extras producers are separate PhoneViewModelProducer instances,
+        // selected by index 0, 1 and 2.
+        viewModelLazy = new il(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        layoutHelper = new LayoutHelper();
+    }
+
+    public static final void fadeOut(PhoneVerificationFragment fragment) {
+        // Fades secondPanel to transparent over 200 ms; the end action, SwitchRunnable with index
+        // 15, runs once the animation ends.
+        View panel = fragment.getBinding().secondPanel;
+        panel.animate().alpha(0.0F).setDuration(200L).setInterpolator(new AccelerateDecelerateInterpolator())
+                .withEndAction(new SwitchRunnable(panel, 15)).start();
+    }
+
+    public static final void fadeIn(PhoneVerificationFragment fragment) {
+        View panel = fragment.getBinding().secondPanel;
+        // Alpha is set to 0 and the panel made visible before animating, so the 300 ms fade always
+        // starts from fully transparent. Visibility 0 is View.VISIBLE.
+        panel.setAlpha(0.0F);
+        panel.setVisibility(0);
+        panel.animate().alpha(1.0F).setDuration(300L).setInterpolator(new AccelerateDecelerateInterpolator())
+                .withEndAction(new EndActionRunnable(2)).start();
+    }
+
+    @Override
+    public final void A(Context context) {
+        super.A(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            // Injection only reads the session from the parent's sessionProvider; the result is
+            // held in a local and not stored on the fragment.
+            AppSession2 session = (AppSession2) ((CompositeCallbackHolder) (PhoneVerificationInjector) a()).parent.sessionProvider.get();
+        }
+    }
+
+    @Override
+    public final void B(Bundle bundle) {
+        super.B(bundle);
+        // U() needs the fragment to be attached, which it is by the time B runs; the move
+        // transition is then stored in field k of h().
+        Transition transition = TransitionInflater.from(U()).inflateTransition(android.R.transition.move);
+        h().k = transition;
+    }
+
+    @Override
+    public final LayoutInflater G(Bundle bundle) {
+        LayoutInflater inflater = super.G(bundle);
+        return inflater.cloneInContext(new wv6(inflater, this));
+    }
+
+    @Override
+    public final void N(View view, Bundle bundle) {
+        super.N(view, bundle);
+        ConstraintLayout root = getBinding().root;
+        // The layout helper is attached to the root before setUpViews wires the listeners.
+        layoutHelper.attach(root);
+        setUpViews();
+        CoroutineLauncher.L(op6.G(this), null, null, new PhoneVerificationContinuation(this, null, 4), 3);
+    }
+
+    // Creates the component manager once, guarded by a lock.
+    @Override
+    public final Object a() {
+        // Double-checked creation: componentManager is volatile and the second check runs under
+        // componentManagerLock.
+        if (componentManager == null) {
+            Object lock;
+            lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final ViewModelFactory c() {
+        return ViewModelStoreProvider.D(this, super.c());
+    }
+
+    @Override
+    public final void setUpViews() {
+        FragmentPhoneVerificationBinding binding = getBinding();
+        // The system soft keyboard is suppressed for this field; digits come in through the
+        // keyboard view bound below.
+        binding.numberInput.setShowSoftInputOnFocus(false);
+        CustomLoadingButton continueButton = binding.continueButton;
+        // Starts disabled; input handlers are expected to enable it.
+        continueButton.setEnabled(false);
+        binding.secondaryButton.setOnClickListener(new ClickHandler(this, 28));
+        continueButton.setOnClickListener(new ActionDispatcher(this, 11));
+        AppCompatEditText numberInput = binding.numberInput;
+        numberInput.addTextChangedListener(new MultiTextWatcher(this, 6));
+        numberInput.setOnFocusChangeListener(new FocusChangeHandler(this, 4));
+        Keyboard keyboard = binding.keyboard;
+        Keyboard.configure(keyboard, 15);
+        keyboard.setOnClickKeyboardListener(new TransactionAdapter(16, this, binding));
+    }
+
+    public final FragmentPhoneVerificationBinding getBinding() {
+        ListEntry property = bindingProperties[0];
+        return (FragmentPhoneVerificationBinding) bindingDelegate.k(this, property);
+    }
+
+    public final LoginViewModel getViewModel() {
+        return (LoginViewModel) viewModelLazy.getValue();
+    }
+
+    // Wraps the host context once it is available.
+    public final void initContextWrapper() {
+        // Built only once per fragment instance.
+        if (contextWrapper == null) {
+            Context context = super.l();
+            contextWrapper = new wv6(context, this);
+            ignoreMissingContext = a57.x(super.l());
+        }
+    }
+
+    @Override
+    public final Context l() {
+        // Returns null while detached unless ignoreMissingContext was set at wrap time.
+        if (super.l() == null && !ignoreMissingContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void z(Activity activity) {
+        // Sets L directly before the checks below.
+        L = true;
+        wv6 wrapper = this.contextWrapper;
+        // Re-attaching to a different activity than the existing wrapper's fails this check.
+        lk3.f(wrapper == null || ComponentManager.c(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            AppSession2 session = (AppSession2) ((CompositeCallbackHolder) (PhoneVerificationInjector) a()).parent.sessionProvider.get();
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package ebs.exchange.feature.setup.pin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import ebs.exchange.core.common.ui.CustomEditText;
+import ebs.exchange.core.common.ui.Keyboard;
+
+import unnamed.BaseFragment;
+import unnamed.ViewModelStoreProvider;
+import unnamed.a57;
+import unnamed.ComponentManager;
+import unnamed.cq4;
+import unnamed.ComponentOwner;
+import unnamed.PinSetupBinder;
+import unnamed.PinTextWatcher;
+import unnamed.BalanceUseCase;
+import unnamed.PinSetupLambda;
+import unnamed.AmountFormatter;
+import unnamed.PinSetupInjector;
+import unnamed.il;
+import unnamed.DeviceContextHolder;
+import unnamed.PinSetupViewModel;
+import unnamed.ListEntry;
+import unnamed.l05;
+import unnamed.lk3;
+import unnamed.ActionDispatcher;
+import unnamed.op6;
+import unnamed.LazyHolder;
+import unnamed.FragmentOwnerSupplier;
+import unnamed.LazyOwnerProducer;
+import unnamed.ro0;
+import unnamed.ViewModelFactory;
+import unnamed.LazyFactoryProducer;
+import unnamed.FragmentPinSetupBinding;
+import unnamed.wv6;
+import unnamed.CoroutineLauncher;
+import unnamed.x73;
+
+/**
+ * PIN setup screen with a PIN field and a confirmation field, fed by a custom keyboard view.
+ */
+public final class PinSetupFragment extends BaseFragment implements ComponentOwner {
+    public static final ListEntry[] bindingProperties;
+    public wv6 contextWrapper;
+    public volatile ComponentManager componentManager;
+    public boolean ignoreMissingContext = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final DeviceContextHolder bindingDelegate = AmountFormatter.d0(this, PinSetupBinder.INSTANCE);
+    public final il viewModelLazy;
+    public final BalanceUseCase keyboardListener;
+    public final PinTextWatcher firstTextWatcher;
+    public final PinTextWatcher secondTextWatcher;
+
+    static {
+        cq4 bindingProperty = new cq4(PinSetupFragment.class, "binding",
+                "getBinding()Lebs/exchange/feature/setup/databinding/FragmentPinSetupBinding;", 0);
+        bindingProperties = new ListEntry[]{bindingProperty};
+    }
+
+    public PinSetupFragment() {
+        super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_pin_setup);
+        FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(this, 24);
+        FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(ownerSupplier, 25);
+        LazyHolder owner = ViewModelStoreProvider.G(x73.NONE, ownerProducer);
+        ro0 viewModelClass = l05.a(PinSetupViewModel.class);
+        LazyOwnerProducer storeProducer = new LazyOwnerProducer(owner, 8);
+        LazyOwnerProducer extrasProducer = new LazyOwnerProducer(owner, 9);
+        LazyFactoryProducer factoryProducer = new LazyFactoryProducer(15, this, owner);
+        viewModelLazy = new il(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        // Listeners are created once in the constructor, so the same instances are reused each
+        // time the view is rebuilt.
+        keyboardListener = new BalanceUseCase(this);
+        // Index 1 watches the first field and index 0 the confirmation field; the order is the
+        // reverse of the field order.
+        firstTextWatcher = new PinTextWatcher(this, 1);
+        secondTextWatcher = new PinTextWatcher(this, 0);
+    }
+
+    @Override
+    public final void A(Context context) {
+        super.A(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((PinSetupInjector) a()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater G(Bundle bundle) {
+        LayoutInflater inflater = super.G(bundle);
+        return inflater.cloneInContext(new wv6(inflater, this));
+    }
+
+    @Override
+    public final void N(View view, Bundle bundle) {
+        super.N(view, bundle);
+        getBinding().continueButton.setOnClickListener(new ActionDispatcher(this, 12));
+        Keyboard keyboard = getBinding().keyboard;
+        // The return value of U() is dropped; the call only requires that the fragment is
+        // attached.
+        U();
+        Keyboard.configure(keyboard, 14);
+        // The shared keyboardListener is bound on every view creation.
+        getBinding().keyboard.setOnClickKeyboardListener(keyboardListener);
+        CustomEditText pinInput = getBinding().pinInput;
+        // Input is limited to the digits 0 to 9 and shown masked. The confirmation field below is
+        // set up the same way.
+        pinInput.setDigits("0123456789");
+        pinInput.enablePasswordMode();
+        CustomEditText pinField = getBinding().pinInput;
+        PinTextWatcher firstWatcher = this.firstTextWatcher;
+        // The watcher is added to the inner edit text from getEt() and not to the CustomEditText
+        // wrapper.
+        pinField.getEt().addTextChangedListener(firstWatcher);
+        CustomEditText confirmPinInput = getBinding().confirmPinInput;
+        confirmPinInput.setDigits("0123456789");
+        confirmPinInput.enablePasswordMode();
+        CustomEditText confirmPinField = getBinding().confirmPinInput;
+        PinTextWatcher secondWatcher = this.secondTextWatcher;
+        confirmPinField.getEt().addTextChangedListener(secondWatcher);
+        CoroutineLauncher.L(op6.G(this), null, null, new PinSetupLambda(this, null, 2), 3);
+    }
+
+    // Creates the component manager once, guarded by a lock.
+    @Override
+    public final Object a() {
+        // Double-checked creation under componentManagerLock; componentManager is volatile.
+        if (componentManager == null) {
+            Object lock;
+            lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final ViewModelFactory c() {
+        return ViewModelStoreProvider.D(this, super.c());
+    }
+
+    public final FragmentPinSetupBinding getBinding() {
+        ListEntry property = bindingProperties[0];
+        return (FragmentPinSetupBinding) bindingDelegate.k(this, property);
+    }
+
+    public final PinSetupViewModel getViewModel() {
+        return (PinSetupViewModel) viewModelLazy.getValue();
+    }
+
+    // Wraps the host context once it is available.
+    public final void initContextWrapper() {
+        // Built only once per fragment instance.
+        if (contextWrapper == null) {
+            Context context = super.l();
+            contextWrapper = new wv6(context, this);
+            ignoreMissingContext = a57.x(super.l());
+        }
+    }
+
+    @Override
+    public final Context l() {
+        // Returns null while detached unless ignoreMissingContext was set at wrap time.
+        if (super.l() == null && !ignoreMissingContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void z(Activity activity) {
+        // Sets L directly before the checks below.
+        L = true;
+        wv6 wrapper = this.contextWrapper;
+        // Re-attaching to a different activity than the existing wrapper's fails this check.
+        lk3.f(wrapper == null || ComponentManager.c(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((PinSetupInjector) a()).getClass();
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package ebs.exchange.feature.setup.register;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+import java.util.Calendar;
+
+import unnamed.AccountOpenRepository;
+import unnamed.AccountRegistrationViewModel;
+import unnamed.AccountViewModel;
+import unnamed.BaseFragment;
+import unnamed.BindingFactory;
+import unnamed.ComponentManager;
+import unnamed.ComponentOwner;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScopeProvider;
+import unnamed.DeviceContextHolder;
+import unnamed.EndIconAction;
+import unnamed.FieldHelper;
+import unnamed.FormClickListener;
+import unnamed.FormCoroutine;
+import unnamed.GetContextFix;
+import unnamed.HiltContextWrapper;
+import unnamed.KotlinClassRef;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyRef;
+import unnamed.ReflectionHelper;
+import unnamed.RegisterAccountBindingFactory;
+import unnamed.RegisterAccountFragment_GeneratedInjector;
+import unnamed.RegisterFormListener;
+import unnamed.RegisterViewModelProducer;
+import unnamed.RegistrationFormBinding;
+import unnamed.RegistrationState;
+import unnamed.SharedViewModelLazy;
+import unnamed.StateChecks;
+import unnamed.ToggleCheckedListener;
+import unnamed.ViewModelDelegate;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelFactory;
+
+public final class RegisterAccountFragment extends BaseFragment implements ComponentOwner {
+   public static final PropertyDelegate[] $$delegatedProperties;
+   public HiltContextWrapper hiltContextWrapper;
+   public volatile ComponentManager componentManager;
+   /**
+    * Left unset here, so it stays null until some other code assigns it.
+    */
+   public Calendar calendar;
+   public boolean contextInjected = false;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+   public final ViewModelDelegate registrationViewModel$delegate = new ViewModelDelegate(7,
+         ReflectionHelper.kotlinClass(AccountRegistrationViewModel.class), new BindingFactory(this, 9));
+   public final SharedViewModelLazy accountViewModel$delegate;
+   public final DeviceContextHolder binding;
+   public final SharedViewModelLazy sharedViewModel$delegate;
+
+   static {
+      PropertyRef reference = new PropertyRef(RegisterAccountFragment.class, "binding",
+            "getBinding()Lebs/exchange/feature/setup/databinding/FragmentRegisterAccountBinding;", 0);
+      $$delegatedProperties = new PropertyDelegate[]{reference};
+   }
+
+   /**
+    * Two activity-shared view models, the account one and the shared form one, each with its own
+    * owner, extras and factory producers.
+    */
+   public RegisterAccountFragment() {
+      super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_register_account);
+      KotlinClassRef accountClass = ReflectionHelper.kotlinClass(AccountViewModel.class);
+      RegisterViewModelProducer ownerProducer = new RegisterViewModelProducer(this, 0);
+      RegisterViewModelProducer extrasProducer = new RegisterViewModelProducer(this, 1);
+      RegisterViewModelProducer factoryProducer = new RegisterViewModelProducer(this, 2);
+      this.accountViewModel$delegate = new SharedViewModelLazy(accountClass, ownerProducer, factoryProducer, extrasProducer);
+      this.binding = FieldHelper.viewBinding(this, RegisterAccountBindingFactory.INSTANCE);
+      KotlinClassRef sharedClass = ReflectionHelper.kotlinClass(AccountOpenRepository.class);
+      RegisterViewModelProducer sharedOwnerProducer = new RegisterViewModelProducer(this, 3);
+      RegisterViewModelProducer sharedExtrasProducer = new RegisterViewModelProducer(this, 4);
+      RegisterViewModelProducer sharedFactoryProducer = new RegisterViewModelProducer(this, 5);
+      this.sharedViewModel$delegate = new SharedViewModelLazy(sharedClass, sharedOwnerProducer, sharedFactoryProducer,
+            sharedExtrasProducer);
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initHiltContext();
+      if (!this.injected) {
+         this.injected = true;
+         // Injection only checks the component's type
+         ((RegisterAccountFragment_GeneratedInjector) this.generatedComponent()).getClass();
+      }
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+   }
+
+   /**
+    * Fills the form from the shared state before adding the input listeners, so setting the saved
+    * text does not reach those listeners.
+    */
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      RegistrationState state = (RegistrationState) this.getSharedViewModel().form.state.getValue();
+      this.getBinding().nameInput.setText(state.name);
+      this.getBinding().idNumberInput.setText(state.idNumber);
+      this.getBinding().birthDateInput.setText(state.birthDate);
+      // "\u0623\u0646\u062b\u0649" is the Arabic label for female
+      int checkedId = state.gender.equals("\u0623\u0646\u062b\u0649") ? com.ebda3soft.EXC.najm_almazahin.R.id.btn_female
+            : com.ebda3soft.EXC.najm_almazahin.R.id.btn_male;
+      this.getBinding().genderGroup.f(checkedId, true);
+      this.getBinding().idNumberInput.setOnEndIconClick(new EndIconAction(this, 5));
+      this.getBinding().idNumberInput.addInputListener(new RegisterFormListener(this, 0));
+      this.getBinding().birthDateInput.setOnClickListener(new FormClickListener(this, 3));
+      this.getBinding().nextButton.setOnClickListener(new RegisterFormListener(this, 1));
+      this.getBinding().nameInput.addInputListener(new RegisterFormListener(this, 2));
+      CoroutineLauncher.launch(CoroutineScopeProvider.getLifecycleScope(this), null, null, new FormCoroutine(this, null, 3), 3);
+      MaterialButtonToggleGroup genderGroup = this.getBinding().genderGroup;
+      ToggleCheckedListener checkedListener = new ToggleCheckedListener(this, 2);
+      // The checked listener is added last, after the saved gender was checked, so restoring state
+      // does not reach it.
+      genderGroup.q.add(checkedListener);
+   }
+
+   /**
+    * Double-checked creation under componentLock; the volatile field makes the finished manager
+    * visible to other threads.
+    */
+   @Override
+   public final Object generatedComponent() {
+      if (this.componentManager == null) {
+         Object lock;
+         lock = this.componentLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final RegistrationFormBinding getBinding() {
+      PropertyDelegate property = $$delegatedProperties[0];
+      return (RegistrationFormBinding) this.binding.getValue(this, property);
+   }
+
+   public final AccountOpenRepository getSharedViewModel() {
+      return (AccountOpenRepository) this.sharedViewModel$delegate.getValue();
+   }
+
+   public final void initHiltContext() {
+      if (this.hiltContextWrapper == null) {
+         Context wrapped = super.getContext();
+         this.hiltContextWrapper = new HiltContextWrapper(wrapped, this);
+         this.contextInjected = GetContextFix.isDisabled(super.getContext());
+      }
+   }
+
+   /**
+    * Returns null before attach unless the context flag allows handing out the wrapper.
+    */
+   @Override
+   public final Context getContext() {
+      if (super.getContext() == null && !this.contextInjected) {
+         return null;
+      }
+      this.initHiltContext();
+      return this.hiltContextWrapper;
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      // Stands in for the superclass onAttach(Activity), which only marks the call
+      this.called = true;
+      HiltContextWrapper activityWrapper = this.hiltContextWrapper;
+      StateChecks.checkState(activityWrapper == null || ComponentManager.findActivity(activityWrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initHiltContext();
+      // The injected flag keeps injection to a single run across both onAttach overloads.
+      if (!this.injected) {
+         this.injected = true;
+         ((RegisterAccountFragment_GeneratedInjector) this.generatedComponent()).getClass();
+      }
+   }
+}

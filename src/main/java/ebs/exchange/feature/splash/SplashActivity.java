@@ -1,0 +1,215 @@
+package ebs.exchange.feature.splash;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.ActionDispatcher;
+import unnamed.ActivityAction;
+import unnamed.ActivityBase;
+import unnamed.ActivityComponentHolder;
+import unnamed.ApiClientLambda;
+import unnamed.AppConfigRepositoryHolder;
+import unnamed.CallbackAdapter;
+import unnamed.ComponentOwner;
+import unnamed.ComposableContent;
+import unnamed.ConfigProvider;
+import unnamed.ContentSetter;
+import unnamed.ContextListener;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScopeProvider;
+import unnamed.Invokable;
+import unnamed.LambdaDispatcher;
+import unnamed.LifecycleHelper;
+import unnamed.NavigationCoroutine;
+import unnamed.NullChecks;
+import unnamed.OffsetState;
+import unnamed.PairedAction;
+import unnamed.PendingTask;
+import unnamed.ThrowHelper;
+import unnamed.UpdateCheck;
+import unnamed.UpdateCoroutine;
+import unnamed.UpdateExecutor;
+import unnamed.UpdateExecutors;
+import unnamed.UpdateInfoHandler;
+import unnamed.UpdateManager;
+import unnamed.ValueHolder;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelFactory;
+
+public final class SplashActivity extends ActivityBase implements ComponentOwner {
+   public static final int STABILITY;
+   public LifecycleHelper lifecycleHelper;
+   public volatile ActivityComponentHolder activityComponentManager;
+   public AppConfigRepositoryHolder appConfigRepository;
+   public ConfigProvider updateConfigProvider;
+   public ApiClientLambda updateApiClient;
+   public UpdateManager updateManager;
+   public boolean pendingNavigation;
+   public boolean navigated;
+   public PairedAction startupCallback;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+   public final OffsetState splashReady;
+
+   static {
+      STABILITY = 0;
+   }
+
+   public SplashActivity() {
+      this.addOnContextAvailableListener(new ContextListener(this, 0));
+      this.splashReady = ValueHolder.mutableStateOf(Boolean.FALSE);
+   }
+
+   /**
+    * Saves the callback for later and flips splashReady to true, which the composed content can
+    * observe.
+    */
+   public static final void onStartupReady(SplashActivity activity, Invokable callback) {
+      activity.startupCallback = new PairedAction(27, callback, activity);
+      activity.splashReady.setValue(Boolean.TRUE);
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
+   }
+
+   @Override
+   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.createForActivity(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   /**
+    * Passes activity results on to the update manager only once onCreate has created it.
+    */
+   @Override
+   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+      super.onActivityResult(requestCode, resultCode, data);
+      UpdateManager manager = this.updateManager;
+      if (manager != null) {
+         if (manager == null) {
+            NullChecks.throwUninitialized("updateManager");
+            throw null;
+         }
+         manager.onActivityResult(requestCode, resultCode);
+         return;
+      }
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      // Must come first: it calls super.onCreate and sets up the component before the injected
+      // fields are read.
+      this.initComponent(savedInstanceState);
+      // 8192 is FLAG_SECURE: blocks screenshots and screen recording
+      this.getWindow().setFlags(8192, 8192);
+      LambdaDispatcher content = new LambdaDispatcher(this, 27);
+      ContentSetter.setContent(this, new ComposableContent(1476607146, content, true));
+      // These fields are filled by injection; reaching here with one unset means injection did not
+      // run.
+      ConfigProvider configProvider = this.updateConfigProvider;
+      if (configProvider == null) {
+         NullChecks.throwUninitialized("updateConfigProvider");
+         throw null;
+      }
+      ApiClientLambda apiClient = this.updateApiClient;
+      if (apiClient == null) {
+         NullChecks.throwUninitialized("updateApiClient");
+         throw null;
+      }
+      UpdateManager manager = new UpdateManager(this, configProvider, apiClient);
+      this.updateManager = manager;
+      ActivityAction onUpdateReady = new ActivityAction(this, 1);
+      ActivityAction proceed = new ActivityAction(this, 2);
+      ActionDispatcher onUpdateFailed = new ActionDispatcher(this, 29);
+      // A disabled update check goes straight to proceed; otherwise the update type ordinal picks
+      // the path.
+      UpdateCheck decision = manager.checkForUpdate();
+      if (!decision.enabled) {
+         proceed.run();
+         return;
+      }
+      int ordinal = decision.updateType.ordinal();
+      if (ordinal != 0) {
+         if (ordinal != 1) {
+            // Ordinal 2 runs the update flow in a lifecycle coroutine with proceed, ready and
+            // failure callbacks.
+            if (ordinal == 2) {
+               CoroutineLauncher.launch(CoroutineScopeProvider.getLifecycleScope(this), null, null,
+                     new UpdateCoroutine(proceed, manager, onUpdateReady, onUpdateFailed, decision, null, 12), 3);
+               return;
+            }
+            ThrowHelper.noWhenBranchMatched();
+            return;
+         }
+         // Ordinal 1 asks for update info asynchronously; success and failure both report back on
+         // the main executor.
+         PendingTask task = manager.appUpdateManager.getAppUpdateInfo();
+         UpdateInfoHandler handler = new UpdateInfoHandler(manager, onUpdateReady, proceed, 16);
+         CallbackAdapter successListener = new CallbackAdapter(handler, 19);
+         UpdateExecutor executor = UpdateExecutors.MAIN;
+         task.addOnSuccessListener(executor, successListener);
+         task.addOnFailureListener(executor, new CallbackAdapter(onUpdateFailed, 20));
+         return;
+      }
+      // Ordinal 0 needs no update work and proceeds right away.
+      proceed.run();
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      LifecycleHelper helper = this.lifecycleHelper;
+      if (helper != null) {
+         helper.extras = null;
+      }
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      UpdateManager manager = this.updateManager;
+      if (manager != null) {
+         manager.onResume();
+      }
+      // Navigation put off while the activity was not resumed happens here, once.
+      if (this.pendingNavigation && !this.navigated) {
+         this.pendingNavigation = false;
+         this.navigateToHome();
+      }
+   }
+
+   public final ActivityComponentHolder getComponentManager() {
+      if (this.activityComponentManager == null) {
+         Object lock;
+         lock = this.componentLock;
+         synchronized (lock) {
+            if (this.activityComponentManager == null) {
+               this.activityComponentManager = new ActivityComponentHolder((Activity) this);
+            }
+         }
+      }
+      return this.activityComponentManager;
+   }
+
+   /**
+    * The navigated flag makes this run once, even if reached from onResume and from a callback.
+    */
+   public final void navigateToHome() {
+      if (this.navigated) {
+         return;
+      }
+      this.navigated = true;
+      CoroutineLauncher.launch(CoroutineScopeProvider.getLifecycleScope(this), null, null, new NavigationCoroutine(5, null, this), 3);
+   }
+
+   public final void initComponent(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // Creation extras are given only when the helper reports invalid; onDestroy clears them
+      // again.
+      if ((this.lifecycleHelper = this.getComponentManager().getLifecycleHelper()).isInvalid()) {
+         this.lifecycleHelper.setExtras(this.getDefaultViewModelCreationExtras());
+      }
+   }
+}

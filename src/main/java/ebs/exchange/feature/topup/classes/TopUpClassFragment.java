@@ -1,0 +1,214 @@
+package ebs.exchange.feature.topup.classes;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import unnamed.BaseFragment;
+import unnamed.DefaultViewModelFactories;
+import unnamed.FragmentGetContextFix;
+import unnamed.ComponentManager;
+import unnamed.TopUpClassAdapter;
+import unnamed.CompositeCallbackHolder;
+import unnamed.PropertyReference1Impl;
+import unnamed.TopUpClassCallback;
+import unnamed.ComponentOwner;
+import unnamed.AppBarBinding;
+import unnamed.FragmentTopUpClassBinding;
+import unnamed.TopUpClassBindingAdapter;
+import unnamed.AmountFormatter;
+import unnamed.AppComponentImpl;
+import unnamed.TopUpClassCoroutine;
+import unnamed.AppUtils;
+import unnamed.ViewModelLazy;
+import unnamed.Intrinsics;
+import unnamed.DeviceContextHolder;
+import unnamed.TopUpClassProvider;
+import unnamed.ListEntry;
+import unnamed.TopUpFragmentArgs;
+import unnamed.Reflection;
+import unnamed.TopUpClassFragmentInjector;
+import unnamed.Preconditions;
+import unnamed.SubscriberTopupLoader;
+import unnamed.LifecycleOwnerKt;
+import unnamed.TopUpViewModel2;
+import unnamed.ViewModelFactory;
+import unnamed.LoadClassesEvent;
+import unnamed.SetCategoryIdEvent;
+import unnamed.BalanceSource;
+import unnamed.SetPhoneNumberEvent;
+import unnamed.TransactionAdapter;
+import unnamed.SetClassIdEvent;
+import unnamed.FragmentContextWrapper;
+import unnamed.CoroutineLauncher;
+import unnamed.ClickHandler2;
+
+/**
+ * Screen that lists the classes under one top-up service in a two-column grid; it pushes the
+ * chosen ids from its arguments into the view model before anything loads.
+ */
+public final class TopUpClassFragment extends BaseFragment implements ComponentOwner {
+    public FragmentContextWrapper contextWrapper;
+    public volatile ComponentManager componentManager;
+    public boolean contextFixDisabled = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public TopUpClassAdapter classAdapter;
+    public TransactionAdapter progressHandler;
+    public boolean isFirstLoad;
+    public String phoneNumber = "";
+    public String categoryId = "";
+    /**
+     * -1 means no class chosen; classes are requested only when the id is positive.
+     */
+    public long classId = -1L;
+    public String className = "";
+    public final ViewModelLazy viewModel;
+
+    public TopUpClassFragment() {
+        super(R.layout.fragment_top_up_class);
+        // The three providers share one class and differ only by the int tag, so the order of the
+        // tags is what tells each one which role to play.
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TopUpViewModel2.class), new TopUpClassProvider(this, 0), new TopUpClassProvider(this, 2), new TopUpClassProvider(this, 1));
+    }
+
+    public BalanceSource balanceSource;
+    public final DeviceContextHolder binding = AmountFormatter.viewBinding(this, TopUpClassBindingAdapter.BINDER);
+    public static final ListEntry[] $$delegatedProperties = {new PropertyReference1Impl(TopUpClassFragment.class, "binding", "getBinding()Lebs/exchange/feature/topup/databinding/FragmentTopUpClassBinding;", 0)};
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectContext();
+        injectComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see the wrapped context rather than the bare
+        // activity context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field plus the lock make sure exactly one
+        // ComponentManager is created even if two threads get here at once.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final FragmentTopUpClassBinding getBinding() {
+        return (FragmentTopUpClassBinding) binding.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public final TopUpViewModel2 getViewModel() {
+        return (TopUpViewModel2) viewModel.getValue();
+    }
+
+    public final void injectContext() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new FragmentContextWrapper(context, this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void injectComponent() {
+        // The flag is set before the work, so a second onAttach overload calling this again is a
+        // no-op.
+        if (!injected) {
+            injected = true;
+            AppComponentImpl component = ((CompositeCallbackHolder) (TopUpClassFragmentInjector) generatedComponent()).appComponent;
+            // resolved from the component, the instance itself is not stored
+            SubscriberTopupLoader subscriberTopupLoader = (SubscriberTopupLoader) component.subscriberTopupLoaderProvider.get();
+            balanceSource = component.balanceSource();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached, null is returned unless the context fix is disabled, in which case the
+        // wrapper from the earlier attach is still handed out.
+        if (super.getContext() == null && !contextFixDisabled) {
+            return null;
+        }
+        injectContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // A retained fragment reattached to a different activity would keep a wrapper bound to the
+        // old one, so that case fails fast here.
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectContext();
+        injectComponent();
+    }
+
+    @Override
+    public final void setUpViews() {
+        this.progressHandler = new TransactionAdapter(requireActivity());
+        TopUpFragmentArgs args = AppUtils.parseArgs(requireArguments());
+        // The category id comes from the args field named phoneNumber and the phone number from
+        // selectedServiceCode; the fields are swapped relative to their names, and a null code
+        // becomes "".
+        this.categoryId = args.phoneNumber;
+        String selectedServiceCode = args.selectedServiceCode;
+        this.phoneNumber = selectedServiceCode == null ? "" : selectedServiceCode;
+        this.classId = args.selectedServiceId;
+        this.className = args.selectedServiceName;
+        // The ids are sent before the collectors start and before the load event, so the first
+        // load already sees them.
+        getViewModel().onEvent(new SetClassIdEvent(this.classId));
+        getViewModel().onEvent(new SetPhoneNumberEvent(this.phoneNumber));
+        getViewModel().onEvent(new SetCategoryIdEvent(this.categoryId));
+        AppBarBinding appbarLayout = getBinding().appBar;
+        ((ImageView) appbarLayout.backButton).setOnClickListener(new ClickHandler2(this, 10));
+        ((TextView) appbarLayout.titleView).setText(this.className);
+        ((ImageView) appbarLayout.optionIcon).setVisibility(0);
+        this.classAdapter = new TopUpClassAdapter(new TopUpClassCallback(this, 0));
+        RecyclerView recyclerView = getBinding().classList;
+        TopUpClassAdapter topUpClassAdapter = this.classAdapter;
+        // Cannot trigger right after the assignment; it only keeps the lateinit-style access
+        // check.
+        if (topUpClassAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("classAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(topUpClassAdapter);
+        getBinding().classList.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        recyclerView.setHasFixedSize(false);
+        // Both collectors are tied to the view lifecycle scope, so they stop when the view is
+        // destroyed and restart with a new view.
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new TopUpClassCoroutine(this, null, 3), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new TopUpClassCoroutine(this, null, 1), 3);
+        // A zero or negative id (the -1 default) skips the initial load.
+        if (this.classId > 0) {
+            getViewModel().onEvent(LoadClassesEvent.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,265 @@
+package ebs.exchange.feature.topup.payment;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.android.material.textfield.TextInputEditText;
+
+import unnamed.ActionSink;
+import unnamed.AdapterConfig;
+import unnamed.AmountFormatter;
+import unnamed.AppComponent;
+import unnamed.BalanceSource;
+import unnamed.BaseFragment;
+import unnamed.BindingPropertyRef;
+import unnamed.BooleanFlag;
+import unnamed.BundleFactory;
+import unnamed.ClickActionListener;
+import unnamed.ClickHandler;
+import unnamed.ComponentManager;
+import unnamed.ComponentOwner;
+import unnamed.CompositeCallbackHolder;
+import unnamed.ContextPermissions;
+import unnamed.CoroutineScopeProvider;
+import unnamed.CoroutineUtils;
+import unnamed.DelayUtils;
+import unnamed.DeleteSuggestionAction;
+import unnamed.DeviceContextHolder;
+import unnamed.DispatcherHolder;
+import unnamed.Dispatchers;
+import unnamed.FragmentContextWrapper;
+import unnamed.FragmentTopUpPaymentBinding;
+import unnamed.IoDispatcher;
+import unnamed.KClass;
+import unnamed.LifecycleScope;
+import unnamed.ListEntry;
+import unnamed.PaymentArgs;
+import unnamed.PaymentCoroutine;
+import unnamed.PaymentFragmentArgs;
+import unnamed.Preconditions;
+import unnamed.Reflection;
+import unnamed.RowAdapter;
+import unnamed.SetAmount;
+import unnamed.SetRecipientName;
+import unnamed.SetReferenceId;
+import unnamed.SubscriberTopupLoader;
+import unnamed.TextChangeHandler;
+import unnamed.TopUpPaymentBinder;
+import unnamed.TopUpPaymentClickListener;
+import unnamed.TopUpPaymentInjector;
+import unnamed.TopUpPaymentSelector;
+import unnamed.TopUpPaymentViewModel;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelLazy;
+
+/**
+ * Hosts the top-up payment screen; reads its arguments in setUpViews and pushes them into the view
+ * model before any coroutine that observes it is launched.
+ */
+public final class TopUpPaymentFragment extends BaseFragment implements ComponentOwner {
+    public static final ListEntry[] delegatedProperties;
+    public FragmentContextWrapper contextWrapper;
+    public volatile ComponentManager componentManager;
+    public RowAdapter keyValueAdapter;
+    public BalanceSource localStorage;
+    public ActionSink contactsReader;
+    public boolean shouldPresentSmsOption;
+    /**
+     * Copied from the platform check in initContextWrapper; when true, getContext keeps returning
+     * the wrapper even after the host context is gone.
+     */
+    public boolean detachedContextAllowed = false;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Guards inject so the two onAttach overloads, which both call it, only fill fields once.
+     */
+    public boolean injected = false;
+    public final DeviceContextHolder binding = AmountFormatter.viewBinding(this, TopUpPaymentBinder.INSTANCE);
+    public final ViewModelLazy viewModel;
+    public String referenceId;
+    public String recipientName;
+    public long amount;
+    public String headerText;
+
+    static {
+        // Index 0 of delegatedProperties is the binding property; getBinding reads that slot, so
+        // the order of this array matters.
+        BindingPropertyRef bindingProperty = new BindingPropertyRef(TopUpPaymentFragment.class, "binding",
+                "getBinding()Lebs/exchange/feature/topup/databinding/FragmentTopUpPaymentBinding;", 0);
+        Reflection.factory.getClass();
+        delegatedProperties = new ListEntry[]{bindingProperty};
+    }
+
+    public TopUpPaymentFragment() {
+        super(R.layout.fragment_top_up_payment);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(TopUpPaymentViewModel.class);
+        TopUpPaymentSelector storeProducer = new TopUpPaymentSelector(this, 0);
+        TopUpPaymentSelector extrasProducer = new TopUpPaymentSelector(this, 1);
+        TopUpPaymentSelector factoryProducer = new TopUpPaymentSelector(this, 2);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        referenceId = "";
+        recipientName = "";
+        // -1 marks that no amount has been read yet; setUpViews overwrites it from the arguments.
+        amount = -1L;
+        headerText = "";
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the fragment-bound wrapper rather than the activity context, so they
+        // resolve through this fragment's component.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the field is volatile so a second thread never sees a half-built
+        // manager, and only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void setupListeners() {
+        getBinding().btnBack.setOnClickListener(new TopUpPaymentClickListener(this, 0));
+
+        AmountFormatter.onTextChanged((TextInputEditText) getBinding().storedValueInput.amountInput.etAmountValue,
+                new TextChangeHandler(this, 18));
+
+        getBinding().btnReadFromNfc.setOnClickListener(new TopUpPaymentClickListener(this, 1));
+
+        ((ImageView) getBinding().icHeader.nextButton).setOnClickListener(new ClickHandler(this, 12));
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelFactory() {
+        return BundleFactory.forFragment(this, super.getDefaultViewModelFactory());
+    }
+
+    @Override
+    public final void setUpViews() {
+        final PaymentArgs paymentEntity = PaymentFragmentArgs.fromBundle(requireArguments());
+        referenceId = paymentEntity.referenceId;
+        // A null recipient name becomes an empty string so the view model and later text never
+        // receive null.
+        recipientName = paymentEntity.recipientName == null ? "" : paymentEntity.recipientName;
+        amount = paymentEntity.amount;
+        headerText = paymentEntity.inquiryMsg;
+        // Amount, name and reference are dispatched before the coroutines below start, so their
+        // first collection sees the argument values.
+        getViewModel().dispatch(new SetAmount(amount));
+        getViewModel().dispatch(new SetRecipientName(recipientName));
+        getViewModel().dispatch(new SetReferenceId(referenceId));
+        contactsReader = new ActionSink(requireActivity());
+        ((TextView) getBinding().icHeader.tvHeader).setText(headerText);
+        getBinding().tvTransactionId.setText(referenceId);
+        keyValueAdapter = new RowAdapter(AdapterConfig.keyValueRow, 0);
+        RecyclerView recyclerView = getBinding().rvKeyValueItems;
+        recyclerView.setAdapter(keyValueAdapter);
+        recyclerView.setHasFixedSize(false);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+
+        BooleanFlag includeSubscriber = new BooleanFlag();
+        getBinding().btnMessageRecipient.setOnClickListener(new ClickActionListener(25, includeSubscriber, this));
+
+        // Contact reading is started only when READ_CONTACTS is already granted; without the grant
+        // this launch is skipped and no prompt is shown here.
+        if (ContextPermissions.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS)
+                == PackageManager.PERMISSION_GRANTED) {
+            // The application context is passed in so the IO work does not keep the fragment's
+            // context alive.
+            Context applicationContext = requireContext().getApplicationContext();
+            LifecycleScope scope = CoroutineScopeProvider.lifecycleScope(getViewLifecycleOwner());
+            DispatcherHolder defaultDispatcher = Dispatchers.defaultDispatcher;
+            CoroutineUtils.launch(scope, IoDispatcher.INSTANCE, null,
+                    new DeleteSuggestionAction(applicationContext, this, null, 28), 2);
+        }
+
+        // Both coroutines use the view lifecycle scope, so they are cancelled when the view is
+        // destroyed and restarted on the next setUpViews.
+        CoroutineUtils.launch(CoroutineScopeProvider.lifecycleScope(getViewLifecycleOwner()), null, null,
+                new PaymentCoroutine(this, null, 5), 3);
+
+        CoroutineUtils.launch(CoroutineScopeProvider.lifecycleScope(getViewLifecycleOwner()), null, null,
+                new PaymentCoroutine(this, null, 1), 3);
+    }
+
+    public final FragmentTopUpPaymentBinding getBinding() {
+        ListEntry property = delegatedProperties[0];
+        return (FragmentTopUpPaymentBinding) binding.getValue(this, property);
+    }
+
+    public final TopUpPaymentViewModel getViewModel() {
+        return (TopUpPaymentViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Builds the wrapper once; later calls keep the first wrapper even if the base context
+     * changes.
+     */
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new FragmentContextWrapper(context, this);
+            detachedContextAllowed = DelayUtils.isDetachedContextAllowed(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            // Calls generatedComponent, which creates the component manager on first use if
+            // needed.
+            AppComponent appComponent = ((CompositeCallbackHolder) (TopUpPaymentInjector) generatedComponent()).appComponent;
+            localStorage = appComponent.balanceSource();
+            SubscriberTopupLoader subscriberLoader = (SubscriberTopupLoader) appComponent.subscriberTopupLoaderProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when detached and detached contexts are not allowed; otherwise the
+        // wrapper is returned even without a host context.
+        if (super.getContext() == null && !detachedContextAllowed) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        called = true;
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // A retained fragment reattached to a different activity would keep a wrapper bound to the
+        // old one, so that case fails here instead.
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+}

@@ -1,0 +1,158 @@
+package ebs.exchange.feature.transfers.receive;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import unnamed.ActivityComponentManager;
+import unnamed.BaseActivity;
+import unnamed.BundleFactory;
+import unnamed.ChangePermissionKey;
+import unnamed.ClickAction;
+import unnamed.ComponentOwner;
+import unnamed.ComposeHost;
+import unnamed.ContextAvailableCallback;
+import unnamed.CoroutineScopeProvider;
+import unnamed.CoroutineUtils;
+import unnamed.OffsetState;
+import unnamed.PermissionHelper;
+import unnamed.ReceiveTransferCoroutine;
+import unnamed.ReceiveTransferLambda;
+import unnamed.ReceiveTransferViewModel;
+import unnamed.ReceiveViewModelProducer;
+import unnamed.Reflection;
+import unnamed.RefreshAction;
+import unnamed.ServiceKeyAction;
+import unnamed.StateFlows;
+import unnamed.StringUtils;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelLazy;
+
+/**
+ * Compose screen for receiving a transfer; intent extras choose the permission key, service and
+ * title, and UI state lives in the mutable state fields.
+ */
+public final class ReceiveTransferActivity extends BaseActivity implements ComponentOwner {
+    public PermissionHelper permissionHelper;
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final ViewModelLazy viewModel;
+
+    /**
+     * Loading and success start false, title and message empty, and error null until the
+     * coroutines or view model set them.
+     */
+    public final OffsetState loadingState;
+    public final OffsetState successState;
+    public final OffsetState titleState;
+    public final OffsetState messageState;
+    public final OffsetState errorState;
+
+    public ReceiveTransferActivity() {
+        super();
+        // Registered in the constructor so the callback runs before onCreate once a context is
+        // available.
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 18));
+        ReceiveViewModelProducer factoryProducer = new ReceiveViewModelProducer(this, 0);
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReceiveTransferViewModel.class),
+                new ReceiveViewModelProducer(this, 1), factoryProducer, new ReceiveViewModelProducer(this, 2));
+        Boolean initial = Boolean.FALSE;
+        loadingState = StateFlows.mutableStateOf(initial);
+        successState = StateFlows.mutableStateOf(initial);
+        titleState = StateFlows.mutableStateOf("");
+        messageState = StateFlows.mutableStateOf("");
+        errorState = StateFlows.mutableStateOf(null);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelFactory() {
+        return BundleFactory.forActivity(this, super.getDefaultViewModelFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Must run first: it calls super.onCreate and sets permissionHelper, which onDestroy later
+        // reads.
+        initComponent(savedInstanceState);
+
+        final String permissionKey = getIntent().getStringExtra(EXTRA_PERMISSION_KEY);
+        final String serviceName = getIntent().getStringExtra(EXTRA_SERVICE_KEY);
+        final String serviceDisplayName = getIntent().getStringExtra(EXTRA_SERVICE_NAME);
+        // A missing or blank display name falls back to the generic receive-transfer string.
+        final String finalServiceDisplayName = serviceDisplayName != null && !StringUtils.isBlank(serviceDisplayName)
+                ? serviceDisplayName
+                : getString(R.string.receive_transfer);
+
+        // The logo appears only when the permission key contains "UnitedNetwork", matched
+        // case-sensitively; otherwise logoRes is null.
+        final Integer logoRes = permissionKey != null && !permissionKey.isEmpty()
+                && StringUtils.contains(permissionKey, "UnitedNetwork", false) ? Integer.valueOf(R.drawable.united_network) : null;
+
+        // The header depends only on the extra being present, so an empty service name still shows
+        // it while skipping the dispatches below.
+        final boolean showHeader = serviceName != null;
+        if (permissionKey != null && !permissionKey.isEmpty()) {
+            getViewModel().dispatch(new ChangePermissionKey(permissionKey));
+        }
+        if (serviceName != null && !serviceName.isEmpty()) {
+            getViewModel().dispatch(new ServiceKeyAction(serviceName));
+            // Refresh is dispatched after the service key so it loads for that service.
+            getViewModel().dispatch(RefreshAction.INSTANCE);
+        }
+        CoroutineUtils.launch(CoroutineScopeProvider.lifecycleScope(this), null, null,
+                new ReceiveTransferCoroutine(this, null, 1), 3);
+
+        ReceiveTransferLambda content = new ReceiveTransferLambda(this, finalServiceDisplayName, logoRes, showHeader, 0);
+        ComposeHost.setContent(this, new ClickAction(-63821794, content, true));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        PermissionHelper helper = this.permissionHelper;
+        if (helper != null) {
+            // Clearing the listener keeps the helper from calling back into this destroyed
+            // activity.
+            helper.listener = null;
+        }
+    }
+
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final ReceiveTransferViewModel getViewModel() {
+        return (ReceiveTransferViewModel) viewModel.getValue();
+    }
+
+    public final void initComponent(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Creation extras are handed over only when the helper asks for them.
+        if ((this.permissionHelper = this.componentManager().getPermissionHelper()).needsExtras()) {
+            permissionHelper.setExtras(this.getDefaultViewModelCreationExtras());
+        }
+    }
+
+    public final void setLoading(boolean loading) {
+        loadingState.setValue(loading);
+    }
+
+    private static final String EXTRA_SERVICE_KEY = "extra_service_key";
+    private static final String EXTRA_PERMISSION_KEY = "extra_permission_key";
+    private static final String EXTRA_SERVICE_NAME = "extra_service_name";
+    public static final int DEFAULT_FLAGS = 0;
+}

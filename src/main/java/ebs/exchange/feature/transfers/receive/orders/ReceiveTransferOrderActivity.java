@@ -1,0 +1,142 @@
+package ebs.exchange.feature.transfers.receive.orders;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import unnamed.ActivityDelegates;
+import unnamed.AppBarBinding;
+import unnamed.CheckoutViewModel;
+import unnamed.ClickHandler2;
+import unnamed.ComponentActivityBase;
+import unnamed.ComponentManager;
+import unnamed.ComponentOwner;
+import unnamed.CoroutineLauncher;
+import unnamed.InjectionListener;
+import unnamed.LazyHolder;
+import unnamed.LazyMode;
+import unnamed.LifecycleHelper;
+import unnamed.LifecycleOwnerKt;
+import unnamed.MultiTextWatcher;
+import unnamed.ReceiveTransferBinding;
+import unnamed.ReceiveTransferClick;
+import unnamed.ReceiveTransferInit;
+import unnamed.ReceiveTransferLambda;
+import unnamed.ReceiveTransferRecord;
+import unnamed.Reflection;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelLazy;
+
+/**
+ * Activity for receiving a transfer order; it owns a component manager that is created lazily and
+ * a view model and binding that are resolved on first use.
+ */
+public final class ReceiveTransferOrderActivity extends ComponentActivityBase implements ComponentOwner {
+
+    public LifecycleHelper lifecycleHelper;
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final ViewModelLazy viewModel$delegate;
+    public final LazyHolder binding$delegate;
+
+    public ReceiveTransferOrderActivity() {
+        // The injection listener is registered in the constructor so that it runs as soon as a
+        // context is available, before onCreate reads any injected state.
+        addOnContextAvailableListener(new InjectionListener(this, 20));
+        ReceiveTransferLambda factoryProducer = new ReceiveTransferLambda(this, 1);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CheckoutViewModel.class), new ReceiveTransferLambda(this, 2), factoryProducer, new ReceiveTransferLambda(this, 3));
+        ReceiveTransferLambda bindingFactory = new ReceiveTransferLambda(this, 0);
+        // The binding delegate uses LazyMode.NONE, so it is not synchronized; it must only be
+        // touched from the main thread.
+        this.binding$delegate = ActivityDelegates.lazy(LazyMode.NONE, bindingFactory);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        // The superclass factory is wrapped so that view models are built through the component
+        // graph rather than by plain reflection.
+        return ActivityDelegates.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // This must run first: it calls super.onCreate and sets up the lifecycle helper before the
+        // binding or the view model is touched.
+        initLifecycleHelper(bundle);
+        setContentView(getBinding().root);
+        AppBarBinding appBarBinding = getBinding().appBar;
+        ((TextView) appBarBinding.title).setText(getString(R.string.receive_transfer_order));
+        ((ImageView) appBarBinding.backButton).setOnClickListener(new ClickHandler2(this, 1));
+        getBinding().transferNumberEt.setOnActionListener(new ReceiveTransferClick(this, 0));
+        getBinding().codeEt.addTextChangedListener(new MultiTextWatcher(this, 7));
+        getBinding().submitButton.setOnClickListener(new ReceiveTransferClick(this, 1));
+        String stringExtra = getIntent().getStringExtra("extra_transfer_number");
+        // Both null and an empty extra are ignored, so the field stays blank and no record event
+        // is sent to the view model.
+        if (stringExtra != null && stringExtra.length() != 0) {
+            getBinding().transferNumberEt.setText(stringExtra);
+            // The view model is told about a prefilled number as well, so its state matches the
+            // text already shown in the field.
+            getViewModel().onEvent(new ReceiveTransferRecord(stringExtra));
+        }
+        // The two collectors are tied to the lifecycle scope, so they are cancelled when the
+        // activity is destroyed.
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ReceiveTransferInit(this, null, 3), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ReceiveTransferInit(this, null, 1), 3);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        LifecycleHelper helper = this.lifecycleHelper;
+        if (helper != null) {
+            // The helper's extras are dropped so the view model creation extras do not outlive
+            // this activity.
+            helper.extras = null;
+        }
+    }
+
+    // Creates the component manager once, guarded by double-checked locking.
+    public final ComponentManager componentManager() {
+        if (componentManager == null) {
+            Object lock;
+            lock = componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final ReceiveTransferBinding getBinding() {
+        return (ReceiveTransferBinding) this.binding$delegate.getValue();
+    }
+
+    public final CheckoutViewModel getViewModel() {
+        return (CheckoutViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Sets up the lifecycle helper; callers must call this instead of calling super.onCreate
+     * directly.
+     */
+    public final void initLifecycleHelper(Bundle bundle) {
+        super.onCreate(bundle);
+        // Extras are only set when the helper reports itself invalid, so a helper that is already
+        // valid keeps its extras.
+        if ((lifecycleHelper = componentManager().getLifecycleHelper()).isInvalid()) {
+            lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
+        }
+    }
+}

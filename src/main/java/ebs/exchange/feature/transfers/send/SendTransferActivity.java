@@ -1,0 +1,366 @@
+package ebs.exchange.feature.transfers.send;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+import ebs.exchange.core.common.ui.CustomEditText;
+
+import java.util.List;
+
+import unnamed.ActionAdapter;
+import unnamed.ActivityDelegates;
+import unnamed.ActivitySendTransferBinding;
+import unnamed.AmountChangeListener;
+import unnamed.AmountFormatter;
+import unnamed.AutocompleteFocusListener;
+import unnamed.AutocompleteSuggestion;
+import unnamed.BottomSheetListFragment;
+import unnamed.CollectionUtils;
+import unnamed.ComponentActivityBase;
+import unnamed.ComponentManager;
+import unnamed.ComponentOwner;
+import unnamed.CoroutineLauncher;
+import unnamed.InjectionListener;
+import unnamed.Intrinsics;
+import unnamed.LazyHolder;
+import unnamed.LazyMode;
+import unnamed.LifecycleHelper;
+import unnamed.LifecycleOwnerKt;
+import unnamed.MultiTextWatcher;
+import unnamed.NameValidator;
+import unnamed.NavArgument;
+import unnamed.PhoneNumberNormalizer;
+import unnamed.PhoneValidator;
+import unnamed.PickerConfig;
+import unnamed.PickerIdLambda;
+import unnamed.PickerLabelLambda;
+import unnamed.PickerStyle;
+import unnamed.Reflection;
+import unnamed.RequestModeEvent;
+import unnamed.SelectionLoader;
+import unnamed.SendTransferAction;
+import unnamed.SendTransferCheckListener;
+import unnamed.SendTransferClick;
+import unnamed.SendTransferCollector;
+import unnamed.SendTransferFieldAction;
+import unnamed.SendTransferLambda;
+import unnamed.SendTransferLambdaKind;
+import unnamed.SendTransferState;
+import unnamed.SendTransferTextWatcher;
+import unnamed.ServiceHolder;
+import unnamed.StateFactory;
+import unnamed.SyncLazy;
+import unnamed.ViewActionRunnable;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelLazy;
+
+/**
+ * Send-transfer form with receiver name and phone autocomplete, field validators, pickers for
+ * target and purpose, and prefill from favorites.
+ */
+public final class SendTransferActivity extends ComponentActivityBase implements ComponentOwner {
+
+    public LifecycleHelper lifecycleHelper;
+    public volatile ComponentManager componentManager;
+    public NameValidator pickerHelper;
+    public PhoneNumberNormalizer inputHelper;
+    public PhoneValidator validatorHelper;
+    public ActionAdapter receiverNameAdapter;
+    public ActionAdapter receiverPhoneAdapter;
+    public RecyclerView receiverNameList;
+    public RecyclerView receiverPhoneList;
+    /**
+     * These two flags are true only while fillReceiver is writing the fields, so the text watchers
+     * can tell that writing apart from user typing.
+     */
+    public boolean isApplyingName;
+    public boolean isApplyingFields;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final LazyHolder binding$delegate;
+    public final ViewModelLazy viewModel$delegate;
+    public final SyncLazy lazyAdapterFactory$delegate;
+
+    public SendTransferActivity() {
+        addOnContextAvailableListener(new InjectionListener(this, 22));
+        SendTransferLambda bindingFactory = new SendTransferLambda(this, 0);
+        this.binding$delegate = ActivityDelegates.lazy(LazyMode.NONE, bindingFactory);
+        SendTransferLambda factoryProducer = new SendTransferLambda(this, 1);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServiceHolder.class), new SendTransferLambda(this, 2), factoryProducer, new SendTransferLambda(this, 3));
+        StateFactory adapterFactory = new StateFactory(11);
+        this.lazyAdapterFactory$delegate = new SyncLazy(adapterFactory);
+    }
+
+    /**
+     * Always submits the list; the view is revealed only when show is true and the list is not
+     * empty, and otherwise it is hidden.
+     */
+    public static final void showSuggestions(SendTransferActivity activity, List list, ActionAdapter adapter, RecyclerView view, boolean show) {
+        adapter.submitList(list);
+        if (show && !list.isEmpty()) {
+            // The fade-in only starts when the view is not already visible (0 is View.VISIBLE), so
+            // a visible list does not restart its animation.
+            if (view != null && view.getVisibility() != 0) {
+                view.setAlpha(0.0F);
+                view.setTranslationY(-20.0F);
+                view.setVisibility(0);
+                view.animate().alpha(1.0F).translationY(0.0F).setDuration(200L).start();
+            }
+            return;
+        }
+        hideSuggestions(view);
+    }
+
+    public static void hideSuggestions(RecyclerView view) {
+        // The hide animation only runs when the view is currently visible; the end action runs
+        // once the fade has finished.
+        if (view != null && view.getVisibility() == 0) {
+            view.animate().alpha(0.0F).translationY(-20.0F).setDuration(150L).withEndAction(new ViewActionRunnable(view, 2)).start();
+        }
+    }
+
+    /**
+     * A null name or phone becomes an empty string, then both suggestion lists are closed and the
+     * keyboard is hidden.
+     */
+    public final void applySuggestion(AutocompleteSuggestion suggestion) {
+        String name = suggestion.name;
+        String s = name == null ? "" : name;
+        String phone = suggestion.phone;
+        fillReceiver(s, phone != null ? phone : "");
+        hideSuggestions(receiverNameList);
+        hideSuggestions(receiverPhoneList);
+        Object systemService = getSystemService("input_method");
+        ((InputMethodManager) systemService).hideSoftInputFromWindow(getBinding().root.getWindowToken(), 0);
+    }
+
+    public final void showPurposePicker() {
+        // The purpose list is read from the view model at the moment the picker is opened.
+        new BottomSheetListFragment(new PickerConfig(getString(R.string.select_purpose), getViewModel().purposes, new PickerLabelLambda(3),
+                new PickerIdLambda(19, (byte) 0), new SendTransferAction(this, 8), new SendTransferAction(this, 9), PickerStyle.PURPOSE)).show(getSupportFragmentManager(), "PurposePicker");
+    }
+
+    public final void showTargetPicker() {
+        new BottomSheetListFragment(new PickerConfig(getString(R.string.select_target), getViewModel().targets, new PickerLabelLambda(6),
+                new PickerIdLambda(21, (byte) 0), new SendTransferAction(this, 11), new SendTransferAction(this, 12), PickerStyle.TARGET)).show(getSupportFragmentManager(), "TargetPicker");
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ActivityDelegates.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // This must run before the binding or view model is used, because it calls super.onCreate.
+        initLifecycleHelper(bundle);
+        setContentView(getBinding().root);
+        ((TextView) getBinding().appBar.title).setText(getString(R.string.send_transfer));
+        boolean booleanExtra = getIntent().getBooleanExtra("isRequest", false);
+        // Request mode is sent to the view model before any listeners are attached; it defaults to
+        // false when the extra is absent.
+        getViewModel().onEvent(new RequestModeEvent(booleanExtra));
+        this.receiverNameAdapter = new ActionAdapter(new SendTransferAction(this, 4), 1);
+        this.receiverPhoneAdapter = new ActionAdapter(new SendTransferAction(this, 5), 1);
+        // The autocomplete lists are looked up by id and may be null, so every use below is
+        // null-checked.
+        this.receiverNameList = (RecyclerView) getBinding().root.findViewById(R.id.rv_receiver_name_autocomplete);
+        this.receiverPhoneList = (RecyclerView) getBinding().root.findViewById(R.id.rv_receiver_phone_autocomplete);
+        RecyclerView recyclerView = this.receiverNameList;
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        }
+        RecyclerView recyclerView2 = this.receiverNameList;
+        if (recyclerView2 != null) {
+            ActionAdapter actionAdapter = this.receiverNameAdapter;
+            if (actionAdapter == null) {
+                Intrinsics.throwUninitialized("receiverNameAdapter");
+                throw null;
+            }
+            recyclerView2.setAdapter(actionAdapter);
+        }
+        RecyclerView recyclerView3 = this.receiverPhoneList;
+        if (recyclerView3 != null) {
+            recyclerView3.setLayoutManager(new LinearLayoutManager(this));
+        }
+        RecyclerView recyclerView4 = this.receiverPhoneList;
+        if (recyclerView4 != null) {
+            ActionAdapter actionAdapter2 = this.receiverPhoneAdapter;
+            if (actionAdapter2 == null) {
+                Intrinsics.throwUninitialized("receiverPhoneAdapter");
+                throw null;
+            }
+            recyclerView4.setAdapter(actionAdapter2);
+        }
+        TextInputEditText etName = getBinding().receiverNameEt.getEt();
+        RecyclerView nameList = this.receiverNameList;
+        // The boolean argument is true for the name watcher and false for the phone watcher.
+        etName.addTextChangedListener(new SendTransferTextWatcher(this, true, nameList));
+        etName.setOnFocusChangeListener(new AutocompleteFocusListener(etName, this, nameList, 1));
+        TextInputEditText etPhone = getBinding().receiverPhoneEt.getEt();
+        RecyclerView phoneList = this.receiverPhoneList;
+        etPhone.addTextChangedListener(new SendTransferTextWatcher(this, false, phoneList));
+        etPhone.setOnFocusChangeListener(new AutocompleteFocusListener(etPhone, this, phoneList, 1));
+        getBinding().targetRow.setOnClickListener(new SendTransferClick(this, 3));
+        // The keyboard is disabled on focus so that tapping the field opens the target picker
+        // instead.
+        getBinding().targetEt.setShowSoftInputOnFocus(false);
+        getBinding().targetEt.setOnClickListener(new SendTransferClick(this, 1));
+        getBinding().targetIcon.setOnClickListener(new SendTransferClick(this, 2));
+        CustomEditText receiverNameEt = getBinding().receiverNameEt;
+        NavArgument[] navArgumentArr = new NavArgument[2];
+        SendTransferAction fullNameCheck = new SendTransferAction(this, 0);
+        String string = getString(R.string.err_full_arabic_name);
+        navArgumentArr[0] = new NavArgument(fullNameCheck, string);
+        SendTransferAction noDigitsCheck = new SendTransferAction(this, 1);
+        String string1 = getString(R.string.err_no_digits);
+        navArgumentArr[1] = new NavArgument(noDigitsCheck, string1);
+        // Each field gets two validators, each paired with the error message shown when that check
+        // fails.
+        CollectionUtils.addAll(receiverNameEt.validators, navArgumentArr);
+        CustomEditText receiverPhoneEt = getBinding().receiverPhoneEt;
+        NavArgument[] navArgumentArr2 = new NavArgument[2];
+        SendTransferAction phoneLengthCheck = new SendTransferAction(this, 2);
+        String string2 = getString(R.string.err_phone_length);
+        navArgumentArr2[0] = new NavArgument(phoneLengthCheck, string2);
+        SendTransferAction phoneCharsCheck = new SendTransferAction(this, 3);
+        String string3 = getString(R.string.err_phone_chars);
+        navArgumentArr2[1] = new NavArgument(phoneCharsCheck, string3);
+        CollectionUtils.addAll(receiverPhoneEt.validators, navArgumentArr2);
+        getBinding().receiverNameEt.setOnEndIconClick(new SendTransferFieldAction(this, 0));
+        getBinding().receiverPhoneEt.setOnEndIconClick(new SendTransferFieldAction(this, 1));
+        getBinding().receiverNameEt.setActionButtonVisible(true);
+        getBinding().receiverNameEt.setActionButtonText(getString(R.string.lookup_receiver_name));
+        getBinding().receiverNameEt.setOnActionButtonClick(new SendTransferFieldAction(this, 2));
+        ((MaterialButton) getBinding().amountSection.amountRow.amountButton).setOnClickListener(new SendTransferClick(this, 4));
+        AmountFormatter.attach((TextInputEditText) getBinding().amountSection.amountRow.amountEt, new AmountChangeListener(this, 14));
+        getBinding().optionButton.setOnClickListener(new SendTransferClick(this, 5));
+        getBinding().optionSwitch.setOnCheckedChangeListener(new SendTransferCheckListener(this, 3));
+        getBinding().purposeEt.setShowSoftInputOnFocus(false);
+        getBinding().purposeRow.setOnClickListener(new SendTransferClick(this, 6));
+        getBinding().purposeEt.setOnClickListener(new SendTransferClick(this, 7));
+        // The value 8 is View.GONE.
+        getBinding().extraRow.setVisibility(8);
+        getBinding().confirmButton.setOnClickListener(new SendTransferClick(this, 8));
+        getBinding().notesEt.addTextChangedListener(new MultiTextWatcher(this, 8));
+        getBinding().sendButton.setOnClickListener(new SendTransferAction(this, 14));
+        getBinding().extraInfo.setVisibility(8);
+        getBinding().extraNote.setVisibility(8);
+        Number numB = ((SendTransferState) getViewModel().stateHolder.state.getValue()).amount;
+        if (numB != null) {
+            double dDoubleValue = numB.doubleValue();
+            Editable text = ((TextInputEditText) getBinding().amountSection.amountRow.amountEt).getText();
+            // The amount is only written when the text is different, so setting it again does not
+            // re-trigger the formatter attached above; the comparison uses String.valueOf of the
+            // double, such as "100.0".
+            if (!Intrinsics.areEqual(text != null ? text.toString() : null, String.valueOf(dDoubleValue))) {
+                ((TextInputEditText) getBinding().amountSection.amountRow.amountEt).setText(String.valueOf(dDoubleValue));
+            }
+        }
+        ((ImageView) getBinding().appBar.backButton).setOnClickListener(new SendTransferClick(this, 0));
+        if (getIntent().getBooleanExtra("from_favorites", false)) {
+            String receiverName = getIntent().getStringExtra("receiver_name");
+            String receiverPhone = getIntent().getStringExtra("receiver_phone");
+            // The receiver is filled when either the name or the phone is non-empty.
+            if (receiverName != null && receiverName.length() != 0 || receiverPhone != null && receiverPhone.length() != 0) {
+                fillReceiver(receiverName == null ? "" : receiverName, receiverPhone == null ? "" : receiverPhone);
+            }
+            // A value of -1 means no id; in that case only the name is shown and no selection is
+            // loaded.
+            long longExtra = getIntent().getLongExtra("target_id", -1L);
+            String targetName = getIntent().getStringExtra("target_name");
+            if (targetName != null && targetName.length() != 0) {
+                getBinding().targetEt.setText(targetName);
+                if (longExtra != -1L) {
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SelectionLoader(this, longExtra, null, 0), 3);
+                }
+            }
+            long longExtra2 = getIntent().getLongExtra("purpose_id", -1L);
+            String purposeName = getIntent().getStringExtra("purpose_name");
+            if (purposeName != null && purposeName.length() != 0) {
+                getBinding().purposeEt.setText(purposeName);
+                if (longExtra2 != -1L) {
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SelectionLoader(this, longExtra2, null, 1), 3);
+                }
+            }
+        }
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SendTransferCollector(this, null, 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SendTransferCollector(this, null, 18), 3);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        LifecycleHelper helper = this.lifecycleHelper;
+        if (helper != null) {
+            helper.extras = null;
+        }
+    }
+
+    /**
+     * The flags are set around the writes and cleared in finally blocks, so an exception cannot
+     * leave them stuck at true.
+     */
+    public final void fillReceiver(String str, String str2) {
+        this.isApplyingName = true;
+        try {
+            this.isApplyingFields = true;
+            try {
+                getBinding().receiverNameEt.setText(str);
+                getBinding().receiverPhoneEt.setText(str2);
+                // The view model is updated directly with both values after the fields are set.
+                getViewModel().onEvent(new SendTransferLambdaKind(str, str2));
+            } finally {
+                this.isApplyingFields = false;
+            }
+        } finally {
+            this.isApplyingName = false;
+        }
+    }
+
+    // Creates the component manager once, guarded by double-checked locking.
+    public final ComponentManager componentManager() {
+        if (componentManager == null) {
+            Object lock;
+            lock = componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final ActivitySendTransferBinding getBinding() {
+        return (ActivitySendTransferBinding) this.binding$delegate.getValue();
+    }
+
+    public final ServiceHolder getViewModel() {
+        return (ServiceHolder) this.viewModel$delegate.getValue();
+    }
+
+    public final void initLifecycleHelper(Bundle bundle) {
+        super.onCreate(bundle);
+        // Extras are only set when the helper reports itself invalid.
+        if ((lifecycleHelper = componentManager().getLifecycleHelper()).isInvalid()) {
+            lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class AccountScreenContent implements SuspendFunction2 {
+   public final ThemeConfig modifier;
+   public final MutableState currentTab;
+   public final ClickAction content;
+   public final AccountOverlay dialog;
+
+   public AccountScreenContent(ThemeConfig modifier, MutableState currentTab, ClickAction content, AccountOverlay dialog) {
+      this.modifier = modifier;
+      this.currentTab = currentTab;
+      this.content = content;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      int changed = ((Number) changedArg).intValue();
+      // The body runs only when the composer says it must; otherwise the group is skipped.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         Object callback = composer.rememberedValue();
+         MutableState state = this.currentTab;
+         EmptyMarker2 empty = ComposerKt.Empty;
+         // The tab callback is created once and remembered, so recompositions reuse the same
+         // instance.
+         if (callback == empty) {
+            callback = new StateUpdateCallback(state, 2);
+            composer.updateRememberedValue(callback);
+         }
+
+         ThemeConfig measuredModifier = androidx.compose.ui.layout.a.d((Callback) callback, this.modifier);
+         IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.box(Alignments.TopStart, true);
+         int keyHash = Long.hashCode(composer.compositeKey);
+         CompositionContext context = composer.getCompositionContext();
+         ThemeConfig materialized = FieldBase.materialize(composer, measuredModifier);
+         ComposeNodes.companion.getClass();
+         NodeConstructor constructor = NodeSetters.constructor;
+         composer.startNode();
+         // A node is created on first insertion; after that the existing node is reused.
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         DeviceUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+         DeviceUtils.updateIfChanged(composer, NodeSetters.setDensity, context);
+         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+         // The key hash is written when the node is new or the remembered value differs from it.
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            ArrayFactory.initCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+         }
+
+         DeviceUtils.updateIfChanged(composer, NodeSetters.setModifier, materialized);
+         Integer zero = 0;
+         // Content is composed inside the box node, before the dialog.
+         this.content.invoke(composer, zero);
+         Object provider = composer.rememberedValue();
+         if (provider == empty) {
+            provider = new ContentLambda(state, 7);
+            composer.updateRememberedValue(provider);
+         }
+
+         ValueProvider2 valueProvider = (ValueProvider2) provider;
+         // The value 6 is passed to show as its changed flags.
+         this.dialog.show(valueProvider, composer, 6);
+         composer.endNode(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+}

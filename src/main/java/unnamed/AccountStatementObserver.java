@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import ebs.exchange.core.network.response.BaseAccountStatementResponse;
+import ebs.exchange.feature.reports.account_statement.AccountStatementActivity;
+import ebs.exchange.feature.reports.account_statement.AccountStatementComposeActivity;
+
+/**
+ * Flow collector whose kind picks the handler: 0 for date range mode, 1 for statement events,
+ * others for loading state.
+ */
+public final class AccountStatementObserver implements FlowCollector2 {
+    public final int kind;
+    public final AccountStatementActivity activity;
+
+    public AccountStatementObserver(AccountStatementActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        AccountStatementActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                int ordinal = ((DateRangeMode) obj).ordinal();
+                // Ordinal 0 hides both date fields, 1 shows only the from date, 2 shows both; any
+                // other ordinal throws.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            ThrowHelper.throwNotSupported();
+                            return null;
+                        } else {
+                            int mode = AccountStatementActivity.DEFAULT_MODE;
+                            activity.getBinding().fromDateInput.setVisibility(0);
+                            activity.getBinding().toDateInput.setVisibility(0);
+                            activity.getBinding().fromDateLabel.setVisibility(0);
+                            activity.getBinding().toDateLabel.setVisibility(0);
+                        }
+                    } else {
+                        int mode = AccountStatementActivity.DEFAULT_MODE;
+                        activity.getBinding().fromDateInput.setVisibility(0);
+                        activity.getBinding().toDateInput.setVisibility(8);
+                        activity.getBinding().fromDateLabel.setVisibility(0);
+                        activity.getBinding().toDateLabel.setVisibility(8);
+                    }
+                } else {
+                    int mode = AccountStatementActivity.DEFAULT_MODE;
+                    activity.getBinding().fromDateInput.setVisibility(8);
+                    activity.getBinding().toDateInput.setVisibility(8);
+                    activity.getBinding().fromDateLabel.setVisibility(8);
+                    activity.getBinding().toDateLabel.setVisibility(8);
+                }
+                return unit;
+            case 1:
+                StatementEvent event = (StatementEvent) obj;
+                int statementMode = AccountStatementActivity.DEFAULT_MODE;
+                // Errors show a long toast with the message and re-enable the controls.
+                if (event instanceof StatementError) {
+                    Toast.makeText(activity, "خطأ: ".concat(((StatementError) event).message), 1).show();
+                    activity.enableControls();
+                } else if (event instanceof StatementDownloaded) {
+                    // Download success only shows a toast; the controls stay as they are.
+                    Toast.makeText(activity, "تم تحميل كشف الحساب بنجاح", 0).show();
+                } else if (event instanceof StatementReady) {
+                    BaseAccountStatementResponse baseAccountStatementResponse = ((StatementReady) event).response;
+                    byte reportType = ((AccountStatementUiState) activity.getViewModel().store.state.getValue()).reportType.code;
+                    // The response is written to a cache and only its key goes into the intent,
+                    // which keeps the intent extras small.
+                    String statementKey = AccountStatementCache.writeStatement(activity, baseAccountStatementResponse);
+                    Intent intent = new Intent(activity, AccountStatementComposeActivity.class);
+                    intent.putExtra("ACCOUNT_STATEMENT_KEY", statementKey);
+                    // The report type byte is widened to int for the extra.
+                    intent.putExtra("REPORT_TYPE", (int) reportType);
+                    activity.startActivity(intent);
+                } else if (event instanceof StatementFailure) {
+                    Toast.makeText(activity, "خطأ: null", 1).show();
+                    activity.enableControls();
+                } else {
+                    ThrowHelper.throwNotSupported();
+                    return null;
+                }
+                return unit;
+            default:
+                // True shows the progress bar and disables every input until loading ends.
+                if (((Boolean) obj).booleanValue()) {
+                    int mode = AccountStatementActivity.DEFAULT_MODE;
+                    activity.getBinding().progressBar.setVisibility(0);
+                    activity.getBinding().submitButton.setText("جاري التحميل...");
+                    activity.getBinding().submitButton.setEnabled(false);
+                    activity.getBinding().typeInput.setEnabled(false);
+                    activity.getBinding().accountInput.setEnabled(false);
+                    activity.getBinding().fromDateInput.setEnabled(false);
+                    activity.getBinding().toDateInput.setEnabled(false);
+                    activity.getBinding().firstOption.setEnabled(false);
+                    activity.getBinding().secondOption.setEnabled(false);
+                    activity.getBinding().thirdOption.setEnabled(false);
+                    activity.getBinding().fourthOption.setEnabled(false);
+                } else {
+                    int mode = AccountStatementActivity.DEFAULT_MODE;
+                    activity.enableControls();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ActionButtonsFragment extends FragmentBase {
+    public v5 firstPresenter;
+    public v5 secondPresenter;
+
+    public ActionButtonsFragment() {
+        // The inflater gives the phone source sheet binding that initViews casts to.
+        super(PhoneSourceSheetInflater.INFLATOR);
+    }
+
+    @Override
+    public final void initViews() {
+        gv6 binding = this.binding;
+        PhoneSourceSheetBinding binding2 = (PhoneSourceSheetBinding) binding;
+        // The indices 0, 1 and 2 tell the shared click handler which of the three buttons was
+        // pressed.
+        binding2.firstAction.setOnClickListener(new ActionButtonClick(this, 0));
+        binding2.secondAction.setOnClickListener(new ActionButtonClick(this, 1));
+        binding2.thirdAction.setOnClickListener(new ActionButtonClick(this, 2));
+    }
+}

@@ -1,0 +1,440 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import ebs.exchange.core.network.response.TransactionResponse;
+import ebs.exchange.feature.home.notifications.NotificationsActivity;
+import ebs.exchange.feature.login.SetDeviceOtpActivity;
+import ebs.exchange.feature.login.SetPasswordOtpActivity;
+import ebs.exchange.feature.setup.phone.PhoneVerificationFragment;
+import ebs.exchange.feature.setup.pin.PinSetupFragment;
+import ebs.exchange.feature.splash.SplashActivity;
+import ebs.exchange.feature.transfers.send.PreviewShareActivity;
+
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Single callback that picks its behaviour from kind; receiver's runtime type must match the case
+ * chosen, or the cast in that case throws ClassCastException.
+ */
+public final class ActionDispatcher implements Callback {
+    public final int kind;
+    public final Object receiver;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                ItemProvider provider = (ItemProvider) this.receiver;
+                ItemKey key = (ItemKey) obj;
+                return new ItemAction(provider, 10);
+            case 1:
+                ((Integer) obj).getClass();
+                return this.receiver;
+            case 2:
+                PageLoader loader = (PageLoader) this.receiver;
+                return loader.load((Integer) obj, loader.count);
+            case 3:
+                DepositViewModel model = (DepositViewModel) this.receiver;
+                float delta = -(Float) obj;
+                float consumed = 0.0f;
+                // A drag that would move past an end the model cannot move toward is not consumed
+                // at all, so the whole delta is handed back.
+                if ((!(delta < 0.0f) || model.canMoveBackward()) && (!(delta > 0.0f) || model.canMoveForward())) {
+                    // Each drag must start with the leftover scroll already settled to within half
+                    // a pixel; a larger remainder means earlier state was not cleared.
+                    if (!(Math.abs(model.pendingScroll) <= 0.5f)) {
+                        StateChecks.fail("entered drag with non-zero pending scroll");
+                    }
+                    model.dragging = true;
+                    model.pendingScroll += delta;
+                    if (Math.abs(model.pendingScroll) > 0.5f) {
+                        // Only whole pixels can be applied, so the float is rounded; for example a
+                        // pending 2.6 shifts the layout by 3.
+                        float pending = model.pendingScroll;
+                        int round = Math.round(pending);
+                        LayoutSnapshot shifted = ((LayoutSnapshot) model.layoutState.getValue()).shiftedBy(round, !model.reversed);
+                        LayoutSnapshot applied = null;
+                        // The shifted layout is used only if the anchor layout, when present, can
+                        // shift by the same amount too, so the two stay aligned.
+                        if (shifted != null) {
+                            LayoutSnapshot anchor = model.anchorLayout;
+                            if (anchor != null) {
+                                LayoutSnapshot shiftedAnchor = anchor.shiftedBy(round, true);
+                                if (shiftedAnchor != null) {
+                                    model.anchorLayout = shiftedAnchor;
+                                    applied = shifted;
+                                }
+                            } else {
+                                applied = shifted;
+                            }
+                        }
+                        if (applied != null) {
+                            model.applyLayout(applied, model.reversed, true);
+                            model.scrollEvents.setValue(UnitValue.INSTANCE);
+                            // Reports the part of the pending scroll that was used, measured as
+                            // what pending was before minus what is left now.
+                            model.dispatchScroll(pending - model.pendingScroll, applied);
+                        } else {
+                            // When the shift cannot be applied in place, a full remeasure is
+                            // forced instead.
+                            LayoutNode remeasurement = model.remeasurement;
+                            if (remeasurement != null) {
+                                remeasurement.forceRemeasure();
+                            }
+                            model.dispatchScroll(pending - model.pendingScroll, model.currentLayout());
+                        }
+                    }
+                    // Any remainder beyond half a pixel is treated as not consumed and is cleared,
+                    // so the next drag starts from zero.
+                    if (!(Math.abs(model.pendingScroll) <= 0.5f)) {
+                        delta -= model.pendingScroll;
+                        model.pendingScroll = 0.0f;
+                    }
+                    consumed = delta;
+                }
+                // The sign is flipped back so the caller gets consumed scroll in its own
+                // direction.
+                return Float.valueOf(-consumed);
+            case 4:
+                ValueFilter valueFilter = (ValueFilter) this.receiver;
+                // A missing filter accepts every value.
+                return Boolean.valueOf(valueFilter != null ? valueFilter.accepts(obj) : true);
+            case 5:
+                FloatState value = (FloatState) this.receiver;
+                LayerScope doubleRange = (LayerScope) obj;
+                doubleRange.getClass();
+                doubleRange.setScaleX(((Number) value.getValue()).floatValue());
+                doubleRange.setScaleY(((Number) value.getValue()).floatValue());
+                return UnitValue.INSTANCE;
+            case 6:
+                HostActivity hostActivity = (HostActivity) this.receiver;
+                TransactionResponse payload = (TransactionResponse) obj;
+                payload.getClass();
+                if (hostActivity != null) {
+                    new TransactionDetailsBottomSheet(payload).show(hostActivity.fragmentManager(), "TransactionDetailsBottomSheet");
+                }
+                return UnitValue.INSTANCE;
+            case 7:
+                return ((ItemLookup) this.receiver).find((Integer) obj);
+            case 8:
+                ServicePickerDialog servicePickerDialog = (ServicePickerDialog) this.receiver;
+                long selectedId = ((Number) ((ServicePickerConfig) servicePickerDialog.config).idSelector.invoke(obj)).longValue();
+                MutableValueFlow selection = (MutableValueFlow) servicePickerDialog.selectedIds;
+                Set set = CollectionUtils.toMutableSet((Iterable) selection.getValue());
+                // Tapping a service toggles its id in the selection set; a new set is published so
+                // observers see the change.
+                if (set.contains(selectedId)) {
+                    set.remove(selectedId);
+                } else {
+                    set.add(selectedId);
+                }
+                selection.update(null, set);
+                RecyclerAdapterBase adapter = (ServiceListAdapter) servicePickerDialog.adapter;
+                // The adapter is set up after construction; reaching here before that is an error.
+                if (adapter == null) {
+                    Intrinsics.throwUninitializedProperty("adapter");
+                    throw null;
+                }
+                adapter.refresh();
+                return UnitValue.INSTANCE;
+            case 9:
+                Mutex mutex = (Mutex) this.receiver;
+                Throwable cause = (Throwable) obj;
+                // The lock is released whatever the cause, including a null cause on normal
+                // completion.
+                mutex.unlock(null);
+                return UnitValue.INSTANCE;
+            case 10:
+                NotificationsActivity notificationsActivity = (NotificationsActivity) this.receiver;
+                LoadResult loadResult = (LoadResult) obj;
+                int flags = NotificationsActivity.DEFAULT_FLAGS;
+                loadResult.getClass();
+                FlagHolder2 flagHolder2 = loadResult.state;
+                // Loading shows the spinner and hides the empty view; Loaded and Failed both stop
+                // the spinner and the pull-to-refresh indicator.
+                if (flagHolder2 instanceof Loading) {
+                    ItemSyncDataBinding itemSyncDataBinding = notificationsActivity.binding;
+                    if (itemSyncDataBinding == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    ((ProgressBar) itemSyncDataBinding.progressBar).setVisibility(0);
+                    ItemSyncDataBinding itemSyncDataBinding2 = notificationsActivity.binding;
+                    if (itemSyncDataBinding2 != null) {
+                        ((LinearLayout) itemSyncDataBinding2.emptyView).setVisibility(8);
+                    } else {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                } else if (flagHolder2 instanceof Loaded) {
+                    ItemSyncDataBinding itemSyncDataBinding3 = notificationsActivity.binding;
+                    if (itemSyncDataBinding3 == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    ((ProgressBar) itemSyncDataBinding3.progressBar).setVisibility(8);
+                    ItemSyncDataBinding itemSyncDataBinding4 = notificationsActivity.binding;
+                    if (itemSyncDataBinding4 == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    ((SwipeRefreshLayout) itemSyncDataBinding4.swipeRefresh).setRefreshing(false);
+                    DiffListAdapter diffListAdapter = notificationsActivity.notificationsAdapter;
+                    if (diffListAdapter == null) {
+                        Intrinsics.throwUninitializedProperty("notificationsAdapter");
+                        throw null;
+                    }
+                    // The empty view depends on the adapter's item count at this moment.
+                    if (diffListAdapter.getItemCount() == 0) {
+                        ItemSyncDataBinding itemSyncDataBinding5 = notificationsActivity.binding;
+                        if (itemSyncDataBinding5 == null) {
+                            Intrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        ((LinearLayout) itemSyncDataBinding5.emptyView).setVisibility(0);
+                    } else {
+                        ItemSyncDataBinding itemSyncDataBinding6 = notificationsActivity.binding;
+                        if (itemSyncDataBinding6 == null) {
+                            Intrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        ((LinearLayout) itemSyncDataBinding6.emptyView).setVisibility(8);
+                    }
+                    ItemSyncDataBinding itemSyncDataBinding7 = notificationsActivity.binding;
+                    if (itemSyncDataBinding7 == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    ((RecyclerView) itemSyncDataBinding7.list).post(new DispatchRunnable2(notificationsActivity, 0));
+                } else if (flagHolder2 instanceof Failed) {
+                    ItemSyncDataBinding itemSyncDataBinding8 = notificationsActivity.binding;
+                    if (itemSyncDataBinding8 == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    ((ProgressBar) itemSyncDataBinding8.progressBar).setVisibility(8);
+                    ItemSyncDataBinding itemSyncDataBinding9 = notificationsActivity.binding;
+                    if (itemSyncDataBinding9 != null) {
+                        ((SwipeRefreshLayout) itemSyncDataBinding9.swipeRefresh).setRefreshing(false);
+                    } else {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                } else {
+                    // Any other state subclass is unexpected and fails here.
+                    WhenChecks.noBranchMatched();
+                    return null;
+                }
+                return UnitValue.INSTANCE;
+            case 11:
+                PhoneVerificationFragment phoneVerificationFragment = (PhoneVerificationFragment) this.receiver;
+                View phoneView = (View) obj;
+                KProperty[] phoneProperties = PhoneVerificationFragment.bindingProperties;
+                phoneView.getClass();
+                PhoneUiState profile = (PhoneUiState) phoneVerificationFragment.getViewModel().uiState.flow.getValue();
+                new ConfirmPhoneSheet(profile.phone, profile.prefix, new CancelCallback(phoneVerificationFragment, 3)).show(phoneVerificationFragment.childManager(), "ConfirmPhoneNumberBottomSheet");
+                return UnitValue.INSTANCE;
+            case 12:
+                PinSetupFragment pinSetupFragment = (PinSetupFragment) this.receiver;
+                View pinView = (View) obj;
+                KProperty[] pinProperties = PinSetupFragment.bindingProperties;
+                pinView.getClass();
+                pinSetupFragment.getViewModel().onAction(PinSetupAction.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 13:
+                Activity previewActivity = (PreviewShareActivity) this.receiver;
+                ShareResult shareResult = (ShareResult) obj;
+                int previewCode = PreviewShareActivity.DEFAULT_CODE;
+                shareResult.getClass();
+                previewActivity.finish();
+                return UnitValue.INSTANCE;
+            case 14:
+                ((ValueSink) this.receiver).accept(obj);
+                return UnitValue.INSTANCE;
+            case 15:
+                Recomposer recomposer = (Recomposer) this.receiver;
+                Throwable parentCause = (Throwable) obj;
+                CancellationException cancellationException = new CancellationException("Recomposer effect job completed");
+                cancellationException.initCause(parentCause);
+                // Shutdown decisions are made under stateLock so they cannot race with the runner
+                // job starting or stopping.
+                synchronized (recomposer.stateLock) {
+                    WorkJob runnerJob = recomposer.runnerJob;
+                    // With a running job the state only goes to ShuttingDown; the callback added
+                    // on that job's completion finishes the shutdown.
+                    if (runnerJob != null) {
+                        recomposer.state.update(null, RecomposerState.ShuttingDown);
+                        runnerJob.cancel(cancellationException);
+                        recomposer.workContinuation = null;
+                        runnerJob.onCompletion(new ErrorCallback(14, recomposer, parentCause));
+                    } else {
+                        // With no job the recomposer shuts down at once and keeps the cause for
+                        // later callers.
+                        recomposer.closeCause = cancellationException;
+                        recomposer.state.update(null, RecomposerState.ShutDown);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 16:
+                ((TextInputServiceAndroid2) this.receiver).apply((InputCommand) obj);
+                return UnitValue.INSTANCE;
+            case 17:
+                FocusTracker focusTracker = (FocusTracker) this.receiver;
+                FocusState focusState = (FocusState) obj;
+                focusState.getClass();
+                focusTracker.focusState = focusState;
+                return UnitValue.INSTANCE;
+            case 18:
+                ViewModelOwner viewModelOwner = (ViewModelOwner) this.receiver;
+                ViewEvent viewEvent = (ViewEvent) obj;
+                viewEvent.getClass();
+                return viewModelOwner.handle(viewEvent);
+            case 19:
+                ValueFilter valueFilter2 = ((StateHolder2) this.receiver).filter;
+                return Boolean.valueOf(valueFilter2 != null ? valueFilter2.accepts(obj) : true);
+            case 20:
+                LayoutConfig layoutConfig = (LayoutConfig) this.receiver;
+                float floatValue2 = (Float) obj;
+                ScrollPosition limitAnimatedFloat = layoutConfig.scrollState;
+                // accumulated carries the sub-pixel remainder from earlier calls so that small
+                // deltas are not lost over time.
+                float offsetEnd = limitAnimatedFloat.current() + floatValue2 + layoutConfig.accumulated;
+                float coerced = Listener.coerceIn(offsetEnd, 0.0f, layoutConfig.maxState.current());
+                boolean unclamped = offsetEnd == coerced;
+                float offset = coerced - limitAnimatedFloat.current();
+                // Only whole pixels move the position; the fraction is kept, so an offset of 3.4
+                // moves 3 and stores 0.4.
+                int rounded = Math.round(offset);
+                limitAnimatedFloat.moveTo(limitAnimatedFloat.current() + rounded);
+                layoutConfig.accumulated = offset - rounded;
+                // a clamped scroll reports only what was actually applied
+                return unclamped ? Float.valueOf(floatValue2) : Float.valueOf(offset);
+            case 21:
+                BringIntoViewHost bringIntoViewHost = (BringIntoViewHost) this.receiver;
+                LayoutCoords coordinates = (LayoutCoords) obj;
+                BringIntoViewNode responder = bringIntoViewHost.responder;
+                responder.coordinates = coordinates;
+                // A pending bring-into-view request is checked once the coordinates are known, and
+                // the flag is cleared whether or not a scroll was started.
+                if (responder.pendingRequest) {
+                    RectBox request = responder.findRequest();
+                    if (request != null && !responder.isVisible(request, responder.viewport)) {
+                        responder.scrollRequested = true;
+                        responder.launchScroll();
+                    }
+                }
+                responder.pendingRequest = false;
+                return UnitValue.INSTANCE;
+            case 22:
+                ScrollableController controller = (ScrollableController) this.receiver;
+                IdWrapper idWrapper = (IdWrapper) obj;
+                long adjusted = controller.adjust(controller.bounds, idWrapper.value, controller.orientation);
+                return new IdWrapper(adjusted);
+            case 23:
+                DefaultValueProvider defaultValueProvider = (DefaultValueProvider) this.receiver;
+                obj.getClass();
+                return defaultValueProvider.get();
+            case 24:
+                SetDeviceOtpActivity deviceOtpActivity = (SetDeviceOtpActivity) this.receiver;
+                View deviceView = (View) obj;
+                int deviceCode = SetDeviceOtpActivity.RESULT_NONE;
+                deviceView.getClass();
+                OtpViewModel viewModel = deviceOtpActivity.getViewModel();
+                String phoneNumber = deviceOtpActivity.phone;
+                String sessionId = deviceOtpActivity.sessionId;
+                phoneNumber.getClass();
+                sessionId.getClass();
+                MutableValueFlow otpState = viewModel.uiState;
+                // Submission starts only when the form allows it and nothing is loading, so
+                // repeated taps do not start parallel requests.
+                if (((OtpState2) otpState.getValue()).canSubmit && !((OtpState2) otpState.getValue()).isLoading) {
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new AuthCoroutine(viewModel, phoneNumber, sessionId, null, 26), 3);
+                }
+                return UnitValue.INSTANCE;
+            case 25:
+                SetPasswordOtpActivity passwordOtpActivity = (SetPasswordOtpActivity) this.receiver;
+                View passwordView = (View) obj;
+                int passwordCode = SetPasswordOtpActivity.RESULT_NONE;
+                passwordView.getClass();
+                OtpViewModel viewModel2 = passwordOtpActivity.getViewModel();
+                String phoneNumber2 = passwordOtpActivity.phone;
+                String sessionId2 = passwordOtpActivity.sessionId;
+                phoneNumber2.getClass();
+                sessionId2.getClass();
+                MutableValueFlow otpState2 = viewModel2.uiState;
+                if (((OtpState2) otpState2.getValue()).canSubmit && !((OtpState2) otpState2.getValue()).isLoading) {
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel2), null, null, new SuspendLambdaTask(viewModel2, phoneNumber2, sessionId2, null, 22), 3);
+                }
+                return UnitValue.INSTANCE;
+            case 26:
+                // Every placeable is put at the origin, in list order.
+                ArrayList placeables = (ArrayList) this.receiver;
+                PlacementContext layout = (PlacementContext) obj;
+                int size = placeables.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = placeables.get(index);
+                    index++;
+                    PlacementContext.placeAt(layout, (PlacedItem) item, 0, 0);
+                }
+                return UnitValue.INSTANCE;
+            case 27:
+                SetGroupsHolder setGroupsHolder = (SetGroupsHolder) this.receiver;
+                Object addFlag = obj;
+                // Values carrying flags are marked with flag 4 before they are added.
+                if (addFlag instanceof FlagHolder) {
+                    ((FlagHolder) addFlag).addFlag(4);
+                }
+                setGroupsHolder.add(addFlag);
+                return UnitValue.INSTANCE;
+            case 28:
+                ObserverRegistry observerRegistry = (ObserverRegistry) this.receiver;
+                synchronized (observerRegistry.lock) {
+                    ObservedScope current = observerRegistry.currentScope;
+                    current.getClass();
+                    Object scope = current.scope;
+                    scope.getClass();
+                    int token = current.token;
+                    ObjectSet values = current.valueSet;
+                    // The value set for the current scope is created lazily and put in the scope
+                    // map the first time it is needed.
+                    if (values == null) {
+                        values = new ObjectSet();
+                        current.valueSet = values;
+                        current.scopeMap.put(scope, values);
+                    }
+                    current.record(obj, token, scope, values);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                SplashActivity splashActivity = (SplashActivity) this.receiver;
+                Exception error = (Exception) obj;
+                int splashCode = SplashActivity.DEFAULT_CODE;
+                error.getClass();
+                splashActivity.retryStart();
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public ActionDispatcher(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    /**
+     * The owner argument is not stored; this form always builds the mutex-unlock case.
+     */
+    public ActionDispatcher(Mutex mutex, LockOwner owner) {
+        this.kind = 9;
+        this.receiver = mutex;
+    }
+}

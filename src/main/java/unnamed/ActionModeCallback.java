@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.ActionMode;
+import android.view.View;
+
+/**
+ * Calls to show run one at a time through mutex, so overlapping requests cannot interleave.
+ */
+public final class ActionModeCallback implements CallEntity {
+    public ActionMode actionMode;
+    public final View anchorView;
+    public final StateCell menuState;
+    public final SerialMutator mutex;
+    public final Callback callback;
+    public final ValueProvider2 scope;
+    public TaskRunnable selectionState;
+    public final ActionModeTask startAction;
+    public final ActionModeTask endAction;
+
+    public ActionModeCallback(View anchorView, Callback callback, ValueProvider2 scope) {
+        this.anchorView = anchorView;
+        this.callback = callback;
+        this.scope = scope;
+        this.mutex = new SerialMutator();
+        this.menuState = new StateCell(new ActionModeTask(this, 0));
+        this.startAction = new ActionModeTask(this, 1);
+        this.endAction = new ActionModeTask(this, 2);
+    }
+
+    @Override
+    public final Object show(ToolbarRequest onDismissAction, SuspendLambda2 frame) {
+        SuspendRequestContinuation suspendRequestContinuation = new SuspendRequestContinuation(this, onDismissAction, null, 2);
+        Object result = SerialMutator.runExclusive(this.mutex, suspendRequestContinuation, frame);
+        // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends; any finished
+        // result collapses to unit.
+        return result == y31.COROUTINE_SUSPENDED ? result : er6.a;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * When invoked, hands the callback, content, label and direction to the host and returns the unit
+ * result.
+ */
+public final class ActionTask extends t23 implements qd2 {
+    public final ActionHost host;
+    public final qd2 callback;
+    public final jn4 content;
+    public final String label;
+    public final i33 direction;
+
+    public ActionTask(ActionHost host, qd2 callback, jn4 content, String label, i33 direction) {
+        super(0);
+        this.host = host;
+        this.callback = callback;
+        this.content = content;
+        this.label = label;
+        this.direction = direction;
+    }
+
+    @Override
+    public final Object a() {
+        String str = this.label;
+        i33 layoutDirection = this.direction;
+        this.host.perform(this.callback, this.content, str, layoutDirection);
+        return er6.a;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.a;
+
+/**
+ * Composable body that emits a top-start box whose modifier is layered with a remembered animation
+ * lambda, then renders the animated icon in it.
+ */
+public final class AnimatedIconContent extends AbstractArityFunction implements SuspendFunction3 {
+
+	public final AnimationStateHolder state;
+	public final long timeMillis;
+	public final AnimationSpec spec;
+	public final SuspendFunction2 content;
+
+	public AnimatedIconContent(AnimationStateSource source, long timeMillis, AnimationSpec spec, SuspendFunction2 content) {
+		super(3);
+		this.state = source;
+		this.timeMillis = timeMillis;
+		this.spec = spec;
+		this.content = content;
+	}
+
+	@Override
+	public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+		ThemeConfig modifier = (ThemeConfig) modifierArg;
+		Composer composer = (Composer) composerArg;
+		int changed = ((Number) changedArg).intValue();
+		// When the caller gave no change info for the modifier (bits 1-2 clear), it is computed
+		// here: 4 if changed, 2 if not.
+		if ((changed & 6) == 0) {
+			changed |= composer.changed(modifier) ? 4 : 2;
+		}
+
+		// Skips only when the modifier is known unchanged and the composer allows skipping.
+		if ((changed & 19) == 18 && composer.isSkipping()) {
+			composer.skipToGroupEnd();
+		} else {
+			AnimationStateHolder state = this.state;
+			boolean stateChanged = composer.changed(state);
+			Object remembered = composer.rememberedValue();
+			// The animation lambda is rebuilt only when the state holder changes or nothing was
+			// remembered yet.
+			if (stateChanged || remembered == ComposerKt.EMPTY) {
+				remembered = new AnimationLambda(state, 6);
+				composer.updateRememberedValue(remembered);
+			}
+
+			ThemeConfig layered = a.a((Callback) remembered, modifier);
+			var measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
+			int keyHash = BuySellPanelsKt.currentKeyHash(composer);
+			var density = composer.currentDensity();
+			ThemeConfig materialized = FieldBase.materialize(composer, layered);
+			ComposeUiNode.Companion.getClass();
+			var creator = LayoutNodeSetters.creator;
+			// emit the box node and apply its setters
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(creator);
+			} else {
+				composer.useNode();
+			}
+
+			DeviceUtils.updateIfChanged(composer, LayoutNodeSetters.measurePolicy, measurePolicy);
+			DeviceUtils.updateIfChanged(composer, LayoutNodeSetters.density, density);
+			CompositeKeyHashSetter keyHashSetter = LayoutNodeSetters.compositeKeyHash;
+			// The key hash is written when inserting or when it differs from the remembered one.
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+				ArrayFactory.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+			}
+
+			DeviceUtils.updateIfChanged(composer, LayoutNodeSetters.modifier, materialized);
+			AnimatedIconRenderer.render(this.timeMillis, this.spec, this.content, composer, 0);
+			composer.endNode(true);
+		}
+
+		return Unit.INSTANCE;
+	}
+}

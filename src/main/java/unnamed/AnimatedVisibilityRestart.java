@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Re-invokes the stored composable call with the same arguments. Branch 0 calls d, and any other
+ * branch calls e.
+ */
+public final class AnimatedVisibilityRestart extends AbstractArityFunction implements SuspendFunction2 {
+    public final int branch;
+    public final boolean visible;
+    public final ActionHandler3 modifier;
+    public final EnterAnimation enter;
+    public final ExitAnimation exit;
+    public final String label;
+    public final ContentBody content;
+    public final int changed;
+    public final int defaults;
+
+    public AnimatedVisibilityRestart(boolean visible, ActionHandler3 actionHandler3, EnterAnimation enter, ExitAnimation exit, String label, ContentBody contentBody, int changed, int defaults, int branch) {
+        super(2);
+        this.branch = branch;
+        this.visible = visible;
+        this.modifier = actionHandler3;
+        this.enter = enter;
+        this.exit = exit;
+        this.label = label;
+        this.content = contentBody;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object flags) {
+        int branch = this.branch;
+        Unit unit = Unit.INSTANCE;
+        int changed = this.changed;
+        int defaults = this.defaults;
+        switch (branch) {
+            case 0:
+                Composer composer = (Composer) input;
+                ((Number) flags).intValue();
+                // Bit 0 is always set on the stored changed flags before they are passed on. The
+                // defaults value is passed unchanged.
+                androidx.compose.animation.a.d(this.visible, this.modifier, this.enter, this.exit, this.label, this.content, composer, SuspendTaskBase.updateChangedFlags(changed | 1), defaults);
+                return unit;
+            default:
+                Composer composer2 = (Composer) input;
+                ((Number) flags).intValue();
+                androidx.compose.animation.a.e(this.visible, this.modifier, this.enter, this.exit, this.label, this.content, composer2, SuspendTaskBase.updateChangedFlags(changed | 1), defaults);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.google.gson.reflect.TypeToken;
+
+import ebs.exchange.core.datastore.prefs.AppPreferencesImpl$getSectionsData$1$type$1;
+
+import java.lang.reflect.Type;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+public final class AppSession2 {
+    public final SharedPreferences prefs;
+    
+    public final LinkedHashSet listeners;
+    
+    public final JsonMapper gson;
+    
+    public AppSession2(SharedPreferences prefs) {
+        
+        this.prefs = prefs;
+        listeners = new LinkedHashSet<>();
+        gson = new JsonMapper();
+    }
+    
+    /**
+     * Removes the tokens and the selected account, but keeps the user session. Afterwards
+     * getSelectedAccountId falls back to the session's account id.
+     */
+    public final void clearTokens() {
+        prefs.edit().remove("key_access_token").remove("key_refresh_token").remove("key_token_expires_at").remove("key_refresh_token_expires_at").remove("key_selected_account").apply();
+    }
+    
+    /**
+     * Returns a default state when the key is missing, empty or cannot be decoded, so callers
+     * never get null.
+     */
+    public final DeviceEnrollmentState getDeviceEnrollmentState() {
+        String c = prefs.getString("device_enrollment_state", null);
+        if (c != null && c.length() != 0) {
+            Object b;
+            try {
+                b = (DeviceEnrollmentState) gson.decode(DeviceEnrollmentState.class, c);
+            } catch (Throwable error) {
+                b = new Failure(error);
+            }
+            // Falls back to a default state when the stored value can't be parsed
+            return (DeviceEnrollmentState) (ResultWrapper.exceptionOrNull(b) != null ? new DeviceEnrollmentState() : b);
+        }
+        return new DeviceEnrollmentState();
+    }
+    
+    /**
+     * Returns EmptyItemList when the key is missing, empty or cannot be decoded.
+     */
+    public final List getSectionsData() {
+        String string = prefs.getString("key_sections_data", null);
+        List sections = EmptyItemList.INSTANCE;
+        if (string != null && string.length() != 0) {
+            Object object;
+            try {
+                Type type = new AppPreferencesImpl$getSectionsData$1$type$1().getType();
+                JsonMapper gson = this.gson;
+                object = (List) gson.decodeTyped(string, TypeToken.get(type));
+            } catch (Throwable error) {
+                object = new Failure(error);
+            }
+            if (ResultWrapper.exceptionOrNull(object) == null) {
+                sections = (List) object;
+            }
+        }
+        return sections;
+    }
+    
+    /**
+     * Returns null when the key is missing or cannot be decoded. Unlike the other readers, an
+     * empty string is still passed to decode.
+     */
+    public final PlanInfo getSelectedAccount() {
+        SharedPreferences prefs = this.prefs;
+        PlanInfo account = null;
+        String c = prefs.getString("key_selected_account", null);
+        if (c != null) {
+            Object object;
+            try {
+                object = (PlanInfo) gson.decode(PlanInfo.class, c);
+            } catch (Throwable error) {
+                object = new Failure(error);
+            }
+            if (!(object instanceof Failure)) {
+                account = (PlanInfo) object;
+            }
+        }
+        return account;
+    }
+    
+    /**
+     * An id of zero or less counts as absent. The selected account's id wins, then the session's
+     * account id, and null if neither is positive.
+     */
+    public final Long getSelectedAccountId() {
+        PlanInfo account = this.getSelectedAccount();
+        if (account != null) {
+            long id = account.getId();
+            Long value = id;
+            if (id <= 0L) {
+                value = null;
+            }
+            if (value != null) {
+                return value;
+            }
+        }
+        Account session = this.getUserSession();
+        if (session != null) {
+            long id = session.getAccountId();
+            if (id > 0L) {
+                return id;
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Decode is not wrapped in a try here, so a decoding exception reaches the caller.
+     */
+    public final Account getUserSession() {
+        String c = prefs.getString("key_user_session", null);
+        return c != null ? (Account) gson.decode(Account.class, c) : null;
+    }
+    
+    public final void setSelectedAccount(PlanInfo account) {
+        
+        prefs.edit().putString("key_selected_account", gson.encode(PlanInfo.class, account)).apply();
+    }
+    
+    /**
+     * Stores the enum constant's name, so renaming a constant orphans values already saved.
+     */
+    public final void setSetupCheckpoint(SetupCheckpoint checkpoint) {
+        prefs.edit().putString("setup_checkpoint", checkpoint.name()).apply();
+    }
+    
+    public final void saveUserSession(Account session) {
+        JsonMapper gson = this.gson;
+        String json = gson.encode(Account.class, session);
+        // Both keys are written in one edit, so the session and its derived selected account are
+        // applied together.
+        prefs.edit().putString("key_user_session", json).putString("key_selected_account", gson.encode(PlanInfo.class, AccountMappers.toSelectedAccount(session))).apply();
+    }
+}

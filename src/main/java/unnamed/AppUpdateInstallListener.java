@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.google.android.play.core.install.zza;
+
+/**
+ * Reacts to install state updates from Play in-app updates for the owning UpdateManager.
+ */
+public final class AppUpdateInstallListener {
+    public final UpdateManager owner;
+
+    public AppUpdateInstallListener(UpdateManager owner) {
+        this.owner = owner;
+    }
+
+    public final void handleInstallStatus(zza installState) {
+        int errorCode = installState.d;
+        UpdateManager updateManager = this.owner;
+        // Any nonzero error code logs the error and shows an Arabic error dialog, and the status
+        // is not checked further.
+        if (errorCode != 0) {
+            Log.e("UpdateManager", "Update installation error: " + errorCode);
+            AlertDialogBuilder builder = new AlertDialogBuilder(updateManager.context);
+            AlertParams params = (AlertParams) builder.params;
+            params.title = "خطأ في التحديث";
+            params.message = "حدث خطأ أثناء التثبيت. يرجى المحاولة مرة أخرى.";
+            builder.setPositiveButton("حسناً", null);
+            builder.show();
+            return;
+        }
+        // Status 11 is the downloaded state in Play in-app updates, so the user is asked to finish
+        // the install.
+        if (installState.a == 11) {
+            updateManager.promptInstall();
+        }
+    }
+}

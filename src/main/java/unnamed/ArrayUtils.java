@@ -1,0 +1,1782 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.text.Layout;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import ebs.exchange.core.network.response.AccountStatementResponse;
+import ebs.exchange.core.network.response.BaseAccountStatementResponse;
+import ebs.exchange.feature.reports.account_statement.AccountStatementWebViewActivity;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.text.DateFormat;
+import java.text.NumberFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class ArrayUtils {
+    public static PoolingSink primarySink;
+    public static final int DEFAULT_INDEX;
+    public static PoolingSink secondarySink;
+    public static PoolingSink tertiarySink;
+    public static final int DEFAULT_FLAGS = 0;
+    public static final HorizontalBias START;
+    public static final HorizontalBias END;
+    public static final VerticalBias TOP;
+    public static final VerticalBias BOTTOM;
+    public static final ComposableBlock CONTENT_13;
+    public static final ComposableBlock CONTENT_14;
+    public static final ComposableBlock CONTENT_15;
+    public static final ComposableBlock CONTENT_16;
+    public static final ComposableBlock CONTENT_17;
+    public static final MultiCaseComparator DIAGONAL_COMPARATOR;
+    public static final ChromaticityPoint C;
+    public static final ChromaticityPoint D50;
+    public static final ChromaticityPoint D60;
+    public static final ChromaticityPoint D65;
+    public static final float[] D50_XYZ;
+    public static final IndexedHandler DEFAULT_HANDLER;
+    public static final SingletonHolder SINGLETON_HOLDER;
+    public static final Object FIRST_LOCK;
+    public static final Object SECOND_LOCK;
+    public static final Object THIRD_LOCK;
+    public static final Object FOURTH_LOCK;
+    public static final Object FIFTH_LOCK;
+
+    static {
+        DEFAULT_INDEX = 0;
+        // -1 and 1 are the two ends of the bias range.
+        START = new HorizontalBias(-1.0F);
+        END = new HorizontalBias(1.0F);
+        TOP = new VerticalBias(-1.0F);
+        BOTTOM = new VerticalBias(1.0F);
+        MultiCaseContent content13 = new MultiCaseContent(13);
+        CONTENT_13 = new ComposableBlock(1700289543, content13, false);
+        MultiCaseContent content14 = new MultiCaseContent(14);
+        CONTENT_14 = new ComposableBlock(1545823959, content14, false);
+        MultiCaseContent content15 = new MultiCaseContent(15);
+        CONTENT_15 = new ComposableBlock(657695604, content15, false);
+        MultiCaseContent content16 = new MultiCaseContent(16);
+        CONTENT_16 = new ComposableBlock(481827392, content16, false);
+        MultiCaseContent content17 = new MultiCaseContent(17);
+        CONTENT_17 = new ComposableBlock(1688970141, content17, false);
+        DIAGONAL_COMPARATOR = new MultiCaseComparator(12);
+        C = new ChromaticityPoint(0.31006F, 0.31616F);
+        // CIE standard illuminant white points as xy chromaticity.
+        D50 = new ChromaticityPoint(0.34567F, 0.3585F);
+        D60 = new ChromaticityPoint(0.32168F, 0.33767F);
+        D65 = new ChromaticityPoint(0.31271F, 0.32902F);
+        // XYZ of the D50 white point, normalised so Y is 1.
+        D50_XYZ = new float[]{0.964212F, 1.0F, 0.825188F};
+        DEFAULT_HANDLER = new IndexedHandler(17);
+        SINGLETON_HOLDER = new SingletonHolder();
+        FIRST_LOCK = new Object();
+        SECOND_LOCK = new Object();
+        THIRD_LOCK = new Object();
+        FOURTH_LOCK = new Object();
+        FIFTH_LOCK = new Object();
+    }
+
+    /**
+     * Uses US grouping with 0 to 2 fraction digits; 1234.567 renders as "1,234.57" and 5 as "5".
+     * The CSS class follows the sign. A null amount renders a dash with the zero class. The number
+     * is inserted without HTML encoding.
+     */
+    public static String formatAmount(BigDecimal amount) {
+        if (amount != null) {
+            NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
+            numberFormat.setMinimumFractionDigits(0);
+            numberFormat.setMaximumFractionDigits(2);
+            String formatted = numberFormat.format(amount);
+            BigDecimal zero = BigDecimal.ZERO;
+            return StringFormat.concat("<span class=\"",
+                    amount.compareTo(zero) > 0 ? "amount-positive"
+                    : amount.compareTo(zero) < 0 ? "amount-negative" : "amount-zero", "\">", formatted, "</span>");
+        }
+        return "<span class=\"amount-zero\">-</span>";
+    }
+
+    /**
+     * The state is positive if it contains either of the first two words. It is negative if it
+     * contains either of the next two. Otherwise it is neutral. Positive is tested first, so text
+     * containing both kinds counts as positive. Null or blank renders a dash.
+     */
+    public static String formatBalanceState(String state) {
+        if (state != null && !StringUtils.isBlank(state)) {
+            return StringFormat.concat("<span class=\"balance-state ",
+                    !StringUtils.contains(state, "\u0645\u0648\u062c\u0628", false)
+                    && !StringUtils.contains(state, "\u0625\u064a\u062c\u0627\u0628\u064a", false)
+                    ? !StringUtils.contains(state, "\u0633\u0627\u0644\u0628", false)
+                    && !StringUtils.contains(state, "\u0633\u0644\u0628\u064a", false)
+                    ? "balance-state-neutral" : "balance-state-negative" : "balance-state-positive", "\">",
+                    TextUtils.htmlEncode(state), "</span>");
+        }
+        return "<span class=\"balance-state balance-state-neutral\">-</span>";
+    }
+
+    public static String formatCurrency(String currency) {
+        if (currency != null && !StringUtils.isBlank(currency)) {
+            return StringFormatter.concat("<span class=\"currency-name\">", TextUtils.htmlEncode(currency), "</span>");
+        }
+        return "<span class=\"currency-name\">-</span>";
+    }
+
+    /**
+     * DateFormat.parse ignores text after the parsed part, so a value with a trailing time still
+     * parses. Unparseable input renders a dash.
+     */
+    public static String formatDate(String value) {
+        if (value != null) {
+            try {
+                Locale locale;
+                DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd", locale = Locale.US);
+                DateFormat outputFormat = new SimpleDateFormat("MMM dd, yyyy", locale);
+                Date date = inputFormat.parse(value);
+                if (date != null) {
+                    return "<span class=\"date-time\">" + outputFormat.format(date) + "</span>";
+                }
+            } catch (Exception e) {}
+        }
+        return "<span class=\"date-time\">-</span>";
+    }
+
+    public static String formatDocument(String document) {
+        if (document != null && !StringUtils.isBlank(document)) {
+            return StringFormatter.concat("<span class=\"document-name\">", TextUtils.htmlEncode(document), "</span>");
+        }
+        return "<span class=\"document-name\">-</span>";
+    }
+
+    public static String formatNotes(String notes) {
+        if (notes != null && !StringUtils.isBlank(notes)) {
+            String encoded = TextUtils.htmlEncode(notes);
+            return StringFormat.concat("<span class=\"notes\" title=\"", encoded, "\">", encoded, "</span>");
+        }
+        return "<span class=\"notes\">-</span>";
+    }
+
+    /**
+     * The millisecond part is required by the pattern. Parse and format use the same default time
+     * zone, so the time of day is kept. Latin AM and PM markers are replaced by single-character
+     * substitutes.
+     */
+    public static String formatTime(String value) {
+        if (value != null) {
+            try {
+                Date date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US).parse(value);
+                if (date != null) {
+                    String time = new SimpleDateFormat("h:mm a", Locale.forLanguageTag("ar")).format(date);
+                    time.getClass();
+                    return "<span class=\"date-time\">"
+                            + StringReplacer.replace(StringReplacer.replace(time, "AM", "\u0635"), "PM", "\u0645")
+                            + "</span>";
+                }
+            } catch (Exception e) {}
+        }
+        return "<span class=\"date-time\">-</span>";
+    }
+
+    // Default-argument bridge: bits of mask select the defaults for context, capacity and overflow.
+    public static FlowSource fuseDefault(FlowBuilder builder, ContextElement context, int capacity,
+            OverflowPolicy overflow, int mask) {
+        return builder.fuse((mask & 1) != 0 ? EmptyContext.INSTANCE : context, (mask & 2) != 0 ? -3 : capacity,
+                (mask & 4) != 0 ? OverflowPolicy.SUSPEND : overflow);
+    }
+
+    /**
+     * Builds one right-to-left HTML page. Theme colours are read from the app's resources, falling
+     * back to the literal defaults. The first 20 rows are rendered into the table, and all rows
+     * are embedded for client-side paging and sorting. A summary per currency follows.
+     */
+    public static String buildStatementHtml(BaseAccountStatementResponse response, int mode,
+            AccountStatementWebViewActivity activity) {
+        response.getClass();
+        StringBuilder html = new StringBuilder();
+        String title = response.getTitle();
+        String errorColor = "#BA1A1A";
+        String successColor = "#22A06B";
+        String surfaceColor = "#FFFFFF";
+        String backgroundColor = "#F7FAFC";
+        String primaryColor = "#004F65";
+        try {
+            // getIdentifier returns 0 when no colour of that name exists. Any failure keeps the
+            // default colour.
+            int identifier = activity.getResources().getIdentifier("primary", "color", activity.getPackageName());
+            if (identifier != 0) {
+                // Masking with 0xffffff drops the alpha byte, and %06X zero-pads. For example,
+                // 0xFF004F65 becomes "#004F65".
+                primaryColor = String.format("#%06X",
+                        Arrays.copyOf(new Object[]{Integer.valueOf(activity.getColor(identifier) & 0xffffff)}, 1));
+            }
+        } catch (Exception e) {}
+        try {
+            int identifier = activity.getResources().getIdentifier("background", "color", activity.getPackageName());
+            if (identifier != 0) {
+                backgroundColor = String.format("#%06X",
+                        Arrays.copyOf(new Object[]{Integer.valueOf(activity.getColor(identifier) & 0xffffff)}, 1));
+            }
+        } catch (Exception e) {}
+        try {
+            int identifier = activity.getResources().getIdentifier("surface", "color", activity.getPackageName());
+            if (identifier != 0) {
+                surfaceColor = String.format("#%06X",
+                        Arrays.copyOf(new Object[]{Integer.valueOf(activity.getColor(identifier) & 0xffffff)}, 1));
+            }
+        } catch (Exception e) {}
+        try {
+            int identifier = activity.getResources().getIdentifier("textPrimary", "color", activity.getPackageName());
+            if (identifier != 0) {
+                String.format("#%06X",
+                        Arrays.copyOf(new Object[]{Integer.valueOf(activity.getColor(identifier) & 0xffffff)}, 1));
+            }
+        } catch (Exception e) {}
+        try {
+            int identifier = activity.getResources().getIdentifier("app_success", "color", activity.getPackageName());
+            if (identifier != 0) {
+                successColor = String.format("#%06X",
+                        Arrays.copyOf(new Object[]{Integer.valueOf(activity.getColor(identifier) & 0xffffff)}, 1));
+            }
+        } catch (Exception e) {}
+        try {
+            int identifier = activity.getResources().getIdentifier("error", "color", activity.getPackageName());
+            if (identifier != 0) {
+                errorColor = String.format("#%06X",
+                        Arrays.copyOf(new Object[]{Integer.valueOf(activity.getColor(identifier) & 0xffffff)}, 1));
+            }
+        } catch (Exception e) {}
+        // Issue time uses the device locale and default time zone.
+        String issuedAt = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).format(new Date());
+        issuedAt.getClass();
+        // The colours are spliced between fixed CSS pieces, so each must be inserted at its exact
+        // position in the template.
+        StringBuilder header = StringFormatter.builderOf("\n            <!DOCTYPE html>\n            <html dir=\"rtl\" lang='ar'>\n            <head>\n                <meta charset=\"UTF-8\">\n                <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=yes\">\n                <link rel=\"stylesheet\" href=\"file:///android_asset/bootstrap.min.css\">\n                <style>\n                    * {\n                        box-sizing: border-box;\n                    }\n                    body {\n                        font-family: 'Arial', 'Segoe UI', 'Roboto', sans-serif;\n                        direction: rtl;\n                        text-align: right;\n                        margin: 0;\n                        padding: 16px;\n                        background: ",
+                backgroundColor,
+                ";\n                        min-height: 100vh;\n                    }\n                    .container {\n                        background-color: ",
+                surfaceColor,
+                ";\n                        padding: 20px;\n                        border-radius: 20px;\n                        box-shadow: 0 8px 24px rgba(0,0,0,0.12);\n                        max-width: 1200px;\n                        margin: 0 auto;\n                    }\n                    .header {\n                        text-align: center;\n                        margin-bottom: 24px;\n                        padding: 24px;\n                        background: ");
+        StringAppender.appendAll(header, primaryColor,
+                ";\n                        border-radius: 16px;\n                        box-shadow: 0 4px 12px rgba(0,0,0,0.1);\n                    }\n                    .header h2 {\n                        color: white;\n                        margin-bottom: 12px;\n                        font-size: 24px;\n                        font-weight: 700;\n                        text-shadow: 0 2px 4px rgba(0,0,0,0.1);\n                    }\n                    .header h4 {\n                        color: rgba(255,255,255,0.9);\n                        margin: 8px 0;\n                        font-size: 14px;\n                        font-weight: 400;\n                    }\n                    .table-container {\n                        margin-top: 20px;\n                        overflow-x: auto;\n                        border-radius: 12px;\n                        box-shadow: 0 2px 8px rgba(0,0,0,0.08);\n                        -webkit-overflow-scrolling: touch;\n                    }\n                    .table {\n                        border-collapse: separate;\n                        border-spacing: 0;\n                        width: 100%;\n                        min-width: 600px;\n                        font-size: 13px;\n                        background-color: white;\n                    }\n                    .table th {\n                        background: ",
+                primaryColor,
+                ";\n                        color: white;\n                        text-align: center;\n                        font-size: 14px;\n                        font-weight: 600;\n                        padding: 14px 10px;\n                        white-space: nowrap;\n                        position: sticky;\n                        top: 0;\n                        z-index: 10;\n                        border: none;\n                        letter-spacing: 0.3px;\n                    }\n                    .table th:first-child {\n                        border-top-right-radius: 12px;\n                    }\n                    .table th:last-child {\n                        border-top-left-radius: 12px;\n                    }\n                    .table td {\n                        text-align: center;\n                        font-size: 13px;\n                        font-weight: 500;\n                        padding: 12px 10px;\n                        border-bottom: 1px solid #e9ecef;\n                        white-space: nowrap;\n                        overflow: hidden;\n                        text-overflow: ellipsis;\n                    }\n                    .table-striped tbody tr:nth-of-type(odd) {\n                        background-color: #f8f9fa;\n                    }\n                    .table-striped tbody tr:nth-of-type(even) {\n                        background-color: white;\n                    }\n                    .table tbody tr {\n                        transition: all 0.2s ease;\n                    }\n                    .table tbody tr:hover {\n                        background-color: rgba(102, 126, 234, 0.08) !important;\n                        transform: scale(1.01);\n                        box-shadow: 0 2px 8px rgba(0,0,0,0.08);\n                        cursor: pointer;\n                    }\n                    /* Pagination styles */\n                    .pagination {\n                        display: flex;\n                        justify-content: center;\n                        margin: 20px 0;\n                        gap: 5px;\n                    }\n                    .pagination button {\n                        padding: 8px 12px;\n                        border: 1px solid #007bff;\n                        background-color: white;\n                        color: #007bff;\n                        cursor: pointer;\n                        border-radius: 4px;\n                        font-size: 12px;\n                    }\n                    .pagination button:hover {\n                        background-color: #007bff;\n                        color: white;\n                    }\n                    .pagination button.active {\n                        background-color: #007bff;\n                        color: white;\n                    }\n                    .pagination button:disabled {\n                        opacity: 0.5;\n                        cursor: not-allowed;\n                    }\n                    /* Sorting styles */\n                    .sortable {\n                        cursor: pointer;\n                        position: relative;\n                    }\n                    .sortable:hover {\n                        background-color: rgba(255,255,255,0.2);\n                    }\n                    .sortable::after {\n                        content: \"\u21c5\";\n                        position: absolute;\n                        right: 5px;\n                        font-size: 10px;\n                        opacity: 0.7;\n                    }\n                    .sortable.asc::after {\n                        content: \"\u2191\";\n                    }\n                    .sortable.desc::after {\n                        content: \"\u2193\";\n                    }\n                    /* Loading animation */\n                    .loading {\n                        display: inline-block;\n                        width: 20px;\n                        height: 20px;\n                        border: 3px solid #f3f3f3;\n                        border-top: 3px solid #007bff;\n                        border-radius: 50%;\n                        animation: spin 1s linear infinite;\n                    }\n                    @keyframes spin {\n                        0% { transform: rotate(0deg); }\n                        100% { transform: rotate(360deg); }\n                    }\n                    /* Responsive design */\n                    @media (max-width: 768px) {\n                        body {\n                            padding: 8px;\n                        }\n                        .header h2 {\n                            font-size: 20px;\n                        }\n                        .header h4 {\n                            font-size: 12px;\n                        }\n                        .table {\n                            font-size: 11px;\n                        }\n                        .table th {\n                            font-size: 12px;\n                            padding: 10px 6px;\n                        }\n                        .table td {\n                            font-size: 11px;\n                            padding: 8px 6px;\n                        }\n                        .container {\n                            padding: 12px;\n                            border-radius: 16px;\n                        }\n                        .pagination button {\n                            padding: 6px 10px;\n                            font-size: 11px;\n                        }\n                    }\n                    @media (max-width: 480px) {\n                        body {\n                            padding: 4px;\n                        }\n                        .header {\n                            padding: 16px;\n                            margin-bottom: 16px;\n                        }\n                        .header h2 {\n                            font-size: 18px;\n                        }\n                        .table {\n                            font-size: 10px;\n                        }\n                        .table th, .table td {\n                            padding: 6px 4px;\n                            font-size: 10px;\n                        }\n                        .summary {\n                            padding: 12px;\n                        }\n                    }\n                    /* Print styles */\n                    @media print {\n                        .pagination, .no-print {\n                            display: none !important;\n                        }\n                        .table {\n                            font-size: 10px;\n                        }\n                        .container {\n                            box-shadow: none;\n                            margin: 0;\n                            padding: 0;\n                        }\n                    }\n                    .summary {\n                        margin-top: 24px;\n                        padding: 20px;\n                        background: linear-gradient(135deg, #f5f7fa 0%, #c3cfe2 100%);\n                        border-radius: 16px;\n                        box-shadow: 0 4px 12px rgba(0,0,0,0.08);\n                    }\n                    .summary h5 {\n                        color: #2c3e50;\n                        margin-bottom: 16px;\n                        font-size: 18px;\n                        font-weight: 700;\n                    }\n                    .summary p {\n                        margin: 8px 0;\n                        font-size: 14px;\n                        display: flex;\n                        justify-content: space-between;\n                        align-items: center;\n                        padding: 8px 12px;\n                        background-color: white;\n                        border-radius: 8px;\n                        box-shadow: 0 1px 3px rgba(0,0,0,0.05);\n                    }\n                    .no-data {\n                        text-align: center;\n                        padding: 40px;\n                        color: #6c757d;\n                        font-size: 16px;\n                    }\n                    .amount-positive {\n                        color: ");
+        StringAppender.appendAll(header, successColor,
+                ";\n                        font-weight: bold;\n                    }\n                    .amount-negative {\n                        color: ",
+                errorColor,
+                ";\n                        font-weight: bold;\n                    }\n                    .amount-zero {\n                        color: #6c757d;\n                        font-weight: bold;\n                    }\n                    .balance-word {\n                        font-style: italic;\n                        color: #495057;\n                    }\n                    .currency-name {\n                        font-weight: bold;\n                        color: #007bff;\n                    }\n                    .document-name {\n                        font-weight: bold;\n                        color: #495057;\n                    }\n                    .record-number {\n                        font-family: monospace;\n                        color: #6c757d;\n                    }\n                    .date-time {\n                        font-size: 10px;\n                        color: #6c757d;\n                    }\n                    .notes {\n                        font-style: italic;\n                        color: #6c757d;\n                        max-width: 200px;\n                        overflow: hidden;\n                        text-overflow: ellipsis;\n                        white-space: nowrap;\n                    }\n                    .balance-state {\n                        padding: 2px 6px;\n                        border-radius: 3px;\n                        font-size: 10px;\n                        font-weight: bold;\n                    }\n                    .balance-state-positive {\n                        background-color: #d4edda;\n                        color: #155724;\n                    }\n                    .balance-state-negative {\n                        background-color: #f8d7da;\n                        color: #721c24;\n                    }\n                    .balance-state-neutral {\n                        background-color: #e2e3e5;\n                        color: #383d41;\n                    }\n                </style>\n            </head>\n            <body>\n                <div class=\"container\">\n                    <div class=\"header\">\n                        <h2>\u0643\u0634\u0641 \u0627\u0644\u062d\u0633\u0627\u0628</h2>\n                        <h4>");
+        html.append(StringFormat.appendToString(header, title == null ? null : TextUtils.htmlEncode(title),
+                "</h4>\n                        <h4>\u062a\u0627\u0631\u064a\u062e \u0627\u0644\u0625\u0635\u062f\u0627\u0631: ",
+                issuedAt, "</h4>\n                    </div>\n        "));
+        // An empty item list produces the no-data block and no script at all.
+        if (!response.getItems().isEmpty()) {
+            StringBuilder table = new StringBuilder();
+            // Mode 0 has 4 columns, mode 1 has 10, mode 2 has 9, and any other mode has 4. These
+            // must match buildRowCells cell by cell, in the same order, for the same mode.
+            Iterable headers = mode != 0
+                    ? mode != 1
+                    ? mode != 2
+                    ? CollectionUtils2.listOf(new String[]{"\u0645\u062f\u064a\u0646", "\u062f\u0627\u0626\u0646",
+                    "\u0627\u0644\u0631\u0635\u064a\u062f", "\u0627\u0644\u0639\u0645\u0644\u0629"})
+                    : CollectionUtils2.listOf(new String[]{"\u0645\u062f\u064a\u0646", "\u062f\u0627\u0626\u0646",
+                    "\u0627\u0644\u0631\u0635\u064a\u062f", "\u062d\u0627\u0644\u062a\u0647",
+                    "\u0627\u0644\u0645\u0633\u062a\u0646\u062f", "\u0627\u0644\u0631\u0642\u0645",
+                    "\u0627\u0644\u062a\u0627\u0631\u064a\u062e", "\u0627\u0644\u0648\u0642\u062a",
+                    "\u0627\u0644\u0645\u0644\u0627\u062d\u0638\u0627\u062a"})
+                    : CollectionUtils2.listOf(new String[]{"\u0645\u062f\u064a\u0646", "\u062f\u0627\u0626\u0646",
+                    "\u0627\u0644\u0631\u0635\u064a\u062f", "\u062d\u0627\u0644\u062a\u0647",
+                    "\u0627\u0644\u0639\u0645\u0644\u0629", "\u0627\u0644\u0645\u0633\u062a\u0646\u062f",
+                    "\u0627\u0644\u0631\u0642\u0645", "\u0627\u0644\u062a\u0627\u0631\u064a\u062e",
+                    "\u0627\u0644\u0648\u0642\u062a", "\u0627\u0644\u0645\u0644\u0627\u062d\u0638\u0627\u062a"})
+                    : CollectionUtils2.listOf(new String[]{"\u0645\u062f\u064a\u0646", "\u062f\u0627\u0626\u0646",
+                    "\u0627\u0644\u0639\u0645\u0644\u0629", "\u0627\u0644\u0628\u064a\u0627\u0646"});
+            table.append("\n            <div class=\"table-container\">\n                <table class=\"table table-striped\">\n                    <thead>\n                        <tr>\n        ");
+            int column = 0;
+            for (Object headerItem : headers) {
+                int nextColumn = column + 1;
+                // The column counter is checked for int wrap-around before use.
+                if (column < 0) {
+                    CollectionUtils2.throwIndexOverflow();
+                    throw null;
+                }
+                String label = (String) headerItem;
+                // Columns 0 to 2 are sortable in every mode; modes 1 and 2 also mark columns 4 to
+                // 6. Every header still gets an onclick with its own column index.
+                boolean sortable = mode != 0
+                        ? mode != 1 ? mode != 2 ? column >= 0 && column < 3 : column >= 0 && column < 3 || 4 <= column && column < 7
+                        : column >= 0 && column < 3 || 4 <= column && column < 7 : column >= 0 && column < 3;
+                table.append("<th class=\"" + (sortable ? "sortable" : "") + "\" onclick=\"sortTable(" + column + ")\">"
+                        + label + "</th>");
+                column = nextColumn;
+            }
+            table.append("\n                    </tr>\n                </thead>\n                <tbody id=\"tableBody\">\n        ");
+            // Page count is ceil(items / 20); for example, 45 items give 3 pages. The 20 here must
+            // stay equal to itemsPerPage in the script.
+            int pageCount = (int) Math.ceil(response.getItems().size() / 20.0);
+            // Only the first page is written into the table body. The script rebuilds the body
+            // from allData on every page change or sort.
+            for (AccountStatementResponse row : (List<AccountStatementResponse>) CollectionUtils.take(response.getItems(), 20)) {
+                table.append("<tr>");
+                Iterator cells = buildRowCells(row, mode).iterator();
+                while (cells.hasNext()) {
+                    table.append("<td>" + (String) cells.next() + "</td>");
+                }
+                table.append("</tr>");
+            }
+            table.append("\n                    </tbody>\n                </table>\n            </div>\n        ");
+            // Pagination controls appear only when there is more than one page.
+            if (pageCount > 1) {
+                StringBuilder pagination = new StringBuilder("\n            <div class=\"pagination\" id=\"pagination\">\n                <button onclick=\"goToPage(1)\" id=\"firstBtn\">\u0627\u0644\u0623\u0648\u0644\u0649</button>\n                <button onclick=\"goToPage(currentPage - 1)\" id=\"prevBtn\">\u0627\u0644\u0633\u0627\u0628\u0642\u0629</button>\n        ");
+                if (1 <= pageCount) {
+                    int page = 1;
+                    while (true) {
+                        // Page 1 starts active. The pageBtn<n> ids are what updatePagination looks
+                        // up.
+                        String activeClass = page == 1 ? "active" : "";
+                        pagination.append(StringFormat.builderWithInts("<button onclick=\"goToPage(", page, ")\" id=\"pageBtn", "\" class=\"", page)
+                                .append(activeClass).append("\">").append(page).append("</button>").toString());
+                        if (page == pageCount) {
+                            break;
+                        }
+                        page++;
+                    }
+                }
+                table.append(pagination.append("\n                <button onclick=\"goToPage(currentPage + 1)\" id=\"nextBtn\">\u0627\u0644\u062a\u0627\u0644\u064a\u0629</button>\n                <button onclick=\"goToPage("
+                        + pageCount
+                        + ")\" id=\"lastBtn\">\u0627\u0644\u0623\u062e\u064a\u0631\u0629</button>\n            </div>\n            <div style=\"text-align: center; margin: 10px 0;\">\n                <span id=\"pageInfo\">\u0635\u0641\u062d\u0629 1 \u0645\u0646 "
+                        + pageCount + "</span>\n            </div>\n        ").toString());
+            }
+            Iterable items = response.getItems();
+            // Cells are built a second time for all items, including the first page, so that
+            // allData holds every row.
+            ArrayList rows = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(items, 10));
+            for (AccountStatementResponse item : (Iterable<AccountStatementResponse>) items) {
+                rows.add(buildRowCells(item, mode));
+            }
+            html.append(table.append("\n            <script>\n                let allData = "
+                    + CollectionUtils.joinToString(rows, ",", "[", "]", new MultiCaseFunction(5), 24)
+                    + ";\n                let currentPage = 1;\n                let itemsPerPage = 20;\n                let totalPages = Math.ceil(allData.length / itemsPerPage);\n                let sortColumn = -1;\n                let sortDirection = 'asc';\n                \n                function goToPage(page) {\n                    if (page < 1 || page > totalPages) return;\n                    \n                    currentPage = page;\n                    updateTable();\n                    updatePagination();\n                }\n                \n                function updateTable() {\n                    const startIndex = (currentPage - 1) * itemsPerPage;\n                    const endIndex = Math.min(startIndex + itemsPerPage, allData.length);\n                    const pageData = allData.slice(startIndex, endIndex);\n                    \n                    const tbody = document.getElementById('tableBody');\n                    if (!tbody) return;\n                    \n                    tbody.innerHTML = '';\n                    \n                    for (let i = 0; i < pageData.length; i++) {\n                        const row = pageData[i];\n                        const tr = document.createElement('tr');\n                        for (let j = 0; j < row.length; j++) {\n                            const cell = row[j];\n                            const td = document.createElement('td');\n                            td.innerHTML = cell;\n                            tr.appendChild(td);\n                        }\n                        tbody.appendChild(tr);\n                    }\n                }\n                \n                function updatePagination() {\n                    const pageInfo = document.getElementById('pageInfo');\n                    const prevBtn = document.getElementById('prevBtn');\n                    const nextBtn = document.getElementById('nextBtn');\n                    const firstBtn = document.getElementById('firstBtn');\n                    const lastBtn = document.getElementById('lastBtn');\n                    \n                    if (pageInfo) {\n                        pageInfo.textContent = '\u0635\u0641\u062d\u0629 ' + currentPage + ' \u0645\u0646 ' + totalPages;\n                    }\n                    \n                    if (prevBtn) prevBtn.disabled = currentPage === 1;\n                    if (nextBtn) nextBtn.disabled = currentPage === totalPages;\n                    if (firstBtn) firstBtn.disabled = currentPage === 1;\n                    if (lastBtn) lastBtn.disabled = currentPage === totalPages;\n                    \n                    // Update active page button\n                    for (let i = 1; i <= totalPages; i++) {\n                        const btn = document.getElementById('pageBtn' + i);\n                        if (btn) {\n                            btn.className = i === currentPage ? 'active' : '';\n                        }\n                    }\n                }\n                \n                function sortTable(columnIndex) {\n                    if (sortColumn === columnIndex) {\n                        sortDirection = sortDirection === 'asc' ? 'desc' : 'asc';\n                    } else {\n                        sortColumn = columnIndex;\n                        sortDirection = 'asc';\n                    }\n                    \n                    // Sort data\n                    allData.sort((a, b) => {\n                        const aVal = a[columnIndex] || '';\n                        const bVal = b[columnIndex] || '';\n                        \n                        // Remove HTML tags for comparison\n                        const aText = aVal.replace(/<[^>]*>/g, '');\n                        const bText = bVal.replace(/<[^>]*>/g, '');\n                        \n                        // Try to parse as numbers\n                        const aNum = parseFloat(aText.replace(/[^0-9.-]/g, ''));\n                        const bNum = parseFloat(bText.replace(/[^0-9.-]/g, ''));\n                        \n                        if (!isNaN(aNum) && !isNaN(bNum)) {\n                            return sortDirection === 'asc' ? aNum - bNum : bNum - aNum;\n                        } else {\n                            return sortDirection === 'asc' ? \n                                aText.localeCompare(bText, 'ar') : \n                                bText.localeCompare(aText, 'ar');\n                        }\n                    });\n                    \n                    // Update sort indicators\n                    const sortableHeaders = document.querySelectorAll('.sortable');\n                    for (let j = 0; j < sortableHeaders.length; j++) {\n                        sortableHeaders[j].classList.remove('asc', 'desc');\n                    }\n                    \n                    const header = document.querySelectorAll('.sortable')[columnIndex];\n                    if (header) {\n                        header.classList.add(sortDirection);\n                    }\n                    \n                    // Reset to first page and update table\n                    currentPage = 1;\n                    updateTable();\n                    updatePagination();\n                }\n                \n                // Initialize when DOM is ready\n                if (document.readyState === 'loading') {\n                    document.addEventListener('DOMContentLoaded', function() {\n                        updatePagination();\n                    });\n                } else {\n                    updatePagination();\n                }\n            </script>\n        ")
+                    .toString());
+        } else {
+            html.append("\n            <div class=\"no-data\">\n                <h4>\u0644\u0627 \u062a\u0648\u062c\u062f \u0628\u064a\u0627\u0646\u0627\u062a \u0645\u062a\u0627\u062d\u0629</h4>\n                <p>\u0644\u0645 \u064a\u062a\u0645 \u0627\u0644\u0639\u062b\u0648\u0631 \u0639\u0644\u0649 \u0623\u064a \u0645\u0639\u0627\u0645\u0644\u0627\u062a \u0641\u064a \u0627\u0644\u0641\u062a\u0631\u0629 \u0627\u0644\u0645\u062d\u062f\u062f\u0629</p>\n            </div>\n        ");
+        }
+        String summary;
+        if (response.getItems().isEmpty()) {
+            summary = "\n                <div class=\"summary\">\n                    <h5>\u0645\u0644\u062e\u0635 \u0627\u0644\u062a\u0642\u0631\u064a\u0631</h5>\n                    <p><strong>\u0644\u0627 \u062a\u0648\u062c\u062f \u0628\u064a\u0627\u0646\u0627\u062a \u0645\u062a\u0627\u062d\u0629</strong></p>\n                </div>\n            ";
+        } else {
+            Iterable items = response.getItems();
+            // Group the rows by currency name, keeping first-seen order.
+            LinkedHashMap groups = new LinkedHashMap<>();
+            for (Object item : items) {
+                String currency = ((AccountStatementResponse) item).getCurrencyName();
+                if (currency == null) {
+                    // Rows without a currency name are grouped under one fixed label instead of a
+                    // null key.
+                    currency = "\u063a\u064a\u0631 \u0645\u062d\u062f\u062f";
+                }
+                Object group = groups.get(currency);
+                if (group == null) {
+                    group = new ArrayList<>();
+                    groups.put(currency, group);
+                }
+                ((List) group).add(item);
+            }
+            StringBuilder summaryBuilder = new StringBuilder("\n            <div class=\"summary\">\n                <h5>\u0645\u0644\u062e\u0635 \u0627\u0644\u062a\u0642\u0631\u064a\u0631</h5>\n        ");
+            for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
+                String key = (String) entry.getKey();
+                List value = (List) entry.getValue();
+                int size = value.size();
+                // Null debits and credits count as zero in the totals.
+                BigDecimal totalDebit = BigDecimal.valueOf(0L);
+                totalDebit.getClass();
+                Iterator debitIterator = value.iterator();
+                while (debitIterator.hasNext()) {
+                    BigDecimal debit = ((AccountStatementResponse) debitIterator.next()).getDebit();
+                    if (debit == null) {
+                        debit = BigDecimal.ZERO;
+                    }
+                    debit.getClass();
+                    totalDebit = totalDebit.add(debit);
+                    totalDebit.getClass();
+                }
+                BigDecimal totalCredit = BigDecimal.valueOf(0L);
+                totalCredit.getClass();
+                Iterator creditIterator = value.iterator();
+                while (creditIterator.hasNext()) {
+                    BigDecimal credit = ((AccountStatementResponse) creditIterator.next()).getCredit();
+                    if (credit == null) {
+                        credit = BigDecimal.ZERO;
+                    }
+                    credit.getClass();
+                    totalCredit = totalCredit.add(credit);
+                    totalCredit.getClass();
+                }
+                // Net is credit minus debit; credit 150 and debit 200 give -50. A zero net gets
+                // the amount-positive class on the outer span, while formatAmount marks the inner
+                // span amount-zero.
+                BigDecimal net = totalCredit.subtract(totalDebit);
+                net.getClass();
+                String debitHtml = formatAmount(totalDebit);
+                String creditHtml = formatAmount(totalCredit);
+                String netClass = net.compareTo(BigDecimal.ZERO) >= 0 ? "amount-positive" : "amount-negative";
+                String netHtml = formatAmount(net);
+                StringBuilder card = new StringBuilder("\n                <div style=\"margin-bottom: 20px; padding: 16px; background-color: white; border-radius: 12px; box-shadow: 0 2px 6px rgba(0,0,0,0.05);\">\n                    <h6 style=\"color: #007bff; margin-bottom: 12px; font-size: 16px; font-weight: 700; border-bottom: 2px solid #007bff; padding-bottom: 8px;\">\n                        <span class=\"currency-name\">");
+                card.append(TextUtils.htmlEncode(key));
+                card.append("</span>\n                    </h6>\n                    <p><strong>\u0625\u062c\u0645\u0627\u0644\u064a \u0627\u0644\u0639\u0645\u0644\u064a\u0627\u062a:</strong> ");
+                card.append(size);
+                card.append("</p>\n                    <p><strong>\u0625\u062c\u0645\u0627\u0644\u064a \u0627\u0644\u0645\u062f\u064a\u0646:</strong> ");
+                StringAppender.appendAll(card, debitHtml,
+                        "</p>\n                    <p><strong>\u0625\u062c\u0645\u0627\u0644\u064a \u0627\u0644\u062f\u0627\u0626\u0646:</strong> ",
+                        creditHtml,
+                        "</p>\n                    <p><strong>\u0635\u0627\u0641\u064a \u0627\u0644\u0631\u0635\u064a\u062f:</strong> <span class=\"");
+                summaryBuilder.append(StringFormat.appendToString(card, netClass, "\">", netHtml, "</span></p>\n                </div>\n            "));
+            }
+            // The update time is taken again here, separately from issuedAt.
+            String updatedAt = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).format(new Date());
+            updatedAt.getClass();
+            summary = summaryBuilder.append("\n                <p style=\"margin-top: 16px; padding-top: 16px; border-top: 1px solid #e9ecef;\"><strong>\u062a\u0627\u0631\u064a\u062e \u0622\u062e\u0631 \u062a\u062d\u062f\u064a\u062b:</strong> "
+                    + updatedAt + "</p>\n            </div>\n        ").toString();
+        }
+        // The closing tags end the container div opened in the header.
+        return StringFormatter.appendToString(html, summary, "\n                </div>\n            </body>\n            </html>\n        ");
+    }
+
+    public static final float unpackFirstFloat(long packed) {
+        // Shifting by 32 and casting to int keeps exactly the original high word, which is then
+        // read as float bits.
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static IntRange2 indexRangeOf(int[] values) {
+        // An empty array gives 0..-1, an empty range.
+        return new IntRange2(0, values.length - 1, 1);
+    }
+
+    public static int lastLongIndex(long[] values) {
+        values.getClass();
+        return values.length - 1;
+    }
+
+    /**
+     * An offset on a line boundary belongs to two lines. upstream picks the earlier line when the
+     * offset is a line start. Downstream picks the later line when the offset is a line end.
+     * Offsets at or below 0 map to line 0, and offsets at or past the text length map to the last
+     * line.
+     */
+    public static final int lineForOffset(Layout layout, int offset, boolean upstream) {
+        if (offset <= 0) {
+            return 0;
+        }
+        if (offset >= layout.getText().length()) {
+            return layout.getLineCount() - 1;
+        }
+        int lineForOffset = layout.getLineForOffset(offset);
+        int lineStart = layout.getLineStart(lineForOffset);
+        int lineEnd = layout.getLineEnd(lineForOffset);
+        if (lineStart == offset || lineEnd == offset) {
+            if (lineStart == offset) {
+                if (upstream) {
+                    lineForOffset--;
+                    return lineForOffset;
+                }
+            } else if (!upstream) {
+                lineForOffset++;
+                return lineForOffset;
+            }
+        }
+        return lineForOffset;
+    }
+
+    /**
+     * Negative and too-large indices both give null instead of throwing.
+     */
+    public static Object getOrNull(Object[] values, int index) {
+        values.getClass();
+        if (index >= 0 && index < values.length) {
+            return values[index];
+        }
+        return null;
+    }
+
+    /**
+     * The column count and order per mode must match the header lists in buildStatementHtml.
+     */
+    public static List buildRowCells(AccountStatementResponse row, int mode) {
+        if (mode != 0) {
+            if (mode != 1) {
+                if (mode != 2) {
+                    return CollectionUtils2.listOf(new String[]{formatAmount(row.getDebit()), formatAmount(row.getCredit()),
+                            formatAmount(row.getBalance()), formatCurrency(row.getCurrencyName())});
+                }
+                return CollectionUtils2.listOf(new String[]{formatAmount(row.getDebit()), formatAmount(row.getCredit()),
+                        formatAmount(row.getBalance()), formatBalanceState(row.getBalanceState()),
+                        formatDocument(row.getDocumentName()),
+                        StringFormatter.concat("<span class=\"record-number\">", String.valueOf(row.getRecordNumber()), "</span>"),
+                        formatDate(row.getDate()), formatTime(row.getTime()), formatNotes(row.getNotes())});
+            }
+            return CollectionUtils2.listOf(new String[]{formatAmount(row.getDebit()), formatAmount(row.getCredit()),
+                    formatAmount(row.getBalance()), formatBalanceState(row.getBalanceState()),
+                    formatCurrency(row.getCurrencyName()), formatDocument(row.getDocumentName()),
+                    StringFormatter.concat("<span class=\"record-number\">", String.valueOf(row.getRecordNumber()), "</span>"),
+                    formatDate(row.getDate()), formatTime(row.getTime()), formatNotes(row.getNotes())});
+        }
+        String debitHtml = formatAmount(row.getDebit());
+        String creditHtml = formatAmount(row.getCredit());
+        String currencyHtml = formatCurrency(row.getCurrencyName());
+        BigDecimal debit = row.getDebit();
+        BigDecimal credit = row.getCredit();
+        if (credit == null) {
+            credit = BigDecimal.ZERO;
+        }
+        credit.getClass();
+        if (debit == null) {
+            debit = BigDecimal.ZERO;
+        }
+        debit.getClass();
+        // Null debit or credit counts as zero here too. net.abs() is concatenated by toString, so
+        // it keeps the operands' scale and has no grouping: 1000.50 minus 0 shows as "1000.50",
+        // unlike formatAmount.
+        BigDecimal net = credit.subtract(debit);
+        net.getClass();
+        BigDecimal zero = BigDecimal.ZERO;
+        return CollectionUtils2.listOf(new String[]{debitHtml, creditHtml, currencyHtml,
+                net.compareTo(zero) > 0
+                ? "<span class=\"balance-word\">\u0644\u0643\u0645 " + net.abs() + "</span>"
+                : net.compareTo(zero) < 0
+                ? "<span class=\"balance-word\">\u0639\u0644\u064a\u0643\u0645 " + net.abs() + "</span>"
+                : "<span class=\"balance-word\">-</span>"});
+    }
+
+    /**
+     * Null is matched by identity and anything else by equals. Returns the first match, or -1.
+     */
+    public static int indexOfElement(Object[] values, Object element) {
+        values.getClass();
+        int i = 0;
+        if (element == null) {
+            int length = values.length;
+            for (; i < length; i++) {
+                if (values[i] == null) {
+                    return i;
+                }
+            }
+        } else {
+            int length = values.length;
+            for (; i < length; i++) {
+                if (element.equals(values[i])) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    public static final boolean hasSecondFlag(long packed) {
+        return (packed & 2L) != 0L;
+    }
+
+    public static final boolean hasFirstFlag(long packed) {
+        return (packed & 1L) != 0L;
+    }
+
+    /**
+     * Looks at no more than the first 64 bytes and 16 code points. Any control character that is
+     * not whitespace marks the data as not text. An EOFException while reading also gives false.
+     */
+    public static final boolean isProbablyText(DataBuffer buffer) {
+        buffer.getClass();
+        try {
+            if (false) {
+                throw (EOFException) null;
+            }
+            DataBuffer prefix = new DataBuffer();
+            long size = buffer.size;
+            buffer.copyTo(prefix, 0L, size <= 64L ? size : 64L);
+            for (int i = 0; i < 16 && !prefix.exhausted(); i++) {
+                int codePoint = prefix.readCodePoint();
+                if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
+                    return false;
+                }
+            }
+            return true;
+        } catch (EOFException e) {}
+        return false;
+    }
+
+    // Default-argument bridge: bits of mask select the default prefix, postfix and transform.
+    public static String joinBytesToString(byte[] bytes, String separator, Callback transform, int mask) throws IOException {
+        String postfix = "";
+        // Bit 2 drops the prefix and bit 4 drops the postfix. Bit 0x20 drops the transform. Bytes
+        // are signed, so with ", " as separator the bytes 1 and -2 give "[1, -2]".
+        String prefix = (mask & 2) != 0 ? "" : "[";
+        if ((mask & 4) == 0) {
+            postfix = "]";
+        }
+        if ((mask & 0x20) != 0) {
+            transform = null;
+        }
+        StringBuilder builder = new StringBuilder();
+        ((Appendable) builder).append((CharSequence) prefix);
+        int count = 0;
+        for (byte b : bytes) {
+            if (++count > 1) {
+                ((Appendable) builder).append((CharSequence) separator);
+            }
+            if (transform != null) {
+                ((Appendable) builder).append((CharSequence) transform.invoke(Byte.valueOf(b)));
+            } else {
+                ((Appendable) builder).append((CharSequence) String.valueOf(b));
+            }
+        }
+        ((Appendable) builder).append((CharSequence) postfix);
+        return builder.toString();
+    }
+
+    public static String innermostOfString(Object[] values, int mask) {
+        try {
+            String postfix = "";
+            // Bits 2 and 4 of mask drop the prefix and postfix, as in joinBytesToString.
+            String prefix = (mask & 2) != 0 ? "" : "innermostOf(";
+            if ((mask & 4) == 0) {
+                postfix = ")";
+            }
+            StringBuilder builder = new StringBuilder();
+            ((Appendable) builder).append((CharSequence) prefix);
+            int count = 0;
+            for (Object value : values) {
+                if (++count > 1) {
+                    ((Appendable) builder).append((CharSequence) ", ");
+                }
+                ElementAppender.appendElement(builder, value, null);
+            }
+            ((Appendable) builder).append((CharSequence) postfix);
+            return builder.toString();
+        } catch (Throwable undeclared) {
+            // rethrow never returns. The throw only satisfies the compiler's flow analysis.
+            throw rethrow(undeclared);
+        }
+    }
+
+    public static TaskHandle launchInScope(TaskScope scope, SuspendFunction2 block) {
+        scope.getClass();
+        return RuntimeHelpers.launchTask(new ScopedTask(scope, StartMode.DEFAULT, block, 3));
+    }
+
+    /**
+     * A new controller is created only when the consumed view changes. The effect callback is
+     * rebuilt when the controller instance changes, and the disposable effect is keyed on the
+     * controller.
+     */
+    public static final ViewController rememberViewController(Producer factory, ComposerHandle composer, int changed) {
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+        boolean viewChanged = composer.changed(view);
+        Object remembered = composer.rememberedValue();
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        if (viewChanged || remembered == empty) {
+            remembered = new ViewController(view, null, factory);
+            composer.updateRememberedValue(remembered);
+        }
+        ViewController controller = (ViewController) remembered;
+        boolean controllerChanged = composer.changedInstance(controller);
+        Object effect = composer.rememberedValue();
+        if (controllerChanged || effect == empty) {
+            effect = new ControllerEffect(controller, 3);
+            composer.updateRememberedValue(effect);
+        }
+        CollectionUtils2.disposableEffect(controller, (Callback) effect, composer);
+        return controller;
+    }
+
+    /**
+     * The transition is created once per call site and run on every recomposition.
+     */
+    public static final AnimationTransition rememberTransition(int changed, ComposerHandle composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new AnimationTransition();
+            composer.updateRememberedValue(remembered);
+        }
+        AnimationTransition transition = (AnimationTransition) remembered;
+        transition.run(0, composer);
+        return transition;
+    }
+
+    /**
+     * Walks up the node tree to the nearest focus target. If that ancestor reads the same
+     * beyond-bounds node as target, it returns null and leaves the work to it. Otherwise it grows
+     * the laid-out interval one item at a time and calls block after each step, until block
+     * returns non-null, no content is left, or the limit is reached.
+     */
+    public static final Object findFocusBeyondBounds(FocusTarget target, int direction, Callback block) {
+        if (!target.node.attached) {
+            // Ancestors are only visited from an attached node.
+            StateChecks.fail("visitAncestors called on an unattached node");
+        }
+        TreeNode current = target.node.parent;
+        LayoutNodeRef layoutNode = NodeUtils.requireLayoutNode(target);
+        int fetched;
+        int layoutDirection;
+        Object result;
+        TreeNode found;
+        // Outer loop over layout nodes. Within one layout node, current walks up the modifier
+        // chain. Then the walk moves to the parent layout node, starting from its tail.
+        search: while (true) {
+            fetched = 0;
+            layoutDirection = 1;
+            result = null;
+            if (layoutNode == null) {
+                found = null;
+                break;
+            }
+            // 0x400 marks focus-target nodes in the kind set.
+            if ((((TreeNode) layoutNode.nodes.head).aggregateChildKindSet & 0x400) != 0) {
+                for (; current != null; current = current.parent) {
+                    if ((current.kindSet & 0x400) != 0) {
+                        found = current;
+                        ObjectVector pending = null;
+                        // Depth-first walk through delegating nodes. A single matching delegate is
+                        // followed directly; when there are several, all of them go to pending and
+                        // are popped one at a time.
+                        while (found != null) {
+                            if (found instanceof FocusTarget) {
+                                break search;
+                            }
+                            if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingTreeNode) {
+                                TreeNode delegate = ((DelegatingTreeNode) found).delegate;
+                                int matches = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 0x400) != 0) {
+                                        if (++matches == 1) {
+                                            found = delegate;
+                                        } else {
+                                            if (pending == null) {
+                                                pending = new ObjectVector(new TreeNode[16]);
+                                            }
+                                            if (found != null) {
+                                                pending.add(found);
+                                                found = null;
+                                            }
+                                            pending.add(delegate);
+                                        }
+                                    }
+                                }
+                                if (matches == 1) {
+                                    continue;
+                                }
+                            }
+                            // When a branch ends, the walk continues with the next pending node. A
+                            // null result moves on to current.parent.
+                            found = NodeUtils.pop(pending);
+                        }
+                    }
+                }
+            }
+            layoutNode = layoutNode.getParent();
+            if (layoutNode != null) {
+                NodeChain chain = layoutNode.nodes;
+                if (chain != null) {
+                    current = (TailNode) chain.tail;
+                    continue;
+                }
+            }
+            current = null;
+        }
+        LocalReader ancestor = (FocusTarget) found;
+        if (ancestor != null) {
+            LocalKey key = BeyondBoundsKeys.LAYOUT_KEY;
+            // Ancestor and target sharing one beyond-bounds node means the ancestor handles the
+            // request, so nothing is done here.
+            if (Equality.areEqual((BeyondBoundsNode) ancestor.read(key), (BeyondBoundsNode) target.read(key))) {
+                return null;
+            }
+        }
+        BeyondBoundsNode beyondBounds = (BeyondBoundsNode) target.read(BeyondBoundsKeys.LAYOUT_KEY);
+        if (beyondBounds != null) {
+            // Directions 5, 6, 3 and 4 are passed through unchanged. Direction 1 becomes 2, and
+            // direction 2 keeps the initial 1, so these two are swapped. Any other direction
+            // reaches throwIllegalState.
+            int mapped = 5;
+            if (direction != 5) {
+                mapped = 6;
+                if (direction != 6) {
+                    mapped = 3;
+                    if (direction != 3) {
+                        mapped = 4;
+                        if (direction != 4) {
+                            if (direction == 1) {
+                                layoutDirection = 2;
+                            } else if (direction != 2) {
+                                Errors.throwIllegalState("Unsupported direction for beyond bounds layout");
+                                return null;
+                            }
+                        } else {
+                            layoutDirection = mapped;
+                        }
+                    } else {
+                        layoutDirection = mapped;
+                    }
+                } else {
+                    layoutDirection = mapped;
+                }
+            } else {
+                layoutDirection = mapped;
+            }
+            // The interval is only extended when there are items, some of them visible, and the
+            // node is attached. Otherwise block gets EMPTY_SCOPE once.
+            if (beyondBounds.state.itemCount() > 0 && beyondBounds.state.hasVisibleItems() && beyondBounds.attached) {
+                boolean forward = beyondBounds.isForward(layoutDirection);
+                BeyondBoundsState state = beyondBounds.state;
+                int startIndex;
+                if (forward) {
+                    // Going forward starts at the last index, going backward at the first index.
+                    startIndex = state.lastIndex();
+                } else {
+                    startIndex = state.firstIndex();
+                }
+                Holder interval = new Holder();
+                BeyondBoundsInfo info = beyondBounds.info;
+                info.getClass();
+                // The starting interval is registered in info.intervals before any step. Every
+                // path through the loop removes the last registered interval at 771.
+                Interval initial = new Interval(startIndex, startIndex);
+                ((ObjectVector) info.intervals).add(initial);
+                interval.value = initial;
+                // At most two pages of items are fetched, capped at the item count. For example,
+                // page size 10 with 15 items gives a limit of 15.
+                int limit = beyondBounds.state.pageSize() * 2;
+                int itemCount = beyondBounds.state.itemCount();
+                if (limit > itemCount) {
+                    limit = itemCount;
+                }
+                // block runs in the update clause, so it is first called after the first
+                // extension, never on the unextended interval.
+                for (; result == null && beyondBounds.hasMoreContent((Interval) interval.value, layoutDirection) && fetched < limit;
+                        result = block.invoke(new BeyondBoundsScopeImpl(beyondBounds, interval, layoutDirection))) {
+                    Interval previous = (Interval) interval.value;
+                    int start = previous.start;
+                    int end = previous.end;
+                    if (beyondBounds.isForward(layoutDirection)) {
+                        end++;
+                    } else {
+                        start--;
+                    }
+                    BeyondBoundsInfo addInfo = beyondBounds.info;
+                    addInfo.getClass();
+                    // The new interval is added before the old one is removed, so info.intervals
+                    // never lacks a current interval between the two calls.
+                    Interval next = new Interval(start, end);
+                    ((ObjectVector) addInfo.intervals).add(next);
+                    BeyondBoundsInfo removeInfo = beyondBounds.info;
+                    Interval old = (Interval) interval.value;
+                    ((ObjectVector) removeInfo.intervals).remove(old);
+                    interval.value = next;
+                    fetched++;
+                    // Each step forces a remeasure so the layout sees the wider interval before
+                    // block runs.
+                    NodeUtils.requireLayoutNode(beyondBounds).forceRemeasure();
+                }
+                BeyondBoundsInfo finalInfo = beyondBounds.info;
+                Interval last = (Interval) interval.value;
+                ((ObjectVector) finalInfo.intervals).remove(last);
+                // One more remeasure after the last interval is removed, so the layout sees the
+                // list without it.
+                NodeUtils.requireLayoutNode(beyondBounds).forceRemeasure();
+                return result;
+            }
+            return block.invoke(BeyondBoundsNode.EMPTY_SCOPE);
+        }
+        return null;
+    }
+
+    /**
+     * The background is only updated and invalidated when elevation or one of the two flags
+     * actually changed. Without compat padding the card gets zero insets. With it, the computed
+     * paddings are rounded up, so 4.2 becomes 5.
+     */
+    public static void updateCardElevation(CardViewHolder holder, float elevation) {
+        CardViewCornerParams background = (CardViewCornerParams) holder.background;
+        CardView cardView = (CardView) holder.cardView;
+        boolean useCompatPadding = cardView.getUseCompatPadding();
+        boolean preventCornerOverlap = cardView.getPreventCornerOverlap();
+        if (elevation != background.padding || background.insetForPadding != useCompatPadding
+                || background.insetForRadius != preventCornerOverlap) {
+            background.padding = elevation;
+            background.insetForPadding = useCompatPadding;
+            background.insetForRadius = preventCornerOverlap;
+            background.updateBounds(null);
+            background.invalidateSelf();
+        }
+        if (!cardView.getUseCompatPadding()) {
+            holder.setCardBounds(0, 0, 0, 0);
+            return;
+        }
+        CardViewCornerParams currentBackground = (CardViewCornerParams) holder.background;
+        float padding = currentBackground.padding;
+        float radius = currentBackground.radius;
+        int horizontal = (int) Math.ceil(CardViewUtils.horizontalPadding(padding, radius, cardView.getPreventCornerOverlap()));
+        int vertical = (int) Math.ceil(CardViewUtils.verticalPadding(padding, radius, cardView.getPreventCornerOverlap()));
+        holder.setCardBounds(horizontal, vertical, horizontal, vertical);
+    }
+
+    public static UnitDensity createDefaultScale() {
+        return new UnitDensity(1.0F, 1.0F);
+    }
+
+    /**
+     * Exactly one element is required. Empty and longer arrays take separate error paths.
+     */
+    public static char getSingleChar(char[] chars) {
+        int length = chars.length;
+        if (length != 0) {
+            if (length == 1) {
+                return chars[0];
+            }
+            Errors.throwIllegalArgument("Array has more than one element.");
+            return '\0';
+        }
+        ElementErrors.throwNoSuchElement("Array is empty.");
+        return '\0';
+    }
+
+    /**
+     * The changed bits come in 3-bit slots after bit 0: 0x6 for modifier and 0x30 for content. A
+     * zero slot means the caller does not know, so the composer is asked; 4 or 32 then mean
+     * changed, 2 or 16 mean unchanged.
+     */
+    public static final void viewHost(ModifierChain modifier, ComposableBlock content, ComposerHandle composer, int changed) {
+        composer.startRestartGroup(2064964257);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        // Skipping is allowed only when bit 0 is clear and both slots say unchanged (0x12).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // viewHostContent has a null parameter in its second slot, marked static with 0x30.
+            // The content bits therefore move up one slot to 0x380.
+            viewHostContent(modifier, content, composer, dirty << 3 & 0x380 | (dirty & 0xe | 0x30));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ViewHostRestarter(modifier, content, changed, 0);
+        }
+    }
+
+    public static void sortRange(Object[] values, Comparator comparator, int fromIndex, int toIndex) {
+        values.getClass();
+        comparator.getClass();
+        Arrays.sort(values, fromIndex, toIndex, comparator);
+    }
+
+    /**
+     * Three parameter slots are checked: 0x6 for modifier, 0x30 for the null argument, and 0x180
+     * for content. It skips only when all of them are unchanged (0x92) and bit 0 is clear.
+     */
+    public static final void viewHostContent(ModifierChain modifier, ComposableBlock content, ComposerHandle composer, int changed) {
+        composer.startRestartGroup(771959668);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(null) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Remembered values are read in slot order, so the state, then the factory, must be
+            // remembered in this same order on every composition.
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (remembered == empty) {
+                EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+                SnapshotState state = new SnapshotState(null, policy);
+                composer.updateRememberedValue(state);
+                remembered = state;
+            }
+            MutableValue viewState = (MutableValue) remembered;
+            Object factory = composer.rememberedValue();
+            if (factory == empty) {
+                // The setter is remembered once, so it always refers to the same remembered state.
+                factory = new StateSetter(viewState, 6);
+                composer.updateRememberedValue(factory);
+            }
+            ViewController controller = rememberViewController((Producer) factory, composer, 0);
+            CompositionProviders.provide(ViewLocals.CONTROLLER.provides(controller),
+                    LambdaMemo.rememberLambda(-291176396, new ViewHostContentLambda(modifier, viewState, content), composer),
+                    composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ViewHostRestarter(modifier, content, changed, 1);
+        }
+    }
+
+    /**
+     * 0 elements return EmptyList.EMPTY and 1 element returns a singleton. Otherwise a copy is
+     * wrapped, so later changes to the input list do not show through.
+     */
+    public static final List toUnmodifiableList(ArrayList list) {
+        int size = list.size();
+        if (size != 0) {
+            if (size != 1) {
+                return Collections.unmodifiableList(new ArrayList<>(list));
+            }
+            return Collections.singletonList(CollectionUtils.firstElement(list));
+        }
+        return EmptyList.EMPTY;
+    }
+
+    /**
+     * Maps offset relative to start..end. An empty or inverted range gives 0 when reverse and end
+     * - start otherwise. Forward: offset at or past start gives offset - start. Offset before
+     * start gives 0 when end - start <= offset, else offset unchanged. Reverse: offset below the
+     * length gives offset unchanged. Otherwise it gives end - start when start > offset, else
+     * offset - start. For example, start 2 and end 6 forward: offset 5 gives 3 and offset 1 gives
+     * 1.
+     */
+    public static final int computeOffset(boolean reverse, int offset, int start, int end) {
+        if (start >= end) {
+            if (reverse) {
+                return 0;
+            }
+            return end - start;
+        }
+        if (!reverse ? start <= offset : end - start > offset) {
+            if (!reverse) {
+                return offset - start;
+            }
+        } else {
+            if (reverse ? start > offset : end - start <= offset) {
+                if (!reverse) {
+                    return 0;
+                }
+                return end - start;
+            }
+            if (reverse) {
+                return offset - start;
+            }
+        }
+        return offset;
+    }
+
+    /**
+     * Same size cases as toUnmodifiableList. The LinkedHashMap copy keeps the input's iteration
+     * order.
+     */
+    public static final Map toUnmodifiableMap(Map map) {
+        int size = map.size();
+        if (size != 0) {
+            if (size != 1) {
+                return Collections.unmodifiableMap(new LinkedHashMap<>(map));
+            }
+            Map.Entry entry = (Map.Entry) CollectionUtils.firstOf((Iterable) map.entrySet());
+            return Collections.singletonMap(entry.getKey(), entry.getValue());
+        }
+        return EmptyMap.EMPTY;
+    }
+
+    public static final TransitionAnimationState animateFloat(AnimationTransition transition, float initialValue,
+            float targetValue, AnimationSpecRef spec, String label, ComposerHandle composer, int changed, int mask) {
+        // Bit 8 of mask selects the default label.
+        String resolvedLabel = (mask & 8) != 0 ? "FloatAnimation" : label;
+        return animateValue(transition, initialValue, targetValue, RuntimeHelpers.FLOAT_CONVERTER, spec, resolvedLabel,
+                composer, changed & 0x3fe | 0x8000 | changed << 3 & 0x70000, 0);
+    }
+
+    /**
+     * 0 elements return EmptyList.EMPTY, 1 returns a singleton, and otherwise each value is boxed
+     * into a new ArrayList.
+     */
+    public static List toFloatList(float[] values) {
+        values.getClass();
+        int length = values.length;
+        if (length != 0) {
+            int i = 0;
+            if (length != 1) {
+                ArrayList list = new ArrayList<>(values.length);
+                int count = values.length;
+                for (; i < count; i++) {
+                    list.add(Float.valueOf(values[i]));
+                }
+                return list;
+            }
+            return CollectionUtils2.singletonList(values[0]);
+        }
+        return EmptyList.EMPTY;
+    }
+
+    public static final TransitionAnimationState animateValue(AnimationTransition transition, Number initialValue,
+            Number targetValue, ValueConverter converter, AnimationSpecRef spec, String label, ComposerHandle composer,
+            int changed, int mask) {
+        Object remembered = composer.rememberedValue();
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        if (remembered == empty) {
+            TransitionAnimationState created = new TransitionAnimationState(transition, initialValue, targetValue, converter, spec);
+            composer.updateRememberedValue(created);
+            remembered = created;
+        }
+        TransitionAnimationState animation = (TransitionAnimationState) remembered;
+        // The updater is rebuilt when the caller reports, or the composer detects, a change in
+        // initialValue or spec. A slot the caller left undetermined is checked through the
+        // composer.
+        int inputsChanged = ((changed & 0x70 ^ 0x30) > 32 && composer.changedInstance(initialValue) || (changed & 0x30) == 32 ? 1 : 0)
+                | (((0xe000 & changed ^ 0x6000) <= 16384 || !composer.changedInstance(spec)) && (changed & 0x6000) != 16384 ? 0 : 1);
+        Object updater = composer.rememberedValue();
+        if (inputsChanged != 0 || updater == empty) {
+            updater = new AnimationUpdater(initialValue, animation, targetValue, spec);
+            composer.updateRememberedValue(updater);
+        }
+        // The updater runs as a side effect after each successful composition.
+        CollectionUtils2.sideEffect((Producer) updater, composer);
+        boolean transitionChanged = composer.changedInstance(transition);
+        Object disposer = composer.rememberedValue();
+        // The disposer is keyed on transition and rebuilt when the transition instance changes.
+        if (transitionChanged || disposer == empty) {
+            disposer = new MultiCaseDisposable(24, transition, animation);
+            composer.updateRememberedValue(disposer);
+        }
+        CollectionUtils2.disposableEffect(animation, (Callback) disposer, composer);
+        return animation;
+    }
+
+    public static List toLongList(long[] values) {
+        values.getClass();
+        int length = values.length;
+        if (length != 0) {
+            int i = 0;
+            if (length != 1) {
+                ArrayList list = new ArrayList<>(values.length);
+                int count = values.length;
+                for (; i < count; i++) {
+                    list.add(Long.valueOf(values[i]));
+                }
+                return list;
+            }
+            return CollectionUtils2.singletonList(values[0]);
+        }
+        return EmptyList.EMPTY;
+    }
+
+    // Myers diff: finds the middle snake of each range, splitting ranges until no snake remains.
+    public static DiffResultData calculateDiff(DiffItemCallback callback) {
+        // Each popped range is searched from both ends at once. Finding a middle snake splits the
+        // range into the part before the snake and the part after it. A range with no snake
+        // contributes nothing more.
+        int oldListSize = callback.getOldListSize();
+        int newListSize = callback.getNewListSize();
+        ArrayList diagonals = new ArrayList<>();
+        ArrayList stack = new ArrayList<>();
+        DiffRange initial = new DiffRange();
+        initial.oldListStart = 0;
+        initial.oldListEnd = oldListSize;
+        initial.newListStart = 0;
+        initial.newListEnd = newListSize;
+        stack.add(initial);
+        // Sized so that every diagonal index k from -max/2 to max/2 fits once shifted by center.
+        // For example, old 3 and new 4 give (8)/2*2+1 = 9 slots with center 4, which covers k in
+        // -4..4 including the k+1 and k-1 neighbours read at the deepest level.
+        int max = (oldListSize + newListSize + 1) / 2 * 2 + 1;
+        int[] forward = new int[max];
+        // Diagonal k is stored at k + center, so negative diagonals map to non-negative indices.
+        // Both arrays share this offset.
+        int center = max / 2;
+        int[] backward = new int[max];
+        // Ranges that yield no snake are kept here and reused as the left half of a later split
+        // instead of allocating a new DiffRange.
+        ArrayList rangePool = new ArrayList<>();
+        while (!stack.isEmpty()) {
+            // Ranges are taken last-in first-out, so diagonals are found in no particular order.
+            // The sort at the end fixes that.
+            DiffRange range = (DiffRange) stack.remove(stack.size() - 1);
+            DiffSnake snake;
+            search: {
+                // A range with an empty old or new side cannot contain a match. It falls through
+                // to snake = null and goes back to the pool.
+                if (range.oldSize() >= 1 && range.newSize() >= 1) {
+                    int rangeOldSize = range.oldSize();
+                    // Each direction only needs to cover half the edit distance, because the two
+                    // searches meet in the middle. That gives ceil((old + new) / 2) rounds.
+                    int maxDepth = (range.newSize() + rangeOldSize + 1) / 2;
+                    int oldStart = range.oldListStart;
+                    // Seeding diagonal 1 makes depth 0, diagonal 0 take the "from k+1" branch. It
+                    // then starts exactly at oldListStart going forward and at oldListEnd going
+                    // backward.
+                    int seed = 1 + center;
+                    forward[seed] = oldStart;
+                    backward[seed] = range.oldListEnd;
+                    for (int depth = 0; depth < maxDepth; depth++) {
+                        int checkForward;
+                        // The parity of old minus new decides which pass can reach an overlap
+                        // first. With an odd difference only the forward pass checks; with an even
+                        // one only the backward pass checks (see 1091).
+                        if (Math.abs(range.oldSize() - range.newSize()) % 2 == 1) {
+                            checkForward = 1;
+                        } else {
+                            checkForward = 0;
+                        }
+                        int delta = range.oldSize() - range.newSize();
+                        int lowest = -depth;
+                        int k = lowest;
+                        while (true) {
+                            if (k > depth) {
+                                snake = null;
+                                break;
+                            }
+                            int startX;
+                            int x;
+                            // Extend from diagonal k-1 with one step along the old list (x + 1)
+                            // unless k is the lowest diagonal, or unless k+1 has reached further
+                            // and k is not the top diagonal. Otherwise extend from k+1 with one
+                            // step along the new list (x unchanged).
+                            if (k != lowest && (k == depth || forward[k + 1 + center] <= forward[k - 1 + center])) {
+                                startX = forward[k - 1 + center];
+                                x = startX + 1;
+                            } else {
+                                startX = forward[k + 1 + center];
+                                x = startX;
+                            }
+                            int newStart = range.newListStart;
+                            // On diagonal k, the range-relative x minus y equals k, so y is
+                            // derived from x instead of being stored.
+                            int y = x - range.oldListStart + newStart - k;
+                            int startY;
+                            // A vertical step (x unchanged) started one row earlier. At depth 0
+                            // there is no step, so the snake starts where it ends.
+                            if (depth != 0 && x == startX) {
+                                startY = y - 1;
+                            } else {
+                                startY = y;
+                            }
+                            // Follow the snake: advance along the diagonal while both items match
+                            // and both lists still have room.
+                            for (; x < range.oldListEnd && y < range.newListEnd && callback.areItemsTheSame(x, y); x++, y++) {}
+                            forward[k + center] = x;
+                            if (checkForward != 0) {
+                                int backwardK = delta - k;
+                                // The backward pass numbers diagonals from the bottom-right
+                                // corner, so forward k corresponds to delta - k there. The
+                                // backward pass has only run depth - 1 rounds, which limits the
+                                // valid range to lowest+1..depth-1. The paths overlap once the
+                                // backward x is at or left of the forward x.
+                                if (backwardK >= lowest + 1 && backwardK <= depth - 1 && backward[backwardK + center] <= x) {
+                                    snake = new DiffSnake();
+                                    snake.startX = startX;
+                                    snake.startY = startY;
+                                    snake.endX = x;
+                                    snake.endY = y;
+                                    snake.reverse = false;
+                                    break;
+                                }
+                            }
+                            k += 2;
+                        }
+                        if (snake != null) {
+                            break search;
+                        }
+                        int checkBackward = (range.oldSize() - range.newSize()) % 2 == 0 ? 1 : 0;
+                        int backDelta = range.oldSize() - range.newSize();
+                        int backK = lowest;
+                        while (true) {
+                            if (backK > depth) {
+                                snake = null;
+                                break;
+                            }
+                            int endX;
+                            int backX;
+                            // Mirror of the forward rule: step left in the old list (endX - 1)
+                            // from backK-1, or keep x when extending from backK+1.
+                            if (backK != lowest && (backK == depth || backward[backK + 1 + center] >= backward[backK - 1 + center])) {
+                                endX = backward[backK - 1 + center];
+                                backX = endX - 1;
+                            } else {
+                                endX = backward[backK + 1 + center];
+                                backX = endX;
+                            }
+                            // Counted from the range end: the backward diagonal backK is measured
+                            // as (oldListEnd - x) - (newListEnd - y).
+                            int backY = range.newListEnd - (range.oldListEnd - backX - backK);
+                            // After a vertical backward step the snake ends one row lower than
+                            // where the sliding starts.
+                            int endY = depth != 0 && backX == endX ? backY + 1 : backY;
+                            // Slide backwards while the items just before (x, y) match, without
+                            // leaving the range.
+                            for (; backX > range.oldListStart && backY > range.newListStart
+                                    && callback.areItemsTheSame(backX - 1, backY - 1); backX--, backY--) {}
+                            backward[backK + center] = backX;
+                            if (checkBackward != 0) {
+                                int forwardK = backDelta - backK;
+                                // The forward pass has already finished this depth, so its full
+                                // range lowest..depth is valid here.
+                                if (forwardK >= lowest && forwardK <= depth && forward[forwardK + center] >= backX) {
+                                    snake = new DiffSnake();
+                                    snake.startX = backX;
+                                    snake.startY = backY;
+                                    snake.endX = endX;
+                                    snake.endY = endY;
+                                    snake.reverse = true;
+                                    break;
+                                }
+                            }
+                            backK += 2;
+                        }
+                        if (snake != null) {
+                            break search;
+                        }
+                    }
+                }
+                snake = null;
+            }
+            if (snake != null) {
+                // Only snakes that contain matching items add a diagonal. The single non-diagonal
+                // step is excluded by shifting the start one place along the axis that moved.
+                // Forward snakes carry that step at their start; reverse snakes carry it at their
+                // end, so for those the start is kept.
+                if (snake.diagonalSize() > 0) {
+                    int endY = snake.endY;
+                    int startY = snake.startY;
+                    int yDiff = endY - startY;
+                    int endX = snake.endX;
+                    int startX = snake.startX;
+                    int xDiff = endX - startX;
+                    diagonals.add(yDiff != xDiff
+                            ? snake.reverse ? new DiffDiagonal(startX, startY, snake.diagonalSize())
+                            : yDiff > xDiff ? new DiffDiagonal(startX, ++startY, snake.diagonalSize())
+                            : new DiffDiagonal(++startX, startY, snake.diagonalSize())
+                            : new DiffDiagonal(startX, startY, xDiff));
+                }
+                DiffRange left;
+                if (rangePool.isEmpty()) {
+                    left = new DiffRange();
+                } else {
+                    left = (DiffRange) rangePool.remove(rangePool.size() - 1);
+                }
+                // The part of the range before the snake start is pushed as a new range.
+                left.oldListStart = range.oldListStart;
+                left.newListStart = range.newListStart;
+                left.oldListEnd = snake.startX;
+                left.newListEnd = snake.startY;
+                stack.add(left);
+                range.oldListEnd = range.oldListEnd;
+                range.newListEnd = range.newListEnd;
+                // The popped range object is reused for the part after the snake end.
+                range.oldListStart = snake.endX;
+                range.newListStart = snake.endY;
+                stack.add(range);
+            } else {
+                // No snake means the range holds no matches, so its object is recycled.
+                rangePool.add(range);
+            }
+        }
+        // Brings the diagonals, found in stack order, into the fixed order defined by
+        // DIAGONAL_COMPARATOR.
+        Collections.sort(diagonals, DIAGONAL_COMPARATOR);
+        return new DiffResultData(callback, diagonals, forward, backward);
+    }
+
+    public static List asListView(Object[] values) {
+        int length = values.length;
+        if (length != 0) {
+            if (length != 1) {
+                // The values are copied into a new ArrayList through the array view.
+                return new ArrayList<>(new ArrayView(values, false));
+            }
+            return CollectionUtils2.singletonList(values[0]);
+        }
+        return EmptyList.EMPTY;
+    }
+
+    public static final MutableValue collectIsActiveAsState(InteractionSourceRef source, ComposerHandle composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        if (remembered == empty) {
+            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableValue state = (MutableValue) remembered;
+        // A new collector is made when the source changes, and the launched effect restarts under
+        // the new source key.
+        int sourceChanged = (changed & 0xe ^ 6) > 4 && composer.changed(source) || (changed & 6) == 4 ? 1 : 0;
+        Object collector = composer.rememberedValue();
+        if (sourceChanged != 0 || collector == empty) {
+            collector = new InteractionCollector(source, state, null, 0);
+            composer.updateRememberedValue(collector);
+        }
+        CollectionUtils2.launchedEffect(composer, (SuspendFunction2) collector, source);
+        return state;
+    }
+
+    public static List toBooleanList(boolean[] values) {
+        values.getClass();
+        int length = values.length;
+        if (length != 0) {
+            int i = 0;
+            if (length != 1) {
+                ArrayList list = new ArrayList<>(values.length);
+                int count = values.length;
+                for (; i < count; i++) {
+                    list.add(Boolean.valueOf(values[i]));
+                }
+                return list;
+            }
+            return CollectionUtils2.singletonList(values[0]);
+        }
+        return EmptyList.EMPTY;
+    }
+
+    /**
+     * Ordering on packed longs. Values with bit 0 set come first. Then the float in the high 32
+     * bits is compared ascending. If both floats are non-negative and bit 1 differs, the value
+     * with bit 1 wins regardless of the floats: first with bit 1 and float 3.0 against second with
+     * float 1.0 gives -1.
+     */
+    public static final int compareFlagged(long first, long second) {
+        boolean firstFlag = hasFirstFlag(first);
+        if (firstFlag != hasFirstFlag(second)) {
+            if (firstFlag) {
+                return -1;
+            }
+            return 1;
+        }
+        // Math.signum of a NaN difference is NaN, and casting that to int gives 0, so NaN floats
+        // compare equal here.
+        int sign = (int) Math.signum(unpackFirstFloat(first) - unpackFirstFloat(second));
+        // The bit-1 rule only applies when neither float is negative. With a negative float the
+        // float comparison alone decides.
+        if (Math.min(unpackFirstFloat(first), unpackFirstFloat(second)) < 0.0F || hasSecondFlag(first) == hasSecondFlag(second)) {
+            return sign;
+        }
+        if (hasSecondFlag(first)) {
+            return -1;
+        }
+        return 1;
+    }
+
+    /**
+     * Duplicates are dropped and first-occurrence order is kept.
+     */
+    public static Set toLinkedSet(Object[] values) {
+        values.getClass();
+        int length = values.length;
+        if (length != 0) {
+            int i = 0;
+            if (length != 1) {
+                LinkedHashSet set = new LinkedHashSet<>(CapacityUtils.mapCapacity(values.length));
+                int count = values.length;
+                for (; i < count; i++) {
+                    set.add(values[i]);
+                }
+                return set;
+            }
+            Set set = Collections.singleton(values[0]);
+            set.getClass();
+            return set;
+        }
+        return EmptySet.EMPTY;
+    }
+
+    public static boolean containsElement(Object[] values, Object element) {
+        values.getClass();
+        return indexOfElement(values, element) >= 0;
+    }
+
+    /**
+     * Returns false without attaching anything if a DiagnosticError is already suppressed on
+     * error, so repeated calls do not stack. If the producer throws, that failure is attached
+     * instead. The result is true only when a non-empty entry list was attached.
+     */
+    public static final boolean attachDiagnostics(Throwable error, Producer diagnostics) {
+        try {
+            error.getClass();
+            Integer sdkInt = PlatformVersion.SDK_INT;
+            Throwable attached = null;
+            List suppressedList;
+            // Below API 19, Throwable.getSuppressed is reached through a reflected method. If that
+            // method is unavailable, no suppressed errors are assumed.
+            if (sdkInt != null && sdkInt.intValue() < 19) {
+                Method getSuppressed = SuppressedAccess.GET_SUPPRESSED;
+                if (getSuppressed != null) {
+                    Object suppressed = getSuppressed.invoke(error, null);
+                    if (suppressed != null) {
+                        suppressedList = Arrays.asList((Throwable[]) suppressed);
+                        suppressedList.getClass();
+                    } else {
+                        suppressedList = EmptyList.EMPTY;
+                    }
+                } else {
+                    suppressedList = EmptyList.EMPTY;
+                }
+            } else {
+                Throwable[] suppressed = error.getSuppressed();
+                suppressed.getClass();
+                suppressedList = Arrays.asList(suppressed);
+                suppressedList.getClass();
+            }
+            boolean empty = suppressedList.isEmpty();
+            boolean added = false;
+            if (!empty) {
+                Iterator iterator = suppressedList.iterator();
+                while (iterator.hasNext()) {
+                    if ((Throwable) iterator.next() instanceof DiagnosticError) {
+                        return false;
+                    }
+                }
+            }
+            try {
+                List entries = (List) diagnostics.get();
+                boolean entriesEmpty = entries.isEmpty();
+                added = !entriesEmpty;
+                if (!entriesEmpty) {
+                    attached = new DiagnosticError(entries);
+                }
+            } catch (Throwable failure) {
+                attached = failure;
+            }
+            if (attached != null) {
+                ThrowableUtils.addSuppressed(error, attached);
+            }
+            return added;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Two nulls or the same reference are equal. Nested Object[] elements recurse, and primitive
+     * arrays of the same type use Arrays.equals, which for floats and doubles treats NaN as equal
+     * to NaN and 0.0 as different from -0.0. Arrays of different types fall back to equals.
+     */
+    public static boolean deepArrayEquals(Object[] first, Object[] second) {
+        if (first == second) {
+            return true;
+        }
+        if (first != null && second != null && first.length == second.length) {
+            int length = first.length;
+            for (int i = 0; i < length; i++) {
+                Object left = first[i];
+                Object right = second[i];
+                if (left != right) {
+                    if (left == null || right == null) {
+                        return false;
+                    }
+                    if (left instanceof Object[] && right instanceof Object[]) {
+                        if (!deepArrayEquals((Object[]) left, (Object[]) right)) {
+                            return false;
+                        }
+                    } else if (left instanceof byte[] && right instanceof byte[]) {
+                        if (!Arrays.equals((byte[]) left, (byte[]) right)) {
+                            return false;
+                        }
+                    } else if (left instanceof short[] && right instanceof short[]) {
+                        if (!Arrays.equals((short[]) left, (short[]) right)) {
+                            return false;
+                        }
+                    } else if (left instanceof int[] && right instanceof int[]) {
+                        if (!Arrays.equals((int[]) left, (int[]) right)) {
+                            return false;
+                        }
+                    } else if (left instanceof long[] && right instanceof long[]) {
+                        if (!Arrays.equals((long[]) left, (long[]) right)) {
+                            return false;
+                        }
+                    } else if (left instanceof float[] && right instanceof float[]) {
+                        if (!Arrays.equals((float[]) left, (float[]) right)) {
+                            return false;
+                        }
+                    } else if (left instanceof double[] && right instanceof double[]) {
+                        if (!Arrays.equals((double[]) left, (double[]) right)) {
+                            return false;
+                        }
+                    } else if (left instanceof char[] && right instanceof char[]) {
+                        if (!Arrays.equals((char[]) left, (char[]) right)) {
+                            return false;
+                        }
+                    } else if (left instanceof boolean[] && right instanceof boolean[]) {
+                        if (!Arrays.equals((boolean[]) left, (boolean[]) right)) {
+                            return false;
+                        }
+                    } else if (!left.equals(right)) {
+                        return false;
+                    }
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static void copyIntRange(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        source.getClass();
+        destination.getClass();
+        // Copies endIndex - startIndex elements. System.arraycopy throws on a bad range and
+        // handles overlapping source and destination correctly.
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+    }
+
+    public static void copyByteRange(byte[] source, int destinationOffset, int startIndex, byte[] destination, int endIndex) {
+        source.getClass();
+        destination.getClass();
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+    }
+
+    public static void copyLongRange(long[] source, long[] destination, int destinationOffset, int startIndex, int endIndex) {
+        source.getClass();
+        destination.getClass();
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+    }
+
+    public static void copyObjectRange(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
+        source.getClass();
+        destination.getClass();
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+    }
+
+    // Default-argument bridge for copyIntRange.
+    public static void copyIntRangeDefaults(int destinationOffset, int endIndex, int mask, int[] source, int[] destination) {
+        // Bit 2 defaults the destination offset to 0 and bit 8 defaults the end to source.length.
+        // The start index is always 0.
+        copyIntRange((mask & 2) != 0 ? 0 : destinationOffset, 0, (mask & 8) != 0 ? source.length : endIndex, source, destination);
+    }
+
+    // Default-argument bridge for copyObjectRange.
+    public static void copyObjectRangeDefaults(Object[] source, Object[] destination, int startIndex, int endIndex, int mask) {
+        // The destination offset is always 0. Bit 4 defaults the start to 0 and bit 8 defaults the
+        // end to source.length.
+        copyObjectRange(source, destination, 0, (mask & 4) != 0 ? 0 : startIndex, (mask & 8) != 0 ? source.length : endIndex);
+    }
+
+    /**
+     * The explicit check turns toIndex beyond the length into an error. Without it,
+     * Arrays.copyOfRange would pad the copy with zeros.
+     */
+    public static byte[] copyOfByteRange(int fromIndex, byte[] source, int toIndex) {
+        source.getClass();
+        checkRangeBounds(toIndex, source.length);
+        byte[] copy = Arrays.copyOfRange(source, fromIndex, toIndex);
+        copy.getClass();
+        return copy;
+    }
+
+    /**
+     * Same bound check as copyOfByteRange. Without it, the copy would be padded with nulls.
+     */
+    public static Object[] copyOfObjectRange(int fromIndex, int toIndex, Object[] source) {
+        source.getClass();
+        checkRangeBounds(toIndex, source.length);
+        Object[] copy = Arrays.copyOfRange(source, fromIndex, toIndex);
+        copy.getClass();
+        return copy;
+    }
+
+    public static final void checkRangeBounds(int toIndex, int size) {
+        if (toIndex <= size) {
+            return;
+        }
+        Preconditions.throwRange(toIndex, size, ") is greater than size (", "toIndex (");
+    }
+
+    /**
+     * Unwraps ContextWrapper layers until an activity base is found, and builds the factory from
+     * its entry point. Each branch opens its own replace group and closes it before returning.
+     */
+    public static final HiltFactory createHiltViewModelFactory(StoreOwner owner, ComposerHandle composer) {
+        if (owner instanceof HasDefaultFactory) {
+            composer.startReplaceGroup(-1968186822);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            ViewModelFactory delegateFactory = ((HasDefaultFactory) owner).getDefaultFactory();
+            context.getClass();
+            delegateFactory.getClass();
+            while (context instanceof ContextWrapper) {
+                if (context instanceof ComponentActivityBase) {
+                    FactoryEntryPoint entryPoint = (FactoryEntryPoint) EntryPointAccess.get(FactoryEntryPoint.class, (ComponentActivityBase) context);
+                    EntryPointImpl component;
+                    HiltFactory factory = new HiltFactory((component = (EntryPointImpl) entryPoint).getViewModelKeys(),
+                            delegateFactory, new ComponentBuilder(7, component.applicationScope, component.retainedScope));
+                    composer.endGroup(false);
+                    return factory;
+                }
+                context = ((ContextWrapper) context).getBaseContext();
+                context.getClass();
+            }
+            // This is reached only when the unwrapping ends on a context that is neither a wrapper
+            // nor an activity base.
+            ContextErrors.reportUnexpected(context, "Expected an activity context for creating a HiltViewModelFactory but instead found: ");
+            return null;
+        }
+        composer.startReplaceGroup(-1968008324);
+        composer.endGroup(false);
+        return null;
+    }
+
+    public static void fillRange(Object value, int fromIndex, Object[] values, int toIndex) {
+        values.getClass();
+        Arrays.fill(values, fromIndex, toIndex, value);
+    }
+
+    public static void fillLongs(long[] values, long value) {
+        int length = values.length;
+        values.getClass();
+        Arrays.fill(values, 0, length, value);
+    }
+
+    public static void fillAll(Object[] values, ResumeToken token) {
+        fillRange(token, 0, values, values.length);
+    }
+
+    public static ArrayList filterNotNull(Object[] values) {
+        ArrayList list = new ArrayList<>();
+        for (Object value : values) {
+            if (value != null) {
+                list.add(value);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Fast path: the given index is returned when key is null, the helper is empty, or the key
+     * already sits at that index. Otherwise the key is looked up, and the index is kept if the
+     * lookup finds nothing.
+     */
+    public static final int findIndexOrSame(int index, CollectionHelper helper, Object key) {
+        if (key != null && helper.getSize() != 0 && (index >= helper.getSize() || !key.equals(helper.getKey(index)))) {
+            int found = helper.getIndex(key);
+            if (found != -1) {
+                return found;
+            }
+        }
+        return index;
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Room-style query for the autocomplete_suggestions table. queryType 0 ranks rows whose
+ * secondaryValue starts with searchText first. Every other queryType ranks rows whose primaryValue
+ * starts with it first.
+ */
+public final class AutocompleteSuggestionsQuery implements Callback {
+    /**
+     * Matched exactly against the suggestionType column.
+     */
+    public final String suggestionType;
+    public final int limit;
+    public final String searchText;
+    public final int queryType;
+
+    public AutocompleteSuggestionsQuery(String str, int i, String str2, int i2) {
+        this.queryType = i2;
+        this.suggestionType = str;
+        this.searchText = str2;
+        this.limit = i;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        try {
+            switch (queryType) {
+                case 0:
+                    c95 db = (c95) obj;
+                    // Rows match when either value contains searchText anywhere. Within a group,
+                    // rows are ordered by a prefix rank, then by most recent lastUsed, then by
+                    // highest usageCount. For searchText "ab", a secondaryValue of "abc" ranks 1,
+                    // a primaryValue of "abx" ranks 2, and "xab" ranks 3. An empty searchText
+                    // matches every row of the type.
+                    String sql = "\n        SELECT * FROM autocomplete_suggestions \n        WHERE suggestionType = ? \n          AND (primaryValue LIKE '%' || ? || '%' \n           OR secondaryValue LIKE '%' || ? || '%')\n        ORDER BY \n            CASE WHEN secondaryValue LIKE ? || '%' THEN 1 \n                 WHEN primaryValue LIKE ? || '%' THEN 2 \n                 ELSE 3 END,\n            lastUsed DESC, \n            usageCount DESC\n        LIMIT ?\n    ";
+                    j95 _stmt = db.W(sql);
+                    try {
+                        // Parameter positions are 1-based and follow the order of the ? marks.
+                        // searchText fills all four LIKE slots: two for containment and two for
+                        // prefix ranking.
+                        _stmt.q(1, this.suggestionType);
+                        _stmt.q(2, this.searchText);
+                        _stmt.q(3, this.searchText);
+                        _stmt.q(4, this.searchText);
+                        _stmt.q(5, this.searchText);
+                        // limit is bound last for the LIMIT clause and caps the number of returned
+                        // rows.
+                        _stmt.d(6, this.limit);
+                        // Columns are looked up by name once, before the loop, so the column order
+                        // of SELECT * does not matter.
+                        final int _cursorIndexOfId = ComposeRenderer.columnIndex(_stmt, "id");
+                        final int _cursorIndexOfSuggestionType = ComposeRenderer.columnIndex(_stmt, "suggestionType");
+                        final int _cursorIndexOfPrimaryValue = ComposeRenderer.columnIndex(_stmt, "primaryValue");
+                        final int _cursorIndexOfSecondaryValue = ComposeRenderer.columnIndex(_stmt, "secondaryValue");
+                        final int _cursorIndexOfUsageCount = ComposeRenderer.columnIndex(_stmt, "usageCount");
+                        final int _cursorIndexOfLastUsed = ComposeRenderer.columnIndex(_stmt, "lastUsed");
+                        final int _cursorIndexOfCreatedAt = ComposeRenderer.columnIndex(_stmt, "createdAt");
+                        final int _cursorIndexOfUpdatedAt = ComposeRenderer.columnIndex(_stmt, "updatedAt");
+                        final List<AutocompleteSuggestionEntity> _result = new ArrayList<AutocompleteSuggestionEntity>();
+                        while (_stmt.Q()) {
+                            final AutocompleteSuggestionEntity _item;
+                            final long _tmpId = _stmt.getLong(_cursorIndexOfId);
+                            final String _tmpSuggestionType = _stmt.I(_cursorIndexOfSuggestionType);
+                            final String _tmpPrimaryValue = _stmt.I(_cursorIndexOfPrimaryValue);
+                            final String _tmpSecondaryValue;
+                            // secondaryValue is the only column read with a null check; it becomes
+                            // null in the entity when SQL NULL.
+                            if (_stmt.isNull(_cursorIndexOfSecondaryValue)) {
+                                _tmpSecondaryValue = null;
+                            } else {
+                                _tmpSecondaryValue = _stmt.I(_cursorIndexOfSecondaryValue);
+                            }
+                            // usageCount is read as a long and narrowed to int, so stored values
+                            // beyond int range would wrap.
+                            final int _tmpUsageCount = (int) _stmt.getLong(_cursorIndexOfUsageCount);
+                            final long _tmpLastUsed = _stmt.getLong(_cursorIndexOfLastUsed);
+                            final long _tmpCreatedAt = _stmt.getLong(_cursorIndexOfCreatedAt);
+                            final long _tmpUpdatedAt = _stmt.getLong(_cursorIndexOfUpdatedAt);
+                            _item = new AutocompleteSuggestionEntity(_tmpId, _tmpSuggestionType, _tmpPrimaryValue, _tmpSecondaryValue, _tmpUsageCount, _tmpLastUsed, _tmpCreatedAt, _tmpUpdatedAt);
+                            _result.add(_item);
+                        }
+                        return _result;
+                    } finally {
+                        // The statement is closed in finally, whether the loop completes or
+                        // throws.
+                        _stmt.close();
+                    }
+                default:
+                    final c95 db2 = (c95) obj;
+                    // Same query as case 0, except the two prefix CASE arms are swapped so a
+                    // primaryValue prefix ranks first.
+                    String sql2 = "\n        SELECT * FROM autocomplete_suggestions \n        WHERE suggestionType = ? \n          AND (primaryValue LIKE '%' || ? || '%' \n           OR secondaryValue LIKE '%' || ? || '%')\n        ORDER BY \n            CASE WHEN primaryValue LIKE ? || '%' THEN 1 \n                 WHEN secondaryValue LIKE ? || '%' THEN 2 \n                 ELSE 3 END,\n            lastUsed DESC, \n            usageCount DESC\n        LIMIT ?\n    ";
+                    j95 _stmt2 = db2.W(sql2);
+                    try {
+                        _stmt2.q(1, this.suggestionType);
+                        _stmt2.q(2, this.searchText);
+                        _stmt2.q(3, this.searchText);
+                        _stmt2.q(4, this.searchText);
+                        _stmt2.q(5, this.searchText);
+                        _stmt2.d(6, this.limit);
+                        int _cursorIndexOfId2 = ComposeRenderer.columnIndex(_stmt2, "id");
+                        int _cursorIndexOfSuggestionType2 = ComposeRenderer.columnIndex(_stmt2, "suggestionType");
+                        int _cursorIndexOfPrimaryValue2 = ComposeRenderer.columnIndex(_stmt2, "primaryValue");
+                        int _cursorIndexOfSecondaryValue2 = ComposeRenderer.columnIndex(_stmt2, "secondaryValue");
+                        int _cursorIndexOfUsageCount2 = ComposeRenderer.columnIndex(_stmt2, "usageCount");
+                        int _cursorIndexOfLastUsed2 = ComposeRenderer.columnIndex(_stmt2, "lastUsed");
+                        int _cursorIndexOfCreatedAt2 = ComposeRenderer.columnIndex(_stmt2, "createdAt");
+                        int _cursorIndexOfUpdatedAt2 = ComposeRenderer.columnIndex(_stmt2, "updatedAt");
+                        ArrayList _result2 = new ArrayList();
+                        while (_stmt2.Q()) {
+                            int i = _cursorIndexOfUpdatedAt2;
+                            AutocompleteSuggestionEntity _item2 = new AutocompleteSuggestionEntity(_stmt2.getLong(_cursorIndexOfId2), _stmt2.I(_cursorIndexOfSuggestionType2), _stmt2.I(_cursorIndexOfPrimaryValue2), (_stmt2.isNull(_cursorIndexOfSecondaryValue2) ? null : _stmt2.I(_cursorIndexOfSecondaryValue2)), (int) _stmt2.getLong(_cursorIndexOfUsageCount2), _stmt2.getLong(_cursorIndexOfLastUsed2), _stmt2.getLong(_cursorIndexOfCreatedAt2), _stmt2.getLong(i));
+                            _result2.add(_item2);
+                        }
+                        return _result2;
+                    } finally {
+                        _stmt2.close();
+                    }
+            }
+        } catch (Throwable var11_9) {
+            // Any failure, including a checked exception, is rethrown unchanged without being
+            // wrapped.
+            throw sneakyThrow(var11_9);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring checked exceptions.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

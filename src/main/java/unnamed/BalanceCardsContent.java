@@ -1,0 +1,36 @@
+package unnamed;
+
+import ebs.exchange.core.models.objects.BalanceCardModel;
+import ebs.exchange.feature.home.balance.BalanceState;
+
+import java.util.List;
+
+public final class BalanceCardsContent implements Callback {
+    public final BalanceState state;
+    public final long anchorA;
+    public final long anchorB;
+    public final Callback cardBuilder;
+    public final Callback rowBuilder;
+    public final ValueProvider2 itemContent;
+
+    public BalanceCardsContent(BalanceState balanceState, long anchorA, long anchorB, Callback cardBuilder, Callback rowBuilder, ValueProvider2 itemContent) {
+        this.state = balanceState;
+        this.anchorA = anchorA;
+        this.anchorB = anchorB;
+        this.cardBuilder = cardBuilder;
+        this.rowBuilder = rowBuilder;
+        this.itemContent = itemContent;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        ComposableSlots scope = (ComposableSlots) input;
+        List<BalanceCardModel> cards = this.state.getCards();
+        // One interval covers the whole list. The count, keys and content type all read the same
+        // cards list, so they stay in step.
+        IndexKey keyFactory = new IndexKey(10);
+        ContentBody content = new ContentBody(802480018, new BalanceCardItem(cards, this.anchorA, this.anchorB, this.cardBuilder, this.rowBuilder, this.itemContent), true);
+        scope.slots.add(cards.size(), new ItemInterval(new TaskHandler(3, keyFactory, cards), new BalanceCardContentType(cards, 0), content));
+        return Unit.INSTANCE;
+    }
+}

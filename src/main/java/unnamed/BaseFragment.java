@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+public abstract class BaseFragment extends BaseFragment2 {
+    public BaseFragment(int contentLayoutId) {
+        this.contentLayoutId = contentLayoutId;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        // getClass() rejects a null view before any setup hook runs.
+        view.getClass();
+        // Hooks run in a fixed order, views first, then pre-init, then post-init; subclasses may
+        // rely on it.
+        setUpViews();
+        onPreInit();
+        onPostInit();
+    }
+
+    public void onPreInit() {
+    }
+
+    public void onPostInit() {
+    }
+
+    public void setUpViews() {
+    }
+
+    public final void showErrorDialog(String str) {
+        str.getClass();
+        ErrorDialogFragment errorDialogFragment = new ErrorDialogFragment();
+        // The title is passed as null, so only the message comes from the caller; str must not be
+        // null.
+        errorDialogFragment.setArgs(BundleFactory.create(new NavArgument("arg_title", null), new NavArgument("arg_message", str)));
+        errorDialogFragment.show(getParentManager(), "error");
+    }
+
+    public final void showToast(String str) {
+        Context context = getContextOrNull();
+        // Without an attached context there is nothing to show on, so the toast is dropped.
+        if (context == null) {
+            return;
+        }
+        LifecycleScope scope = CoroutineScopeProvider.scopeOf(getViewOwner());
+        DispatcherHolder dispatcherHolder = DispatcherProvider.dispatcher;
+        // Launched in the view owner's scope on the main dispatcher, so the toast is cancelled
+        // with the view.
+        CoroutineUtils.launchTask(scope, MainDispatcher.dispatcher, null, new UiActionContinuation(context, str, null, 3), 2);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class BaseFragmentObserver implements ValueConsumer {
+    public final DeviceContextHolder host;
+    public final TaggedObserver observer;
+
+    public BaseFragmentObserver(DeviceContextHolder fragmentHost) {
+        this.host = fragmentHost;
+        this.observer = new TaggedObserver(fragmentHost, 6);
+    }
+
+    /**
+     * The observer stays registered forever until onDetach removes this same instance, so every
+     * attach needs a matching detach.
+     */
+    @Override
+    public final void onAttach(ValueProvider3 provider) {
+        ((BaseFragmentSuper) this.host.fragment).viewOwnerData.observeForever(this.observer);
+    }
+
+    @Override
+    public final void onDetach(ValueProvider3 provider) {
+        ((BaseFragmentSuper) this.host.fragment).viewOwnerData.removeObserver(this.observer);
+    }
+}

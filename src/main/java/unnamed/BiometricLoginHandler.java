@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.content.Context;
+import android.security.keystore.KeyPermanentlyInvalidatedException;
+import android.widget.Toast;
+
+import java.util.Objects;
+
+import javax.crypto.Cipher;
+
+/**
+ * Callback whose behaviour is picked by state: 0 handles the biometric-login switch on the login
+ * screen, any other value persists the setting through the view model.
+ */
+final public class BiometricLoginHandler implements Callback {
+    public BiometricLoginHandler(LoginFragment owner, int state) {
+        this.$state = state;
+        this.owner = owner;
+    }
+
+    @Override // unnamed.Callback
+    public final Object invoke(Object result) {
+        Object obj;
+        Cipher instance;
+        int i = this.$state;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0: {
+                boolean z = ((Boolean) result).booleanValue();
+                KProperty[] kPropertyArr = LoginFragment.$$delegatedProperties;
+                LoginFragment loginFragment = this.owner;
+                Context application = Objects.requireNonNull(loginFragment.requireContext().getApplicationContext());
+                BiometricHelper biometricHelper = new BiometricHelper(application);
+                // Switching off always clears the stored credentials, so a later switch-on must
+                // enrol again.
+                if (!z) {
+                    loginFragment.getViewModel().setBiometricEnabled(false);
+                    biometricHelper.clearCredentials();
+                    return unit;
+                }
+                // Credentials already stored means a previous enrolment succeeded, so no new
+                // prompt is needed.
+                if (biometricHelper.hasStoredCredentials()) {
+                    loginFragment.getViewModel().setBiometricEnabled(true);
+                    Toast.makeText(loginFragment.requireContext(), "تم تفعيل الدخول بالبصمة", 0).show();
+                    return unit;
+                }
+                AppSession2 appSession2 = loginFragment.appPreferences;
+                // Reading the preference holder before it is assigned throws here, not a null
+                // pointer later.
+                if (appSession2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                    throw null;
+                }
+                Account accountF = appSession2.getAccount();
+                // Login identifier: first non-blank of username and email, else the login id.
+                String str = null;
+                if (accountF != null) {
+                    String strJ = accountF.getUsername();
+                    if (strJ != null && !StringUtils.isBlank(strJ)) {
+                        str = strJ;
+                    }
+                }
+                if (str == null && accountF != null) {
+                    String strM = accountF.getEmail();
+                    if (strM != null && !StringUtils.isBlank(strM)) {
+                        str = strM;
+                    }
+                }
+                if (str == null) {
+                    str = accountF != null ? accountF.getLoginId() : null;
+                }
+                // Missing values become empty strings so the single blank check below covers null
+                // and blank alike.
+                String str3 = str != null ? str : "";
+                String strG = accountF != null ? accountF.getPassword() : null;
+                String str4 = strG != null ? strG : "";
+                // Enrolment needs both an identifier and a password from a past password login;
+                // otherwise the switch is turned back off.
+                if (StringUtils.isBlank(str3) || StringUtils.isBlank(str4)) {
+                    loginFragment.getViewModel().setBiometricEnabled(false);
+                    Toast.makeText(loginFragment.requireContext(), "سجل الدخول بكلمة المرور مرة واحدة لتفعيل البصمة", 0).show();
+                    return unit;
+                }
+                BiometricAuthenticator biometricAuthenticator = new BiometricAuthenticator(loginFragment.requireContext());
+                // The flags 15 are passed as they stand; if the device cannot authenticate with
+                // them the switch is reset and nothing is stored.
+                if (!biometricAuthenticator.canAuthenticate(15)) {
+                    loginFragment.getViewModel().setBiometricEnabled(false);
+                    Toast.makeText(loginFragment.requireContext(), "تسجيل الدخول بالمصادقة الحيوية يتطلب بصمة قوية في النظام", 0).show();
+                    return unit;
+                }
+                try {
+                    instance = Cipher.getInstance("AES/GCM/NoPadding");
+                    // Mode 1 is Cipher.ENCRYPT_MODE: the cipher is prepared to encrypt the
+                    // credentials once authentication succeeds.
+                    instance.init(1, BiometricHelper.getSecretKey());
+                } catch (KeyPermanentlyInvalidatedException e) {
+                    biometricHelper.clearCredentials();
+                    try {
+                        Cipher instance2 = Cipher.getInstance("AES/GCM/NoPadding");
+                        obj = instance2;
+                        instance2.init(1, BiometricHelper.getSecretKey());
+                    } catch (Throwable th) {
+                        obj = new FailureResult(th);
+                    }
+                    // A second failure gives a null cipher, which is handled the same as any other
+                    // setup failure below.
+                    instance = obj instanceof FailureResult ? null : (Cipher) obj;
+                } catch (Exception e2) {
+                    biometricHelper.clearCredentials();
+                    instance = null;
+                }
+                // Every failure path leaves the switch off so the UI never shows biometrics
+                // enabled without a usable cipher.
+                if (instance == null) {
+                    loginFragment.getViewModel().setBiometricEnabled(false);
+                    Toast.makeText(loginFragment.requireContext(), "تعذر تجهيز البصمة", 0).show();
+                    return unit;
+                }
+                // The prompt gets the cipher, and the success callback gets the identifier and
+                // password to store.
+                biometricAuthenticator.authenticate(loginFragment.requireActivity(), new CipherCryptoObject(instance), new LoginCallback(biometricHelper, str3, str4, loginFragment, 10), new ErrorCallback(20, biometricHelper, loginFragment), new CancelCallback(loginFragment, 16));
+                return unit;
+            }
+            default: {
+                boolean enabled = ((Boolean) result).booleanValue();
+                KProperty[] kPropertyArr2 = LoginFragment.$$delegatedProperties;
+                BiometricSettings biometricSettingsF0 = this.owner.getViewModel();
+                // The change is saved in a coroutine on the view model's scope, so this callback
+                // returns at once.
+                CommonUtils.launch(ViewModelScopes.scopeOf(biometricSettingsF0), null, null, new SettingsUpdateTask(biometricSettingsF0, enabled, null, 2), 3);
+                return unit;
+            }
+        }
+    }
+
+    public final int $state;
+    public final LoginFragment owner;
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Suspend block with two behaviours set by which constructor ran: classId 0 passes the event
+ * source's current value to the block and returns its result, classId 1 passes the observed value
+ * and returns unit.
+ */
+public final class BlockSuspendLambda extends r16 implements fe2 {
+    public Object L$0;
+    public final be2 $block;
+    public final int classId;
+
+    public BlockSuspendLambda(be2 block, y11 continuation) {
+        super(2, continuation);
+        this.classId = 1;
+        this.$block = block;
+    }
+
+    @Override
+    public final y11 p(y11 continuation, Object obj) {
+        switch (this.classId) {
+            case 0:
+                // The copy must use the same constructor so it keeps this classId.
+                BlockSuspendLambda blockSuspendLambda = new BlockSuspendLambda(continuation, this.$block);
+                blockSuspendLambda.L$0 = obj;
+                return blockSuspendLambda;
+            default:
+                BlockSuspendLambda blockSuspendLambda2 = new BlockSuspendLambda(this.$block, continuation);
+                blockSuspendLambda2.L$0 = obj;
+                return blockSuspendLambda2;
+        }
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0: {
+                BlockSuspendLambda blockSuspendLambda = (BlockSuspendLambda) p((y11) obj2, (EventSource) obj);
+                return blockSuspendLambda.r(er6.a);
+            }
+            default: {
+                // The block's result is dropped; this variant always returns unit.
+                BlockSuspendLambda blockSuspendLambda2 = (BlockSuspendLambda) p((y11) obj2, (ObservedValue) obj);
+                er6 unit = er6.a;
+                blockSuspendLambda2.r(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        switch (this.classId) {
+            case 0: {
+                ul3.A(obj);
+                EventSource source = (EventSource) this.L$0;
+                source.getClass();
+                return this.$block.h(((EventSourceImpl) source).current());
+            }
+            default:
+                ul3.A(obj);
+                this.$block.h((ObservedValue) this.L$0);
+                return er6.a;
+        }
+    }
+
+    /**
+     * Argument order differs from the other constructor only to pick classId 0.
+     */
+    public BlockSuspendLambda(y11 continuation, be2 block) {
+        super(2, continuation);
+        this.classId = 0;
+        this.$block = block;
+    }
+}

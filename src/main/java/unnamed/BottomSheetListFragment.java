@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Bottom sheet that shows a searchable list built from the given SearchConfig, opened fully
+ * expanded at full height.
+ */
+public final class BottomSheetListFragment extends BaseFragment3 {
+    public final SearchConfig args;
+    public FragmentBinding binding;
+    public MultiTypeAdapter adapter;
+    public final MutableLiveData searchQuery;
+
+    public BottomSheetListFragment(SearchConfig args) {
+        this.args = args;
+        searchQuery = LiveDataFactory.of("");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupStyle();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        // Inflated with a null parent and not attached, since the dialog hosts the root view
+        // itself.
+        binding = FragmentBinding.inflate(inflater, null, false);
+        return binding.root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Cleared so the view hierarchy is not held past onDestroyView; binding is null until the
+        // next onCreateView.
+        binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onStart() {
+        Dialog dialog;
+        super.onStart();
+        if ((dialog = this.dialog) != null) {
+            dialog.getWindow();
+            // The sheet container only exists once the dialog is showing, which is why this runs
+            // in onStart rather than onCreateView.
+            FrameLayout sheetContainer = dialog.findViewById(com.ebda3soft.EXC.najm_almazahin.R.id.design_bottom_sheet);
+            BottomSheetBehavior behavior = BottomSheetBehavior.C(sheetContainer);
+            // 3 expands the sheet
+            behavior.L(3);
+            // Match-parent height lets the expanded sheet fill the window instead of wrapping its
+            // content.
+            sheetContainer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+        final ResourceProvider provider = new ResourceProvider(this, 22);
+        RecyclerView recyclerView = binding.recyclerView;
+        // Adds a new scroll listener on every onStart, so repeated start calls stack listeners on
+        // the same RecyclerView.
+        recyclerView.w.add(new BottomSheetScrollListener(binding.recyclerView, provider));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // A null or blank title leaves the title view in its default visibility.
+        if (args.title != null && !StringUtils.isBlank(args.title)) {
+            binding.titleView.setText(args.title);
+            binding.titleView.setVisibility(View.VISIBLE);
+        }
+        adapter = new MultiTypeAdapter(args.items, args.selectedItems, args.listener);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.h(new DividerDecoration(this.requireContext()));
+        binding.searchInput.addTextChangedListener(new MultiTextWatcher(this, 4));
+        binding.actionButton.setOnClickListener(new ClickHandler(this, 20));
+        SearchCollector collector = new SearchCollector(
+                this, null, 1);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, collector, 3);
+    }
+}

@@ -1,0 +1,243 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public final class BranchPickerSheetFragment extends BaseFragment3 {
+    // 0: service picker, 1: node picker
+    public final int kind;
+    public final Object source;
+    /**
+     * Field names only fit one mode. In mode 0, binding holds the selection flow, sheetBinding the
+     * BottomSheetBinding, and nodeAdapter the MultiTypeAdapter2.
+     */
+    public final Object emptyTitle;
+    public Object binding;
+    public Object adapter;
+    public Object sheetBinding;
+    public Object nodeAdapter;
+
+    public BranchPickerSheetFragment(ServicePickerConfig servicePickerConfig) {
+        this.kind = 0;
+        this.source = servicePickerConfig;
+        this.emptyTitle = FlowFactory.a("");
+        // The selection starts from the config's initial value. E later reports the current value
+        // to onResult.
+        this.binding = FlowFactory.a(servicePickerConfig.initialSelection);
+        this.adapter = qt1.g;
+    }
+
+    public BranchPickerSheetFragment(PickerNode node, Callback callback, Callback secondaryCallback, Callback tertiaryCallback) {
+        this.kind = 1;
+        // A null node fails here with a NullPointerException.
+        node.getClass();
+        this.source = node;
+        // In mode 1 the three callbacks sit in sheetBinding, nodeAdapter and emptyTitle. binding
+        // and adapter are filled later in C and N.
+        this.sheetBinding = callback;
+        this.nodeAdapter = secondaryCallback;
+        this.emptyTitle = tertiaryCallback;
+    }
+
+    @Override
+    public void B(Bundle bundle) {
+        switch (kind) {
+            case 0:
+                super.B(bundle);
+                // e0() runs only for the service picker, after super.B.
+                e0();
+                return;
+            default:
+                super.B(bundle);
+                return;
+        }
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        int kind = this.kind;
+        LinearLayout layout = null;
+        inflater.getClass();
+        switch (kind) {
+            case 0: {
+                // Inflated without a parent. getBinding reads this field and reports an error
+                // while it is null.
+                this.sheetBinding = BottomSheetBinding.inflate(inflater, null, false);
+                LinearLayout linearLayout = getBinding().root;
+                linearLayout.getClass();
+                return linearLayout;
+            }
+            default: {
+                // Required views are looked up in order, and i holds the id being checked so the
+                // error names the missing one.
+                View view = inflater.inflate(R.layout.layout_bs_node_picker, null, false);
+                int i = R.id.rvChildren;
+                RecyclerView recyclerView = (RecyclerView) ResultUtils.n(view, R.id.rvChildren);
+                if (recyclerView != null) {
+                    i = R.id.txtTitle;
+                    TextView textView = (TextView) ResultUtils.n(view, R.id.txtTitle);
+                    if (textView != null) {
+                        layout = (LinearLayout) view;
+                        this.binding = new NodePickerBinding(layout, recyclerView, textView, 4);
+                        layout.getClass();
+                        return layout;
+                    }
+                }
+                // layout is still null here, so null is returned if ErrorHelper.v does not throw.
+                ErrorHelper.v("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                return layout;
+            }
+        }
+    }
+
+    public final BottomSheetBinding getBinding() {
+        // Only set between C and E. Mode 0 clears it in E.
+        BottomSheetBinding bottomSheetBinding = (BottomSheetBinding) this.sheetBinding;
+        if (bottomSheetBinding != null) {
+            return bottomSheetBinding;
+        }
+        Logger2.f("Required value was null.");
+        return null;
+    }
+
+    @Override
+    public final void E() {
+        switch (kind) {
+            case 0:
+                ((ServicePickerConfig) this.source).onResult.h(((xw5) this.binding).getValue());
+                this.sheetBinding = null;
+                super.E();
+                return;
+            default:
+                super.E();
+                // Node mode clears its binding after super.E, while service mode clears its
+                // binding before.
+                this.binding = null;
+                return;
+        }
+    }
+
+    @Override
+    public final void N(View view, Bundle bundle) {
+        int kind = this.kind;
+        Object source = this.source;
+        view.getClass();
+        switch (kind) {
+            case 0: {
+                ServicePickerConfig servicePickerConfig = (ServicePickerConfig) source;
+                String str = servicePickerConfig.title;
+                // The title is set and shown only when non-null and hy5.u0 returns false.
+                // Otherwise the inflated visibility stays.
+                if (str != null && !hy5.u0(str)) {
+                    getBinding().txtTitle.setText(servicePickerConfig.title);
+                    getBinding().txtTitle.setVisibility(0);
+                }
+                getBinding().optionsRow.setVisibility(0);
+                getBinding().toggle.setOnCheckedChangeListener(new CheckedListener(this, 2));
+                // The adapter shares the selection flow held in binding. It must exist before the
+                // null check and setAdapter below.
+                this.nodeAdapter = new MultiTypeAdapter2(servicePickerConfig.items, servicePickerConfig.groups, (xw5) this.binding, new ActionDispatcher(this, 8), servicePickerConfig.options);
+                // LoadNodesJob variant 1 starts before the adapter is attached. Variants 3 and 5
+                // start after the listeners are set.
+                CoroutineLauncher.L(op6.G(r()), null, null, new LoadNodesJob(this, null, 1), 3);
+                getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(U()));
+                RecyclerView recyclerView = getBinding().recyclerView;
+                MultiTypeAdapter2 nodeAdapter = (MultiTypeAdapter2) this.nodeAdapter;
+                if (nodeAdapter == null) {
+                    iw2.g0("adapter");
+                    throw null;
+                }
+                recyclerView.setAdapter(nodeAdapter);
+                getBinding().recyclerView.h(new DividerDecoration(U()));
+                getBinding().searchInput.addTextChangedListener(new MultiTextWatcher(this, 5));
+                CoroutineLauncher.L(op6.G(r()), null, null, new LoadNodesJob(this, null, 3), 3);
+                CoroutineLauncher.L(op6.G(r()), null, null, new LoadNodesJob(this, null, 5), 3);
+                getBinding().actionButton.setOnClickListener(new ClickHandler(this, 23));
+                return;
+            }
+            default: {
+                NodePickerBinding nodeBinding = (NodePickerBinding) this.binding;
+                nodeBinding.getClass();
+                TextView titleView = (TextView) nodeBinding.txtTitle;
+                PickerNode node = (PickerNode) source;
+                titleView.setText(node.getTitle());
+                this.adapter = new NodeListAdapter(new NodeAction(this, 0), new NodeAction(this, 1), (Callback) this.sheetBinding);
+                NodePickerBinding currentBinding = (NodePickerBinding) this.binding;
+                currentBinding.getClass();
+                RecyclerView children = (RecyclerView) currentBinding.rvChildren;
+                // These guards stop a second layout manager or a duplicate divider from being
+                // added to the same RecyclerView.
+                if (children.getLayoutManager() == null) {
+                    children.setLayoutManager(new LinearLayoutManager(U(), 1, false));
+                }
+                // Changes to the children do not resize the RecyclerView itself.
+                children.setHasFixedSize(true);
+                NodeListAdapter listAdapter = (NodeListAdapter) this.adapter;
+                if (listAdapter == null) {
+                    iw2.g0("adapter");
+                    throw null;
+                }
+                children.setAdapter(listAdapter);
+                if (children.getItemDecorationCount() == 0) {
+                    children.h(new NodeDivider(this));
+                }
+                BaseListAdapter submitAdapter = (NodeListAdapter) this.adapter;
+                if (submitAdapter == null) {
+                    iw2.g0("adapter");
+                    throw null;
+                }
+                // Children are submitted only after the adapter is attached to the list.
+                submitAdapter.w(node.getChildren());
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void L() {
+        switch (kind) {
+            case 0: {
+                super.L();
+                Dialog dialog = this.r0;
+                if (dialog != null) {
+                    // Does nothing when there is no dialog or no FrameLayout with the
+                    // design_bottom_sheet id. A height of -1 is MATCH_PARENT.
+                    View findViewById = dialog.findViewById(R.id.design_bottom_sheet);
+                    FrameLayout frameLayout = findViewById instanceof FrameLayout ? (FrameLayout) findViewById : null;
+                    if (frameLayout != null) {
+                        BottomSheetBehavior.C(frameLayout).L(3);
+                        frameLayout.getLayoutParams().height = -1;
+                    }
+                }
+                return;
+            }
+            default:
+                super.L();
+                return;
+        }
+    }
+
+    @Override
+    public Dialog c0(Bundle bundle) {
+        switch (kind) {
+            case 1:
+                // Only node mode builds its own SheetDialog with l0. Service mode keeps the
+                // default dialog.
+                return new SheetDialog(U(), l0);
+            default:
+                return super.c0(bundle);
+        }
+    }
+}

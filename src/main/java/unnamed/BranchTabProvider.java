@@ -1,0 +1,28 @@
+package unnamed;
+
+import ebs.exchange.feature.bills.ElectricityWaterBillBranchFragment;
+
+public final class BranchTabProvider extends ArityLambda implements ValueProvider2 {
+    public final int index;
+    public final ElectricityWaterBillBranchFragment fragment;
+
+    public BranchTabProvider(ElectricityWaterBillBranchFragment electricityWaterBillBranchFragment, int i) {
+        super(0);
+        this.index = i;
+        this.fragment = electricityWaterBillBranchFragment;
+    }
+
+    @Override // unnamed.ValueProvider2
+    public final Object get() {
+        int i = this.index;
+        BaseFragmentSuper baseFragmentSuper = this.fragment;
+        switch (i) {
+            case 0:
+                return baseFragmentSuper.S().f();
+            case 1:
+                return baseFragmentSuper.S().d();
+            default:
+                return baseFragmentSuper.S().c();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ButtonComposable extends AbstractArityFunction implements SuspendFunction2 {
+    public final ContentBody content;
+    public final ActionHandler3 buttonState;
+    public final ContentBody footer;
+    public final SuspendFunction3 layout;
+    public final float spacing;
+    public final ButtonShape shape;
+    public final TimingWindow colors;
+
+    /**
+     * arg is accepted but not stored.
+     */
+    public ButtonComposable(ContentBody content, ActionHandler3 buttonState, ContentBody footer, SuspendFunction3 layout, float spacing, ButtonShape shape, TimingWindow colors, int arg) {
+        // Arity 2 matches invoke(composer, int).
+        super(2);
+        this.content = content;
+        this.buttonState = buttonState;
+        this.footer = footer;
+        this.layout = layout;
+        this.spacing = spacing;
+        this.shape = shape;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        ContentBody content = this.content;
+        ActionHandler3 buttonState = this.buttonState;
+        ContentBody footer = this.footer;
+        SuspendFunction3 layout = this.layout;
+        float spacing = this.spacing;
+        ButtonShape shape = this.shape;
+        TimingWindow colors = this.colors;
+        int key = ComposeKeyGenerator.key(391);
+
+        // Forwards the stored fields to ButtonLayout.compose, along with this call's composer and
+        // key.
+        ButtonLayout.compose(content, buttonState, footer, layout, spacing, shape, colors, composer, key);
+
+        return Unit.INSTANCE;
+    }
+}

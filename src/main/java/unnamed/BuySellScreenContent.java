@@ -1,0 +1,112 @@
+package unnamed;
+
+import ebs.exchange.feature.currencyexchange.BuySellActivity;
+
+public final class BuySellScreenContent implements SuspendFunction2 {
+    public final int switchId;
+    public final BuySellActivity activity;
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer;
+        Unit unit = Unit.INSTANCE;
+        // switchId 0 draws the app bar, and any other value draws the panels. The app bar builds
+        // its own content as a second instance with switchId 1.
+        switch (switchId) {
+            case 0:
+                $composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                int i = BuySellActivity.stability;
+                // Bit 0 of flags is passed on, and the flag pair 2 in the low two bits lets the
+                // composer skip this body when nothing changed.
+                if ($composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    unnamed.AppBarKt.AppBar(false, unnamed.AmountFormatter.rememberComposableLambda(-1566429518, new BuySellScreenContent(activity, 1), $composer), $composer, 48, 1);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                $composer = (Composer) obj;
+                int flags2 = (Integer) obj2;
+                int i2 = BuySellActivity.stability;
+                if ($composer.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                    BuySellActivity buySellActivity = activity;
+                    BuySellContext buySellContext = (BuySellContext) ArrayUtils2.collectAsState(buySellActivity.getViewModel().uiState, $composer).getValue();
+                    OrderSide orderSide = buySellActivity.buySellType;
+                    // An unset buySellType fails fast here with an uninitialized-property error
+                    // instead of passing null into the panels.
+                    if (orderSide == null) {
+                        Intrinsics.throwUninitializedProperty("buySellType");
+                        throw null;
+                    }
+                    // Each handler is cached in the composition and only rebuilt when the activity
+                    // instance changes, so recomposition passes the same objects. The remembered
+                    // slots are read in a fixed order, so the blocks below must keep their order
+                    // and count across recompositions.
+                    boolean finishChanged = $composer.changed(buySellActivity);
+                    Object finish = $composer.rememberedValue();
+                    if (finishChanged || finish == EmptyMarker2.EMPTY) {
+                        // The last number chooses which activity method this lambda dispatches to.
+                        // Here it is 2 for finish, and the pickers and confirmation below use 3, 4
+                        // and 5.
+                        finish = new DispatchingLambda(0, buySellActivity, BuySellActivity.class, "finish", "finish()V", 0, 0, 2);
+                        $composer.updateRememberedValue(finish);
+                    }
+                    ValueProvider2 finishAction = (ValueProvider2) ((BaseActionHandler) finish);
+                    boolean currencyPickerChanged = $composer.changed(buySellActivity);
+                    Object currencyPicker = $composer.rememberedValue();
+                    if (currencyPickerChanged || currencyPicker == EmptyMarker2.EMPTY) {
+                        currencyPicker = new DispatchingLambda(0, buySellActivity, BuySellActivity.class, "showCurrencyPicker", "showCurrencyPicker()V", 0, 0, 3);
+                        $composer.updateRememberedValue(currencyPicker);
+                    }
+                    ValueProvider2 currencyPickerAction = (ValueProvider2) ((BaseActionHandler) currencyPicker);
+                    boolean exchangePickerChanged = $composer.changed(buySellActivity);
+                    Object exchangePicker = $composer.rememberedValue();
+                    if (exchangePickerChanged || exchangePicker == EmptyMarker2.EMPTY) {
+                        exchangePicker = new DispatchingLambda(0, buySellActivity, BuySellActivity.class, "showExchangeCurrencyPicker", "showExchangeCurrencyPicker()V", 0, 0, 4);
+                        $composer.updateRememberedValue(exchangePicker);
+                    }
+                    ValueProvider2 exchangePickerAction = (ValueProvider2) ((BaseActionHandler) exchangePicker);
+                    boolean callbackChanged = $composer.changed(buySellActivity);
+                    Object callbackValue = $composer.rememberedValue();
+                    if (callbackChanged || callbackValue == EmptyMarker2.EMPTY) {
+                        callbackValue = new CurrencyPickerLambda(buySellActivity, 2);
+                        $composer.updateRememberedValue(callbackValue);
+                    }
+                    Callback callback = (Callback) callbackValue;
+                    boolean operationChanged = $composer.changed(buySellActivity);
+                    Object operation = $composer.rememberedValue();
+                    if (operationChanged || operation == EmptyMarker2.EMPTY) {
+                        // The second argument sets which operation the lambda runs. This one uses
+                        // 0, and the second operation below uses 1.
+                        operation = new OperationLambda(buySellActivity, 0);
+                        $composer.updateRememberedValue(operation);
+                    }
+                    ValueProvider2 operationAction = (ValueProvider2) operation;
+                    boolean confirmationChanged = $composer.changed(buySellActivity);
+                    Object confirmation = $composer.rememberedValue();
+                    if (confirmationChanged || confirmation == EmptyMarker2.EMPTY) {
+                        confirmation = new DispatchingLambda(0, buySellActivity, BuySellActivity.class, "showOperationConfirmation", "showOperationConfirmation()V", 0, 0, 5);
+                        $composer.updateRememberedValue(confirmation);
+                    }
+                    ValueProvider2 confirmationAction = (ValueProvider2) ((BaseActionHandler) confirmation);
+                    boolean secondOperationChanged = $composer.changed(buySellActivity);
+                    Object secondOperation = $composer.rememberedValue();
+                    if (secondOperationChanged || secondOperation == EmptyMarker2.EMPTY) {
+                        secondOperation = new OperationLambda(buySellActivity, 1);
+                        $composer.updateRememberedValue(secondOperation);
+                    }
+                    // The trailing 0 passes no changed flags, so the panels compare every argument
+                    // themselves.
+                    BuySellPanelsKt.BuySellPanels(buySellContext, orderSide, finishAction, currencyPickerAction, exchangePickerAction, callback, operationAction, confirmationAction, (ValueProvider2) secondOperation, $composer, 0);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+
+    public BuySellScreenContent(BuySellActivity buySellActivity, int i) {
+        this.switchId = i;
+        this.activity = buySellActivity;
+    }
+}

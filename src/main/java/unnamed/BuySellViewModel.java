@@ -1,0 +1,192 @@
+package unnamed;
+
+import ebs.exchange.core.network.request.BuySellRequest;
+
+import java.math.BigDecimal;
+
+public final class BuySellViewModel extends StateViewModel {
+    public final AppSession2 accountStore;
+    public final ReadOnlyStateFlow currencies;
+    public final ReadOnlyStateFlow balances;
+    public final AppSession exchangeRepository;
+    public PendingLookup priceJob;
+    public final AccessibilityDelegateHost priceInputs;
+
+    public BuySellViewModel(CashInRepository cashInRepository, AppSession exchangeRepository, BalanceSource balanceSource, AccessibilityDelegateHost priceInputs, AppSession2 accountStore) {
+        super(new BuySellContext(false, false, false, false, OrderSide.BUY, null, null, null, null, null, null, null, null, null, false, false));
+        accountStore.getClass();
+        this.exchangeRepository = exchangeRepository;
+        this.priceInputs = priceInputs;
+        this.accountStore = accountStore;
+        // The currency list is shared only while there are subscribers, and it is kept for 5
+        // seconds after the last one leaves.
+        this.currencies = FlowKt.stateIn(cashInRepository.observeCurrencies(), ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        MappedStateFlow balanceFlow = (MappedStateFlow) balanceSource.flow;
+        FlowAction flowScopeA = ViewModelScopes.scopeOf(this);
+        InitialBalance initialBalance = new InitialBalance();
+        this.balances = FlowKt.stateIn(balanceFlow, flowScopeA, SharingPolicies.DEFAULT, initialBalance);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new SuspendLambdaImpl(6, null, this), 3);
+        ReadOnlyStateFlow stateView = this.stateView;
+        // Re-query the price once the inputs settle
+        ValueFlow debounced = FlowKt.debounce(FlowKt.distinctUntilChanged(new MappedStateFlow(0, stateView, this)), 1500L);
+        FlowAdapter adapter = new FlowAdapter(debounced, 3);
+        QueryPriceReference reference = new QueryPriceReference(2, this, BuySellViewModel.class, "queryBuySellPrice", "queryBuySellPrice(Lebs/exchange/feature/currencyexchange/BuySellViewModel$ExchangePriceInput;)V", 4, 0);
+        OnEachFlow onEachFlow = new OnEachFlow(adapter, reference, 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new SuspendLambdaImpl(13, null, onEachFlow), 3);
+    }
+
+    public static final boolean matchesSummary(BuySellViewModel buySellViewModel, ExchangePriceInput exchangePriceInput) {
+        // Lets a price result be checked against the current inputs, so a stale answer can be
+        // spotted.
+        return toSummary((BuySellContext) buySellViewModel.stateFlow.getValue()).equals(exchangePriceInput);
+    }
+
+    /**
+     * The summary holds the fields that decide the price: both currency ids, the amount and the
+     * side.
+     */
+    public static ExchangePriceInput toSummary(BuySellContext ge) {
+        Amount amount = ge.fromCurrency;
+        Long lValueOf = null;
+        Long lValueOf2 = amount != null ? Long.valueOf(amount.currencyId()) : null;
+        BigDecimal bigDecimal = ge.amount;
+        Amount amount2 = ge.toCurrency;
+        if (amount2 != null) {
+            lValueOf = Long.valueOf(amount2.currencyId());
+        }
+        return new ExchangePriceInput(lValueOf2, bigDecimal, lValueOf, ge.side);
+    }
+
+    @Override
+    public final void handle(Object obj) {
+        MicMode action = (MicMode) obj;
+        action.getClass();
+        boolean z = action instanceof FromCurrencyChanged;
+        if (z) {
+            reduce(new ActionReducer(action, 0));
+            return;
+        }
+        if (action instanceof ToCurrencyChanged) {
+            reduce(new ActionReducer(action, 1));
+            return;
+        }
+        if (action instanceof AmountChanged) {
+            reduce(new ActionReducer(action, 2));
+            return;
+        }
+        boolean zEquals = action.equals(SwapCurrencies.INSTANCE);
+        MutableStateFlow mutableStateFlow = this.stateFlow;
+        if (zEquals) {
+            BuySellContext buySellContext = (BuySellContext) mutableStateFlow.getValue();
+            // Swaps through reduce first, so the price-input change handling runs, and then a
+            // second copy updates another field.
+            reduce(new StateTransform(buySellContext, 7));
+            Object value;
+            while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), BuySellContext.copy((BuySellContext) value, false, false, false, false, null, null, null, null, null, null, null, null, null, false, false, 106495))) {
+            }
+            return;
+        }
+        if (action.equals(SubmitOrder.INSTANCE)) {
+            BuySellContext state = (BuySellContext) mutableStateFlow.getValue();
+            // A second submit is ignored while one is in flight.
+            if (!state.isSubmitting) {
+                Amount amount2 = state.fromCurrency;
+                Amount amount3 = state.toCurrency;
+                BigDecimal bigDecimal = state.amount;
+                BigDecimal bigDecimal2 = state.price;
+                BigDecimal bigDecimal3 = state.total;
+                if (!state.canSubmit || amount2 == null || amount3 == null || bigDecimal == null || bigDecimal2 == null || bigDecimal3 == null) {
+                    emitEffect(new ShowError("Missing required values"));
+                    return;
+                }
+                long jD = amount2.currencyId();
+                long jD2 = amount3.currencyId();
+                OrderSide orderSide = state.side;
+                orderSide.getClass();
+                Boolean boolValueOf = orderSide == OrderSide.OrderBuy || orderSide == OrderSide.OrderSell ? Boolean.TRUE : Boolean.FALSE;
+                BuySellRequest buySellRequest = new BuySellRequest(jD, jD2, bigDecimal, bigDecimal2, bigDecimal3, "", boolValueOf);
+                Object value2;
+                // Sets isSubmitting before launching, so repeated taps cannot start a second
+                // order.
+                while (!mutableStateFlow.compareAndSet(value2 = mutableStateFlow.getValue(), BuySellContext.copy((BuySellContext) value2, true, false, false, false, null, null, null, null, null, null, null, null, null, false, false, 131070))) {
+                }
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new SubmitTaskLambda(state, this, buySellRequest, null, 9), 3);
+                return;
+            }
+            return;
+        }
+        if (action instanceof SelectProcessType) {
+            reduce(new ActionReducer(action, 3));
+            return;
+        }
+        if (!action.equals(ToggleBalance.INSTANCE)) {
+            ThrowHelper.throwNotSupported();
+            return;
+        }
+        boolean z2 = ((BuySellContext) mutableStateFlow.getValue()).isBalanceShown;
+        Object value3;
+        while (!mutableStateFlow.compareAndSet(value3 = mutableStateFlow.getValue(), BuySellContext.copy((BuySellContext) value3, false, false, false, false, null, null, null, null, null, null, null, null, null, !z2, false, 114687))) {
+        }
+        // Fetches a balance only when the balance is being shown and none has been loaded yet.
+        if (z2 || ((BuySellContext) mutableStateFlow.getValue()).balance != null) {
+            return;
+        }
+        Amount amount = ((BuySellContext) mutableStateFlow.getValue()).fromCurrency;
+        Long lValueOf = amount != null ? Long.valueOf(amount.currencyId()) : null;
+        if (lValueOf == null) {
+            Object value4;
+            while (!mutableStateFlow.compareAndSet(value4 = mutableStateFlow.getValue(), BuySellContext.copy((BuySellContext) value4, false, false, false, false, null, null, null, null, null, null, null, null, null, false, false, 90111))) {
+            }
+            return;
+        }
+        Account ek = this.accountStore.currentAccount();
+        // -1 means there is no current account, and then no fetch starts.
+        long jB = ek != null ? ek.accountId() : -1L;
+        if (jB != -1L) {
+            Object value5;
+            while (!mutableStateFlow.compareAndSet(value5 = mutableStateFlow.getValue(), BuySellContext.copy((BuySellContext) value5, false, false, false, false, null, null, null, null, null, null, null, null, null, false, true, 98303))) {
+            }
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new BalanceTask(this, jB, lValueOf, null, 0), 3);
+        }
+    }
+
+    public final void reduce(SuspendFunction be) {
+        MutableStateFlow mutableStateFlow = this.stateFlow;
+        BuySellContext ge = (BuySellContext) mutableStateFlow.getValue();
+        BuySellContext ge2 = (BuySellContext) be.invoke(ge);
+        // When the price inputs change, the job that was in flight is cancelled and the
+        // price-related fields are cleared, so an old price never stays on screen.
+        boolean zEquals = toSummary(ge).equals(toSummary(ge2));
+        if (!zEquals) {
+            CancellableJob pendingLookup = this.priceJob;
+            if (pendingLookup != null) {
+                pendingLookup.cancel(null);
+            }
+        }
+        mutableStateFlow.updateState(null, !zEquals ? BuySellContext.copy(ge2, false, false, false, false, null, null, null, null, null, null, null, null, null, false, false, 127349) : ge2);
+        // Validation reads the state just written, so it has to come after the update.
+        validate();
+    }
+
+    public final void validate() {
+        MutableStateFlow mutableStateFlow = this.stateFlow;
+        BuySellContext ge = (BuySellContext) mutableStateFlow.getValue();
+        Amount amount = ge.fromCurrency;
+        Amount amount2 = ge.toCurrency;
+        boolean zT = Intrinsics.areEqual(amount != null ? Long.valueOf(amount.currencyId()) : null, amount2 != null ? Long.valueOf(amount2.currencyId()) : null);
+        BigDecimal bigDecimal = ge.amount;
+        // An order needs both currencies, an amount above zero and two different currencies.
+        boolean z = (ge.fromCurrency == null || amount2 == null || bigDecimal == null || bigDecimal.signum() != 1 || zT) ? false : true;
+        // The order can be submitted only when it is valid, no price is loading, and both a price
+        // and a total exist.
+        boolean z2 = (!z || ge.isPriceLoading || ge.price == null || ge.total == null) ? false : true;
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            BuySellContext ge2 = (BuySellContext) value;
+            // When both currencies are the same, the price, total and quote are cleared.
+            if (mutableStateFlow.compareAndSet(value, BuySellContext.copy(ge2, false, false, z, z2, null, null, null, zT ? null : ge2.price, null, zT ? null : ge2.total, zT ? null : ge2.quote, null, null, false, false, 128371))) {
+                return;
+            }
+        }
+    }
+}

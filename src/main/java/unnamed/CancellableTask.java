@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Work that can be started and cancelled.
+ */
+public interface CancellableTask {
+    void start();
+    void cancel();
+}

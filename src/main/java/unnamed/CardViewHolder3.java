@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * The adapter is stored as binding and the binding as item; the card root is the item view.
+ */
+public final class CardViewHolder3 extends ViewHolderBase {
+    public final MultiTypeAdapter binding;
+    public final CardViewHolder2 item;
+    public CardViewHolder3(MultiTypeAdapter cardViewAdapter, CardViewHolder2 binding) {
+        super((MaterialCardView)binding.root);
+        this.binding = cardViewAdapter;
+        this.item = binding;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+
+import ebs.exchange.feature.wallet.cashin.CashInActivity;
+
+/**
+ * One callback for several cash-in actions, chosen by kind. Every branch except the default
+ * returns Unit.
+ */
+public final class CashInClickHandler implements Callback {
+
+    public final int kind;
+    public final CashInActivity activity;
+
+    public CashInClickHandler(CashInActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        switch(this.kind) {
+            case 0:
+                Amount currency = (Amount)value;
+                // getClass() throws NullPointerException on a null argument, so it acts as a null
+                // check. The same applies in the other branches.
+                currency.getClass();
+                this.activity.getViewModel().onEvent(new CurrencySelected(currency));
+                ((MaterialButton)this.activity.getBinding().content.currencySelector.button).setText(currency.getName());
+                return unit;
+            case 1:
+                String input = (String)value;
+                input.getClass();
+                CashInActivity cashInActivity = this.activity;
+                // Input is trimmed before it reaches the activity.
+                cashInActivity.handleInput(StringUtils.trim(input).toString());
+                return unit;
+            case 2:
+                String reference = (String)value;
+                reference.getClass();
+                this.activity.getViewModel().onEvent(new ReferenceChanged(reference));
+                return unit;
+            case 3:
+                String note = (String)value;
+                note.getClass();
+                this.activity.getViewModel().onEvent(new NoteChanged(note));
+                return unit;
+            case 4:
+                View view = (View)value;
+                view.getClass();
+                this.activity.getViewModel().onEvent(SubmitClicked.INSTANCE);
+                return unit;
+            // Any other kind acts as a predicate: true when the candidate equals the currency
+            // currently selected in the view model state.
+            default:
+                Amount candidate = (Amount)value;
+                candidate.getClass();
+                return candidate.equals(((CashInWalletState)this.activity.getViewModel().stateHolder.flow.getValue()).selectedCurrency);
+        }
+    }
+}

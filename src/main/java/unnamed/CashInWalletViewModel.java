@@ -1,0 +1,263 @@
+package unnamed;
+
+import ebs.exchange.core.network.request.CashInWalletRequest;
+import ebs.exchange.core.network.request.QueryCashInWalletRequest;
+import ebs.exchange.core.network.response.CashInWalletResponse;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Holds the cash-in wallet form state and turns form events into state updates, error effects or
+ * launched request tasks.
+ */
+public final class CashInWalletViewModel extends ChannelStateHolder {
+    public final AppSession router;
+    public final AppSession2 session;
+    public final BalanceSource balanceSource;
+    public final rt4 uiState;
+    public final rt4 feeState;
+
+    public CashInWalletViewModel(AppSession router, CashInRepository repository, AppSession2 session, BalanceSource balanceSource) {
+        super(new CashInWalletState(
+                false, "", "", null, null, "", null,
+                null, null, false, null, null
+        ));
+        this.router = router;
+        this.session = session;
+        this.balanceSource = balanceSource;
+        this.uiState = v75.g0(repository.observeItems(), ViewModelScopes.viewModelScope(this), cq5.a, qt1.g);
+        this.feeState = v75.g0((BalanceStream) balanceSource.balanceFlow, ViewModelScopes.viewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), new FeeDefaults());
+        xw5 stateFlow = this.stateFlow;
+        // Store the current account number in the state, retrying on concurrent updates
+        while (true) {
+            Object current = stateFlow.getValue();
+            CashInWalletState state = (CashInWalletState) current;
+            Account account = this.session.getCurrentAccount();
+            String accountNumber;
+            if (account != null) {
+                accountNumber = account.getAccountNumber();
+            } else {
+                accountNumber = null;
+            }
+            // A missing account or account number becomes an empty string, so the field is never
+            // null after startup.
+            if (accountNumber == null) {
+                accountNumber = "";
+            }
+            // Mask 4091 leaves only the account number argument in effect and keeps every other
+            // field from the current state.
+            if (stateFlow.h(
+                    current,
+                    CashInWalletState.copy(
+                            state, false, null, accountNumber, null, null,
+                            null, null, null, null, false,
+                            null, null, 4091
+                    )
+            )) {
+                break;
+            }
+        }
+        // Two startup tasks are launched in the view model scope, so they are cancelled when the
+        // view model is cleared.
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new CashInWalletStartupTask(this, null, 1), 3);
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new CashInWalletStartupTask(this, null, 0), 3);
+    }
+
+    @Override
+    public final void handle(Object event) {
+        CashInWalletEvent walletEvent = (CashInWalletEvent) event;
+        // Fails fast with a NullPointerException on a null event before any branch runs.
+        walletEvent.getClass();
+        boolean isBankName = walletEvent instanceof BankNameChanged;
+        xw5 stateFlow = this.stateFlow;
+        if (isBankName) {
+            Object obj;
+            // Each field event uses the same compare-and-set retry, and its mask picks which copy
+            // argument replaces the current value.
+            do {
+                obj = stateFlow.getValue();
+            } while (!stateFlow.h(
+                    obj,
+                    CashInWalletState.copy(
+                            (CashInWalletState) obj, false, ((BankNameChanged) walletEvent).value,
+                            null, null, null, null, null,
+                            null, null, false, null, null, 4093
+                    )
+            ));
+        } else if (walletEvent instanceof AccountNumberChanged) {
+            Object obj2;
+            do {
+                obj2 = stateFlow.getValue();
+            } while (!stateFlow.h(
+                    obj2,
+                    CashInWalletState.copy(
+                            (CashInWalletState) obj2, false, null,
+                            ((AccountNumberChanged) walletEvent).value, null, null, null, null,
+                            null, null, false, null, null, 4091
+                    )
+            ));
+        } else if (walletEvent instanceof FeeChanged) {
+            Object obj3;
+            do {
+                obj3 = stateFlow.getValue();
+            } while (!stateFlow.h(
+                    obj3,
+                    CashInWalletState.copy(
+                            (CashInWalletState) obj3, false, null, null,
+                            ((FeeChanged) walletEvent).value, null, null, null, null,
+                            null, false, null, null, 4087
+                    )
+            ));
+        } else if (walletEvent instanceof AmountChanged) {
+            Object obj4;
+            do {
+                obj4 = stateFlow.getValue();
+            } while (!stateFlow.h(
+                    obj4,
+                    CashInWalletState.copy(
+                            (CashInWalletState) obj4, false, null, null,
+                            null, ((AmountChanged) walletEvent).value, null, null,
+                            null, null, false, null, null, 4079
+                    )
+            ));
+        } else if (walletEvent instanceof NoteChanged) {
+            Object obj5;
+            do {
+                obj5 = stateFlow.getValue();
+            } while (!stateFlow.h(
+                    obj5,
+                    CashInWalletState.copy(
+                            (CashInWalletState) obj5, false, null, null,
+                            null, null, ((NoteChanged) walletEvent).value, null,
+                            null, null, false, null, null, 4063
+                    )
+            ));
+        } else if (walletEvent instanceof SelectionChanged) {
+            // A selection replaces the reference, id and details together, so the three never come
+            // from different selections.
+            Object obj6;
+            CashInWalletState state;
+            SelectionChanged selection;
+            String id;
+            do {
+                obj6 = stateFlow.getValue();
+                state = (CashInWalletState) obj6;
+                selection = (SelectionChanged) walletEvent;
+                id = selection.id;
+            } while (!stateFlow.h(
+                    obj6,
+                    CashInWalletState.copy(
+                            state, false, null, null, null, null,
+                            null, selection.reference, id, selection.details, false, null,
+                            null, 3647
+                    )
+            ));
+        } else if (walletEvent.equals(QueryRequested.INSTANCE)) {
+            CashInWalletState value = (CashInWalletState) stateFlow.getValue();
+            Amount amount = value.amount;
+            String accountNumber = value.accountNumber;
+            String bankName = value.bankName;
+            QueryCashInWalletRequest request = null;
+            Long amountValue = null;
+            // A query needs an amount, a bank name and account number that are not blank, and a
+            // fee above zero; otherwise request stays null.
+            if (amount != null) {
+                amountValue = amount.getValue();
+                BigDecimal fee = value.fee;
+                if (fee != null &&
+                        !StringUtils.isBlank(bankName) &&
+                        !StringUtils.isBlank(accountNumber) &&
+                        fee.compareTo(BigDecimal.ZERO) > 0) {
+                    String reference = value.reference;
+                    // The fee is sent as a double, so a BigDecimal with more precision than a
+                    // double holds is rounded.
+                    double doubleValue = fee.doubleValue();
+                    String s = StringUtils.trim(bankName).toString();
+                    String s2 = StringUtils.trim(accountNumber).toString();
+                    String s3 = StringUtils.trim(value.note).toString();
+                    // A blank note is sent as an empty string rather than as whitespace.
+                    if (StringUtils.isBlank(s3)) {
+                        s3 = "";
+                    }
+                    request = new QueryCashInWalletRequest(
+                            amountValue,
+                            doubleValue,
+                            s,
+                            s2,
+                            s3,
+                            reference
+                    );
+                }
+            }
+            // Missing input only raises an error effect; no request is launched.
+            if (request == null) {
+                emitAsync(new CashInErrorEffect("Please complete the required fields"));
+                return;
+            }
+            CoroutineLauncher.launch(
+                    ViewModelScopes.viewModelScope(this),
+                    null,
+                    null,
+                    new ViewModelTask(this, request, null, 14),
+                    3
+            );
+        } else if (walletEvent.equals(SubmitRequested.INSTANCE)) {
+            CashInWalletState value = (CashInWalletState) stateFlow.getValue();
+            Amount amount = value.amount;
+            String accountNumber = value.accountNumber;
+            String bankName = value.bankName;
+            Long l = amount != null ? amount.getValue() : null;
+            BigDecimal fee = value.fee;
+            // Submit checks the same fields as query, and the checks run before l is unboxed, so a
+            // null amount cannot throw.
+            if (!StringUtils.isBlank(bankName) &&
+                    !StringUtils.isBlank(accountNumber) &&
+                    l != null &&
+                    fee != null &&
+                    fee.compareTo(BigDecimal.ZERO) > 0) {
+                long longValue = l;
+                double doubleValue = fee.doubleValue();
+                String reference = value.reference;
+                String s = StringUtils.trim(bankName).toString();
+                String s2 = StringUtils.trim(accountNumber).toString();
+                String s3 = StringUtils.trim(value.note).toString();
+                if (StringUtils.isBlank(s3)) {
+                    s3 = "";
+                }
+                CashInWalletResponse response = value.response;
+                List list = null;
+                if (response != null) {
+                    list = response.getDetails();
+                }
+                // With no prior response or no details, an empty default list is sent instead of
+                // null.
+                if (list == null) {
+                    list = qt1.g;
+                }
+                CashInWalletRequest request = new CashInWalletRequest(
+                        longValue,
+                        doubleValue,
+                        s,
+                        s2,
+                        s3,
+                        reference,
+                        list
+                );
+                CoroutineLauncher.launch(
+                        ViewModelScopes.viewModelScope(this),
+                        null,
+                        null,
+                        new ViewModelTask(this, request, null, 15),
+                        3
+                );
+            } else {
+                emitAsync(new CashInErrorEffect("Please complete the required fields"));
+                return;
+            }
+        } else {
+            // Any other event type is unsupported and throws.
+            ThrowHelper.throwNotSupported();
+        }
+    }
+}

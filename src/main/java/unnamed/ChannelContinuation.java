@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ChannelContinuation extends SuspendContinuation {
+   public final SuspendingFlow owner;
+   public Object result;
+   public int label;
+
+   public ChannelContinuation(SuspendingFlow owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit tells process that it is resuming this continuation rather than starting
+      // fresh.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.process(null, this);
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public abstract class ChannelStateHolder extends ClosableViewModel {
+    public final MutableStateFlow mutableState;
+    public final EventChannel outputChannel;
+    public final EventChannel inputChannel;
+    public final ReadOnlyStateFlow state;
+    public final ChannelAsFlow output;
+    public final EventChannel input;
+
+    public ChannelStateHolder(Object initialState) {
+        MutableStateFlow mutableStateFlowCreate$default = StateFlowKt.MutableStateFlow(initialState);
+        this.mutableState = mutableStateFlowCreate$default;
+        EventChannel eventChannelCreateChannel$default = ChannelFactory.createChannel$default(Integer.MAX_VALUE, 6, null);
+        this.outputChannel = eventChannelCreateChannel$default;
+        EventChannel eventChannelCreateChannel$default2 = ChannelFactory.createChannel$default(Integer.MAX_VALUE, 6, null);
+        this.inputChannel = eventChannelCreateChannel$default2;
+        // state exposes mutableState read-only, and output exposes outputChannel as a flow.
+        this.state = new ReadOnlyStateFlow(mutableStateFlowCreate$default);
+        this.output = new ChannelAsFlow(eventChannelCreateChannel$default, false);
+        this.input = eventChannelCreateChannel$default2;
+        // Launched from this constructor, which runs before any subclass field is initialized.
+        CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(this), null, null, new SuspendLambdaImpl(5, null, this), 3);
+    }
+
+    public abstract void handle(Object intent);
+
+    public final void emitAsync(Object event) {
+        // Each call launches its own coroutine in the view model scope.
+        CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(this), null, null, new CoroutineBlock(this, event, null, 9), 3);
+    }
+
+    public final void submit(Object intent) {
+        // trySend does not suspend. Its result is ignored, so an intent that cannot be sent is
+        // dropped.
+        this.input.trySend(intent);
+    }
+}

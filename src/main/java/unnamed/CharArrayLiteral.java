@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CharArrayLiteral extends CharArrayBase {
+   public CharArrayLiteral(char[] chars) {
+      super(chars);
+   }
+}

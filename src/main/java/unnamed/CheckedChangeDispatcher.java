@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+
+import ebs.exchange.feature.login.LoginActivity;
+import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
+import ebs.exchange.feature.transfers.send.SendTransferActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One listener shared by several screens. kind selects the owner's type, and an owner of another
+ * type causes a ClassCastException.
+ */
+public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final Object owner;
+    public CheckedChangeDispatcher(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int kind = this.kind;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0: {
+                Chip chip = (Chip) owner;
+                ChipCheckedListener checkedListener = chip.p;
+                if (checkedListener != null) {
+                    ChipGroupHelper helper = (ChipGroupHelper) ((KeyboardController) checkedListener).g;
+                    // A check calls helper.a, and an uncheck calls helper.e with helper.b. d()
+                    // runs only when that call returns true.
+                    if (isChecked ? helper.a(chip) : helper.e(chip, helper.b)) {
+                        helper.d();
+                    }
+                }
+                // The chip's own listener runs after the group helper, on both check and uncheck.
+                CompoundButton.OnCheckedChangeListener listener = chip.o;
+                if (listener != null) {
+                    listener.onCheckedChanged(compoundButton, isChecked);
+                }
+                return;
+            }
+            case 1: {
+                LoginActivity activity = (LoginActivity) owner;
+                int defaultMode = LoginActivity.DEFAULT_MODE;
+                // getClass fails fast when compoundButton is null, before the view model sees the
+                // event.
+                compoundButton.getClass();
+                activity.getViewModel().g(new LoginCheckChanged(isChecked));
+                return;
+            }
+            case 2:
+                BranchPickerSheetFragment fragment = (BranchPickerSheetFragment) owner;
+                xw5 selectedIds = (xw5) fragment.binding;
+                compoundButton.getClass();
+                // Checking selects the id of every item in the adapter. Unchecking replaces the
+                // selection with vt1.g.
+                if (isChecked) {
+                    Iterable list = (List) fragment.adapter;
+                    ArrayList ids = new ArrayList(CollectionUtils2.q(list, 10));
+                    for (Object item : list) {
+                        // Each item's id comes from args.e.h as a Number, reduced to a long. Equal
+                        // ids collapse into one entry in the Set.
+                        long longValue = ((Number) ((ServicePickerConfig) fragment.args).e.h(item)).longValue();
+                        ids.add(Long.valueOf(longValue));
+                    }
+                    Set all = CollectionUtils.Y0(ids);
+                    selectedIds.getClass();
+                    selectedIds.m(null, all);
+                    return;
+                }
+                selectedIds.getClass();
+                selectedIds.m(null, vt1.g);
+                return;
+            case 3: {
+                SendTransferActivity activity = (SendTransferActivity) owner;
+                int defaultCode = SendTransferActivity.DEFAULT_CODE;
+                compoundButton.getClass();
+                activity.getViewModel().g(new ReferenceEvent(isChecked));
+                return;
+            }
+            case 4: {
+                SettingItemModel item = (SettingItemModel) owner;
+                compoundButton.getClass();
+                Callback toggleChange = item.getOnToggleChange();
+                // With no toggle callback, the change is ignored.
+                if (toggleChange != null) {
+                    toggleChange.h(isChecked);
+                    return;
+                }
+                return;
+            }
+            default: {
+                TopUpOffersFragment fragment2 = (TopUpOffersFragment) owner;
+                ListEntry[] delegatedProperties = TopUpOffersFragment.delegatedProperties;
+                compoundButton.getClass();
+                fragment2.getViewModel().g(new OfferCheckChanged(isChecked));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,313 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Build;
+import android.text.Editable;
+import android.view.View;
+import android.view.Window;
+import android.widget.Toast;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.android.material.textfield.TextInputEditText;
+
+import ebs.exchange.core.common.base.CrashActivity;
+import ebs.exchange.core.common.ui.CustomLoadingButton;
+import ebs.exchange.core.network.response.IncomingTransferResponse;
+import ebs.exchange.core.network.response.SubscriberTopupSummaryRowDto;
+import ebs.exchange.core.network.response.SubscriberTopupView;
+import ebs.exchange.core.network.response.TransactionResponse;
+import ebs.exchange.core.network.response.TransferPayResponse;
+import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
+import ebs.exchange.feature.topup.payment.TopUpPaymentFragment;
+
+/**
+ * One click listener shared by many screens; which picks the branch, and target and arg must have
+ * the types that branch casts them to, otherwise a ClassCastException is thrown.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public final int which;
+    public final Object target;
+    public final Object arg;
+
+    public ClickActionListener(int i, Object obj, Object obj2) {
+        this.which = i;
+        this.target = obj;
+        this.arg = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.which;
+        String str = "";
+        int visible = 0;
+        Object arg = this.arg;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                AccountInfoFragment accountInfoFragment = (AccountInfoFragment) target;
+                CardViewHolder2 cardViewHolder2 = (CardViewHolder2) arg;
+                ListEntry[] listEntryArr = AccountInfoFragment.bindingProperties;
+                ChannelStateHolder viewModel = accountInfoFragment.getViewModel();
+                Editable text = ((TextInputEditText) cardViewHolder2.firstInput).getText();
+                String email;
+                // Empty fields are sent as empty strings, never null, so the view model always
+                // gets all three values.
+                if (text == null || (email = text.toString()) == null) {
+                    email = "";
+                }
+                viewModel.sendNow(new UpdateEmail(email));
+                ChannelStateHolder viewModel2 = accountInfoFragment.getViewModel();
+                Editable text2 = ((TextInputEditText) cardViewHolder2.secondInput).getText();
+                String newPassword;
+                if (text2 == null || (newPassword = text2.toString()) == null) {
+                    newPassword = "";
+                }
+                viewModel2.sendNow(new UpdateNewPassword(newPassword));
+                ChannelStateHolder viewModel3 = accountInfoFragment.getViewModel();
+                Editable text3 = ((TextInputEditText) cardViewHolder2.thirdInput).getText();
+                if (text3 != null) {
+                    String phone = text3.toString();
+                    if (phone != null) {
+                        str = phone;
+                    }
+                }
+                viewModel3.sendNow(new UpdatePhone(str));
+                // The email, password and phone updates are sent before the final event so that it
+                // sees the new values.
+                accountInfoFragment.getViewModel().sendNow(DefaultPolicy.INSTANCE);
+                return;
+            case 1:
+                FavoriteSheetBinding favoriteSheetBinding = (FavoriteSheetBinding) target;
+                FavoriteSheetFragment favoriteSheetFragment = (FavoriteSheetFragment) arg;
+                String firstText = StringUtils.trim(favoriteSheetBinding.firstInput.getText()).toString();
+                String secondText = StringUtils.trim(favoriteSheetBinding.secondInput.getText()).toString();
+                // Saving needs both trimmed fields to be non-empty; otherwise the click does
+                // nothing and the sheet stays open.
+                if (firstText.length() <= 0 || secondText.length() <= 0) {
+                    return;
+                }
+                favoriteSheetFragment.favoritesStore.save(favoriteSheetFragment.favoriteId, firstText, secondText);
+                favoriteSheetFragment.dismiss();
+                return;
+            case 2:
+                OfferSelectionHost offerHost = (OfferSelectionHost) target;
+                OfferModel model = (OfferModel) arg;
+                offerHost.listener.select(model);
+                return;
+            case 3:
+                ItemModel item = (ItemModel) target;
+                MultiTypeAdapter itemAdapter = (MultiTypeAdapter) arg;
+                // Permission-only items go to the provider callback; all others go to the
+                // selection callback.
+                if (item.isPermissionOnly()) {
+                    ((OwnerConsumer) itemAdapter.provider).accept(item);
+                    return;
+                }
+                ((OwnerConsumer) itemAdapter.selection).accept(item);
+                return;
+            case 4:
+                MultiTypeAdapter keyAdapter = (MultiTypeAdapter) target;
+                KeyHolder binding = (KeyHolder) arg;
+                // The item is found again by key at click time, since the bound position may be
+                // stale; a missing item is ignored.
+                KeyedItem keyedItem = (KeyedItem) keyAdapter.findByKey(binding.getKey());
+                if (keyedItem != null) {
+                    ((ItemSelector) keyAdapter.provider).accept(keyedItem);
+                    return;
+                }
+                return;
+            case 5:
+                CountryPickerHolder countryHolder = (CountryPickerHolder) arg;
+                ((CountryPicker) countryHolder.picker).accept((CountryCode) target);
+                return;
+            case 6:
+                CrashActivity activity = (CrashActivity) target;
+                String stacktraceString = (String) arg;
+                int marker = CrashActivity.MARKER;
+                // Copies the stack trace to the clipboard and confirms with a short toast.
+                Object systemService = activity.getSystemService("clipboard");
+                systemService.getClass();
+                ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("stacktrace", stacktraceString));
+                Toast.makeText(activity, R.string.copy, 0).show();
+                return;
+            case 7:
+                CustomLoadingButton button = (CustomLoadingButton) target;
+                Callback listener = (Callback) arg;
+                int defaultState = CustomLoadingButton.DEFAULT_STATE;
+                // Clearing focus elsewhere and focusing the button ends any edit in progress
+                // before the listener runs.
+                View findFocus = button.getRootView().findFocus();
+                if (findFocus != null) {
+                    findFocus.clearFocus();
+                }
+                button.requestFocus();
+                Context buttonContext = button.getContext();
+                Activity hostActivity;
+                // The keyboard is hidden only when the button's context is an Activity with a
+                // window; otherwise the step is skipped and the click still goes through.
+                if (buttonContext instanceof Activity) {
+                    hostActivity = (Activity) buttonContext;
+                } else {
+                    hostActivity = null;
+                }
+                if (hostActivity != null) {
+                    Window window = hostActivity.getWindow();
+                    if (window != null) {
+                        RecyclerViewRef keyboardController = new RecyclerViewRef(button);
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        // Picks the insets controller by API level: 35, 30, 26, or the legacy one
+                        // below those.
+                        InsetsControllerImpl insetsController = sdkInt >= 35 ? new InsetsControllerApi35(window, keyboardController) : sdkInt >= 30 ? new InsetsControllerApi30(window, keyboardController) : sdkInt >= 26 ? new InsetsControllerApi26(window, keyboardController) : new InsetsControllerLegacy(window, keyboardController);
+                        insetsController.hideKeyboard();
+                        insetsController.commit();
+                    }
+                }
+                view.getClass();
+                listener.accept(view);
+                return;
+            case 8:
+                DetailHolder detailHolder = (DetailHolder) target;
+                DetailEvent detailEvent = (DetailEvent) arg;
+                detailHolder.dispatcher.accept(detailEvent.value);
+                return;
+            case 9:
+                FeatureListAdapter featureAdapter = (FeatureListAdapter) target;
+                AutocompleteSuggestionEntity suggestion = (AutocompleteSuggestionEntity) arg;
+                ((DepositActivityHandler) featureAdapter.listener).accept(suggestion);
+                return;
+            case 10:
+                ((ItemDispatcherHost) target).dispatcher.invoke(arg);
+                return;
+            case 11:
+                ((ActionDispatcher) ((MultiTypeAdapter2) target).dateFormatter).invoke(arg);
+                return;
+            case 12:
+                ((Callback) target).accept((ServiceOption) arg);
+                return;
+            case 13:
+                FeatureListAdapter rowAdapter = (FeatureListAdapter) target;
+                TextRow textRow = (TextRow) arg;
+                ((ClickListener) rowAdapter.listener).accept(textRow.text);
+                return;
+            case 14:
+                TransferHolder transferHolder = (TransferHolder) target;
+                TransferPayResponse transferPay = (TransferPayResponse) arg;
+                ReceiveTransferCallback2 receiveTransferCallback2 = (ReceiveTransferCallback2) transferHolder.listener;
+                // With no callback attached, the click is ignored.
+                if (receiveTransferCallback2 != null) {
+                    receiveTransferCallback2.accept(transferPay);
+                    return;
+                }
+                return;
+            case 15:
+                ((Callback) target).accept((TransferPayResponse) arg);
+                return;
+            case 16:
+                ViewHolderHost incomingHost = (ViewHolderHost) target;
+                IncomingTransferResponse incomingTransfer = (IncomingTransferResponse) arg;
+                // Copies the transfer reference number and shows a long toast.
+                Object transferClipboard = incomingHost.requireContext().getSystemService("clipboard");
+                transferClipboard.getClass();
+                ((ClipboardManager) transferClipboard).setPrimaryClip(ClipData.newPlainText("رقم الحوالة", String.valueOf(incomingTransfer.getReferenceExpress())));
+                Toast.makeText(incomingHost.requireContext(), "تم نسخ رقم الحوالة", 1).show();
+                return;
+            case 17:
+                TransferHolder reportHolder = (TransferHolder) target;
+                IncomingTransferResponse reportTransfer = (IncomingTransferResponse) arg;
+                SendTransfersReportCallback sendTransfersReportCallback = (SendTransfersReportCallback) reportHolder.listener;
+                if (sendTransfersReportCallback != null) {
+                    sendTransfersReportCallback.accept(reportTransfer);
+                    return;
+                }
+                return;
+            case 18:
+                ((Callback) target).accept((IncomingTransferResponse) arg);
+                return;
+            case 19:
+                Snackbar snackbar = (Snackbar) target;
+                View.OnClickListener actionListener = (View.OnClickListener) arg;
+                // The action runs first, then the snackbar is dismissed with cause 1.
+                actionListener.onClick(view);
+                snackbar.dispatchDismiss(1);
+                return;
+            case 20:
+                StatusAdapter statusAdapter = (StatusAdapter) target;
+                SyncItem syncItem = (SyncItem) arg;
+                ((SyncDataSource) statusAdapter.payload).accept(syncItem.key);
+                return;
+            case 21:
+                KeyedLookup keyedLookup = (KeyedLookup) target;
+                KeyedRef keyedRef = (KeyedRef) arg;
+                KeyedEntry keyedEntry = (KeyedEntry) keyedLookup.find(keyedRef.getKey());
+                // A missing entry, or one that is already current, sends no event, so selecting it
+                // again does nothing.
+                if (keyedEntry == null || keyedEntry.getId() == keyedLookup.currentId) {
+                    return;
+                }
+                keyedLookup.listener.accept(keyedEntry);
+                return;
+            case 22:
+                ListenerHolder listenerHolder = (ListenerHolder) target;
+                OfferModel offerModel = (OfferModel) arg;
+                listenerHolder.callback.accept(offerModel);
+                return;
+            case 23:
+                OfferItemHolder offerItemHolder = (OfferItemHolder) target;
+                TopUpOffersFragment offersFragment = (TopUpOffersFragment) arg;
+                ListEntry[] listEntryArr2 = TopUpOffersFragment.delegatedProperties;
+                // Clearing the field and the stored text and then restarting the search shows the
+                // full list again.
+                Editable searchEditable = offerItemHolder.searchInput.getText();
+                if (searchEditable != null) {
+                    searchEditable.clear();
+                }
+                offersFragment.searchText = "";
+                offersFragment.restartSearchJob();
+                return;
+            case 24:
+                MultiTypeAdapter mobileAdapter = (MultiTypeAdapter) target;
+                MobileRequest mobileRequest = (MobileRequest) arg;
+                ((TopUpMobileCallback) mobileAdapter.provider).accept(mobileRequest);
+                return;
+            case 25:
+                BooleanFlag expanded = (BooleanFlag) target;
+                TopUpPaymentFragment paymentFragment = (TopUpPaymentFragment) arg;
+                ListEntry[] listEntryArr3 = TopUpPaymentFragment.propertyDelegates;
+                // Toggles the section: the container is shown or hidden (8 is GONE) and the arrow
+                // turns to 180 or 0 degrees over 200 ms.
+                expanded.value = !expanded.value;
+                paymentFragment.getBinding().container.setVisibility(!expanded.value ? 8 : visible);
+                paymentFragment.getBinding().arrow.animate().rotation(expanded.value ? 180.0f : 0.0f).setDuration(200L).start();
+                return;
+            case 26:
+                MultiTypeAdapter rechargeAdapter = (MultiTypeAdapter) target;
+                MobileRecharge mobileRecharge = (MobileRecharge) arg;
+                ((TopUpMobileCallback) rechargeAdapter.provider).accept(mobileRecharge);
+                return;
+            case 27:
+                TopUpViewModel topUpViewModel = (TopUpViewModel) target;
+                SubscriberTopupView subscriberView = (SubscriberTopupView) arg;
+                // Copies the subscriber number and shows a short toast.
+                Object operationClipboard = topUpViewModel.requireContext().getSystemService("clipboard");
+                operationClipboard.getClass();
+                ((ClipboardManager) operationClipboard).setPrimaryClip(ClipData.newPlainText("رقم العملية", String.valueOf(subscriberView.getSubscriberNumber())));
+                Toast.makeText(topUpViewModel.requireContext(), "تم نسخ رقم العملية", 0).show();
+                return;
+            case 28:
+                MultiTypeAdapter2 summaryAdapter = (MultiTypeAdapter2) target;
+                SubscriberTopupSummaryRowDto subscriber = (SubscriberTopupSummaryRowDto) arg;
+                ((TopUpActionHandler) summaryAdapter.adapter).accept(subscriber);
+                return;
+            default:
+                // Every value of which from 29 up lands here, so target must be a
+                // TransactionViewHolder.
+                TransactionViewHolder transactionHolder = (TransactionViewHolder) target;
+                TransactionResponse transaction = (TransactionResponse) arg;
+                transactionHolder.listener.accept(transaction);
+                return;
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ebs.exchange.core.common.ui.ViewImagePickerOption;
+import ebs.exchange.feature.home.reports.topup.TopupInvoiceActivity;
+import ebs.exchange.feature.home.reports.transfers.send.ui.SendTransferInvoiceActivity;
+import ebs.exchange.feature.setup.intro.WelcomeFragment;
+import ebs.exchange.feature.setup.register.RegisterAccountFragment;
+import ebs.exchange.feature.topup.classes.TopUpClassFragment;
+import ebs.exchange.feature.topup.mobile.TopUpMobileFragment;
+import ebs.exchange.feature.topup.offers.SearchOffersFragment;
+import ebs.exchange.feature.topup.payment.TopUpPaymentFragment;
+import ebs.exchange.feature.transfers.receive.ReceiveTransferInvoiceActivity;
+import ebs.exchange.feature.transfers.receive.orders.ReceiveTransferOrderActivity;
+
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+
+// Click listener shared by several screens; the kind selects which action runs.
+public final class ClickHandler2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public ClickHandler2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = kind;
+        Object co = target;
+        Calendar calendar = null;
+        DatePickerDialogFragment dialog;
+        switch (i) {
+            case 0:
+                ReceiveTransferInvoiceActivity activity = (ReceiveTransferInvoiceActivity) co;
+                int i2 = ReceiveTransferInvoiceActivity.DEFAULT_FLAGS;
+                activity.finish();
+                return;
+            case 1:
+                ReceiveTransferOrderActivity activity2 = (ReceiveTransferOrderActivity) co;
+                int i3 = ReceiveTransferOrderActivity.DEFAULT_CODE;
+                activity2.finish();
+                return;
+            case 2:
+                ActivityHost activityHost = (ActivityHost) co;
+                activityHost.a0();
+                Activity j = activityHost.j();
+                if (j != null) {
+                    j.finish();
+                    return;
+                }
+                return;
+            case 3:
+                RegisterAccountFragment registerAccountFragment = (RegisterAccountFragment) co;
+                Calendar calendar2 = registerAccountFragment.calendar;
+                // Clones the fragment's calendar so the picker's date arithmetic never changes the
+                // fragment's own field. When that field is null, the current time is used instead.
+                Object clone = calendar2 != null ? calendar2.clone() : null;
+                if (clone instanceof Calendar) {
+                    calendar = (Calendar) clone;
+                }
+                if (calendar == null) {
+                    calendar = Calendar.getInstance();
+                }
+                Object clone2 = calendar.clone();
+                Calendar calendar3 = (Calendar) clone2;
+                // Calendar field 1 is YEAR, so the earliest selectable date is 15 years before the
+                // current date. A current date of 10 June gives a start limit of 10 June, 15 years
+                // earlier.
+                calendar3.add(1, -15);
+                Object clone3 = Calendar.getInstance().clone();
+                Calendar calendar4 = (Calendar) clone3;
+                // Calendar field 5 is DAY_OF_MONTH. Adding 0 leaves the end limit at the present
+                // moment, so future dates cannot be picked.
+                calendar4.add(5, 0);
+                DatePickerCallback datePickerCallback = new DatePickerCallback(registerAccountFragment, 4);
+                dialog = new DatePickerDialogFragment();
+                dialog.X(BundleFactory.bundleOf(new va4("currentDate", calendar), new va4("endLimitDate", calendar4), new va4("startLimitDate", calendar3), new va4("title", "تاريخ اصدار الهوية"), new va4("buttonText", "موافق"), new va4("monthOnly", Boolean.FALSE)));
+                dialog.callback = datePickerCallback;
+                dialog.g0(registerAccountFragment.k(), "DATE_PICKER");
+                return;
+            case 4:
+                SearchOffersFragment searchOffersFragment = (SearchOffersFragment) co;
+                // The list is cleared and then saved, so the emptied history is what gets
+                // persisted.
+                searchOffersFragment.recentSearches.clear();
+                searchOffersFragment.saveRecentSearches();
+                BaseListAdapter baseListAdapter = searchOffersFragment.recentSearchAdapter;
+                if (baseListAdapter != null) {
+                    baseListAdapter.w(qt1.g);
+                    // 8 is View.GONE and 0 is View.VISIBLE: the recent list is hidden and the
+                    // empty state is shown.
+                    searchOffersFragment.getBinding().recentSearchesLayout.setVisibility(8);
+                    searchOffersFragment.getBinding().emptyStateLayout.setVisibility(0);
+                    return;
+                }
+                // Reached only when the adapter was never set; this branch always ends in an
+                // exception.
+                iw2.g0("recentSearchAdapter");
+                throw null;
+            case 5:
+                ServiceViewModelHost serviceViewModelHost = (ServiceViewModelHost) co;
+                CancelableTask cancelableTask = serviceViewModelHost.pendingTask;
+                // Any pending task is cancelled before a0() runs.
+                if (cancelableTask != null) {
+                    cancelableTask.cancel();
+                }
+                serviceViewModelHost.a0();
+                return;
+            case 6:
+                ViewHolderHost viewHolderHost = (ViewHolderHost) co;
+                viewHolderHost.a0();
+                return;
+            case 7:
+                SendTransferInvoiceActivity activity3 = (SendTransferInvoiceActivity) co;
+                int i4 = SendTransferInvoiceActivity.DEFAULT_CODE;
+                activity3.finish();
+                return;
+            case 8:
+                SettingItemModel settingItemModel = (SettingItemModel) co;
+                Callback onItemClick = settingItemModel.getOnItemClick();
+                if (onItemClick != null) {
+                    onItemClick.apply(settingItemModel);
+                    return;
+                }
+                return;
+            case 9:
+                SyncFragment syncFragment = (SyncFragment) co;
+                ListEntry[] listEntryArr = SyncFragment.delegatedProperties;
+                PageUpdater pageUpdater = (PageUpdater) syncFragment.viewModelLazy.getValue();
+                // The fetch runs in the view model's scope, so it is tied to the view model rather
+                // than to this click.
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(pageUpdater), null, null, new FetchPagesJob(pageUpdater, null), 3);
+                return;
+            case 10:
+                TopUpClassFragment topUpClassFragment = (TopUpClassFragment) co;
+                ListEntry[] listEntryArr2 = TopUpClassFragment.propertyReferences;
+                BuySellPanelsKt.findNavController(topUpClassFragment).d();
+                return;
+            case 11:
+                TopUpMobileFragment topUpMobileFragment = (TopUpMobileFragment) co;
+                ListEntry[] listEntryArr3 = TopUpMobileFragment.propertyReferences;
+                topUpMobileFragment.S().finish();
+                return;
+            case 12:
+                TopUpPaymentFragment topUpPaymentFragment = (TopUpPaymentFragment) co;
+                ListEntry[] listEntryArr4 = TopUpPaymentFragment.propertyDelegates;
+                BuySellPanelsKt.findNavController(topUpPaymentFragment).d();
+                return;
+            case 13:
+                TopupInvoiceActivity activity4 = (TopupInvoiceActivity) co;
+                int i5 = TopupInvoiceActivity.DEFAULT_MODE;
+                activity4.finish();
+                return;
+            case 14:
+                TopupFilterFragment topupFilterFragment = (TopupFilterFragment) co;
+                SubscriberTopupSource subscriberTopupSource = (SubscriberTopupSource) topupFilterFragment.viewModelLazy.getValue();
+                // The fragment's current selectedServiceIds are passed in, so the picker opens
+                // with them already selected.
+                ServicePickerConfig servicePickerConfig = new ServicePickerConfig("اختر الخدمات", subscriberTopupSource.services, new SwitchMapper(22), new ServiceCallbackAdapter(4), new SwitchMapper(23), new ServiceCallbackAdapter(5), new SyncDataSource(topupFilterFragment, 6), AdapterConfig.DEFAULT, topupFilterFragment.selectedServiceIds);
+                ServicePickerDialog servicePickerDialog = new ServicePickerDialog(servicePickerConfig);
+                servicePickerDialog.g0(topupFilterFragment.k(), "ServicePicker");
+                return;
+            case 15:
+                DialogController dialogController = ((ViewImagePickerOption) co).onItemClickListener;
+                if (dialogController != null) {
+                    dialogController.invoke();
+                    return;
+                }
+                return;
+            default:
+                WelcomeFragment welcomeFragment = (WelcomeFragment) co;
+                ListEntry[] listEntryArr5 = WelcomeFragment.bindingDelegates;
+                hv3 navController = BuySellPanelsKt.findNavController(welcomeFragment);
+                // Maps the footer's back and next views to their labels for the transition.
+                // LinkedHashMap keeps them in insertion order.
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                ConstraintLayout constraintLayout = (ConstraintLayout) welcomeFragment.getBinding().footer.backButton;
+                String p = welcomeFragment.p(com.ebda3soft.EXC.najm_almazahin.R.string.back);
+                linkedHashMap.put(constraintLayout, p);
+                AppCompatButton appCompatButton = (AppCompatButton) welcomeFragment.getBinding().footer.nextButton;
+                String p2 = welcomeFragment.p(com.ebda3soft.EXC.najm_almazahin.R.string.next);
+                linkedHashMap.put(appCompatButton, p2);
+                navController.b(com.ebda3soft.EXC.najm_almazahin.R.id.action_welcomeFragment_to_phoneVerificationFragment, BundleFactory.bundleOf(new va4[0]), new TransitionArgs(linkedHashMap));
+                return;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+/**
+ * Lambda shared by several composable bodies; variant picks the body in invoke, and content is the
+ * caller-supplied slot run inside it.
+ */
+public final class ComposableContent extends LambdaBase implements SuspendFunction2 {
+    public final int variant;
+    public final ClickAction content;
+
+    // Always builds the first variant; the index argument is not used.
+    public ComposableContent(ClickAction clickAction, int i) {
+        super(2);
+        this.variant = 0;
+        this.content = clickAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        ClickAction clickAction = this.content;
+        // Variant 0 forwards to render, 1 emits a column node and 2 emits a 56 by 56 box node,
+        // each around the content.
+        switch (variant) {
+            case 0:
+                ComposerScope composerScope = (ComposerScope) obj;
+                ((Number) obj2).intValue();
+                // The incoming change flags are read but discarded; render always receives flags
+                // derived from the fixed value 439.
+                ComposeRuntime.render(clickAction, composerScope, ComposeKeyGenerator.updateFlags(439));
+                return unit;
+            case 1:
+                ComposerScope composerScope2 = (ComposerScope) obj;
+                // Low two bits equal to 2 together with a skipping composer let this group be
+                // skipped without re-emitting its node.
+                if ((((Number) obj2).intValue() & 3) == 2 && composerScope2.skipping()) {
+                    composerScope2.skipToGroupEnd();
+                    return unit;
+                }
+                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.column, AlignmentDefaults.columnHorizontal, composerScope2, 0);
+                int keyHash = NavControllerFinder.compositeKeyHash(composerScope2);
+                CompositionLocalMap localMap = composerScope2.currentLocalMap();
+                ThemeConfig modifier = AwaitFuture.materialize(composerScope2, companion);
+                UiNodeDefaults.INSTANCE.getClass();
+                ComposeNodeFactory factory = UiNodeSetters.factory;
+                // A node is created only while inserting; on recomposition the existing node is
+                // reused, so the setters below must follow this step.
+                composerScope2.startReusableNode();
+                if (composerScope2.inserting) {
+                    composerScope2.createNode(factory);
+                } else {
+                    composerScope2.useNode();
+                }
+                DeviceUtils.updateIfChanged(composerScope2, UiNodeSetters.setMeasurePolicy, measurePolicy);
+                DeviceUtils.updateIfChanged(composerScope2, UiNodeSetters.setLocalMap, localMap);
+                NodeUpdater keyHashSetter = UiNodeSetters.setKeyHash;
+                // The key hash is applied only on insertion or when it differs from the remembered
+                // value, to avoid redundant updates.
+                if (composerScope2.inserting || !ObjectUtils.areEqual(composerScope2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    StringFormatter.applyKeyHash(keyHash, composerScope2, keyHash, keyHashSetter);
+                }
+                DeviceUtils.updateIfChanged(composerScope2, UiNodeSetters.setModifier, modifier);
+                clickAction.invoke(ColumnContentScope.INSTANCE, composerScope2, 6);
+                // Closes the node started above; skipping it would leave the composer's group
+                // stack unbalanced.
+                composerScope2.end(true);
+                return unit;
+            default:
+                ComposerScope composerScope3 = (ComposerScope) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composerScope3.skipping()) {
+                    composerScope3.skipToGroupEnd();
+                    return unit;
+                }
+                // Box fixed at 56 by 56 on both axes before the modifier is materialized.
+                ThemeConfig sizedModifier = androidx.compose.foundation.layout.c.a(companion, 56.0f, 56.0f);
+                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentDefaults.boxContent, false);
+                int keyHash2 = NavControllerFinder.compositeKeyHash(composerScope3);
+                CompositionLocalMap localMap2 = composerScope3.currentLocalMap();
+                ThemeConfig modifier2 = AwaitFuture.materialize(composerScope3, sizedModifier);
+                UiNodeDefaults.INSTANCE.getClass();
+                ComposeNodeFactory factory2 = UiNodeSetters.factory;
+                composerScope3.startReusableNode();
+                if (composerScope3.inserting) {
+                    composerScope3.createNode(factory2);
+                } else {
+                    composerScope3.useNode();
+                }
+                DeviceUtils.updateIfChanged(composerScope3, UiNodeSetters.setMeasurePolicy, boxPolicy);
+                DeviceUtils.updateIfChanged(composerScope3, UiNodeSetters.setLocalMap, localMap2);
+                NodeUpdater keyHashSetter2 = UiNodeSetters.setKeyHash;
+                if (composerScope3.inserting || !ObjectUtils.areEqual(composerScope3.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    StringFormatter.applyKeyHash(keyHash2, composerScope3, keyHash2, keyHashSetter2);
+                }
+                DeviceUtils.updateIfChanged(composerScope3, UiNodeSetters.setModifier, modifier2);
+                // The box body calls content without a scope receiver and with flags 0, unlike the
+                // column body, which passes ColumnContentScope and 6.
+                clickAction.invoke(composerScope3, 0);
+                composerScope3.end(true);
+                return unit;
+        }
+    }
+
+    public ComposableContent(ClickAction clickAction, int i, byte b) {
+        super(2);
+        this.variant = i;
+        this.content = clickAction;
+    }
+}

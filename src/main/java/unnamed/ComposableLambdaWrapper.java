@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Recomposable wrapper that calls Host with the captured session and block.
+ */
+public final class ComposableLambdaWrapper extends t23 implements fe2 {
+    public final long sessionId;
+    public final fe2 block;
+    public final int changedBits;
+
+    public ComposableLambdaWrapper(long sessionId, fe2 block, int changedBits) {
+        super(2);
+        this.sessionId = sessionId;
+        this.block = block;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        yu0 composer = (yu0) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is forced on in the changed flags, as required when a group is re-run on its own.
+        ContentHostKt.Host(this.sessionId, this.block, composer, xk3.E(this.changedBits | 1));
+        return er6.a;
+    }
+}

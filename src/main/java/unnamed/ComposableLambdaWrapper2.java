@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ComposableLambdaWrapper2 extends AbstractArityFunction implements SuspendFunction2 {
+    public final SuspendFunction2 content;
+    public final ContentBody body;
+    public final int mode;
+
+    public ComposableLambdaWrapper2(SuspendFunction2 content, ContentBody body, int mode) {
+        super(2);
+        this.mode = mode;
+        this.content = content;
+        this.body = body;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Unit unit = Unit.INSTANCE;
+                // Low two bits equal to 2 mean no argument changed. The group is skipped only if
+                // the composer is also skipping.
+                if ((changed & 3) != 2 || !composer.isSkipping()) {
+                    // The group opens even when content is null, so the slot layout is the same
+                    // either way.
+                    composer.startGroup(1497073862);
+                    SuspendFunction2 header = this.content;
+                    if (header != null) {
+                        header.invoke(composer, 0);
+                    }
+                    composer.endGroup(false);
+                    // The body runs after the header group closes, outside it.
+                    this.body.invoke(composer, 0);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            default:
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipGroup();
+                } else {
+                    LocalKey local = ThemeProvider.LOCAL_THEME;
+                    // Any mode other than 0 wraps a mode-0 copy of this lambda, keyed by
+                    // 1887135077, and hands it to ThemeProvider.provide.
+                    ThemeProvider.provide(AmountFormatter.composableLambda(1887135077, new ComposableLambdaWrapper2(this.content, this.body, 0), composer2), composer2, 438);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+public abstract class ComposeEntryPoints {
+    public static final NameValidator defaultOptions = new NameValidator(8);
+
+    /**
+     * Compose restartable function: each parameter takes two bits of the changed mask, and bit 0
+     * of defaults means themeConfig was not passed.
+     */
+    public static void ShowContent(ThemeConfig themeConfig, SuspendFunction2 suspendFunction2, ComposerScope composerScope, final int changed, final int defaults) {
+        int dirty;
+        composerScope.startRestartGroup(-1298353104);
+        int useDefault = defaults & 1;
+        if (useDefault != 0) {
+            // With a default in use, the theme's bits are set to 6 so its own change check is
+            // skipped.
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerScope.changed(themeConfig) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerScope.changedInstance(suspendFunction2) ? 32 : 16;
+        }
+        // Runs the body unless nothing changed and skipping is allowed, which is what the mask
+        // value 18 stands for.
+        if (composerScope.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if (useDefault != 0) {
+                themeConfig = EmptyThemeConfig.INSTANCE;
+            }
+            ThemeConfig config = themeConfig;
+            Object remembered = composerScope.rememberedValue();
+            // A SubcomposeState is created only once and kept in the remembered slot across
+            // recompositions.
+            if (remembered == SlotMarkers.EMPTY) {
+                remembered = new SubcomposeState(EmptyMarker2.DEFAULT);
+                composerScope.updateRememberedValue(remembered);
+            }
+            // Shifting by 3 moves the bits up one parameter slot, since the inner call takes the
+            // state first; 1008 keeps only the two parameter slots that follow.
+            ShowContentInner((SubcomposeState) remembered, config, suspendFunction2, composerScope, (dirty << 3) & 1008);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        RecomposeScopeHandle scope = composerScope.endRestartGroup();
+        if (scope != null) {
+            // The restart block is registered even after a skip, so a recomposition can call this
+            // again with the same arguments.
+            scope.updateBlock = new ShowContentUpdate(themeConfig, suspendFunction2, changed, defaults);
+        }
+    }
+
+    public static final void ShowContentInner(final SubcomposeState subcomposeState, final ThemeConfig themeConfig, final SuspendFunction2 suspendFunction2, ComposerScope composerScope, final int changed) {
+        int dirty;
+        composerScope.startRestartGroup(-511989831);
+        if ((changed & 6) == 0) {
+            dirty = (composerScope.changedInstance(subcomposeState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerScope.changed(themeConfig) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerScope.changedInstance(suspendFunction2) ? 256 : 128;
+        }
+        // 146 means all three parameters are unchanged; only then may the body be skipped.
+        if (composerScope.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            int hashCode = Long.hashCode(composerScope.compoundKeyHash);
+            ComposeHost context = BuySellPanelsKt.rememberContext(composerScope);
+            final ThemeConfig resolvedConfig = AwaitFuture.materialize(composerScope, themeConfig);
+            final CompositionRef compositionLocalMap = composerScope.currentCompositionLocalMap();
+            final NodeFactory factory = NodeFactory.DEFAULT;
+            composerScope.startReusableNode();
+            // A node is created on first insertion and reused on later passes.
+            if (composerScope.inserting) {
+                composerScope.createNode(factory);
+            } else {
+                composerScope.useNode();
+            }
+            DeviceUtils.setNodeValue(composerScope, subcomposeState.reuseFactory, subcomposeState);
+            DeviceUtils.setNodeValue(composerScope, subcomposeState.disposeFactory, context);
+            DeviceUtils.setNodeValue(composerScope, subcomposeState.prefetchFactory, suspendFunction2);
+            DeviceUtils.setNodeValue(composerScope, NodeSetters.SET_LOCALS, compositionLocalMap);
+            DeviceUtils.setNodeValue(composerScope, NodeSetters.SET_CONFIG, resolvedConfig);
+            NodeUpdate keyHashUpdate = NodeSetters.SET_KEY_HASH;
+            // On insertion the key hash is always set; otherwise it is set only when it differs
+            // from the remembered value.
+            if (!composerScope.inserting) {
+                Object remembered = composerScope.rememberedValue();
+                if (!Checks.areEqual(remembered, hashCode)) {
+                    StringFormatter.updateKeyHash(hashCode, composerScope, hashCode, keyHashUpdate);
+                }
+            } else {
+                StringFormatter.updateKeyHash(hashCode, composerScope, hashCode, keyHashUpdate);
+            }
+            composerScope.end(true);
+            if (composerScope.isSkipping()) {
+                composerScope.startReplaceGroup(-1259216055);
+                composerScope.end(false);
+            } else {
+                composerScope.startReplaceGroup(-1259274676);
+                boolean stateChanged = composerScope.changedInstance(subcomposeState);
+                Object effect = composerScope.rememberedValue();
+                // The effect is rebuilt when the state instance changes, so it never keeps a stale
+                // reference.
+                if (stateChanged || effect == SlotMarkers.EMPTY) {
+                    effect = new IndexedSupplier(subcomposeState, 5);
+                    composerScope.updateRememberedValue(effect);
+                }
+                CollectionUtils2.runSideEffect((ValueProvider2) effect, composerScope);
+                composerScope.end(false);
+            }
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        RecomposeScopeHandle scope = composerScope.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ShowContentInnerUpdate(subcomposeState, themeConfig, suspendFunction2, changed, 2);
+        }
+    }
+}

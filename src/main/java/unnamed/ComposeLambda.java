@@ -1,0 +1,191 @@
+package unnamed;
+
+/**
+ * One two-argument composable lambda serving several call sites; kind selects which body runs and
+ * how the three captured objects are cast.
+ */
+public final class ComposeLambda extends AbstractArityFunction implements SuspendFunction2 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always kind 4, the padded box whose start and end padding depend on whether first and second
+     * are null.
+     */
+    public ComposeLambda(SuspendFunction2 first, SuspendFunction2 second, ClickAction third) {
+        super(2);
+        this.kind = 4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public ComposeLambda(Object second, Object third, SuspendFunction2 first, int kind) {
+        super(2);
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
+
+    /**
+     * The int i argument is ignored; only kind is stored.
+     */
+    public ComposeLambda(Object second, Object third, Object first, int i, int kind) {
+        super(2);
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object first = this.first;
+        Object third = this.third;
+        Object second = this.second;
+        // Each case casts first, second and third to different types, so a constructor's kind must
+        // match the case that reads its captures.
+        switch (kind) {
+            case 0:
+                Composer composer = (Composer) o;
+                int i = ((Number) o1).intValue();
+                // Bit 0 of the changed flags is passed as the parameter; (i & 3) == 2 means no
+                // argument changed, so rendering may be skipped and Q() runs instead.
+                if (composer.N(i & 1, (i & 3) != 2)) {
+                    ComposableContent.render((ComposeView2) second, (ContentOptions) third, (SuspendFunction2) first, composer, 0);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            case 1:
+                Composer composer3 = (Composer) o;
+                ((Number) o1).intValue();
+                ComposableContent.render((ContentHost) second, (ContentOptions) third, (SuspendFunction2) first, composer3, ComposeKeyGenerator.updateFlags(1));
+                return unit;
+            case 2:
+                Composer composer6 = (Composer) o;
+                ((Number) o1).intValue();
+                ArgbUtils.layout((ThemeConfig) second, (ClickAction) third, (IntrinsicMeasurePolicy) first, composer6, ComposeKeyGenerator.updateFlags(49));
+                return unit;
+            case 3:
+                Composer composer7 = (Composer) o;
+                // Skips the body only when bits 0-1 equal 2 and the composer's z() check passes;
+                // otherwise the column is emitted.
+                if ((((Number) o1).intValue() & 3) == 2 && composer7.z()) {
+                    composer7.Q();
+                } else {
+                    // Vertical padding of 8 on the second capture, then the scroll state in third
+                    // is applied on top.
+                    ThemeConfig baseModifier = Playback.withScroll(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.b.k((ThemeConfig) second, 0.0f, 8.0f, 1)), (ScrollPosition) third, true);
+                    ClickAction action = (ClickAction) first;
+                    ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer7, 0);
+                    int keyHash = BuySellPanelsKt.currentKeyHash(composer7);
+                    LocalValueMap compositionContext = composer7.l();
+                    ThemeConfig modifier = FieldBase.materialize(composer7, baseModifier);
+                    LayoutNodeOps.Companion.getClass();
+                    NodeConstructor factory = NodeSetters.create;
+                    // Node emission order: Z() starts the node, then either k(factory) creates it
+                    // when S is set or j0() reuses the existing one; the setters below must follow
+                    // this and p(true) must close it.
+                    composer7.Z();
+                    if (composer7.S) {
+                        composer7.k(factory);
+                    } else {
+                        composer7.j0();
+                    }
+                    DeviceUtils.updateIfChanged(composer7, NodeSetters.setMeasurePolicy, measurePolicy);
+                    DeviceUtils.updateIfChanged(composer7, NodeSetters.setLocalMap, compositionContext);
+                    Function2 setter = NodeSetters.setKeyHash;
+                    // The key hash is written only when inserting or when the stored value
+                    // differs, so an unchanged node is left alone.
+                    if (composer7.S || !Intrinsics.t(composer7.K(), keyHash)) {
+                        ArrayFactory.applyKeyHash(keyHash, composer7, keyHash, setter);
+                    }
+                    DeviceUtils.updateIfChanged(composer7, NodeSetters.setModifier, modifier);
+                    // Flags 6 go to the content lambda along with the column scope.
+                    Integer flags = 6;
+                    action.invoke(ColumnScopeHolder.INSTANCE, composer7, flags);
+                    composer7.p(true);
+                }
+                return unit;
+            case 4:
+                Composer composer8 = (Composer) o;
+                if ((((Number) o1).intValue() & 3) == 2 && composer8.z()) {
+                    composer8.Q();
+                } else {
+                    // Full width; start padding 12 only when first is non-null and end padding 12
+                    // only when second is non-null, else 0. The final 10 is passed unchanged to
+                    // the padding helper.
+                    ThemeConfig baseModifier2 = androidx.compose.foundation.layout.b.m(Sizing.fillWidth(1.0f), ((SuspendFunction2) first) != null ? 12.0f : 0.0f, 0.0f, ((SuspendFunction2) second) != null ? 12.0f : 0.0f, 0.0f, 10);
+                    ClickAction action2 = (ClickAction) third;
+                    // Box policy aligned top-start; the false argument differs from the default
+                    // case, which passes true.
+                    IntrinsicMeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+                    int keyHash2 = BuySellPanelsKt.currentKeyHash(composer8);
+                    LocalValueMap compositionContext2 = composer8.l();
+                    ThemeConfig modifier2 = FieldBase.materialize(composer8, baseModifier2);
+                    LayoutNodeOps.Companion.getClass();
+                    NodeConstructor factory2 = NodeSetters.create;
+                    composer8.Z();
+                    if (composer8.S) {
+                        composer8.k(factory2);
+                    } else {
+                        composer8.j0();
+                    }
+                    DeviceUtils.updateIfChanged(composer8, NodeSetters.setMeasurePolicy, policy);
+                    DeviceUtils.updateIfChanged(composer8, NodeSetters.setLocalMap, compositionContext2);
+                    Function2 setter2 = NodeSetters.setKeyHash;
+                    if (composer8.S || !Intrinsics.t(composer8.K(), keyHash2)) {
+                        ArrayFactory.applyKeyHash(keyHash2, composer8, keyHash2, setter2);
+                    }
+                    DeviceUtils.updateIfChanged(composer8, NodeSetters.setModifier, modifier2);
+                    action2.invoke(composer8, 0);
+                    composer8.p(true);
+                }
+                return unit;
+            default:
+                Composer composer2 = (Composer) o;
+                if ((((Number) o1).intValue() & 3) == 2 && composer2.z()) {
+                    composer2.Q();
+                } else {
+                    ThemeConfig containerModifier = androidx.compose.ui.layout.a.c(BaseModifier.INSTANCE, "Container");
+                    // Reads LoadingState through its value getter so the draw lambda sees the
+                    // current value at draw time.
+                    StateAdapter stateAdapter = new StateAdapter((LoadingState) second, LoadingState.class, "value", "getValue()Ljava/lang/Object;", 0);
+                    DrawConfig lambdaState = (DrawConfig) third;
+                    int clipDefault = ClipOps.DEFAULT;
+                    // The draw layer wraps the modifier tagged "Container".
+                    ThemeConfig drawModifier = androidx.compose.ui.draw.a.c(new DrawLambda(14, stateAdapter, lambdaState), containerModifier);
+                    ClickAction action3 = (ClickAction) first;
+                    IntrinsicMeasurePolicy policy2 = BoxPolicies.boxPolicy(Alignments.topStart, true);
+                    int keyHash3 = BuySellPanelsKt.currentKeyHash(composer2);
+                    LocalValueMap compositionContext3 = composer2.l();
+                    ThemeConfig modifier3 = FieldBase.materialize(composer2, drawModifier);
+                    LayoutNodeOps.Companion.getClass();
+                    NodeConstructor factory3 = NodeSetters.create;
+                    composer2.Z();
+                    if (composer2.S) {
+                        composer2.k(factory3);
+                    } else {
+                        composer2.j0();
+                    }
+                    DeviceUtils.updateIfChanged(composer2, NodeSetters.setMeasurePolicy, policy2);
+                    DeviceUtils.updateIfChanged(composer2, NodeSetters.setLocalMap, compositionContext3);
+                    Function2 setter3 = NodeSetters.setKeyHash;
+                    if (composer2.S || !Intrinsics.t(composer2.K(), keyHash3)) {
+                        ArrayFactory.applyKeyHash(keyHash3, composer2, keyHash3, setter3);
+                    }
+                    DeviceUtils.updateIfChanged(composer2, NodeSetters.setModifier, modifier3);
+                    action3.invoke(composer2, 0);
+                    composer2.p(true);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-renders FlowKt.render with the captured arguments. Both mode branches
+ * behave the same way.
+ */
+public final class ComposeLambda2 extends AbstractArityFunction implements SuspendFunction2 {
+    public final int mode;
+    public final Logger3 logger;
+    public final ValueProvider2 content;
+    public final Modifier modifier;
+
+    public ComposeLambda2(Logger3 logger, ValueProvider2 content, Modifier modifier, int changed, int mode) {
+        super(2);
+        this.mode = mode;
+        this.logger = logger;
+        this.content = content;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composition, Object composable) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        Modifier modifier = this.modifier;
+        ValueProvider2 content = this.content;
+        Logger3 logger = this.logger;
+        Composer composer = (Composer) composition;
+        ((Number) composable).intValue();
+        switch (mode) {
+            case 0:
+                FlowKt.render(logger, content, modifier, composer, SuspendTaskBase.updateChangedFlags(385));
+                return unit;
+            default:
+                FlowKt.render(logger, content, modifier, composer, SuspendTaskBase.updateChangedFlags(385));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,563 @@
+package unnamed;
+
+import android.text.Editable;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import ebs.exchange.core.network.response.CurrencyPriceResponse;
+import ebs.exchange.feature.deposit.DepositActivity;
+import ebs.exchange.feature.home.MainActivity;
+import ebs.exchange.feature.home.favorites.FavoritesActivity;
+import ebs.exchange.feature.topup.payment.TopUpPaymentFragment;
+import ebs.exchange.feature.transfers.send.SendTransferActivity;
+
+import java.math.BigDecimal;
+import java.text.DateFormat;
+import java.util.List;
+
+/**
+ * One dispatch class for many small callbacks: classId picks the branch in invoke and target is
+ * the object that branch acts on, so each id needs a matching target type or the cast at the top
+ * of its branch fails.
+ */
+public final class ComposeLambda3 implements SuspendFunction3 {
+    public final int classId;
+    public final Object target;
+
+    public ComposeLambda3(Object obj, int i) {
+        this.classId = i;
+        this.target = obj;
+    }
+
+    /**
+     * The scope is not kept; this form always builds the mutex-release callback (id 10).
+     */
+    public ComposeLambda3(SuspendLock mutex, Scope scope) {
+        this.classId = 10;
+        this.target = mutex;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.classId;
+        LinearArrangement horizontalOrVertical = Arrangements.START;
+        EmptyMarker2 emptyMarker2 = ComposerDefaults.EMPTY;
+        String empty = "";
+        EmptyModifier companion = EmptyModifier.DEFAULT;
+        String noText = null;
+        boolean z = false;
+        UnitValue unit = UnitValue.VALUE;
+        Object obj4 = this.target;
+        // Any id not listed from 0 to 17 falls through to the default branch, which expects a
+        // TopUpPaymentFragment target.
+        switch (i) {
+            case 0:
+                BaseReportFilterSheet baseReportFilterSheet = (BaseReportFilterSheet) obj4;
+                PeriodType periodType = (PeriodType) obj;
+                String str = (String) obj2;
+                String str2 = (String) obj3;
+                baseReportFilterSheet.periodType = periodType;
+                DateFormat dateFormat = baseReportFilterSheet.dashDateFormat;
+                try {
+                    // Ordinal 0 keeps only an end date, ordinal 1 uses one date for both ends,
+                    // ordinals 2 to 5 take a from/to pair, and any other ordinal throws.
+                    int ordinal = periodType.ordinal();
+                    if (ordinal == 0) {
+                        baseReportFilterSheet.fromDate = null;
+                        // An empty string clears the bound rather than being parsed.
+                        baseReportFilterSheet.toDate = str.length() > 0 ? dateFormat.parse(str) : null;
+                    } else if (ordinal == 1) {
+                        if (str.length() > 0) {
+                            // Both bounds hold the same Date object, so a single-day period starts
+                            // and ends on the parsed day.
+                            baseReportFilterSheet.toDate = baseReportFilterSheet.fromDate = dateFormat.parse(str);
+                        } else {
+                            baseReportFilterSheet.fromDate = null;
+                            baseReportFilterSheet.toDate = null;
+                        }
+                    } else if (ordinal != 2 && ordinal != 3 && ordinal != 4 && ordinal != 5) {
+                        throw new UnsupportedPeriodException();
+                    } else {
+                        baseReportFilterSheet.fromDate = str.length() > 0 ? dateFormat.parse(str) : null;
+                        baseReportFilterSheet.toDate = str2.length() > 0 ? dateFormat.parse(str2) : null;
+                    }
+                    baseReportFilterSheet.updateDateLabel();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    baseReportFilterSheet.fromDate = null;
+                    baseReportFilterSheet.toDate = null;
+                    baseReportFilterSheet.updateDateLabel();
+                }
+                return unit;
+            case 1:
+                ((ActionDispatcher) obj4).invoke((Throwable) obj);
+                return unit;
+            case 2:
+                SelectionController selectionController = (SelectionController) obj4;
+                int intValue = ((Integer) obj).intValue();
+                int intValue2 = ((Integer) obj2).intValue();
+                boolean booleanValue = ((Boolean) obj3).booleanValue();
+                // Offsets that do not come from the transformed text are mapped into the original
+                // text first.
+                if (!booleanValue) {
+                    intValue = selectionController.offsetMapping.mapOffset(intValue);
+                }
+                if (!booleanValue) {
+                    intValue2 = selectionController.offsetMapping.mapOffset(intValue2);
+                }
+                if (!selectionController.enabled) {
+                    return Boolean.FALSE;
+                }
+                long j = selectionController.value.selection;
+                int unspecifiedRange = TextRangeUtils.unspecified;
+                // The selection is packed into one long, start in the high 32 bits and end in the
+                // low 32; for example start 2, end 5 is (2 << 32) | 5. An unchanged range reports
+                // no change.
+                if ((intValue == ((int) (j >> 32))) && intValue2 == ((int) (j & 0xffffffffL))) {
+                    return Boolean.FALSE;
+                }
+                int min = Math.min(intValue, intValue2);
+                HandleKind handleType = HandleKind.None;
+                // A range outside the text hides the handles and is dropped without emitting a
+                // value.
+                if (min < 0 || Math.max(intValue, intValue2) > selectionController.value.text.text.length()) {
+                    selectionController.handles.setVisible(false);
+                    selectionController.handles.setHandleType(handleType);
+                    return Boolean.FALSE;
+                } else if (booleanValue || intValue == intValue2) {
+                    selectionController.handles.setVisible(false);
+                    selectionController.handles.setHandleType(handleType);
+                } else {
+                    selectionController.handles.setActive(true);
+                }
+                selectionController.state.valueChange.emit(new EditValue(selectionController.value.text, ParseResult.range(intValue, intValue2), null));
+                return Boolean.TRUE;
+            case 3:
+                DepositActivity depositActivity = (DepositActivity) obj4;
+                String str3 = (String) obj;
+                String str4 = (String) obj2;
+                Double d = (Double) obj3;
+                int i2 = DepositActivity.STABILITY;
+                // The field is rewritten only when its text differs, which keeps the cursor in
+                // place and avoids re-entering the text-change listener with the same value; the
+                // cursor is moved to the end after a rewrite.
+                if (str3 != null) {
+                    Editable text = ((TextInputEditText) depositActivity.binding().content.inputLayout.editText).getText();
+                    if (!Checks.isSame(text != null ? text.toString() : null, str3)) {
+                        ((TextInputEditText) depositActivity.binding().content.inputLayout.editText).setText(str3);
+                        ((TextInputEditText) depositActivity.binding().content.inputLayout.editText).setSelection(str3.length());
+                    }
+                }
+                // The amount goes through its decimal string, so 0.1 becomes BigDecimal 0.1, not
+                // the binary expansion of the double; a null amount is passed as null.
+                depositActivity.viewModel().onEvent(new AmountChanged(d != null ? new BigDecimal(String.valueOf(d.doubleValue())) : null));
+                return unit;
+            case 4:
+                Holder holder = (Holder) obj4;
+                StackFrame right = (StackFrame) obj2;
+                long j3 = right.offset;
+                holder.listener.onChange(j3);
+                return unit;
+            case 5:
+                FavoritesActivity favoritesActivity = (FavoritesActivity) obj4;
+                FavoriteType favoriteType = (FavoriteType) obj;
+                String str6 = (String) obj2;
+                String str7 = (String) obj3;
+                int i3 = FavoritesActivity.DEFAULT_FLAGS;
+                FavoritesViewModel foodAuthenticator = favoritesActivity.getViewModel();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(foodAuthenticator), null, null, new AuthCoroutine(favoriteType, str6, str7, foodAuthenticator, null, 7), 3);
+                return unit;
+            case 6:
+                List<CurrencyPriceResponse> list = (List) obj4;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                // Bit 0 of the change flags forces execution; otherwise the body is skipped only
+                // when the flags say nothing changed (masked value 16).
+                if (composer.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    ColumnPolicy column = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    int positionalHashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValuesMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
+                    UiModifier materializeModifier = ComposeHelpers.materializeModifier(composer, companion);
+                    UiNodeFactory.INSTANCE.getClass();
+                    NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(composer, setMeasurePolicy, column);
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(composer, setLocals, currentCompositionLocalScope);
+                    NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    // The key hash is written on insert or when it differs from the remembered
+                    // one, so reused nodes are not rewritten every pass.
+                    if (composer.inserting || !Checks.isSame(composer.rememberedValue(), positionalHashCode)) {
+                        CompositeKeyHelper.setCompositeKeyHash(positionalHashCode, composer, positionalHashCode, setCompositeKeyHash);
+                    }
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(composer, setModifier, materializeModifier);
+                    UiModifier b = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(companion, 1.0f), ThemeAccess.colors(composer).background, CollectionUtils2.RectangleShape), 14.0f, 8.0f);
+                    RowPolicy row = RowLayout.rowPolicy(horizontalOrVertical, Alignments.CENTER_VERTICALLY, composer, 48);
+                    int positionalHashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValuesMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalScope();
+                    UiModifier materializeModifier2 = ComposeHelpers.materializeModifier(composer, b);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, setMeasurePolicy, row);
+                    NodeUpdater.set(composer, setLocals, currentCompositionLocalScope2);
+                    if (composer.inserting || !Checks.isSame(composer.rememberedValue(), positionalHashCode2)) {
+                        CompositeKeyHelper.setCompositeKeyHash(positionalHashCode2, composer, positionalHashCode2, setCompositeKeyHash);
+                    }
+                    NodeUpdater.set(composer, setModifier, materializeModifier2);
+                    TypeStyle headerStyle = ThemeAccess.typography(composer).bodyMedium;
+                    FontWeights headerWeight = FontWeights.REGULAR;
+                    long headerColor = ThemeAccess.colors(composer).textSecondary;
+                    TextComposables.text("العملة", TextSizes.fontSize(1.3f), headerColor, 0L, headerWeight, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 196614, 0, 65496);
+                    String buyTitle = StringResources.stringResource(R.string.home_buy_price, composer);
+                    TypeStyle buyStyle = ThemeAccess.typography(composer).bodyMedium;
+                    long buyColor = ThemeAccess.colors(composer).textSecondary;
+                    TextComposables.text(buyTitle, TextSizes.fontSize(1.0f), buyColor, 0L, headerWeight, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, buyStyle, composer, 196608, 0, 64984);
+                    String sellTitle = StringResources.stringResource(R.string.home_sell_price, composer);
+                    TypeStyle sellStyle = ThemeAccess.typography(composer).bodyMedium;
+                    long sellColor = ThemeAccess.colors(composer).textSecondary;
+                    TextComposables.text(sellTitle, TextSizes.fontSize(1.0f), sellColor, 0L, headerWeight, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, sellStyle, composer, 196608, 0, 64984);
+                    // Closes the header row node; the column stays open until the final
+                    // endGroup(true).
+                    composer.endGroup(true);
+                    ComposeHelpers.divider(null, 0.0f, ColorMath.withAlpha(0.3f, ThemeAccess.colors(composer).divider), composer, 0, 3);
+                    composer.startReplaceableGroup(-1183177587);
+                    int i4 = 0;
+                    for (CurrencyPriceResponse currencyPriceResponse : list) {
+                        int i5 = i4 + 1;
+                        // A negative index means the counter wrapped past Integer.MAX_VALUE.
+                        if (i4 < 0) {
+                            CollectionUtils2.throwIndexOverflow();
+                            throw null;
+                        }
+                        HomeComposables.currencyRow(currencyPriceResponse, composer, 0);
+                        // Each row but the last gets a divider; both branches open a group so the
+                        // group structure stays the same whatever the position.
+                        if (i4 < list.size() - 1) {
+                            composer.startReplaceableGroup(-1791960908);
+                            ComposeHelpers.divider(PaddingKt.padding$default(companion, 14.0f, 0.0f, 2), 0.0f, ColorMath.withAlpha(0.25f, ((AppColors) composer.consume(LocalColors.Current)).divider), composer, 6, 2);
+                        } else {
+                            composer.startReplaceableGroup(-1853025018);
+                        }
+                        composer.endGroup(false);
+                        i4 = i5;
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                BalanceUiState balanceUiState = (BalanceUiState) obj4;
+                ComposeContext composer2 = (ComposeContext) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                if ((intValue4 & 17) != 16) {
+                    z = true;
+                }
+                if (composer2.shouldExecute(intValue4 & 1, z)) {
+                    HomeComposables.priceTable(balanceUiState.prices, balanceUiState.isRefreshing, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                EditValue textFieldValue = (EditValue) obj4;
+                Function3Holder function3Holder = (Function3Holder) obj;
+                ComposeContext composer3 = (ComposeContext) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                // If the caller gave no stability bits for the slot lambda, it is compared here: 4
+                // means changed, 2 means unchanged.
+                if ((intValue5 & 6) == 0) {
+                    intValue5 |= composer3.changed(function3Holder) ? 4 : 2;
+                }
+                if (!composer3.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    BoxPolicy box = BoxMeasure.box(Alignments.CENTER, false);
+                    int positionalHashCode3 = Long.hashCode(composer3.compoundKeyHash);
+                    LocalValuesMap currentCompositionLocalScope3 = composer3.getCurrentCompositionLocalScope();
+                    UiModifier materializeModifier3 = ComposeHelpers.materializeModifier(composer3, companion);
+                    UiNodeFactory.INSTANCE.getClass();
+                    NodeConstructor nodeConstructor3 = NodeSetters.CONSTRUCTOR;
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeConstructor3);
+                    } else {
+                        composer3.useNode();
+                    }
+                    NodeUpdater.set(composer3, NodeSetters.SET_MEASURE_POLICY, box);
+                    NodeUpdater.set(composer3, NodeSetters.SET_LOCALS, currentCompositionLocalScope3);
+                    NodeSetter setCompositeKeyHash3 = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    if (composer3.inserting || !Checks.isSame(composer3.rememberedValue(), positionalHashCode3)) {
+                        CompositeKeyHelper.setCompositeKeyHash(positionalHashCode3, composer3, positionalHashCode3, setCompositeKeyHash3);
+                    }
+                    NodeUpdater.set(composer3, NodeSetters.SET_MODIFIER, materializeModifier3);
+                    // An empty field shows a grey "0" hint behind the content; the empty group on
+                    // the other branch keeps the group count the same.
+                    if (textFieldValue.text.text.length() == 0) {
+                        composer3.startReplaceableGroup(26838413);
+                        long hintSize = TextUnits.sp(24);
+                        FontWeights hintWeight = FontWeights.REGULAR;
+                        TextComposables.text("0", null, ((AppColors) composer3.consume(LocalColors.Current)).textHint, hintSize, hintWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199686, 0, 131026);
+                    } else {
+                        composer3.startReplaceableGroup(21232714);
+                    }
+                    composer3.endGroup(false);
+                    // Only the bits for the first parameter (mask 14) are passed on to the content
+                    // lambda.
+                    function3Holder.invoke(composer3, Integer.valueOf(intValue5 & 14));
+                    composer3.endGroup(true);
+                }
+                return unit;
+            case 9:
+                MainActivity mainActivity = (MainActivity) obj4;
+                ContentPadding insets = (ContentPadding) obj;
+                ComposeContext composer4 = (ComposeContext) obj2;
+                int intValue6 = ((Integer) obj3).intValue();
+                int i6 = MainActivity.STABILITY;
+                if ((intValue6 & 6) == 0) {
+                    intValue6 |= composer4.changedInstance(insets) ? 4 : 2;
+                }
+                if (composer4.shouldExecute(intValue6 & 1, (intValue6 & 19) != 18)) {
+                    NavRouter navController = mainActivity.navController;
+                    // The nav host cannot be built before navController is set; reaching this
+                    // point without it throws.
+                    if (navController != null) {
+                        float f = insets.topPadding();
+                        UiModifier m = PaddingKt.padding$default(EmptyModifier.DEFAULT, 0.0f, f, 0.0f, 0.0f, 13);
+                        boolean changed = composer4.changed(mainActivity);
+                        Object rememberedValue = composer4.rememberedValue();
+                        // The navigation callback is rebuilt only when the activity changes or
+                        // nothing has been remembered yet, so recomposition reuses the same
+                        // instance.
+                        if (changed || rememberedValue == emptyMarker2) {
+                            rememberedValue = new NavGraphLambda(mainActivity, 0);
+                            composer4.updateRememberedValue(rememberedValue);
+                        }
+                        AppNavHost.host(navController, m, null, null, null, null, null, (Callback) rememberedValue, composer4, 48);
+                    } else {
+                        Checks.throwUninitialized("navController");
+                        throw null;
+                    }
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                SuspendLock mutex = (SuspendLock) obj4;
+                // The owner is cleared before unlocking so the lock never looks held by a finished
+                // owner.
+                SuspendLock.OWNER.set(mutex, null);
+                mutex.unlock(null);
+                return unit;
+            case 11:
+                MenuEntry menuEntry = (MenuEntry) obj4;
+                ComposeContext composer8 = (ComposeContext) obj2;
+                int intValue10 = ((Integer) obj3).intValue();
+                if (composer8.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    UiModifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 16.0f);
+                    RowPolicy menuRow = RowLayout.rowPolicy(horizontalOrVertical, Alignments.CENTER_VERTICALLY, composer8, 48);
+                    int rowHash = Long.hashCode(composer8.compoundKeyHash);
+                    LocalValuesMap rowLocals = composer8.getCurrentCompositionLocalScope();
+                    UiModifier rowMaterialized = ComposeHelpers.materializeModifier(composer8, rowModifier);
+                    UiNodeFactory.INSTANCE.getClass();
+                    NodeConstructor nodeConstructor8 = NodeSetters.CONSTRUCTOR;
+                    composer8.startReusableNode();
+                    if (composer8.inserting) {
+                        composer8.createNode(nodeConstructor8);
+                    } else {
+                        composer8.useNode();
+                    }
+                    NodeSetter setMeasurePolicy8 = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(composer8, setMeasurePolicy8, menuRow);
+                    NodeSetter setLocals8 = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(composer8, setLocals8, rowLocals);
+                    NodeSetter setCompositeKeyHash8 = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    if (composer8.inserting || !Checks.isSame(composer8.rememberedValue(), rowHash)) {
+                        CompositeKeyHelper.setCompositeKeyHash(rowHash, composer8, rowHash, setCompositeKeyHash8);
+                    }
+                    NodeSetter setModifier8 = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(composer8, setModifier8, rowMaterialized);
+                    UiModifier iconBoxModifier = BackgroundKt.background(SizeKt.size(companion, 48.0f), ResourceColors.colorResource(R.color.surface, composer8), RoundedShapes.rounded(14.0f));
+                    BoxPolicy iconBox = BoxMeasure.box(Alignments.MIDDLE, false);
+                    int iconBoxHash = Long.hashCode(composer8.compoundKeyHash);
+                    LocalValuesMap iconBoxLocals = composer8.getCurrentCompositionLocalScope();
+                    UiModifier iconBoxMaterialized = ComposeHelpers.materializeModifier(composer8, iconBoxModifier);
+                    composer8.startReusableNode();
+                    if (composer8.inserting) {
+                        composer8.createNode(nodeConstructor8);
+                    } else {
+                        composer8.useNode();
+                    }
+                    NodeUpdater.set(composer8, setMeasurePolicy8, iconBox);
+                    NodeUpdater.set(composer8, setLocals8, iconBoxLocals);
+                    if (composer8.inserting || !Checks.isSame(composer8.rememberedValue(), iconBoxHash)) {
+                        CompositeKeyHelper.setCompositeKeyHash(iconBoxHash, composer8, iconBoxHash, setCompositeKeyHash8);
+                    }
+                    NodeUpdater.set(composer8, setModifier8, iconBoxMaterialized);
+                    IconViews.icon(ThemeAccess.painter(menuEntry.iconRes, 0, composer8), null, SizeKt.size(companion, 24.0f), 0L, composer8, 432, 8);
+                    // Closes the icon box; the row is closed by the last endGroup(true).
+                    composer8.endGroup(true);
+                    Spacers.spacer(composer8, SizeKt.width(companion, 8.0f));
+                    LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
+                    ColumnPolicy titleColumn = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer8, 0);
+                    int titleHash = Long.hashCode(composer8.compoundKeyHash);
+                    LocalValuesMap titleLocals = composer8.getCurrentCompositionLocalScope();
+                    UiModifier titleMaterialized = ComposeHelpers.materializeModifier(composer8, element);
+                    composer8.startReusableNode();
+                    if (composer8.inserting) {
+                        composer8.createNode(nodeConstructor8);
+                    } else {
+                        composer8.useNode();
+                    }
+                    NodeUpdater.set(composer8, setMeasurePolicy8, titleColumn);
+                    NodeUpdater.set(composer8, setLocals8, titleLocals);
+                    if (composer8.inserting || !Checks.isSame(composer8.rememberedValue(), titleHash)) {
+                        CompositeKeyHelper.setCompositeKeyHash(titleHash, composer8, titleHash, setCompositeKeyHash8);
+                    }
+                    NodeUpdater.set(composer8, setModifier8, titleMaterialized);
+                    String title = StringResources.stringResource(menuEntry.titleRes, composer8);
+                    LocalKey localColors = LocalColors.Current;
+                    TextComposables.text(title, null, ((AppColors) composer8.consume(localColors)).textPrimary, TextUnits.sp(13), null, MenuComposables.mediumFont, 0L, null, 0L, 0, false, 0, 0, null, composer8, 1575936, 0, 130994);
+                    composer8.endGroup(true);
+                    Spacers.spacer(composer8, SizeKt.width(companion, 12.0f));
+                    PainterRef arrowPainter = ThemeAccess.painter(R.drawable.ic_arrow_right, 0, composer8);
+                    long arrowTint = ColorMath.withAlpha(0.5f, ((AppColors) composer8.consume(localColors)).textSecondary);
+                    IconViews.icon(arrowPainter, null, SizeKt.size(companion, 20.0f), arrowTint, composer8, 432, 0);
+                    composer8.endGroup(true);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            case 12:
+                ServiceModel serviceModel = (ServiceModel) obj4;
+                ComposeContext composer5 = (ComposeContext) obj2;
+                int intValue7 = ((Integer) obj3).intValue();
+                if ((intValue7 & 17) != 16) {
+                    z = true;
+                }
+                if (composer5.shouldExecute(intValue7 & 1, z)) {
+                    String name = serviceModel.name();
+                    String label = name == null ? "" : name;
+                    long textPrimary = ((AppColors) composer5.consume(LocalColors.Current)).textPrimary;
+                    long textSize = TextUnits.sp(16);
+                    FontFamilyRef mediumFont = ServicesComposablesKt.mediumFont;
+                    TextComposables.text(label, PaddingKt.padding(companion, 16.0f, 12.0f), textPrimary, textSize, null, mediumFont, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1575984, 0, 130992);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 13:
+                ((CancelHandle) obj4).cancel();
+                return unit;
+            case 14:
+                SendTransferActivity sendTransferActivity = (SendTransferActivity) obj4;
+                String str8 = (String) obj;
+                String str9 = (String) obj2;
+                Double d2 = (Double) obj3;
+                int i7 = SendTransferActivity.DEFAULT_CODE;
+                if (str8 != null) {
+                    Editable text2 = ((TextInputEditText) sendTransferActivity.getBinding().content.inputLayout.editText).getText();
+                    if (!Checks.isSame(text2 != null ? text2.toString() : noText, str8)) {
+                        ((TextInputEditText) sendTransferActivity.getBinding().content.inputLayout.editText).setText(str8);
+                        ((TextInputEditText) sendTransferActivity.getBinding().content.inputLayout.editText).setSelection(str8.length());
+                    }
+                }
+                sendTransferActivity.getViewModel().onEvent(new AmountUpdated(d2));
+                return unit;
+            case 15:
+                SettingGroup settingGroup = (SettingGroup) obj4;
+                ComposeContext composer6 = (ComposeContext) obj2;
+                int intValue8 = ((Integer) obj3).intValue();
+                if ((intValue8 & 17) != 16) {
+                    z = true;
+                }
+                if (composer6.shouldExecute(intValue8 & 1, z)) {
+                    ThemeAccess.sectionHeader(settingGroup.title, composer6, 0);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 16:
+                ValueProvider2 valueProvider2 = (ValueProvider2) obj4;
+                ComposeContext composer7 = (ComposeContext) obj2;
+                int intValue9 = ((Integer) obj3).intValue();
+                if ((intValue9 & 17) != 16) {
+                    z = true;
+                }
+                if (composer7.shouldExecute(intValue9 & 1, z)) {
+                    Spacers.spacer(composer7, SizeKt.height(companion, 8.0f));
+                    boolean changedProvider = composer7.changedInstance(valueProvider2);
+                    Object rememberedProvider = composer7.rememberedValue();
+                    // The wrapper is remembered per provider instance, so the button gets the same
+                    // callback across recompositions.
+                    if (changedProvider || rememberedProvider == emptyMarker2) {
+                        rememberedProvider = new DelegatingCallable(8, valueProvider2);
+                        composer7.updateRememberedValue(rememberedProvider);
+                    }
+                    ThemeAccess.button((ValueProvider2) rememberedProvider, composer7, 0);
+                    Spacers.spacer(composer7, SizeKt.height(companion, 4.0f));
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            case 17:
+                MeasureOwner measureOwner = (MeasureOwner) obj4;
+                MeasuringScope measureScope = (MeasuringScope) obj;
+                MeasurableItem measurable = (MeasurableItem) obj2;
+                SizeConstraints constraints = (SizeConstraints) obj3;
+                long j5 = measureOwner.size;
+                long j4 = constraints.value;
+                int minWidth = SizeConstraints.getMinWidth(j4);
+                long j6 = constraints.value;
+                // The stored size is clamped into the incoming constraints before measuring: with
+                // size 300×50 and widths 0 to 200, the child is measured at width 200.
+                PlacedItem placed = measurable.measure(SizeConstraints.copy(j4, RangeUtils.coerceIn((int) (j5 >> 32), minWidth, SizeConstraints.getMaxWidth(j6)), 0, RangeUtils.coerceIn((int) (j5 & 0xffffffffL), SizeConstraints.getMinHeight(j6), SizeConstraints.getMaxHeight(j6)), 0, 10));
+                int width = placed.width;
+                int height = placed.height;
+                PlacementAction placementAction = new PlacementAction(placed, 6);
+                return measureScope.layout(width, height, EmptyMaps.EMPTY, placementAction);
+            default:
+                TopUpPaymentFragment topUpPaymentFragment = (TopUpPaymentFragment) obj4;
+                String str10 = (String) obj;
+                String str11 = (String) obj2;
+                Double d3 = (Double) obj3;
+                ListEntry[] listEntryArr = TopUpPaymentFragment.propertyDelegates;
+                TextInputLayout amountInputLayout = topUpPaymentFragment.getBinding().content.getAmountInputLayout();
+                // The currency suffix is always appended, so the helper text is never empty after
+                // trim and is always set.
+                String trim = StringHelpers.trim((str11 != null ? str11 : empty).concat(" ريال يمني")).toString();
+                amountInputLayout.setHelperText(trim.length() == 0 ? null : trim);
+                if (str10 != null) {
+                    Editable text3 = ((TextInputEditText) topUpPaymentFragment.getBinding().content.inputLayout.editText).getText();
+                    if (!Checks.isSame(text3 != null ? text3.toString() : noText, str10)) {
+                        ((TextInputEditText) topUpPaymentFragment.getBinding().content.inputLayout.editText).setText(str10);
+                        ((TextInputEditText) topUpPaymentFragment.getBinding().content.inputLayout.editText).setSelection(str10.length());
+                    }
+                }
+                // A null amount is sent as 0.0.
+                topUpPaymentFragment.getViewModel().onEvent(new AmountEntered(d3 != null ? d3.doubleValue() : 0.0d));
+                // Submit is enabled only for a positive amount while no request is loading.
+                topUpPaymentFragment.getBinding().submitButton.setEnabled((d3 != null ? d3.doubleValue() : 0.0d) > 0.0d && !((TopUpPaymentState) topUpPaymentFragment.getViewModel().uiState.state.getValue()).isLoading);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Restartable composable body; kind picks the Panel or ExchangeSection call, reusing captured
+ * arguments.
+ */
+public final class ComposeLambdaWrapper implements SuspendFunction2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final int changedFlags;
+
+    public ComposeLambdaWrapper(ThemeConfig modifier, ValueProvider2 content, boolean isVisible, int $changed) {
+        kind = 0;
+        this.first = modifier;
+        this.second = content;
+        this.flag = isVisible;
+        this.changedFlags = $changed;
+    }
+
+    /**
+     * Here the flag holds the collapsed state rather than visibility.
+     */
+    public ComposeLambdaWrapper(boolean isCollapsed, g45 exchange, ScreenEffect effect, int $changed) {
+        kind = 1;
+        this.flag = isCollapsed;
+        this.first = exchange;
+        this.second = effect;
+        this.changedFlags = $changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        int type = kind;
+        er6 unit = er6.a;
+        int flags = changedFlags;
+        Object secondValue = second;
+        Object firstValue = first;
+        boolean flagValue = flag;
+        switch (type) {
+            case 0:
+                ThemeConfig themeConfig = (ThemeConfig) firstValue;
+                ValueProvider2 valueProvider2 = (ValueProvider2) secondValue;
+                yu0 composer = (yu0) composerValue;
+                ((Integer) changedValue).intValue();
+                // Setting bit 1 marks the recomposition as forced, so the captured arguments are
+                // not skipped as unchanged.
+                BuySellPanelsKt.Panel(themeConfig, valueProvider2, flagValue, composer, SuspendTaskBase.refreshFlags(flags | 1));
+                break;
+            default:
+                g45 exchange = (g45) firstValue;
+                ScreenEffect effect = (ScreenEffect) secondValue;
+                yu0 composer2 = (yu0) composerValue;
+                ((Integer) changedValue).intValue();
+                ComposeHelpers.ExchangeSection(flagValue, exchange, effect, composer2, SuspendTaskBase.refreshFlags(flags | 1));
+                break;
+        }
+        return unit;
+    }
+}

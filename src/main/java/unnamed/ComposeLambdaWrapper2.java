@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one renderContent call so the composable can be invoked again with the
+ * same inputs through the BiCallable interface.
+ */
+public final class ComposeLambdaWrapper2 implements BiCallable {
+    public final float elevation;
+    public final InteractionHolder interaction;
+    public final String label;
+    public final UiModifier modifier;
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final ShapeSpec shape;
+    public final TextStyleSpec textStyle;
+
+    public ComposeLambdaWrapper2(UiModifier modifier, String label, TextStyleSpec textStyle, InteractionHolder interaction, ShapeSpec shape, float elevation, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.label = label;
+        this.textStyle = textStyle;
+        this.interaction = interaction;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).getClass();
+        // The low bit is forced on in changedFlags before updating, and defaultFlags passes
+        // through unchanged.
+        LifecycleOwnerKt.renderContent(this.modifier, this.label, this.textStyle, this.interaction, this.shape, this.elevation, composer, SuspendTaskBase.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

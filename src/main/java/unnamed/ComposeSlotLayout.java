@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Lambda that recomposes a slot layout by forwarding every captured argument unchanged.
+ */
+public final class ComposeSlotLayout extends LambdaBase implements SuspendFunction2 {
+    public final Function0 enabledCheck;
+    public final ClickAction content;
+    public final ThemeConfig modifier;
+    public final SuspendFunction2 leadingSlot;
+    public final SuspendFunction2 titleSlot;
+    public final SuspendFunction2 trailingSlot;
+    public final ShapeConfig colors;
+    public final long startDelay;
+    public final long duration;
+    public final long interval;
+    public final long endDelay;
+    public final WindowOptions shape;
+    public final int flags;
+
+    public ComposeSlotLayout(Function0 function0, ClickAction clickAction, ThemeConfig modifier, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, ShapeConfig colors, long startDelay, long duration, long interval, long endDelay, WindowOptions shape, int i) {
+        super(2);
+        this.enabledCheck = function0;
+        this.content = clickAction;
+        this.modifier = modifier;
+        this.leadingSlot = suspendFunction2;
+        this.titleSlot = suspendFunction22;
+        this.trailingSlot = suspendFunction23;
+        this.colors = colors;
+        this.startDelay = startDelay;
+        this.duration = duration;
+        this.interval = interval;
+        this.endDelay = endDelay;
+        this.shape = shape;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerScope composerScope = (ComposerScope) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is forced on before updateFlags, whatever the captured flags were.
+        int updatedFlags = ComposeKeyGenerator.updateFlags(this.flags | 1);
+        // Argument order must match slotLayout exactly, because several parameters share the same
+        // type: three SuspendFunction2 slots and four long timings.
+        ObjectUtils.slotLayout(this.enabledCheck, this.content, this.modifier, this.leadingSlot, this.titleSlot, this.trailingSlot, this.colors, this.startDelay, this.duration, this.interval, this.endDelay, this.shape, composerScope, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

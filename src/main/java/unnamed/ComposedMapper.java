@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holds a context key with a mapper attached.
+ */
+public final class ComposedMapper implements ContextKey {
+    public final ContextKey delegate;
+    public final Callback mapper;
+
+    public ComposedMapper(ContextKey delegate, Callback mapper) {
+        delegate.getClass();
+        // Unwraps one level so a chain of composed mappers always points at the innermost key
+        // instead of nesting.
+        this.delegate = delegate instanceof ComposedMapper ? ((ComposedMapper) delegate).delegate : delegate;
+        this.mapper = mapper;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Suspend frame that re-enters exportBitmap when the coroutine resumes.
+ */
+public final class CompressContinuation extends ContinuationFrame {
+    public Object result;
+    public Bitmap.CompressFormat format;
+    public int resultState;
+    public final InvoiceActivity owner;
+
+    public CompressContinuation(InvoiceActivity invoiceActivity, ContinuationFrame continuation) {
+        super(continuation);
+        owner = invoiceActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of resultState so that exportBitmap resumes instead of starting a new
+        // call.
+        resultState |= Integer.MIN_VALUE;
+        return InvoiceActivity.exportBitmap(owner, null, this);
+    }
+}

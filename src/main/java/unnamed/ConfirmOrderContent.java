@@ -1,0 +1,370 @@
+package unnamed;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import java.math.BigDecimal;
+
+/**
+ * Composable body of the order confirmation: a title, a subtitle chosen by order side, a card with
+ * both amounts and an arrow, an exchange-rate card, and two buttons.
+ */
+public final class ConfirmOrderContent implements ge2 {
+    public final BigDecimal amount;
+    public final String amountCurrency;
+    public final qd2 onSecondaryClick;
+    public final qd2 onPrimaryClick;
+    public final OrderSide order;
+    public final BigDecimal counterAmount;
+    public final String counterCurrency;
+    public final BigDecimal exchangeRate;
+
+    public ConfirmOrderContent(OrderSide order, BigDecimal amount, String amountCurrency, BigDecimal counterAmount, String counterCurrency, BigDecimal exchangeRate, qd2 onSecondaryClick, qd2 onPrimaryClick) {
+        this.order = order;
+        this.amount = amount;
+        this.amountCurrency = amountCurrency;
+        this.counterAmount = counterAmount;
+        this.counterCurrency = counterCurrency;
+        this.exchangeRate = exchangeRate;
+        this.onSecondaryClick = onSecondaryClick;
+        this.onPrimaryClick = onPrimaryClick;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        er0 contentScope = (er0) obj;
+        yu composer = (yu) obj2;
+        int i2 = (Integer) obj3;
+        contentScope.getClass();
+        // When the change flags allow skipping, the whole body is skipped and composer.Q() runs
+        // instead of re-emitting nodes.
+        if (composer.N(i2 & 1, (i2 & 17) != 16)) {
+            // Outer column
+            pp3 modifierCompanion = pp3.g;
+            sp3 headerModifier = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(modifierCompanion,
+                    1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 36.0f, 7);
+            i50 horizontalAlignment = ar1.u;
+            js verticalArrangement = ns.c;
+            dr0 columnPolicy = br0.a(verticalArrangement, horizontalAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            ih4 localMap = composer.l();
+            sp3 materializedModifier = q81.u(composer, headerModifier);
+            pu0.d.getClass();
+            mv0 nodeFactory = ou0.b;
+            // Node pattern repeated for every layout below. Start the node, create it when
+            // inserting (composer.S) or reuse it otherwise. Then set the measure policy and
+            // locals, update the key hash only when inserting or when it changed, and finally
+            // apply the modifier.
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            uk setMeasurePolicy = ou0.e;
+            zi3.l(composer, setMeasurePolicy, columnPolicy);
+            uk setLocalMap = ou0.d;
+            zi3.l(composer, setLocalMap, localMap);
+            uk setKeyHash = ou0.f;
+            if (composer.S || !iw2.t(composer.K(), keyHash)) {
+                x44.u(keyHash, composer, keyHash, setKeyHash);
+            }
+            uk setModifier = ou0.c;
+            zi3.l(composer, setModifier, materializedModifier);
+            String title = fj3.I(R.string.title_confirm, composer);
+            c96 titleBaseStyle = tk3.A(composer).g;
+            e92 fontWeight = e92.o;
+            c96 titleStyle = c96.a(titleBaseStyle, 0L, 0L, fontWeight, null, 0L, 0, 0L, null, 16777211);
+            k86.b(title, null, tk3.w(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            OrderSide side = this.order;
+            int subtitleRes;
+            // Subtitle depends on enum ordinal, so reordering OrderSide constants changes the
+            // text. Any ordinal outside 0..3 calls h.b() and returns null before anything else is
+            // composed.
+            switch (side.ordinal()) {
+                case 0:
+                    subtitleRes = R.string.buy_currency;
+                    break;
+                case 1:
+                    subtitleRes = R.string.sell_currency;
+                    break;
+                case 2:
+                    subtitleRes = R.string.order_buy_currency;
+                    break;
+                case 3:
+                    subtitleRes = R.string.order_sell_currency;
+                    break;
+                default:
+                    h.b();
+                    return null;
+            }
+            String subtitle = fj3.I(subtitleRes, composer);
+            c96 subtitleStyle = tk3.A(composer).k;
+            k86.b(subtitle, null, tk3.w(composer).s, 0L, null, null, 0L, new b56(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65018);
+            yk3.d(composer, androidx.compose.foundation.layout.c.c(modifierCompanion, 24.0f));
+
+            // Amounts card
+            sp3 cardClip = t77.w(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0f), l75.a(16.0f));
+            long cardColor = mq0.b(0.3f, tk3.w(composer).r);
+            no2 backgroundShape = iq0.u;
+            sp3 cardModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(cardClip, cardColor, backgroundShape), 16.0f);
+            dr0 cardPolicy = br0.a(verticalArrangement, horizontalAlignment, composer, 48);
+            int cardKeyHash = Long.hashCode(composer.T);
+            ih4 cardLocalMap = composer.l();
+            sp3 cardMaterialized = q81.u(composer, cardModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            zi3.l(composer, setMeasurePolicy, cardPolicy);
+            zi3.l(composer, setLocalMap, cardLocalMap);
+            if (composer.S || !iw2.t(composer.K(), cardKeyHash)) {
+                x44.u(cardKeyHash, composer, cardKeyHash, setKeyHash);
+            }
+            zi3.l(composer, setModifier, cardMaterialized);
+
+            // First amount row
+            sp3 firstRowModifier = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0f);
+            j50 centerVertically = ar1.r;
+            i92 rowArrangement = ns.f;
+            z75 firstRowPolicy = y75.a(rowArrangement, centerVertically, composer, 54);
+            int firstRowKeyHash = Long.hashCode(composer.T);
+            ih4 firstRowLocalMap = composer.l();
+            sp3 firstRowMaterialized = q81.u(composer, firstRowModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            zi3.l(composer, setMeasurePolicy, firstRowPolicy);
+            zi3.l(composer, setLocalMap, firstRowLocalMap);
+            if (composer.S || !iw2.t(composer.K(), firstRowKeyHash)) {
+                x44.u(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
+            }
+            zi3.l(composer, setModifier, firstRowMaterialized);
+            OrderSide buy = OrderSide.BUY;
+            OrderSide orderBuy = OrderSide.OrderBuy;
+            String firstLabel;
+            // BUY and OrderBuy label the first amount as received and colour it green. Every other
+            // side labels it as paid, and the second row mirrors this.
+            if (side != orderBuy && side != buy) {
+                // Each branch opens a group with its own key and closes it with p(false). The keys
+                // must stay distinct so the two branches never share slot state.
+                composer.V(1890248555);
+                firstLabel = fj3.I(R.string.paid_amount, composer);
+                composer.p(false);
+            } else {
+                composer.V(1890142535);
+                firstLabel = fj3.I(R.string.received_amount, composer);
+                composer.p(false);
+            }
+            c96 firstLabelStyle = tk3.A(composer).k;
+            k86.b(firstLabel, null, tk3.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, firstLabelStyle, composer, 0, 0, 65530);
+            // Text is the formatted amount, a single space, then the currency string as given.
+            String firstValue = x44.i(AmountFormatter.format(amount), " ", this.amountCurrency);
+            c96 firstValueStyle = c96.a(tk3.A(composer).h, 0L, 0L, fontWeight, null, 0L, 0, 0L, null, 16777211);
+            long firstValueColor;
+            if (side != orderBuy && side != buy) {
+                // One p(false) after the if/else closes whichever of these two groups was opened.
+                composer.V(-770283878);
+                firstValueColor = tk3.w(composer).w;
+            } else {
+                composer.V(-770286860);
+                firstValueColor = dx.q(R.color.colorGreen, composer);
+            }
+            composer.p(false);
+            k86.b(firstValue, null, firstValueColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, firstValueStyle, composer, 0, 0, 65530);
+            // Closes the first amount row. Every node opened above needs exactly one p(true) in
+            // reverse order of opening.
+            composer.p(true);
+            yk3.d(composer, androidx.compose.foundation.layout.c.c(modifierCompanion, 10.0f));
+
+            // Arrow between the two amounts
+            sp3 arrowBoxModifier = androidx.compose.foundation.a.b(t77.w(androidx.compose.foundation.layout.c.g(modifierCompanion, 32.0f), l75.a),
+                    mq0.b(0.1f, tk3.w(composer).a), backgroundShape);
+            ol3 boxPolicy = ab0.d(ar1.l, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            ih4 boxLocalMap = composer.l();
+            sp3 boxMaterialized = q81.u(composer, arrowBoxModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            zi3.l(composer, setMeasurePolicy, boxPolicy);
+            zi3.l(composer, setLocalMap, boxLocalMap);
+            if (composer.S || !iw2.t(composer.K(), boxKeyHash)) {
+                x44.u(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            zi3.l(composer, setModifier, boxMaterialized);
+            // The icon is built once and cached
+            xr2 arrowIcon = iq0.y;
+            if (arrowIcon == null) {
+                wr2 iconBuilder = new wr2("Filled.ArrowDownward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int defaultFillType = eu6.a;
+                ku5 fill = new ku5(mq0.b);
+                qv0 path = new qv0(1);
+                path.i(20.0f, 12.0f);
+                path.h(-1.41f, -1.41f);
+                path.g(13.0f, 16.17f);
+                path.l(4.0f);
+                path.f(-2.0f);
+                path.m(12.17f);
+                path.h(-5.58f, -5.59f);
+                path.g(4.0f, 12.0f);
+                path.h(8.0f, 8.0f);
+                path.h(8.0f, -8.0f);
+                path.b();
+                wr2.a(iconBuilder, path.a, fill);
+                arrowIcon = iconBuilder.b();
+                iq0.y = arrowIcon;
+            }
+            long arrowTint = tk3.w(composer).a;
+            // The 16 dp icon sits centred in the 32 dp box set up above.
+            vq2.a(arrowIcon, null, androidx.compose.foundation.layout.c.g(modifierCompanion, 16.0f), arrowTint, composer, 432, 0);
+            // Closes the arrow box; the amounts card is still open.
+            composer.p(true);
+            yk3.d(composer, androidx.compose.foundation.layout.c.c(modifierCompanion, 10.0f));
+
+            // Second amount row
+            sp3 secondRowModifier = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0f);
+            z75 secondRowPolicy = y75.a(rowArrangement, centerVertically, composer, 54);
+            int secondRowKeyHash = Long.hashCode(composer.T);
+            ih4 secondRowLocalMap = composer.l();
+            sp3 secondRowMaterialized = q81.u(composer, secondRowModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            zi3.l(composer, setMeasurePolicy, secondRowPolicy);
+            zi3.l(composer, setLocalMap, secondRowLocalMap);
+            if (composer.S || !iw2.t(composer.K(), secondRowKeyHash)) {
+                x44.u(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
+            }
+            zi3.l(composer, setModifier, secondRowMaterialized);
+            String secondLabel;
+            if (side != orderBuy && side != buy) {
+                composer.V(-1591067330);
+                secondLabel = fj3.I(R.string.received_amount, composer);
+                composer.p(false);
+            } else {
+                composer.V(-1591169630);
+                secondLabel = fj3.I(R.string.paid_amount, composer);
+                composer.p(false);
+            }
+            c96 secondLabelStyle = tk3.A(composer).k;
+            k86.b(secondLabel, null, tk3.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, secondLabelStyle, composer, 0, 0, 65530);
+            String secondValue = x44.i(AmountFormatter.format(counterAmount), " ", this.counterCurrency);
+            c96 secondValueStyle = c96.a(tk3.A(composer).h, 0L, 0L, fontWeight, null, 0L, 0, 0L, null, 16777211);
+            long secondValueColor;
+            // Colours are the mirror of the first row: green goes to the counter amount unless the
+            // side is BUY or OrderBuy.
+            if (side != orderBuy && side != buy) {
+                composer.V(641434909);
+                secondValueColor = dx.q(R.color.colorGreen, composer);
+            } else {
+                composer.V(641434499);
+                secondValueColor = tk3.w(composer).w;
+            }
+            composer.p(false);
+            k86.b(secondValue, null, secondValueColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, secondValueStyle, composer, 0, 0, 65530);
+            // First p(true) closes the second amount row, the next closes the amounts card.
+            composer.p(true);
+            composer.p(true);
+            yk3.d(composer, androidx.compose.foundation.layout.c.c(modifierCompanion, 20.0f));
+
+            // Exchange rate card
+            sp3 rateCardModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(t77.w(androidx.compose.foundation.layout.c.b(modifierCompanion,
+                    1.0f), l75.a(16.0f)), mq0.b(0.15f, tk3.w(composer).r), backgroundShape), 16.0f, 8.0f);
+            dr0 rateCardPolicy = br0.a(verticalArrangement, ar1.t, composer, 0);
+            int rateCardKeyHash = Long.hashCode(composer.T);
+            ih4 rateCardLocalMap = composer.l();
+            sp3 rateCardMaterialized = q81.u(composer, rateCardModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            zi3.l(composer, setMeasurePolicy, rateCardPolicy);
+            zi3.l(composer, setLocalMap, rateCardLocalMap);
+            if (composer.S || !iw2.t(composer.K(), rateCardKeyHash)) {
+                x44.u(rateCardKeyHash, composer, rateCardKeyHash, setKeyHash);
+            }
+            zi3.l(composer, setModifier, rateCardMaterialized);
+            sp3 rateRowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0f), 0.0f,
+                    12.0f, 1);
+            j50 rowAlignment = ar1.q;
+            z75 rateRowPolicy = y75.a(rowArrangement, rowAlignment, composer, 6);
+            int rateRowKeyHash = Long.hashCode(composer.T);
+            ih4 rateRowLocalMap = composer.l();
+            sp3 rateRowMaterialized = q81.u(composer, rateRowModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            zi3.l(composer, setMeasurePolicy, rateRowPolicy);
+            zi3.l(composer, setLocalMap, rateRowLocalMap);
+            if (composer.S || !iw2.t(composer.K(), rateRowKeyHash)) {
+                x44.u(rateRowKeyHash, composer, rateRowKeyHash, setKeyHash);
+            }
+            zi3.l(composer, setModifier, rateRowMaterialized);
+            String rateLabel = fj3.I(R.string.exchange_rate, composer);
+            c96 rateLabelStyle = tk3.A(composer).k;
+            k86.b(rateLabel, null, tk3.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rateLabelStyle, composer, 0, 0, 65530);
+            String rateValue = AmountFormatter.format(exchangeRate);
+            c96 rateValueStyle = c96.a(tk3.A(composer).k, 0L, 0L, e92.n, null, 0L, 0, 0L, null, 16777211);
+            k86.b(rateValue, null, tk3.w(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rateValueStyle, composer, 0, 0, 65530);
+            composer.p(true);
+            // Divider drawn inside the rate card below the rate row, after that row is closed.
+            q81.b(null, 0.0f, mq0.b(0.5f, tk3.w(composer).B), composer, 0, 3);
+            // Closes the rate card; only the outer column stays open before the button row.
+            composer.p(true);
+            yk3.d(composer, androidx.compose.foundation.layout.c.c(modifierCompanion, 30.0f));
+
+            // Button row
+            sp3 buttonRowModifier = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0f);
+            z75 buttonRowPolicy = y75.a(new ls(12.0f, new d5(8)), rowAlignment, composer, 6);
+            int buttonRowKeyHash = Long.hashCode(composer.T);
+            ih4 buttonRowLocalMap = composer.l();
+            sp3 buttonRowMaterialized = q81.u(composer, buttonRowModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            zi3.l(composer, setMeasurePolicy, buttonRowPolicy);
+            zi3.l(composer, setLocalMap, buttonRowLocalMap);
+            if (composer.S || !iw2.t(composer.K(), buttonRowKeyHash)) {
+                x44.u(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
+            }
+            zi3.l(composer, setModifier, buttonRowMaterialized);
+            sp3 secondaryButtonModifier = androidx.compose.foundation.layout.c.c(b85.a(1.0f), 50.0f);
+            k75 secondaryButtonShape = l75.a(12.0f);
+            u80 secondaryButtonBorder = kt4.a(1.0f, tk3.w(composer).B);
+            ft0 secondaryButtonContent = ConfirmOrderSingletons.secondaryButtonContent;
+            a57.c(onSecondaryClick, secondaryButtonModifier, false, secondaryButtonShape, null, secondaryButtonBorder, null, secondaryButtonContent, composer, 805306368, 436);
+            sp3 primaryButtonModifier = androidx.compose.foundation.layout.c.c(b85.a(1.5f), 50.0f);
+            k75 primaryButtonShape = l75.a(12.0f);
+            k84 buttonDefaults = zc0.a;
+            yc0 primaryButtonColors = zc0.a(tk3.w(composer).a, 0L, composer, 14);
+            ft0 primaryButtonContent = ConfirmOrderSingletons.primaryButtonContent;
+            a57.a(onPrimaryClick, primaryButtonModifier, false, primaryButtonShape, primaryButtonColors, null, null, null, null, primaryButtonContent, composer, 805306368, 484);
+            // Closes the button row, then the outer column, which balances every node started in
+            // this body.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return er6.a;
+    }
+}

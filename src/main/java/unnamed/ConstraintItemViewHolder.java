@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * View holder whose item view is the binding root, which must be a ConstraintLayout or the cast
+ * fails.
+ */
+public final class ConstraintItemViewHolder extends ItemViewHolder {
+    public final ItemListAdapter owner;
+    public final ItemBinding binding;
+
+    public ConstraintItemViewHolder(ItemListAdapter owner, ItemBinding binding) {
+        super((ConstraintLayout) binding.root);
+
+        this.owner = owner;
+        this.binding = binding;
+    }
+}

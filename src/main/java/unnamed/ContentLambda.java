@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class ContentLambda implements BinaryFunction {
+    public final ClickAction owner;
+    public final TextFieldState state;
+    public final TabState tabState;
+    public final int index;
+    public final int count;
+    public final LayoutSpec layout;
+    public final FieldValue config;
+    public final NavigationSpec navigation;
+    public final ThemeConfig onSelect;
+    public final ThemeConfig onBack;
+    public final ThemeConfig onHome;
+    public final ThemeConfig onClose;
+    public final ControllerState controller;
+    public final SelectionManager navigator;
+    public final boolean enabled;
+    public final UnaryFunction content;
+    public final WindowSpec window;
+    public final DensityScale behavior;
+
+    public ContentLambda(ClickAction clickAction, TextFieldState textFieldState, TabState tabState, int i, int i2, LayoutSpec layoutSpec, FieldValue fieldValue, NavigationSpec navigationSpec, ThemeConfig themeConfig, ThemeConfig themeConfig2, ThemeConfig themeConfig3, ThemeConfig themeConfig4, ControllerState controllerState, SelectionManager selectionManager, boolean z, UnaryFunction unaryFunction, WindowSpec windowSpec, DensityScale densityScale) {
+        this.owner = clickAction;
+        this.state = textFieldState;
+        this.tabState = tabState;
+        this.index = i;
+        this.count = i2;
+        this.layout = layoutSpec;
+        this.config = fieldValue;
+        this.navigation = navigationSpec;
+        this.onSelect = themeConfig;
+        this.onBack = themeConfig2;
+        this.onHome = themeConfig3;
+        this.onClose = themeConfig4;
+        this.controller = controllerState;
+        this.navigator = selectionManager;
+        this.enabled = z;
+        this.content = unaryFunction;
+        this.window = windowSpec;
+        this.behavior = densityScale;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object intObj) {
+        ComposerScope composer = (ComposerScope) composerObj;
+        int changed = ((Number) intObj).intValue();
+        // Bit 0 of changed and whether its low two bits equal 2 decide if the content must be
+        // recomposed; when nothing changed the group is skipped.
+        if (composer.startIfChanged(changed & 1, (changed & 3) != 2)) {
+            // The key -44346382 must stay stable across recompositions so the wrapped lambda keeps
+            // its identity.
+            ClickAction body = AmountFormatter.wrapLambda(-44346382, new ContentBody(this.state, this.tabState, this.index, this.count, this.layout, this.config, this.navigation, this.onSelect, this.onBack, this.onHome, this.onClose, this.controller, this.navigator, this.enabled, this.content, this.window, this.behavior), composer);
+            // 6 is the changed-flags value passed on to the owner with the body.
+            Integer integer = 6;
+            this.owner.invoke(body, composer, integer);
+        } else {
+            composer.skipGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

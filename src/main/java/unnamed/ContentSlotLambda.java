@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Re-invokes the renderer with the captured arguments for a recomposition.
+ */
+public final class ContentSlotLambda extends AbstractArityFunction implements SuspendFunction2 {
+   public final ClickAction colors;
+   public final ValueProvider2 onClick;
+   public final sp3 modifier;
+   public final SuspendFunction2 leadingContent;
+   public final SuspendFunction2 trailingContent;
+   public final boolean enabled;
+   public final InteractionSourceHandle interactionSource;
+   public final StyleSpec textStyle;
+   public final int changedFlags;
+
+   public ContentSlotLambda(ClickAction colors, ValueProvider2 onClick, sp3 modifier, SuspendFunction2 leadingContent, SuspendFunction2 trailingContent, boolean enabled, InteractionSourceHandle interactionSource, StyleSpec textStyle, int changedFlags) {
+      super(2);
+      this.colors = colors;
+      this.onClick = onClick;
+      this.modifier = modifier;
+      this.leadingContent = leadingContent;
+      this.trailingContent = trailingContent;
+      this.enabled = enabled;
+      this.interactionSource = interactionSource;
+      this.textStyle = textStyle;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      yu0 composer = (yu0) p1;
+      ((Number) p2).intValue();
+      // The low bit is forced on in the changed flags before they are passed to the renderer.
+      int flags = ComposeKeyGenerator.updateChangedFlags(this.changedFlags | 1);
+      ComposeRenderer.render(this.colors, this.onClick, this.modifier, this.leadingContent, this.trailingContent, this.enabled, this.interactionSource, this.textStyle, composer, flags);
+      return er6.a;
+   }
+}

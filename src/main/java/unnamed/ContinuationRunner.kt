@@ -1,0 +1,365 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import ebs.exchange.app.notifications.FirebaseNotificationService
+import ebs.exchange.core.network.request.ElectricityBillPaymentRequest
+import ebs.exchange.core.network.request.ElectricityBillSearchRequest
+import ebs.exchange.core.network.request.WaterBillPaymentRequest
+import ebs.exchange.core.network.request.WaterBillSearchRequest
+import ebs.exchange.feature.deposit.DepositActivity
+import ebs.exchange.feature.home.notifications.NotificationsActivity
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+suspend fun ChannelScope.collectFromSource(source: ChannelFlowSource) {
+    source.collectTo(this)
+}
+
+suspend fun searchSuggestions(
+    activity: DepositActivity,
+    query: String,
+): List<*> {
+    return try {
+        val repo = activity.autocompleteSuggestionRepository
+        // At most 5 suggestions are requested for the deposit context.
+        repo.search("DEPOSIT", query, 5)
+    } catch (e: Exception) {
+        Log.e("DepositActivity", "searchSuggestions error", e)
+        emptyList<Any>()
+    }
+}
+
+suspend fun payElectricityBill(
+    viewModel: BillsViewModel,
+    request: ElectricityBillPaymentRequest,
+) {
+    RequestExecutor.execute(
+        BillsProgressLambda(viewModel, null, 0),
+        RequestLambda(viewModel, request, null, 10),
+        BillsOutcomeLambda(viewModel, null, 0),
+        BillsOutcomeLambda(viewModel, null, 1),
+        BillsProgressLambda(viewModel, null, 1),
+    )
+}
+
+suspend fun payWaterBill(
+    viewModel: BillsViewModel,
+    request: WaterBillPaymentRequest,
+) {
+    RequestExecutor.execute(
+        BillsProgressLambda(viewModel, null, 2),
+        RequestLambda(viewModel, request, null, 11),
+        BillsOutcomeLambda(viewModel, null, 2),
+        BillsOutcomeLambda(viewModel, null, 3),
+        BillsProgressLambda(viewModel, null, 3),
+    )
+}
+
+suspend fun dispatchElectricityBillSearch(
+    viewModel: BillsViewModel,
+    request: ElectricityBillSearchRequest,
+) {
+    RequestExecutor.execute(
+        BillsProgressLambda(viewModel, null, 4),
+        RequestLambda(viewModel, request, null, 12),
+        BillsOutcomeLambda(viewModel, null, 4),
+        BillsOutcomeLambda(viewModel, null, 5),
+        BillsProgressLambda(viewModel, null, 5),
+    )
+}
+
+suspend fun searchWaterBill(
+    viewModel: BillsViewModel,
+    request: WaterBillSearchRequest,
+) {
+    RequestExecutor.execute(
+        BillsProgressLambda(viewModel, null, 6),
+        RequestLambda(viewModel, request, null, 13),
+        BillsOutcomeLambda(viewModel, null, 6),
+        BillsOutcomeLambda(viewModel, null, 7),
+        BillsProgressLambda(viewModel, null, 7),
+    )
+}
+
+suspend fun loadTransactionHistory(
+    viewModel: TransactionHistoryViewModel,
+    type: TransactionType?,
+) {
+    val uiState = viewModel.uiState
+    val repository = viewModel.repository
+    // Loading is shown and the selected type recorded before any collection starts, so the UI
+    // reflects the new filter even if the stream fails at once.
+    uiState.value = HistoryLoading
+    viewModel.selectedType.value = type
+    try {
+        // Without a selected type the three transaction streams are combined into one.
+        val flow: Flow<Any?> =
+            if (type == null) {
+                val sendTransfers = repository.observeTransactions(TransactionType.SEND_TRANSFER)
+                val mobileRecharges = repository.observeTransactions(TransactionType.MOBILE_RECHARGE)
+                val deposits = repository.observeTransactions(TransactionType.DEPOSIT)
+                val merge = CombineTransactionsLambda(4, null, 0)
+                CombinedFlow(3, arrayOf(sendTransfers, mobileRecharges, deposits), merge)
+            } else {
+                repository.observeTransactions(type)
+            }
+        flow.collectLatest(HistoryCollectLambda(20, null, viewModel))
+    } catch (e: Exception) {
+        // Cancellation from collectLatest or the caller must propagate; swallowing it here would
+        // turn a normal cancel into an error state.
+        if (e is CancellationException) {
+            throw e
+        }
+        // A null exception message still yields a readable error state.
+        uiState.value = HistoryError(e.message ?: "Unknown error")
+    }
+}
+
+suspend fun sendNotificationToken(
+    service: FirebaseNotificationService,
+    token: String,
+) {
+    // A missing user and a non-positive id are treated alike: nothing is registered.
+    val userId = service.appPreferences.getCurrentUser()?.id ?: 0L
+    if (userId <= 0L) {
+        Timber.tag("FirebaseNotifService")
+        NotificationServiceLog.logStatus()
+        return
+    }
+    Timber.tag("FirebaseNotifService")
+    NotificationServiceLog.logStatus()
+    val result = service.notificationManager.registerDeviceToken(userId, token)
+    // Only the failure side of the Result is checked; any non-null exception counts as a failed
+    // registration.
+    if (result.exceptionOrNull() == null) {
+        Timber.tag("FirebaseNotifService")
+        NotificationServiceLog.logSuccess()
+    } else {
+        Timber.tag("FirebaseNotifService")
+        NotificationServiceLog.logFailure()
+    }
+}
+
+suspend fun applyBounds(
+    tracker: BoundsTracker,
+    bounds: Bounds,
+) {
+    tracker.left = bounds.left
+    tracker.top = bounds.top
+    tracker.bottom = bounds.bottom
+    tracker.right = bounds.right
+    tracker.applyBounds()
+}
+
+suspend fun trackLayout(
+    tracker: BoundsTracker,
+    target: LayoutTarget,
+) {
+    tracker.track(target)
+}
+
+suspend fun CallbackProducer.forwardFlow(flow: Flow<Any?>) {
+    flow.collect(ForwardingCollector(this, 17))
+}
+
+suspend fun storeAndUploadItems(
+    viewModel: SyncingViewModel,
+    items: List<*>,
+) {
+    // Items are saved before upload, so a failed upload still leaves them stored locally.
+    viewModel.saveItems(items)
+    viewModel.uploadItems(items)
+}
+
+suspend fun editPreferences(
+    storage: JavaDataStorage,
+    transform: PreferencesEditor,
+): Preferences {
+    val editInProgress = storage.editInProgress
+    // The flag makes nested edit() calls fail fast with an error instead of deadlocking inside the
+    // DataStore transaction; a second call while one is open throws before touching the store.
+    if (editInProgress.get() == true) {
+        error(
+            "Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ",
+        )
+    }
+    editInProgress.set(true)
+    try {
+        return storage.dataStore.edit(EditCallbackLambda(transform, null))
+    } finally {
+        editInProgress.set(false)
+    }
+}
+
+suspend fun readLongPreference(
+    storage: JavaDataStorage,
+    key: Preferences.Key<Long>,
+): Long {
+    val preferences = storage.dataStore.data.firstOrNull()
+    // Both a missing key and an empty data stream read as -1, so callers cannot tell "never
+    // stored" from a stored -1.
+    return preferences?.get(key) ?: -1L
+}
+
+// The loop never completes normally.
+suspend fun runHostLoop(
+    host: EventHost,
+    block: ScopedLambda,
+): Nothing = EventLoops.runForever(host, block)
+
+suspend fun runOnMain(
+    host: MainThreadHost,
+    command: UiCommand,
+) {
+    val handler = host.handler
+    // Main.immediate runs the command without re-dispatching when already on the main thread.
+    withContext(Dispatchers.Main.immediate, MainDispatchLambda(handler, command, null, 10))
+}
+
+suspend fun removeItem(
+    viewModel: ItemsViewModel,
+    item: StoredItem,
+) {
+    viewModel.itemStore.remove(item.id)
+}
+
+suspend fun CoroutineScope.loadItems(viewModel: ItemsViewModel) {
+    RequestExecutor.execute(
+        ItemsStateLambda(viewModel, null, 0),
+        ItemsLoadLambda(5, null, viewModel),
+        ScopedLambda(viewModel, this, null, 14),
+        ItemsResultLambda(viewModel, null, 0),
+        ItemsStateLambda(viewModel, null, 1),
+    )
+}
+
+suspend fun searchItems(
+    viewModel: ItemsViewModel,
+    query: String,
+) {
+    RequestExecutor.execute(
+        ItemsStateLambda(viewModel, null, 4),
+        RequestLambda(viewModel, query, null, 15),
+        ItemsQueryLambda(viewModel, query, null, 1),
+        ItemsResultLambda(viewModel, null, 2),
+        ItemsStateLambda(viewModel, null, 5),
+    )
+}
+
+suspend fun collectWithContext(
+    viewModel: SyncingViewModel,
+    context: Context,
+) {
+    // Loading is set before collection since collect suspends until the events flow completes.
+    viewModel.setState(LoadingState)
+    viewModel.events.collect(ForwardingCollector(context, 20))
+}
+
+suspend fun PointerScope.detectTapsFor(listener: TapListener) {
+    GestureDetection.detectTaps(this, TapCallbackLambda(1, listener))
+}
+
+suspend fun CoroutineScope.awaitWheelDelta(pending: PendingScrollDelta): WheelScrollDelta {
+    // The helper job is cancelled in finally whether await returns, throws or is cancelled, so it
+    // never outlives this wait.
+    val job = launch(block = WheelLaunchLambda(2, null, 0))
+    try {
+        return pending.await()
+    } finally {
+        job.cancel()
+    }
+}
+
+suspend fun CoroutineScope.receiveWheelEvents(logic: WheelScrollingLogic) {
+    try {
+        // Runs until the scope is cancelled; receive() also throws on cancellation or a closed
+        // channel, which ends the loop through finally.
+        while (this.coroutineContext.isActive) {
+            val delta = logic.channel.receive()
+            // Threshold and speed are converted from dp on every event, so a density change takes
+            // effect on the next delta.
+            val threshold = with(logic.density) { 6.dp.toPx() }
+            val speed = with(logic.density) { 1.dp.toPx() }
+            logic.dispatchScroll(logic.scrollableState, delta, threshold, speed)
+        }
+    } finally {
+        // Clearing the job reference on any exit lets a new receiver be started later.
+        logic.receivingJob = null
+    }
+}
+
+suspend fun scrollByUser(
+    state: ScrollableState,
+    block: suspend ScrollScope.() -> Unit,
+) {
+    // UserInput priority lets this scroll cancel lower-priority ones and be cancelled only by
+    // equal or higher priority.
+    state.scroll(MutatePriority.UserInput, block)
+}
+
+suspend fun NetworkRequestConstraintController.waitThenReport(producer: CallbackProducer) {
+    // If neither network callback arrives within 1000 ms, the producer is told the constraints are
+    // not met rather than waiting indefinitely.
+    delay(1000L)
+    WorkLogger.get().debug(
+        WorkConstraintsTracking.TAG,
+        "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms",
+    )
+    // trySend does not suspend; if the producer is closed or full, the signal is dropped.
+    producer.trySend(ConstraintsNotMet(7))
+}
+
+suspend fun submitNotifications(
+    activity: NotificationsActivity,
+    page: NotificationsPage,
+) {
+    val adapter = activity.notificationsAdapter
+    adapter.submitData(page)
+}
+
+suspend fun refreshUnreadCount(viewModel: UnreadCountViewModel) {
+    // Without a current user the count is left unchanged.
+    val userId = viewModel.appPreferences.getCurrentUser()?.id ?: return
+    // On failure the previous unread count stays in place.
+    viewModel.notificationRepository.getUnreadCount(userId).onSuccess { count ->
+        viewModel.unreadCount.value = count
+    }
+}
+
+suspend fun RefreshSignalScope.signalInitialRefresh(mediator: RemoteRefreshMediator?) {
+    val action = mediator?.initialize()
+    // A null mediator sends false, so no initial refresh is requested.
+    send(action == InitializeAction.LAUNCH_INITIAL_REFRESH)
+}
+
+suspend fun observeUiState(
+    viewModel: NotificationsViewModel,
+    observer: UiStateObserver,
+) {
+    viewModel.uiState.asStateFlow().collect(ObserverCollector(observer, 1))
+}
+
+suspend fun forwardMessages(
+    viewModel: NotificationsViewModel,
+    channel: Channel<Any?>,
+) {
+    viewModel.messages.collect(ForwardingCollector(channel, 22))
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Owns a DataStore created once per delegate and shared through it.
+ */
+public final class DataStoreHolder {
+    public static final ListEntry[] delegates;
+    public final DataSource2 dataStore;
+    public final String fileName;
+    public final ThreadLocal scopeHolder = new ThreadLocal();
+
+    static {
+        // Property reference describing the dataStore delegate, kept in delegates.
+        PropertyReference reference = new PropertyReference(CallableReceiver.NONE, DataStoreHolder.class, "dataStore",
+                "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        Reflection.factory.getClass();
+        delegates = new ListEntry[]{reference};
+    }
+
+    public DataStoreHolder(Context context, String str) {
+        // Fails fast on a null context.
+        context.getClass();
+        this.fileName = str;
+        HolderCallback corruptionCallback = new HolderCallback(this, 0);
+        CallbackWrapper callbackWrapper = new CallbackWrapper(corruptionCallback);
+        Callback migrations = new HolderCallback(this, 1);
+        IoDispatcher ioDispatcher = DispatchersHolder.dispatcher;
+        IoScheduler ioScheduler = IoScheduler.INSTANCE;
+        JobHandle job = Listener.create();
+        ioScheduler.getClass();
+        // The store runs in its own scope on the IO scheduler plus a fresh job.
+        ScopeHandle scope = LifecycleOwnerKt.scopeOf(Dispatchers.combine(ioScheduler, job));
+        DataStoreDelegate delegate = new DataStoreDelegate(str, callbackWrapper, migrations, scope);
+        delegates[0].getClass();
+        StoreWrapper instance = delegate.instance;
+        // Lock-free read first; the lock is taken only while the instance is unset.
+        if (instance == null) {
+            // Double-checked creation of the shared store instance
+            synchronized (delegate.lock) {
+                // Checked again under the lock so two callers cannot both build a store.
+                if (delegate.instance == null) {
+                    // Uses the application context so the store does not hold an activity.
+                    Context applicationContext = context.getApplicationContext();
+                    applicationContext.getClass();
+                    List list = (List) migrations.invoke(applicationContext);
+                    FileProducer producer = new FileProducer(16, applicationContext, delegate);
+                    list.getClass();
+                    StorageSource storage = new StorageSource(new TaskAdapter(3, producer));
+                    List migrationTasks = ListUtils.listOf(new ListTask(28, null, list));
+                    StoreEngine engine = new StoreEngine(storage, migrationTasks, callbackWrapper, scope);
+                    StoreWrapper inner = new StoreWrapper(engine);
+                    delegate.instance = new StoreWrapper(inner);
+                }
+                instance = delegate.instance;
+                instance.getClass();
+            }
+        }
+        this.dataStore = instance;
+    }
+
+    /**
+     * Launches the update and returns without waiting for it.
+     */
+    public final void updateData(Callback function) {
+        LaunchedJob launchedJob = (LaunchedJob) CoroutineLauncher.launch(Dispatchers3.scope, new ContinuationRunner(this, function, null, 12));
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Single function type whose behaviour is chosen by opcode; argument is used differently in each
+ * case.
+ */
+public final class DatabaseActionFunction implements be2 {
+	public final int opcode;	// selects the action performed by h
+	public final long argument;
+
+    public DatabaseActionFunction(long argument, int opcode) {
+		this.opcode = opcode;
+		this.argument = argument;
+	}
+
+	@Override
+	public final Object h(Object p) {
+		try {
+	    switch (this.opcode) {
+            case 0:
+                vg0 scope = (vg0) p;
+				// The upper 32 bits hold a float width, so half of it is the corner radius; for
+				// example, a width of 40 gives a radius of 20.
+				float cornerRadius = Float.intBitsToFloat((int) (scope.g.e() >> 32)) / 2.0F;
+				oh shape = BuySellPanelsKt.createShape(scope, cornerRadius);
+				w70 filter = new w70(this.argument, 5);
+				return scope.b(new EntryList(cornerRadius, shape, filter, 0));
+            case 1:
+                c95 connection = (c95) p;
+                // The statement is always closed, even when execution fails.
+                j95 statement = connection.W("DELETE FROM autocomplete_suggestions WHERE id = ?");
+				try {
+					statement.d(1, this.argument);
+					statement.Q();
+				} finally {
+					statement.close();
+				}
+
+                return er6.a;
+            case 2:
+                of5 receiver = (of5) p;
+                bg5 key = if5.a;
+                gf5 anchor = gf5.Middle;
+                wj2 handle = wj2.Cursor;
+                receiver.d(key, new hf5(handle, this.argument, anchor, true));
+                return er6.a;
+            case 3:
+                return this.argument;
+            case 4:
+                os3 info = (os3) p;
+
+                info.d(xk2.b, this.argument);
+                return null;
+            case 5:
+				c95 database = (c95) p;
+				// Newest favorites come first; a null price stays null rather than becoming 0.
+				String sql = "SELECT * FROM offer_favorites WHERE serviceId = ? ORDER BY createdAt DESC";
+				j95 query = database.W(sql);
+
+				ArrayList list;
+
+				try {
+					query.d(1, this.argument);
+
+					int idIndex = pm3.n(query, "id");
+					int offerIdIndex = pm3.n(query, "offerId");
+					int serviceIdIndex = pm3.n(query, "serviceId");
+					int offerNameIndex = pm3.n(query, "offerName");
+					int offerCodeIndex = pm3.n(query, "offerCode");
+					int priceIndex = pm3.n(query, "price");
+					int createdAtIndex = pm3.n(query, "createdAt");
+
+					list = new ArrayList();
+					while (query.Q()) {
+						// offerId is narrowed from long to int.
+						list.add(new EditTextState(query.getLong(idIndex), (int) query.getLong(offerIdIndex),
+								query.getLong(serviceIdIndex), query.I(offerNameIndex), query.I(offerCodeIndex),
+								query.isNull(priceIndex) ? null :
+										Double.valueOf(query.getDouble(priceIndex)),
+								query.getLong(createdAtIndex)));
+					}
+				} finally {
+					query.close();
+				}
+
+				return list;
+			default:
+				f73 slots = (f73) p;
+				SlotContent content = new SlotContent(this.argument);
+				f73.h0(slots, 5, new ft0(-1420601189, content, true));
+
+				return er6.a;
+		}
+		} catch (Throwable thrown) {
+			// Rethrows checked exceptions without wrapping them.
+			throw sneakyThrow(thrown);
+		}
+    }
+
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+public final class DateRangeViewModel extends mw6 {
+    public final xw5 _uiState;
+    public final rt4 uiState;
+
+    /**
+     * Both dates start as today in yyyy-MM-dd with Locale.US, so the digits stay ASCII whatever
+     * the device locale.
+     */
+    public DateRangeViewModel() {
+        super();
+        final Locale locale = Locale.US;
+        final String startDate = new SimpleDateFormat("yyyy-MM-dd", locale).format(Calendar.getInstance().getTime());
+        final String endDate = new SimpleDateFormat("yyyy-MM-dd", locale).format(Calendar.getInstance().getTime());
+        this._uiState = yw5.a(new DateRangeState(DateFilterType.UP_TO_DAY, startDate, endDate, null, null));
+        this.uiState = new rt4(this._uiState);
+    }
+
+    /**
+     * Only writes error messages into the state; it never clears earlier errors or blocks
+     * submission itself.
+     */
+    public final void validateDateRange() {
+        final xw5 stateFlow = this._uiState;
+        final DateRangeState state = (DateRangeState) stateFlow.getValue();
+        final DateFilterType filterType = state.filterType;
+        final String startDate = state.startDate;
+        if (filterType == DateFilterType.DURING_PERIOD) {
+            final String endDate = state.endDate;
+            if (startDate == null || startDate.length() == 0) {
+                Object value;
+                // Compare-and-set retry loop: it re-reads the state and retries until no other
+                // writer has changed it in between.
+                while (!stateFlow.h(value = stateFlow.getValue(),
+                        DateRangeState.copy((DateRangeState) value, null, null, null, "يرجى اختيار تاريخ البداية", null, 23))) {}
+            }
+            if (endDate == null || endDate.length() == 0) {
+                Object value;
+                while (!stateFlow.h(value = stateFlow.getValue(),
+                        DateRangeState.copy((DateRangeState) value, null, null, null, null, "يرجى اختيار تاريخ النهاية", 15))) {}
+            }
+            // Dates are parsed here as dd-MM-yyyy, unlike the yyyy-MM-dd used for the defaults.
+            if (startDate != null && startDate.length() != 0 && endDate != null && endDate.length() != 0) {
+                final DateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+                try {
+                    final Date parse = simpleDateFormat.parse(startDate);
+                    final Date parse2 = simpleDateFormat.parse(endDate);
+                    // An end date equal to the start date is accepted; only a strictly earlier end
+                    // gets an error.
+                    if (parse != null && parse2 != null && parse2.before(parse)) {
+                        Object value;
+                        while (!stateFlow.h(value = stateFlow.getValue(),
+                                DateRangeState.copy((DateRangeState) value, null, null, null, null, "تاريخ النهاية يجب أن يكون بعد تاريخ البداية", 15))) {}
+                    }
+                }
+                catch (final Exception ex) {
+                    Object value;
+                    while (!stateFlow.h(value = stateFlow.getValue(),
+                            DateRangeState.copy((DateRangeState) value, null, null, null, null, "تاريخ غير صالح", 15))) {}
+                }
+            }
+        }
+        else {
+            // These filter types use only a start date, so only that field is required.
+            final DateFilterType[] singleDateTypes = new DateFilterType[] { DateFilterType.UP_TO_DAY, DateFilterType.DURING_DAY, DateFilterType.DURING_MONTH };
+            if (iq0.R(singleDateTypes).contains(state.filterType) && (startDate == null || startDate.length() == 0)) {
+                Object value;
+                while (!stateFlow.h(value = stateFlow.getValue(),
+                        DateRangeState.copy((DateRangeState) value, null, null, null, "يرجى اختيار التاريخ", null, 23))) {}
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultBox extends Box {
+    /**
+     * Shared singleton instance. It adds no state to Box.
+     */
+    public static final DefaultBox INSTANCE = new DefaultBox();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public class DefaultConstructorFactory implements ViewModelFactory {
+
+    public static DefaultConstructorFactory INSTANCE;
+
+    /**
+     * Both other overloads end up here, so subclasses only need to override this one.
+     */
+    @Override
+    public ClosableViewModel create(Class jClass) {
+        return ColorValues.createInstance(jClass);
+    }
+
+    @Override
+    public ClosableViewModel create(Class jClass, CreationExtras extras) {
+        return create(jClass);
+    }
+
+    @Override
+    public final ClosableViewModel create(KClass kClass, CreationExtras extras) {
+        Class jClass = kClass.jClass;
+        return create(jClass, extras);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DefaultContextProvider implements CoroutineScope3 {
+    public static final DefaultContextProvider INSTANCE = new DefaultContextProvider();
+
+    @Override
+    public final NodeBuilder getContext() {
+        // Always supplies the default dispatcher context.
+        return Dispatchers3.DEFAULT;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Shared single instance of the base policy.
+ */
+public final class DefaultPolicy
+        extends BasePolicy {
+
+    public static final DefaultPolicy INSTANCE = new DefaultPolicy();
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class Defaults {
+    /**
+     * Always 0.
+     */
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        // the results of these calls are not kept
+        ColorValues.color(4284900966L);
+        androidx.compose.foundation.layout.b.a(3, 0.0F);
+    }
+}

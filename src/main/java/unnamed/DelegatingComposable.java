@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * A restart lambda that re-invokes a composable with its captured argument and block; kind selects
+ * the target.
+ */
+public final class DelegatingComposable extends AbstractArityFunction implements SuspendFunction2 {
+
+    public final int kind;
+    public final Object arg;
+    public final SuspendFunction2 block;
+    public final int flags;
+
+    public DelegatingComposable(Object arg, SuspendFunction2 block, int flags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.arg = arg;
+        this.block = block;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int flags = this.flags;
+        SuspendFunction2 block = this.block;
+        Object arg = this.arg;
+        Composer changed = (Composer) obj;
+        ((Number) obj2).intValue();
+        switch (kind) {
+            case 0:
+                // Bit 1 is forced on, so the re-invocation always marks this recomposition as
+                // forced by the caller's restart.
+                FlowKt.render((ThemeConfig) arg, block, changed, ComposeKeyGenerator.updateFlags(flags | 1));
+                return unit;
+            default:
+                // Any kind other than 0 takes this path, so block must then be a ClickAction.
+                ScreenContent.render((ScreenState) arg, (ClickAction) block, changed, ComposeKeyGenerator.updateFlags(flags | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DelegatingSuspendFrame extends SuspendFrame {
+   public Object result;
+   public int state;
+   public final ResultSource delegate;
+
+   public DelegatingSuspendFrame(ResultSource delegate, Continuation2 continuation) {
+      super(continuation);
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final Object resume(Object result) {
+      this.result = result;
+      // The high bit marks the frame resumed before the delegate continues.
+      this.state |= Integer.MIN_VALUE;
+      return this.delegate.process(null, this);
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import ebs.exchange.feature.deposit.DepositActivity;
+
+public final class DepositCallback implements FlowCollector2 {
+
+    public DepositCallback(DepositActivity activity, int type) {
+        this.kind = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1, ContinuationHandle cont) {
+
+        // Kind 0 forwards a picked code; every other kind treats the value as the authorization
+        // flag.
+        switch (this.kind) {
+            case 0:
+                String code = ((PickerModel) p1).getCode();
+                DepositActivity activity = this.activity;
+                int i = DepositActivity.STABLE;
+                activity.onCodeSelected(code);
+                break;
+            default:
+                // A null value throws on unboxing.
+                boolean authorized = (Boolean) p1;
+                DepositActivity activity2 = this.activity;
+                int i2 = DepositActivity.STABLE;
+                activity2.getViewModel().authorizedState.set(authorized);
+                break;
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public final int kind;
+
+    public final DepositActivity activity;
+}

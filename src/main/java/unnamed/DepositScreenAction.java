@@ -1,0 +1,46 @@
+package unnamed;
+
+import ebs.exchange.feature.deposit.DepositActivity;
+
+/**
+ * Kind 0 returns the selected account id. Any other kind opens the account source sheet and
+ * returns the unit marker.
+ */
+public final class DepositScreenAction implements ValueProvider2 {
+    public final int kind;
+    public final DepositActivity activity;
+
+    public DepositScreenAction(DepositActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                {
+                    int code = DepositActivity.DEFAULT_CODE;
+                    TopUpContext account = ((DepositUiState) this.activity.getViewModel().store.state.getValue()).selectedAccount;
+                    // Null when no account is selected.
+                    return account != null ? Long.valueOf(account.getId()) : null;
+                }
+            default:
+                {
+                    int code = DepositActivity.DEFAULT_CODE;
+                    FragmentHostActivity host;
+                    // Both references are bound to this activity, so the sheet's callbacks call
+                    // showFavorites and showQrScanner on it.
+                    ActivityMethodRef showFavorites = new ActivityMethodRef(0, host = this.activity, DepositActivity.class, "showFavorites", "showFavorites()V", 0, 0, 12);
+                    ActivityMethodRef showQrScanner = new ActivityMethodRef(0, host, DepositActivity.class, "showQrScanner", "showQrScanner()V", 0, 0, 13);
+                    DepositAccountSourceBottomSheet sheet = new DepositAccountSourceBottomSheet();
+                    sheet.onFavorites = showFavorites;
+                    sheet.onQrScanner = showQrScanner;
+                    // The tag identifies the sheet in the fragment manager.
+                    sheet.showSheet(host.fragmentManager(), "DepositAccountSourceBottomSheet");
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+
+}

@@ -1,0 +1,249 @@
+package unnamed;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import ebs.exchange.core.common.ui.CustomSpinner;
+import ebs.exchange.core.network.response.DepositResponse;
+import ebs.exchange.feature.deposit.DepositActivity;
+import ebs.exchange.feature.deposit.DepositSuccessActivity;
+
+import java.math.BigDecimal;
+
+/**
+ * Coroutine body shared by several deposit screen collectors, selected by caseId; p creates a
+ * fresh instance carrying the input.
+ */
+public final class DepositScreenCoroutine extends r16 implements fe2 {
+	public final DepositActivity activity;
+	public final int caseId;
+	public Object input;
+
+	public DepositScreenCoroutine(DepositActivity activity, y11 completion, int caseId) {
+		super(2, completion);
+		this.caseId = caseId;
+		this.activity = activity;
+	}
+
+	@Override
+	public final Object n(Object p1, Object p2) {
+		er6 unit = er6.a;
+		switch (caseId) {
+			case 0: {
+				DepositResult depositResult = (DepositResult) p1;
+				((DepositScreenCoroutine) this.p((y11) p2, depositResult)).r(unit);
+				return unit;
+			}
+			case 1: {
+				x31 scope = (x31) p1;
+				((DepositScreenCoroutine) this.p((y11) p2, scope)).r(unit);
+				return unit;
+			}
+			case 2: {
+				va4 pair = (va4) p1;
+				((DepositScreenCoroutine) this.p((y11) p2, pair)).r(unit);
+				return unit;
+			}
+			case 3: {
+				TopUpUiState state = (TopUpUiState) p1;
+				((DepositScreenCoroutine) this.p((y11) p2, state)).r(unit);
+				return unit;
+			}
+			case 4: {
+				va4 pair = (va4) p1;
+				((DepositScreenCoroutine) this.p((y11) p2, pair)).r(unit);
+				return unit;
+			}
+			default: {
+				x31 scope = (x31) p1;
+				((DepositScreenCoroutine) this.p((y11) p2, scope)).r(unit);
+				return unit;
+			}
+		}
+	}
+
+	@Override
+	public final y11 p(y11 completion, Object x) {
+		DepositScreenCoroutine coroutine;
+		switch (caseId) {
+			case 0:
+				coroutine = new DepositScreenCoroutine(activity, completion, 0);
+				coroutine.input = x;
+				return coroutine;
+			case 1:
+				coroutine = new DepositScreenCoroutine(activity, completion, 1);
+				coroutine.input = x;
+				return coroutine;
+			case 2:
+				coroutine = new DepositScreenCoroutine(activity, completion, 2);
+				coroutine.input = x;
+				return coroutine;
+			case 3:
+				coroutine = new DepositScreenCoroutine(activity,
+						completion, 3);
+				coroutine.input = x;
+				return coroutine;
+			case 4:
+				coroutine = new DepositScreenCoroutine(activity,
+						completion, 4);
+				coroutine.input = x;
+				return coroutine;
+			default:
+				coroutine = new DepositScreenCoroutine(activity,
+						completion, 5);
+				coroutine.input = x;
+				return coroutine;
+		}
+	}
+
+	@Override
+	public final Object r(Object result) {
+		Object input = this.input;
+        String plaintext = "";
+		int GONE_VALUE = 8;
+		er6 unit = er6.a;
+		String text = null;
+
+		switch (this.caseId) {
+			case 0: {
+				DepositResult result2 = (DepositResult) input;
+				// Each case first calls ul3.A on the resume result before doing its work.
+				ul3.A(result);
+				if (result2 instanceof ConfirmSuccess) {
+					DataConfirmState state = ((ConfirmSuccess) result2).state;
+					int flags = DepositActivity.stableFlags;
+					// Ordinal 0 shows the review dialog; ordinal 1 opens the success screen; other
+					// ordinals reach h.b().
+					int ordinal = state.ordinal();
+					String longString = "dep_number";
+					String stringExtra = "dep_date";
+					if (ordinal == 0) {
+						((TopUpFragment) activity.reviewDialog.getValue()).g0(this.activity.n(), "review");
+						return unit;
+					}
+					if (ordinal == 1) {
+						DepositResponse response = ((TopUpUiState) activity.getViewModel().uiState.g.getValue()).depositResponse;
+						// With no deposit response, no screen is opened.
+						if (response != null) {
+							// Missing fields are sent as defaults: 0 for numbers, "0.00" for the
+							// amount and an empty string for text.
+							Intent intent = new Intent(activity, DepositSuccessActivity.class);
+							Long theNumber = response.getTheNumber();
+							intent.putExtra(longString, theNumber != null ? theNumber.longValue() : 0L);
+							String theDate = response.getTheDate();
+							intent.putExtra(stringExtra, theDate == null ? plaintext : theDate);
+							BigDecimal amount = response.getAmount();
+							String string = "dep_amount";
+							intent.putExtra(string, amount == null ? "0.00" : amount.toPlainString());
+							String curencyName = response.getCurencyName();
+							String curency = "dep_currency";
+							intent.putExtra(curency, curencyName == null ? plaintext : curencyName);
+							String fromAccountName = response.getFromAccountName();
+							intent.putExtra("dep_from", fromAccountName == null ? plaintext : fromAccountName);
+							Long fromIntAccountNumber = response.getFromIntAccountNumber();
+							intent.putExtra("dep_from_num", fromIntAccountNumber != null ? fromIntAccountNumber.longValue() : 0L);
+							String toAccountName = response.getToAccountName();
+							intent.putExtra("dep_to", toAccountName == null ? plaintext : toAccountName);
+							Long toIntAccountNumber = response.getToIntAccountNumber();
+							intent.putExtra("dep_to_num", toIntAccountNumber != null ? toIntAccountNumber.longValue() : 0L);
+							String notes = response.getNotes();
+							String plainText = "dep_notes";
+							intent.putExtra(plainText, notes != null ? notes : plaintext);
+							// This sets Intent.FLAG_ACTIVITY_CLEAR_TOP.
+							intent.setFlags(67108864);
+							activity.startActivity(intent);
+						}
+						return unit;
+					}
+					h.b();
+				} else {
+					if (result2 instanceof ConfirmFailure) {
+						activity.showError(((ConfirmFailure) result2).failure);
+						return unit;
+					}
+					h.b();
+				}
+				return null;
+			}
+			case 1: {
+				x31 coroutineScope = (x31) input;
+				ul3.A(result);
+				// Launches two child coroutines in the scope.
+				wx5.L(coroutineScope, null, null, new DepositActivityCoroutine(this.activity, null, 2), 3);
+				wx5.L(coroutineScope, null, null, new DepositActivityCoroutine(this.activity, null, 3), 3);
+
+				return unit;
+			}
+			case 2: {
+				va4 plan = (va4) input;
+				ul3.A(result);
+				PlanInfo selectedPlan = (PlanInfo) plan.g;
+				boolean isFetched = (Boolean) plan.h;
+				int flags = DepositActivity.stableFlags;
+				// The spinner is visible only after plans have been fetched; 8 is View.GONE.
+				activity.getBinding().planSpinner.setVisibility(isFetched ? 0 : GONE_VALUE);
+				CustomSpinner planSpinner = activity.getBinding().planSpinner;
+				if (selectedPlan != null) {
+					text = BuySellPanelsKt.getDisplayName(selectedPlan);
+				}
+				planSpinner.setValue(text != null ? text : plaintext);
+
+				return unit;
+			}
+			case 3: {
+				TopUpUiState state2 = (TopUpUiState) input;
+				ul3.A(result);
+				int flags = DepositActivity.stableFlags;
+				TextView currencyFromBtn = (MaterialButton) activity.getBinding().amountField.binding.currencyButton;
+				Amount currency = state2.selectedCurrency;
+				String label;
+				// Falls back to the "select currency" prompt when there is no currency or its code
+				// is null.
+				if (currency == null || (label = currency.getCode()) == null) {
+					label = activity.getString(R.string.select_currency);
+				}
+				currencyFromBtn.setText(label);
+
+				return unit;
+			}
+			case 4: {
+				va4 pair = (va4) input;
+				ul3.A(result);
+				String infoSubText = (String) pair.g;
+				BigDecimal amount = (BigDecimal) pair.h;
+
+				double d = amount != null ?
+					amount.doubleValue() : 0.0;
+				String formatted;
+				// Zero, negative or missing amounts are not shown.
+				if (d > 0.0) {
+					formatted = AmountFormatter.format(new Double(d));
+				} else {
+					formatted = null;
+				}
+				int flags = DepositActivity.stableFlags;
+				TextInputLayout commentInputLayout = activity.getBinding().amountField.getAmountInputLayout();
+				String helperText = hy5.J0((formatted == null ? "" : formatted) + " "
+						+ (infoSubText != null ? infoSubText : plaintext)).toString();
+				// When the trimmed text is empty, the helper text is cleared with null.
+				commentInputLayout.setHelperText(helperText.length() != 0 ? helperText : text);
+				return unit;
+			}
+			default: {
+				x31 scope =
+					(x31) input;
+				ul3.A(result);
+				wx5.L(scope, null, null, new DepositActivityCoroutine(this.activity, null, 5), 3);
+				wx5.L(scope, null, null, new DepositActivityCoroutine(this.activity, null, 6), 3);
+				wx5.L(scope, null, null, new DepositActivityCoroutine(this.activity, null, 7), 3);
+				wx5.L(scope, null, null, new DepositActivityCoroutine(this.activity, null, 8), 3);
+
+				return unit;
+			}
+		}
+	}
+}

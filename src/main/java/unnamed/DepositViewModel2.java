@@ -1,0 +1,181 @@
+package unnamed;
+
+import ebs.exchange.core.network.request.DepositRequest;
+
+import java.util.Objects;
+
+/**
+ * Holds the deposit form state and turns form events into state updates or a deposit request.
+ */
+public final class DepositViewModel2 extends ChannelStateHolder {
+    public final DepositGateway gateway;
+    public final AppSession2 sessionStore;
+    public final LimitsStore limitsStore;
+    public final TransactionAdapter walletStore;
+    public final BalanceSource userStore;
+    public final xw5 stateFlow;
+    public final xw5 exposedStateFlow;
+    public final rt4 feeFlow;
+    public final rt4 minAmountFlow;
+
+    public DepositViewModel2(
+            DepositGateway gateway,
+            AppSession2 sessionStore,
+            LimitsStore limitsStore,
+            CashInRepository cashInRepository,
+            CashInRepository depositRepository,
+            TransactionAdapter walletStore,
+            CashInRepository repository,
+            ProtocolSnapshotHelpers helpers,
+            BalanceSource userStore
+    ) {
+        // Every field starts null or false except the one set to an empty string, so a submit
+        // before any amount is entered fails at the null check on amount.
+        super(new TopUpUiState(false, null, false, null, null, null, null, null, "", null, null, null, null, null));
+        this.gateway = gateway;
+        this.sessionStore = sessionStore;
+        this.limitsStore = limitsStore;
+        this.walletStore = walletStore;
+        this.userStore = userStore;
+        qt1 empty = qt1.g;
+        xw5 a = yw5.a(empty);
+        this.stateFlow = a;
+        this.exposedStateFlow = a;
+        TransactionType type = TransactionType.DEPOSIT;
+        yw5.a(type);
+        hp5.b(1, 5, null);
+        a02 source = cashInRepository.observeFees();
+        np0 scope = pw6.a(this);
+        eu3 started = cq5.a;
+        // Fees and the minimum amount are exposed as flows that start from the same empty value,
+        // so readers see something before the repository emits.
+        this.feeFlow = v75.g0(source, scope, started, empty);
+        DepositLoadBlock loadBlock2 = new DepositLoadBlock(this, null, 2);
+        // Load blocks 2 and 0 are launched at construction; block 1 runs only on Reload.
+        wx5.L(pw6.a(this), null, null, loadBlock2, 3);
+        DepositLoadBlock loadBlock0 = new DepositLoadBlock(this, null, 0);
+        wx5.L(pw6.a(this), null, null, loadBlock0, 3);
+        this.minAmountFlow = v75.g0(depositRepository.observeMinAmount(type), pw6.a(this), started, empty);
+        DepositCollectBlock collectBlock = new DepositCollectBlock(this, null, 0);
+        BlockFlow flow = new BlockFlow(collectBlock, 6);
+        np0 scope2 = pw6.a(this);
+        InitialValue initial = new InitialValue();
+        v75.g0(flow, scope2, cq5.b, initial);
+    }
+
+    /**
+     * Stores the account in the session first, then writes it into the UI state, so both agree
+     * once this returns.
+     */
+    public final void updateAccount(PlanInfo newAccount) {
+        this.sessionStore.setAccount(newAccount);
+        xw5 $this$update$iv = this.state;
+        // Compare-and-set loop: if another update lands between the read and the write, h fails
+        // and the copy is rebuilt from the newer state, so no concurrent change is lost.
+        while (true) {
+            Object prevValue$iv = $this$update$iv.getValue();
+            TopUpUiState prev = (TopUpUiState) prevValue$iv;
+            // The mask 16381 leaves only the account argument overriding the previous state; every
+            // other field is kept.
+            TopUpUiState next = TopUpUiState.copy$default(prev, false, newAccount, false, null, null, null, null, null, null, null, null, null, null, null, 16381);
+            if ($this$update$iv.h(prevValue$iv, next)) {
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void handle(Object obj) {
+        DepositEvent event = (DepositEvent) obj;
+        if (event instanceof SelectAccount) {
+            updateAccount(((SelectAccount) event).account);
+        } else if (iw2.t(event, SubmitDeposit.INSTANCE)) {
+            PlanInfo account = ((TopUpUiState) state.getValue()).account;
+            Long accountId = account != null ? Long.valueOf(account.getId()) : null;
+            if (accountId == null) {
+                accountId = this.sessionStore.getAccountId();
+            }
+            if (accountId == null) {
+                Account f = this.sessionStore.getAccount();
+                accountId = f != null ? f.getId() : null;
+                if (accountId == null) {
+                    return;
+                }
+            }
+            long l = accountId;
+            OptionItem paymentOption = ((TopUpUiState) state.getValue()).paymentOption;
+            // Amount must be non-null here or requireNonNull throws before any request is sent.
+            // The state is read again for each field, so a concurrent edit can mix values from two
+            // states.
+            DepositRequest request = new DepositRequest(Objects.requireNonNull(((TopUpUiState) state.getValue()).amount),
+                    l,
+                    ((TopUpUiState) state.getValue()).note,
+                    ((TopUpUiState) state.getValue()).currency, paymentOption != null ? Long.valueOf(paymentOption.getId()) : null, ((TopUpUiState) state.getValue()).senderName, ((TopUpUiState) state.getValue()).phoneNumber, ((TopUpUiState) state.getValue()).reference, ((TopUpUiState) state.getValue()).receiptImage);
+            np0 collectSafe$default = pw6.a(this);
+            SuspendBlock block = new SuspendBlock(this, request, null, 21);
+            wx5.L(collectSafe$default, null, null, block, 3);
+        } else if (event instanceof AmountChanged) {
+            xw5 $this$update$ivvv = this.state;
+            while (true) {
+                Object prevValue$ivvv = $this$update$ivvv.getValue();
+                TopUpUiState prev = (TopUpUiState) prevValue$ivvv;
+                // Mask 16367 replaces only the amount.
+                TopUpUiState next = TopUpUiState.copy$default(prev, false, null, false, null, ((AmountChanged) event).amount, null, null, null, null, null, null, null, null, null, 16367);
+                if ($this$update$ivvv.h(prevValue$ivvv, next)) {
+                    break;
+                }
+            }
+        } else if (event instanceof PaymentOptionChanged) {
+            xw5 $this$update$iv = this.state;
+            while (true) {
+                Object prevValue$iv = $this$update$iv.getValue();
+                TopUpUiState prev = (TopUpUiState) prevValue$iv;
+                // Mask 16255 replaces only the payment option.
+                TopUpUiState next = TopUpUiState.copy$default(prev, false, null, false, null, null, null, null, ((PaymentOptionChanged) event).option, null, null, null, null, null, null, 16255);
+                if ($this$update$iv.h(prevValue$iv, next)) {
+                    break;
+                }
+            }
+        } else if (event instanceof SenderNameChanged) {
+            xw5 $this$update$ivvv = this.state;
+            while (true) {
+                Object prevValue$ivvv = $this$update$ivvv.getValue();
+                TopUpUiState prev = (TopUpUiState) prevValue$ivvv;
+                // Mask 16127 replaces only the sender name.
+                TopUpUiState next = TopUpUiState.copy$default(prev, false, null, false, null, null, null, null, null, ((SenderNameChanged) event).name, null, null, null, null, null, 16127);
+                if ($this$update$ivvv.h(prevValue$ivvv, next)) {
+                    break;
+                }
+            }
+        } else if (iw2.t(event, Reload.INSTANCE)) {
+            np0 collectSafe$default2 = pw6.a(this);
+            DepositLoadBlock options = new DepositLoadBlock(this, null, 1);
+            wx5.L(collectSafe$default2, null, null, options, 3);
+        } else if (event instanceof CurrencyChanged) {
+            xw5 $this$update$ivvvv = this.state;
+            while (true) {
+                Object prevValue$ivvvv = $this$update$ivvvv.getValue();
+                TopUpUiState prev = (TopUpUiState) prevValue$ivvvv;
+                // Mask 16375 replaces only the currency.
+                TopUpUiState next = TopUpUiState.copy$default(prev, false, null, false, ((CurrencyChanged) event).currency, null, null, null, null, null, null, null, null, null, null, 16375);
+                if ($this$update$ivvvv.h(prevValue$ivvvv, next)) {
+                    break;
+                }
+            }
+        } else if (event instanceof ReceiptImageChanged) {
+            xw5 $this$update$ivvvv2 = this.state;
+            while (true) {
+                Object prevValue$ivvvv2 = $this$update$ivvvv2.getValue();
+                TopUpUiState prev = (TopUpUiState) prevValue$ivvvv2;
+                // Mask 15871 replaces only the receipt image.
+                TopUpUiState next = TopUpUiState.copy$default(prev, false, null, false, null, null, null, null, null, null, ((ReceiptImageChanged) event).image, null, null, null, null, 15871);
+                if ($this$update$ivvvv2.h(prevValue$ivvvv2, next)) {
+                    break;
+                }
+            }
+        } else {
+            // Any event type not handled above throws, so a new event needs its own branch.
+            ThrowHelper.throwNotSupported();
+        }
+    }
+}

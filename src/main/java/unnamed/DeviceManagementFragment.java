@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class DeviceManagementFragment extends BaseFragment implements df2 {
+    public final Object componentLock2;
+    public volatile as componentManager;
+    public wv6 hiltContext;
+    public boolean contextInjected = false;
+    public boolean injectedOnce = false;
+    public DeviceAdapter deviceAdapter;
+    /**
+     * The binding is a delegated property; getBinding passes delegatedProperties[0] to it.
+     */
+    public final DeviceContextHolder binding = AmountFormatter.viewBinding(this, DeviceFragmentBinder.BINDING_FACTORY);
+    public final il viewModel;
+
+    static {
+        cq4 kProperty1 = new cq4(DeviceManagementFragment.class, "binding", "getBinding()Lebs/exchange/feature/home/databinding/FragmentDeviceManagementBinding;", 0);
+        l05.a.getClass();
+        delegatedProperties = new k03[]{kProperty1};
+    }
+
+    public DeviceManagementFragment() {
+        super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_device_management);
+        componentLock2 = new Object();
+        // The view model store is resolved lazily through the fragment producer and is built with
+        // no locking.
+        ProducerLambda fragmentProducer = new ProducerLambda(this, 5);
+        ProducerLambda ownerProducer = new ProducerLambda(fragmentProducer, 6);
+        p43 lazyStore = a27.G(x73.NONE, ownerProducer);
+        ro0 viewModelClass = l05.a(DeviceRepository2.class);
+        StoreLambda storeProducer = new StoreLambda(lazyStore, 2);
+        StoreLambda extrasProducer = new StoreLambda(lazyStore, 3);
+        FactoryLambda factoryProducer = new FactoryLambda(7, this, lazyStore);
+        viewModel = new il(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    public final FragmentDeviceManagementBinding getBinding() {
+        k03 property$iv$iv = delegatedProperties[0];
+        return (FragmentDeviceManagementBinding) binding.getValue(this, property$iv$iv);
+    }
+
+    public final DeviceRepository2 getViewModel() {
+        return (DeviceRepository2) viewModel.getValue();
+    }
+
+    @Override
+    public final void A(Context context) {
+        super.A(context);
+        inject();
+        // The injector step runs once per instance, from whichever attach callback comes first.
+        if (!injectedOnce) {
+            injectedOnce = true;
+            ((DeviceManagementFragment_GeneratedInjector) a()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater G(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.G(savedInstanceState);
+        return localInflater.cloneInContext(new wv6(localInflater, this));
+    }
+
+    @Override
+    public final void N(View view2, Bundle savedInstanceState) {
+        super.N(view2, savedInstanceState);
+        getBinding().titleText.setText(p(com.ebda3soft.EXC.najm_almazahin.R.string.device_management));
+        DeviceAdapter adapter = new DeviceAdapter(new LambdaDispatcher(this, 8));
+        deviceAdapter = adapter;
+        RecyclerView recyclerView = getBinding().deviceList;
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        DeviceAdapter deviceAdapter2 = this.deviceAdapter;
+        // The adapter was assigned just above, so this null branch only throws.
+        if (deviceAdapter2 == null) {
+            iw2.g0("deviceAdapter");
+            throw null;
+        } else {
+            recyclerView.setAdapter(deviceAdapter2);
+            recyclerView.h(new ListDivider(recyclerView.getContext()));
+            getBinding().backButton.setOnClickListener(new ClickHandler(this, 16));
+            getBinding().swipeRefresh.setOnRefreshListener(new CallbackAdapter(this, 7));
+            ConnectionStateObserver connectionStateObserver = new ConnectionStateObserver(this, null, 2);
+            // The collector is launched in the view lifecycle scope, so it stops when the view is
+            // destroyed.
+            wx5.L(op6.G(r()), null, null, connectionStateObserver, 3);
+        }
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking: componentManager is volatile, so only one manager is created
+        // even with concurrent callers.
+        if (componentManager == null) {
+            synchronized (componentLock2) {
+                if (componentManager == null) {
+                    componentManager = new as(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final rw6 c() {
+        return a27.D(this, super.c());
+    }
+
+    public final void inject() {
+        if (hiltContext == null) {
+            Context it = super.l();
+            hiltContext = new wv6(it, this);
+            contextInjected = a57.x(super.l());
+        }
+    }
+
+    @Override
+    public final Context l() {
+        // Returns null only while the fragment is not attached and no context has been injected;
+        // otherwise the wrapped context is returned.
+        if (super.l() == null && !contextInjected) {
+            return null;
+        } else {
+            inject();
+            return hiltContext;
+        }
+    }
+
+    @Override
+    public final void z(Activity activity) {
+        L = true;
+        wv6 hiltContext2 = hiltContext;
+        // Fails if the fragment attaches again to a different activity than the one its wrapped
+        // context came from.
+        lk3.f(hiltContext2 == null || as.c(hiltContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+        if (!injectedOnce) {
+            injectedOnce = true;
+            ((DeviceManagementFragment_GeneratedInjector) a()).getClass();
+        }
+    }
+
+    public static final k03[] delegatedProperties;
+}

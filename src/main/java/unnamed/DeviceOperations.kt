@@ -1,0 +1,111 @@
+package unnamed
+
+import ebs.exchange.core.network.request.BuySellRequest
+import ebs.exchange.core.network.request.DeviceInfoModel
+import ebs.exchange.core.network.request.OTPActiveDeviceRequest
+import ebs.exchange.core.network.request.RevokeDeviceRequest
+import ebs.exchange.core.network.request.TransferMainDeviceRequest
+import ebs.exchange.core.network.request.VerifyOTPActiveDeviceRequest
+import ebs.exchange.core.network.request.VerifyOTPEmptyPasswordRequest
+import ebs.exchange.core.network.response.BaseResponse
+
+object DeviceOperations {
+    suspend fun openSession(
+        session: DeviceSession,
+        crypto: Any?,
+        block: QuadFunction<Any, Any, Any, Any?>
+    ) {
+        // The session is started with the crypto argument before the block is scheduled, so the
+        // action never runs against a session that has not started.
+        session.start(crypto)
+        androidx.compose.material3.internal.a.a(
+            DeviceSessionBlock(session, 1),
+            DeviceSessionAction(block, session, null, 4)
+        )
+    }
+
+    suspend fun sellOrBuy(context: BuySellContext, viewModel: BuySellViewModel, request: BuySellRequest): BaseResponse {
+        // The mode alone picks the endpoint, and the same request body goes to either the sell or
+        // the buy call.
+        return if (context.mode.isSell()) {
+            viewModel.exchangeRepository.api.sellCurrency(request)
+        } else {
+            viewModel.exchangeRepository.api.buyCurrency(request)
+        }
+    }
+
+    suspend fun revokeOrTransfer(action: ManagedDeviceAction, repository: DeviceRepository2, deviceId: String): BaseResponse {
+        val api = repository.holder.api
+        val description = action.description
+        // Ordinals 0 and 1 both revoke with the flag false, ordinal 2 revokes with it true, and
+        // ordinal 3 transfers the main device instead of revoking. Reordering the enum constants
+        // would silently change which request is sent.
+        return when (action.ordinal) {
+            0 -> api.revokeDevice(deviceId, RevokeDeviceRequest(description, false))
+            1 -> api.revokeDevice(deviceId, RevokeDeviceRequest(description, false))
+            2 -> api.revokeDevice(deviceId, RevokeDeviceRequest(description, true))
+            3 -> api.transferMainDevice(deviceId, TransferMainDeviceRequest(description))
+            else -> ThrowHelper.throwNotSupported()
+        }
+    }
+
+    suspend fun requestOtp(context: ActivateDeviceContext, mobileNo: String, countryCode: String): Any {
+        val holder = context.holder
+        // The app signature and device info are attached so the server can match this request to
+        // the installed app and device.
+        val request = OTPActiveDeviceRequest(
+            mobileNo,
+            AppSignatureHelper.getSignature(holder.context),
+            countryCode,
+            holder.deviceInfo()
+        )
+        return holder.api.requestOtpForActiveDevice(request)
+    }
+
+    suspend fun verifyDevice(context: VerifyDeviceContext, input: DeviceVerifyInput, block: SuspendFunction2<Any, Any, Any?>): Any {
+        return context.verify(input, block)
+    }
+
+    suspend fun verifyOtp(context: VerifyOtpContext, countryCode: String, mobileNo: String): Any {
+        val holder = context.holder
+        val otp = context.stateHolder.value.otp
+        // The public key comes from the device signing key under this alias, so the key pair must
+        // exist before verification or the lookup has nothing to return.
+        val alias = DeviceSigningKeys.deviceSigningAlias()
+        val publicKey = DeviceSigningKeys.keyManager.getPublicInfo(alias).publicKey
+        val appSignature = AppSignatureHelper.getSignature(holder.context)
+        val deviceInfo: DeviceInfoModel = holder.deviceInfo()
+        val request = VerifyOTPActiveDeviceRequest(
+            countryCode,
+            otp,
+            appSignature,
+            publicKey,
+            mobileNo,
+            deviceInfo
+        )
+        return holder.api.verifyOtpForActiveDevice(request)
+    }
+
+    suspend fun verifyOtpEmptyPassword(context: VerifyEmptyPasswordContext, countryCode: String, mobileNo: String): Any {
+        val holder = context.holder
+        // The OTP is read from the current state at call time, so whatever the user entered last
+        // is what gets sent.
+        val otp = context.stateHolder.value.otp
+        val request = VerifyOTPEmptyPasswordRequest(
+            countryCode,
+            otp,
+            AppSignatureHelper.getSignature(holder.context),
+            mobileNo,
+            holder.deviceInfo()
+        )
+        return holder.api.verifyOtpEmptyPassword(request)
+    }
+
+    suspend fun getTopUpBalance(viewModel: TopUpPaymentViewModel, bankId: Long, accessToken: String): Any {
+        return viewModel.repository.api.getTopUpBalance(bankId, accessToken)
+    }
+
+    suspend fun getTopUpOperationStatus(viewModel: TopUpViewModel, accessToken: String, bankId: String): Any {
+        return viewModel.topUpRepository.apiService.getTopUpOperationStatus(accessToken, bankId)
+    }
+}

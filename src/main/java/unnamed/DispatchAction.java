@@ -1,0 +1,324 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.widget.ImageView;
+
+import ebs.exchange.core.models.objects.BalanceCardModel;
+import ebs.exchange.feature.bills.ElectricityWaterBillBranchFragment;
+import ebs.exchange.feature.home.MainActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * A single callback that chooses its behaviour from caseIndex; indexes above 28 fall to the
+ * default branch.
+ */
+public final class DispatchAction implements Callback {
+    public final int caseIndex;
+
+    public DispatchAction(int caseIndex, DispatchScope dispatchScope) {
+        // This constructor ignores both arguments and always selects case 19.
+        this.caseIndex = 19;
+    }
+
+    public DispatchAction(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        try {
+            return switch (this.caseIndex) {
+                case 0 -> {
+                    FilterEntry entry = (FilterEntry) value;
+                    yield Boolean.TRUE;
+                }
+                case 1 -> {
+                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
+                    database.getClass();
+                    // Rows come back sorted by branch name; the statement is closed in finally
+                    // even when reading fails.
+                    SqliteStatement statement = database.prepare("SELECT * FROM electricity_branches ORDER BY branchName ASC");
+                    ArrayList<ElectricityBranch> branches;
+                    try {
+                        int idIndex = ComposeRenderer.columnIndex(statement, "id");
+                        int branchNameIndex = ComposeRenderer.columnIndex(statement, "branchName");
+                        int branchNumberIndex = ComposeRenderer.columnIndex(statement, "branchNumber");
+                        branches = new ArrayList<>();
+                        while (statement.moveToNext()) {
+                            long id = statement.getLong(idIndex);
+                            String branchName = statement.getString(branchNameIndex);
+                            long branchNumber = statement.getLong(branchNumberIndex);
+                            branches.add(new ElectricityBranch(id, branchNumber, branchName));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    yield branches;
+                }
+                case 2 -> {
+                    String text = (String) value;
+                    PropertyRef[] properties = ElectricityWaterBillBranchFragment.delegatedProperties;
+                    text.getClass();
+                    yield Unit.INSTANCE;
+                }
+                case 3 -> {
+                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
+                    database.getClass();
+                    // Only reads favorites still marked for sync.
+                    SqliteStatement statement = database.prepare("SELECT * FROM favorites WHERE pendingSync = 1");
+                    ArrayList<FavoriteEntity> favorites;
+                    try {
+                        int idIndex = ComposeRenderer.columnIndex(statement, "id");
+                        int remoteIdIndex = ComposeRenderer.columnIndex(statement, "remoteId");
+                        int typeIndex = ComposeRenderer.columnIndex(statement, "type");
+                        int codeIndex = ComposeRenderer.columnIndex(statement, "code");
+                        int nameIndex = ComposeRenderer.columnIndex(statement, "name");
+                        int nicknameIndex = ComposeRenderer.columnIndex(statement, "nickname");
+                        int payloadJsonIndex = ComposeRenderer.columnIndex(statement, "payloadJson");
+                        int colorIndex = ComposeRenderer.columnIndex(statement, "color");
+                        int isPinnedIndex = ComposeRenderer.columnIndex(statement, "isPinned");
+                        int createdAtIndex = ComposeRenderer.columnIndex(statement, "createdAt");
+                        int lastUsedAtIndex = ComposeRenderer.columnIndex(statement, "lastUsedAt");
+                        int usageCountIndex = ComposeRenderer.columnIndex(statement, "usageCount");
+                        int pendingSyncIndex = ComposeRenderer.columnIndex(statement, "pendingSync");
+                        int isDeletedIndex = ComposeRenderer.columnIndex(statement, "isDeleted");
+                        int updatedAtUtcIndex = ComposeRenderer.columnIndex(statement, "updatedAtUtc");
+                        favorites = new ArrayList<>();
+                        while (statement.moveToNext()) {
+                            long id = statement.getLong(idIndex);
+                            String remoteId = statement.getString(remoteIdIndex);
+                            String type = statement.getString(typeIndex);
+                            String code = statement.getString(codeIndex);
+                            // Name, nickname, payload, color and usage count may be null; the
+                            // other columns are read directly.
+                            String name = statement.isNull(nameIndex) ? null : statement.getString(nameIndex);
+                            String nickname = statement.isNull(nicknameIndex) ? null : statement.getString(nicknameIndex);
+                            String payloadJson = statement.isNull(payloadJsonIndex) ? null : statement.getString(payloadJsonIndex);
+                            Integer color;
+                            if (statement.isNull(colorIndex)) {
+                                color = null;
+                            } else {
+                                color = (int) statement.getLong(colorIndex);
+                            }
+                            // SQLite has no boolean type, so any nonzero integer counts as true.
+                            boolean isPinned = (int) statement.getLong(isPinnedIndex) != 0;
+                            long createdAt = statement.getLong(createdAtIndex);
+                            long lastUsedAt = statement.getLong(lastUsedAtIndex);
+                            Integer usageCount = statement.isNull(usageCountIndex) ? null : Integer.valueOf((int) statement.getLong(usageCountIndex));
+                            boolean pendingSync = (int) statement.getLong(pendingSyncIndex) != 0;
+                            boolean isDeleted = (int) statement.getLong(isDeletedIndex) != 0;
+                            long updatedAtUtc = statement.getLong(updatedAtUtcIndex);
+                            favorites.add(new FavoriteEntity(id, remoteId, type, code, name, nickname, payloadJson, color, isPinned, createdAt, lastUsedAt, usageCount, pendingSync, isDeleted, updatedAtUtc));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    yield favorites;
+                }
+                case 4 -> {
+                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
+                    database.getClass();
+                    // Removes only the soft-deleted rows whose deletion has already been synced.
+                    SqliteStatement statement = database.prepare("DELETE FROM favorites WHERE isDeleted = 1 AND pendingSync = 0");
+                    try {
+                        // Steps the statement once to run the delete.
+                        statement.moveToNext();
+                    } finally {
+                        statement.close();
+                    }
+                    yield Unit.INSTANCE;
+                }
+                case 5 -> {
+                    // I/O failures and timeouts count as retryable.
+                    Throwable error = (Throwable) value;
+                    boolean retryable = false;
+                    if (!(error instanceof IOException)) {
+                        String msg = error.getMessage();
+                        // The message check ignores case, so "Timeout" and "TIMEOUT" both match; a
+                        // null message is not retryable.
+                        if (msg != null && StringUtils.contains(msg, "timeout", true)) {
+                            retryable = true;
+                        }
+                    } else {
+                        retryable = true;
+                    }
+                    yield retryable;
+                }
+                case 6 -> {
+                    ((ResultProvider) value).getClass();
+                    yield new ResultBuilder.Builder();
+                }
+                case 7 -> {
+                    // Listeners are called while holding the lock, so a listener that takes the
+                    // lock on another thread can block.
+                    synchronized (WorkManagerHolder.lock) {
+                        List listeners = WorkManagerHolder.listeners;
+                        int size = listeners.size();
+                        for (int index = 0; index < size; index++) {
+                            ((Callback) listeners.get(index)).apply(value);
+                        }
+                    }
+                    yield Unit.INSTANCE;
+                }
+                case 8 -> {
+                    Object[] args = new Object[1];
+                    Byte b = (Byte) value;
+                    args[0] = b;
+                    b.byteValue();
+                    // Formats one byte as two lowercase hex digits, for example 10 becomes "0a"
+                    // and -1 becomes "ff".
+                    yield String.format("%02x", Arrays.copyOf(args, 1));
+                }
+                case 9 -> {
+                    ContactQuery contactQuery = (ContactQuery) value;
+                    contactQuery.getClass();
+                    yield contactQuery.query();
+                }
+                case 10 -> {
+                    BalanceCardModel model = (BalanceCardModel) value;
+                    model.getClass();
+                    yield model.getCurrencyId();
+                }
+                case 11 -> {
+                    CanvasScope scope = (CanvasScope) value;
+                    scope.getClass();
+                    long baseColor = Durations.baseColor;
+                    long innerColor = Durations.withAlpha(0.06F, baseColor);
+                    // The high 32 bits of the packed size hold the width as float bits, and the
+                    // low 32 bits hold the height.
+                    float innerRadius = Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.42F;
+                    scope.center();
+                    // A faint circle of radius 0.42 of the width, placed near the top right.
+                    CanvasScope.drawCircle(innerRadius, 120, innerColor,
+                            IdWrapper.pack(Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.88F,
+                            -Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) * 0.08F), scope);
+                    long outerColor = Durations.withAlpha(0.03F, baseColor);
+                    float outerRadius = Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.25F;
+                    scope.center();
+                    // A fainter circle of radius 0.25 of the width, placed below the bottom left.
+                    CanvasScope.drawCircle(outerRadius, 120, outerColor,
+                            IdWrapper.pack(-Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.04F,
+                            Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) * 1.08F), scope);
+                    yield Unit.INSTANCE;
+                }
+                case 12 -> {
+                    Context context = (Context) value;
+                    context.getClass();
+                    ImageView imageView = new ImageView(context);
+                    imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                    imageView.setAdjustViewBounds(true);
+                    yield imageView;
+                }
+                case 13 -> {
+                    LayoutScope scope = (LayoutScope) value;
+                    yield Unit.INSTANCE;
+                }
+                case 14 -> {
+                    List list = (List) value;
+                    // Expects at least two numbers in the list; a shorter list throws.
+                    yield new ValueRange(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                }
+                case 15 -> {
+                    ((Integer) value).getClass();
+                    DefaultConfig defaults = Defaults.values;
+                    yield EmptyList.INSTANCE;
+                }
+                case 16 -> {
+                    ((Integer) value).getClass();
+                    DefaultConfig defaults = Defaults.values;
+                    yield -1;
+                }
+                case 17 -> {
+                    ((Integer) value).getClass();
+                    yield null;
+                }
+                case 18 -> {
+                    List list = (List) value;
+                    yield new DepositViewModel(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                }
+                case 19 -> {
+                    GestureEvent event = (GestureEvent) value;
+                    yield Unit.INSTANCE;
+                }
+                case 20 -> {
+                    ValueUpdate update = (ValueUpdate) value;
+                    yield Unit.INSTANCE;
+                }
+                case 21 -> {
+                    List list = (List) value;
+                    yield Unit.INSTANCE;
+                }
+                case 22 -> {
+                    ListState state = (ListState) value;
+                    yield Unit.INSTANCE;
+                }
+                case 23 -> {
+                    ((Long) value).getClass();
+                    yield Unit.INSTANCE;
+                }
+                case 24 -> {
+                    ViewStateBuilder builder = (ViewStateBuilder) value;
+                    int requestCode = MainActivity.requestCode;
+                    builder.getClass();
+                    Object result = null;
+                    // The route is a constant and never blank, so the else branch never runs.
+                    if (!StringUtils.isBlank("home")) {
+                        builder.popUpToRoute = "home";
+                        builder.popUpToId = -1;
+                        result = Unit.INSTANCE;
+                        builder.popUpPending = true;
+                        builder.inclusive = true;
+                        // Pops up to and including "home" and keeps its saved state.
+                        builder.saveState = true;
+                    } else {
+                        Logger2.fail("Cannot pop up to an empty route");
+                    }
+                    yield result;
+                }
+                case 25 -> {
+                    IntervalPair interval = (IntervalPair) value;
+                    // Renders a half-open interval, for example start 1 and end 5 gives "[1, 5)".
+                    yield ArrayFactory.appendWithSuffix(new StringBuilder("[").append(interval.start).append(", "), interval.end, ')');
+                }
+                case 26 -> {
+                    ResultProvider provider = (ResultProvider) value;
+                    provider.getClass();
+                    yield new ResultHolder(ResultExtractor.extract(provider));
+                }
+                case 27 -> {
+                    ResultProvider provider = (ResultProvider) value;
+                    yield new ResultWrapper(ResultExtractor.extract(provider));
+                }
+                case 28 -> {
+                    Context context = (Context) value;
+                    context.getClass();
+                    // Unwraps only one level; any context that is not a wrapper gives null.
+                    yield context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
+                }
+                default -> {
+                    EntryHolder holder = (EntryHolder) value;
+                    holder.getClass();
+                    Entry current = holder.current;
+                    // Returns the current entry only when its key id matches the target id;
+                    // otherwise null.
+                    yield current != null && current.key.id == holder.target.id ? current : null;
+                }
+            };
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions unchanged without wrapping them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The unchecked generic cast lets a checked Throwable escape without being declared.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

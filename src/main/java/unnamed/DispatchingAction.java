@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+/**
+ * Holds eight values and a kind set by the constructor used; invoke casts them back according to
+ * that kind.
+ */
+public final class DispatchingAction implements SuspendFunction2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+
+    /**
+     * The argument order differs from field order, and the flags argument is not stored.
+     */
+    public DispatchingAction(ValueProvider2 first, BigDecimal third, String sixth, String seventh, BigDecimal fourth, BigDecimal fifth, OrderSide eighth, ValueProvider2 second, int flags) {
+        this.kind = 0;
+        this.first = first;
+        this.third = third;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.eighth = eighth;
+        this.second = second;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object composerValue, Object changedValue) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object eighth = this.eighth;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Kind 0 renders order details, any other kind builds the navigation screen; the fields
+        // must have the types the chosen constructor took.
+        switch (kind) {
+            case 0: {
+                ValueProvider2 firstProvider = (ValueProvider2) first;
+                BigDecimal firstAmount = (BigDecimal) third;
+                String firstText = (String) sixth;
+                String secondText = (String) seventh;
+                BigDecimal secondAmount = (BigDecimal) fourth;
+                BigDecimal thirdAmount = (BigDecimal) fifth;
+                OrderSide orderSide = (OrderSide) eighth;
+                ValueProvider2 secondProvider = (ValueProvider2) second;
+                Composer composer = (Composer) composerValue;
+                // The changed-flags value differs per kind, 1 here and 49 below, and each must
+                // stay paired with its call.
+                ViewModelStoreProvider.orderDetails(firstProvider, firstAmount, firstText, secondText, secondAmount, thirdAmount, orderSide, secondProvider, composer, SuspendTaskBase.updateChangedFlags(1));
+                break;
+            }
+            default: {
+                NavController navController = (NavController) first;
+                ThemeConfig themeConfig = (ThemeConfig) second;
+                ComposeSpec composeSpec = (ComposeSpec) third;
+                Callback firstCallback = (Callback) fourth;
+                Callback secondCallback = (Callback) fifth;
+                Callback thirdCallback = (Callback) sixth;
+                Callback fourthCallback = (Callback) seventh;
+                Callback fifthCallback = (Callback) eighth;
+                Composer composer = (Composer) composerValue;
+                ComposeBuilder.build(navController, themeConfig, composeSpec, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, composer, SuspendTaskBase.updateChangedFlags(49));
+                break;
+            }
+        }
+        return unit;
+    }
+
+    /**
+     * This form sets kind 1, storing each argument in the field of the same position.
+     */
+    public DispatchingAction(NavController first, ThemeConfig second, ComposeSpec third, Callback fourth, Callback fifth, Callback sixth, Callback seventh, Callback eighth, int flags) {
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+    }
+}

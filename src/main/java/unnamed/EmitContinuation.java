@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for emit that resumes through owner's collect with a null collector.
+ */
+public final class EmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SuspendingFlow owner;
+
+    public EmitContinuation(SuspendingFlow suspendingFlow, Continuation continuation) {
+        super(continuation);
+        this.owner = suspendingFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

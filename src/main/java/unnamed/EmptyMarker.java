@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype with no added state.
+ */
+public final class EmptyMarker extends MarkerBase {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single shared instance used as a marker value with no state.
+ */
+public final class EmptyPlaceholder extends BaseSingleton {
+    public static final EmptyPlaceholder INSTANCE = new EmptyPlaceholder();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ExclusiveRunner {
+    public final AtomicReference current = new AtomicReference<>(null);
+    public final Mutex mutex = new Mutex();
+    /**
+     * Runs block inside a new scope; the trailing 4 selects the SuspendBlock variant.
+     */
+    public static Object runExclusive(ExclusiveRunner runner, Callback block, Continuation continuation) {
+        return CoroutineScopes.runScoped(new SuspendBlock(runner, block, null, 4), continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseCallback; implementing it only marks the subtype.
+ */
+public interface ExtendedCallback extends BaseCallback
+{
+}

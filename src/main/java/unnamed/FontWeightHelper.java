@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class FontWeightHelper {
+   public static final FontWeightHelper INSTANCE = new FontWeightHelper();
+
+   /**
+    * Configuration.fontWeightAdjustment exists only from API level 31; callers must check the SDK
+    * version first.
+    */
+   public final int getFontWeightAdjustment(Context context) {
+      return context.getResources().getConfiguration().fontWeightAdjustment;
+   }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class FormEventReducer extends ChannelStateHolder {
+    public final AppSession effects;
+
+    public FormEventReducer(AppSession effects) {
+        super(new TopUpQueryOffersState(false, null, null, false, 0, null, null, null, EmptySet.EMPTY));
+        this.effects = effects;
+    }
+
+    @Override
+    public final void handle(Object value) {
+        TopUpQueryEvent evt = (TopUpQueryEvent) value;
+        evt.getClass();
+        if (evt instanceof SubmitClicked) {
+            SubmitClicked submitEvt = (SubmitClicked) evt;
+            // A blank target or an amount of zero or less is rejected with an error effect and
+            // starts no job.
+            if (StringUtils.isBlank(submitEvt.target) || submitEvt.amount <= 0L) {
+                emitAsync(new ShowErrorEffect("Please complete the required fields"));
+                return;
+            }
+            NotificationActions encodingJob = new NotificationActions(this, submitEvt.amount, submitEvt.target, null, 5);
+            CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, encodingJob, 3);
+            return;
+        }
+        if (evt instanceof ToggleChanged) {
+            Object current;
+            // Each update retries compare-and-set until no other writer has changed the state in
+            // between.
+            do {
+                current = this.stateFlow.getValue();
+            } while (!this.stateFlow.compareAndSet(current, TopUpQueryOffersState.copy((TopUpQueryOffersState) current, false, null, null, ((ToggleChanged) evt).enabled, 0, null, null, null, null, 503)));
+            return;
+        }
+        if (evt instanceof BillingTypeChanged) {
+            Object current;
+            do {
+                current = this.stateFlow.getValue();
+            } while (!this.stateFlow.compareAndSet(current, TopUpQueryOffersState.copy((TopUpQueryOffersState) current, false, null, null, false, ((BillingTypeChanged) evt).type, null, null, null, null, 495)));
+            return;
+        }
+        if (evt instanceof OperatorChanged) {
+            Object current;
+            do {
+                current = this.stateFlow.getValue();
+            } while (!this.stateFlow.compareAndSet(current, TopUpQueryOffersState.copy((TopUpQueryOffersState) current, false, null, null, false, 0, ((OperatorChanged) evt).value, null, null, null, 479)));
+            return;
+        }
+        if (evt instanceof CountryChanged) {
+            Object current;
+            do {
+                current = this.stateFlow.getValue();
+            } while (!this.stateFlow.compareAndSet(current, TopUpQueryOffersState.copy((TopUpQueryOffersState) current, false, null, null, false, 0, null, ((CountryChanged) evt).value, null, null, 447)));
+            return;
+        }
+        if (evt instanceof CategoryChanged) {
+            Object current;
+            do {
+                current = this.stateFlow.getValue();
+            } while (!this.stateFlow.compareAndSet(current, TopUpQueryOffersState.copy((TopUpQueryOffersState) current, false, null, null, false, 0, null, null, ((CategoryChanged) evt).value, null, 383)));
+            return;
+        }
+        if (evt instanceof FavoriteOfferIdsChanged) {
+            Object current;
+            do {
+                current = this.stateFlow.getValue();
+            } while (!this.stateFlow.compareAndSet(current, TopUpQueryOffersState.copy((TopUpQueryOffersState) current, false, null, null, false, 0, null, null, null, ((FavoriteOfferIdsChanged) evt).ids, 255)));
+            return;
+        }
+        // Any other event type throws.
+        ThrowHelper.throwNotSupported();
+    }
+}

@@ -1,0 +1,2709 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import ebs.exchange.core.models.objects.BalanceCardModel;
+import ebs.exchange.core.network.response.CurrencyPriceResponse;
+import ebs.exchange.core.network.response.TransactionListItem;
+import ebs.exchange.core.network.response.TransactionResponse;
+import ebs.exchange.feature.home.balance.BalanceState;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.RandomAccess;
+import java.util.WeakHashMap;
+
+/**
+ * Composable building blocks of the home screen. Every composable here follows the Compose
+ * restart-group pattern: parameter change flags are packed into an int, the body runs only when a
+ * flag says something changed or a recomposition is forced, and a restarter is stored on the scope
+ * so the function can be recomposed with the same arguments.
+ */
+public abstract class HomeComposables {
+    /**
+     * Returns the color with its HSL lightness raised by amount. The result is clamped to [0, 1],
+     * so a lightness of 0.95 plus 0.1 gives 1.0 (white) rather than overflowing. A negative amount
+     * darkens the color.
+     */
+    public static final long adjustLightness(float amount, long color) {
+        float[] hsl = new float[3];
+        ColorConverter.colorToHsl(ColorValues.toArgb(color), hsl);
+        // The clamp keeps lightness in the valid HSL range whatever the sign or size of amount.
+        hsl[2] = Listener.clamp(hsl[2] + amount, 0.0F, 1.0F);
+        return ColorValues.fromArgb(ColorConverter.hslToColor(hsl));
+    }
+
+    /**
+     * Resolves a theme color attribute against the current Context and remembers it. The value is
+     * only resolved again when the Context or the attribute id changes.
+     */
+    public static final long getThemeColor(int attr, UiComposer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        boolean changed = composer.changed(context) | composer.changedInt(attr);
+        Object cached = composer.rememberedValue();
+        // A cached value that is still the empty marker means this is the first composition at
+        // this position, so the value must be computed even though nothing reports as changed.
+        if (changed || cached == ComposerMarkers.empty) {
+            TypedValue value = new TypedValue();
+            // An attribute the theme does not define yields Unspecified instead of a garbage
+            // color.
+            long color = context.getTheme().resolveAttribute(attr, value, true) ? ColorValues.fromArgb(value.data) : ComposeColor.Unspecified;
+            cached = new ComposeColor(color);
+            composer.updateRememberedValue(cached);
+        }
+        return ((ComposeColor) cached).value;
+    }
+
+    /**
+     * Converts any Drawable to a Bitmap. Returns null only if creating or drawing the bitmap
+     * throws.
+     */
+    public static final Bitmap drawableToBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable) {
+            BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
+            // A recycled bitmap cannot be drawn, so it falls through and is redrawn into a fresh
+            // bitmap.
+            if (bitmapDrawable.getBitmap() != null && !bitmapDrawable.getBitmap().isRecycled()) {
+                return bitmapDrawable.getBitmap();
+            }
+        }
+        // Drawables without an intrinsic size are rendered at 120x120.
+        int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : 120;
+        // Shape and color drawables report -1 for intrinsic size. Without the fallback,
+        // createBitmap would throw on a zero or negative dimension.
+        int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : 120;
+        try {
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            // The bounds must be set before draw. Otherwise the drawable paints into its previous
+            // bounds, which may be empty.
+            drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+            drawable.draw(canvas);
+            return bitmap;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Gradient card showing the selected currency, its income and outcome totals, the hide toggle,
+     * a refresh button and an optional error line.
+     */
+    public static final void BalanceCard(BalanceCardModel model, long baseColor, long secondaryColor, Action0 onClick, Action0 onRefresh,
+            Action0 onToggleClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1682954084);
+        // Each parameter has a three-bit slot in dirty: 4 means changed, 2 means unchanged.
+        // secondaryColor and onToggleClick are never compared, so a change to either alone does
+        // not trigger recomposition here.
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedLong(baseColor) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(onRefresh) ? 16384 : 8192);
+        // The body is skipped only when every compared slot reports unchanged and bit 0 (forced
+        // recomposition) is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2413) != 9234)) {
+            // The card is the screen width minus 48dp, which leaves 24dp on each side. For
+            // example, a 360dp screen gives a 312dp card.
+            float cardWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp - 48.0F;
+            ComposeColor[] gradient = new ComposeColor[2];
+            // The gradient runs from 8% darker to 10% lighter than baseColor, so any base color
+            // gives a visible two-tone card.
+            long darker = darkenColor(0.08F, baseColor);
+            long lighter = adjustLightness(0.1F, baseColor);
+            EmptyModifier base = EmptyModifier.instance;
+            // The shadow is applied before the clip. Clipping first would cut the shadow off.
+            UiModifier clipped = ShapeHelpers.clip(ShadowHelpers.shadow(androidx.compose.foundation.layout.c.k(base, cardWidth), 6.0F,
+                    CornerShapes.rounded(24.0F), 0L, 0L, 28), CornerShapes.rounded(24.0F));
+            gradient[0] = new ComposeColor(darker);
+            gradient[1] = new ComposeColor(lighter);
+            List colors = SharedUtils.listOf(gradient);
+            UiModifier background = androidx.compose.foundation.a.a(clipped, new GradientBrush(colors, 0L, 9187343241974906880L), null, 6);
+            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ComposeSupport.materializeModifier(composer, background);
+            NodeCreator factory = NodeSetters.constructor;
+            // Every layout node follows the same sequence: start a reusable node, create it when
+            // inserting or reuse it otherwise, then apply the measure policy, the locals, the key
+            // hash and the modifier. Each start must be matched by endGroup(true), or the slot
+            // table goes out of step.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            SetterBlock setPolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
+            SetterBlock setLocals = NodeSetters.setLocals;
+            NodeUpdater.applySetter(composer, setLocals, locals);
+            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            // The composite key hash is only pushed when the node is new or the stored hash
+            // differs, which avoids a redundant setter on every recomposition.
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            SetterBlock setModifier = NodeSetters.setModifier;
+            NodeUpdater.applySetter(composer, setModifier, materialized);
+            UiModifier fillParent = androidx.compose.foundation.layout.a.a.b();
+            Object cached = composer.rememberedValue();
+            // The decorative canvas lambda has no inputs, so it is created once and kept for the
+            // life of this position.
+            if (cached == ComposerMarkers.empty) {
+                cached = new IndexedLambda(11);
+                composer.updateRememberedValue(cached);
+            }
+            CanvasSupport.canvas(48, composer, (Action1) cached, fillParent);
+            UiModifier padded = androidx.compose.foundation.layout.b.j(base, 16.0F, 12.0F);
+            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(10.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals1 = composer.currentLocals();
+            UiModifier materialized1 = ComposeSupport.materializeModifier(composer, padded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applySetter(composer, setPolicy, columnPolicy);
+            NodeUpdater.applySetter(composer, setLocals, locals1);
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+            }
+            NodeUpdater.applySetter(composer, setModifier, materialized1);
+            UiModifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals2 = composer.currentLocals();
+            UiModifier materialized2 = ComposeSupport.materializeModifier(composer, fullWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applySetter(composer, setPolicy, rowPolicy);
+            NodeUpdater.applySetter(composer, setLocals, locals2);
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
+            }
+            NodeUpdater.applySetter(composer, setModifier, materialized2);
+            String currencyName = model.getCurrencyName();
+            long white = ComposeColor.White;
+            long nameColor = ComposeColor.withAlpha(0.85F, white);
+            LocalKey typographyKey = TypographyLocals.localTypography;
+            TextStyleSpec labelLarge = ((TypographySet) composer.consume(typographyKey)).labelLarge;
+            FontWeightValue normal = FontWeightValue.normal;
+            TextSupport.text(currencyName, RowScopeSupport.weight(1.0F), nameColor, 0L, normal, null, 0L, null, 0L, 2, false, 1, 0, labelLarge, composer,
+                    196992, 3120, 55256);
+            // Shifting dirty right by 9 moves the onClick slot into the first parameter position
+            // expected by iconButton.
+            WidgetSupport.iconButton(onClick, androidx.compose.foundation.layout.c.g(base, 32.0F), false, null,
+                    StringFormatter.composableLambda(1942480703, new BalanceCardIconContent(model, 0), composer), composer,
+                    dirty >> 9 & 0xe | 0x30030, 28);
+            // Refresh is disabled while a refresh is in progress, which prevents overlapping
+            // requests from repeated taps.
+            boolean enabled = !model.isRefreshing();
+            WidgetSupport.iconButton(onRefresh, androidx.compose.foundation.layout.c.g(base, 32.0F), enabled, null,
+                    StringFormatter.composableLambda(-1711370264, new BalanceCardIconContent(model, 1), composer), composer,
+                    dirty >> 12 & 0xe | 0x30030, 24);
+            // Closes the header row that was opened with the third reusable node.
+            composer.endGroup(true);
+            // Animates between the shown and hidden balance by the isBalanceHidden flag. The label
+            // string only identifies the transition in tooling.
+            androidx.compose.animation.a.b(model.isBalanceHidden(), null, null, null, "balanceVisibility", null,
+                    StringFormatter.composableLambda(-446478531, new BalanceVisibilityContent(model, 3), composer), composer, 1597440);
+            ComposeSupport.divider(null, 0.0F, ComposeColor.withAlpha(0.18F, white), composer, 384, 3);
+            UiModifier fullWidth1 = androidx.compose.foundation.layout.c.b(base, 1.0F);
+            RowPolicy rowPolicy1 = RowSupport.rowPolicy(new SpacedArrangement(8.0F, new AlignmentLambda(8)), Alignments.top, composer, 6);
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals3 = composer.currentLocals();
+            UiModifier materialized3 = ComposeSupport.materializeModifier(composer, fullWidth1);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applySetter(composer, setPolicy, rowPolicy1);
+            NodeUpdater.applySetter(composer, setLocals, locals3);
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode3)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode3, composer, hashCode3, setKeyHash);
+            }
+            NodeUpdater.applySetter(composer, setModifier, materialized3);
+            // When the balance is hidden, the amounts are masked with a fixed placeholder of four
+            // bullet characters, so no digits are composed at all.
+            BalanceItem(StringResources.getString(R.string.home_income, composer),
+                    model.isBalanceHidden() ? "\u2022\u2022\u2022\u2022" : StringFormatter.formatAmount(model.getIncome()), IncomeIcons.arrowUpward(),
+                    ColorValues.fromLong(4283753859L), RowScopeSupport.weight(1.0F), composer, 3072);
+            // The condition is written in the opposite order from the income line, but it has the
+            // same effect: the masked text is used when hidden.
+            BalanceItem(StringResources.getString(R.string.home_outcome, composer),
+                    !model.isBalanceHidden() ? StringFormatter.formatAmount(model.getOutcome()) : "\u2022\u2022\u2022\u2022", LayoutExtras.arrowDownward(),
+                    ColorValues.fromLong(4294931806L), RowScopeSupport.weight(1.0F), composer, 3072);
+            composer.endGroup(true);
+            String errorMessage = model.getErrorMessage();
+            // The two branches use different group keys, so switching between an error and no
+            // error replaces the group instead of trying to reuse mismatched slots.
+            if (errorMessage == null) {
+                composer.startReplaceGroup(577866358);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(577866359);
+                UiModifier errorModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
+                long errorColor = ColorValues.fromLong(4294956758L);
+                TextStyleSpec labelSmall = ((TypographySet) composer.consume(typographyKey)).labelSmall;
+                TextSupport.text(errorMessage, errorModifier, errorColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, labelSmall,
+                        composer, 432, 3120, 54776);
+                composer.endGroup(false);
+            }
+            // These two calls close the column and then the outer box, in the reverse of the order
+            // they were opened.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restarter receives the original changed flags, not dirty, so the recomposition
+            // recomputes the comparisons itself.
+            scope.updateBlock = new BalanceCardRestarter(model, baseColor, secondaryColor, onClick, onRefresh, onToggleClick, changed);
+        }
+    }
+
+    /**
+     * Placeholder card shown when there are no balance cards and nothing is loading.
+     */
+    public static final void EmptyBalanceState(int changed, UiComposer composer) {
+        composer.startRestartGroup(-1822640068);
+        // With no parameters, the body runs only on first composition or when a caller forces it
+        // through the changed flags.
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            StringFormatter.card(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.k(EmptyModifier.instance, 16.0F, 0.0F, 2),
+                    1.0F), CornerShapes.rounded(24.0F),
+                    ShapeHelpers.cardColors(((ColorPalette) composer.consume(ColorLocals.localColors)).surfaceContainerHigh, composer), null, null,
+                    HomeStatics.emptyBalanceContent, composer, 196614, 24);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SimpleRestarter(changed);
+        }
+    }
+
+    /**
+     * Fixed-height placeholder card that is tinted with the given color while balances load.
+     */
+    public static final void LoadingBalanceState(long color, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1725436388);
+        int dirty;
+        // When the caller already knows the stability of color, its bits in changed are used as
+        // they are and no comparison is made.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedLong(color) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // The height is fixed at 218dp so the placeholder occupies about the same space as the
+            // loaded content and the list below does not jump.
+            StringFormatter.card(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.k(EmptyModifier.instance,
+                    16.0F, 0.0F, 2), 1.0F), 218.0F), CornerShapes.rounded(28.0F), ShapeHelpers.cardColors(ComposeColor.withAlpha(0.08F, color), composer), null, null,
+                    StringFormatter.composableLambda(-1863010582, new ColorContent(color, 2), composer), composer, 196614, 24);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LongRestarter(color, changed);
+        }
+    }
+
+    /**
+     * Small tile inside the balance card: a title with an icon on one line and the value below it.
+     */
+    public static final void BalanceItem(String title, String value, VectorIcon icon, long iconColor, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(286434363);
+        // iconColor is never compared, so a new tint with all other arguments equal does not
+        // recompose this tile.
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(icon) ? 256 : 128)
+                | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            UiModifier clipped = ShapeHelpers.clip(modifier, CornerShapes.rounded(14.0F));
+            long white = ComposeColor.White;
+            UiModifier padded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(clipped, ComposeColor.withAlpha(0.1F, white),
+                    SharedUtils.rectangleShape), 10.0F, 8.0F);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(3.0F, new AlignmentLambda(8)), centerHorizontally, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
+            NodeCreator factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            SetterBlock setPolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.applySetter(composer, setPolicy, columnPolicy);
+            SetterBlock setLocals = NodeSetters.setLocals;
+            NodeUpdater.applySetter(composer, setLocals, locals);
+            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            SetterBlock setModifier = NodeSetters.setModifier;
+            NodeUpdater.applySetter(composer, setModifier, materialized);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.center, centerVertically, composer, 54);
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals1 = composer.currentLocals();
+            EmptyModifier base = EmptyModifier.instance;
+            UiModifier materialized1 = ComposeSupport.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applySetter(composer, setPolicy, rowPolicy);
+            NodeUpdater.applySetter(composer, setLocals, locals1);
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+            }
+            NodeUpdater.applySetter(composer, setModifier, materialized1);
+            long titleColor = ComposeColor.withAlpha(0.72F, white);
+            LocalKey typographyKey = TypographyLocals.localTypography;
+            // The title slot (dirty & 0xe) is forwarded as the first parameter flag of text, so an
+            // unchanged title can let text skip.
+            TextSupport.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).labelMedium,
+                    composer, dirty & 0xe | 0x180, 0, 65530);
+            IconSupport.icon(icon, null,
+                    androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.b.m(base, 4.0F, 0.0F, 0.0F,
+                    0.0F, 14), 16.0F), iconColor, composer, dirty >> 6 & 0xe | 0xdb0, 0);
+            composer.endGroup(true);
+            TextStyleSpec bodyLarge = ((TypographySet) composer.consume(typographyKey)).bodyLarge;
+            // Shifting dirty right by 3 moves the value slot into the first parameter position.
+            TextSupport.text(value, null, white, 0L, FontWeightValue.semiBold, null, 0L, null, 0L, 2, false, 1, 0, bodyLarge, composer,
+                    dirty >> 3 & 0xe | 0x30180, 3120, 55258);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new HomeItemRestarter(title, value, icon, iconColor, modifier, changed);
+        }
+    }
+
+    /**
+     * Horizontal list of balance cards that falls back to a loading or an empty placeholder.
+     */
+    public static final void BalanceSection(BalanceState state, long baseColor, long secondaryColor, Action1 onCardAction, Action1 onCardToggle,
+            Action0 onRefresh, UiComposer composer, int changed) {
+        composer.startRestartGroup(1013350301);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 marks the state as of uncertain stability. In that case it is compared by
+            // instance instead of by equals.
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedLong(baseColor) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedLong(secondaryColor) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onCardAction) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onCardToggle) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedInstance(onRefresh) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            ListScrollState listState = ListStateSupport.rememberListState(composer);
+            Object cached = composer.rememberedValue();
+            EmptyMarker empty = ComposerMarkers.empty;
+            if (cached == empty) {
+                // The derived scroll state is created once for the list state and reads it lazily,
+                // so scrolling does not recompose this function.
+                cached = StateSupport.derivedState(new ScrollStateLambda(listState, 0));
+                composer.updateRememberedValue(cached);
+            }
+            StateValue scrollState = (StateValue) cached;
+            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(10.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ComposeSupport.materializeModifier(composer, EmptyModifier.instance);
+            NodeCreator factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals);
+            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized);
+            // Loading is only shown when there are no cards yet. A refresh that runs with existing
+            // cards keeps the list on screen.
+            if (state.isLoading() && state.getCards().isEmpty()) {
+                composer.startReplaceGroup(1535734035);
+                // Shifting dirty right by 3 passes the baseColor slot as the first parameter flag
+                // of LoadingBalanceState.
+                LoadingBalanceState(baseColor, composer, dirty >> 3 & 0xe);
+                composer.endGroup(false);
+            } else if (state.getCards().isEmpty()) {
+                composer.startReplaceGroup(1535736261);
+                EmptyBalanceState(0, composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(363247170);
+                PaddingSpec contentPadding = androidx.compose.foundation.layout.b.a(2, 20.0F);
+                SpacedArrangement spacing = new SpacedArrangement(14.0F, new AlignmentLambda(8));
+                // The list content lambda is rebuilt only when one of the values it captures
+                // changed: state, either color, or any of the callbacks. This keeps the lazy row
+                // from seeing a new content block on every pass.
+                int invalid = ((dirty & 0x70000) == 131072 ? 1 : 0) | (((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0
+                        : 1) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
+                        | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0));
+                Object content = composer.rememberedValue();
+                if (invalid != 0 || content == empty) {
+                    // The new lambda captures the current arguments. The remembered one therefore
+                    // always refers to the latest callbacks that caused it to be rebuilt.
+                    BalanceSectionListContent listContent = new BalanceSectionListContent(state, baseColor, secondaryColor, onCardAction, onCardToggle, onRefresh);
+                    composer.updateRememberedValue(listContent);
+                    content = listContent;
+                }
+                WidgetSupport.lazyRow(null, listState, contentPadding, spacing, null, null, false, null, (Action1) content, composer, 24960, 489);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new BalanceSectionRestarter(state, baseColor, secondaryColor, onCardAction, onCardToggle, onRefresh, changed);
+        }
+    }
+
+    /**
+     * Round flag badge for a currency code, loaded from the app assets.
+     */
+    public static final void CountryFlag(String currency, UiComposer composer, int changed) {
+        composer.startRestartGroup(1317550289);
+        int dirty = (composer.changed(currency) ? 4 : 2) | changed;
+        // Zero stands in for a false change flag throughout this method.
+        int unchanged = 0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            int currencyChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
+            Object cached = composer.rememberedValue();
+            EmptyMarker empty = ComposerMarkers.empty;
+            BitmapPaint painter = null;
+            // The code is matched in upper case with a fixed Locale, so locale-specific case
+            // rules, such as the Turkish dotless i, cannot break the match. For example, "usd"
+            // maps to "US".
+            if (currencyChanged != 0 || cached == empty) {
+                // Maps the currency code to the region code of its flag asset.
+                Locale locale = Locale.US;
+                String upper = currency.toUpperCase(locale);
+                switch (upper) {
+                    case "AED":
+                        cached = "AE";
+                        break;
+                    case "BHD":
+                        cached = "BH";
+                        break;
+                    case "CNY":
+                        cached = "CN";
+                        break;
+                    case "EGP":
+                        cached = "EG";
+                        break;
+                    case "EUR":
+                        cached = "EU";
+                        break;
+                    case "GBP":
+                        cached = "GB";
+                        break;
+                    case "JOD":
+                        cached = "JO";
+                        break;
+                    case "KWD":
+                        cached = "KW";
+                        break;
+                    case "OMR":
+                        cached = "OM";
+                        break;
+                    case "QAR":
+                        cached = "QA";
+                        break;
+                    case "SAR":
+                        cached = "SA";
+                        break;
+                    case "USD":
+                        cached = "US";
+                        break;
+                    case "YER":
+                        cached = "YE";
+                        break;
+                    // An unknown currency maps to null. No asset load is attempted for it, and the
+                    // badge is drawn without an image.
+                    default:
+                        cached = null;
+                        break;
+                }
+                composer.updateRememberedValue(cached);
+            }
+            String regionCode = (String) cached;
+            // The flag is reloaded only when the Context or the region code changes, so the asset
+            // is not decoded again on every recomposition.
+            boolean flagChanged = composer.changed(context) | composer.changed(regionCode);
+            Object cachedPainter = composer.rememberedValue();
+            if (flagChanged || cachedPainter == empty) {
+                if (regionCode != null) {
+                    // Any failure to open or decode the asset leaves painter null. The badge then
+                    // renders without a flag instead of crashing.
+                    load: {
+                        InputStream stream;
+                        Exception error;
+                        try {
+                            stream = context.getAssets().open("flags/" + regionCode + "@2x.png");
+                        } catch (Exception e2) {
+                            error = e2;
+                            break load;
+                        }
+                        BitmapPaint loaded;
+                        try {
+                            Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                            // decodeStream returns null for data it cannot decode. This is treated
+                            // the same as a missing asset.
+                            if (bitmap != null) {
+                                BitmapImage image = new BitmapImage(bitmap);
+                                loaded = new BitmapPaint(image);
+                            } else {
+                                loaded = null;
+                            }
+                        } catch (Throwable e2) {
+                            try {
+                                throw e2;
+                            } catch (Throwable e3) {
+                                try {
+                                    // The stream is closed even when decoding throws. The original
+                                    // error is kept as the primary one, and any close failure is
+                                    // attached to it.
+                                    CloseableSupport.closeFinally(stream, e2);
+                                    throw e3;
+                                } catch (Exception e4) {
+                                    error = e4;
+                                    break load;
+                                }
+                            }
+                        }
+                        try {
+                            // The stream is closed on the success path as well, so each loaded
+                            // flag releases its asset handle.
+                            CloseableSupport.closeFinally(stream, null);
+                            painter = loaded;
+                        } catch (Exception e2) {
+                            error = e2;
+                        }
+                    }
+                }
+                // A null result is remembered too, so a missing flag does not cause the asset to
+                // be opened again until the code or the Context changes.
+                composer.updateRememberedValue(painter);
+                cachedPainter = painter;
+            }
+            BitmapPaint flag = (BitmapPaint) cachedPainter;
+            UiModifier size = androidx.compose.foundation.layout.c.g(EmptyModifier.instance, 32.0F);
+            RoundedShape circle = CornerShapes.circle;
+            LocalKey colorsKey = ColorLocals.localColors;
+            SurfaceSupport.surface(size, circle, ((ColorPalette) composer.consume(colorsKey)).surfaceContainerHighest, 0L, 0.0F, 0.0F,
+                    WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.4F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant)),
+                    StringFormatter.composableLambda(-754412948, new FlagContent(7, flag, currency), composer), composer, 12582918, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StringRestarter(currency, changed, 1);
+        }
+    }
+
+    /**
+     * Prices section: a header followed by a loading card, an empty card, or the price list.
+     */
+    public static final void CurrencyPrices(List prices, boolean isLoading, UiComposer composer, int changed) {
+        composer.startRestartGroup(1870639529);
+        int dirty = (composer.changedInstance(prices) ? 4 : 2) | changed | (composer.changedBoolean(isLoading) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            long primary = getThemeColor(R.attr.color_primary, composer);
+            EmptyModifier base = EmptyModifier.instance;
+            UiModifier padded = androidx.compose.foundation.layout.b.k(base, 16.0F, 0.0F, 2);
+            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(6.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
+            NodeCreator factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals);
+            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized);
+            SectionHeader(StringResources.getString(R.string.home_currency_prices, composer), primary, null, ChartIcons.pricesIcon(), null, null, composer, 0, 52);
+            // A loading state with prices already present keeps showing the existing prices
+            // instead of the spinner.
+            if (isLoading && prices.isEmpty()) {
+                composer.startReplaceGroup(1978249114);
+                UiModifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
+                RoundedShape shape = CornerShapes.rounded(16.0F);
+                LocalKey colorsKey = ColorLocals.localColors;
+                StringFormatter.card(fullWidth, shape, ShapeHelpers.cardColors(((ColorPalette) composer.consume(colorsKey)).surface, composer), null,
+                        WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.4F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant)),
+                        StringFormatter.composableLambda(937308489, new ColorContent(primary, 1), composer), composer, 196614, 8);
+                composer.endGroup(false);
+            } else if (prices.isEmpty()) {
+                composer.startReplaceGroup(1979063732);
+                StringFormatter.card(androidx.compose.foundation.layout.c.b(base, 1.0F), CornerShapes.rounded(16.0F),
+                        ShapeHelpers.cardColors(((ColorPalette) composer.consume(ColorLocals.localColors)).surfaceContainerLowest, composer),
+                        null, null, HomeStatics.emptyPricesContent, composer, 196614, 24);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1979929097);
+                UiModifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
+                RoundedShape shape = CornerShapes.rounded(16.0F);
+                LocalKey colorsKey = ColorLocals.localColors;
+                CardColorSet cardColors = ShapeHelpers.cardColors(((ColorPalette) composer.consume(colorsKey)).surface, composer);
+                BorderSpec border = WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.45F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant));
+                StringFormatter.card(fullWidth, shape, cardColors, ShapeHelpers.cardElevation(1.0F), border,
+                        StringFormatter.composableLambda(652986656, new CurrencyListContent(prices, 6), composer), composer, 196614, 0);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restarter receives the original changed flags so the next recomposition redoes
+            // the comparisons.
+            scope.updateBlock = new ListFlagRestarter(isLoading, prices, changed, 1);
+        }
+    }
+
+    /**
+     * One row of the price list: flag, code, optional name, buy price and sell price.
+     */
+    public static final void CurrencyPriceCard(CurrencyPriceResponse response, UiComposer composer, int changed) {
+        composer.startRestartGroup(138413759);
+        int dirty = changed | (composer.changedInstance(response) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String code = response.getCurrencyCode();
+            // A null or blank currency code falls back to the alternate code, and that may be
+            // empty too. The empty case reaches CountryFlag, which then finds no flag.
+            if (code == null) {
+                code = "";
+            }
+            if (StringHelpers.isBlank(code)) {
+                code = response.getAlternateCode();
+                if (code == null) {
+                    code = "";
+                }
+            }
+            String name = response.getCurrencyName();
+            if (name == null) {
+                name = "";
+            }
+            EmptyModifier base = EmptyModifier.instance;
+            UiModifier padded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(base, 1.0F), 14.0F,
+                    10.0F);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
+            NodeCreator factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            SetterBlock setPolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.applySetter(composer, setPolicy, rowPolicy);
+            SetterBlock setLocals = NodeSetters.setLocals;
+            NodeUpdater.applySetter(composer, setLocals, locals);
+            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            SetterBlock setModifier = NodeSetters.setModifier;
+            NodeUpdater.applySetter(composer, setModifier, materialized);
+            // The identity column has weight 1.3 against 1.0 for each price column. With 3.3 units
+            // in total, it takes about 39% of the row width.
+            UiModifier weighted = RowScopeSupport.weight(1.3F);
+            RowPolicy rowPolicy1 = RowSupport.rowPolicy(new SpacedArrangement(10.0F, new AlignmentLambda(8)), centerVertically, composer, 54);
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals1 = composer.currentLocals();
+            UiModifier materialized1 = ComposeSupport.materializeModifier(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applySetter(composer, setPolicy, rowPolicy1);
+            NodeUpdater.applySetter(composer, setLocals, locals1);
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+            }
+            NodeUpdater.applySetter(composer, setModifier, materialized1);
+            // A changed flag of 0 makes CountryFlag compare the code itself.
+            CountryFlag(code, composer, 0);
+            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(1.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals2 = composer.currentLocals();
+            UiModifier materialized2 = ComposeSupport.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applySetter(composer, setPolicy, columnPolicy);
+            NodeUpdater.applySetter(composer, setLocals, locals2);
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
+            }
+            NodeUpdater.applySetter(composer, setModifier, materialized2);
+            TextStyleSpec titleSmall = ThemeAccess.typography(composer).titleSmall;
+            FontWeightValue semiBold = FontWeightValue.semiBold;
+            TextSupport.text(code, null, ThemeAccess.colors(composer).onSurface, 0L, semiBold, null, 0L, null, 0L, 0, false, 1, 0, titleSmall, composer, 196608, 3072, 57306);
+            // A blank name is not drawn, so codes without a name do not leave an empty line.
+            if (!StringHelpers.isBlank(name)) {
+                composer.startReplaceGroup(-1744816417);
+                TextStyleSpec labelSmall = ThemeAccess.typography(composer).labelSmall;
+                // The name is forced to 11sp regardless of the label style size.
+                long fontSize = StateSupport.spInt(11);
+                TextSupport.text(name, null, ThemeAccess.colors(composer).onSurfaceVariant, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, labelSmall, composer, 3072, 3120, 55282);
+            } else {
+                composer.startReplaceGroup(-1807394815);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            String buyPrice = StringFormatter.formatAmount(response.getBuyPrice());
+            TextStyleSpec buyStyle = ThemeAccess.typography(composer).titleSmall;
+            FontWeightValue medium = FontWeightValue.medium;
+            long buyColor = ThemeAccess.colors(composer).onSurface;
+            // Text alignment 6 is used for both prices, so the buy and sell columns line up with
+            // each other.
+            TextSupport.text(buyPrice, RowScopeSupport.weight(1.0F), buyColor, 0L, medium, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, buyStyle, composer, 196608, 0, 64984);
+            String sellPrice = StringFormatter.formatAmount(response.getSellPrice());
+            TextStyleSpec sellStyle = ThemeAccess.typography(composer).titleSmall;
+            long sellColor = ThemeAccess.colors(composer).onSurface;
+            TextSupport.text(sellPrice, RowScopeSupport.weight(1.0F), sellColor, 0L, medium, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, sellStyle, composer, 196608, 0, 64984);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IndexedRestarter(changed, 10, response);
+        }
+    }
+
+    /**
+     * Placeholder card for when there are no recent transactions.
+     */
+    public static final void EmptyRecentTransactions(UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(1386265902);
+        // Slot 0 is marked as certain, so modifier is never compared.
+        int dirty = changed | 6;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            EmptyModifier base = EmptyModifier.instance;
+            StringFormatter.card(androidx.compose.foundation.layout.c.b(base, 1.0F), CornerShapes.rounded(18.0F),
+                    ShapeHelpers.cardColors(((ColorPalette) composer.consume(ColorLocals.localColors)).surfaceContainerLowest, composer), null,
+                    null, HomeStatics.emptyTransactionsContent, composer, 196608, 24);
+            // The modifier argument is replaced by the default before it is stored in the
+            // restarter.
+            modifier = base;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ModifierRestarter(modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Circular action button with an optional count badge.
+     */
+    public static final void ActionItem(VectorIcon icon, String label, Action0 onClick, int badgeCount, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1569701229);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        // Bit 8 of defaults means badgeCount was omitted. Its slot is then marked as static, and
+        // the value is replaced by 0.
+        int badgeDefault = defaults & 8;
+        if (badgeDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInt(badgeCount) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (badgeDefault != 0) {
+                badgeCount = 0;
+            }
+            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            EmptyModifier base = EmptyModifier.instance;
+            UiModifier materialized = ComposeSupport.materializeModifier(composer, base);
+            NodeCreator factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, boxPolicy);
+            NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals);
+            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized);
+            UiModifier size = androidx.compose.foundation.layout.c.g(base, 40.0F);
+            RoundedShape circle = CornerShapes.circle;
+            UiModifier clickable = androidx.compose.foundation.a.d(ShapeHelpers.clip(size, circle), false, null, onClick, 15);
+            LocalKey colorsKey = ColorLocals.localColors;
+            SurfaceSupport.surface(clickable, circle, ((ColorPalette) composer.consume(colorsKey)).surfaceContainerHighest, 0L, 0.0F, 1.0F,
+                    WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.3F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant)),
+                    StringFormatter.composableLambda(-393659596, new ActionIconContent(icon, label, 0), composer), composer, 12779520, 24);
+            // The badge appears only for positive counts. Zero or negative counts show no badge.
+            if (badgeCount > 0) {
+                composer.startReplaceGroup(-1920744807);
+                BoxAlignment topEnd = Alignments.topEnd;
+                // The badge sits at the top-end corner, pushed inward by 1dp on two sides, so it
+                // overlaps the button edge slightly.
+                SurfaceSupport.surface(androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.a.a.a(base, topEnd), 0.0F, 1.0F,
+                        1.0F, 0.0F, 9), circle, ColorValues.fromLong(4294916912L), 0L, 0.0F, 2.0F, null,
+                        StringFormatter.composableLambda(-1876712369, new BadgeContent(badgeCount), composer), composer, 12779904, 88);
+            } else {
+                composer.startReplaceGroup(-1948299095);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ActionItemRestarter(icon, label, onClick, badgeCount, changed, defaults);
+        }
+    }
+
+    /**
+     * Top bar with the app name, a greeting with the user's first name, and the favorites and
+     * notifications buttons.
+     */
+    public static final void HomeHeader(String userName, int notificationCount, Action0 onNotificationsClick, Action0 onFavoritesClick,
+            UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(1930159724);
+        int dirty = changed | (composer.changed(userName) ? 4 : 2) | (composer.changedInt(notificationCount) ? 32 : 16)
+                | (composer.changedInstance(onNotificationsClick) ? 256 : 128) | (composer.changedInstance(onFavoritesClick) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            long primary = getThemeColor(R.attr.color_primary, composer);
+            // This group wraps the name calculation, so the string resource lookup inside it has a
+            // stable slot position.
+            composer.startReplaceGroup(-542367601);
+            // Only the first word of the name is shown.
+            String firstName = StringHelpers.substringBefore(StringHelpers.trimText(userName).toString(), ' ');
+            if (StringHelpers.isBlank(firstName)) {
+                // An empty or blank name falls back to a localized placeholder. For example, "   "
+                // gives the fallback, and "Sam Lee" gives "Sam".
+                firstName = StringResources.getString(R.string.home_user_fallback, composer);
+            }
+            composer.endGroup(false);
+            UiModifier padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(modifier, 1.0F), 0.0F,
+                    10.0F, 1);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
+            NodeCreator factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            SetterBlock setPolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.applySetter(composer, setPolicy, rowPolicy);
+            SetterBlock setLocals = NodeSetters.setLocals;
+            NodeUpdater.applySetter(composer, setLocals, locals);
+            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            SetterBlock setModifier = NodeSetters.setModifier;
+            NodeUpdater.applySetter(composer, setModifier, materialized);
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals1 = composer.currentLocals();
+            UiModifier materialized1 = ComposeSupport.materializeModifier(composer, element);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applySetter(composer, setPolicy, columnPolicy);
+            NodeUpdater.applySetter(composer, setLocals, locals1);
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+            }
+            NodeUpdater.applySetter(composer, setModifier, materialized1);
+            String appName = StringResources.getString(R.string.app_name, composer);
+            LocalKey typographyKey = TypographyLocals.localTypography;
+            TextStyleSpec titleMedium = ((TypographySet) composer.consume(typographyKey)).titleMedium;
+            TextSupport.text(appName, null, primary, 0L, FontWeightValue.bold, null, 0L, null, 0L, 2, false, 1, 0, titleMedium, composer, 196608, 3120, 55258);
+            EmptyModifier base = EmptyModifier.instance;
+            SpacerSupport.spacer(composer, androidx.compose.foundation.layout.c.c(base, 2.0F));
+            // The greeting is a fixed prefix followed by the first name and an emoji. The prefix
+            // is not taken from resources, so it does not change with the app language.
+            String greeting = "\u0645\u0631\u062d\u0628\u0627\u064b\u060c " + firstName + " \ud83d\udc4b";
+            TextStyleSpec bodyMedium = ((TypographySet) composer.consume(typographyKey)).bodyMedium;
+            FontWeightValue semiBold = FontWeightValue.semiBold;
+            TextSupport.text(greeting, null, ComposeColor.withAlpha(0.85F, ((ColorPalette) composer.consume(ColorLocals.localColors)).onBackground), 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, bodyMedium, composer,
+                    196608, 3120, 55258);
+            composer.endGroup(true);
+            RowPolicy rowPolicy1 = RowSupport.rowPolicy(new SpacedArrangement(8.0F, new AlignmentLambda(8)), centerVertically, composer, 54);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals2 = composer.currentLocals();
+            UiModifier materialized2 = ComposeSupport.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applySetter(composer, setPolicy, rowPolicy1);
+            NodeUpdater.applySetter(composer, setLocals, locals2);
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
+            }
+            NodeUpdater.applySetter(composer, setModifier, materialized2);
+            VectorIcon favoriteIcon = MiscUtils.favoriteBorderIcon;
+            // The icon is built once and stored in a static field. Every later composition reuses
+            // the same vector instead of building the path again.
+            if (favoriteIcon == null) {
+                VectorBuilder builder = new VectorBuilder("Rounded.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidFill fill = new SolidFill(ComposeColor.Black);
+                PathSketch path = new PathSketch(1);
+                // Path data for a rounded outline heart on a 24x24 viewport. The first subpath is
+                // the outer shape and the second is the inner cut-out.
+                path.moveTo(19.66F, 3.99F);
+                path.curveToRelative(-2.64F, -1.8F, -5.9F, -0.96F, -7.66F, 1.1F);
+                path.curveToRelative(-1.76F, -2.06F, -5.02F, -2.91F, -7.66F, -1.1F);
+                path.curveToRelative(-1.4F, 0.96F, -2.28F, 2.58F, -2.34F, 4.29F);
+                path.curveToRelative(-0.14F, 3.88F, 3.3F, 6.99F, 8.55F, 11.76F);
+                path.lineToRelative(0.1F, 0.09F);
+                path.curveToRelative(0.76F, 0.69F, 1.93F, 0.69F, 2.69F, -0.01F);
+                path.lineToRelative(0.11F, -0.1F);
+                path.curveToRelative(5.25F, -4.76F, 8.68F, -7.87F, 8.55F, -11.75F);
+                path.curveToRelative(-0.06F, -1.7F, -0.94F, -3.32F, -2.34F, -4.28F);
+                path.close();
+                path.moveTo(12.1F, 18.55F);
+                path.lineToRelative(-0.1F, 0.1F);
+                path.lineToRelative(-0.1F, -0.1F);
+                path.curveTo(7.14F, 14.24F, 4.0F, 11.39F, 4.0F, 8.5F);
+                path.curveTo(4.0F, 6.5F, 5.5F, 5.0F, 7.5F, 5.0F);
+                path.curveToRelative(1.54F, 0.0F, 3.04F, 0.99F, 3.57F, 2.36F);
+                path.horizontalLineToRelative(1.87F);
+                path.curveTo(13.46F, 5.99F, 14.96F, 5.0F, 16.5F, 5.0F);
+                path.curveToRelative(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
+                path.curveToRelative(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, fill);
+                favoriteIcon = builder.build();
+                MiscUtils.favoriteBorderIcon = favoriteIcon;
+            }
+            // The favorites button passes defaults bit 8, so it never shows a badge.
+            ActionItem(favoriteIcon, StringResources.getString(R.string.favorites, composer), onFavoritesClick, 0, composer, dirty >> 3 & 0x380, 8);
+            VectorIcon notificationsIcon = NotificationsIconCache.icon;
+            // The notifications icon is built once and stored statically, in the same way as the
+            // heart icon.
+            if (notificationsIcon == null) {
+                VectorBuilder builder = new VectorBuilder("Rounded.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType1 = VectorDefaults.defaultFillType;
+                SolidFill fill = new SolidFill(ComposeColor.Black);
+                PathSketch path = new PathSketch(1);
+                path.moveTo(12.0F, 22.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.horizontalLineToRelative(-4.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                path.close();
+                path.moveTo(18.0F, 16.0F);
+                path.verticalLineToRelative(-5.0F);
+                path.curveToRelative(0.0F, -3.07F, -1.64F, -5.64F, -4.5F, -6.32F);
+                path.lineTo(13.5F, 4.0F);
+                path.curveToRelative(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
+                path.reflectiveCurveToRelative(-1.5F, 0.67F, -1.5F, 1.5F);
+                path.verticalLineToRelative(0.68F);
+                path.curveTo(7.63F, 5.36F, 6.0F, 7.92F, 6.0F, 11.0F);
+                path.verticalLineToRelative(5.0F);
+                path.lineToRelative(-1.29F, 1.29F);
+                path.curveToRelative(-0.63F, 0.63F, -0.19F, 1.71F, 0.7F, 1.71F);
+                path.horizontalLineToRelative(13.17F);
+                path.curveToRelative(0.89F, 0.0F, 1.34F, -1.08F, 0.71F, -1.71F);
+                path.lineTo(18.0F, 16.0F);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, fill);
+                notificationsIcon = builder.build();
+                NotificationsIconCache.icon = notificationsIcon;
+            }
+            // The onNotificationsClick slot is moved to the third parameter position, and the
+            // notificationCount slot is moved to the fourth, to match ActionItem's parameter
+            // order.
+            ActionItem(notificationsIcon, StringResources.getString(R.string.notifications, composer), onNotificationsClick, notificationCount, composer,
+                    dirty & 0x380 | dirty << 6 & 0x1c00, 0);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new HeaderRestarter(userName, notificationCount, onNotificationsClick, onFavoritesClick, modifier, changed, 2);
+        }
+    }
+
+    /**
+     * Hosts a platform view at a fixed 29dp size, created by a remembered factory and updated with
+     * the current item.
+     */
+    public static final void EmbeddedView(EmbeddedItem item, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1516263808);
+        int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            UiModifier size = androidx.compose.foundation.layout.c.g(EmptyModifier.instance, 29.0F);
+            Object cached = composer.rememberedValue();
+            EmptyMarker empty = ComposerMarkers.empty;
+            if (cached == empty) {
+                cached = new IndexedLambda(12);
+                composer.updateRememberedValue(cached);
+            }
+            Action1 factory = (Action1) cached;
+            boolean itemChanged = composer.changedInstance(item);
+            Object cachedUpdate = composer.rememberedValue();
+            // The update block is rebuilt only when the item instance changes. The factory is
+            // built once, so the view is not recreated.
+            if (itemChanged || cachedUpdate == empty) {
+                cachedUpdate = new EmbeddedViewUpdater(item, 24);
+                composer.updateRememberedValue(cachedUpdate);
+            }
+            androidx.compose.ui.viewinterop.a.b(factory, size, (Action1) cachedUpdate, composer, 54, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IndexedRestarter(changed, 11, item);
+        }
+    }
+
+    /**
+     * Connects the view model and the layout source to HomeBody. It collects their flows into
+     * state and builds stable callbacks that close over the view model.
+     */
+    public static final void HomeContent(BalanceViewModel viewModel, CardsSource layoutProvider, Action0 onSend, Action0 onTopUp, Action0 onBill,
+            Action1 onReceive, Action0 onAddCurrency, Action0 onQuickSetup, Action1 onRemoveCurrency, Action0 onNotificationClick,
+            Action1 onSetCurrencyVisibility, Action0 onManageServices, Action1 onTransactionClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(1551274810);
+        // These three locals hold the unchanged values for the first three slots of the second
+        // flags word.
+        int unchangedLow = 2;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int unchangedMid = 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(layoutProvider) : composer.changedInstance(layoutProvider)) ? 32 : 16;
+        }
+        int unchangedHigh = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onSend) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onTopUp) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onBill) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onReceive) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(onAddCurrency) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(onQuickSetup) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(onRemoveCurrency) ? 67108864 : 33554432;
+        }
+        // The thirteen parameters do not fit in one flags int. The last three go into dirty1,
+        // which is compared in full without caller-supplied bits.
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(onNotificationClick) ? 536870912 : 268435456) : dirty;
+        int dirty1 = (composer.changedInstance(onSetCurrencyVisibility) ? 4 : unchangedLow) | (composer.changedInstance(onManageServices) ? 32 : unchangedMid)
+                | (composer.changedInstance(onTransactionClick) ? 256 : unchangedHigh);
+        // The body is skipped only when every slot in both words reports unchanged.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+            // Collecting each flow as state makes any new emission recompose this function with
+            // the latest value.
+            StateValue balanceStateValue = FlowSupport.collectAsState(viewModel.balanceStateFlow, composer);
+            StateValue uiStateValue = FlowSupport.collectAsState(viewModel.uiStateFlow, composer);
+            StateValue transactionsValue = FlowSupport.collectAsState(viewModel.transactionsFlow, composer);
+            StateValue widthValue = FlowSupport.collectAsState(layoutProvider.widthFlow, composer);
+            BalanceState balance = (BalanceState) balanceStateValue.getValue();
+            BalanceUiState ui = (BalanceUiState) uiStateValue.getValue();
+            List transactionList = (List) transactionsValue.getValue();
+            int width = ((Number) widthValue.getValue()).intValue();
+            int viewModelBits = dirtyAll & 0xe;
+            // Each view-model callback is rebuilt only when the view model changed. Otherwise the
+            // same lambda instance is passed down, which lets HomeBody skip.
+            int cardActionChanged = viewModelBits != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+            Object cached = composer.rememberedValue();
+            EmptyMarker empty = ComposerMarkers.empty;
+            if (cardActionChanged != 0 || cached == empty) {
+                cached = new ViewModelLambda(viewModel, 0);
+                composer.updateRememberedValue(cached);
+            }
+            Action1 onCardAction = (Action1) cached;
+            int cardToggleChanged = viewModelBits != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+            Object cached1 = composer.rememberedValue();
+            if (cardToggleChanged != 0 || cached1 == empty) {
+                cached1 = new ViewModelLambda(viewModel, 1);
+                composer.updateRememberedValue(cached1);
+            }
+            Action1 onCardToggle = (Action1) cached1;
+            int refreshChanged = viewModelBits != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+            Object cached2 = composer.rememberedValue();
+            if (refreshChanged != 0 || cached2 == empty) {
+                cached2 = new ViewModelAction(viewModel, 22);
+                composer.updateRememberedValue(cached2);
+            }
+            Action0 onRefresh = (Action0) cached2;
+            int fabChanged = viewModelBits != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+            Object cached3 = composer.rememberedValue();
+            if (fabChanged != 0 || cached3 == empty) {
+                // A method reference to saveFabPosition that takes two floats, the x and y of the
+                // floating button.
+                cached3 = new MethodReference(2, viewModel, BalanceViewModel.class, "saveFabPosition", "saveFabPosition(FF)V", 0, 0, 1);
+                composer.updateRememberedValue(cached3);
+            }
+            Action2 onFabMoved = (Action2) (FunctionKind) cached3;
+            // Flag word for HomeBody: the BalanceState stability bits, the uiState slot marked as
+            // uncertain (0x40), and each callback slot shifted into its new position.
+            int stableBits = BalanceState.$stable | 0x40;
+            int shifted = dirtyAll << 6;
+            int shifted1 = dirty1 << 15;
+            HomeBody(balance, ui, transactionList, width, onSend, onTopUp, onBill, onReceive, onAddCurrency, onQuickSetup, onCardAction, onCardToggle, onRefresh,
+                    onRemoveCurrency, onNotificationClick, onSetCurrencyVisibility, onManageServices, onTransactionClick, onFabMoved,
+                    composer,
+                    stableBits | 0xe000 & shifted | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000 | 0xe000000 & shifted
+                    | shifted & 0x70000000, dirtyAll >> 15 & 0xfc00 | 0x70000 & shifted1 | shifted1 & 0x380000 | shifted1 & 0x1c00000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new HomeContentRestarter(viewModel, layoutProvider, onSend, onTopUp, onBill, onReceive, onAddCurrency, onQuickSetup,
+                    onRemoveCurrency, onNotificationClick, onSetCurrencyVisibility, onManageServices, onTransactionClick, changed);
+        }
+    }
+
+    /**
+     * Main scrolling home layout: header art, the content list, a draggable floating button, and
+     * the quick-actions sheet.
+     */
+    public static final void HomeBody(BalanceState state, BalanceUiState uiState, List transactions, int width, Action0 onSend, Action0 onTopUp,
+            Action0 onBill, Action1 onReceive, Action0 onAddCurrency, Action0 onQuickSetup, Action1 onCardAction, Action1 onCardToggle,
+            Action0 onRefresh, Action1 onRemoveCurrency, Action0 onNotificationClick, Action1 onSetCurrencyVisibility, Action0 onManageServices,
+            Action1 onTransactionClick, Action2 onFabMoved, UiComposer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1483266483);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(uiState) : composer.changedInstance(uiState)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(transactions) ? 256 : 128;
+        }
+        int unchangedSlot3 = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInt(width) ? 2048 : 1024;
+        }
+        int unchangedSlot4 = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onSend) ? 16384 : 8192;
+        }
+        int unchangedSlot5 = 65536;
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedInstance(onTopUp) ? 131072 : 65536;
+        }
+        int unchangedSlot6 = 524288;
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedInstance(onBill) ? 1048576 : 524288;
+        }
+        int unchangedSlot7 = 4194304;
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(onReceive) ? 8388608 : 4194304;
+        }
+        int unchangedSlot8 = 33554432;
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(onAddCurrency) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(onQuickSetup) ? 536870912 : 268435456;
+        }
+        // The nineteen parameters are split across two flag words. changed1 holds the slots from
+        // onCardAction onward.
+        int dirtyHigh;
+        if ((changed1 & 6) == 0) {
+            dirtyHigh = changed1 | (composer.changedInstance(onCardAction) ? 4 : 2);
+        } else {
+            dirtyHigh = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirtyHigh |= composer.changedInstance(onCardToggle) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirtyHigh |= composer.changedInstance(onRefresh) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirtyHigh |= composer.changedInstance(onRemoveCurrency) ? 2048 : unchangedSlot3;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirtyHigh |= composer.changedInstance(onNotificationClick) ? 16384 : unchangedSlot4;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirtyHigh |= composer.changedInstance(onSetCurrencyVisibility) ? 131072 : unchangedSlot5;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirtyHigh |= composer.changedInstance(onManageServices) ? 1048576 : unchangedSlot6;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirtyHigh |= composer.changedInstance(onTransactionClick) ? 8388608 : unchangedSlot7;
+        }
+        int dirty1 = (changed1 & 0x6000000) == 0 ? dirtyHigh | (composer.changedInstance(onFabMoved) ? 67108864 : unchangedSlot8) : dirtyHigh;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922)) {
+            boolean transactionsChanged = composer.changed(transactions);
+            Object cached = composer.rememberedValue();
+            EmptyMarker empty = ComposerMarkers.empty;
+            // Only real transaction entries are kept, and at most the first three. Section headers
+            // or other list items in the source list are dropped. An empty source gives an empty
+            // list.
+            if (transactionsChanged || cached == empty) {
+                ArrayList items = new ArrayList<>();
+                for (Object item : transactions) {
+                    if (item instanceof TransactionListItem.TransactionItem) {
+                        items.add(item);
+                    }
+                }
+                cached = CollectionHelpers.take(items, 3);
+                composer.updateRememberedValue(cached);
+            }
+            List recent = (List) cached;
+            long primary = getThemeColor(R.attr.color_primary, composer);
+            long secondary = getThemeColor(R.attr.color_secondary, composer);
+            ListScrollState listState = ListStateSupport.rememberListState(composer);
+            Object cachedVisibility = composer.rememberedValue();
+            if (cachedVisibility == empty) {
+                // The button's visibility is derived from the list scroll position. Scrolling only
+                // recomposes where the derived value is read.
+                cachedVisibility = StateSupport.derivedState(new ScrollStateLambda(listState, 1));
+                composer.updateRememberedValue(cachedVisibility);
+            }
+            StateValue fabVisible = (StateValue) cachedVisibility;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            LocalKey colorsKey = ColorLocals.localColors;
+            UiModifier background = androidx.compose.foundation.a.b(fillMaxSize, ((ColorPalette) composer.consume(colorsKey)).background, SharedUtils.rectangleShape);
+            BoxAlignment topStart = Alignments.topStart;
+            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ComposeSupport.materializeModifier(composer, background);
+            NodeCreator factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            SetterBlock setPolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
+            SetterBlock setLocals = NodeSetters.setLocals;
+            NodeUpdater.applySetter(composer, setLocals, locals);
+            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            SetterBlock setModifier = NodeSetters.setModifier;
+            NodeUpdater.applySetter(composer, setModifier, materialized);
+            EmptyModifier base = EmptyModifier.instance;
+            // The header art is clipped to a 120dp strip so the bubbles drawn by AppIcon do not
+            // spill into the list.
+            UiModifier header = ShapeHelpers.clipToBounds(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(base, 1.0F),
+                    120.0F));
+            MeasureRule boxPolicy1 = BoxSupport.boxMeasureRule(topStart, false);
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals1 = composer.currentLocals();
+            UiModifier materialized1 = ComposeSupport.materializeModifier(composer, header);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applySetter(composer, setPolicy, boxPolicy1);
+            NodeUpdater.applySetter(composer, setLocals, locals1);
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+            }
+            NodeUpdater.applySetter(composer, setModifier, materialized1);
+            AppIcon(fillMaxSize, composer, 6);
+            // A vertical fade from transparent to the background color blends the header art into
+            // the page.
+            ComposeColor[] fadeColors = new ComposeColor[3];
+            long transparent = ComposeColor.Transparent;
+            fadeColors[0] = new ComposeColor(transparent);
+            long halfBackground = ComposeColor.withAlpha(0.5F, ((ColorPalette) composer.consume(colorsKey)).background);
+            fadeColors[1] = new ComposeColor(halfBackground);
+            long backgroundColor = ((ColorPalette) composer.consume(colorsKey)).background;
+            fadeColors[2] = new ComposeColor(backgroundColor);
+            BoxSupport.box(androidx.compose.foundation.a.a(fillMaxSize, GradientSupport.verticalGradient(SharedUtils.listOf(fadeColors)), null, 6), composer, 0);
+            composer.endGroup(true);
+            WeakHashMap insetsCache = InsetsCache.cache;
+            // The list starts below the status bar plus 86dp, which leaves room for the header
+            // drawn behind it.
+            PaddingSpec listPadding = androidx.compose.foundation.layout.b.c(5, LayoutExtras.asPaddingValues(InsetsSupport.current(composer).statusBars, composer).top() + 86.0F);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, new AlignmentLambda(8));
+            // The list content is rebuilt when any value it captures changed: the state, the
+            // colors, the width, the recent list, or one of the callbacks. Otherwise the
+            // remembered lambda is kept.
+            boolean contentChanged = (dirty1 & 0xe) == 4 | (((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(uiState)) | (dirty & 0x1c00) == 2048
+                    | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(state)) | composer.changedLong(primary) | composer.changedLong(secondary)) | (dirty1 & 0x70) == 32
+                    | (dirty1 & 0x380) == 256 | (dirty & 0x380000) == 1048576 | (dirty & 0x1c00000) == 8388608
+                    | (dirty & 0xe000000) == 67108864 | (0x70000000 & dirty) == 536870912 | (dirty1 & 0x70000) == 131072
+                    | composer.changedInstance(recent) | (dirty1 & 0x380000) == 1048576 | (dirty1 & 0x1c00000) == 8388608;
+            Object cachedContent = composer.rememberedValue();
+            if (contentChanged || cachedContent == empty) {
+                long primaryCopy;
+                HomeListContent listContent = new HomeListContent(uiState, width, onSend, onTopUp, state, primaryCopy = primary, secondary, onCardAction, onCardToggle,
+                        onRefresh, onBill, onReceive, onAddCurrency, onQuickSetup, onSetCurrencyVisibility, recent, onManageServices, onTransactionClick);
+                primary = primaryCopy;
+                composer.updateRememberedValue(listContent);
+                cachedContent = listContent;
+            }
+            WidgetSupport.lazyColumn(fillMaxSize, listState, listPadding, spacing, null, null, false, null, (Action1) cachedContent, composer, 24582, 488);
+            Object cachedSheet = composer.rememberedValue();
+            if (cachedSheet == empty) {
+                // Sheet visibility starts hidden and persists for the life of this position.
+                cachedSheet = StateSupport.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(cachedSheet);
+            }
+            MutableStateValue sheetVisible = (MutableStateValue) cachedSheet;
+            ValuePair fabPosition = uiState.fabPosition;
+            boolean positionChanged = composer.changed(fabPosition);
+            Object cachedX = composer.rememberedValue();
+            // The button's x and y are reset from the saved position whenever uiState carries a
+            // new pair. Between changes, drags update these local values without recomposing.
+            if (positionChanged || cachedX == empty) {
+                float floatValue = ((Number) fabPosition.first).floatValue();
+                cachedX = new MutableFloat(floatValue);
+                composer.updateRememberedValue(cachedX);
+            }
+            MutableFloat fabX = (MutableFloat) cachedX;
+            boolean positionChanged1 = composer.changed(fabPosition);
+            Object cachedY = composer.rememberedValue();
+            if (positionChanged1 || cachedY == empty) {
+                float floatValue = ((Number) fabPosition.second).floatValue();
+                cachedY = new MutableFloat(floatValue);
+                composer.updateRememberedValue(cachedY);
+            }
+            MutableFloat fabY = (MutableFloat) cachedY;
+            boolean isRtl;
+            if (composer.consume(UiLocals.layoutDirection) == LayoutDirectionValue.Rtl) {
+                isRtl = true;
+            } else {
+                isRtl = false;
+            }
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            DensityScope density = (DensityScope) composer.consume(UiLocals.density);
+            // The button's bottom padding is the status bar inset plus 90dp.
+            float bottomOffset = LayoutExtras.asPaddingValues(InsetsSupport.current(composer).statusBars, composer).top() + 90.0F;
+            // Drag bounds of the floating button, in pixels.
+            float maxX = density.toPx(configuration.screenWidthDp - 20.0F - 54.0F);
+            float minX = -density.toPx(20.0F);
+            // Offsets are measured from the bottom anchor. y may go 10dp down and up to the screen
+            // height minus the bottom offset, the button size and a 60dp top margin.
+            float maxY = density.toPx(10.0F);
+            float minY = -density.toPx(configuration.screenHeightDp - bottomOffset - 54.0F - 60.0F);
+            // The effect is keyed on the outer bounds only, so it restarts on rotation or a size
+            // change and not on each drag.
+            Float keyX = maxX;
+            Float keyY = minY;
+            boolean boundsChanged = composer.changed(fabX) | composer.changedFloat(minX) | composer.changedFloat(maxX) | composer.changed(fabY) | composer.changedFloat(minY) | composer.changedFloat(maxY);
+            int fabMovedBits = dirty1 & 0xe000000;
+            boolean effectChanged = boundsChanged | fabMovedBits == 67108864;
+            Object cachedEffect = composer.rememberedValue();
+            if (effectChanged || cachedEffect == empty) {
+                float minXCopy;
+                float maxYCopy;
+                // The effect captures both bounds and the mutable positions. This lets it keep a
+                // saved position inside the current screen after the bounds change.
+                cachedEffect = new FabDragEffect(minXCopy = minX, maxX, minY, maxYCopy = maxY, onFabMoved, fabX, fabY, null);
+                minX = minXCopy;
+                maxY = maxYCopy;
+                composer.updateRememberedValue(cachedEffect);
+            }
+            SharedUtils.launchedEffect(keyX, keyY, (Action2) cachedEffect, composer);
+            MutableStateValue sheetState;
+            // The floating button is only composed when uiState allows it. Otherwise a placeholder
+            // group keeps the slot count consistent.
+            if (uiState.showFab) {
+                composer.startReplaceGroup(1328954890);
+                boolean visible = (Boolean) fabVisible.getValue();
+                EnterSpec enter = Transitions.fadeIn(null, 0.0F, 7).plus(Transitions.scaleIn(null, 3));
+                SpringAnimation spring = HomeStatics.spring(0.0F, 400.0F, null, 5);
+                long center = TransformOrigins.center;
+                long primaryCopy = primary;
+                // The exit animation scales to zero about the center with a spring of stiffness
+                // 400 and fades out. The entrance fades in and scales in.
+                ExitSpec exit = new ExitSpec(new TransitionData(null, null, new ScaleData(0.0F, center, spring), null, 55)).plus(Transitions.fadeOut(null, 3));
+                BoxAlignment bottomStart = Alignments.bottomStart;
+                UiModifier aligned = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.a.a.a(base, bottomStart), 20.0F,
+                        0.0F, 0.0F, bottomOffset, 6);
+                boolean offsetChanged = composer.changed(fabX) | composer.changed(fabY);
+                Object cachedOffset = composer.rememberedValue();
+                if (offsetChanged || cachedOffset == empty) {
+                    cachedOffset = new OffsetLambda(22, fabX, fabY);
+                    composer.updateRememberedValue(cachedOffset);
+                }
+                UiModifier offset = androidx.compose.foundation.layout.b.f((Action1) cachedOffset, aligned);
+                Boolean rtlKey = isRtl;
+                // The drag handler is rebuilt when the callback, the positions, the layout
+                // direction or any bound changes. The handler mirrors x in right-to-left layouts,
+                // so a stale handler would drag the wrong way.
+                boolean dragChanged = fabMovedBits == 67108864 | composer.changed(fabX) | composer.changed(fabY) | composer.changedBoolean(isRtl) | composer.changedFloat(minX) | composer.changedFloat(maxX) | composer.changedFloat(minY)
+                        | composer.changedFloat(maxY);
+                Object cachedDrag = composer.rememberedValue();
+                if (dragChanged || cachedDrag == empty) {
+                    cachedDrag = new FabDragHandler(onFabMoved, fabX, fabY, isRtl, minX, maxX, minY, maxY);
+                    composer.updateRememberedValue(cachedDrag);
+                }
+                // The layout direction is the pointerInput key, so the gesture detector restarts
+                // when the direction flips.
+                androidx.compose.animation.a.d(visible, PointerSupport.pointerInput(offset, rtlKey, (PointerInputEventHandler) cachedDrag), enter, exit,
+                        null, StringFormatter.composableLambda(-68011322, new LabelContent(primary = primaryCopy, sheetState = sheetVisible), composer), composer, 200064, 16);
+            } else {
+                sheetState = sheetVisible;
+                composer.startReplaceGroup(1312221679);
+            }
+            composer.endGroup(false);
+            // The sheet is shown only while its state is true. The dismissing callbacks set it
+            // back to false.
+            if ((Boolean) sheetState.getValue()) {
+                composer.startReplaceGroup(1331035734);
+                List actions = uiState.quickActions;
+                int itemClickChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
+                Object cachedItemClick = composer.rememberedValue();
+                if (itemClickChanged != 0 || cachedItemClick == empty) {
+                    // Item and action callbacks close the sheet as well as running the caller's
+                    // callback.
+                    cachedItemClick = new DismissingAction1(onRemoveCurrency, sheetState, 3);
+                    composer.updateRememberedValue(cachedItemClick);
+                }
+                Action1 itemClick = (Action1) cachedItemClick;
+                int actionChanged = (dirty1 & 0xe000) == 16384 ? 1 : 0;
+                Object cachedAction = composer.rememberedValue();
+                if (actionChanged != 0 || cachedAction == empty) {
+                    cachedAction = new DismissingAction0(onNotificationClick, sheetState, 3);
+                    composer.updateRememberedValue(cachedAction);
+                }
+                Action0 action = (Action0) cachedAction;
+                Object cachedDismiss = composer.rememberedValue();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new StateSetter(sheetState, 13);
+                    composer.updateRememberedValue(cachedDismiss);
+                }
+                ActionsSheet(actions, primary, itemClick, action, (Action0) cachedDismiss, composer, 24576);
+            } else {
+                composer.startReplaceGroup(1312221679);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new HomeBodyRestarter(state, uiState, transactions, width, onSend, onTopUp, onBill, onReceive, onAddCurrency, onQuickSetup,
+                    onCardAction, onCardToggle, onRefresh, onRemoveCurrency, onNotificationClick, onSetCurrencyVisibility, onManageServices,
+                    onTransactionClick, onFabMoved, changed, changed1);
+        }
+    }
+
+    /**
+     * Rounded box filled with color that centers the given content.
+     */
+    public static final void IconBox(long color, UiModifier modifier, ComposableBlock content, UiComposer composer, int changed) {
+        composer.startRestartGroup(603128708);
+        int dirty = (composer.changedLong(color) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            // When the caller forces defaults to be skipped and they are still valid, the group is
+            // skipped here.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            UiModifier background = androidx.compose.foundation.a.b(ShapeHelpers.clip(modifier, CornerShapes.rounded(12.0F)), color, SharedUtils.rectangleShape);
+            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.center, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ComposeSupport.materializeModifier(composer, background);
+            NodeCreator factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, boxPolicy);
+            NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals);
+            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized);
+            content.invoke(composer, 6);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new TripleRestarter(color, modifier, content, changed);
+        }
+    }
+
+    /**
+     * Circular quick-action chip with a light tint of the given color.
+     */
+    public static final void QuickActionIcon(QuickAction action, long color, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(704690425);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(action) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // The modifier slot is forced to static, so it is never compared.
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedLong(color) ? 32 : 16) : dirty) | 0x180;
+        UiModifier resolvedModifier;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            long tint = ComposeColor.withAlpha(0.05F, color);
+            LocalKey colorsKey = ColorLocals.localColors;
+            long iconColor = ((ColorPalette) composer.consume(colorsKey)).onSurface;
+            long borderColor = ComposeColor.withAlpha(0.5F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant);
+            EmptyModifier base = EmptyModifier.instance;
+            UiModifier height = androidx.compose.foundation.layout.c.c(base, 36.0F);
+            RoundedShape circle = CornerShapes.circle;
+            SurfaceSupport.surface(androidx.compose.foundation.a.d(ShapeHelpers.clip(height, circle), false, null, action.onClick, 15), circle, tint, 0L, 0.0F, 0.0F,
+                    WidgetSupport.borderStroke(1.0F, borderColor), StringFormatter.composableLambda(1122713278, new ItemContent(action, iconColor, 2), composer), composer, 12779520, 24);
+            resolvedModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new QuickActionRestarter(action, color, resolvedModifier, changed, 0);
+        }
+    }
+
+    /**
+     * Horizontal row of quick actions built only from the menu entries the user has enabled. Each
+     * action appears only if a matching screen is in the menu.
+     */
+    public static final void QuickActionsRow(List menus, long color, Action0 onSend, Action1 onReceive, Action0 onTopUp, Action0 onBill,
+            UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(2071963359);
+        int dirty = changed | (composer.changedInstance(menus) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changedInstance(onSend) ? 256 : 128)
+                | (composer.changedInstance(onReceive) ? 2048 : 1024)
+                | (composer.changedInstance(onTopUp) ? 16384 : 8192) | (composer.changedInstance(onBill) ? 131072 : 65536);
+        RestartScope scope;
+        QuickActionsRowRestarter restarter;
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            boolean menusChanged = composer.changed(menus);
+            Object cached = composer.rememberedValue();
+            EmptyMarker empty = ComposerMarkers.empty;
+            if (menusChanged || cached == empty) {
+                // The enabled subset is recomputed only when the menu list changes.
+                cached = HomeHelpers.enabledItems(menus);
+                composer.updateRememberedValue(cached);
+            }
+            List items = (List) cached;
+            boolean itemsChanged = composer.changed(items);
+            Object cachedReceive = composer.rememberedValue();
+            if (itemsChanged || cachedReceive == empty) {
+                // The receive action uses the first screen found, in order of preference.
+                Iterator iterator = items.iterator();
+                Object found;
+                Object candidate;
+                do {
+                    boolean hasNext = iterator.hasNext();
+                    found = null;
+                    if (!hasNext) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (!ObjectChecks.areEqual(((MenuItem) candidate).formName(), "EBS.Android.frmUnExportedSearchAgents"));
+                cachedReceive = (MenuItem) candidate;
+                if (cachedReceive == null) {
+                    Iterator iterator1 = items.iterator();
+                    Object delivering;
+                    do {
+                        if (!iterator1.hasNext()) {
+                            delivering = null;
+                            break;
+                        }
+                        delivering = iterator1.next();
+                    } while (!ObjectChecks.areEqual(((MenuItem) delivering).formName(), "EBS.Android.frmTransfersDelivering"));
+                    MenuItem deliveringItem = (MenuItem) delivering;
+                    if (deliveringItem == null) {
+                        Iterator iterator2 = items.iterator();
+                        while (iterator2.hasNext()) {
+                            Object next;
+                            Object current = next = iterator2.next();
+                            if (StringHelpers.containsText(((MenuItem) next).formName(), "SearchAndPayout", true)) {
+                                found = current;
+                                break;
+                            }
+                        }
+                        cachedReceive = (MenuItem) found;
+                    } else {
+                        cachedReceive = deliveringItem;
+                    }
+                }
+                composer.updateRememberedValue(cachedReceive);
+            }
+            MenuItem receiveItem = (MenuItem) cachedReceive;
+            int hasSend;
+            sendFound: {
+                sendMissing: {
+                    // A null list falls into the search branch here, and the send action appears
+                    // only if the receiving form is present.
+                    if (items == null || !items.isEmpty()) {
+                        Iterator iterator = items.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                break sendMissing;
+                            }
+                        } while (!ObjectChecks.areEqual(((MenuItem) iterator.next()).formName(), "EBS.Android.frmTransfersReceiving"));
+                        hasSend = 1;
+                        break sendFound;
+                    }
+                }
+                hasSend = 0;
+            }
+            int hasTopUp;
+            topUpFound: {
+                topUpMissing: {
+                    if (items == null || !items.isEmpty()) {
+                        Iterator iterator = items.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                break topUpMissing;
+                            }
+                        } while (!ObjectChecks.areEqual(((MenuItem) iterator.next()).formName(), "EBS.Android.frmSubscriberTopup"));
+                        hasTopUp = 1;
+                        break topUpFound;
+                    }
+                }
+                hasTopUp = 0;
+            }
+            int hasBill;
+            billFound: {
+                // Any one of the three bill forms is enough to enable the bill action.
+                if (items == null || !items.isEmpty()) {
+                    for (MenuItem item : (List<MenuItem>) items) {
+                        if (!ObjectChecks.areEqual(item.formName(), "EBS.Android.frmBillAccount")
+                                && !ObjectChecks.areEqual(item.formName(), "EBS.Android.frmElc_ElectricityBillsPayment")
+                                && !ObjectChecks.areEqual(item.formName(), "EBS.Android.frmWtr_WaterBillsPayment")) {
+                            continue;
+                        }
+                        hasBill = 1;
+                        break billFound;
+                    }
+                }
+                hasBill = 0;
+            }
+            composer.startReplaceGroup(-1707997825);
+            GrowingList actions = SharedUtils.newGrowingList();
+            if (hasSend != 0) {
+                composer.startReplaceGroup(1246082338);
+                actions.add(new QuickAction(R.drawable.ic_send_transfer_circle, onSend, StringResources.getString(R.string.send, composer)));
+            } else {
+                composer.startReplaceGroup(1206198358);
+            }
+            composer.endGroup(false);
+            if (receiveItem == null) {
+                composer.startReplaceGroup(1246378883);
+            } else {
+                composer.startReplaceGroup(1246378884);
+                String receiveLabel = StringResources.getString(R.string.receive, composer);
+                boolean receiveChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(receiveItem);
+                Object cachedClick = composer.rememberedValue();
+                if (receiveChanged || cachedClick == empty) {
+                    cachedClick = new ItemClick(12, onReceive, receiveItem);
+                    composer.updateRememberedValue(cachedClick);
+                }
+                Action0 receiveClick = (Action0) cachedClick;
+                actions.add(new QuickAction(R.drawable.ic_receive_transfer_circle, receiveClick, receiveLabel));
+            }
+            composer.endGroup(false);
+            if (hasTopUp != 0) {
+                composer.startReplaceGroup(1246703857);
+                actions.add(new QuickAction(R.drawable.ic_topup_circle, onTopUp, StringResources.getString(R.string.home_top_up, composer)));
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1206198358);
+                composer.endGroup(false);
+            }
+            // The bill action also appears when only top-up is available, so the top-up form
+            // implies bill payment.
+            if (hasBill == 0 && hasTopUp == 0) {
+                composer.startReplaceGroup(1206198358);
+            } else {
+                composer.startReplaceGroup(1247004030);
+                actions.add(new QuickAction(R.drawable.ic_bill_payment_circle, onBill, StringResources.getString(R.string.home_bill_payment, composer)));
+            }
+            composer.endGroup(false);
+            GrowingList finished = SharedUtils.finishList(actions);
+            composer.endGroup(false);
+            // With no actions, the function ends early without composing the row. The restarter is
+            // still registered so a later menu change can show it.
+            if (finished.isEmpty()) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restarter = new QuickActionsRowRestarter(menus, color, onSend, onReceive, onTopUp, onBill, modifier, changed, 0);
+                    scope.updateBlock = restarter;
+                    return;
+                }
+                return;
+            }
+            UiModifier scrollable = HomeHelpers.horizontalScroll(androidx.compose.foundation.layout.c.b(modifier, 1.0F), HomeHelpers.rememberScroll(composer), false);
+            RowPolicy rowPolicy = RowSupport.rowPolicy(new SpacedArrangement(10.0F, new AlignmentLambda(7)), Alignments.centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ComposeSupport.materializeModifier(composer, scrollable);
+            NodeCreator factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals);
+            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized);
+            composer.startReplaceGroup(-1974397602);
+            ListIterator iterator = finished.listIterator(0);
+            while (true) {
+                GrowingListIterator actionIterator = (GrowingListIterator) iterator;
+                if (!actionIterator.hasNext()) {
+                    break;
+                }
+                // Only the color slot is forwarded, because the action object is new on every
+                // pass.
+                QuickActionIcon((QuickAction) actionIterator.next(), color, null, composer, dirty & 0x70);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restarter = new QuickActionsRowRestarter(menus, color, onSend, onReceive, onTopUp, onBill, modifier, changed, 1);
+        scope.updateBlock = restarter;
+    }
+
+    /**
+     * Recent transactions section: a header with a view-all link, then either the list or an empty
+     * card.
+     */
+    public static final void RecentTransactions(List transactions, long color, Action0 onViewAll, Action1 onTransactionClick, UiModifier modifier,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(1509874679);
+        int dirty = changed | (composer.changedInstance(transactions) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changedInstance(onViewAll) ? 256 : 128)
+                | (composer.changedInstance(onTransactionClick) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(4.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ComposeSupport.materializeModifier(composer, modifier);
+            NodeCreator factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals);
+            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized);
+            String title = StringResources.getString(R.string.home_recent_transactions, composer);
+            String viewAll = StringResources.getString(R.string.view_all, composer);
+            // The color slot passes through, and the onViewAll slot is shifted into
+            // SectionHeader's sixth parameter position.
+            SectionHeader(title, color, null, HomeHelpers.historyIcon(), viewAll, onViewAll, composer, dirty & 0x70 | dirty << 9 & 0x70000, 4);
+            if (transactions.isEmpty()) {
+                composer.startReplaceGroup(1818040042);
+                EmptyRecentTransactions(null, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1818137351);
+                UiModifier fullWidth = androidx.compose.foundation.layout.c.b(EmptyModifier.instance, 1.0F);
+                RoundedShape shape = CornerShapes.rounded(20.0F);
+                LocalKey colorsKey = ColorLocals.localColors;
+                CardColorSet cardColors = ShapeHelpers.cardColors(((ColorPalette) composer.consume(colorsKey)).surface, composer);
+                BorderSpec border = WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.5F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant));
+                StringFormatter.card(fullWidth, shape, cardColors, ShapeHelpers.cardElevation(1.0F), border,
+                        StringFormatter.composableLambda(2038323075, new RecentTransactionsContent(6, transactions, onTransactionClick), composer), composer, 196614, 0);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new HomeItemRestarter(transactions, color, onViewAll, onTransactionClick, modifier, changed);
+        }
+    }
+
+    /**
+     * Draws the app icon with decorative bubbles behind the header. Composes nothing if the icon
+     * cannot be loaded.
+     */
+    public static final void AppIcon(UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1813324099);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            boolean contextChanged = composer.changed(context);
+            Object cached = composer.rememberedValue();
+            EmptyMarker empty = ComposerMarkers.empty;
+            // The icon is resolved once per Context. If the package manager throws, the call falls
+            // back to the application info, and if that throws too, the icon stays null.
+            if (contextChanged || cached == empty) {
+                BitmapImage icon = null;
+                try {
+                    PackageManager packageManager = context.getPackageManager();
+                    Drawable applicationIcon = packageManager.getApplicationIcon(context.getPackageName());
+                    if (applicationIcon == null) {
+                        applicationIcon = context.getApplicationInfo().loadIcon(packageManager);
+                    }
+                    if (applicationIcon != null) {
+                        Bitmap bitmap = drawableToBitmap(applicationIcon);
+                        if (bitmap != null) {
+                            icon = new BitmapImage(bitmap);
+                        }
+                    }
+                } catch (Exception e) {
+                    try {
+                        Drawable drawable = context.getApplicationInfo().loadIcon(context.getPackageManager());
+                        if (drawable != null) {
+                            Bitmap bitmap = drawableToBitmap(drawable);
+                            if (bitmap != null) {
+                                icon = new BitmapImage(bitmap);
+                            }
+                        }
+                    } catch (Exception e2) {}
+                }
+                cached = icon;
+                composer.updateRememberedValue(cached);
+            }
+            BitmapImage icon = (BitmapImage) cached;
+            // With no icon, the restart scope is closed early and nothing is drawn.
+            if (icon == null) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new ModifierRestarter(modifier, changed, 2);
+                }
+                return;
+            }
+            DensityScope density = (DensityScope) composer.consume(UiLocals.density);
+            Object cachedBubbles = composer.rememberedValue();
+            if (cachedBubbles == empty) {
+                // Eight fixed bubbles. The values are passed to FloatingBubble in the same order
+                // for each one.
+                FloatingBubble[] bubbles = new FloatingBubble[8];
+                bubbles[0] = new FloatingBubble(0.06F, 14.0F, 26.0F, 0.08F);
+                FloatingBubble bubble1 = new FloatingBubble(0.2F, 42.0F, 12.0F, 0.04F);
+                FloatingBubble bubble2 = new FloatingBubble(0.34F, 16.0F, 18.0F, 0.07F);
+                FloatingBubble bubble3 = new FloatingBubble(0.48F, 48.0F, 10.0F, 0.05F);
+                FloatingBubble bubble4 = new FloatingBubble(0.62F, 18.0F, 22.0F, 0.08F);
+                FloatingBubble bubble5 = new FloatingBubble(0.76F, 44.0F, 14.0F, 0.04F);
+                FloatingBubble bubble6 = new FloatingBubble(0.91F, 12.0F, 24.0F, 0.09F);
+                FloatingBubble bubble7 = new FloatingBubble(0.84F, 62.0F, 12.0F, 0.05F);
+                bubbles[1] = bubble1;
+                bubbles[2] = bubble2;
+                bubbles[3] = bubble3;
+                bubbles[4] = bubble4;
+                bubbles[5] = bubble5;
+                bubbles[6] = bubble6;
+                bubbles[7] = bubble7;
+                cachedBubbles = SharedUtils.listOf(bubbles);
+                composer.updateRememberedValue(cachedBubbles);
+            }
+            List bubbleList = (List) cachedBubbles;
+            UiModifier clipped = ShapeHelpers.clipToBounds(modifier);
+            boolean drawChanged = composer.changedInstance(bubbleList) | composer.changed(density) | composer.changedInstance(icon);
+            Object cachedDraw = composer.rememberedValue();
+            if (drawChanged || cachedDraw == empty) {
+                cachedDraw = new AppIconDrawer(bubbleList, density, icon, 9);
+                composer.updateRememberedValue(cachedDraw);
+            }
+            CanvasSupport.canvas(0, composer, (Action1) cachedDraw, clipped);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ModifierRestarter(modifier, changed, 0);
+        }
+    }
+
+    /**
+     * Title row with an optional tinted icon and an optional text button.
+     */
+    public static final void SectionHeader(String title, long color, UiModifier modifier, VectorIcon icon, String actionLabel, Action0 onAction,
+            UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(1004410694);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedLong(color) ? 32 : 16;
+        }
+        // Defaults bits 4, 0x10 and 0x20 mark the modifier, the label and the action as omitted.
+        // They are replaced by the empty modifier and null inside the body.
+        int modifierDefault = defaults & 4;
+        UiModifier resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            resolvedModifier = modifier;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(icon) ? 2048 : 1024;
+        }
+        int labelDefault = defaults & 0x10;
+        String resolvedLabel;
+        if (labelDefault != 0) {
+            dirty |= 0x6000;
+            resolvedLabel = actionLabel;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedLabel = actionLabel;
+            dirty |= composer.changed(actionLabel) ? 16384 : 8192;
+        } else {
+            resolvedLabel = actionLabel;
+        }
+        int actionDefault = defaults & 0x20;
+        Action0 resolvedAction;
+        if (actionDefault != 0) {
+            dirty |= 0x30000;
+            resolvedAction = onAction;
+        } else if ((changed & 0x30000) == 0) {
+            resolvedAction = onAction;
+            dirty |= composer.changedInstance(onAction) ? 131072 : 65536;
+        } else {
+            resolvedAction = onAction;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            EmptyModifier base = EmptyModifier.instance;
+            if (modifierDefault != 0) {
+                resolvedModifier = base;
+            }
+            if (labelDefault != 0) {
+                resolvedLabel = null;
+            }
+            if (actionDefault != 0) {
+                resolvedAction = null;
+            }
+            UiModifier padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(resolvedModifier, 1.0F), 0.0F,
+                    4.0F, 1);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
+            NodeCreator factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            SetterBlock setPolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.applySetter(composer, setPolicy, rowPolicy);
+            SetterBlock setLocals = NodeSetters.setLocals;
+            NodeUpdater.applySetter(composer, setLocals, locals);
+            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            SetterBlock setModifier = NodeSetters.setModifier;
+            NodeUpdater.applySetter(composer, setModifier, materialized);
+            if (icon != null) {
+                composer.startReplaceGroup(785516183);
+                UiModifier iconBackground = androidx.compose.foundation.a.b(ShapeHelpers.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.b.m(base,
+                        0.0F, 0.0F, 4.0F, 0.0F, 11), 28.0F), CornerShapes.circle), ComposeColor.withAlpha(0.1F, color), SharedUtils.rectangleShape);
+                MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.center, false);
+                int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals1 = composer.currentLocals();
+                UiModifier materialized1 = ComposeSupport.materializeModifier(composer, iconBackground);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
+                NodeUpdater.applySetter(composer, setLocals, locals1);
+                if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+                    KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+                }
+                NodeUpdater.applySetter(composer, setModifier, materialized1);
+                IconSupport.icon(icon, null, androidx.compose.foundation.layout.c.g(base, 16.0F), color, composer,
+                        dirty >> 9 & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(719311064);
+                composer.endGroup(false);
+            }
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            TextStyleSpec titleMedium = ((TypographySet) composer.consume(TypographyLocals.localTypography)).titleMedium;
+            FontWeightValue medium = FontWeightValue.medium;
+            TextSupport.text(title, element, ((ColorPalette) composer.consume(ColorLocals.localColors)).onBackground, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer,
+                    dirty & 0xe | 0x30000, 0, 65496);
+            // The action button needs both a label and a callback. If either is missing, nothing
+            // is shown.
+            if (resolvedLabel != null && resolvedAction != null) {
+                composer.startReplaceGroup(786365707);
+                ButtonSupport.textButton(resolvedAction, null, false, null, null, new PaddingSpec(8.0F, 2.0F, 8.0F, 2.0F),
+                        StringFormatter.composableLambda(429519225, new LabelContent(resolvedLabel, color), composer), composer, dirty >> 15 & 0xe | 0x30c00000, 382);
+            } else {
+                composer.startReplaceGroup(719311064);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SectionHeaderRestarter(title, color, resolvedModifier, icon, resolvedLabel, resolvedAction, changed, defaults);
+        }
+    }
+
+    /**
+     * Clickable service tile with a fixed 96dp height.
+     */
+    public static final void ServiceItem(ServiceEntry service, long color, long background, Action0 onClick, UiModifier modifier, UiComposer composer,
+            int changed) {
+        composer.startRestartGroup(-559986953);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(service) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedLong(color) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedLong(background) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            UiModifier clickable = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.c(modifier, 96.0F), false, null,
+                    onClick, 15);
+            RoundedShape shape = CornerShapes.rounded(14.0F);
+            LocalKey colorsKey = ColorLocals.localColors;
+            CardColorSet cardColors = ShapeHelpers.cardColors(((ColorPalette) composer.consume(colorsKey)).surface, composer);
+            BorderSpec border = WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.35F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant));
+            StringFormatter.card(clickable, shape, cardColors, ShapeHelpers.cardElevation(0.5F), border,
+                    StringFormatter.composableLambda(906814569, new ServiceItemContent(background, service, color), composer), composer, 196608, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ServiceItemRestarter(service, color, background, onClick, modifier, changed);
+        }
+    }
+
+    /**
+     * Services header followed by a grid of tiles with three per row.
+     */
+    public static final void ServicesGrid(List services, long color, Action1 onServiceClick, UiModifier modifier, UiComposer composer, int changed) {
+        HorizontalAlignment start = Alignments.start;
+        composer.startRestartGroup(-2052346827);
+        // The modifier slot is forced to static and never compared.
+        int dirty = changed | (composer.changedInstance(services) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changedInstance(onServiceClick) ? 256 : 128) | 0xc00;
+        UiModifier resolvedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ComposeColor[] tileColors = new ComposeColor[4];
+            long secondary = getThemeColor(R.attr.color_secondary, composer);
+            long primaryStrong = ComposeColor.withAlpha(0.08F, color);
+            tileColors[0] = new ComposeColor(primaryStrong);
+            long secondaryStrong = ComposeColor.withAlpha(0.08F, secondary);
+            tileColors[1] = new ComposeColor(secondaryStrong);
+            long primaryLight = ComposeColor.withAlpha(0.05F, color);
+            tileColors[2] = new ComposeColor(primaryLight);
+            long secondaryLight = ComposeColor.withAlpha(0.05F, secondary);
+            tileColors[3] = new ComposeColor(secondaryLight);
+            List tileColorList = SharedUtils.listOf(tileColors);
+            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(8.0F, new AlignmentLambda(8)), start, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            EmptyModifier base = EmptyModifier.instance;
+            UiModifier materialized = ComposeSupport.materializeModifier(composer, base);
+            NodeCreator factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals);
+            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized);
+            String title = StringResources.getString(R.string.services, composer);
+            VectorIcon icon = CanvasSupport.servicesIcon();
+            UiModifier headerPadding = androidx.compose.foundation.layout.b.k(base, 16.0F, 0.0F, 2);
+            int colorBits = dirty & 0x70;
+            SectionHeader(title, color, headerPadding, icon, null, null, composer, colorBits | 0x180, 48);
+            // Splits the services into rows of three.
+            ArrayList rows;
+            // For a list of 7 services this gives ceil(7/3) = 3 rows of sizes 3, 3 and 1. The
+            // rowStart >= 0 check stops the loop if the index overflows.
+            if (services instanceof RandomAccess) {
+                int size = services.size();
+                int fullRows = size / 3;
+                int partialRow = size % 3 == 0 ? 0 : 1;
+                rows = new ArrayList<>(fullRows + partialRow);
+                for (int rowStart = 0; rowStart >= 0 && rowStart < size; rowStart += 3) {
+                    int count = size - rowStart;
+                    if (3 <= count) {
+                        count = 3;
+                    }
+                    ArrayList row = new ArrayList<>(count);
+                    for (int index = 0; index < count; index++) {
+                        row.add(services.get(index + rowStart));
+                    }
+                    rows.add(row);
+                }
+            } else {
+                // Lists without random access are chunked through an iterator instead of by index.
+                rows = new ArrayList<>();
+                Iterator iterator = services.iterator();
+                Iterator chunks;
+                if (!iterator.hasNext()) {
+                    chunks = EmptyIterators.instance;
+                } else {
+                    chunks = ItemHelpers.sequenceIterator(new ChunkingStep(iterator, null));
+                }
+                while (chunks.hasNext()) {
+                    rows.add((List) chunks.next());
+                }
+            }
+            UiModifier gridPadding = androidx.compose.foundation.layout.b.k(base, 16.0F, 0.0F, 2);
+            ColumnPolicy columnPolicy1 = ColumnSupport.columnPolicy(new SpacedArrangement(8.0F, new AlignmentLambda(8)), start, composer, 6);
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals1 = composer.currentLocals();
+            UiModifier materialized1 = ComposeSupport.materializeModifier(composer, gridPadding);
+            NodeCreator factory1 = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory1);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, columnPolicy1);
+            NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals1);
+            SetterBlock setKeyHash1 = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash1);
+            }
+            NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized1);
+            composer.startReplaceGroup(-1370847998);
+            int rowCount = rows.size();
+            int position = 0;
+            int rowIndex = 0;
+            while (position < rowCount) {
+                Object rowObject = rows.get(position);
+                position++;
+                int nextRow = rowIndex + 1;
+                if (rowIndex < 0) {
+                    SharedUtils.throwIndexOverflow();
+                    throw null;
+                }
+                List row = (List) rowObject;
+                UiModifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
+                RowPolicy rowPolicy = RowSupport.rowPolicy(new SpacedArrangement(8.0F, new AlignmentLambda(8)), Alignments.top, composer, 6);
+                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals2 = composer.currentLocals();
+                UiModifier materialized2 = ComposeSupport.materializeModifier(composer, fullWidth);
+                NodeCreator factory2 = NodeSetters.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory2);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+                NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals2);
+                SetterBlock setKeyHash2 = NodeSetters.setCompositeKeyHash;
+                if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
+                    KeyHashSupport.applyCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash2);
+                }
+                NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized2);
+                composer.startReplaceGroup(1368190360);
+                Iterator iterator = row.iterator();
+                int columnIndex = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextColumn = columnIndex + 1;
+                    if (columnIndex < 0) {
+                        SharedUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    ServiceEntry service = (ServiceEntry) next;
+                    // Tile colors cycle through the four tints by overall cell index. For example,
+                    // row 1, column 1 is cell 4, which takes index 0.
+                    long tileColor = ((ComposeColor) tileColorList.get((rowIndex * 3 + columnIndex) % tileColorList.size())).value;
+                    boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInstance(service);
+                    Object cachedClick = composer.rememberedValue();
+                    if (clickChanged || cachedClick == ComposerMarkers.empty) {
+                        cachedClick = new ItemClick(13, onServiceClick, service);
+                        composer.updateRememberedValue(cachedClick);
+                    }
+                    ServiceItem(service, color, tileColor, (Action0) cachedClick, RowScopeSupport.weight(1.0F), composer, colorBits);
+                    columnIndex = nextColumn;
+                }
+                composer.endGroup(false);
+                composer.startReplaceGroup(1368208622);
+                // Pads incomplete rows with empty cells.
+                int missing = 3 - row.size();
+                for (int cell = 0; cell < missing; cell++) {
+                    SpacerSupport.spacer(composer, RowScopeSupport.weight(1.0F));
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+                rowIndex = nextRow;
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            resolvedModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ServicesGridRestarter(services, color, onServiceClick, resolvedModifier, changed);
+        }
+    }
+
+    /**
+     * Menu entry with a circular icon and a title of up to three lines. color is never compared.
+     */
+    public static final void MenuItemCard(MenuItem item, long color, Action0 onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1019458395);
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
+            int iconRes = IconResources.drawableFor(ItemHelpers.iconKey(item));
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            SpacedArrangement spacing = new SpacedArrangement(6.0F, new AlignmentLambda(8));
+            RoundedShape shape = CornerShapes.rounded(16.0F);
+            EmptyModifier base = EmptyModifier.instance;
+            UiModifier padded = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.d(ShapeHelpers.clip(base, shape), false, null,
+                    onClick, 15), 4.0F);
+            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(spacing, centerHorizontally, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
+            NodeCreator factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            SetterBlock setPolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.applySetter(composer, setPolicy, columnPolicy);
+            SetterBlock setLocals = NodeSetters.setLocals;
+            NodeUpdater.applySetter(composer, setLocals, locals);
+            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            SetterBlock setModifier = NodeSetters.setModifier;
+            NodeUpdater.applySetter(composer, setModifier, materialized);
+            UiModifier size = androidx.compose.foundation.layout.c.g(base, 50.0F);
+            RoundedShape circle = CornerShapes.circle;
+            UiModifier shadowed = ShapeHelpers.clip(ShadowHelpers.shadow(size, 2.0F, circle, 0L, 0L, 28), circle);
+            LocalKey colorsKey = ColorLocals.localColors;
+            UiModifier iconBackground = androidx.compose.foundation.a.b(shadowed, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, SharedUtils.rectangleShape);
+            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.center, false);
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals1 = composer.currentLocals();
+            UiModifier materialized1 = ComposeSupport.materializeModifier(composer, iconBackground);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
+            NodeUpdater.applySetter(composer, setLocals, locals1);
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+            }
+            NodeUpdater.applySetter(composer, setModifier, materialized1);
+            DisplaySupport.image(ThemeAccess.painterResource(iconRes, 0, composer), item.title(), androidx.compose.foundation.layout.c.g(base, 26.0F), null, null, 0.0F, composer, 384,
+                    120);
+            composer.endGroup(true);
+            String title = item.title();
+            // The label style is reduced to 11.5sp with a 14.5sp line height, so longer titles fit
+            // in three lines.
+            TextStyleSpec style = TextStyleSpec.copy(((TypographySet) composer.consume(TypographyLocals.localTypography)).labelMedium, 0L, StateSupport.spDouble(11.5), null, null, 0L, 0,
+                    StateSupport.spDouble(14.5), null, 16646141);
+            FontWeightValue medium = FontWeightValue.medium;
+            TextSupport.text(title, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, 0L, medium, null, 0L, new TextAlignment(3), 0L, 2, false, 3, 0, style, composer, 196608, 3120,
+                    54746);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new TripleRestarter(item, color, onClick, changed, 1);
+        }
+    }
+
+    /**
+     * Modal bottom sheet listing the quick actions. onDismiss is never compared.
+     */
+    public static final void ActionsSheet(List actions, long color, Action1 onItemClick, Action0 onAction, Action0 onDismiss, UiComposer composer,
+            int changed) {
+        composer.startRestartGroup(585688560);
+        int dirty = changed | (composer.changedInstance(actions) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changedInstance(onItemClick) ? 256 : 128)
+                | (composer.changedInstance(onAction) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            SheetSupport.modalSheet(onDismiss, null, SheetSupport.rememberSheetState(6, 2, composer), 0.0F, CornerShapes.sheetShape(),
+                    ((ColorPalette) composer.consume(ColorLocals.localColors)).surface, 0L, ComposeColor.withAlpha(0.45F, ComposeColor.Black), null, null,
+                    null, StringFormatter.composableLambda(-912675443, new ActionsSheetContent(actions, color, onItemClick, onAction), composer), composer, 100663302, 3786);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new HomeItemRestarter(actions, color, onItemClick, onAction, onDismiss, changed);
+        }
+    }
+
+    /**
+     * Transaction list row. A positive amount is treated as income. Zero, negative or null amounts
+     * are treated as outcome.
+     */
+    public static final void TransactionRow(TransactionResponse transaction, Action0 onClick, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(-642363687);
+        int dirty = changed | (composer.changedInstance(transaction) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
+        UiModifier resolvedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Double amount = transaction.getAmount();
+            double zero = 0.0;
+            int isIncome;
+            if ((amount != null ? amount.doubleValue() : 0.0) > 0.0) {
+                isIncome = 1;
+            } else {
+                isIncome = 0;
+            }
+            long accent = isIncome != 0 ? AmountColors.income : AmountColors.outcome;
+            String date = transaction.getDate();
+            if (date == null || StringHelpers.isBlank(date)) {
+                date = null;
+            }
+            String reference = transaction.getReference();
+            // The subtitle joins the non-blank reference and the formatted date with a bullet. If
+            // both are missing, it is empty.
+            String subtitle = CollectionHelpers.joinToString(MiscUtils.listOfNotNull(new String[]{reference == null || StringHelpers.isBlank(reference) ? null : reference,
+                    date != null ? DisplaySupport.formatDate(date) : null}),
+                    " \u2022 ", null, null, null, 62);
+            EmptyModifier base = EmptyModifier.instance;
+            UiModifier padded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b(base,
+                    1.0F), false, null, onClick, 15), 14.0F, 10.0F);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
+            NodeCreator factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            SetterBlock setPolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.applySetter(composer, setPolicy, rowPolicy);
+            SetterBlock setLocals = NodeSetters.setLocals;
+            NodeUpdater.applySetter(composer, setLocals, locals);
+            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            SetterBlock setModifier = NodeSetters.setModifier;
+            NodeUpdater.applySetter(composer, setModifier, materialized);
+            UiModifier iconBackground = androidx.compose.foundation.a.b(ShapeHelpers.clip(androidx.compose.foundation.layout.c.g(base, 40.0F),
+                    CornerShapes.rounded(12.0F)), ComposeColor.withAlpha(0.12F, accent), SharedUtils.rectangleShape);
+            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.center, false);
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals1 = composer.currentLocals();
+            UiModifier materialized1 = ComposeSupport.materializeModifier(composer, iconBackground);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
+            NodeUpdater.applySetter(composer, setLocals, locals1);
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+            }
+            NodeUpdater.applySetter(composer, setModifier, materialized1);
+            IconSupport.icon(isIncome != 0 ? IncomeIcons.arrowUpward() : LayoutExtras.arrowDownward(), null, androidx.compose.foundation.layout.c.g(base, 20.0F), accent, composer, 432, 0);
+            composer.endGroup(true);
+            UiModifier textArea = androidx.compose.foundation.layout.b.k(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2);
+            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(2.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals2 = composer.currentLocals();
+            UiModifier materialized2 = ComposeSupport.materializeModifier(composer, textArea);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applySetter(composer, setPolicy, columnPolicy);
+            NodeUpdater.applySetter(composer, setLocals, locals2);
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
+            }
+            NodeUpdater.applySetter(composer, setModifier, materialized2);
+            composer.startReplaceGroup(-834827200);
+            String title = transaction.getTitle();
+            String emptyText = "";
+            if (title == null) {
+                title = "";
+            }
+            // A blank title falls back to the localized word for income or outcome.
+            if (StringHelpers.isBlank(title)) {
+                if (isIncome != 0) {
+                    composer.startReplaceGroup(-1568956466);
+                    title = StringResources.getString(R.string.home_income, composer);
+                } else {
+                    composer.startReplaceGroup(-1568955121);
+                    title = StringResources.getString(R.string.home_outcome, composer);
+                }
+                composer.endGroup(false);
+            }
+            composer.endGroup(false);
+            LocalKey typographyKey = TypographyLocals.localTypography;
+            TextStyleSpec titleSmall = ((TypographySet) composer.consume(typographyKey)).titleSmall;
+            FontWeightValue semiBold = FontWeightValue.semiBold;
+            LocalKey colorsKey = ColorLocals.localColors;
+            TextSupport.text(title, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, titleSmall, composer, 196608, 3120, 55258);
+            if (!StringHelpers.isBlank(subtitle)) {
+                composer.startReplaceGroup(-109373616);
+                TextStyleSpec labelSmall = ((TypographySet) composer.consume(typographyKey)).labelSmall;
+                TextSupport.text(subtitle, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelSmall, composer, 0, 3120,
+                        55290);
+                composer.endGroup(false);
+            } else {
+                // The note is shown only when there is no subtitle.
+                String note = transaction.getNote();
+                if (note != null && !StringHelpers.isBlank(note)) {
+                    composer.startReplaceGroup(-109011040);
+                    String noteValue = transaction.getNote();
+                    String noteText = noteValue != null ? noteValue : emptyText;
+                    TextStyleSpec labelSmall = ((TypographySet) composer.consume(typographyKey)).labelSmall;
+                    TextSupport.text(noteText, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelSmall, composer, 0, 3120,
+                            55290);
+                } else {
+                    composer.startReplaceGroup(-178992145);
+                }
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            HorizontalAlignment end = Alignments.end;
+            ColumnPolicy columnPolicy1 = ColumnSupport.columnPolicy(new SpacedArrangement(2.0F, new AlignmentLambda(8)), end, composer, 54);
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals3 = composer.currentLocals();
+            UiModifier materialized3 = ComposeSupport.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applySetter(composer, setPolicy, columnPolicy1);
+            NodeUpdater.applySetter(composer, setLocals, locals3);
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode3)) {
+                KeyHashSupport.applyCompositeKeyHash(hashCode3, composer, hashCode3, setKeyHash);
+            }
+            NodeUpdater.applySetter(composer, setModifier, materialized3);
+            Double amountValue = transaction.getAmount();
+            // The amount is shown without its sign. The direction is shown by the color and the
+            // arrow instead.
+            String amountText = StringFormatter.formatNumber(Math.abs(amountValue != null ? amountValue.doubleValue() : zero));
+            TextStyleSpec amountStyle = ((TypographySet) composer.consume(typographyKey)).titleSmall;
+            TextSupport.text(amountText, null, accent, 0L, FontWeightValue.bold, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 196608, 0, 65498);
+            SurfaceSupport.surface(null, CornerShapes.rounded(6.0F), ComposeColor.withAlpha(0.08F, accent), 0L, 0.0F, 0.0F, null,
+                    StringFormatter.composableLambda(-1731032123, new ItemContent(transaction, accent, 4), composer), composer, 12582912, 121);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            resolvedModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new TransactionRowRestarter(transaction, onClick, resolvedModifier, changed);
+        }
+    }
+
+    /**
+     * Lowers the HSL lightness by amount, with a floor of 0. For example, a lightness of 0.05
+     * minus 0.08 gives black.
+     */
+    public static final long darkenColor(float amount, long color) {
+        float[] hsl = new float[3];
+        ColorConverter.colorToHsl(ColorValues.toArgb(color), hsl);
+        hsl[2] = Listener.clamp(hsl[2] - amount, 0.0F, 1.0F);
+        return ColorValues.fromArgb(ColorConverter.hslToColor(hsl));
+    }
+}

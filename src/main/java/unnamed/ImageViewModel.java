@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ImageViewModel extends ClosableViewModel {
+    public final BalanceSource balanceSource;
+    public final ReadOnlyStateFlow imageState;
+
+    public ImageViewModel(BalanceSource balanceSource) {
+        this.balanceSource = balanceSource;
+        ValueFlow values = (ValueFlow) balanceSource.values;
+        ContentType contentType = ContentType.IMAGE;
+        // The state flow stops collecting 5000 ms after the last subscriber leaves. Its initial
+        // value selects IMAGE for both fields.
+        this.imageState = FlowOps.stateIn(values, ViewModelScopes.of(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), new ContentSelection(contentType, contentType));
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.Application;
+
+import ebs.exchange.app.AppApplication;
+
+import java.util.Collections;
+import java.util.Map;
+
+public abstract class InjectedApplication extends Application implements ComponentOwner {
+   public boolean isInitialized = false;
+   /**
+    * The component is made lazily on first get.
+    */
+   public final ComponentManager lazyComponent = new ComponentManager(new CashInRepository(this, 17));
+
+   @Override
+   public final Object getComponent() {
+      return this.lazyComponent.get();
+   }
+
+   @Override
+   public void onCreate() {
+      // dependencies are injected only once, before the application starts
+      if (!this.isInitialized) {
+         this.isInitialized = true;
+         ComponentLifecycleManager manager = (ComponentLifecycleManager)this.lazyComponent.get();
+         AppApplication application = (AppApplication)this;
+         AppComponentImpl component = (AppComponentImpl)manager;
+         // Only the sync worker is mapped, so the factory can build only that worker.
+         Map map = Collections.singletonMap("ebs.exchange.feature.home.sync.SyncWorker", component.syncWorkerProvider);
+         application.workerFactory = new MapWorkerFactory(map);
+         application.appConfig = component.appConfig();
+         application.appService = (AppService)component.appServiceProvider.get();
+         application.appRepository = (AppRepository)component.appRepositoryProvider.get();
+         application.appMonitor = (AppMonitor)component.appMonitorProvider.get();
+      }
+
+      // Runs after injection, so code in the base onCreate sees the injected fields.
+      super.onCreate();
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import ebs.exchange.feature.setup.intro.IntroActivity;
+
+/**
+ * Supplies a value from the intro activity chosen by selector: 0 and 1 pick two getters, anything
+ * else the third.
+ */
+public final class IntroSupplier extends AbstractArityFunction implements ValueProvider2 {
+    public final IntroActivity activity;
+    public final int selector;
+
+    public IntroSupplier(IntroActivity introActivity, int selector) {
+        super(0);
+        this.selector = selector;
+        this.activity = introActivity;
+    }
+
+    @Override // unnamed.ValueProvider2
+    public final Object get() {
+        int selector = this.selector;
+        IntroActivity introActivity = this.activity;
+        switch (selector) {
+            case 0:
+                return introActivity.c();
+            case 1:
+                return introActivity.f();
+            default:
+                return introActivity.d();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import ebs.exchange.feature.home.reports.transfers.send.ui.SendTransferInvoiceActivity;
+
+/**
+ * One action per index. 0 and 1 export PDF and image with the flag true; 2 and 3 export the same
+ * formats with it false. 4 prints, and any other index closes the invoice.
+ */
+public final class InvoiceAttachmentAction implements ValueProvider2 {
+    public final int index;
+    public final SendTransferInvoiceActivity activity;
+
+    public InvoiceAttachmentAction(SendTransferInvoiceActivity sendTransferInvoiceActivity, int i) {
+        this.index = i;
+        this.activity = sendTransferInvoiceActivity;
+    }
+
+    @Override
+    public final Object get() {
+        SendTransferInvoiceActivity sendTransferInvoiceActivity = this.activity;
+        Unit unit = Unit.INSTANCE;
+        ExportFormat exportFormat = ExportFormat.PDF;
+        ExportFormat exportFormat2 = ExportFormat.IMAGE;
+        switch (this.index) {
+            case 0:
+                int i = SendTransferInvoiceActivity.STABILITY;
+                sendTransferInvoiceActivity.exportInvoice(exportFormat, true);
+                return unit;
+            case 1:
+                int i2 = SendTransferInvoiceActivity.STABILITY;
+                sendTransferInvoiceActivity.exportInvoice(exportFormat2, true);
+                return unit;
+            case 2:
+                int i3 = SendTransferInvoiceActivity.STABILITY;
+                sendTransferInvoiceActivity.exportInvoice(exportFormat, false);
+                return unit;
+            case 3:
+                int i4 = SendTransferInvoiceActivity.STABILITY;
+                sendTransferInvoiceActivity.exportInvoice(exportFormat2, false);
+                return unit;
+            case 4:
+                int i5 = SendTransferInvoiceActivity.STABILITY;
+                sendTransferInvoiceActivity.printInvoice();
+                return unit;
+            default:
+                int i6 = SendTransferInvoiceActivity.STABILITY;
+                sendTransferInvoiceActivity.closeInvoice();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import ebs.exchange.feature.transfers.receive.ReceiveTransferInvoiceActivity;
+
+public final class InvoiceRunnable implements Runnable {
+    public final int $arity;
+    public final ReceiveTransferInvoiceActivity activity;
+
+    public InvoiceRunnable(ReceiveTransferInvoiceActivity receiveTransferInvoiceActivity, int $arity) {
+        this.$arity = $arity;
+        this.activity = receiveTransferInvoiceActivity;
+    }
+
+    @Override
+    public final void run() {
+        int $arity = this.$arity;
+        final ReceiveTransferInvoiceActivity activity;
+        // $arity 0 shows the error snackbar. Any other value finishes the activity.
+        switch ($arity) {
+            case 0:
+                activity = this.activity;
+                final InvoiceBinding binding = activity.binding;
+                // binding must be initialized before this runs. Otherwise an
+                // uninitialized-property error is thrown.
+                if (binding == null) {
+                    Intrinsics.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                final Snackbar make = Snackbar.make(binding.rootView, "خطأ: لم يتم العثور على بيانات الحوالة", 0);
+                make.show();
+                break;
+            default:
+                activity = this.activity;
+                final int defaultFlags = ReceiveTransferInvoiceActivity.DEFAULT_FLAGS;
+                activity.finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds the row binding for a transaction item; its root becomes the item view.
+ */
+public final class ItemViewHolder2 extends yz4
+{
+    public final MultiTypeAdapter2 binding;
+    public final ItemTransactionBinding item;
+
+    public ItemViewHolder2(final MultiTypeAdapter2 binding, final ItemTransactionBinding u) {
+        super(u.root);
+        this.binding = binding;
+        this.item = u;
+    }
+}

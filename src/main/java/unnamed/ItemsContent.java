@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable item content for a list of ContactQuery rows, called once per index.
+ */
+public final class ItemsContent implements QuadFunction {
+    public final List items;
+    public final long rowKey;
+    public final Callback callback;
+
+    public ItemsContent(List list, long j, Callback callback) {
+        this.items = list;
+        this.rowKey = j;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        NoOpHolder scope = (NoOpHolder) o;
+        int index = ((Number) o1).intValue();
+        ComposerState composer = (ComposerState) o2;
+        int changed = ((Number) o3).intValue();
+        int dirty;
+        // When the caller left a parameter's bits unset, this works out whether scope (low bits)
+        // and index (bits 4–5) changed.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedValue(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInt(index) ? 32 : 16;
+        }
+        // The row is recomposed only when something changed or skipping is not allowed; otherwise
+        // the whole group is skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            ContactQuery contactQuery = (ContactQuery) this.items.get(index);
+            composer.startReplaceGroup(-1042838717);
+            Callback callback = this.callback;
+            boolean invalid = composer.changedValue(callback) | composer.changedInstance(contactQuery);
+            Object remembered = composer.rememberedValue();
+            // The click lambda is rebuilt only when the callback or the contact changes, so
+            // unchanged rows keep the same listener instance.
+            if (invalid || remembered == RememberSentinel.EMPTY) {
+                remembered = new ContactClickLambda(0, callback, contactQuery);
+                composer.updateRememberedValue(remembered);
+            }
+            NoArgCallback onClick = (NoArgCallback) remembered;
+            HomeComposables.contactRow(contactQuery, this.rowKey, onClick, composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Immutable key-value string pair.
+ */
+public final class KeyValuePair {
+
+    public final String key;
+
+    public final String value;
+
+    public KeyValuePair(
+            String key,
+            String value
+    ) {
+        this.key = key;
+        this.value = value;
+    }
+}

@@ -1,0 +1,874 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import ebs.exchange.core.network.response.CurrencyPriceResponse;
+import ebs.exchange.core.network.response.TransferQueryResponse;
+import ebs.exchange.feature.splash.SplashActivity;
+import ebs.exchange.feature.transfers.send.SendTransferActivity;
+import ebs.exchange.feature.wallet.cashin.CashInActivity;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Two-argument function that picks its behaviour from field, the switch key fixed at construction;
+ * target is the object each branch casts and works on.
+ */
+public final class LambdaDispatcher implements BinaryFunction {
+
+    public final Object target;
+    public final int field;
+
+    /**
+     * Always selects the grid cell-size branch (13); owner is not kept.
+     */
+    public LambdaDispatcher(LayoutOwner owner, NestedScrollHandler nestedScrollHandler) {
+        field = 13;
+        target = nestedScrollHandler;
+    }
+
+    /**
+     * The first argument is ignored; field selects the branch and target must match the type that
+     * branch casts to.
+     */
+    public LambdaDispatcher(int unused, int field, Object target) {
+        this.field = field;
+        this.target = target;
+    }
+
+    public LambdaDispatcher(Object target, int field) {
+        this.field = field;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Every branch casts target, object and object2 to fixed types, so a wrong key or argument
+        // type fails with ClassCastException at the first cast.
+        switch (this.field) {
+            // Any key not listed below lands here, so target must then be a char array; finds the
+            // first of those chars at or after the given index and returns the index paired with
+            // length 1, or null.
+            default: {
+                final char[] chars = (char[]) this.target;
+                final CharSequence sequence = (CharSequence) object;
+                final int intValue = (Integer) object2;
+                // Throws NullPointerException early when the sequence is null.
+                sequence.getClass();
+                final int indexOfAny = StringUtils.indexOfAny(sequence, chars, intValue, false);
+                if (indexOfAny >= 0) {
+                    return new ValuePair(Integer.valueOf(indexOfAny), Integer.valueOf(1));
+                }
+                return null;
+            }
+            // Finds the earliest position at or after startIndex where any string in the list
+            // begins, and returns that position paired with the matched string's length, or null
+            // when none matches.
+            case 28: {
+                final List list = (List) this.target;
+                final CharSequence sequence = (CharSequence) object;
+                int startIndex = (Integer) object2;
+                sequence.getClass();
+                ValuePair match;
+                search: {
+                    // A single candidate goes through a plain indexOf instead of the per-position
+                    // scan; the size checks below cannot fail here because size was just seen to
+                    // be 1.
+                    if (list.size() == 1) {
+                        int size = list.size();
+                        if (size == 0) {
+                            Preconditions.noSuchElement("List is empty.");
+                            return null;
+                        }
+                        if (size != 1) {
+                            Logger2.illegalArgument("List has more than one element.");
+                            return null;
+                        }
+                        String candidate = (String) list.get(0);
+                        int index = StringUtils.indexOf(sequence, candidate, startIndex, false, 4);
+                        if (index >= 0) {
+                            match = new ValuePair(Integer.valueOf(index), candidate);
+                        } else {
+                            match = null;
+                        }
+                    } else {
+                        // A negative start is clamped to 0; a start past the end gives an empty
+                        // range and no match.
+                        startIndex = startIndex < 0 ? 0 : startIndex;
+                        // The range runs up to length inclusive, so an empty candidate can still
+                        // match at the very end.
+                        IntProgression range = new IntRange(startIndex, sequence.length(), 1);
+                        int step = range.step;
+                        int last = range.last;
+                        // Strings use String.regionMatches directly; other CharSequences use the
+                        // generic helper, with the same meaning.
+                        if (sequence instanceof String) {
+                            if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
+                                while (true) {
+                                    Iterator iterator = list.iterator();
+                                    Object item;
+                                    String candidate;
+                                    // At one position the candidates are tried in list order and
+                                    // the first that matches wins, so with overlapping candidates
+                                    // such as "ab" and "abc" the earlier one in the list is
+                                    // chosen.
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            item = null;
+                                            break;
+                                        }
+                                        item = iterator.next();
+                                        candidate = (String) item;
+                                    } while (!candidate.regionMatches(0, (String) sequence, startIndex, candidate.length()));
+                                    String found = (String) item;
+                                    if (found != null) {
+                                        match = new ValuePair(Integer.valueOf(startIndex), found);
+                                        break search;
+                                    }
+                                    // Stops after the last index is checked, so startIndex never
+                                    // passes last.
+                                    if (startIndex == last) {
+                                        break;
+                                    }
+                                    startIndex += step;
+                                }
+                                match = null;
+                            } else {
+                                match = null;
+                            }
+                        } else if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
+                            while (true) {
+                                Iterator iterator = list.iterator();
+                                Object item;
+                                String candidate;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        item = null;
+                                        break;
+                                    }
+                                    item = iterator.next();
+                                    candidate = (String) item;
+                                } while (!StringUtils.regionMatchesAt(candidate, 0, sequence, startIndex, candidate.length(), false));
+                                String found = (String) item;
+                                if (found != null) {
+                                    match = new ValuePair(Integer.valueOf(startIndex), found);
+                                    break search;
+                                }
+                                if (startIndex == last) {
+                                    break;
+                                }
+                                startIndex += step;
+                            }
+                            match = null;
+                        } else {
+                            match = null;
+                        }
+                    }
+                }
+                if (match != null) {
+                    Object first = match.first;
+                    // The caller receives the match length, not the matched text, which matches
+                    // the shape of the default branch.
+                    Integer length = ((String) match.second).length();
+                    return new ValuePair(first, length);
+                }
+                return null;
+            }
+            // Shows the splash content, rebuilding the remembered callback only when the activity
+            // instance changes or nothing is remembered yet.
+            case 27: {
+                final SplashActivity splashActivity = (SplashActivity) this.target;
+                final ComposerScope composerScope = (ComposerScope) object;
+                final int changedFlags = (Integer) object2;
+                final int stable = SplashActivity.stable;
+                // Bit 0 of changedFlags says whether this call may be skipped; when the low two
+                // bits are 2, the inputs are unchanged and work can be skipped.
+                if (composerScope.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    final boolean ready = (Boolean) splashActivity.isReady.getValue();
+                    final boolean changed = composerScope.changed(splashActivity);
+                    Object value = composerScope.rememberedValue();
+                    if (changed || value == ComposerKt.EMPTY) {
+                        value = new SplashCallback(splashActivity, 0);
+                        composerScope.updateRememberedValue(value);
+                    }
+                    SplashComposables.splashContent(ready, (NoArgFunction) value, composerScope, 0);
+                }
+                else {
+                    composerScope.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Merges an incoming change set into publisher.pending without a lock. Null becomes
+            // the set itself, a single set becomes a two-element list, and a list gets the set
+            // appended.
+            case 26: {
+                final Publisher publisher = (Publisher) this.target;
+                final Set set = (Set) object;
+                final Marker marker = (Marker) object2;
+                final AtomicReference pending = publisher.pending;
+                retry: while (true) {
+                    Object current = pending.get();
+                    Collection next;
+                    if (current == null) {
+                        next = (Collection) set;
+                    } else if (current instanceof Set) {
+                        next = CollectionKit.listOfAll(new Set[]{(Set) current, set});
+                    } else {
+                        // Any other kind of pending value is a broken invariant and ends in a
+                        // report followed by an unreachable failure.
+                        if (!(current instanceof List)) {
+                            RuntimeErrors.report("Unexpected notification");
+                            Failures.unreachable();
+                            return null;
+                        }
+                        next = ListUtils.plus((Collection) current, CollectionKit.listOfOne(set));
+                    }
+                    // Only retry from the top when another writer replaced the pending value.
+                    while (!pending.compareAndSet(current, next)) {
+                        // A failed CAS while pending still equals current is retried with the same
+                        // next value; a different value means the merge must be rebuilt from the
+                        // new state.
+                        if (pending.get() != current) {
+                            continue retry;
+                        }
+                    }
+                    // The notify task is scheduled only after the merged value has been published.
+                    if (publisher.shouldNotify()) {
+                        publisher.executor.invoke(new NotifyTask(publisher, 22));
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // Sends the whole set once, as soon as it holds one element that is not a FlagHolder
+            // or that has flag 4; an empty set, or one with no such element, sends nothing.
+            case 25: {
+                final EventChannel eventChannel = (BufferedEventChannel) this.target;
+                final Set set = (Set) object;
+                final Marker marker = (Marker) object2;
+                if (set instanceof SetHolder) {
+                    SetGroupsHolder source = ((SetHolder) set).set;
+                    Object[] elements = source.elements;
+                    // Metadata holds one control byte per slot, packed 8 to a long; a byte below
+                    // 128 marks a full slot, and the test below skips groups that hold no full
+                    // slots.
+                    long[] metadata = source.metadata;
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int groupIndex = 0;
+                        while (true) {
+                            long word = metadata[groupIndex];
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Evaluates to 7 only for the last group, where the top byte is
+                                // not a slot; every other group scans all 8.
+                                int slots = 8 - (~(groupIndex - lastIndex) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    if ((word & 0xffL) < 128L) {
+                                        Object element = elements[(groupIndex << 3) + slot];
+                                        if (!(element instanceof FlagHolder) || ((FlagHolder) element).hasFlag(4)) {
+                                            eventChannel.send(set);
+                                            return Unit.INSTANCE;
+                                        }
+                                    }
+                                    word >>= 8;
+                                }
+                                // A group with fewer than 8 slots is the last one, so the scan
+                                // ends there.
+                                if (slots != 8) {
+                                    break;
+                                }
+                            }
+                            if (groupIndex == lastIndex) {
+                                break;
+                            }
+                            groupIndex++;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                Iterable iterable = (Iterable) set;
+                // An empty collection returns at once without making an iterator.
+                if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
+                    return Unit.INSTANCE;
+                }
+                Iterator iterator = iterable.iterator();
+                while (true) {
+                    if (iterator.hasNext()) {
+                        Object element = iterator.next();
+                        if (element instanceof FlagHolder && !((FlagHolder) element).hasFlag(4)) {
+                            continue;
+                        }
+                        break;
+                    }
+                    return Unit.INSTANCE;
+                }
+                eventChannel.send(set);
+                return Unit.INSTANCE;
+            }
+            // Fills the receiver field. A null receiver keeps the text already in the input; the
+            // phone must be non-null.
+            case 24: {
+                final SendTransferActivity sendTransferActivity = (SendTransferActivity) this.target;
+                final String receiver = (String) object;
+                final String phone = (String) object2;
+                final int stable = SendTransferActivity.stable;
+                phone.getClass();
+                sendTransferActivity.fillReceiver(receiver == null ? sendTransferActivity.getBinding().receiverInput.getText() : receiver, phone);
+                return Unit.INSTANCE;
+            }
+            // Starts an animation from value2 to value3 in the scope's coroutine scope and always
+            // reports that it was handled.
+            case 23: {
+                final AnimationScope animationScope = (AnimationScope) this.target;
+                final float value2 = (Float) object;
+                final float value3 = (Float) object2;
+                DelayUtils.launch(animationScope.getScope(), null, null, new AnimationSpec(animationScope, value2, value3, null), 3);
+                return Boolean.TRUE;
+            }
+            // Fold step that checks a flow is emitted from the collecting coroutine: counts the
+            // context elements that match the collector's context and returns Integer.MIN_VALUE as
+            // a marker when a non-job element differs.
+            case 22: {
+                final Collector collector = (Collector) this.target;
+                int count = (Integer) object;
+                final ContextElement element = (ContextElement) object2;
+                final CoroutineKey key = element.getKey();
+                final ContextElement current = collector.context.get(key);
+                // For the job element, equality is not required: the emitting job's nearest
+                // ancestor that is not a ChildHandle, or that is the expected job, must be the
+                // collector's own job.
+                if (key == ResultCallback.key) {
+                    final FlowNode expected = (FlowNode) current;
+                    FlowNode node = (FlowNode) element;
+                    Object found = null;
+                    // Walk up the job hierarchy until the expected parent or a non-child node is reached.
+                    while (node != null) {
+                        if (node == expected || !(node instanceof ChildHandle)) {
+                            found = node;
+                            break;
+                        }
+                        ParentHandle parentHandle = ((ChildHandle) node).getParentHandle();
+                        if (parentHandle != null) {
+                            node = parentHandle.getParent();
+                            continue;
+                        }
+                        node = null;
+                    }
+                    if (found != expected) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + found + ", expected child of " + expected + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+                    // When the collector has no job, the job element is not counted.
+                    if (expected != null) {
+                        count++;
+                    }
+                }
+                else if (element != current) {
+                    count = Integer.MIN_VALUE;
+                }
+                else {
+                    count++;
+                }
+                return count;
+            }
+            // Under the lock, copies changed elements into sharedState.pending while the state is
+            // at least Idle; elements that are FlagHolders without flag 1 are dropped.
+            case 21: {
+                final SharedState sharedState = (SharedState) this.target;
+                final Set set = (Set) object;
+                final Marker marker = (Marker) object2;
+                Object continuation = null;
+                synchronized (sharedState.lock) {
+                    if (((StateValue) sharedState.localState.getValue()).compareTo(StateValue.Idle) >= 0) {
+                        SetGroupsHolder pending = sharedState.pending;
+                        if (set instanceof SetHolder) {
+                            SetGroupsHolder source = ((SetHolder) set).set;
+                            Object[] elements = source.elements;
+                            long[] metadata = source.metadata;
+                            int lastIndex = metadata.length - 2;
+                            if (lastIndex >= 0) {
+                                int groupIndex = 0;
+                                while (true) {
+                                    long word = metadata[groupIndex];
+                                    if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                        int slots = 8 - (~(groupIndex - lastIndex) >>> 31);
+                                        for (int slot = 0; slot < slots; slot++) {
+                                            if ((word & 0xffL) < 128L) {
+                                                Object element = elements[(groupIndex << 3) + slot];
+                                                if (!(element instanceof FlagHolder) || ((FlagHolder) element).hasFlag(1)) {
+                                                    pending.add(element);
+                                                }
+                                            }
+                                            word >>= 8;
+                                        }
+                                        if (slots != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (groupIndex == lastIndex) {
+                                        break;
+                                    }
+                                    groupIndex++;
+                                }
+                            }
+                        }
+                        else {
+                            for (Object element : set) {
+                                if (element instanceof FlagHolder && !((FlagHolder) element).hasFlag(1)) {
+                                    continue;
+                                }
+                                pending.add(element);
+                            }
+                        }
+                        // The continuation is taken while holding the lock but resumed after the
+                        // lock is released, so resume never runs with the lock held.
+                        continuation = sharedState.snapshotOrNull();
+                    }
+                }
+                if (continuation != null) {
+                    Unit unit = Unit.INSTANCE;
+                    ((CancellableContinuation) continuation).resume(unit);
+                }
+                return Unit.INSTANCE;
+            }
+            // Draws the transfer details as a column of label/value rows; missing values show a
+            // fallback text or a dash.
+            case 20: {
+                final TransferQueryResponse transferQueryResponse = (TransferQueryResponse) this.target;
+                final ComposerScope composerScope2 = (ComposerScope) object;
+                final int changedFlags = (Integer) object2;
+                String string = "\u063a\u064a\u0631 \u0645\u062a\u0627\u062d";
+                if (!composerScope2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    composerScope2.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                final UiModifier modifier = androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1.0F);
+                final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(0.0F, new AlignmentLambda(8)), Alignments.start, composerScope2, 6);
+                final int hashCode = Long.hashCode(composerScope2.compoundKeyHash);
+                final CompositionLocalMap currentCompositionLocalMap = composerScope2.currentCompositionLocalMap();
+                final UiModifier resolveModifier = AwaitFuture.resolveModifier(composerScope2, modifier);
+                ComposeNodeCompanion.INSTANCE.getClass();
+                final ComposeNodeLambda constructor = ComposeNode.constructor;
+                composerScope2.startReusableNode();
+                if (composerScope2.inserting) {
+                    composerScope2.createNode(constructor);
+                }
+                else {
+                    composerScope2.useNode();
+                }
+                DeviceUtils.updateIfChanged(composerScope2, ComposeNode.SetModifier, measurePolicy);
+                DeviceUtils.updateIfChanged(composerScope2, ComposeNode.SetLocals, currentCompositionLocalMap);
+                final NodeSetter setHash = ComposeNode.SetHash;
+                if (composerScope2.inserting || !SharedUtils.areEqual(composerScope2.rememberedValue(), hashCode)) {
+                    StringFormatter.initNode(hashCode, composerScope2, hashCode, setHash);
+                }
+                DeviceUtils.updateIfChanged(composerScope2, ComposeNode.SetResolved, resolveModifier);
+                final Long publicNumber = transferQueryResponse.getPublicNumber();
+                String number;
+                if (publicNumber == null || (number = String.valueOf(publicNumber.longValue())) == null) {
+                    number = "\u2014";
+                }
+                DetailRows.show("\u0631\u0642\u0645 \u0627\u0644\u062d\u0648\u0627\u0644\u0629", number, composerScope2, 6);
+                final String senderName = transferQueryResponse.getSenderName();
+                DetailRows.show("\u0627\u0644\u0645\u0631\u0633\u0644",
+                        senderName == null ? "\u063a\u064a\u0631 \u0645\u062a\u0627\u062d" : senderName, composerScope2, 6);
+                final String receiverName = transferQueryResponse.getReceiverName();
+                DetailRows.show("\u0627\u0644\u0645\u0633\u062a\u0641\u064a\u062f",
+                        receiverName == null ? "\u063a\u064a\u0631 \u0645\u062a\u0627\u062d" : receiverName, composerScope2, 6);
+                DetailRows.show("\u0627\u0644\u0645\u0628\u0644\u063a", String.valueOf(transferQueryResponse.getAmount()), composerScope2, 6);
+                final String currencyName = transferQueryResponse.getCurrencyName();
+                DetailRows.show("\u0627\u0644\u0639\u0645\u0644\u0629", currencyName != null ? currencyName : string, composerScope2, 6);
+                // Falls back to the entry time when there is no transfer date; a blank value hides
+                // the date row.
+                String date = transferQueryResponse.getTransferDate();
+                if (date == null) {
+                    date = transferQueryResponse.getEnterTime();
+                }
+                String shownDate = null;
+                if (date != null && !StringUtils.isBlank(date)) {
+                    shownDate = date;
+                }
+                if (shownDate != null) {
+                    // Each branch opens its own replaceable group with a distinct key so the row
+                    // can come and go without disturbing its neighbours; endGroup(false) closes
+                    // it, and endGroup(true) closes the node opened above.
+                    composerScope2.startReplaceableGroup(-1276364424);
+                    // Keeps only the date part: the text before the first "T", then before the
+                    // first space, so "2024-01-05T10:00" gives "2024-01-05".
+                    DetailRows.show("\u0627\u0644\u062a\u0627\u0631\u064a\u062e", StringUtils.substringBefore(StringUtils.substringBefore(shownDate, "T"), " "), composerScope2, 6);
+                }
+                else {
+                    composerScope2.startReplaceableGroup(-1311324643);
+                }
+                composerScope2.endGroup(false);
+                composerScope2.endGroup(true);
+                return Unit.INSTANCE;
+            }
+            // Draws one row with the exchange-rate label on one end and the formatted rate in bold
+            // on the other.
+            case 19: {
+                final BigDecimal bigDecimal = (BigDecimal) this.target;
+                final ComposerScope composerScope3 = (ComposerScope) object;
+                final int n7 = (Integer) object2;
+                if (!composerScope3.shouldExecute(n7 & 1, (n7 & 3) != 2)) {
+                    composerScope3.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                final UiModifier j = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
+                final RowMeasurePolicy a3 = RowPolicies.rowMeasurePolicy(ShapeDefaults.spaceBetween, Alignments.centerVertically, composerScope3, 54);
+                final int hashCode2 = Long.hashCode(composerScope3.compoundKeyHash);
+                final CompositionLocalMap currentCompositionLocalMap2 = composerScope3.currentCompositionLocalMap();
+                final UiModifier resolveModifier2 = AwaitFuture.resolveModifier(composerScope3, j);
+                ComposeNodeCompanion.INSTANCE.getClass();
+                final ComposeNodeLambda constructor2 = ComposeNode.constructor;
+                composerScope3.startReusableNode();
+                if (composerScope3.inserting) {
+                    composerScope3.createNode(constructor2);
+                }
+                else {
+                    composerScope3.useNode();
+                }
+                DeviceUtils.updateIfChanged(composerScope3, ComposeNode.SetModifier, a3);
+                DeviceUtils.updateIfChanged(composerScope3, ComposeNode.SetLocals, currentCompositionLocalMap2);
+                final NodeSetter setHash2 = ComposeNode.SetHash;
+                if (composerScope3.inserting || !SharedUtils.areEqual(composerScope3.rememberedValue(), hashCode2)) {
+                    StringFormatter.initNode(hashCode2, composerScope3, hashCode2, setHash2);
+                }
+                DeviceUtils.updateIfChanged(composerScope3, ComposeNode.SetResolved, resolveModifier2);
+                final String label = ResourceStrings.stringResource(R.string.exchange_rate, composerScope3);
+                final LocalKey themeKey = LocalThemeValues.key;
+                final TypographyStyle labelStyle = ((ThemeValues) composerScope3.consume(themeKey)).bodyStyle;
+                final LocalKey colorsKey = LocalColors.key;
+                TextKt.Text(label, null, ((ColorSchemeKt) composerScope3.consume(colorsKey)).textSecondary, 0L, TextWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerScope3, 196608, 0, 65498);
+                final String rate = AmountFormatter.format(bigDecimal);
+                final TypographyStyle rateStyle = ((ThemeValues) composerScope3.consume(themeKey)).bodyStyle;
+                final TextWeight bold = TextWeight.Bold;
+                TextKt.Text(rate, null, ((ColorSchemeKt) composerScope3.consume(colorsKey)).textPrimary, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, rateStyle, composerScope3, 196608, 0, 65498);
+                composerScope3.endGroup(true);
+                return Unit.INSTANCE;
+            }
+            // The branches that only read the Integer force a recompose through
+            // ChangedFlags.update(1) and ignore the incoming flags.
+            case 18: {
+                final AppSession2 appSession2 = (AppSession2) this.target;
+                final ComposerScope composerScope4 = (ComposerScope) object;
+                ((Integer) object2).getClass();
+                MainComposables.drawerContent(appSession2, composerScope4, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                final NavController navController = (NavController) this.target;
+                final ComposerScope composerScope = (ComposerScope) object;
+                ((Integer) object2).getClass();
+                BundleFactory.bindNavigation(navController, composerScope, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            // eventContext is not used; only the wrapped id is dispatched.
+            case 16: {
+                EventTarget eventTarget = (EventTarget) this.target;
+                EventContext eventContext = (EventContext) object;
+                eventTarget.dispatch(((IdWrapper) object2).id);
+                return Unit.INSTANCE;
+            }
+            // Wraps a saver: each non-null item from the inner function must pass saveState's
+            // validator, otherwise IllegalArgumentException names its index. An empty result is
+            // stored as null.
+            case 15: {
+                final BinaryFunction function = (BinaryFunction) this.target;
+                final SaveState saveState = (SaveState) object;
+                final List list2 = (List) function.invoke(saveState, object2);
+                final int size = list2.size();
+                for (int i2 = 0; i2 < size; ++i2) {
+                    final Object value4 = list2.get(i2);
+                    if (value4 != null) {
+                        final Validator validator = saveState.validator;
+                        if (validator != null && !validator.canSave(value4)) {
+                            String message = "item at index " + i2 + " can't be saved: " + value4;
+                            throw new IllegalArgumentException(message.toString());
+                        }
+                    }
+                }
+                // The list is copied so later changes to the inner result do not affect what is
+                // saved.
+                return !list2.isEmpty() ? new ArrayList<>(list2) : null;
+            }
+            case 14: {
+                final UnaryFunction function = (UnaryFunction) this.target;
+                final ItemScope itemScope = (ItemScope) object;
+                ((Integer) object2).getClass();
+                return (SpanInfo) function.invoke(itemScope);
+            }
+            // Splits the available width into 3 columns after subtracting twice the padding; the
+            // remainder pixels go to the first columns. For example, 100 px gives sizes 34, 33 and
+            // 33.
+            case 13: {
+                final NestedScrollHandler nestedScrollHandler = (NestedScrollHandler) this.target;
+                final Density density = (Density) object;
+                final LayoutConstraints constraints = (LayoutConstraints) object2;
+                // Unbounded width only triggers a warning; the arithmetic below then works on
+                // Integer.MAX_VALUE.
+                if (LayoutConstraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
+                    Warnings.warn("LazyVerticalGrid's width should be bound by parent.");
+                }
+                final int maxWidth = LayoutConstraints.maxWidth(constraints.value);
+                final int available = maxWidth - density.roundToPx(nestedScrollHandler.getMinFlingSpeed()) * 2;
+                final int cellSize = available / 3;
+                final int remainder = available % 3;
+                final ArrayList list3 = new ArrayList<>(3);
+                for (int i3 = 0; i3 < 3; ++i3) {
+                    list3.add(Integer.valueOf((i3 < remainder ? 1 : 0) + cellSize));
+                }
+                final int[] sizes = ListUtils.toIntArray(list3);
+                final int[] positions = new int[sizes.length];
+                // Fills positions in place from the sizes, left to right.
+                nestedScrollHandler.onPreScroll(density, maxWidth, sizes, LayoutDir.Ltr, positions);
+                return new KindedPair(11, sizes, positions);
+            }
+            case 12: {
+                final Checker checker = (Checker) this.target;
+                final ComposerScope composerScope5 = (ComposerScope) object;
+                ((Integer) object2).getClass();
+                checker.content(ChangedFlags.update(1), composerScope5);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                final ItemModel itemModel = (ItemModel) this.target;
+                final ComposerScope composerScope = (ComposerScope) object;
+                ((Integer) object2).getClass();
+                HomeComposables.itemRow(itemModel, composerScope, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                final CurrencyPriceResponse currencyPriceResponse = (CurrencyPriceResponse) this.target;
+                final ComposerScope composerScope = (ComposerScope) object;
+                ((Integer) object2).getClass();
+                HomeComposables.currencyPriceRow(currencyPriceResponse, composerScope, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                final DialogNavigator dialogNavigator = (DialogNavigator) this.target;
+                final ComposerScope composerScope = (ComposerScope) object;
+                ((Integer) object2).getClass();
+                DialogComposables.bind(dialogNavigator, composerScope, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            // Asks for confirmation before running a device action; the device name is added to
+            // the confirmation message after a blank line.
+            case 8: {
+                final DeviceManagementFragment deviceManagementFragment = (DeviceManagementFragment) this.target;
+                final ManagedDeviceUiModel device = (ManagedDeviceUiModel) object;
+                final ManagedDeviceAction action = (ManagedDeviceAction) object2;
+                final PropertyDelegate[] delegatedProperties = DeviceManagementFragment.delegatedProperties;
+                device.getClass();
+                action.getClass();
+                final AlertDialogBuilder create = new AlertDialogBuilder(deviceManagementFragment.getContext());
+                final String title = action.title;
+                final AlertParams params = (AlertParams) create.params;
+                params.title = title;
+                params.message = StringFormatter.join(action.confirmMessage, "\n\n", device.name);
+                create.setPositiveButton(deviceManagementFragment.getString(R.string.confirm), new DialogClickListener(deviceManagementFragment, device, action));
+                create.setNegativeButton(deviceManagementFragment.getString(R.string.cancel), null);
+                create.show();
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                final Navigator navigator = (Navigator) this.target;
+                final ComposerScope composerScope6 = (ComposerScope) object;
+                ((Integer) object2).getClass();
+                SharedUtils.navigatorContent(navigator, composerScope6, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            // object2 can be several kinds at once, so each check below runs on its own and none
+            // excludes the others.
+            case 6: {
+                final Tracker tracker = (Tracker) this.target;
+                ((Integer) object).getClass();
+                if (object2 instanceof ChangeEvent) {
+                    final ChangeEvent changeEvent = (ChangeEvent) object2;
+                    SetGroupsHolder set = tracker.groups;
+                    // Creates the group set on first use.
+                    if (set == null) {
+                        SetGroupsHolder empty = EmptySets.EMPTY;
+                        set = new SetGroupsHolder();
+                        tracker.groups = set;
+                    }
+                    set.addElement(changeEvent);
+                    tracker.sink.record(changeEvent);
+                }
+                if (object2 instanceof DisposableEntry) {
+                    tracker.handleDisposable((DisposableEntry) object2);
+                }
+                if (object2 instanceof Releasable) {
+                    ((Releasable) object2).release();
+                }
+                return Unit.INSTANCE;
+            }
+            // Normalizes the phone number; when the result is blank, the trimmed raw input is used
+            // instead.
+            case 5: {
+                final CashInActivity cashInActivity = (CashInActivity) this.target;
+                final String s2 = (String) object;
+                final String string2 = (String) object2;
+                final int stable = CashInActivity.stable;
+                string2.getClass();
+                final PhoneNumberNormalizer m = cashInActivity.normalizePhoneNumberUseCase;
+                // The use case must be injected before this runs; otherwise this throws.
+                if (m == null) {
+                    SharedUtils.throwUninitialized("normalizePhoneNumberUseCase");
+                    throw null;
+                }
+                final String normalized = PhoneNumberNormalizer.normalize(m, string2);
+                cashInActivity.onNormalized(StringUtils.isBlank(normalized) ? StringUtils.trim(string2).toString() : normalized);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                final ProgressSource progressSource = (ProgressSource) this.target;
+                final ComposerScope composerScope7 = (ComposerScope) object;
+                final int n13 = (Integer) object2;
+                if (!composerScope7.shouldExecute(n13 & 1, (n13 & 3) != 2)) {
+                    composerScope7.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // Formats the progress with one decimal and an "x" suffix, for example 1.5 gives
+                // "1.5x"; String.format uses the default locale, so the decimal separator can
+                // differ.
+                final String string3 = String.format("%.1f", Arrays.copyOf(new Object[] { Float.valueOf(progressSource.getProgress()) }, 1)).concat("x");
+                final long white = Colors.WHITE;
+                final UiModifier modifier = androidx.compose.foundation.layout.b.j(EmptyModifier.INSTANCE, 14.0F, 6.0F);
+                final TypographyStyle style = ((ThemeValues) composerScope7.consume(LocalThemeValues.key)).labelStyle;
+                TextKt.Text(string3, modifier, white, 0L, TextWeight.Regular, null, 0L, null, 0L, 0, false, 0, 0, style, composerScope7, 197040, 0, 65496);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final KeyHolder keyHolder = (KeyHolder) this.target;
+                final ComposerScope composerScope8 = (ComposerScope) object;
+                final int n2 = (Integer) object2;
+                if (!composerScope8.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
+                    composerScope8.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                final boolean changed2 = composerScope8.changed(keyHolder);
+                Object rememberedValue2 = composerScope8.rememberedValue();
+                if (changed2 || rememberedValue2 == ComposerKt.EMPTY) {
+                    rememberedValue2 = new KeyCallback(keyHolder, 8);
+                    composerScope8.updateRememberedValue(rememberedValue2);
+                }
+                ArrayUtils2.renderBox(48, composerScope8, (UnaryFunction) rememberedValue2, androidx.compose.foundation.layout.c.c);
+                return Unit.INSTANCE;
+            }
+            // Compares two rectangles: kind 12 checks for overlap, and any other kind checks that
+            // the first one's center falls inside the second, with the left and top edges
+            // inclusive and the right and bottom edges exclusive.
+            case 2: {
+                final ClipShape clipShape = (ClipShape) this.target;
+                final BoundsRect first = RectConversions.toBounds((RectF) object);
+                final BoundsRect second = RectConversions.toBounds((RectF) object2);
+                int matches;
+                switch (clipShape.kind) {
+                    case 12:
+                        matches = first.overlaps(second) ? 1 : 0;
+                        break;
+                    default: {
+                        // The first rectangle's center must lie inside the second one.
+                        final long center = first.center();
+                        // The center is packed with x in the high 32 bits and y in the low 32
+                        // bits, each stored as float bits.
+                        final float intBitsToFloat = Float.intBitsToFloat((int) (center >> 32));
+                        final float intBitsToFloat2 = Float.intBitsToFloat((int) (center & 0xffffffffL));
+                        final int left = intBitsToFloat >= second.left ? 1 : 0;
+                        matches = (intBitsToFloat < second.right ? 1 : 0) & left & (intBitsToFloat2 >= second.top ? 1 : 0)
+                                & (intBitsToFloat2 < second.bottom ? 1 : 0);
+                        break;
+                    }
+                }
+                return matches != 0;
+            }
+            // Saves the chosen favorite type before selecting it, then refreshes; an index outside
+            // favoriteTypes throws.
+            case 1: {
+                final FavoriteSheetFragment favoriteSheetFragment = (FavoriteSheetFragment) this.target;
+                final int index = (Integer) object;
+                ((String) object2).getClass();
+                favoriteSheetFragment.selectFavorite(favoriteSheetFragment.selectedType = (FavoriteType) favoriteSheetFragment.favoriteTypes.get(index));
+                favoriteSheetFragment.refresh();
+                return Unit.INSTANCE;
+            }
+            // Draws a row with a filter icon and the current text value from colorConfig.
+            case 0: {
+                final ColorConfig colorConfig = (MutableColorConfig) this.target;
+                final ComposerScope composerScope9 = (ComposerScope) object;
+                final int n16 = (Integer) object2;
+                if (composerScope9.shouldExecute(n16 & 1, (n16 & 3) != 2)) {
+                    final VerticalAlignment centerVertically = Alignments.centerVertically;
+                    final SpacedArrangement center = new SpacedArrangement(4.0F, new AlignmentLambda(8));
+                    final EmptyModifier companion3 = EmptyModifier.INSTANCE;
+                    final UiModifier k = androidx.compose.foundation.layout.b.k(companion3, 10.0F, 0.0F, 2);
+                    final RowMeasurePolicy a4 = RowPolicies.rowMeasurePolicy(center, centerVertically, composerScope9, 54);
+                    final int hashCode3 = Long.hashCode(composerScope9.compoundKeyHash);
+                    final CompositionLocalMap currentCompositionLocalMap3 = composerScope9.currentCompositionLocalMap();
+                    final UiModifier resolveModifier3 = AwaitFuture.resolveModifier(composerScope9, k);
+                    ComposeNodeCompanion.INSTANCE.getClass();
+                    final ComposeNodeLambda constructor3 = ComposeNode.constructor;
+                    composerScope9.startReusableNode();
+                    if (composerScope9.inserting) {
+                        composerScope9.createNode(constructor3);
+                    }
+                    else {
+                        composerScope9.useNode();
+                    }
+                    DeviceUtils.updateIfChanged(composerScope9, ComposeNode.SetModifier, a4);
+                    DeviceUtils.updateIfChanged(composerScope9, ComposeNode.SetLocals, currentCompositionLocalMap3);
+                    final NodeSetter setHash3 = ComposeNode.SetHash;
+                    if (composerScope9.inserting || !SharedUtils.areEqual(composerScope9.rememberedValue(), hashCode3)) {
+                        StringFormatter.initNode(hashCode3, composerScope9, hashCode3, setHash3);
+                    }
+                    DeviceUtils.updateIfChanged(composerScope9, ComposeNode.SetResolved, resolveModifier3);
+                    ImageVectorData filterIcon = CollectionKit.filterListIcon;
+                    // The cache is a plain static field without a lock, so two threads racing here
+                    // can each build the icon; both results are equal.
+                    if (filterIcon == null) {
+                        // Builds the filter-list icon once and caches it.
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidColorBrush brush = new SolidColorBrush(Colors.BLACK);
+                        PathBuilder path = new PathBuilder(1);
+                        path.moveTo(10.0F, 18.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(-4.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.close();
+                        path.moveTo(3.0F, 6.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(18.0F);
+                        path.lineTo(21.0F, 6.0F);
+                        path.lineTo(3.0F, 6.0F);
+                        path.close();
+                        path.moveTo(6.0F, 13.0F);
+                        path.horizontalLineToRelative(12.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.lineTo(6.0F, 11.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.close();
+                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                        filterIcon = builder.build();
+                        CollectionKit.filterListIcon = filterIcon;
+                    }
+                    IconKt.Icon(filterIcon, "\u0641\u0644\u062a\u0631", androidx.compose.foundation.layout.c.g(companion3, 18.0F), 0L, composerScope9, 432, 8);
+                    TextKt.Text((String) colorConfig.getValue(), null, 0L, TextSizes.sp(13), TextWeight.Regular, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope9, 199680, 0, 131030);
+                    composerScope9.endGroup(true);
+                    return Unit.INSTANCE;
+                }
+                composerScope9.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

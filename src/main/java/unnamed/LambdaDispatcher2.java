@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteQuery;
+import android.graphics.Typeface;
+
+import ebs.exchange.core.models.objects.BalanceCardModel;
+
+import java.util.Objects;
+
+/**
+ * One dispatcher for four lambda shapes chosen by kind; each branch casts the four arguments to
+ * the types that kind expects.
+ */
+public final class LambdaDispatcher2 implements QuadFunction {
+    public final int kind;
+    public final Object target;
+
+    public LambdaDispatcher2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object applyQuad(Object first, Object second, Object third, Object fourth) {
+        switch (kind) {
+            case 0:
+                TextLayoutHost host = (TextLayoutHost) target;
+                FontSet fontSet = (FontSet) first;
+                TextWeight weight = (TextWeight) second;
+                FontSlant slant = (FontSlant) third;
+                SynthesisMode synthesis = (SynthesisMode) fourth;
+                TypefaceOutcome outcome = ((FontResolverImpl) host.fontResolver).resolve(fontSet, weight, slant.value, synthesis.value);
+                // A resolved typeface is returned directly; any other outcome is pushed onto the
+                // host history and its value used, keeping earlier outcomes linked behind it.
+                if (outcome instanceof ResolvedTypeface) {
+                    first = ((ResolvedTypeface) outcome).value;
+                    first.getClass();
+                } else {
+                    host.typefaceHistory = new TypefaceHistory(outcome, host.typefaceHistory);
+                    first = host.typefaceHistory.value;
+                    first.getClass();
+                }
+                return (Typeface) first;
+            case 1:
+                ProgressSource progressSource = (ProgressSource) target;
+                IdWrapper firstOffset = (IdWrapper) first;
+                IdWrapper secondOffset = (IdWrapper) second;
+                float floatValue = ((Float) third).floatValue();
+                ((Float) fourth).floatValue();
+                // Scales the current progress by the third argument and clamps the result to
+                // between 1 and 4, for example 3 times 2 gives 4.
+                progressSource.setProgress(Listener.clamp(progressSource.getProgress() * floatValue, 1.0f, 4.0f));
+                return er6.a;
+            case 2:
+                Titled titled = (Titled) target;
+                SQLiteQuery query = (SQLiteQuery) fourth;
+                // The binder is attached before the cursor is created, so the query's arguments
+                // can be bound through the callback.
+                titled.setCallback(new SqliteProgramBinder(Objects.requireNonNull(query)));
+                return new SQLiteCursor((SQLiteCursorDriver) second, (String) third, query);
+            default:
+                BalanceCardModel balanceCardModel = (BalanceCardModel) target;
+                RowScopeRef rowScope = (RowScopeRef) first;
+                boolean booleanValue = ((Boolean) second).booleanValue();
+                yu0 composer = (yu0) third;
+                ((Integer) fourth).intValue();
+                rowScope.getClass();
+                ModifierRoot root = ModifierRoot.EMPTY;
+                ThemeConfig fillModifier = androidx.compose.foundation.layout.c.b(root, 1.0f);
+                Arrangements arrangement = Arrangements.ROW_HORIZONTAL;
+                VerticalAlignment verticalAlignment = Alignments.ROW_VERTICAL;
+                // 54 is the changed-flag mask passed with arrangement and alignment.
+                RowMeasurePolicy policy = RowLayouts.policyFor(arrangement, verticalAlignment, composer, 54);
+                int hashCode = Long.hashCode(composer.T);
+                LocalValues locals = composer.l();
+                ThemeConfig modifier = FieldBase.materialize(composer, fillModifier);
+                UiNode.COMPANION.getClass();
+                NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                composer.Z();
+                // When inserting, a new node is constructed; otherwise the existing node is
+                // reused.
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.j0();
+                }
+                DeviceUtils.update(composer, NodeOps.SET_MEASURE_POLICY, policy);
+                DeviceUtils.update(composer, NodeOps.SET_LOCALS, locals);
+                KeySetter keySetter = NodeOps.SET_KEY_HASH;
+                // The key hash is written only on insert or when it differs from the stored one,
+                // avoiding needless node updates.
+                if (composer.S || !iw2.t(composer.K(), hashCode)) {
+                    ArrayFactory.setKeyHash(hashCode, composer, hashCode, keySetter);
+                }
+                DeviceUtils.update(composer, NodeOps.SET_MODIFIER, modifier);
+                // A hidden balance shows a fixed mask so the amount is never formatted.
+                String balanceText = booleanValue ? "••••••" : UiUtils.formatAmount(balanceCardModel.getBalance());
+                long contentColor = Colors.CONTENT;
+                LocalKey typographyKey = TypographyLocals.LOCAL_TYPE_SCALE;
+                TextRenderer.text(balanceText, null, contentColor, 0L, TextWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, TextStyleSpec.copy(((TypeScale) composer.j(typographyKey)).large, 0L, 0L, null, null, 0L, 0, 0L, null, 16711679), composer, 196992, 3072, 57306);
+                TextRenderer.text(ArrayFactory.concat(" ", balanceCardModel.getCurrencyCode()), androidx.compose.foundation.layout.b.m(root, 0.0f, 0.0f, 0.0f, 3.0f, 7), Colors.withAlpha(0.4f, contentColor), 0L, TextWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.j(typographyKey)).small, composer, 197040, 0, 65496);
+                // Closes the node opened above; every start needs this matching end.
+                composer.p(true);
+                return er6.a;
+        }
+    }
+}

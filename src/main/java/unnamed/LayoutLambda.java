@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class LayoutLambda implements SuspendFunction2 {
+
+    /**
+     * defaultMask is accepted but not stored.
+     */
+    public LayoutLambda(LayoutContent content, boolean clipped, long from,
+                        long to, ValueProvider2 shape, int defaultMask) {
+        this.content = content;
+        this.clipped = clipped;
+        this.from = from;
+        this.to = to;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        ComposeContext composer = (ComposeContext) composerObj;
+        ((Integer) changedObj).intValue();
+        int mask = SuspendTaskBase.computeFlags(1);
+        CoroutineLauncher.render(content, clipped, from, to, shape, composer, mask);
+        return UnitResult.INSTANCE;
+    }
+
+    public final LayoutContent content;
+    public final boolean clipped;
+    public final long from;
+    public final long to;
+    public final ValueProvider2 shape;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+
+/**
+ * The binding's root must be a LinearLayout, or construction fails with a ClassCastException.
+ */
+public final class LayoutViewHolder extends ViewHolderBase {
+    public final CardViewHolder2 binding;
+
+    public LayoutViewHolder(CardViewHolder2 binding) {
+        super((LinearLayout) binding.root);
+        this.binding = binding;
+
+    }
+}

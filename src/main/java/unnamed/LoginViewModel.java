@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * The initial state has an empty phone number and the default country, and is not yet valid.
+ */
+public final class LoginViewModel extends StateViewModel {
+    public final ValueHolder credentials;
+
+    public LoginViewModel(ValueHolder credentials) {
+        super(new LoginState(false, "", CountryCode.getDefault(), false, null));
+        this.credentials = credentials;
+    }
+
+    // Stores whether the dial code followed by the entered number parses as a valid phone number.
+    public final void validateCredentials() {
+        PhoneNumberHelper helper = PhoneNumberHelper.getInstance();
+        StateCell stateCell = this.state;
+        CountryCode countryCode = ((LoginState) stateCell.getValue()).country;
+        String str = ((LoginState) stateCell.getValue()).phoneNumber;
+        // The dial code and the local number are joined into one string, with the country code
+        // used as the region for parsing.
+        String string = countryCode.getDialCode() + str;
+        helper.getClass();
+        String code = countryCode.getCode();
+        ValuePair result;
+        try {
+            ParsedPhoneNumber number = helper.parse(string, code);
+            boolean valid = helper.isValidNumber(number);
+            result = new ValuePair(valid, number);
+        } catch (PhoneParseException e) {
+            result = new ValuePair(Boolean.FALSE, null);
+        }
+        boolean isValid = (Boolean) result.first;
+        // The compareAndSet loop retries until it succeeds, so concurrent state updates are not
+        // lost.
+        while (true) {
+            Object value = stateCell.getValue();
+            LoginState current = (LoginState) value;
+            LoginState updated = LoginState.copy(current, false, null, null, isValid, null, 23);
+            if (stateCell.compareAndSet(value, updated)) {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void handle(Object o) {
+        LoginAction action = (LoginAction) o;
+        StateCell stateCell = this.state;
+        if (action instanceof CountryChanged) {
+            while (true) {
+                Object value = stateCell.getValue();
+                LoginState current = (LoginState) value;
+                // Changing the country or the phone number marks the state invalid first, and
+                // validateCredentials then recomputes it.
+                LoginState updated = LoginState.copy(current, false, null, ((CountryChanged) action).country, false, null, 27);
+                if (stateCell.compareAndSet(value, updated)) {
+                    break;
+                }
+            }
+            validateCredentials();
+        } else if (action instanceof PhoneChanged) {
+            while (true) {
+                Object value2 = stateCell.getValue();
+                LoginState current2 = (LoginState) value2;
+                LoginState updated2 = LoginState.copy(current2, false, ((PhoneChanged) action).phoneNumber, null, false, null, 29);
+                if (stateCell.compareAndSet(value2, updated2)) {
+                    break;
+                }
+            }
+            validateCredentials();
+        } else if (action instanceof FlagChanged) {
+            boolean z = ((FlagChanged) action).enabled;
+            CoroutineUtils.launch(ScopeFactory.viewModelScope(this), null, null, new FlagLambda(this, z, null, 0), 3);
+        } else {
+            navigator.back();
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import ebs.exchange.feature.home.MainActivity;
+
+import java.util.Arrays;
+
+/**
+ * One Compose lambda per caseIndex: 0 applies the theme, 1 builds the main screen content, any
+ * other value renders the overlay.
+ */
+public final class MainActivityContent implements SuspendFunction2 {
+    public final int caseIndex;
+    public final MainActivity activity;
+
+    /**
+     * This constructor ignores i and always selects the overlay case (2).
+     */
+    public MainActivityContent(MainActivity activity, int i) {
+        this.caseIndex = 2;
+        this.activity = activity;
+    }
+
+    public MainActivityContent(MainActivity mainActivity, int i, byte b) {
+        this.caseIndex = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (this.caseIndex) {
+            case 0: {
+                ComposerScope composer = (ComposerScope) arg1;
+                int intValue = (Integer) arg2;
+                int i = MainActivity.STABLE;
+                // Bit 0 of the changed flags forces execution; when bits 0-1 equal 2 nothing
+                // changed and the group may be skipped.
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The nested content lambda uses case 1 of this class.
+                    AppTheme.apply(false, AmountFormatter.rememberLambda(890140085, new MainActivityContent(this.activity, 1, (byte) 0), composer), composer, 48, 1);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ComposerScope composer = (ComposerScope) arg1;
+                int intValue = (Integer) arg2;
+                MainActivity mainActivity = this.activity;
+                int i = MainActivity.STABLE;
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    RouteNavigator[] navigators = new RouteNavigator[0];
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    // An empty inputs array means the saved navigator is only rebuilt when its
+                    // saver restores it, never because inputs changed.
+                    Object[] inputs = Arrays.copyOf(navigators, 0);
+                    AmountFormatterFactory save = new AmountFormatterFactory(11, (byte) 0);
+                    ContextCallback restore = new ContextCallback(context, 6);
+                    AppSession saver = new AppSession(16, save, restore);
+                    boolean changed = composer.changed(context);
+                    Object init = composer.rememberedValue();
+                    // The factory is rebuilt when the context changes or nothing was remembered
+                    // yet, so the saver never restores against a stale context.
+                    if (changed || init == ComposerDefaults.EMPTY) {
+                        init = new ContextFactory(context, 8);
+                        composer.updateRememberedValue(init);
+                    }
+                    NavigationController navController = (NavigationController) SaveableState.rememberSaveable(inputs, saver, (ValueFactory) init, composer, 0, 4);
+                    // Stored on the activity before use; a null result fails here with an
+                    // uninitialized-property error.
+                    mainActivity.navController = navController;
+                    if (navController == null) {
+                        ObjectUtils.throwUninitialized("navController");
+                        throw null;
+                    }
+                    ObservableFlow entryFlow = navController.impl.currentEntryFlow;
+                    BackStackEntry entry = (BackStackEntry) ComposeUtils.collectAsState(new MappedFlow(entryFlow), null, null, composer, 48, 2).getValue();
+                    RouteDestination destination;
+                    String str;
+                    // Falls back to the "home" route while there is no back stack entry,
+                    // destination or route.
+                    if (entry == null || (destination = entry.destination) == null || (str = destination.info.route) == null) {
+                        str = "home";
+                    }
+                    ValueState overlayState = ComposeUtils.collectStateAsState(mainActivity.getViewModel().overlayFlow, composer);
+                    FillElement fillElement = SizeKt.FillWholeMaxSize;
+                    LayoutPolicy policy = BoxUtils.boxMeasurePolicy(Alignments.DEFAULT, false);
+                    int i3 = Long.hashCode(composer.compoundKeyHash);
+                    LocalHashMap localMap = composer.currentCompositionLocalMap();
+                    ThemeConfig h = AwaitFuture.materialize(composer, fillElement);
+                    NodeConstructor constructor = UiNodeSetters.nodeConstructor;
+                    // Starts the box layout node: it is created on first composition and reused on
+                    // recomposition.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    DeviceUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy, policy);
+                    DeviceUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals, localMap);
+                    NodeSetter setter = UiNodeSetters.setCompositeKeyHash;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered one.
+                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), i3)) {
+                        StringFormatter.applyKeyHash(i3, composer, i3, setter);
+                    }
+                    DeviceUtils.updateIfChanged(composer, UiNodeSetters.setModifier, h);
+                    ComposeUtils.scaffold(null, null, AmountFormatter.rememberLambda(1587806666, new RouteContent(9, str, mainActivity), composer), null, null, 0, 0L, 0L, null, AmountFormatter.rememberLambda(-1333711808, new MainActivitySection(mainActivity, 9), composer), composer, 805306752, 507);
+                    // Distinct replace-group keys keep the with-overlay and without-overlay
+                    // branches apart in the slot table.
+                    if ((Boolean) overlayState.getValue()) {
+                        composer.startReplaceGroup(39982381);
+                        mainActivity.overlay(0, composer);
+                    } else {
+                        composer.startReplaceGroup(34461715);
+                    }
+                    // The first end closes the replace group and the second closes the reusable
+                    // node, so the order must stay as it is.
+                    composer.end(false);
+                    composer.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ComposerScope composer = (ComposerScope) arg1;
+                int i = MainActivity.STABLE;
+                // Recomposes the overlay with the changed flags forced so it is not skipped.
+                this.activity.overlay(ComposeKeyGenerator.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

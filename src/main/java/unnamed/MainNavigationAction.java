@@ -1,0 +1,56 @@
+package unnamed;
+
+import ebs.exchange.feature.home.MainActivity;
+
+/**
+ * One callback with two roles chosen by index. Index 0 registers the navigation destinations; any
+ * other index maps a selected tab number to a route.
+ */
+public final class MainNavigationAction implements Callback {
+    public final int index;
+    public final MainActivity activity;
+
+    public MainNavigationAction(MainActivity mainActivity, int i) {
+        this.index = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        String str = "transactions";
+        MainActivity mainActivity = this.activity;
+        switch (this.index) {
+            case 0:
+                NavHostController navHostController = (NavHostController) obj;
+                int i = MainActivity.STABILITY;
+                navHostController.getClass();
+                ResultUtils.composable(navHostController, "home", Intrinsics.function2_simpleHome);
+                // These route strings must match those passed to navigateTo below.
+                ResultUtils.composable(navHostController, str, new ContentBody(-1006467622, new MainActivityHandler(mainActivity, 0), true));
+                ResultUtils.composable(navHostController, "reports", new ContentBody(-1382301093, new MainActivityHandler(mainActivity, 1), true));
+                ResultUtils.composable(navHostController, "settings", new ContentBody(-1758134564, new MainActivityHandler(mainActivity, 2), true));
+                return unit;
+            default:
+                // 1 keeps "transactions", 2 gives "reports" and 3 gives "settings"; 0 and any
+                // other value go to "home".
+                int intValue = ((Integer) obj).intValue();
+                int i2 = MainActivity.STABILITY;
+                if (intValue != 0) {
+                    if (intValue != 1) {
+                        if (intValue == 2) {
+                            str = "reports";
+                        } else if (intValue != 3) {
+                            str = "home";
+                        } else {
+                            str = "settings";
+                        }
+                    }
+                } else {
+                    str = "home";
+                }
+                mainActivity.navigateTo(str);
+                return unit;
+        }
+    }
+}

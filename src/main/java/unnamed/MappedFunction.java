@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class MappedFunction implements Callback {
+
+    public final int mode; // 0 = new session, otherwise nanos-to-millis
+    public final Callback delegate;
+
+    /**
+     * Mode 0 wraps a ComponentBinding in a new session; any other mode converts nanoseconds to
+     * milliseconds before delegating.
+     */
+    public MappedFunction(Callback delegate, int mode) {
+        this.mode = mode;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object apply(Object in) {
+        switch (mode) {
+            case 0: {
+                ComponentBinding binding = (ComponentBinding) in;
+
+                long seq;
+                // The shared counter is read and incremented under the lock so concurrent callers
+                // never get the same sequence number.
+                synchronized (WorkManagerHolder.lock) {
+                    seq = WorkManagerHolder.nextId++;
+                }
+
+                Callback del = delegate;
+                return new ComponentSession(seq, binding, del);
+            }
+            default: {
+                long nanos = ((Number) in).longValue();
+                // Integer division truncates, so 1,999,999 ns becomes 1 ms.
+                long millis = nanos / 1_000_000L;
+                return delegate.apply(millis);
+            }
+        }
+    }
+}

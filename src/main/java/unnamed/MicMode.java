@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Which trailing icon mode applies.
+ */
+public enum MicMode {
+    NONE,
+    CLEAR,
+    MIC;
+
+    private MicMode() {
+    }
+}

@@ -1,0 +1,282 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.pm.PackageManager;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import ebs.exchange.app.AppApplication;
+import ebs.exchange.feature.currencyexchange.BuySellActivity;
+import ebs.exchange.feature.deposit.DepositActivity;
+import ebs.exchange.feature.reports.account_statement.AccountStatementActivity;
+import ebs.exchange.feature.setup.register.AccountRegisterUploadImagesFragment;
+import ebs.exchange.feature.wallet.cashin.CashInActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Each caseId selects a separate one-argument function. Where a getClass() call comes before any
+ * use of the argument, a null argument throws NullPointerException. The default branch handles
+ * every id above 28.
+ */
+public final class MultiCaseFunction implements Callback {
+    public final int caseId;
+
+    public MultiCaseFunction(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            int caseId = this.caseId;
+            boolean result = false;
+            Object obj2 = null;
+            Unit unit = Unit.INSTANCE;
+            switch (caseId) {
+                case 0:
+                    PlanInfo planInfo = (PlanInfo) obj;
+                    // Acts as a null check on the argument.
+                    planInfo.getClass();
+                    return planInfo.getDisplayName();
+                case 1:
+                    List list = (List) obj;
+                    ListEntry[] listEntryArr = AccountRegisterUploadImagesFragment.bindingDelegates;
+                    list.getClass();
+                    return unit;
+                case 2:
+                    Amount amount = (Amount) obj;
+                    int i = AccountStatementActivity.DEFAULT_MODE;
+                    amount.getClass();
+                    return amount.getDisplayText();
+                case 3:
+                    YearModel yearModel = (YearModel) obj;
+                    int i2 = AccountStatementActivity.DEFAULT_MODE;
+                    yearModel.getClass();
+                    return yearModel.getTheYear();
+                case 4:
+                    BalanceItem balanceItem = (BalanceItem) obj;
+                    int i3 = AccountStatementActivity.DEFAULT_MODE;
+                    balanceItem.getClass();
+                    return balanceItem.getName();
+                case 5:
+                    List list2 = (List) obj;
+                    list2.getClass();
+                    StringBuilder sb = new StringBuilder();
+                    sb.append('[');
+                    // Each element goes through case 6, giving a bracketed list of quoted strings.
+                    // Example: [a, b"c] becomes ["a","b\"c"].
+                    sb.append(CollectionUtils.joinToString(list2, ",", null, null, new MultiCaseFunction(6), 30));
+                    sb.append(']');
+                    return sb.toString();
+                case 6:
+                    String str = (String) obj;
+                    str.getClass();
+                    // Quotes are escaped first, then newlines. Example: a"b followed by a newline
+                    // becomes a\"b\n inside quotes.
+                    String st0 = IdParser.replace(str, "\"", "\\\"");
+                    String st02 = IdParser.replace(st0, "\n", "\\n");
+                    StringBuilder sb2 = new StringBuilder();
+                    sb2.append('\"');
+                    sb2.append(st02);
+                    sb2.append('\"');
+                    return sb2.toString();
+                case 7:
+                    Context context = (Context) obj;
+                    context.getClass();
+                    // Returns null for a Context that is not a ContextWrapper.
+                    if (context instanceof ContextWrapper) {
+                        obj2 = ((ContextWrapper) context).getBaseContext();
+                    }
+                    return obj2;
+                case 8:
+                    // True exactly when the item is not a PendingItemState.
+                    return (((ItemState) obj) instanceof PendingItemState) ^ true ? true : result;
+                case 9:
+                    Activity activity = (Activity) obj;
+                    int i4 = AppApplication.DEFAULT_MODE;
+                    activity.getClass();
+                    String className = activity.getClass().getName();
+                    // Exact class-name match, so subclasses or renamed activities do not count as
+                    // these screens.
+                    if (className.equals("ebs.exchange.feature.splash.SplashActivity")
+                            || className.equals("ebs.exchange.feature.login.LoginActivity")
+                            || className.equals("ebs.exchange.feature.login.SessionReauthActivity")) {
+                        result = true;
+                    }
+                    return result;
+                case 10:
+                    return (Destination) obj;
+                case 11:
+                    QueryResult queryResult = (QueryResult) obj;
+                    int i5 = IntDefaults.value;
+                    return unit;
+                case 12:
+                    ((Invalidatable) obj).invalidate();
+                    return unit;
+                case 13:
+                    PersistentHashMap persistentHashMap = (PersistentHashMap) obj;
+                    CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+                    persistentHashMap.getClass();
+                    PackageManager packageManager = ((Context) Intrinsics.readLocal(persistentHashMap, localContext)).getPackageManager();
+                    // Devices with the leanback feature get the TV scroll behavior. All others get
+                    // the touch default.
+                    if (!packageManager.hasSystemFeature("android.software.leanback")) {
+                        OverscrollCalculator.INSTANCE.getClass();
+                        obj2 = TouchScrollBehavior.DEFAULT;
+                    } else {
+                        obj2 = TvScrollBehavior.DEFAULT;
+                    }
+                    return obj2;
+                case 14:
+                    Amount amount2 = (Amount) obj;
+                    int i6 = BuySellActivity.DEFAULT_MODE;
+                    amount2.getClass();
+                    return amount2.getDisplayText();
+                case 15:
+                    Amount amount3 = (Amount) obj;
+                    int i7 = BuySellActivity.DEFAULT_MODE;
+                    amount3.getClass();
+                    return amount3.getDisplayText();
+                case 16:
+                    Amount amount4 = (Amount) obj;
+                    int i8 = CashInActivity.DEFAULT_MODE;
+                    amount4.getClass();
+                    return amount4.getDisplayText();
+                case 17:
+                    ((String) obj).getClass();
+                    return unit;
+                case 18:
+                    Key2 key2 = (Key2) obj;
+                    if (key2 instanceof KeyElement) {
+                        obj2 = key2;
+                    }
+                    return obj2;
+                case 19:
+                    SupportSQLiteDatabase supportSQLiteDatabase = (SupportSQLiteDatabase) obj;
+                    supportSQLiteDatabase.getClass();
+                    SqliteStatement sqliteStatement3 = supportSQLiteDatabase.prepare("SELECT * FROM currencies");
+                    try {
+                        // Throws when a named column is absent from the result.
+                        int columnIndexOrThrow = ComposeRenderer.getColumnIndexOrThrow(sqliteStatement3, "id");
+                        int columnIndexOrThrow2 = ComposeRenderer.getColumnIndexOrThrow(sqliteStatement3, "currencyName");
+                        int columnIndexOrThrow3 = ComposeRenderer.getColumnIndexOrThrow(sqliteStatement3, "arabicCode");
+                        int columnIndexOrThrow4 = ComposeRenderer.getColumnIndexOrThrow(sqliteStatement3, "englishCode");
+                        ArrayList arrayList = new ArrayList();
+                        while (sqliteStatement3.step()) {
+                            // arabicCode and englishCode may be NULL in the table and map to null.
+                            // id and currencyName are read without a null check.
+                            arrayList.add(new CurrencyEntity(sqliteStatement3.getLong(columnIndexOrThrow), sqliteStatement3.getText(columnIndexOrThrow2), sqliteStatement3.isNull(columnIndexOrThrow3) ? null : sqliteStatement3.getText(columnIndexOrThrow3), sqliteStatement3.isNull(columnIndexOrThrow4) ? null : sqliteStatement3.getText(columnIndexOrThrow4)));
+                        }
+                        return arrayList;
+                    } finally {
+                        // The statement is closed even when reading throws or an early return
+                        // happens.
+                        sqliteStatement3.close();
+                    }
+                case 20:
+                    SupportSQLiteDatabase supportSQLiteDatabase2 = (SupportSQLiteDatabase) obj;
+                    supportSQLiteDatabase2.getClass();
+                    SqliteStatement sqliteStatementW = supportSQLiteDatabase2.prepare("DELETE FROM currencies");
+                    try {
+                        sqliteStatementW.step();
+                        return unit;
+                    } finally {
+                        sqliteStatementW.close();
+                    }
+                case 21:
+                    SupportSQLiteDatabase supportSQLiteDatabase3 = (SupportSQLiteDatabase) obj;
+                    supportSQLiteDatabase3.getClass();
+                    SqliteStatement sqliteStatement6 = supportSQLiteDatabase3.prepare("SELECT * FROM customer_accounts");
+                    try {
+                        int columnIndexOrThrow5 = ComposeRenderer.getColumnIndexOrThrow(sqliteStatement6, "accountId");
+                        int columnIndexOrThrow6 = ComposeRenderer.getColumnIndexOrThrow(sqliteStatement6, "accountNumber");
+                        int columnIndexOrThrow7 = ComposeRenderer.getColumnIndexOrThrow(sqliteStatement6, "accountName");
+                        int columnIndexOrThrow8 = ComposeRenderer.getColumnIndexOrThrow(sqliteStatement6, "isDefault");
+                        ArrayList arrayList2 = new ArrayList();
+                        while (sqliteStatement6.step()) {
+                            long j = sqliteStatement6.getLong(columnIndexOrThrow5);
+                            String accountNumber = sqliteStatement6.getText(columnIndexOrThrow6);
+                            String accountName = sqliteStatement6.getText(columnIndexOrThrow7);
+                            // isDefault is stored as an integer, and any non-zero value means
+                            // true.
+                            boolean isDefault = ((int) sqliteStatement6.getLong(columnIndexOrThrow8)) != 0;
+                            arrayList2.add(new CustomerAccountEntity(j, accountNumber, accountName, isDefault));
+                        }
+                        return arrayList2;
+                    } finally {
+                        sqliteStatement6.close();
+                    }
+                case 22:
+                    SupportSQLiteDatabase supportSQLiteDatabase4 = (SupportSQLiteDatabase) obj;
+                    supportSQLiteDatabase4.getClass();
+                    SqliteStatement sqliteStatementW2 = supportSQLiteDatabase4.prepare("DELETE FROM customer_accounts");
+                    try {
+                        sqliteStatementW2.step();
+                        return unit;
+                    } finally {
+                        sqliteStatementW2.close();
+                    }
+                case 23:
+                    Amount amount5 = (Amount) obj;
+                    int i11 = DepositActivity.DEFAULT_MODE;
+                    amount5.getClass();
+                    return amount5.getDisplayText();
+                case 24:
+                    PickerModel pickerModel = (PickerModel) obj;
+                    int i12 = DepositActivity.DEFAULT_MODE;
+                    pickerModel.getClass();
+                    return pickerModel.getCode();
+                case 25:
+                    PickerModel pickerModel2 = (PickerModel) obj;
+                    int i13 = DepositActivity.DEFAULT_MODE;
+                    pickerModel2.getClass();
+                    return Boolean.FALSE;
+                case 26:
+                    // Masking with 255 maps a signed byte to 0..255, so (byte)-1 becomes ff and
+                    // not a sign-extended value. This case formats with the default locale.
+                    String str2 = String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
+                    return str2;
+                case 27:
+                    // Same as case 26, but pinned to Locale.US so the output does not follow the
+                    // device locale.
+                    String str3 = String.format(Locale.US, "%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
+                    return str3;
+                case 28:
+                    SupportSQLiteDatabase supportSQLiteDatabase5 = (SupportSQLiteDatabase) obj;
+                    supportSQLiteDatabase5.getClass();
+                    SqliteStatement sqliteStatement9 = supportSQLiteDatabase5.prepare("SELECT * FROM documents");
+                    try {
+                        int columnIndexOrThrow9 = ComposeRenderer.getColumnIndexOrThrow(sqliteStatement9, "id");
+                        int columnIndexOrThrow10 = ComposeRenderer.getColumnIndexOrThrow(sqliteStatement9, "documentName");
+                        ArrayList arrayList3 = new ArrayList();
+                        while (sqliteStatement9.step()) {
+                            arrayList3.add(new DocumentEntity(sqliteStatement9.getText(columnIndexOrThrow10), sqliteStatement9.getLong(columnIndexOrThrow9)));
+                        }
+                        return arrayList3;
+                    } finally {
+                        sqliteStatement9.close();
+                    }
+                default:
+                    IdWrapper idWrapper = (IdWrapper) obj;
+                    float f = FloatDefaults.value;
+                    return unit;
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable unchanged, checked or not, without wrapping it. The generic cast is
+     * unchecked, so the original exception propagates from invoke.
+     */
+    private static <T extends Throwable> RuntimeException rethrow (Throwable x) throws T {
+        throw (T) x;
+    }
+}

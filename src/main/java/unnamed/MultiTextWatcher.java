@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ImageView;
+
+import ebs.exchange.core.common.ui.CustomSearchView;
+import ebs.exchange.feature.deposit.DepositActivity;
+import ebs.exchange.feature.setup.phone.PhoneVerificationFragment;
+import ebs.exchange.feature.transfers.receive.orders.ReceiveTransferOrderActivity;
+import ebs.exchange.feature.transfers.send.SendTransferActivity;
+import ebs.exchange.feature.wallet.cashin.CashInActivity;
+
+/**
+ * A single watcher class serves many screens, with mode choosing which target type is cast and
+ * updated.
+ */
+public final class MultiTextWatcher implements TextWatcher {
+    public final Object target;
+    public final int mode;
+
+    public MultiTextWatcher(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        String str;
+        switch (this.mode) {
+            case 0: {
+                CashInActivity cashInActivity = (CashInActivity) this.target;
+                int i = CashInActivity.$stable;
+                // String.valueOf turns a null editable into the text "null", unlike the modes that
+                // map null to "".
+                cashInActivity.viewModel().dispatch(new CashInTextChanged(String.valueOf(editable)));
+                return;
+            }
+            case 1:
+                String text = editable != null ? editable.toString() : null;
+                ((Callback) this.target).call(text != null ? text : "");
+                return;
+            case 2:
+                // Mode 2 reacts in onTextChanged rather than here.
+                return;
+            case 3:
+                DepositActivity depositActivity = (DepositActivity) this.target;
+                int i = DepositActivity.$stable;
+                depositActivity.viewModel().dispatch(new DepositTextChanged(String.valueOf(editable)));
+                return;
+            case 4:
+                BottomSheetListFragment bottomSheetListFragment = (BottomSheetListFragment) this.target;
+                String query = editable != null ? editable.toString() : null;
+                if (query == null) {
+                    query = "";
+                }
+                xw5 mutableStateFlow = bottomSheetListFragment.searchQuery;
+                mutableStateFlow.getClass();
+                // The query flow is given the new text; an empty query means no filtering.
+                mutableStateFlow.m(null, query);
+                bottomSheetListFragment.listConfig.getClass();
+                return;
+            case 5:
+                ServicePickerDialog servicePickerDialog = (ServicePickerDialog) this.target;
+                String query2 = editable != null ? editable.toString() : null;
+                if (query2 == null) {
+                    query2 = "";
+                }
+                xw5 mutableStateFlow2 = (xw5) servicePickerDialog.queryState;
+                mutableStateFlow2.getClass();
+                mutableStateFlow2.m(null, query2);
+                ((ServicePickerConfig) servicePickerDialog.pickerConfig).getClass();
+                return;
+            case 6:
+                PhoneVerificationFragment phoneVerificationFragment = (PhoneVerificationFragment) this.target;
+                DelegatedProperty[] bindingProperties = PhoneVerificationFragment.bindingProperties;
+                phoneVerificationFragment.viewModel().dispatch(new PhoneChanged(String.valueOf(editable)));
+                return;
+            case 7:
+                ReceiveTransferOrderActivity receiveTransferOrderActivity = (ReceiveTransferOrderActivity) this.target;
+                int i2 = ReceiveTransferOrderActivity.$stable;
+                String notes = editable != null ? editable.toString() : null;
+                receiveTransferOrderActivity.viewModel().dispatch(new UpdateNotes(notes != null ? notes : ""));
+                return;
+            default:
+                SendTransferActivity sendTransferActivity = (SendTransferActivity) this.target;
+                int i3 = SendTransferActivity.$stable;
+                BaseAndroidViewModel viewModel = sendTransferActivity.viewModel();
+                if (editable != null) {
+                    str = editable.toString();
+                } else {
+                    str = null;
+                }
+                viewModel.dispatch(new SendTransferTextChanged(str != null ? str : ""));
+                return;
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        int mode = this.mode;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (this.mode) {
+            case 0:
+            case 1:
+                break;
+            case 2: {
+                CustomSearchView customSearchView = (CustomSearchView) this.target;
+                String str;
+                // A null sequence or a null string becomes "", so the listener is never passed
+                // null.
+                if (charSequence == null || (str = charSequence.toString()) == null) {
+                    str = "";
+                }
+                Callback callback = customSearchView.onSearchTextChangedListener;
+                if (callback != null) {
+                    callback.call(str);
+                }
+                if (customSearchView.animationEnabled) {
+                    int length;
+                    // When there is text the icon spins to 360 degrees and grows to 1.1x over 300
+                    // ms; clearing it animates back to 0 and 1.0.
+                    if (str.length() > 0) {
+                        length = 1;
+                    } else {
+                        length = 0;
+                    }
+                    float f = 360.0f;
+                    if (length == 0) {
+                        f = 0.0f;
+                    }
+                    float f2 = 1.1f;
+                    if (length == 0) {
+                        f2 = 1.0f;
+                    }
+                    ((ImageView) customSearchView.binding.searchIcon).animate().rotation(f).scaleX(f2).scaleY(f2).setDuration(300L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
+                }
+                break;
+            }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * State holder for one suspended call of the owner's process; label carries the step across a
+ * suspension.
+ */
+public final class NamedContinuation extends Continuation {
+
+	public ProcessInput L$0;
+	public SuspendLambda2 L$1;
+	public Object result;
+
+	public int label;
+	public final DepositViewModel owner;
+
+	public NamedContinuation(DepositViewModel owner, Continuation completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object resumeWith(Object result) {
+		this.result = result;
+		// sign bit marks the call as a resumption
+		this.label |= -2147483648;
+		return this.owner.process(null, null, this);
+	}
+}

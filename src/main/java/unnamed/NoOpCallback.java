@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Collector that drops every value and returns Unit.
+ */
+public final class NoOpCallback implements FlowCollector2 {
+    public static final NoOpCallback instance = new NoOpCallback();
+
+    @Override
+    public final Object invoke(Object obj, Continuation2 continuation) {
+        return Unit.INSTANCE;
+    }
+}

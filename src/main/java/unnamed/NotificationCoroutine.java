@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.util.Log;
+
+import ebs.exchange.core.network.response.ErrorResponse;
+
+import java.util.List;
+
+/**
+ * One coroutine class for four results of the notification calls. The kind picks the handling: 0
+ * is a list, 1 is a history error, 2 is an unread count, and any other value is an unread-count
+ * error.
+ */
+public final class NotificationCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+    public Object input;
+    public final int kind;
+    public final Holder holder;
+
+    public NotificationCoroutine(Holder holder, Continuation2 completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    /**
+     * Each invocation makes a fresh instance through p and runs it right away with the unit value.
+     */
+    @Override
+    public final Object n(Object p1, Object p2) {
+        er6 unit = er6.a;
+        switch (this.kind) {
+            case 0: {
+                List list = (List) p1;
+                ((NotificationCoroutine) p((Continuation2) p2, list)).r(unit);
+                return unit;
+            }
+            case 1: {
+                ErrorResponse errorResponse = (ErrorResponse) p1;
+                ((NotificationCoroutine) p((Continuation2) p2, errorResponse)).r(unit);
+                return unit;
+            }
+            case 2: {
+                Integer count = (Integer) p1;
+                ((NotificationCoroutine) p((Continuation2) p2, count)).r(unit);
+                return unit;
+            }
+            default: {
+                ErrorResponse errorResponse = (ErrorResponse) p1;
+                ((NotificationCoroutine) p((Continuation2) p2, errorResponse)).r(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation2 p(Continuation2 completion, Object obj) {
+        switch (this.kind) {
+            case 0: {
+                NotificationCoroutine coroutine = new NotificationCoroutine(this.holder, completion, 0);
+                coroutine.input = obj;
+                return coroutine;
+            }
+            case 1: {
+                NotificationCoroutine coroutine = new NotificationCoroutine(this.holder, completion, 1);
+                coroutine.input = obj;
+                return coroutine;
+            }
+            case 2: {
+                NotificationCoroutine coroutine = new NotificationCoroutine(this.holder, completion, 2);
+                coroutine.input = obj;
+                return coroutine;
+            }
+            default: {
+                NotificationCoroutine coroutine = new NotificationCoroutine(this.holder, completion, 3);
+                coroutine.input = obj;
+                return coroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        er6 unit = er6.a;
+        Object input = this.input;
+        switch (this.kind) {
+            case 0: {
+                List list = (List) input;
+                // This rethrows if the resumed value carries a failure, before the holder is
+                // touched.
+                ResultUtils.throwOnFailure(obj);
+                // A null list is stored as qt1.g rather than null.
+                this.holder.value = list == null ? qt1.g : list;
+                return unit;
+            }
+            case 1: {
+                ErrorResponse errorResponse = (ErrorResponse) input;
+                ResultUtils.throwOnFailure(obj);
+                String errorMsg;
+                // A missing response or a missing message falls back to a fixed text. The holder
+                // then gets a FailureResult, never a bare null.
+                if (errorResponse == null || (errorMsg = errorResponse.getMessage()) == null) {
+                    errorMsg = "Failed to get notification history";
+                }
+                this.holder.value = new FailureResult(new Exception(errorMsg));
+                return unit;
+            }
+            case 2: {
+                Integer count = (Integer) input;
+                ResultUtils.throwOnFailure(obj);
+                // A null count is stored as 0.
+                int value = count != null ? count.intValue() : 0;
+                this.holder.value = new Integer(value);
+                return unit;
+            }
+            default: {
+                ErrorResponse errorResponse = (ErrorResponse) input;
+                ResultUtils.throwOnFailure(obj);
+                // This error is logged before it is stored; the message part may print as "null".
+                Log.e("NotificationRepository", "Error getting unread count: " + (errorResponse != null ? errorResponse.getMessage() : null));
+                String errorMsg2;
+                if (errorResponse == null || (errorMsg2 = errorResponse.getMessage()) == null) {
+                    errorMsg2 = "Failed to get unread count";
+                }
+                this.holder.value = new FailureResult(new Exception(errorMsg2));
+                return unit;
+            }
+        }
+    }
+}

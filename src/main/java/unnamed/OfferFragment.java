@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.math.BigDecimal;
+
+/**
+ * Dialog that shows an offer, its phone, price totals and optional loan, closing itself if the
+ * offer or phone is missing.
+ */
+public final class OfferFragment extends BaseBindingDialog {
+
+    public OfferModel offer;
+    public Double loanAmount;
+    public boolean withLoan;
+    public String phone = "";
+    public OfferListener listener;
+    public StateFactory adapterHolder;
+
+    public OfferFragment() {
+        super(1);
+    }
+
+    @Override
+    public final void h0() {
+        Bundle args = this.l;
+        OfferModel offerArg;
+        if (args != null) {
+            // The class loader must be set before unparceling or OfferModel cannot be rebuilt.
+            args.setClassLoader(OfferModel.class.getClassLoader());
+            Parcelable parcelable;
+            // API 33 adds the typed getParcelable; older releases need the untyped call and an
+            // instanceof check.
+            if (Build.VERSION.SDK_INT >= 33) {
+                parcelable = args.getParcelable("arg_offer", OfferModel.class);
+            } else {
+                Parcelable legacyParcelable = args.getParcelable("arg_offer");
+                parcelable = (OfferModel) (!(legacyParcelable instanceof OfferModel) ? null : legacyParcelable);
+            }
+            offerArg = (OfferModel) parcelable;
+        } else {
+            offerArg = null;
+        }
+
+        this.offer = offerArg;
+        BaseBundle phoneArgs = this.l;
+        String phoneArg;
+        if (phoneArgs != null) {
+            phoneArg = phoneArgs.getString("arg_phone");
+        } else {
+            phoneArg = null;
+        }
+
+        // Missing phone becomes an empty string so later checks and setText never see null.
+        this.phone = phoneArg == null ? "" : phoneArg;
+        BaseBundle loanArgs = this.l;
+        this.withLoan = loanArgs != null ? loanArgs.getBoolean("arg_with_loan", false) : false;
+        BaseBundle amountArgs = this.l;
+        Double amount;
+        if (amountArgs != null) {
+            // getDouble yields 0.0 when absent, so zero, negatives and NaN all mean no loan.
+            double rawAmount = amountArgs.getDouble("arg_loan_amount");
+            amount = rawAmount;
+            if (!(rawAmount > 0.0)) {
+                amount = null;
+            }
+        } else {
+            amount = null;
+        }
+
+        this.loanAmount = amount;
+        // Requires both an offer and a phone that passes hy5.u0; otherwise the dialog is dismissed
+        // by a0.
+        if (this.offer != null && !hy5.u0(this.phone)) {
+            HasRootView rootView = this.viewBinding;
+            OfferDialogBinding dialogViewBinding = (OfferDialogBinding) rootView;
+            View divider = dialogViewBinding.divider;
+            OfferModel importedOffer = this.offer;
+            if (importedOffer != null) {
+                // Decimal price wins, then the plain value, then 0.0.
+                BigDecimal price = importedOffer.getPriceDecimal();
+                double total;
+                if (price != null) {
+                    total = price.doubleValue();
+                } else {
+                    Double fallbackPrice = importedOffer.getPriceValue();
+                    if (fallbackPrice != null) {
+                        total = fallbackPrice;
+                    } else {
+                        total = 0.0;
+                    }
+                }
+
+                // The loan is only shown when requested and positive.
+                Double loan = this.loanAmount;
+                if (loan != null) {
+                    double loanValue = loan.doubleValue();
+                    // A stored amount is ignored unless withLoan is also set.
+                    if (!this.withLoan || !(loanValue > 0.0)) {
+                        loan = null;
+                    }
+                } else {
+                    loan = null;
+                }
+
+                dialogViewBinding.tvOfferName.setText(importedOffer.getName());
+                dialogViewBinding.tvPhone.setText(this.phone);
+                dialogViewBinding.tvTotalBefore.setText(MoneyFormat.format(Double.valueOf(total)));
+                dialogViewBinding.tvLoan.setVisibility(loan != null ? View.VISIBLE : View.GONE);
+                if (loan != null) {
+                    // After-total is only written with a loan, e.g. total 100.0 and loan 50.0
+                    // shows 150.0.
+                    dialogViewBinding.tvTotalAfter.setText(MoneyFormat.format(Double.valueOf(loan.doubleValue() + total)));
+                }
+
+                boolean empty = importedOffer.getFeatures().isEmpty();
+                View offerContainer = dialogViewBinding.offerContainer;
+                if (!empty) {
+                    offerContainer.setVisibility(View.VISIBLE);
+                    divider.setVisibility(View.VISIBLE);
+                    RecyclerView rv = dialogViewBinding.rvFeatures;
+                    // Orientation 0 makes the feature list scroll horizontally.
+                    rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), 0, false));
+                    BaseListAdapter adapter = new FeatureListAdapter(new FeatureItemCallback(this));
+                    adapter.submitItems(importedOffer.getFeatures());
+                    rv.setAdapter(adapter);
+                } else {
+                    offerContainer.setVisibility(View.GONE);
+                    divider.setVisibility(View.GONE);
+                }
+
+                Context context = this.U().getApplicationContext();
+                // A result of 0 from oe.a gates the contacts coroutine, which runs on the IO
+                // dispatcher.
+                if (oe.a(context, "android.permission.READ_CONTACTS") == 0) {
+                    s83 scope = op6.G(this.r());
+                    Dispatcher1 dispatcher = DispatchersHolder.DEFAULT;
+                    CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new FragmentSuspendBlock(context, this, null, 20), 2);
+                }
+            }
+
+            HasRootView buttonsRoot = this.viewBinding;
+            OfferDialogBinding buttonsBinding = (OfferDialogBinding) buttonsRoot;
+            buttonsBinding.btnConfirm.setOnClickListener(new ClickHandler(this, 7));
+            buttonsBinding.btnClose.setOnClickListener(new LambdaAdapter(8, this, buttonsBinding));
+            return;
+        }
+
+        this.a0();
+    }
+}

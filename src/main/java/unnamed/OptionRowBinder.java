@@ -1,0 +1,105 @@
+package unnamed;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+public final class OptionRowBinder extends FragmentBase {
+    public final int kind;
+    public final Object payload;
+    public final Object extra;
+    /**
+     * Each constructor fixes kind and the binding factory that bind relies on; countryCode is
+     * ignored.
+     */
+    public OptionRowBinder(CountryCode countryCode, String str, CancelCallback cancelCallback) {
+        super(DialogBindingFactory.INSTANCE);
+        this.kind = 0;
+        this.payload = str;
+        this.extra = cancelCallback;
+    }
+
+    public OptionRowBinder(Callback callback, LanguageOption option) {
+        super(LanguageBindingFactory.INSTANCE);
+        this.kind = 1;
+        this.payload = callback;
+        this.extra = option;
+    }
+
+    public OptionRowBinder(ThemeSelectionHandler handler, ThemeOption option) {
+        super(ThemeBindingFactory.INSTANCE);
+        this.kind = 2;
+        this.payload = handler;
+        this.extra = option;
+    }
+
+    @Override
+    public final void bind() {
+        final int i = 0;
+        final int i2 = 1;
+        int i3 = this.kind;
+        Object obj = this.extra;
+        switch (i3) {
+            case 0: {
+                // The view binding is cast to match the factory chosen for this kind.
+                HasRootView rootView = this.viewBinding;
+                DialogBinding binding = (DialogBinding) rootView;
+                binding.message.setText((String) this.payload);
+                binding.positiveButton.setOnClickListener(new DialogClickListener(this, i));
+                binding.negativeButton.setOnClickListener(new DialogClickListener(this, i2));
+                break;
+            }
+            case 1: {
+                HasRootView rootView = this.viewBinding;
+                LanguageBinding binding = (LanguageBinding) rootView;
+                MaterialRadioButton materialRadioButton = binding.buttonEnglish;
+                MaterialRadioButton buttonArabic = binding.buttonArabic;
+                MaterialRadioButton buttonAutoSystem = binding.buttonAutoSystem;
+                LanguageOption option = (LanguageOption) obj;
+                if (option instanceof SystemLanguage) {
+                    buttonAutoSystem.setChecked(true);
+                } else if (option instanceof SpecificLanguage) {
+                    String languageTag = ((SpecificLanguage) option).getTag();
+                    // Only the tags "ar" and "en" check a button; any other tag leaves all of them
+                    // unchecked.
+                    if (EqualityUtils.areEqual(languageTag, "ar")) {
+                        buttonArabic.setChecked(true);
+                    } else if (EqualityUtils.areEqual(languageTag, "en")) {
+                        materialRadioButton.setChecked(true);
+                    }
+                } else {
+                    // Unknown option types throw and return before listeners are attached.
+                    ThrowHelper.throwNotSupported();
+                    return;
+                }
+                // Listener indices 0, 1 and 2 map to system, Arabic and English.
+                buttonAutoSystem.setOnClickListener(new LanguageClickListener(this, i));
+                buttonArabic.setOnClickListener(new LanguageClickListener(this, i2));
+                materialRadioButton.setOnClickListener(new LanguageClickListener(this, 2));
+                break;
+            }
+            default: {
+                HasRootView rootView = this.viewBinding;
+                ThemeBinding binding = (ThemeBinding) rootView;
+                MaterialRadioButton materialRadioButton2 = binding.buttonSystem;
+                MaterialRadioButton buttonLightMode = binding.buttonLight;
+                MaterialRadioButton buttonDarkMode = binding.buttonDark;
+                ThemeOption option = (ThemeOption) obj;
+                if (option instanceof DarkTheme) {
+                    buttonDarkMode.setChecked(true);
+                } else if (option instanceof LightTheme) {
+                    buttonLightMode.setChecked(true);
+                } else if (option instanceof SystemTheme) {
+                    materialRadioButton2.setChecked(true);
+                } else {
+                    ThrowHelper.throwNotSupported();
+                    return;
+                }
+                // Listener indices map to dark, light and system; keep this in step with
+                // ThemeClickListener.
+                buttonDarkMode.setOnClickListener(new ThemeClickListener(this, i));
+                buttonLightMode.setOnClickListener(new ThemeClickListener(this, i2));
+                materialRadioButton2.setOnClickListener(new ThemeClickListener(this, 2));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+import ebs.exchange.feature.setup.otp.OtpVerificationFragment;
+
+/**
+ * Kind 0 handles the button click; other kinds treat the argument as new OTP text.
+ */
+public final class OtpCallbackAdapter implements Callback {
+    public final OtpVerificationFragment fragment;
+    public final int kind;
+
+    public OtpCallbackAdapter(OtpVerificationFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        OtpVerificationFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                View view = (View) obj;
+                PropertyRef[] properties = OtpVerificationFragment.DELEGATED_PROPERTIES;
+                // getClass forces a NullPointerException when the argument is null.
+                view.getClass();
+                fragment.getOtpViewModel().onEvent(OtpButtonClicked.INSTANCE);
+                return unit;
+            default:
+                String str = (String) obj;
+                PropertyRef[] delegatedProperties = OtpVerificationFragment.DELEGATED_PROPERTIES;
+                str.getClass();
+                // The field is updated before the change event is sent.
+                fragment.getBinding3().otpField.setText(str);
+                fragment.getOtpViewModel().onEvent(new OtpChangedEvent(str));
+                return unit;
+        }
+    }
+}

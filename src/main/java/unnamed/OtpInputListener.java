@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Routes biometric prompt events: submit on two input codes, error text otherwise.
+ */
+public final class OtpInputListener extends BiometricAuthCallback {
+    public final Callback onRefChanged;
+    public final ValueProvider2 onSubmit;
+    public final Callback onError;
+
+    public OtpInputListener(Callback callback, ValueProvider2 valueProvider2, Callback callback2) {
+        this.onRefChanged = callback;
+        this.onSubmit = valueProvider2;
+        this.onError = callback2;
+    }
+
+    @Override
+    public final void onInput(int i, CharSequence charSequence) {
+        // Codes 10 and 13 submit instead of reporting an error.
+        if (i == 10 || i == 13) {
+            this.onSubmit.get();
+        } else {
+            this.onError.invoke(charSequence.toString());
+        }
+    }
+
+    @Override
+    public final void onAuthFailed() {
+        // The Arabic text reports that biometric authentication failed.
+        this.onError.invoke("فشل في المصادقة الحيوية");
+    }
+
+    @Override
+    public final void onRefUpdated(IndexedRef indexedRef) {
+        this.onRefChanged.invoke(indexedRef);
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import ebs.exchange.core.network.response.SendOTPResponse;
+
+/**
+ * OTP screen state holder; resend and expiry countdowns each keep at most one running job.
+ */
+public final class OtpVerificationViewModel extends ChannelStateHolder {
+    public gw5 expiryJob;
+    public gw5 resendJob;
+    public final DeviceContextHolder repository;
+
+    public OtpVerificationViewModel(DeviceContextHolder repository) {
+        super(new OtpState(false, "", false, null, null, null));
+        this.repository = repository;
+    }
+
+    @Override
+    public final void handle(Object obj) {
+        OtpEvent otpEvent = (OtpEvent) obj;
+        otpEvent.getClass();
+        boolean z = otpEvent instanceof OtpChangedEvent;
+        xw5 mutableStateFlow = this.stateFlow;
+        if (z) {
+            String str = ((OtpChangedEvent) otpEvent).otp;
+            while (true) {
+                Object value = mutableStateFlow.getValue();
+                OtpState otpState = (OtpState) value;
+                // Compare-and-set retry loop so concurrent updates are not lost; submit becomes
+                // allowed only at exactly 6 characters.
+                if (mutableStateFlow.h(value, OtpState.copy$default(otpState, false, str, str.length() == 6, null, null, null, 57))) {
+                    return;
+                }
+            }
+        }
+        if (otpEvent instanceof SubmitOtpEvent) {
+            wx5.L(pw6.a(this), null, null, new OtpActionTask(this, null, 0), 3);
+            return;
+        }
+        if (otpEvent instanceof ResendOtpEvent) {
+            wx5.L(pw6.a(this), null, null, new OtpActionTask(this, null, 1), 3);
+            return;
+        }
+        if (otpEvent instanceof OtpSentEvent) {
+            OtpRequestInfo sentInfo = ((OtpSentEvent) otpEvent).requestInfo;
+            while (true) {
+                Object value2 = mutableStateFlow.getValue();
+                // Stores the sent info before the countdowns read it back from state.
+                if (mutableStateFlow.h(value2, OtpState.copy$default((OtpState) value2, false, null, false, sentInfo, null, null, 55))) {
+                    break;
+                }
+            }
+            OtpRequestInfo requestInfo = ((OtpState) mutableStateFlow.getValue()).requestInfo;
+            requestInfo.getClass();
+            SendOTPResponse sendOTPResponse = requestInfo.response;
+            sendOTPResponse.getClass();
+            int resendDelay = sendOTPResponse.getResendDelay();
+            // Any earlier countdown is cancelled before a new one starts, so a resend never leaves
+            // two timers running.
+            xy2 job = this.resendJob;
+            if (job != null) {
+                job.g(null);
+            }
+            this.resendJob = wx5.L(pw6.a(this), null, null, new OtpCountdownTask(resendDelay, this, null, 1), 3);
+            OtpRequestInfo requestInfo2 = ((OtpState) mutableStateFlow.getValue()).requestInfo;
+            requestInfo2.getClass();
+            SendOTPResponse sendOTPResponse2 = requestInfo2.response;
+            sendOTPResponse2.getClass();
+            int expiryTime = sendOTPResponse2.getExpiryTime();
+            xy2 job2 = this.expiryJob;
+            if (job2 != null) {
+                job2.g(null);
+            }
+            this.expiryJob = wx5.L(pw6.a(this), null, null, new OtpCountdownTask(expiryTime, this, null, 0), 3);
+            return;
+        }
+        // Event types not handled above throw.
+        ThrowHelper.throwNotSupported();
+    }
+}

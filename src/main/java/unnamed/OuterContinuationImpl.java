@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class OuterContinuationImpl extends ContinuationFrame {
+    public CacheRepository repository;
+    public AsyncLock mutex;
+    public Object result;
+    public int label;
+    public final CacheRepository owner;
+
+    public OuterContinuationImpl(CacheRepository outerInstance, ContinuationFrame completion) {
+        super(completion);
+        this.owner = outerInstance;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resumed so load continues from the saved label
+        // rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        CacheRepository outerInstance = this.owner;
+        return CacheRepository.load(outerInstance, this);
+    }
+}

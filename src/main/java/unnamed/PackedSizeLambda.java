@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class PackedSizeLambda implements SuspendFunction2 {
+
+    public PackedSizeLambda(long packedSize, ThemeConfig modifier) {
+        this.packedSize = packedSize;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        ComposeContext composer = (ComposeContext) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        // Low bit and the 2 pattern of changed decide whether to recompose or skip.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            long packed = packedSize;
+            // a packed value whose two float halves are both NaN means no size
+            if (packed != 9205357640488583168L) {
+                composer.startReplaceGroup(-1244013944);
+                // High 32 bits hold the width and low 32 bits the height, as float bits.
+                float widthDp = Float.intBitsToFloat((int) (packed >> 32));
+                float heightDp = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+                // The trailing 12 leaves the last two size arguments at their defaults.
+                ThemeConfig modifierWithSize = androidx.compose.foundation.layout.c.f(modifier, widthDp, heightDp, 0.0F, 0.0F, 12);
+                IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false);
+                int hash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalValues density = composer.currentLocalValues();
+                ThemeConfig composed = FieldBase.layoutWith(composer, modifierWithSize);
+                UiNode.Companion.getClass();
+                NodeFactory factory = UiNodeOps.constructor;
+                composer.startReusableNode();
+                // Creates a new node on first composition and reuses the existing node afterwards.
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                DeviceUtils.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
+                DeviceUtils.updateIfChanged(composer, UiNodeOps.setLocalValues, density);
+                NodeSetter setHash = UiNodeOps.setKeyHash;
+                // The key hash is only written when inserting or when it differs from the
+                // remembered one.
+                if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), hash)) {
+                    ArrayFactory.ensure(hash, composer, hash, setHash);
+                }
+                DeviceUtils.updateIfChanged(composer, UiNodeOps.setModifier, composed);
+                EmptyContent.render(null, composer, 0, 1);
+                // Closes the node and then the replace group opened above.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                // Without a size the modifier is passed straight to the empty content.
+                composer.startReplaceGroup(-1243644858);
+                EmptyContent.render(modifier, composer, 0, 0);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public final long packedSize;
+    public final ThemeConfig modifier;
+}

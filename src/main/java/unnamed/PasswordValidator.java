@@ -1,0 +1,247 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Coroutine step whose mode picks list filtering, entry ranking or password checking.
+ */
+public final class PasswordValidator extends SuspendLambda2 implements SuspendFunction3 {
+    public final int mode;
+    public final Object owner;
+    public Object first;
+    public Object second;
+
+    public PasswordValidator(int i, Continuation2 continuation2, Object obj) {
+        super(3, continuation2);
+        this.mode = i;
+        this.owner = obj;
+    }
+
+    @Override // unnamed.SuspendFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object obj4 = this.owner;
+        switch (i) {
+            case 0:
+                List list = (List) obj;
+                String str = (String) obj2;
+                Continuation2 continuation2 = (Continuation2) obj3;
+                PasswordValidator passwordValidator = new PasswordValidator(0, continuation2, (BottomSheetListFragment) obj4);
+                passwordValidator.first = list;
+                passwordValidator.second = str;
+                return passwordValidator.invokeSuspend(unit);
+            case 1:
+                List list2 = (List) obj;
+                String str2 = (String) obj2;
+                Continuation2 continuation22 = (Continuation2) obj3;
+                PasswordValidator passwordValidator2 = new PasswordValidator(1, continuation22, (ServicePickerDialog) obj4);
+                passwordValidator2.first = list2;
+                passwordValidator2.second = str2;
+                return passwordValidator2.invokeSuspend(unit);
+            case 2:
+                RankedEntry entry = (RankedEntry) obj;
+                RankedEntry entry2 = (RankedEntry) obj2;
+                Continuation2 continuation23 = (Continuation2) obj3;
+                PasswordValidator passwordValidator3 = new PasswordValidator(2, continuation23, (LoadMode) obj4);
+                passwordValidator3.first = entry;
+                passwordValidator3.second = entry2;
+                return passwordValidator3.invokeSuspend(unit);
+            case 3:
+                String str3 = (String) obj;
+                String str4 = (String) obj2;
+                Continuation2 continuation24 = (Continuation2) obj3;
+                PasswordValidator passwordValidator4 = new PasswordValidator(3, continuation24, (PasswordFormModel) obj4);
+                // For password modes, second holds the password and first the confirmation, the
+                // reverse of the argument order.
+                passwordValidator4.second = str3;
+                passwordValidator4.first = str4;
+                return passwordValidator4.invokeSuspend(unit);
+            default:
+                String str5 = (String) obj;
+                String str6 = (String) obj2;
+                Continuation2 continuation25 = (Continuation2) obj3;
+                PasswordValidator passwordValidator5 = new PasswordValidator(4, continuation25, (PasswordChangeModel) obj4);
+                passwordValidator5.second = str5;
+                passwordValidator5.first = str6;
+                return passwordValidator5.invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.mode;
+        Object obj2 = this.owner;
+        switch (i) {
+            case 0:
+                Iterable iterable = (List) this.first;
+                String str = (String) this.second;
+                ResultUtils.throwOnFailure(obj);
+                // A blank query returns the list unchanged; otherwise keeps items whose label
+                // contains it, ignoring case.
+                if (!StringUtils.isBlank(str)) {
+                    BottomSheetListFragment bottomSheetListFragment = (BottomSheetListFragment) obj2;
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj3 : iterable) {
+                        if (StringUtils.contains((CharSequence) bottomSheetListFragment.listConfig.labelProvider.invoke(obj3), str, true)) {
+                            arrayList.add(obj3);
+                        }
+                    }
+                    iterable = arrayList;
+                }
+                return iterable;
+            case 1:
+                Iterable iterable2 = (List) this.first;
+                String str2 = (String) this.second;
+                ResultUtils.throwOnFailure(obj);
+                if (!StringUtils.isBlank(str2)) {
+                    ServicePickerDialog servicePickerDialog = (ServicePickerDialog) obj2;
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Object obj4 : iterable2) {
+                        // Same filter as mode 0, with the label taken from the dialog's config.
+                        if (StringUtils.contains((CharSequence) ((ServicePickerConfig) servicePickerDialog.config).labelProvider.invoke(obj4), str2, true)) {
+                            arrayList2.add(obj4);
+                        }
+                    }
+                    iterable2 = arrayList2;
+                }
+                return iterable2;
+            case 2: {
+                ResultUtils.throwOnFailure(obj);
+                RankedEntry entry = (RankedEntry) this.first;
+                RankedEntry entry2 = (RankedEntry) this.second;
+                LoadMode loadMode = (LoadMode) obj2;
+                // Both entries must be non-null; the calls fail early otherwise.
+                entry2.getClass();
+                entry.getClass();
+                int rank2 = entry2.rank;
+                int rank = entry.rank;
+                // the higher rank wins; on a tie the mode decides
+                boolean preferSecond = false;
+                if (rank2 > rank) {
+                    preferSecond = true;
+                } else if (rank2 >= rank) {
+                    preferSecond = FieldBase.isPreferred(entry2.key, entry.key, loadMode);
+                }
+                return preferSecond ? entry2 : entry;
+            }
+            case 3: {
+                String password = (String) this.second;
+                String confirmation = (String) this.first;
+                ResultUtils.throwOnFailure(obj);
+                // Valid needs at least 8 characters and one digit.
+                boolean longEnough = password.length() >= 8;
+                boolean hasDigit = false;
+                for (int j = 0; j < password.length(); j++) {
+                    if (Character.isDigit(password.charAt(j))) {
+                        hasDigit = true;
+                        break;
+                    }
+                }
+                boolean valid = longEnough && hasDigit;
+                // An empty password never matches, even against an empty confirmation.
+                boolean matches = password.equals(confirmation) && password.length() > 0;
+                // Mismatch is only flagged once something was typed in the confirmation, so an
+                // untouched field shows no error.
+                boolean mismatch = confirmation.length() > 0 && !matches;
+                PasswordStrength passwordStrength;
+                if (password.length() != 0) {
+                    // Score runs 0 to 3: length, digits with letters, and mixed case with a
+                    // symbol.
+                    int score = password.length() >= 8 ? 1 : 0;
+                    // one point for mixing digits and letters
+                    for (int j = 0; j < password.length(); j++) {
+                        if (Character.isDigit(password.charAt(j))) {
+                            for (int k = 0; k < password.length(); k++) {
+                                if (Character.isLetter(password.charAt(k))) {
+                                    score++;
+                                    break;
+                                }
+                            }
+                            break;
+                        }
+                    }
+                    // one point for mixed case together with a symbol
+                    for (int j = 0; j < password.length(); j++) {
+                        if (Character.isUpperCase(password.charAt(j))) {
+                            for (int k = 0; k < password.length(); k++) {
+                                if (Character.isLowerCase(password.charAt(k))) {
+                                    for (int n = 0; n < password.length(); n++) {
+                                        if (!Character.isLetterOrDigit(password.charAt(n))) {
+                                            score++;
+                                            break;
+                                        }
+                                    }
+                                    break;
+                                }
+                            }
+                            break;
+                        }
+                    }
+                    // Score 0 or 1 is weak, 2 medium, 3 strong; for example "abcdefg1" scores 2.
+                    passwordStrength = score != 0 && score != 1 ? score != 2 ? PasswordStrength.STRONG : PasswordStrength.MEDIUM : PasswordStrength.WEAK;
+                } else {
+                    passwordStrength = PasswordStrength.NONE;
+                }
+                // Result carries validity, match, mismatch and strength.
+                return new PasswordResult(valid, matches, mismatch, passwordStrength);
+            }
+            default: {
+                String password = (String) this.second;
+                String confirmation = (String) this.first;
+                ResultUtils.throwOnFailure(obj);
+                boolean longEnough = password.length() >= 8;
+                boolean hasDigit = false;
+                for (int j = 0; j < password.length(); j++) {
+                    if (Character.isDigit(password.charAt(j))) {
+                        hasDigit = true;
+                        break;
+                    }
+                }
+                boolean valid = longEnough && hasDigit;
+                boolean matches = password.equals(confirmation) && password.length() > 0;
+                boolean mismatch = confirmation.length() > 0 && !matches;
+                PasswordStrengthAlt passwordStrengthAlt;
+                // Same rules as mode 3, but produces the alternate strength and result types.
+                if (password.length() != 0) {
+                    int score = password.length() >= 8 ? 1 : 0;
+                    // one point for mixing digits and letters
+                    for (int j = 0; j < password.length(); j++) {
+                        if (Character.isDigit(password.charAt(j))) {
+                            for (int k = 0; k < password.length(); k++) {
+                                if (Character.isLetter(password.charAt(k))) {
+                                    score++;
+                                    break;
+                                }
+                            }
+                            break;
+                        }
+                    }
+                    // one point for mixed case together with a symbol
+                    for (int j = 0; j < password.length(); j++) {
+                        if (Character.isUpperCase(password.charAt(j))) {
+                            for (int k = 0; k < password.length(); k++) {
+                                if (Character.isLowerCase(password.charAt(k))) {
+                                    for (int n = 0; n < password.length(); n++) {
+                                        if (!Character.isLetterOrDigit(password.charAt(n))) {
+                                            score++;
+                                            break;
+                                        }
+                                    }
+                                    break;
+                                }
+                            }
+                            break;
+                        }
+                    }
+                    // Score 0 or 1 is weak, 2 medium, 3 strong; "Abcdefg1!" scores 3.
+                    passwordStrengthAlt = score != 0 && score != 1 ? score != 2 ? PasswordStrengthAlt.STRONG : PasswordStrengthAlt.MEDIUM : PasswordStrengthAlt.WEAK;
+                } else {
+                    passwordStrengthAlt = PasswordStrengthAlt.NONE;
+                }
+                return new PasswordResultAlt(valid, matches, mismatch, passwordStrengthAlt);
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import ebs.exchange.feature.setup.phone.PhoneVerificationFragment;
+
+/**
+ * Mode picks the flow being collected: 0 sets the active state and the submit button, 1 sets the
+ * active state only, anything else shows or hides progress.
+ */
+public final class PhoneVerificationLambda implements FlowCollector2 {
+    public final PhoneVerificationFragment fragment;
+    public final int mode;
+
+    public PhoneVerificationLambda(PhoneVerificationFragment phoneVerificationFragment, int i) {
+        this.mode = i;
+        this.fragment = phoneVerificationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, y11 continuation) {
+        int i = this.mode;
+        er6 unit = er6.a;
+        PhoneVerificationFragment phoneVerificationFragment = this.fragment;
+        boolean booleanValue;
+        switch (i) {
+            case 0:
+                booleanValue = ((Boolean) obj).booleanValue();
+                if (booleanValue) {
+                    PhoneVerificationFragment.applyActiveState(phoneVerificationFragment);
+                } else {
+                    PhoneVerificationFragment.applyInactiveState(phoneVerificationFragment);
+                }
+                phoneVerificationFragment.binding().submitButton.setEnabled(booleanValue);
+                return unit;
+            case 1:
+                if (((Boolean) obj).booleanValue()) {
+                    PhoneVerificationFragment.applyActiveState(phoneVerificationFragment);
+                } else {
+                    PhoneVerificationFragment.applyInactiveState(phoneVerificationFragment);
+                }
+                return unit;
+            default:
+                booleanValue = ((Boolean) obj).booleanValue();
+                DelegatedProperty[] bindingProperties = PhoneVerificationFragment.bindingProperties;
+                // Visibility values 0 and 8 are View.VISIBLE and View.GONE.
+                phoneVerificationFragment.binding().progressView.setVisibility(booleanValue ? 0 : 8);
+                phoneVerificationFragment.binding().submitButton.showProgress(booleanValue);
+                // Submit is enabled only when no progress is showing and the current state allows
+                // submission.
+                phoneVerificationFragment.binding().submitButton.setEnabled(!booleanValue && ((PhoneVerificationState) phoneVerificationFragment.viewModel().stateHolder.state.getValue()).canSubmit);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,318 @@
+package unnamed;
+
+import android.content.Context;
+
+import ebs.exchange.core.database.db.AppDB;
+import ebs.exchange.core.network.response.ProfileResponse;
+
+/**
+ * Each instance builds one binding; the index chosen at construction selects which branch of get()
+ * runs, so index and branch must stay paired.
+ */
+public final class ProviderFactory implements ObjectProvider {
+    public final AppComponent container;
+
+    public final ComponentHolder holder;
+
+    public final int index;
+
+    /**
+     * The container supplies app-wide dependencies and the holder supplies per-scope ones such as
+     * the action sink.
+     */
+    public ProviderFactory(AppComponent container, ComponentHolder holder, int index) {
+        this.container = container;
+        this.holder = holder;
+        this.index = index;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.index;
+        ComponentHolder instance = this.holder;
+        AppComponent appComponent = this.container;
+        switch (i) {
+            case 0:
+                ((ConfigSource) appComponent.configSource.get()).getClass();
+                final ConfigStore configStore = new ConfigStore();
+                // The listener is registered each time this branch runs, so repeated calls
+                // register repeated listeners.
+                ConfigRegistry.register(new ConfigListener());
+                return configStore;
+            case 1:
+                final PreferencesStore preferencesStore = (PreferencesStore) appComponent.preferences.get();
+                final AppSession2 session = (AppSession2) appComponent.session.get();
+                return new SettingsSource(preferencesStore, session);
+            case 2:
+                final ExchangeApi exchangeApi = (ExchangeApi) appComponent.api.get();
+                final AppSession2 session2 = (AppSession2) appComponent.session.get();
+                final CashInRepository cashInRepository = appComponent.cashInRepository();
+                final ActionSink actionSink = instance.actionSink();
+                return new PaymentRepository(exchangeApi, session2, cashInRepository, actionSink);
+            case 3:
+                final CashInRepository cashInRepository2 = appComponent.cashInRepository();
+                final AppSession appSession = appComponent.appSession();
+                final BalanceSource balanceSource = appComponent.balanceSource();
+                final AccessibilityDelegateHost accessibilityDelegateHost = new AccessibilityDelegateHost((ExchangeApi) appComponent.api.get());
+                final AppSession2 session3 = (AppSession2) appComponent.session.get();
+                return new BuySellViewModel(cashInRepository2, appSession, balanceSource, accessibilityDelegateHost, session3);
+            case 4:
+                final AppSession appSession2 = appComponent.appSession();
+                final CashInRepository cashInRepository3 = appComponent.cashInRepository();
+                final AppSession2 session4 = (AppSession2) appComponent.session.get();
+                final BalanceSource balanceSource2 = appComponent.balanceSource();
+                return new CashInWalletViewModel(appSession2, cashInRepository3, session4, balanceSource2);
+            case 5:
+                final AppSession appSession3 = appComponent.appSession();
+                final AppSession2 session5 = (AppSession2) appComponent.session.get();
+                final DataSource dataSource = (DataSource) appComponent.dataSource.get();
+                final CashInRepository cashInRepository4 = appComponent.cashInRepository();
+                // cashInRepository() and cashInRepository2() are different container methods; the
+                // argument order must match the constructor.
+                final CashInRepository cashInRepository5 = appComponent.cashInRepository2();
+                final ActionSink actionSink2 = instance.actionSink();
+                final CashInRepository cashInRepository6 = appComponent.cashInRepository2();
+                final ProtocolSnapshotHelpers helpers = appComponent.protocolHelpers();
+                final BalanceSource balanceSource3 = appComponent.balanceSource();
+                return new DepositViewModel2(appSession3, session5, dataSource, cashInRepository4, cashInRepository5, actionSink2, cashInRepository6, helpers, balanceSource3);
+            case 6:
+                final ValueHolder2 valueHolder = (ValueHolder2) appComponent.tokenHolder.get();
+                final Context context = (Context) appComponent.contextHolder.context;
+                return new DeviceRepository2(valueHolder, context);
+            case 7:
+                final Context context2 = (Context) appComponent.contextHolder.context;
+                final AuthAuthenticator authAuthenticator = new AuthAuthenticator(context2, (ExchangeApi) appComponent.api.get(), (AppSession2) appComponent.session.get());
+                final DeviceKeyStore deviceKeyStore = (DeviceKeyStore) appComponent.keyStore.get();
+                return new AuthDispatcher(authAuthenticator, deviceKeyStore);
+            case 8:
+                final AppSession appSession4 = appComponent.appSession();
+                final CashInRepository cashInRepository7 = appComponent.cashInRepository();
+                final BalanceSource balanceSource4 = appComponent.balanceSource();
+                return new AuthChannel(appSession4, cashInRepository7, balanceSource4);
+            case 9:
+                final InputConnectionState inputConnectionState = appComponent.inputConnectionState();
+                return new FavoritesViewModel(inputConnectionState);
+            case 10:
+                final AccessibilityDelegateHost accessibilityDelegateHost2 = new AccessibilityDelegateHost((ExchangeApi) appComponent.api.get());
+                // this.container is the same object as appComponent, so mixing the two names here
+                // changes nothing.
+                final AppSession2 session6 = (AppSession2) this.container.session.get();
+                final TransferLimits transferLimits = (TransferLimits) this.container.transferLimits.get();
+                final BalanceUseCase balanceUseCase = new BalanceUseCase((BalanceRepository) this.container.balanceRepository.get());
+                return new BalanceViewModel(accessibilityDelegateHost2, session6, transferLimits, balanceUseCase);
+            case 11:
+                return new LanguageViewModel((AppSession2) appComponent.session.get());
+            case 12:
+                final DeviceContextHolder deviceContextHolder = appComponent.deviceContextHolder();
+                final PreferencesStore preferencesStore2 = (PreferencesStore) this.container.preferences.get();
+                final InputConnectionState inputConnectionState2 = this.container.inputConnectionState();
+                final AppSession2 session7 = (AppSession2) this.container.session.get();
+                final PreferenceStore preferenceStore = (PreferenceStore) this.container.preferenceStore.get();
+                final ClockProvider clockProvider = (ClockProvider) this.container.clockProvider.get();
+                return new ActivateDeviceContext(deviceContextHolder, preferencesStore2, inputConnectionState2, session7, preferenceStore, clockProvider);
+            case 13:
+                final DeviceRepository deviceRepository = (DeviceRepository) appComponent.deviceRepository.get();
+                final AppSession2 session8 = (AppSession2) appComponent.session.get();
+                return new DeviceSyncRepository(deviceRepository, session8);
+            case 14:
+                return new PlanFilterSource();
+            case 15:
+                final DeviceContextHolder deviceContextHolder2 = appComponent.deviceContextHolder();
+                return new OtpVerificationViewModel(deviceContextHolder2);
+            case 16:
+                final DeviceContextHolder deviceContextHolder3 = appComponent.deviceContextHolder();
+                return new PinViewModel(deviceContextHolder3);
+            case 17:
+                final PreferencesStore store = (PreferencesStore) appComponent.preferences.get();
+                final AppSession2 appSession5 = (AppSession2) appComponent.session.get();
+                // These getClass() calls fail fast with a NullPointerException if either
+                // dependency is null.
+                store.getClass();
+                appSession5.getClass();
+                // The initial state starts with empty strings and null profile and error, so the
+                // UI never sees null text fields.
+                final PersonalInfoUiState initial = new PersonalInfoUiState(false, false, null, "", "", "", "", "", "", "", null, false);
+
+                final PersonalInfoStateHolder holder = new PersonalInfoStateHolder(initial);
+                final Account account = appSession5.currentAccount();
+                // With no current account the holder keeps the blank initial state.
+                if (account != null) {
+                    // Copy the account's name and phone into the state, retrying until the swap succeeds
+                    while (true) {
+                        // Re-reading the value inside the loop lets a concurrent update win; the
+                        // copy is rebuilt from whatever state is current.
+                        final StateCell stateFlow = holder.stateFlow;
+                        final Object current = stateFlow.getValue();
+                        final PersonalInfoUiState currentState = (PersonalInfoUiState) current;
+                        String fullName = account.fullName();
+                        final String phone = account.phone();
+
+                        final boolean isLoading = currentState.isLoading;
+                        final boolean isSaving = currentState.isSaving;
+                        final ProfileResponse profile = currentState.profile;
+                        final String email = currentState.email;
+                        final String address = currentState.address;
+                        final String dateOfBirth = currentState.dateOfBirth;
+                        final String gender = currentState.gender;
+                        final String nationalId = currentState.nationalId;
+                        final String errorMessage = currentState.errorMessage;
+                        final boolean isEditing = currentState.isEditing;
+                        // A null full name or phone throws here rather than storing null into the
+                        // state.
+                        fullName.getClass();
+
+                        phone.getClass();
+
+                        final PersonalInfoUiState updated = new PersonalInfoUiState(isLoading, isSaving, profile, fullName, email, address, dateOfBirth, gender, phone, nationalId, errorMessage, isEditing);
+
+                        // compareAndSet only succeeds if no other writer changed the state since
+                        // it was read; otherwise the loop retries.
+                        if (stateFlow.compareAndSet(current, updated)) {
+                            break;
+                        }
+                    }
+                }
+                return holder;
+            case 18:
+                final DeviceContextHolder deviceContextHolder4 = appComponent.deviceContextHolder();
+                return new LoginViewModel(deviceContextHolder4);
+            case 19:
+                final CashInRepository cashInRepository8 = appComponent.cashInRepository2();
+                final ProtocolSnapshotHelpers helpers2 = appComponent.protocolHelpers();
+                return new LoginRouter(cashInRepository8, helpers2);
+            case 20:
+                final DeviceContextHolder deviceContextHolder5 = appComponent.deviceContextHolder();
+                // The device context holder fetched above is not passed on; the PIN state always
+                // starts empty in ENTER_PIN mode.
+                return new PinViewModelImpl(new PinState("", "", false, false, false, false, PinMode.ENTER_PIN));
+            case 21:
+                final BalanceSource balanceSource5 = appComponent.balanceSource();
+                return new ServiceCatalog(balanceSource5);
+            case 22:
+                final AppSession appSession6 = appComponent.appSession();
+                return new CheckoutViewModel(appSession6);
+            case 23:
+                final AppSession appSession7 = appComponent.appSession();
+                return new ExchangeRateViewModel(appSession7);
+            case 24:
+                final DispatchHolder dispatchHolder = appComponent.dispatchHolder();
+                final CashInRepository cashInRepository9 = appComponent.cashInRepository();
+                return new IncomingTransfersSource(cashInRepository9, dispatchHolder);
+            case 25:
+                final DeviceContextHolder deviceContextHolder6 = appComponent.deviceContextHolder();
+                final CashInRepository cashInRepository10 = appComponent.cashInRepository();
+                return new AccountOpenRepository(deviceContextHolder6, cashInRepository10);
+            case 26:
+                return new AccountOpenViewModel((ExchangeApi) appComponent.api.get());
+            case 27:
+                final BalanceSource balanceSource6 = appComponent.balanceSource();
+                final DeviceContextHolder deviceContextHolder7 = appComponent.deviceContextHolder();
+                final AppSession2 session9 = (AppSession2) appComponent.session.get();
+                return new BiometricSettings(balanceSource6, deviceContextHolder7, session9);
+            case 28:
+                final DispatchHolder dispatchHolder2 = appComponent.dispatchHolder();
+                final CashInRepository cashInRepository11 = appComponent.cashInRepository();
+                // component and sameComponent are the same reference read twice from the holder.
+                final AppComponent component = instance.component;
+                final AppComponent sameComponent = instance.component;
+                final AppSession appSession8 = component.appSession();
+                final ValueWrapper valueWrapper = new ValueWrapper(appSession8);
+
+                final AppSession appSession9 = sameComponent.appSession();
+                final ValueWrapper valueWrapper2 = new ValueWrapper(appSession9);
+
+                // Unlike cases 3 and 10, this overload takes an app session and an int selector
+                // rather than the API.
+                final AccessibilityDelegateHost accessibilityDelegateHost3 = new AccessibilityDelegateHost(sameComponent.appSession(), 13);
+
+                final ChildHelperAdapter childHelperAdapter = new ChildHelperAdapter((DataSource) sameComponent.dataSource.get());
+
+                final CashInRepository cashInRepository12 = appComponent.cashInRepository2();
+                // Both validators take the same int argument; it selects their behaviour and must
+                // match what they expect.
+                final NameValidator nameValidator = new NameValidator(12);
+                final PhoneValidator phoneValidator = new PhoneValidator(12);
+                final ValidatorPair validatorPair = new ValidatorPair(nameValidator, phoneValidator);
+                final AppSession2 appSession10 = (AppSession2) this.container.session.get();
+                final BalanceSource balanceSource7 = appComponent.balanceSource();
+                final TransferLimits transferLimits2 = (TransferLimits) this.container.transferLimits.get();
+                final ActionSink actionSink3 = this.holder.actionSink();
+                final DataSource dataSource3 = (DataSource) this.container.dataSource.get();
+                return new IncomingTransferApiHolder(dispatchHolder2, cashInRepository11, valueWrapper, valueWrapper2, accessibilityDelegateHost3, childHelperAdapter, cashInRepository12, validatorPair, appSession10, balanceSource7, transferLimits2, actionSink3, dataSource3);
+            case 29:
+                final DispatchHolder dispatchHolder3 = appComponent.dispatchHolder();
+                final CashInRepository cashInRepository13 = appComponent.cashInRepository();
+                return new IncomingTransfersViewModel(cashInRepository13, dispatchHolder3);
+            case 30:
+                final DeviceContextHolder deviceContextHolder8 = appComponent.deviceContextHolder();
+                final AppSession2 appSession11 = (AppSession2) appComponent.session.get();
+                final DeviceKeyStore deviceKeyStore2 = (DeviceKeyStore) appComponent.keyStore.get();
+                final Context context3 = (Context) appComponent.contextHolder.context;
+                return new VerifyOtpContext(deviceContextHolder8, appSession11, deviceKeyStore2, context3);
+            case 31:
+                final DeviceContextHolder deviceContextHolder9 = appComponent.deviceContextHolder();
+                return new VerifyEmptyPasswordContext(deviceContextHolder9);
+            case 32:
+                final DeviceContextHolder deviceContextHolder10 = appComponent.deviceContextHolder();
+                return new VerifyDetailsContext(deviceContextHolder10);
+            case 33:
+                final BalanceUseCase balanceUseCase2 = new BalanceUseCase((BalanceRepository) this.container.balanceRepository.get());
+                return new ContactViewModel(balanceUseCase2);
+            case 34:
+                final BalanceSource balanceSource8 = appComponent.balanceSource();
+                return new ContactFilterViewModel(balanceSource8);
+            case 35:
+                return new SuggestionsViewModel((DataSource) this.container.dataSource.get());
+            case 36:
+                final ActionSink actionSink4 = new ActionSink((ExchangeApi) appComponent.api.get(), appComponent.appDb());
+                return new ViewState(actionSink4);
+            case 37:
+                return new ListViewModel((AppSession2) appComponent.session.get());
+            case 38:
+                final AppSession appSession12 = appComponent.appSession();
+                return new TopUpViewModel2(appSession12);
+            case 39:
+                final ProtocolSnapshotHelpers helpers3 = this.container.helpers;
+                final OperatorRepository operatorRepository = (OperatorRepository) this.container.operatorRepository.get();
+                final OperatorCache operatorCache = (OperatorCache) this.container.operatorCache.get();
+                final OperatorSource operatorSource = (OperatorSource) this.container.operatorSource.get();
+                final ValidatorPair validatorPair2 = new ValidatorPair(operatorRepository, operatorCache, operatorSource);
+                final BalanceUseCase balanceUseCase3 = new BalanceUseCase(validatorPair2);
+                return new OperatorLookupViewModel(balanceUseCase3);
+            case 40:
+                final AppSession appSession13 = appComponent.appSession();
+                return new TransferViewModel(appSession13);
+            case 41:
+                final AppSession appSession14 = appComponent.appSession();
+                final DispatchHolder dispatchHolder4 = appComponent.dispatchHolder();
+                final DataSource dataSource2 = (DataSource) this.container.dataSource.get();
+                return new TopUpPaymentViewModel(appSession14, dispatchHolder4, dataSource2);
+            case 42:
+                final AppSession appSession15 = appComponent.appSession();
+                return new FormEventReducer(appSession15);
+            case 43:
+                final SubscriberTopupLoader topupLoader = (SubscriberTopupLoader) this.container.topupLoader.get();
+                final CashInRepository cashInRepository15 = this.container.cashInRepository();
+                return new SubscriberTopupSource(topupLoader, cashInRepository15);
+            case 44:
+                ((ExchangeApi) instance.component.api.get()).getClass();
+                final BlankViewModel blankViewModel = new BlankViewModel();
+                ConfigRegistry.register(new BlankCallback());
+                return blankViewModel;
+            case 45:
+                final AppDB appDB = appComponent.appDb();
+                final TransactionRepository transactionRepository = new TransactionRepository((ExchangeApi) appComponent.api.get(), appDB);
+                final CashInRepository cashInRepository14 = appComponent.cashInRepository();
+                return new TransactionViewModel(transactionRepository, cashInRepository14);
+            case 46:
+                final DispatchHolder dispatchHolder5 = appComponent.dispatchHolder();
+                return new TransferReceivingSource(dispatchHolder5);
+            case 47:
+                final BalanceSource balanceSource9 = appComponent.balanceSource();
+                return new ReceivingOrderViewModel(balanceSource9);
+            default:
+                // An index outside 0 to 47 is a wiring error, reported with the bad index.
+                throw new AssertionError(i);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface QuadFunction extends SuspendFunctionAlt {
+    Object applyQuad(Object first, Object second, Object third, Object fourth);
+}

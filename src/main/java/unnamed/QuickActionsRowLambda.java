@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Both kind branches make the same QuickActionsRow call, so kind has no effect on what gets drawn.
+ */
+public final class QuickActionsRowLambda implements SuspendFunction2 {
+    public final int kind;
+    public final List actions;
+    public final long color;
+    public final ValueProvider2 onOpen;
+    public final Callback onSelect;
+    public final ValueProvider2 onFirst;
+    public final ValueProvider2 onSecond;
+    public final ThemeConfig themeConfig;
+    public QuickActionsRowLambda(List actions, long color, ValueProvider2 onOpen, Callback onSelect, ValueProvider2 get1,
+                                 ValueProvider2 get2, ThemeConfig themeConfig, int flags, int kind) {
+        this.kind = kind;
+        this.actions = actions;
+        this.color = color;
+        this.onOpen = onOpen;
+        this.onSelect = onSelect;
+        this.onFirst = get1;
+        this.onSecond = get2;
+        this.themeConfig = themeConfig;
+    }
+
+    @Override
+    public final Object invoke(Object value1, Object value2) {
+        int kind = this.kind;
+        er6 unit = er6.a;
+        switch (kind) {
+            case 0: {
+                yu0 $composer = (yu0) value1;
+                ((Integer) value2).getClass();
+                // The key comes from the fixed value 1572865, not from value2.
+                int key = ComposeKeyGenerator.E(1572865);
+                HomeComposables.QuickActionsRow(actions, this.color, onOpen, onSelect, onFirst, onSecond, themeConfig, $composer, key);
+                return unit;
+            } default: {
+                yu0 $composer = (yu0) value1;
+                ((Integer) value2).getClass();
+                int key = ComposeKeyGenerator.E(1572865);
+                HomeComposables.QuickActionsRow(actions, this.color, onOpen, onSelect, onFirst, onSecond, themeConfig, $composer, key);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import ebs.exchange.feature.transfers.receive.orders.ReceiveTransferOrderActivity;
+
+/**
+ * kind selects the behaviour. 0 handles TransferEvent results, and any other value treats obj as a
+ * loading flag.
+ */
+public final class ReceiveTransferCallback3 implements FlowCollector2 {
+    public final int kind;
+    public final ReceiveTransferOrderActivity activity;
+
+    public ReceiveTransferCallback3(ReceiveTransferOrderActivity receiveTransferOrderActivity, int i) {
+        this.kind = i;
+        this.activity = receiveTransferOrderActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Continuation2 continuation) {
+        switch (this.kind) {
+            case 0:
+                TransferEvent result = (TransferEvent) obj;
+                if (ObjectChecks.areEqual(result, TransferSucceeded.INSTANCE)) {
+                    new TransferSuccessDialog().show(this.activity.fragmentManager(), "ReceiveTransferSuccess");
+                } else if (result instanceof TransferFailed) {
+                    MessageBar.make(this.activity.binding().root, ((TransferFailed) result).message, 0).show();
+                } else {
+                    // Any other event goes to ErrorHandler.raise() and returns null instead of
+                    // UnitResult.INSTANCE.
+                    ErrorHandler.raise();
+                    return null;
+                }
+                return UnitResult.INSTANCE;
+            default:
+                // While loading, the button shows progress and is disabled, so it cannot be
+                // pressed again.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                this.activity.binding().confirmButton.setLoading(booleanValue);
+                this.activity.binding().confirmButton.setEnabled(!booleanValue);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.android.material.card.MaterialCardView;
+
+public final class ReceiveTransferItemBinding implements gv6 {
+    public final int variant;
+    public final LinearLayout rootView;
+    public final TextView tvDate;
+    public final TextView tvSecondaryDate;
+
+    public ReceiveTransferItemBinding(LinearLayout linearLayout, TextView textView, TextView textView2, int variant) {
+        this.variant = variant;
+        this.rootView = linearLayout;
+        this.tvDate = textView;
+        this.tvSecondaryDate = textView2;
+    }
+
+    /**
+     * Each id is checked in turn; the id of the first missing view names the failure.
+     */
+    public static ReceiveTransferItemBinding bind(View view) {
+        int i = R.id.count_badge;
+        // The badge and count views are only checked for presence and are not kept in the binding.
+        if (((MaterialCardView) ul3.n(view, R.id.count_badge)) != null) {
+            i = R.id.tvCount;
+            if (((TextView) ul3.n(view, R.id.tvCount)) != null) {
+                i = R.id.tvDate;
+                TextView textView = (TextView) ul3.n(view, R.id.tvDate);
+                if (textView != null) {
+                    i = R.id.tvSecondaryDate;
+                    TextView textView2 = (TextView) ul3.n(view, R.id.tvSecondaryDate);
+                    if (textView2 != null) {
+                        return new ReceiveTransferItemBinding((LinearLayout) view, textView, textView2, 0);
+                    }
+                }
+            }
+        }
+        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // Reached only if fail returns normally.
+        return null;
+    }
+
+    @Override // unnamed.gv6
+    public final View getRoot() {
+        int variant = this.variant;
+        return this.rootView;
+    }
+}

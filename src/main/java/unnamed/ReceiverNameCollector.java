@@ -1,0 +1,114 @@
+package unnamed;
+
+import ebs.exchange.core.network.response.ErrorResponse;
+
+/**
+ * Mode 0 handles a looked-up receiver name and mode 1 handles an error response for the same
+ * lookup key.
+ */
+public final class ReceiverNameCollector extends SuspendLambda2 implements SuspendFunction2 {
+    public final String $key;
+    public final IncomingTransferApiHolder this$0;
+    public Object L$0;
+    public final int mode;
+
+    public ReceiverNameCollector(IncomingTransferApiHolder incomingTransferApiHolder, String str, y11 continuation, int i) {
+        this.mode = i;
+        this.this$0 = incomingTransferApiHolder;
+        this.$key = str;
+        super(2, continuation);
+    }
+
+    @Override
+    public final y11 create(y11 continuation, Object value) {
+        IncomingTransferApiHolder incomingTransferApiHolder;
+        String str;
+        switch (this.mode) {
+            case 0:
+                incomingTransferApiHolder = this.this$0;
+                str = this.$key;
+                // The copy keeps the mode, so a restarted lambda runs the same branch with the new
+                // value in L$0.
+                ReceiverNameCollector receiverNameCollector = new ReceiverNameCollector(incomingTransferApiHolder, str, continuation, 0);
+                receiverNameCollector.L$0 = value;
+                return receiverNameCollector;
+            default:
+                incomingTransferApiHolder = this.this$0;
+                str = this.$key;
+                ReceiverNameCollector receiverNameCollector2 = new ReceiverNameCollector(incomingTransferApiHolder, str, continuation, 1);
+                receiverNameCollector2.L$0 = value;
+                return receiverNameCollector2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        er6 unit = er6.a;
+        switch (this.mode) {
+            case 0:
+                ((ReceiverNameCollector) create((y11) continuation, (String) value)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((ReceiverNameCollector) create((y11) continuation, (ErrorResponse) value)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int mode = this.mode;
+        String errorText = "Receiver name not found";
+        String name = null;
+        String key = this.$key;
+        IncomingTransferApiHolder holder = this.this$0;
+        er6 unit = er6.a;
+        Object value = this.L$0;
+        switch (mode) {
+            case 0: {
+                String receivedName = (String) value;
+                ResultChecks.throwIfFailure(result);
+                // Results are dropped unless key still matches the state's lookupKey, so a
+                // response from an older lookup cannot overwrite a newer one.
+                if (iw2.t(((SendTransferState) holder.state.getValue()).lookupKey, key)) {
+                    if (receivedName != null) {
+                        // The name is trimmed, and null becomes "", so a whitespace-only name
+                        // counts as not found; the receiver is reset and an error is shown.
+                        name = TextHelpers.trimmed(receivedName).toString();
+                    }
+                    if (name == null) {
+                        name = "";
+                    }
+                    if (TextHelpers.isBlankText(name)) {
+                        IncomingTransferApiHolder.resetReceiver(holder);
+                        holder.sendEvent(new ShowError("Receiver name not found"));
+                    } else {
+                        holder.onReceiverFound(name, key);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                ErrorResponse response = (ErrorResponse) value;
+                ResultChecks.throwIfFailure(result);
+                if (iw2.t(((SendTransferState) holder.state.getValue()).lookupKey, key)) {
+                    IncomingTransferApiHolder.resetReceiver(holder);
+                    // The server message is used only when it is present and not blank; otherwise
+                    // the fixed "Receiver name not found" text is shown.
+                    if (response != null) {
+                        String message = response.errorMessage();
+                        if (message != null) {
+                            if (!TextHelpers.isBlankText(message)) {
+                                name = message;
+                            }
+                            if (name != null) {
+                                errorText = name;
+                            }
+                        }
+                    }
+                    holder.sendEvent(new ShowError(errorText));
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,471 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.android.material.card.MaterialCardView;
+
+import ebs.exchange.core.network.response.TransactionResponse;
+import ebs.exchange.core.network.response.TransferReceivingOrderResponse;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * One adapter serving three row kinds; the constructor used fixes viewType to 0, 1 or 2, and the
+ * listener is cast back to the matching listener type when binding and creating holders.
+ */
+public final class RecordListAdapter extends DiffListAdapter {
+    public final int viewType;
+    public final Callback listener;
+
+
+    /**
+     * Notification rows use viewType 0 and a diff callback built with argument 3.
+     */
+    public RecordListAdapter(NotificationListener listener) {
+        super(new ItemDiffCallback(3));
+        this.viewType = 0;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void bindViewHolder(ItemViewHolder itemViewHolder, int position) {
+        String string;
+        String theDate;
+
+        switch (this.viewType) {
+            case 0:
+                NotificationViewHolder notificationViewHolder = (NotificationViewHolder) itemViewHolder;
+                NotificationItem notificationItem = (NotificationItem) getItem(position);
+                // A null item leaves the recycled holder showing its previous contents.
+                if (notificationItem != null) {
+
+                    AppBarBinding binding = notificationViewHolder.binding;
+
+                    ((TextView) binding.tvTitle).setText(notificationItem.getTitle());
+                    ((TextView) binding.tvBody).setText(notificationItem.getBody());
+                    ((TextView) binding.tvTime).setText(lk3.h(notificationItem.getTime()));
+                    ((View) binding.indicatorUnread).setVisibility(notificationItem.isRead() ? View.GONE : View.VISIBLE);
+
+                    ((MaterialCardView) binding.root).setOnClickListener(new ClickActionListener(12, (NotificationListener) this.listener, notificationItem));
+                }
+
+                return;
+            case 1:
+                TransactionViewHolder transactionViewHolder = (TransactionViewHolder) itemViewHolder;
+                TransactionResponse transactionResponse = (TransactionResponse) getItem(position);
+                if (transactionResponse != null) {
+                    TransactionResponse transactionResponse2 = null;
+                    // The previous row's date is compared so the header appears only where the day
+                    // changes; position 0 or a null previous item always shows a header.
+                    if (position > 0 && (transactionResponse2 = (TransactionResponse) getItem(position - 1)) != null) {
+                        theDate = transactionResponse2.getTheDate();
+                    } else {
+                        theDate = null;
+                    }
+                    // Two null dates count as equal here, so consecutive rows without a date share
+                    // a single header.
+                    boolean areEqual = iw2.t(transactionResponse.getTheDate(), theDate);
+
+
+                    ItemTransactionBinding itemBinding = transactionViewHolder.binding;
+
+                    // The date header is shown only for the first item of each day.
+                    View view = ((ReceiveTransferItemBinding) itemBinding.header).root;
+                    // 0 and 8 are View.VISIBLE and View.GONE.
+                    view.setVisibility(!areEqual ? 0 : 8);
+                    if (!areEqual) {
+                        String theDate2 = transactionResponse.getTheDate();
+                        va4 datePair;
+                        // Null or blank dates show "-" with no secondary line.
+                        if (theDate2 != null && !hy5.u0(theDate2)) {
+                            try {
+                                // The date is read as yyyy-MM-dd in Locale.US so digits parse
+                                // regardless of device locale; a string such as "2024-03-05"
+                                // becomes that day at midnight local time.
+                                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+                                Date parse = simpleDateFormat.parse(theDate2);
+                                if (parse == null) {
+                                    datePair = new va4("-", "");
+                                } else {
+                                    Calendar calendar = Calendar.getInstance();
+                                    // Two "now" calendars: one for today and one moved back a day
+                                    // for yesterday.
+                                    Calendar calendar2 = Calendar.getInstance();
+                                    calendar2.setTime(new Date());
+                                    Calendar calendar3 = Calendar.getInstance();
+                                    calendar3.setTime(new Date());
+                                    // Field 6 is Calendar.DAY_OF_YEAR and field 1 is
+                                    // Calendar.YEAR; subtracting one day rolls across the year
+                                    // boundary, so on January 1 yesterday is December 31 of the
+                                    // previous year.
+                                    calendar3.add(6, -1);
+                                    // Day names and full dates are formatted in Arabic, whatever
+                                    // the device locale.
+                                    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("EEEE", Locale.forLanguageTag("ar"));
+                                    SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("dd MMMM yyyy", Locale.forLanguageTag("ar"));
+                                    calendar.setTime(parse);
+                                    // Matching both day of year and year is needed, since the same
+                                    // day of year recurs each year.
+                                    if (calendar.get(6) == calendar2.get(6) && calendar.get(1) == calendar2.get(1)) {
+                                        datePair = new va4("اليوم", simpleDateFormat3.format(parse));
+                                    } else {
+                                        // This setTime repeats the earlier one and changes
+                                        // nothing.
+                                        calendar.setTime(parse);
+                                        if (calendar.get(6) == calendar3.get(6) && calendar.get(1) == calendar3.get(1)) {
+                                            datePair = new va4("أمس", simpleDateFormat3.format(parse));
+                                        } else {
+                                            datePair = new va4(simpleDateFormat2.format(parse), simpleDateFormat3.format(parse));
+                                        }
+                                    }
+                                }
+                            } catch (Exception unused) {
+                                datePair = new va4(theDate2, "");
+                            }
+                        } else {
+                            datePair = new va4("-", "");
+                        }
+                        // The header root is bound again to reach its date views.
+                        ReceiveTransferItemBinding bind = ReceiveTransferItemBinding.bind(((ReceiveTransferItemBinding) itemBinding.header).root);
+                        TextView textView = bind.secondaryDateView;
+
+                        bind.dateView.setText((CharSequence) datePair.g);
+                        CharSequence secondaryText = (CharSequence) datePair.h;
+                        // The secondary line is hidden when empty, as in the parse-failure and "-"
+                        // cases.
+                        if (!hy5.u0(secondaryText)) {
+                            textView.setText(secondaryText);
+                            textView.setVisibility(0);
+                        } else {
+                            textView.setVisibility(8);
+                        }
+                    }
+
+
+                    MaterialCardView cardView = itemBinding.card;
+                    View indicator = itemBinding.indicator;
+                    TextView tvDocumentName = itemBinding.documentName;
+                    tvDocumentName.setText(transactionResponse.getDocumentName());
+
+                    ((TextView) itemBinding.recordNumber).setText(transactionResponse.getNotes());
+
+                    ((TextView) itemBinding.enterTime).setText(op6.D(transactionResponse.getEnterTime()));
+
+                    Number amount = transactionResponse.getAmount();
+                    if (amount != null) {
+                        // The amount is shown unsigned; its direction is shown by the arrow and
+                        // colours below.
+                        AmountFormatter.format(
+                                itemBinding.amount, Math.abs(amount.doubleValue()), ""
+                        );
+
+
+
+                        ImageView imageView = (ImageView) itemBinding.arrow;
+                        // Exactly zero counts as outgoing and gets the red styling. A null amount
+                        // leaves arrow, colours and amount text as set by the previous row.
+                        if (amount.doubleValue() > 0.0d) {
+                            imageView.setImageResource(R.drawable.ic_green_arrow_down);
+
+                            cardView.setCardBackgroundColor(indicator.getContext().getColor(R.color.success_light));
+                            itemBinding.amount.setTextColor(indicator.getContext().getColor(R.color.success));
+
+                        } else {
+                            imageView.setImageResource(R.drawable.ic_red_arrow_up);
+                            cardView.setCardBackgroundColor(indicator.getContext().getColor(R.color.error_light));
+                            itemBinding.amount.setTextColor(indicator.getContext().getColor(R.color.error));
+                        }
+
+                    }
+
+                    itemBinding.currency.setText(transactionResponse.getCurrencyName());
+
+                    ((MaterialCardView) itemBinding.clickCard).setOnClickListener(new ClickActionListener(29, transactionViewHolder, transactionResponse));
+                }
+                return;
+            default:
+                TransferReceivingOrderViewHolder transferReceivingOrderViewHolder = (TransferReceivingOrderViewHolder) itemViewHolder;
+                TransferReceivingOrderResponse transferReceivingOrderResponse = (TransferReceivingOrderResponse) getItem(position);
+                if (transferReceivingOrderResponse != null) {
+                    TransferReceivingOrderResponse transferReceivingOrderResponse2 = null;
+                    // Grouping uses only the date part before 'T' in acceptDateTime, so times on
+                    // the same day share one header.
+                    if (position > 0 && (transferReceivingOrderResponse2 = (TransferReceivingOrderResponse) getItem(position - 1)) != null) {
+                        String acceptDateTime = transferReceivingOrderResponse2.getAcceptDateTime();
+                        if (acceptDateTime != null) {
+                            string = hy5.F0(acceptDateTime, 'T');
+                        } else {
+                            string = null;
+                        }
+                    } else {
+                        string = null;
+                    }
+
+                    String acceptDateTime2 = transferReceivingOrderResponse.getAcceptDateTime();
+
+                    // A row with no accept date is equal to a previous row with none, so no extra
+                    // header is drawn.
+                    boolean areEqual = iw2.t(acceptDateTime2 != null ? hy5.F0(acceptDateTime2, 'T') : null, string);
+
+
+                    TransferReceivingOrderBinding binding = transferReceivingOrderViewHolder.binding;
+
+
+                    View v = ((ReceiveTransferItemBinding) binding.header).root;
+                    v.setVisibility(!areEqual ? 0 : 8);
+                    if (!areEqual) {
+                        ReceiveTransferItemBinding bind2 = ReceiveTransferItemBinding.bind(((ReceiveTransferItemBinding) binding.header).root);
+                        TextView textView2 = bind2.secondaryDateView;
+                        Date parseDate = TransferReceivingOrderViewHolder.parseDate(transferReceivingOrderResponse.getAcceptDateTime());
+
+                        va4 datePair2;
+                        if (parseDate == null) {
+                            datePair2 = new va4("-", "");
+                        } else {
+                            Calendar calendar4 = Calendar.getInstance();
+                            calendar4.setTime(parseDate);
+                            Calendar calendar5 = Calendar.getInstance();
+                            // Unlike the transaction branch, these calendars use the current time
+                            // directly; the logic is the same: year and day of year must both
+                            // match.
+                            Calendar calendar6 = Calendar.getInstance();
+                            calendar6.add(6, -1);
+                            SimpleDateFormat simpleDateFormat4 = new SimpleDateFormat("EEEE", Locale.forLanguageTag("ar"));
+                            SimpleDateFormat simpleDateFormat5 = new SimpleDateFormat("dd MMMM yyyy", Locale.forLanguageTag("ar"));
+                            if (calendar4.get(1) == calendar5.get(1) && calendar4.get(6) == calendar5.get(6)) {
+                                String format2 = simpleDateFormat5.format(parseDate);
+                                datePair2 = new va4("اليوم", format2);
+                            } else if (calendar4.get(1) == calendar6.get(1) && calendar4.get(6) == calendar6.get(6)) {
+                                String format3 = simpleDateFormat5.format(parseDate);
+                                datePair2 = new va4("أمس", format3);
+                            } else {
+                                String format4 = simpleDateFormat4.format(parseDate);
+                                String format5 = simpleDateFormat5.format(parseDate);
+                                datePair2 = new va4(format4, format5);
+                            }
+                        }
+
+                        bind2.dateView.setText((CharSequence) datePair2.g);
+                        CharSequence secondaryText2 = (CharSequence) datePair2.h;
+
+                        // The text is set even when blank, and visibility then hides it.
+                        textView2.setText(secondaryText2);
+                        textView2.setVisibility(!hy5.u0(secondaryText2) ? 0 : 8);
+                    }
+
+
+                    View root = (LinearLayout) binding.root;
+                    ((TextView) binding.transferNumber).setText(root.getContext().getString(R.string.transfer_receiving_order_number_value, String.valueOf(transferReceivingOrderResponse.getTransferNumber())));
+
+                    binding.orderId.setText(String.valueOf(transferReceivingOrderResponse.getId()));
+
+                    // State 0 is pending, 1 approved, and any other value is treated as rejected.
+                    int state = transferReceivingOrderResponse.getState();
+                    StatusStyle statusStyle;
+                    if (state != 0) {
+                        if (state != 1) {
+                            statusStyle = new StatusStyle(R.string.transfer_receiving_order_rejected, R.color.error_red);
+                        } else {
+                            statusStyle = new StatusStyle(R.string.transfer_receiving_order_approved, R.color.success_green);
+                        }
+                    } else {
+                        statusStyle = new StatusStyle(R.string.transfer_receiving_order_pending, R.color.accent_amber);
+                    }
+                    binding.status.setText(root.getContext().getString(statusStyle.stringResId));
+                    ((MaterialCardView) binding.cardStatus).setCardBackgroundColor(root.getContext().getColor(statusStyle.colorResId));
+
+
+                    Date parseDate2 = TransferReceivingOrderViewHolder.parseDate(transferReceivingOrderResponse.getAcceptDateTime());
+                    if (parseDate2 == null) {
+                        theDate = "-";
+                    } else {
+                        // The accept date uses the device locale here, unlike the Arabic header.
+                        SimpleDateFormat simpleDateFormat6 = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault());
+
+                        theDate = simpleDateFormat6.format(parseDate2);
+                    }
+                    ((LinearLayout) binding.layoutAcceptDate).setVisibility(!theDate.equals("-") ? 0 : 8);
+                    binding.acceptDate.setText(root.getContext().getString(R.string.transfer_receiving_order_accept_date_value, theDate));
+
+                    String reason = transferReceivingOrderResponse.getReason();
+                    // Blank or null reasons hide the view; the text is still set, or cleared when
+                    // null, so recycled rows do not keep old content.
+                    boolean hasReason = (reason == null || hy5.u0(reason)) ? false : true;
+
+                    binding.reason.setVisibility(hasReason ? 0 : 8);
+                    binding.reason.setText(transferReceivingOrderResponse.getReason() != null ? root.getContext().getString(R.string.transfer_receiving_order_reason_value, transferReceivingOrderResponse.getReason()) : null);
+
+                    String notes = transferReceivingOrderResponse.getNotes();
+                    boolean hasNotes = (notes == null || hy5.u0(notes)) ? false : true;
+                    binding.notes.setVisibility(hasNotes ? 0 : 8);
+
+                    binding.notes.setText(transferReceivingOrderResponse.getNotes() != null ? root.getContext().getString(R.string.transfer_receiving_order_notes_value, transferReceivingOrderResponse.getNotes()) : null);
+
+                    ((MaterialCardView) binding.main).setOnClickListener(new ReceivingOrderClickListener(transferReceivingOrderViewHolder.adapter, transferReceivingOrderResponse, 1));
+                }
+
+                return;
+        }
+    }
+
+    @Override
+    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Holder creation also follows the adapter's fixed viewType and ignores the viewType
+        // argument.
+        switch (this.viewType) {
+            case 0:
+                View notification = p51.g(parent, R.layout.item_notification, parent, false);
+
+
+                // i always holds the ID being checked, so the error below names the first missing
+                // view.
+                int i = R.id.contentLayout;
+                if (((LinearLayout) ResultUtils.findViewById(notification, R.id.contentLayout)) != null) {
+                    i = R.id.indicatorUnread;
+                    View findViewById = ResultUtils.findViewById(notification, R.id.indicatorUnread);
+                    if (findViewById != null) {
+                        i = R.id.tvBody;
+                        TextView textView = (TextView) ResultUtils.findViewById(notification, R.id.tvBody);
+                        if (textView != null) {
+                            i = R.id.tvTime;
+                            TextView textView2 = (TextView) ResultUtils.findViewById(notification, R.id.tvTime);
+                            if (textView2 != null) {
+                                i = R.id.tvTitle;
+                                TextView textView3 = (TextView) ResultUtils.findViewById(notification, R.id.tvTitle);
+                                if (textView3 != null) {
+                                    AppBarBinding binding = new AppBarBinding((MaterialCardView) notification, findViewById, textView, textView2, textView3, 5);
+                                    return new NotificationViewHolder(binding);
+                                }
+                            }
+                        }
+                    }
+                }
+                // Throws when a required view is missing; the return is never reached in that
+                // case.
+                ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(notification.getResources().getResourceName(i)));
+                return null;
+
+
+            case 1:
+                ViewGroup parent3 = parent;
+                View inflate2 = LayoutInflater.from(parent3.getContext()).inflate(R.layout.item_transaction, parent3, false);
+                Callback callback2 = (Callback) this.listener;
+                // Fails fast if inflation returned null.
+                Objects.requireNonNull(inflate2);
+                return new TransactionViewHolder(inflate2, (TransferListener) callback2);
+
+
+            default:
+                View receiverT = p51.g(parent, R.layout.item_transfer_receiving_order, parent, false);
+
+
+                // ii tracks the view being checked, as i does above; cardInfo and viewAccent are
+                // checked for presence only and not stored.
+                int ii = R.id.cardInfo;
+                if (((MaterialCardView) ResultUtils.findViewById(receiverT, R.id.cardInfo)) != null) {
+                    ii = R.id.cardStatus;
+                    MaterialCardView cardStatus = (MaterialCardView) ResultUtils.findViewById(receiverT, R.id.cardStatus);
+                    if (cardStatus != null) {
+                        ii = R.id.header_section;
+                        View headerSection = ResultUtils.findViewById(receiverT, R.id.header_section);
+                        if (headerSection != null) {
+
+                            ReceiveTransferItemBinding headerSectionBinding = ReceiveTransferItemBinding.bind(headerSection);
+                            ii = R.id.layoutAcceptDate;
+
+                            LinearLayout layoutAcceptDate = (LinearLayout) ResultUtils.findViewById(receiverT, R.id.layoutAcceptDate);
+                            if (layoutAcceptDate != null) {
+
+                                ii = R.id.main;
+
+                                MaterialCardView main = (MaterialCardView) ResultUtils.findViewById(receiverT, R.id.main);
+                                if (main != null) {
+
+                                    ii = R.id.tvAcceptDate;
+                                    TextView acceptDate = (TextView) ResultUtils.findViewById(receiverT, R.id.tvAcceptDate);
+                                    if (acceptDate != null) {
+
+
+                                        ii = R.id.tvNotes;
+                                        TextView notes = (TextView) ResultUtils.findViewById(receiverT, R.id.tvNotes);
+                                        if (notes != null) {
+
+
+                                            ii = R.id.tvOrderId;
+                                            TextView orderId = (TextView) ResultUtils.findViewById(receiverT, R.id.tvOrderId);
+                                            if (orderId != null) {
+
+
+                                                ii = R.id.tvReason;
+
+
+                                                TextView reason = (TextView) ResultUtils.findViewById(receiverT, R.id.tvReason);
+                                                if (reason != null) {
+
+
+                                                    ii = R.id.tvStatus;
+                                                    TextView status = (TextView) ResultUtils.findViewById(receiverT, R.id.tvStatus);
+                                                    if (status != null) {
+
+
+                                                        ii = R.id.tvTransferNumber;
+                                                        TextView transferNumber = (TextView) ResultUtils.findViewById(receiverT, R.id.tvTransferNumber);
+                                                        if (transferNumber != null) {
+
+
+
+                                                            ii = R.id.viewAccent;
+                                                            if (ResultUtils.findViewById(receiverT, R.id.viewAccent) != null) {
+
+
+                                                                TransferReceivingOrderBinding binding3 = new TransferReceivingOrderBinding(
+                                                                        (LinearLayout) receiverT, cardStatus, headerSectionBinding, layoutAcceptDate, main, acceptDate, notes,
+                                                                        orderId, reason, status, transferNumber
+                                                                );
+                                                                return new TransferReceivingOrderViewHolder(this, binding3);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(receiverT.getResources().getResourceName(ii)));
+                return null;
+
+        }
+    }
+
+    /**
+     * Transaction rows use viewType 1.
+     */
+    public RecordListAdapter(TransferListener listener) {
+        super(TransactionDiffCallback.INSTANCE);
+        this.viewType = 1;
+        this.listener = listener;
+    }
+
+    /**
+     * Transfer receiving orders use viewType 2, handled by the default branches.
+     */
+    public RecordListAdapter(TransferReceivingOrderListener listener) {
+        super(DiffCallbacks.TRANSFER_RECEIVING_ORDER);
+        this.viewType = 2;
+        this.listener = listener;
+    }
+}

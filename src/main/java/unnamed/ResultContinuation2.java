@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation2 extends BaseContinuation {
+    public Object result;
+    public int label;
+    public FloatRef flowState;
+    public ScrollableController stateHolder;
+
+    public ResultContinuation2(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so the callee reads result
+        // instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return androidx.compose.foundation.gestures.a.a(null, 0L, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for a suspended emit; it saves the result and re-enters owner.emit.
+ */
+public final class ResultContinuation3 extends BaseContinuation {
+
+    public Object result;
+    public int state;
+
+    public final FlowCollectorAdapter owner;
+
+    public ResultContinuation3(FlowCollectorAdapter owner, Continuation2 next) {
+        super(next);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object rawResult) {
+        this.result = rawResult;
+        // Setting the sign bit marks a resumed call so emit continues from the saved state.
+        this.state |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResumableContinuation2 extends BaseContinuation {
+    public final StateSource delegate;
+    public Object result;
+    public SuspendLock lock;
+    public StateSource source;
+    public int label;
+
+    /**
+     * Wraps one collect call on the source so it can be resumed after suspending.
+     */
+    public ResumableContinuation2(StateSource stateSource, BaseContinuation continuation) {
+        super(continuation);
+        this.delegate = stateSource;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // marks the continuation as resumed
+        this.label |= 0x80000000;
+        return this.delegate.collect(this);
+    }
+}

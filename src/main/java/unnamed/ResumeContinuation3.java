@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumes SuspendingFlow.collect with this continuation as its saved state.
+ */
+public final class ResumeContinuation3 extends BaseContinuation {
+   public Object result;
+   public int label;
+   public final SuspendingFlow owner;
+
+   public ResumeContinuation3(final SuspendingFlow owner, final Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit tells collect it is resuming this continuation rather than starting a
+      // new call.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.collect(null, this);
+   }
+}

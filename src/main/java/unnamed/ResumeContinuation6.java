@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResumeContinuation6 extends CoroutineFrame {
+
+    public Object result;
+    public int label;
+    public final FlowCollectorAdapter adapter;
+
+
+    public ResumeContinuation6(FlowCollectorAdapter adapter, Continuation2 completion) {
+        super(completion);
+        this.adapter = adapter;
+    }
+
+    /**
+     * Stores the resumed value, then re-enters emit with this frame so it can pick up from the
+     * saved label.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks this frame as being resumed
+        this.label |= 0x80000000;
+        return this.adapter.emit(null, this);
+    }
+}

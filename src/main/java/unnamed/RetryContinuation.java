@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RetryContinuation extends ContinuationFrame {
+
+    public RetryContinuation(FlowCollectorAdapter operation, ContinuationHandle completion) {
+        super(completion);
+        this.owner = operation;
+    }
+
+    public Object result;
+
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks that the call is resuming, so emit continues from label
+        // instead of starting anew.
+        this.label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+
+    public final FlowCollectorAdapter owner;
+}

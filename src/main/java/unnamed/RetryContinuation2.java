@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RetryContinuation2 extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final CoroutineOwner owner;
+   public SuspendFunction state;
+
+   public RetryContinuation2(CoroutineOwner owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object resumeWith(Object $result) {
+      this.result = $result;
+      // Sets the sign bit of label so invokeSuspend sees a resumed call rather than a fresh one.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.invokeSuspend(this, null);
+   }
+}

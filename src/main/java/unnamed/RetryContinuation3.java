@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RetryContinuation3 extends Continuation {
+    public int label;
+    public Object result;
+    public final FlowCollectorAdapter owner;
+
+    public RetryContinuation3(FlowCollectorAdapter flowCollectorAdapter, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = flowCollectorAdapter;
+    }
+
+    /**
+     * Setting the sign bit of label marks a resumed call. collect then continues from the step
+     * stored here rather than starting over.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return owner.collect(null, this);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Composes the screen scaffold from a remembered top bar lambda and a remembered body lambda. Both
+ * lambdas share the top bar, header, back and ui state.
+ */
+public final class ScaffoldContentLambda implements SuspendFunction2 {
+    public final LoadingState topBarState;
+    public final ValueProvider2 titleProvider;
+    public final ScreenState headerState;
+    public final Callback onBack;
+    public final BuySellContext uiState;
+    public final String route;
+    public final ValueProvider2 subtitleProvider;
+    public final OrderSide config;
+    public final LoadingState contentState;
+    public final Shape shape;
+    public final ValueProvider2 fabProvider;
+    public final String tag;
+    public final ScreenState footerState;
+
+    public ScaffoldContentLambda(final LoadingState topBarState, final ValueProvider2 titleProvider, final ScreenState headerState, final Callback onBack, final BuySellContext uiState, final String route, final ValueProvider2 subtitleProvider, final OrderSide config, final LoadingState contentState, final Shape shape, final ValueProvider2 fabProvider, final String tag, final ScreenState footerState) {
+        this.topBarState = topBarState;
+        this.titleProvider = titleProvider;
+        this.headerState = headerState;
+        this.onBack = onBack;
+        this.uiState = uiState;
+        this.route = route;
+        this.subtitleProvider = subtitleProvider;
+        this.config = config;
+        this.contentState = contentState;
+        this.shape = shape;
+        this.fabProvider = fabProvider;
+        this.tag = tag;
+        this.footerState = footerState;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer) o;
+        final int changed = (Integer) o2;
+        // Runs when a parameter changed, meaning the low bits are not 2, or when the composer
+        // refuses to skip. Otherwise the previous output is reused.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // The fixed keys keep each remembered lambda stable across recompositions. 25014 is
+            // the changed mask forwarded to the callee.
+            CoroutineRunner.compose(
+                    AmountFormatter.rememberLambda(-2062497440, new ScaffoldTopBarLambda(this.topBarState, this.titleProvider, this.headerState, this.onBack, this.uiState, this.route, this.subtitleProvider), composer),
+                    AmountFormatter.rememberLambda(-1046277313, new ScaffoldBodyLambda(this.config, this.contentState, this.shape, this.fabProvider, this.tag, this.topBarState, this.uiState, this.headerState, this.onBack, this.footerState), composer),
+                    null, composer, 25014);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * kind 0 launches ReportSnapshotAction with mode 3 and any other kind with mode 1, both in the
+ * controller's scope.
+ */
+public final class ScopeLauncher implements NoArgFunction {
+    public final int kind;
+    public final ReportController owner;
+
+    public ScopeLauncher(ReportController reportController, int i) {
+        this.kind = i;
+        this.owner = reportController;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        ReportController reportController = this.owner;
+        switch (i) {
+            case 0:
+                CoroutineUtils.launchTask(CoroutineScopeProvider.scopeOf(reportController), null, null, new ReportSnapshotAction(reportController, null, 3), 3);
+                break;
+            default:
+                CoroutineUtils.launchTask(CoroutineScopeProvider.scopeOf(reportController), null, null, new ReportSnapshotAction(reportController, null, 1), 3);
+                break;
+        }
+        return unit;
+    }
+}

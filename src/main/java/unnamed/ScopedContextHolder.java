@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A view holder built on the owner's root view that keeps both the adapter and the owning holder.
+ */
+public final class ScopedContextHolder extends ViewHolderBase {
+    public final MultiTypeAdapter2 parentScope;
+    public final ItemViewHolder owner;
+
+    public ScopedContextHolder(MultiTypeAdapter2 parentScope, ItemViewHolder owner) {
+        super(owner.root);
+        this.parentScope = parentScope;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Axes along which scrolling may happen.
+ */
+public enum ScrollAxis {
+    Vertical,
+    Horizontal,
+    Both
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * The amount a scroll consumes is whatever the callback returns for the raw delta. All three state
+ * flags start false.
+ */
+public final class ScrollController implements ScrollableTarget {
+    public final Callback callback;
+    public final ScrollMutex channel;
+    public final OffsetState errorState;
+    public final OffsetState loadingState;
+    public final DeltaScope handler;
+    public final OffsetState activeState;
+
+    public ScrollController(Callback callback) {
+        this.callback = callback;
+        this.handler = new DeltaScope(this);
+        this.channel = new ScrollMutex();
+        Boolean bool = Boolean.FALSE;
+        this.activeState = StateFactory.newState(bool);
+        this.loadingState = StateFactory.newState(bool);
+        this.errorState = StateFactory.newState(bool);
+    }
+
+    @Override
+    public final float applyDelta(float f) {
+        // The callback must return a Number; any other result fails the cast.
+        return ((Number) this.callback.invoke(Float.valueOf(f))).floatValue();
+    }
+
+    @Override
+    public final boolean isActive() {
+        return ((Boolean) this.activeState.getValue()).booleanValue();
+    }
+
+    @Override
+    public final Object launchNestedScrollConnection(ScrollPriority2 priority, ScrollBlock block, CoroutineContinuation continuation) {
+        Object result = CoroutineHelpers.runScoped(new CoroutineTask(this, priority, block, null, 19), continuation);
+        // Passing the suspension marker through lets the caller suspend. A completed run is
+        // reported as Unit.
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+    }
+}

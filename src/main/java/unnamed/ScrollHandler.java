@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.text.DateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * kind 0 drives a floating date header; kind 1 keeps a month title in step with a calendar list.
+ */
+public final class ScrollHandler extends ScrollListener {
+    public final int kind;
+    public final Object requireParentFragment;
+    public final Object handler;
+
+    public ScrollHandler(DateHeaderController handler, LinearLayoutManager layoutManager) {
+        this.kind = 0;
+        super();
+        this.handler = handler;
+        this.requireParentFragment = layoutManager;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+        if (this.kind != 0) {
+            return;
+        }
+        // After scrolling stops, the header hide task is posted with a 1-second delay.
+        if (i == 0) {
+            DateHeaderController dateHeaderController = (DateHeaderController) this.handler;
+            DateHeaderRunnable runnable = dateHeaderController.pending = new DateHeaderRunnable(dateHeaderController, 0);
+            dateHeaderController.container.postDelayed(runnable, 1000L);
+        }
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        switch (this.kind) {
+            case 0:
+                long currentTimeMillis = System.currentTimeMillis();
+                DateHeaderController dateHeaderController = (DateHeaderController) this.handler;
+                // Updates are throttled to one per 100 ms, and moves of 5 px or less are ignored.
+                if (currentTimeMillis - dateHeaderController.lastUpdateMillis < 100) {
+                    return;
+                }
+                dateHeaderController.lastUpdateMillis = currentTimeMillis;
+                if (Math.abs(i2) <= 5) {
+                    return;
+                }
+                int headerPosition = ((LinearLayoutManager) this.requireParentFragment).findFirstVisibleItemPosition();
+                if (headerPosition < 0) {
+                    return;
+                }
+                String str = (String) dateHeaderController.adapter.getHeaderAt(headerPosition);
+                // A header equal to the last shown text is not rebuilt.
+                if (str == null || str.equals(dateHeaderController.lastText)) {
+                    return;
+                }
+                dateHeaderController.lastText = str;
+                View view = dateHeaderController.container;
+                DateHeaderRunnable pending = dateHeaderController.pending;
+                // Cancels the pending hide so the header stays up while scrolling continues.
+                if (pending != null) {
+                    view.removeCallbacks(pending);
+                }
+                DateFormat timeFormat = dateHeaderController.timeFormat;
+                NavArgument header;
+                if (str.length() == 0) {
+                    header = new NavArgument("", null);
+                } else {
+                    try {
+                        Date date = dateHeaderController.inputFormat.parse(str);
+                        if (date == null) {
+                            header = new NavArgument(str, null);
+                        } else {
+                            Calendar calendar = Calendar.getInstance();
+                            calendar.setTime(date);
+                            Calendar today = Calendar.getInstance();
+                            Calendar yesterday = Calendar.getInstance();
+                            // Field 6 is the day of the year; with field 1 (the year) it
+                            // identifies a calendar day.
+                            yesterday.add(6, -1);
+                            // Label "today" or "yesterday" with the time, otherwise the full date with the time
+                            if (calendar.get(1) == today.get(1) && calendar.get(6) == today.get(6)) {
+                                header = new NavArgument("\u0627\u0644\u064a\u0648\u0645", timeFormat.format(date));
+                            } else if (calendar.get(1) == yesterday.get(1) && calendar.get(6) == yesterday.get(6)) {
+                                header = new NavArgument("\u0623\u0645\u0633", timeFormat.format(date));
+                            } else {
+                                String dateText = dateHeaderController.dateFormat.format(date);
+                                String timeText = timeFormat.format(date);
+                                header = new NavArgument(dateText, timeText);
+                            }
+                        }
+                    } catch (Exception unused) {
+                        header = new NavArgument(str, null);
+                    }
+                }
+                dateHeaderController.primaryText.setText((CharSequence) header.primary);
+                TextView textView = dateHeaderController.secondaryText;
+                Object secondary = header.secondary;
+                if (secondary != null) {
+                    textView.setText((CharSequence) secondary);
+                    textView.setVisibility(0);
+                } else {
+                    textView.setVisibility(8);
+                }
+                // The header is only animated in when it is not already visible.
+                if (view.getVisibility() != 0) {
+                    view.setAlpha(0.0f);
+                    view.setScaleX(0.8f);
+                    view.setScaleY(0.8f);
+                    view.setVisibility(0);
+                    view.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration(150L).start();
+                }
+                return;
+            default:
+                CalendarModel calendarModel = ((CalendarState) this.handler).data;
+                TargetFragment targetFragment = (TargetFragment) this.requireParentFragment;
+                RecyclerView recyclerView2 = targetFragment.recyclerView;
+                int position;
+                // Here i is the horizontal dx: scrolling forward uses the last visible month,
+                // scrolling back uses the first.
+                if (i >= 0) {
+                    position = ((LinearLayoutManager) recyclerView2.getLayoutManager()).findLastVisibleItemPosition();
+                } else {
+                    position = ((LinearLayoutManager) recyclerView2.getLayoutManager()).findFirstVisibleItemPosition();
+                }
+                Calendar utcCalendar = CalendarUtils.getUtcCalendar(calendarModel.constraints.start);
+                // The position is a month offset from the constraint start; field 2 is the month.
+                utcCalendar.add(2, position);
+                MonthAdapter month = targetFragment.adapter = new MonthAdapter(utcCalendar);
+                TextView textView2 = targetFragment.monthTitle;
+                Calendar utcCalendar2 = CalendarUtils.getUtcCalendar(calendarModel.constraints.start);
+                utcCalendar2.add(2, position);
+                utcCalendar2.set(5, 1);
+                Calendar utcCalendar3 = CalendarUtils.getUtcCalendar(utcCalendar2);
+                utcCalendar3.get(2);
+                utcCalendar3.get(1);
+                utcCalendar3.getMaximum(7);
+                utcCalendar3.getActualMaximum(5);
+                utcCalendar3.getTimeInMillis();
+                long timeInMillis = utcCalendar3.getTimeInMillis();
+                textView2.setText(CalendarUtils.getFormat("yMMMM", Locale.getDefault()).format(new Date(timeInMillis)));
+                // The selection is clamped to the allowed range.
+                targetFragment.setSelection(calendarModel.constraints.clamp(month));
+                return;
+        }
+    }
+
+    public ScrollHandler(TargetFragment targetFragment, CalendarState calendarState) {
+        this.kind = 1;
+        super();
+        this.requireParentFragment = targetFragment;
+        this.handler = calendarState;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class SearchConfig {
+
+    public final String title;
+    public final ItemFlow itemsFlow;
+    public final SingleArgFunction toSearchText;
+    public final SuspendFunction2 onBindRow;
+    public final SingleArgFunction isItemSelected;
+    public final SingleArgFunction onItemSelected;
+    public final ItemDiffer diff;
+
+    public SearchConfig(String title, ItemFlow itemsFlow, SingleArgFunction toSearchText, SuspendFunction2 onBindRow, SingleArgFunction isItemSelected, SingleArgFunction onItemSelected, ItemDiffer diff) {
+        // Throws NullPointerException if itemsFlow is null; the other function fields are also
+        // dereferenced in equals and hashCode.
+        itemsFlow.getClass();
+        this.title = title;
+        this.itemsFlow = itemsFlow;
+        this.toSearchText = toSearchText;
+        this.onBindRow = onBindRow;
+        this.isItemSelected = isItemSelected;
+        this.onItemSelected = onItemSelected;
+        this.diff = diff;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SearchConfig)) return false;
+        SearchConfig that = (SearchConfig) other;
+        return EqualityUtils.areEqual(this.title, that.title)
+                && EqualityUtils.areEqual(this.itemsFlow, that.itemsFlow)
+                && this.toSearchText.equals(that.toSearchText)
+                && this.onBindRow.equals(that.onBindRow)
+                && this.isItemSelected.equals(that.isItemSelected)
+                && this.onItemSelected.equals(that.onItemSelected)
+                && this.diff.equals(that.diff);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Only title may be null here.
+        int result = (title == null ? 0 : title.hashCode());
+        result = result * 31 + itemsFlow.hashCode();
+        result = result * 31 + toSearchText.hashCode();
+        // onQueryChanged is always null and adds nothing, hence 31 * 31
+        result = result * 961 + onBindRow.hashCode();
+        result = result * 31 + isItemSelected.hashCode();
+        result = result * 31 + onItemSelected.hashCode();
+        result = result * 31 + diff.hashCode();
+        // Folds in the fixed false flag that toString prints as showKeyboard.
+        result = result * 31 + Boolean.hashCode(false);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Config(title=" + this.title + ", itemsFlow=" + this.itemsFlow + ", toSearchText=" + this.toSearchText + ", onQueryChanged=null, onBindRow=" + this.onBindRow + ", isItemSelected=" + this.isItemSelected + ", onItemSelected=" + this.onItemSelected + ", diff=" + this.diff + ", showKeyboard=false)";
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import ebs.exchange.feature.topup.offers.SearchOffersFragment;
+
+/**
+ * Supplies one of three objects from the fragment's host, chosen by index. Any index other than 0
+ * or 1 returns the factory.
+ */
+public final class SearchOffersTabSupplier extends AbstractArityFunction implements ValueProvider2 {
+    public final int index;
+    public final SearchOffersFragment fragment;
+
+    public SearchOffersTabSupplier(final SearchOffersFragment fragment, final int index) {
+        super(0);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object provide() {
+        final BaseFragment fragment = this.fragment;
+        switch (this.index) {
+            case 0: {
+                // requireHost is called on every request, so each call reads from the current
+                // host.
+                return fragment.requireHost().getStore();
+            }
+            case 1: {
+                return fragment.requireHost().getExtras();
+            }
+            default: {
+                return fragment.requireHost().getFactory();
+            }
+        }
+    }
+}

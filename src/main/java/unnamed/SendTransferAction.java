@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import ebs.exchange.feature.transfers.send.SendTransferActivity;
+
+public final class SendTransferAction implements ValueProvider2 {
+    public final int action;
+    public final SendTransferActivity activity;
+
+    public SendTransferAction(SendTransferActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    /**
+     * Action 0 opens favorites, 1 opens the contact picker, 2 validates the phone number, and any
+     * other value returns the plan amount in minor units or null.
+     */
+    @Override
+    public final Object get() {
+        int actionId = this.action;
+        SendTransferActivity activity = this.activity;
+        Long balanceMinor = null;
+        Unit unit = Unit.INSTANCE;
+        switch (actionId) {
+            case 0:
+                int i = SendTransferActivity.DEFAULT_CODE;
+                new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.favorites), activity.getViewModel().favorites, new FunctionDispatcher(4), new SpacingSpec(20, (byte) 0), new FunctionDispatcher(5), new SendTransferValidator(activity, 10), AdapterConfig.DEFAULT)).show(activity.fragmentManager(), "TransfersFavorites");
+                return unit;
+            case 1:
+                int i2 = SendTransferActivity.DEFAULT_CODE;
+                LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(activity, 24);
+                ContactPickerSheet contactPicker = new ContactPickerSheet();
+                contactPicker.onPicked = lambdaDispatcher;
+                contactPicker.show(activity.fragmentManager(), "ContactPickerBottomSheet");
+                return unit;
+            case 2:
+                int i3 = SendTransferActivity.DEFAULT_CODE;
+                // Nothing happens while the screen state is busy.
+                if (!((SendTransferState) activity.getViewModel().store.state.getValue()).busy) {
+                    PhoneNumberNormalizer phoneNumberNormalizer = activity.normalizePhoneNumber;
+                    if (phoneNumberNormalizer == null) {
+                        Checks.throwLateinitUnset("normalizePhoneNumber");
+                        throw null;
+                    }
+
+                    String normalizedNumber = PhoneNumberNormalizer.normalize(phoneNumberNormalizer, activity.getBinding().phoneInput.getText());
+
+                    // A blank normalized number shows the empty-phone error and triggers no
+                    // lookup.
+                    if (StringUtils.isBlank(normalizedNumber)) {
+                        String errorMessage = activity.getString(R.string.error_phone_empty);
+                        errorMessage.getClass();
+                        activity.showError(errorMessage);
+                    } else {
+                        // updatingPhone is held true only while the normalized text is written
+                        // back, so a text listener can skip its own update; finally resets it even
+                        // if setText throws.
+                        activity.updatingPhone = true;
+                        try {
+                            activity.getBinding().phoneInput.setText(normalizedNumber);
+                        } finally {
+                            activity.updatingPhone = false;
+                        }
+
+                        SendTransferViewModel viewModel = activity.getViewModel();
+                        LookupReceiverName intent = new LookupReceiverName(normalizedNumber);
+                        viewModel.dispatch(intent);
+                    }
+                }
+                return unit;
+            default:
+                int i4 = SendTransferActivity.DEFAULT_CODE;
+                PlanInfo planInfo = ((SendTransferState) activity.getViewModel().store.state.getValue()).plan;
+                if (planInfo != null) {
+                    balanceMinor = Long.valueOf(planInfo.amountMinor());
+                }
+                return balanceMinor;
+        }
+    }
+}

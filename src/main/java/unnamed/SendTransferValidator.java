@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.view.View;
+
+import ebs.exchange.feature.transfers.send.SendTransferActivity;
+
+/**
+ * One class serves many callbacks of the send-transfer screen; the variant chosen at construction
+ * selects which branch invoke runs.
+ */
+public final class SendTransferValidator implements UnaryFunction {
+    public final int variant;
+    public final SendTransferActivity activity;
+
+    public SendTransferValidator(SendTransferActivity sendTransferActivity, int i) {
+        this.variant = i;
+        this.activity = sendTransferActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                String text = (String) obj;
+                int i = SendTransferActivity.DEFAULT_CODE;
+                // Each validator branch first requires the injected use case to be set, so calling
+                // it before injection throws instead of validating.
+                if (this.activity.validateReceiverNameUseCase == null) {
+                    RuntimeChecks.throwUninitialized("validateReceiverNameUseCase");
+                    throw null;
+                }
+                // Returns a Boolean; the input must be a String or the cast fails.
+                return Boolean.valueOf(NameValidator.isValid(text));
+            }
+            case 1: {
+                String text = (String) obj;
+                int i = SendTransferActivity.DEFAULT_CODE;
+                if (this.activity.validateReceiverNameUseCase == null) {
+                    RuntimeChecks.throwUninitialized("validateReceiverNameUseCase");
+                    throw null;
+                }
+                // true only when the text holds no digit
+                boolean noDigits = true;
+                for (int index = 0; index < text.length(); index++) {
+                    if (Character.isDigit(text.charAt(index))) {
+                        noDigits = false;
+                    }
+                }
+                return Boolean.valueOf(noDigits);
+            }
+            case 2: {
+                String text = (String) obj;
+                int i = SendTransferActivity.DEFAULT_CODE;
+                if (this.activity.validateReceiverPhoneUseCase == null) {
+                    RuntimeChecks.throwUninitialized("validateReceiverPhoneUseCase");
+                    throw null;
+                }
+                return Boolean.valueOf(PhoneValidator.isValid(text));
+            }
+            case 3: {
+                String text = (String) obj;
+                int i = SendTransferActivity.DEFAULT_CODE;
+                if (this.activity.validateReceiverPhoneUseCase == null) {
+                    RuntimeChecks.throwUninitialized("validateReceiverPhoneUseCase");
+                    throw null;
+                }
+                // true only when every character is a digit or '+'
+                boolean valid = true;
+                for (int index = 0; index < text.length(); index++) {
+                    char charAt = text.charAt(index);
+                    if (!Character.isDigit(charAt) && charAt != '+') {
+                        valid = false;
+                    }
+                }
+                return Boolean.valueOf(valid);
+            }
+            // Branches 4 and 5 behave identically, each applying the chosen suggestion to the
+            // form.
+            case 4: {
+                AutocompleteSuggestionEntity suggestion = (AutocompleteSuggestionEntity) obj;
+                int i = SendTransferActivity.DEFAULT_CODE;
+                this.activity.applySuggestion(suggestion);
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                AutocompleteSuggestionEntity suggestion = (AutocompleteSuggestionEntity) obj;
+                int i = SendTransferActivity.DEFAULT_CODE;
+                this.activity.applySuggestion(suggestion);
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                Amount amount = (Amount) obj;
+                int i = SendTransferActivity.DEFAULT_CODE;
+                // Selection check: true when this amount equals the amount currently held in the
+                // view model state.
+                return Boolean.valueOf(amount.equals(((SendTransferState) this.activity.getViewModel().stateView.state.getValue()).amount));
+            }
+            case 7: {
+                Amount amount = (Amount) obj;
+                int i = SendTransferActivity.DEFAULT_CODE;
+                // Pushes the chosen amount to the view model as an event.
+                this.activity.getViewModel().sendNow(new ContactSelectedEvent(amount));
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                PurposeModel purpose = (PurposeModel) obj;
+                int i = SendTransferActivity.DEFAULT_CODE;
+                return Boolean.valueOf(purpose.equals(((SendTransferState) this.activity.getViewModel().stateView.state.getValue()).purpose));
+            }
+            case 9: {
+                PurposeModel purpose = (PurposeModel) obj;
+                int i = SendTransferActivity.DEFAULT_CODE;
+                this.activity.getViewModel().sendNow(new PhoneSelectedEvent(purpose));
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                PickerModel picker = (PickerModel) obj;
+                int i = SendTransferActivity.DEFAULT_CODE;
+                // The normalizer must be injected before a picker result arrives, otherwise this
+                // throws.
+                PhoneNumberNormalizer phoneNumberNormalizer = this.activity.normalizePhoneNumber;
+                if (phoneNumberNormalizer == null) {
+                    RuntimeChecks.throwUninitialized("normalizePhoneNumber");
+                    throw null;
+                }
+                String normalized = PhoneNumberNormalizer.normalize(phoneNumberNormalizer, picker.getCode());
+                // Fills the receiver with the picker name and the normalized number, not the raw
+                // code.
+                this.activity.fillReceiver(picker.getName(), normalized);
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                RecipientCard recipient = (RecipientCard) obj;
+                int i = SendTransferActivity.DEFAULT_CODE;
+                return Boolean.valueOf(recipient.equals(((SendTransferState) this.activity.getViewModel().stateView.state.getValue()).recipient));
+            }
+            case 12: {
+                RecipientCard recipient = (RecipientCard) obj;
+                int i = SendTransferActivity.DEFAULT_CODE;
+                this.activity.getViewModel().sendNow(new RecipientSelectedEvent(recipient));
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                PlanInfo plan = (PlanInfo) obj;
+                int i = SendTransferActivity.DEFAULT_CODE;
+                this.activity.getViewModel().sendNow(new SheetOpenedEvent(plan));
+                return UnitValue.INSTANCE;
+            }
+            // Any variant above 13 lands here and expects a View argument.
+            default: {
+                View view = (View) obj;
+                int i = SendTransferActivity.DEFAULT_CODE;
+                // The tag lookup keeps a second review sheet from being shown while one is already
+                // attached.
+                if (this.activity.fragmentManager().findFragmentByTag("review_sheet") == null) {
+                    ((BottomSheetFragment) this.activity.lazyAdapterFactory.getValue()).show(this.activity.fragmentManager(), "review_sheet");
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,391 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import ebs.exchange.core.database.db.AppDB;
+import ebs.exchange.core.network.data.Constants;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Builds the object bound to id on each get(); id is fixed at construction and must be one of the
+ * cases below.
+ */
+public final class ServiceFactory implements InstanceProvider {
+   public final AppComponent component;
+   public final int id;
+
+   public ServiceFactory(AppComponent component, int id) {
+      this.component = component;
+      this.id = id;
+   }
+
+   @Override
+   public final Object get() {
+      int id = this.id;
+      // Each case pulls its dependencies from the component's providers; no construction is shared
+      // between cases.
+      switch (id) {
+         case 0:
+            return new ServiceProvider(this);
+         case 1: {
+            RestClient client = (RestClient)this.component.restClientProvider.get();
+            // The marker value is read but not used.
+            int marker = NetworkModule.marker;
+            // getClass() is a null check: a null client throws NullPointerException here instead
+            // of later inside createService().
+            client.getClass();
+            Object api = client.createService();
+            api.getClass();
+            return (ExchangeApi)api;
+         }
+         case 2: {
+            // Builds the primary REST client: base URL from Constants.API, JSON converter, and the
+            // HTTP client from httpClientProvider.
+            HttpClient httpClient = (HttpClient)this.component.httpClientProvider.get();
+            int marker = NetworkModule.marker;
+            httpClient.getClass();
+            String primaryUrl = Constants.API.INSTANCE.getPrimaryUrl();
+            SyncState builder = new SyncState(7);
+            builder.baseUrl(primaryUrl);
+            JsonCodec codec = new JsonCodec();
+            GsonAdapterFactory factory = new GsonAdapterFactory(codec);
+            ((ArrayList)builder.converterFactories).add(factory);
+            builder.client = httpClient;
+            return builder.build();
+         }
+         case 3: {
+            // The main HTTP client: session auth, request signing, header policy, an
+            // authenticator, bounded concurrency and fixed timeouts.
+            AppSession2 session = (AppSession2)this.component.appSessionProvider.get();
+            AuthInterceptor authInterceptor = new AuthInterceptor(session);
+            AppComponent component = this.component;
+            AppSession2 signingSession = (AppSession2)component.appSessionProvider.get();
+            DeviceKeyStore keyStore = (DeviceKeyStore)component.deviceKeyStoreProvider.get();
+            SignatureInterceptor signatureInterceptor = new SignatureInterceptor(signingSession, keyStore);
+            HeaderPolicy headerPolicy = (HeaderPolicy)this.component.headerPolicyProvider.get();
+            AppComponent authComponent = this.component;
+            // The authenticator gets its own session, context and ExchangeApi from the component,
+            // separate from the interceptors' instances.
+            AuthAuthenticator authenticator = new AuthAuthenticator(
+               (AppSession2)authComponent.appSessionProvider.get(),
+               (Context)authComponent.contextModule.context,
+               (ExchangeApi)authComponent.exchangeApiProvider.get()
+            );
+            int marker = NetworkModule.marker;
+            headerPolicy.getClass();
+            // At most 32 requests run at once and at most 6 per host; promoteAndExecute() after
+            // each change lets queued calls start under the new limit.
+            RequestDispatcher dispatcher = new RequestDispatcher();
+            synchronized (dispatcher) {
+               dispatcher.maxRequests = 32;
+            }
+            dispatcher.promoteAndExecute();
+            synchronized (dispatcher) {
+               dispatcher.maxRequestsPerHost = 6;
+            }
+            dispatcher.promoteAndExecute();
+            HttpClientBuilder builder = new HttpClientBuilder();
+            builder.dispatcher = dispatcher;
+            // Values are seconds; the unit is only null-checked and checkTimeout receives just the
+            // count: 10 connect, 40 read, 20 write, 50 whole call.
+            TimeUnit unit = TimeUnit.SECONDS;
+            unit.getClass();
+            builder.connectTimeoutMillis = TimeoutChecks.checkTimeout(10L);
+            unit.getClass();
+            builder.readTimeoutMillis = TimeoutChecks.checkTimeout(40L);
+            unit.getClass();
+            builder.writeTimeoutMillis = TimeoutChecks.checkTimeout(20L);
+            unit.getClass();
+            builder.callTimeoutMillis = TimeoutChecks.checkTimeout(50L);
+            // Failed connections are not retried and no redirects are followed, so a 3xx response
+            // reaches the caller as is.
+            builder.retryOnConnectionFailure = false;
+            builder.followRedirects = false;
+            builder.followSslRedirects = false;
+            Dispatcher3 defaultDispatcher = Dispatcher3.DEFAULT;
+            builder.connectionPool = new CashInRepository(0, 0, 0, 0, 8160, null, defaultDispatcher, false, false);
+            builder.authenticator = authenticator;
+            // Interceptors are added in this order: auth, then signature, then the header policy
+            // last.
+            builder.interceptors.add(authInterceptor);
+            builder.interceptors.add(signatureInterceptor);
+            builder.interceptors.add(headerPolicy);
+            return new HttpClient(builder);
+         }
+         case 4: {
+            AppComponent component = this.component;
+            AppModule appModule = component.appModule;
+            // The session is backed by the preferences from sharedPreferencesProvider; a null
+            // provider result throws here.
+            SharedPreferences preferences = (SharedPreferences)component.sharedPreferencesProvider.get();
+            preferences.getClass();
+            return new AppSession2(preferences);
+         }
+         case 5: {
+            AppComponent component = this.component;
+            AppModule appModule = component.appModule;
+            // Mode 0 is Context.MODE_PRIVATE: the file is readable only by this app.
+            SharedPreferences sharedPreferences = ((Context)component.contextModule.context).getSharedPreferences("exchange_prefs", 0);
+            sharedPreferences.getClass();
+            return sharedPreferences;
+         }
+         case 6: {
+            // Device details are read here but not passed on.
+            String language = Locale.getDefault().getLanguage();
+            String country = Locale.getDefault().getCountry();
+            new StringBuilder().append(language).append("-").append(country);
+            String release = Build.VERSION.RELEASE;
+            String fingerprint = Build.FINGERPRINT;
+            return new DeviceKeyStore();
+         }
+         case 7: {
+            int marker = NetworkModule.marker;
+            // These headers are marked for redaction, but with level NONE nothing is logged until
+            // the level is raised.
+            HeaderPolicy headerPolicy = new HeaderPolicy();
+            headerPolicy.redactHeader("Authorization");
+            headerPolicy.redactHeader("X-Account-Id");
+            headerPolicy.redactHeader("X-Signature");
+            headerPolicy.redactHeader("X-ClientId");
+            headerPolicy.redactHeader("X-Nonce");
+            headerPolicy.level = LogLevel.NONE;
+            return headerPolicy;
+         }
+         case 8: {
+            // Same setup as case 2 but over the secondary HTTP client, and it returns the created
+            // service directly.
+            HttpClient httpClient = (HttpClient)this.component.secondaryHttpClientProvider.get();
+            int marker = NetworkModule.marker;
+            httpClient.getClass();
+            SyncState builder = new SyncState(7);
+            builder.baseUrl(Constants.API.INSTANCE.getPrimaryUrl());
+            JsonCodec codec = new JsonCodec();
+            GsonAdapterFactory factory = new GsonAdapterFactory(codec);
+            ((ArrayList)builder.converterFactories).add(factory);
+            builder.client = httpClient;
+            Object api = builder.build().createService();
+            api.getClass();
+            return (ExchangeApi)api;
+         }
+         case 9: {
+            int marker = NetworkModule.marker;
+            // Client with longer timeouts (15 s connect, 120 s read and write, 180 s call) and no
+            // interceptors, authenticator or dispatcher limits, so none of case 3's headers are
+            // added.
+            HttpClientBuilder builder = new HttpClientBuilder();
+            TimeUnit unit = TimeUnit.SECONDS;
+            unit.getClass();
+            builder.connectTimeoutMillis = TimeoutChecks.checkTimeout(15L);
+            unit.getClass();
+            builder.readTimeoutMillis = TimeoutChecks.checkTimeout(120L);
+            unit.getClass();
+            builder.writeTimeoutMillis = TimeoutChecks.checkTimeout(120L);
+            unit.getClass();
+            builder.callTimeoutMillis = TimeoutChecks.checkTimeout(180L);
+            return new HttpClient(builder);
+         }
+         case 10: {
+            AppComponent component = this.component;
+            AppModule appModule = component.appModule;
+            Context context = (Context)component.contextModule.context;
+            // The store runs on a fresh job plus the IO dispatcher; cancelling that job stops its
+            // work.
+            JobHandle job = CoroutineUtils2.createJob();
+            WorkDispatcher dispatcher = DispatcherDefaults.dispatcher;
+            ScopeHandle scope = CoroutineScopes.of(CoroutineContexts.plus(job, IoDispatcher.INSTANCE));
+            HomeNavigationProvider navigationProvider = new HomeNavigationProvider(context, appModule);
+            EmptyItemList emptyItems = EmptyItemList.INSTANCE;
+            FileStorage storage = new FileStorage(new TaggedProducer(3, navigationProvider));
+            TaggedHandler handler = new TaggedHandler(1);
+            // A single migration entry is passed; it starts from the empty item list.
+            List migrations = CollectionUtils2.listOf(new TaggedOperation(28, null, emptyItems));
+            CacheRepository repository = new CacheRepository(storage, migrations, handler, scope);
+            Flow2 inner = new Flow2(repository);
+            return new Flow2(inner);
+         }
+         case 11: {
+            AppComponent component = this.component;
+            Context context = (Context)component.contextModule.context;
+            DeviceRepository deviceRepository = (DeviceRepository)component.deviceRepositoryProvider.get();
+            LocalDataSource localDataSource = (LocalDataSource)this.component.localDataSourceProvider.get();
+            return new ContextDataSource(context, deviceRepository, localDataSource);
+         }
+         case 12: {
+            ExchangeApi api = (ExchangeApi)this.component.secondaryExchangeApiProvider.get();
+            return new DeviceRepository(api);
+         }
+         case 13: {
+            AppSession2 session = (AppSession2)this.component.appSessionProvider.get();
+            return new LocalDataSource(session);
+         }
+         case 14:
+            return new Repository3();
+         case 15: {
+            AccountDao accountDao = (AccountDao)this.component.accountDaoProvider.get();
+            return new SuspendBody2(accountDao);
+         }
+         case 16: {
+            AccountDao accountDao = this.component.appDatabase().accountDao();
+            // The database must return a DAO; checkNotNull rejects null. Every DAO case below
+            // follows this rule.
+            ProvidesChecks.checkNotNull(accountDao);
+            return accountDao;
+         }
+         case 17: {
+            Context context = (Context)this.component.contextModule.context;
+            return new ContextHolder(context);
+         }
+         case 18: {
+            ExchangeApi api = (ExchangeApi)this.component.exchangeApiProvider.get();
+            int marker = NetworkModule.marker;
+            api.getClass();
+            return new ApiGateway(api);
+         }
+         case 19:
+            return new ContactsLookup();
+         case 20: {
+            Context context = (Context)this.component.contextModule.context;
+            return new Database2(context);
+         }
+         case 21: {
+            TransactionDao transactionDao = this.component.appDatabase().transactionDao();
+            ProvidesChecks.checkNotNull(transactionDao);
+            return transactionDao;
+         }
+         case 22: {
+            Context context = (Context)this.component.contextModule.context;
+            return new Cache(context);
+         }
+         case 23:
+            return new PhoneNumberNormalizer();
+         case 24: {
+            SubscriberDao subscriberDao = (SubscriberDao)this.component.subscriberDaoProvider.get();
+            TopupDao topupDao = (TopupDao)this.component.topupDaoProvider.get();
+            ServiceDao serviceDao = (ServiceDao)this.component.serviceDaoProvider.get();
+            OperatorDao operatorDao = (OperatorDao)this.component.operatorDaoProvider.get();
+            PackageDao packageDao = (PackageDao)this.component.packageDaoProvider.get();
+            OfferDao offerDao = (OfferDao)this.component.offerDaoProvider.get();
+            BufferedHolder bufferedHolder = (BufferedHolder)this.component.bufferedHolderProvider.get();
+            ReceiptHolder receiptHolder = (ReceiptHolder)this.component.receiptHolderProvider.get();
+            PaymentDao paymentDao = (PaymentDao)this.component.paymentDaoProvider.get();
+            CategoryDao categoryDao = (CategoryDao)this.component.categoryDaoProvider.get();
+            AppDB db = this.component.appDatabase();
+            ExchangeApi api = (ExchangeApi)this.component.secondaryExchangeApiProvider.get();
+            return new SubscriberTopupLoader(
+               subscriberDao, topupDao, serviceDao, operatorDao, packageDao, offerDao, bufferedHolder, receiptHolder, paymentDao, categoryDao, db, api
+            );
+         }
+         case 25: {
+            SubscriberDao subscriberDao = this.component.appDatabase().subscriberDao();
+            ProvidesChecks.checkNotNull(subscriberDao);
+            return subscriberDao;
+         }
+         case 26: {
+            TopupDao topupDao = this.component.appDatabase().topupDao();
+            ProvidesChecks.checkNotNull(topupDao);
+            return topupDao;
+         }
+         case 27: {
+            ServiceDao serviceDao = this.component.appDatabase().serviceDao();
+            ProvidesChecks.checkNotNull(serviceDao);
+            return serviceDao;
+         }
+         case 28: {
+            OperatorDao operatorDao = this.component.appDatabase().operatorDao();
+            ProvidesChecks.checkNotNull(operatorDao);
+            return operatorDao;
+         }
+         case 29: {
+            PackageDao packageDao = this.component.appDatabase().packageDao();
+            ProvidesChecks.checkNotNull(packageDao);
+            return packageDao;
+         }
+         case 30: {
+            OfferDao offerDao = this.component.appDatabase().offerDao();
+            ProvidesChecks.checkNotNull(offerDao);
+            return offerDao;
+         }
+         case 31: {
+            BufferedHolder bufferedHolder = this.component.appDatabase().bufferedHolderDao();
+            ProvidesChecks.checkNotNull(bufferedHolder);
+            return bufferedHolder;
+         }
+         case 32: {
+            ReceiptHolder receiptHolder = this.component.appDatabase().receiptHolderDao();
+            ProvidesChecks.checkNotNull(receiptHolder);
+            return receiptHolder;
+         }
+         case 33: {
+            PaymentDao paymentDao = this.component.appDatabase().paymentDao();
+            ProvidesChecks.checkNotNull(paymentDao);
+            return paymentDao;
+         }
+         case 34: {
+            CategoryDao categoryDao = this.component.appDatabase().categoryDao();
+            ProvidesChecks.checkNotNull(categoryDao);
+            return categoryDao;
+         }
+         case 35: {
+            ExchangeApi api = (ExchangeApi)this.component.secondaryExchangeApiProvider.get();
+            BufferHolder bufferHolder = (BufferHolder)this.component.bufferHolderProvider.get();
+            return new Interactor(api, bufferHolder);
+         }
+         case 36: {
+            BufferHolder bufferHolder = this.component.appDatabase().bufferHolderDao();
+            ProvidesChecks.checkNotNull(bufferHolder);
+            return bufferHolder;
+         }
+         case 37: {
+            AppComponent component = this.component;
+            CashInRepository contextModule = component.contextModule;
+            ((AppSession2)component.appSessionProvider.get()).getClass();
+            return new SessionProvider();
+         }
+         case 38: {
+            CurrencyDao currencyDao = this.component.appDatabase().currencyDao();
+            ProvidesChecks.checkNotNull(currencyDao);
+            return currencyDao;
+         }
+         case 39: {
+            AppComponent component = this.component;
+            SystemServicesModule systemServicesModule = component.systemServicesModule;
+            ContentResolver contentResolver = ((Context)component.contextModule.context).getContentResolver();
+            // getContentResolver() must not return null; the check fails fast if it does.
+            contentResolver.getClass();
+            return contentResolver;
+         }
+         case 40: {
+            ExchangeApi api = (ExchangeApi)this.component.secondaryExchangeApiProvider.get();
+            return new ValueHolder2(api);
+         }
+         case 41: {
+            Flow3 flow = (Flow3)this.component.flow3Provider.get();
+            return new TimeSource2(flow);
+         }
+         case 42: {
+            Flow3 flow = this.component.appDatabase().flow3Dao();
+            ProvidesChecks.checkNotNull(flow);
+            return flow;
+         }
+         case 43: {
+            ContextDataSource dataSource = (ContextDataSource)this.component.contextDataSourceProvider.get();
+            return new BundleFactory(dataSource);
+         }
+         case 44: {
+            Session session = this.component.appDatabase().sessionDao();
+            ProvidesChecks.checkNotNull(session);
+            return session;
+         }
+         default:
+            // An id with no case is a wiring error and is reported with the bad id.
+            throw new AssertionError(id);
+      }
+   }
+}

@@ -1,0 +1,298 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Composables for the services section: header, service tiles and the empty state.
+ */
+public abstract class ServicesComposablesKt {
+    public static final AppFontFamily rubikBoldFont = FontFamilies.create(ResourceFonts.font(R.font.rubik_bold, null, 14));
+    public static final AppFontFamily rubikMediumFont = FontFamilies.create(ResourceFonts.font(R.font.rubik_medium, null, 14));
+
+    /**
+     * Draws one service tile: a rounded, clickable column with a tinted icon box and a centered
+     * title of at most two lines. getIconResource maps the item to a drawable id, so it must
+     * return a Number.
+     */
+    public static final void ServiceItem(ItemModel item, Callback onClick, Callback onLongClick, Callback getIconResource,
+            Composer composer, int changed) {
+        composer.startRestartGroup(383256311);
+        // Each parameter gets two bits in the dirty mask, the high one when it changed and the low
+        // one when it did not; item uses 4/2, onClick 32/16, onLongClick 256/128 and
+        // getIconResource 2048/1024.
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(onClick) ? 32 : 16)
+                | (composer.changed(onLongClick) ? 256 : 128) | (composer.changed(getIconResource) ? 2048 : 1024);
+        // 0x493 keeps the low "not changed" bit of every slot. If it equals 1170 (0x492), all four
+        // slots are unchanged and the body can be skipped, unless bit 0 forces it to run.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier tileShape = BuySellPanelsKt.clip(androidx.compose.foundation.layout.b.j(
+                    androidx.compose.foundation.layout.c.b(modifier, 1.0F), 8.0F, 6.0F), CornerShapes.rounded(16.0F));
+            // The remembered click handler captures item and both callbacks, so it is rebuilt
+            // whenever any of the three changes. Otherwise a tile would keep firing callbacks for
+            // a stale item.
+            boolean invalid = (dirty & 0x380) == 256 | ((dirty & 0x70) == 32 | composer.changed(item));
+            Object clickHandler = composer.rememberedValue();
+            // EmptySlot marks the first composition, when nothing has been remembered yet.
+            if (invalid || clickHandler == EmptySlot.INSTANCE) {
+                clickHandler = new ItemClickLambda(item, onClick, onLongClick, 11);
+                composer.updateRememberedValue(clickHandler);
+            }
+            Modifier tileModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.d(tileShape, false,
+                    null, (ValueProvider2) clickHandler, 15), 4.0F, 12.0F);
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, tileModifier);
+            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            // Every layout node follows the same order: create the node on insert or reuse it,
+            // then set the measure policy, locals, key hash and modifier. A matching end(true)
+            // must close it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+            Updaters.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater setLocalMap = UiNodeCompanion.SET_LOCAL_MAP;
+            Updaters.set(composer, setLocalMap, localMap);
+            NodeUpdater setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            // The key hash is only written when inserting or when it differs, which avoids
+            // redundant node updates on recomposition.
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeUpdater setModifier = UiNodeCompanion.SET_MODIFIER;
+            Updaters.set(composer, setModifier, materialized);
+            // Icon box above the title
+            Modifier iconBoxSize = androidx.compose.foundation.layout.c.g(modifier, 56.0F);
+            LocalKey localColors = ColorLocals.LOCAL_COLORS;
+            // The icon background is the theme's iconBackground color at half opacity.
+            Modifier iconBoxModifier = androidx.compose.foundation.a.b(iconBoxSize,
+                    Colors.withAlpha(0.5F, ((AppColors) composer.consume(localColors)).iconBackground), CornerShapes.rounded(16.0F));
+            BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocalMap = composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifiers.materialize(composer, iconBoxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setMeasurePolicy, boxPolicy);
+            Updaters.set(composer, setLocalMap, boxLocalMap);
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                ComposeSupport.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            Updaters.set(composer, setModifier, boxMaterialized);
+            Images.Image(PainterResources.painterResource(((Number) getIconResource.invoke(item)).intValue(), 0, composer),
+                    item.getTitle(), androidx.compose.foundation.layout.c.g(modifier, 32.0F), null, null, 0.0F, composer, 384, 120);
+            // Closes the icon box node. The Spacer and title that follow belong to the outer
+            // column.
+            composer.end(true);
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 10.0F));
+            String title = item.getTitle();
+            // A null title renders as empty text, so the tile keeps its layout.
+            String text = title == null ? "" : title;
+            long textColor = ((AppColors) composer.consume(localColors)).itemText;
+            long fontSize = TextUnits.sp(12);
+            long lineHeight = TextUnits.sp(16);
+            Modifier textModifier = androidx.compose.foundation.layout.b.k(modifier, 2.0F, 0.0F, 2);
+            TextAlignment center = new TextAlignment(3);
+            // maxLines is 2 and the alignment is centered, so long titles are truncated rather
+            // than growing the tile.
+            Texts.Text(text, textModifier, textColor, fontSize, null, rubikMediumFont, 0L, center, lineHeight, 0, false, 2, 0,
+                    null, composer, 1575984, 3078, 121264);
+            // Closes the outer column node that was opened for the tile.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Lets the runtime recompose just this tile, using the original changed flags.
+            scope.block = new ComposableRestartLambda(item, onClick, onLongClick, getIconResource, changed, 2);
+        }
+    }
+
+    /**
+     * Shows a full-size centered placeholder with a faded icon and a "no services" message. It
+     * takes no inputs, so it is skipped whenever changed is 0 and bit 0 does not force it.
+     */
+    public static final void EmptyServices(int changed, Composer composer) {
+        composer.startRestartGroup(-232142064);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
+            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+            Updaters.set(composer, setMeasurePolicy, boxPolicy);
+            NodeUpdater setLocalMap = UiNodeCompanion.SET_LOCAL_MAP;
+            Updaters.set(composer, setLocalMap, localMap);
+            NodeUpdater setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeUpdater setModifier = UiNodeCompanion.SET_MODIFIER;
+            Updaters.set(composer, setModifier, materialized);
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier columnMaterialized = ComposedModifiers.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setMeasurePolicy, columnPolicy);
+            Updaters.set(composer, setLocalMap, columnLocalMap);
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposeSupport.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            Updaters.set(composer, setModifier, columnMaterialized);
+            ImagePainter icon = PainterResources.painterResource(R.drawable.ic_more_services, 0, composer);
+            LocalKey localColors = ColorLocals.LOCAL_COLORS;
+            long mutedColor = ((AppColors) composer.consume(localColors)).mutedContent;
+            // The icon is 120 dp and drawn at 30% alpha to read as a placeholder.
+            Icons.Icon(icon, null, GraphicsModifiers.alpha(androidx.compose.foundation.layout.c.g(modifier, 120.0F), 0.3F),
+                    mutedColor, composer, 432, 0);
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 16.0F));
+            Texts.Text(StringResources.stringResource(R.string.no_services_available, composer), null,
+                    ((AppColors) composer.consume(localColors)).mutedContent, TextUnits.sp(16), null, rubikMediumFont, 0L, null,
+                    0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
+            // Two ends are needed because two nodes were opened: the inner column is closed first,
+            // then the outer box.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EmptyServicesLambda(changed);
+        }
+    }
+
+    /**
+     * Renders the services header followed by either the empty state or a grid of ServiceItem
+     * tiles. getIconResource is not folded into dirty here, so on its own it does not prevent
+     * skipping.
+     */
+    public static final void ServicesSection(List items, Callback onItemClick, Callback onItemLongClick,
+            Callback getIconResource, Composer composer, int changed) {
+        composer.startRestartGroup(-542518591);
+        int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(onItemClick) ? 32 : 16)
+                | (composer.changed(onItemLongClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
+            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+            Updaters.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater setLocalMap = UiNodeCompanion.SET_LOCAL_MAP;
+            Updaters.set(composer, setLocalMap, localMap);
+            NodeUpdater setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeUpdater setModifier = UiNodeCompanion.SET_MODIFIER;
+            Updaters.set(composer, setModifier, materialized);
+            // Section header: icon and title
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier headerModifier = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.c.b(modifier, 1.0F),
+                    16.0F, 10.0F, 0.0F, 8.0F, 4);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setMeasurePolicy, rowPolicy);
+            Updaters.set(composer, setLocalMap, rowLocalMap);
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeSupport.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            Updaters.set(composer, setModifier, rowMaterialized);
+            ImagePainter icon = PainterResources.painterResource(R.drawable.ic_more_services, 0, composer);
+            LocalKey localColors = ColorLocals.LOCAL_COLORS;
+            long accent = ((AppColors) composer.consume(localColors)).accent;
+            Icons.Icon(icon, null, androidx.compose.foundation.layout.c.g(modifier, 24.0F), accent, composer, 432, 0);
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.c.k(modifier, 5.0F));
+            Texts.Text(StringResources.stringResource(R.string.services, composer), null,
+                    ((AppColors) composer.consume(localColors)).accent, TextUnits.sp(18), null, rubikBoldFont, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 1575936, 0, 130994);
+            composer.end(true);
+            // Each branch uses a distinct replace group key, so switching between empty and
+            // non-empty swaps the subtree cleanly instead of mismatching slots.
+            if (items.isEmpty()) {
+                composer.startReplaceGroup(-1513805773);
+                EmptyServices(0, composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1513708681);
+                GridColumns columns = new GridColumns();
+                WeakHashMap insetsViewMap = InsetsRegistry.VIEW_MAP;
+                // Bottom padding keeps the last row clear of the navigation bar
+                ContentPadding contentPadding = androidx.compose.foundation.layout.b.c(5,
+                        InsetsPadding.asPaddingValues(Clock.currentInsets(composer).navigationBars, composer)
+                                .calculateBottomPadding() + 86.0F);
+                // The grid content lambda captures the list and callbacks, so it is rebuilt if any
+                // of them change.
+                boolean invalid = composer.changed(items) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
+                Object content = composer.rememberedValue();
+                if (invalid || content == EmptySlot.INSTANCE) {
+                    ItemsContentLambda itemsContent = new ItemsContentLambda(items, onItemClick, onItemLongClick,
+                            getIconResource, 9);
+                    composer.updateRememberedValue(itemsContent);
+                    content = itemsContent;
+                }
+                LazyGrids.LazyVerticalGrid(columns, fillMaxSize, null, contentPadding, null, null, null, false, null,
+                        (Callback) content, composer, 48, 1012);
+                composer.end(false);
+            }
+            // Closes the top-level column that holds the header and the body.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableRestartLambda(items, onItemClick, onItemLongClick, getIconResource, changed, 1);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import ebs.exchange.feature.home.shortcuts.ShortcutsManagementActivity;
+
+public final class SettingsCallback implements Callback {
+    public final int kind;
+    public final SettingsFragment fragment;
+    public SettingsCallback(SettingsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        int kind = this.kind;
+        er6 unit = er6.a;
+        SettingsFragment fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                boolean show = ((Boolean) arg).booleanValue();
+                ListEntry[] delegatedProperties = SettingsFragment.delegatedProperties;
+                SharedPreferences.Editor edit = fragment.f0().a.edit();
+                // apply() updates the preferences in memory at once and writes to disk in the
+                // background.
+                edit.putBoolean("key_show_currency_prices", show);
+                edit.apply();
+                return unit;
+            }
+            case 1: {
+                boolean show = ((Boolean) arg).booleanValue();
+                ListEntry[] delegatedProperties = SettingsFragment.delegatedProperties;
+                SharedPreferences.Editor edit = fragment.f0().a.edit();
+                edit.putBoolean("key_show_fab_button", show);
+                edit.apply();
+                return unit;
+            }
+            // The default kind needs a non-null SettingItemModel. The item's contents are not
+            // used; the call only opens the shortcuts screen.
+            default: {
+                SettingItemModel item = (SettingItemModel) arg;
+                ListEntry[] delegatedProperties = SettingsFragment.delegatedProperties;
+                item.getClass();
+                fragment.S().startActivity(new Intent(fragment.U(), ShortcutsManagementActivity.class));
+                return unit;
+            }
+        }
+    }
+}

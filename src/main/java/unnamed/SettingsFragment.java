@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+/**
+ * Settings screen that shows a list of entries and uses a lazily built injection component.
+ */
+public final class SettingsFragment extends BaseFragment implements ComponentOwner {
+    public static final ListEntry[] propertyDelegates;
+    public volatile ComponentManager componentManager;
+    public InjectedContextWrapper contextWrapper;
+    public boolean contextWrapperInjected = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public SettingsAdapter adapter;
+    public final LazyViewModel viewModel;
+    public final ArrayList items;
+
+    static {
+        // Property reference used as the key for reading the view binding through the delegate.
+        BindingPropertyReference bindingPropertyReference = new BindingPropertyReference(SettingsFragment.class, "binding", "getBinding()Lebs/exchange/feature/home/databinding/FragmentSettingsBinding;", 0);
+        ReflectionSupport.factory.getClass();
+        propertyDelegates = new ListEntry[]{bindingPropertyReference};
+    }
+
+    public final DeviceContextHolder binding = AmountFormatter.viewBinding(this, SettingsBindingInflater.INSTANCE);
+
+    public SettingsFragment() {
+        super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_settings);
+        IndexedSupplier indexedSupplier = new IndexedSupplier(this, 6);
+        IndexedSupplier ownerSupplier = new IndexedSupplier(indexedSupplier, 7);
+        LazyValue lazy = ViewModelStoreProvider.lazyOf(LazyMode.NONE, ownerSupplier);
+        // The view model is created lazily on first access, not here in the constructor.
+        this.viewModel = new LazyViewModel(ReflectionSupport.kotlinClass(SettingsViewModel.class), new StoreProducer(lazy, 16), new ExtrasProducer(21, this, lazy), new StoreProducer(lazy, 17));
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        // The injected flag makes sure injection runs once even if attach is called again.
+        this.injectIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            ((SettingsEntryPoint)this.generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
+        return defaultInflater.cloneInContext(new InjectedContextWrapper(defaultInflater, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+
+        SettingsBindingFactory binding = (SettingsBindingFactory) this.binding.getValue(this, propertyDelegates[0]);
+        binding.titleText.setText(getString(com.ebda3soft.EXC.najm_almazahin.R.string.suggestions_settings));
+
+        // The adapter wraps the fragment's own items list, so later changes to items reach this
+        // adapter.
+        adapter = new SettingsAdapter(items);
+
+        SettingsBindingFactory binding2 = (SettingsBindingFactory) this.binding.getValue(this, propertyDelegates[0]);
+        RecyclerView recyclerView = binding2.settingsList;
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        SettingsAdapter settingsAdapter = adapter;
+        if (settingsAdapter != null) {
+            recyclerView.setAdapter(settingsAdapter);
+            recyclerView.addItemDecoration(new ItemDividerDecoration(recyclerView.getContext()));
+            // Loading is tied to the view lifecycle, so it stops when the view is destroyed.
+            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, null, new SettingsLoader(this, null, 1), 3);
+        } else {
+            RuntimeChecks.throwUninitialized("adapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: componentManager is volatile so only one instance is ever made
+        // across threads.
+        if (this.componentManager == null) {
+            Object lock = componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory defaultViewModelProviderFactory() {
+        return ViewModelStoreProvider.defaultFactory(this, super.defaultViewModelProviderFactory());
+    }
+
+    public final void injectIfNeeded() {
+        if (this.contextWrapper == null) {
+            Context superContext = super.getContext();
+            InjectedContextWrapper wrapper = new InjectedContextWrapper(superContext, this);
+            this.contextWrapper = wrapper;
+            Context context = super.getContext();
+            this.contextWrapperInjected = GetContextFix.isDisabled(context);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        Context context = super.getContext();
+        // With no base context the wrapper is returned only when contextWrapperInjected is set;
+        // otherwise null, as in a detached fragment.
+        if (context == null && !this.contextWrapperInjected) {
+            return null;
+        }
+        injectIfNeeded();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void onAttachActivity(Activity activity) {
+        this.called = true;
+        boolean condition = false;
+        InjectedContextWrapper wrapper = this.contextWrapper;
+        // A second attach must go to the same activity as the existing wrapper; a different one
+        // fails the state check.
+        if (wrapper == null || ComponentManager.findActivity(wrapper) == activity) {
+            condition = true;
+        }
+        Checks.checkState(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        this.injectIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            ((SettingsEntryPoint)this.generatedComponent()).getClass();
+        }
+    }
+}

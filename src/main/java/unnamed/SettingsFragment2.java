@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public final class SettingsFragment2 extends BaseFragment
+        implements ComponentOwner {
+    /**
+     * BINDINGS[0] describes the "binding" property and is the key passed to viewBinding.getValue.
+     */
+    public static final ListEntry[] BINDINGS;
+
+    static {
+        PropertyRef bindingProperty = new PropertyRef(SettingsFragment2.class, "binding",
+                "getBinding()Lebs/exchange/feature/home/databinding/FragmentSettingsBinding;", 0);
+        Reflection.FACTORY.getClass();
+        BINDINGS = new ListEntry[]{bindingProperty};
+    }
+
+    public ContextWrapper2 contextWrapper;
+    public boolean injected;
+    public volatile ComponentManager componentHolder;
+    public final Object componentLock;
+    public boolean hasInjected;
+    public final DeviceContextHolder viewBinding;
+    public final ViewModelLazy viewModel;
+
+    /**
+     * The view model and the binding are only declared here. Both are resolved lazily through the
+     * holders created below.
+     */
+    public SettingsFragment2() {
+        super(R.layout.fragment_settings);
+        this.injected = false;
+        this.componentLock = new Object();
+        this.hasInjected = false;
+        final ParamProvider fragmentTag = new ParamProvider(this, 27);
+        final ParamProvider activityTag = new ParamProvider(fragmentTag, 28);
+        final LazyHolder viewModelOwnerLazy =
+                ViewModelStoreProvider.lazy(LazyMode.NONE,
+                        activityTag);
+        this.viewModel = new ViewModelLazy(Reflection.kClass(ImageViewModel.class),
+                new StoreAccessor(viewModelOwnerLazy, 10), new ScrollStateAccess(17, this, viewModelOwnerLazy),
+                new StoreAccessor(viewModelOwnerLazy, 11));
+        this.viewBinding =
+                AmountFormatter.viewBinding(
+                        this, BindingFactory.INSTANCE);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // hasInjected makes injection run at most once per instance, whichever onAttach overload
+        // arrives first.
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        if (!this.hasInjected) {
+            this.hasInjected = true;
+            ((SettingsFragment_GeneratedInjector) this.generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Clones the inflater around a ContextWrapper2, so views inflated for this fragment get
+        // that wrapper as their context.
+        return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // getClass() here is only a non-null check: it throws NullPointerException on null, and
+        // the result is discarded.
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        ((SettingsBindingFactory) this.viewBinding.getValue(this, BINDINGS[0])).title.setText(this.getString(R.string.receipt_settings));
+        this.buildShareOptions();
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendLambdaImpl(27, null, this), 3);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation. The field is volatile and the second check runs under
+        // componentLock, so only one ComponentManager is ever built.
+        if (this.componentHolder == null) {
+            final Object componentLock = this.componentLock;
+            synchronized (componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentHolder.getComponent();
+    }
+
+    @Override
+    public final ViewModelExtras getDefaultViewModelCreationExtras() {
+        return ViewModelStoreProvider.creationExtras(this,
+                super.getDefaultViewModelCreationExtras());
+    }
+
+    /**
+     * The switch is on ordinal(), so reordering ContentType constants changes which label each
+     * format gets. Ordinals past 2 go to ThrowHelper.throwNotSupported.
+     */
+    public final String formatLabel(final ContentType format) {
+        switch (format.ordinal()) {
+            case 0: {
+                final String p = this.getString(R.string.format_text);
+                p.getClass();
+                return p;
+            }
+            case 1: {
+                final String p2 = this.getString(R.string.format_image);
+                p2.getClass();
+                return p2;
+            }
+            case 2: {
+                final String p3 = this.getString(R.string.format_pdf);
+                p3.getClass();
+                return p3;
+            }
+            default: {
+                ThrowHelper.throwNotSupported();
+                return null;
+            }
+        }
+    }
+
+    public final ImageViewModel getViewModel() {
+        return (ImageViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * The wrapper and the injected flag are set together, once. Later calls keep the first
+     * wrapper.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ContextWrapper2(super.getContext(), this);
+            this.injected = DelayUtils.checkInjected(super.getContext());
+        }
+    }
+
+    public final void buildShareOptions() {
+        // Labels come from the state value at call time. Later state changes show up only if this
+        // method runs again.
+        final FormatState formatState = (FormatState) this.getViewModel().imageState.stateFlow.getValue();
+        final List d = CollectionUtils2.listOf(new SettingItemModel[]{new SettingItemModel(R.drawable.ic_share, Objects.requireNonNull(this.getString(R.string.default_share_format)), this.formatLabel(formatState.getShareFormat()), false, false, null, new SettingClickHandler(this, 0), 56), new SettingItemModel(R.drawable.ic_save, Objects.requireNonNull(this.getString(R.string.default_save_format)), this.formatLabel(formatState.getSaveFormat()), false, false, null, new SettingClickHandler(this, 1), 56)});
+        final RecyclerView recyclerView = ((SettingsBindingFactory) this.viewBinding.getValue(this, BINDINGS[0])).recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.setAdapter(new SettingsAdapter(new ArrayList(d)));
+        // Each call adds another divider, so calling this twice on the same RecyclerView stacks
+        // decorations.
+        recyclerView.addItemDecoration(new ItemDivider(recyclerView.getContext()));
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and the context was not injected.
+        // Otherwise it always returns the wrapper.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        this.ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        // mCalled is set directly, so the framework's super-call check passes without calling
+        // super.onAttach(activity).
+        this.mCalled = true;
+        final ContextWrapper2 contextWrapper = this.contextWrapper;
+        // A reattach must carry the same activity the existing wrapper unwraps to. A different one
+        // fails this check.
+        Preconditions.checkArgument(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        if (!this.hasInjected) {
+            this.hasInjected = true;
+            ((SettingsFragment_GeneratedInjector) this.generatedComponent()).getClass();
+        }
+    }
+
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Settings screen that lists language and theme rows. Its injected component is created lazily
+ * through ComponentManager.
+ */
+public final class SettingsFragment3 extends BaseFragment implements ComponentOwner {
+
+    public final ViewModelLazy primaryViewModelDelegate;
+    public final DeviceContextHolder binding;
+    public final ViewModelLazy secondaryViewModelDelegate;
+
+    /**
+     * Volatile so the double-checked creation in generatedComponent publishes a fully built
+     * manager.
+     */
+    public volatile ComponentManager componentManager;
+
+    public FragmentContextWrapper injectionContext;
+
+    /**
+     * When set, getContext keeps returning the wrapper even after super.getContext() becomes null.
+     */
+    public boolean contextRetained;
+    public final Object componentLock;
+
+    /**
+     * Shared by both onAttach overloads, so the component is requested only once per instance.
+     */
+    public boolean injected;
+
+    public SettingsFragment3() {
+        super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_settings);
+        this.contextRetained = false;
+        this.componentLock = new Object();
+        this.injected = false;
+        this.binding = Fragments.viewBinding(this, SettingsBindingFunction3.INSTANCE);
+        final KClass c = Reflection.getOrCreateKotlinClass(LanguageViewModel.class);
+        this.primaryViewModelDelegate = new ViewModelLazy(c, new ViewModelProducer(this, 0), new ViewModelProducer(this, 2), new ViewModelProducer(this, 1));
+        final KClass c2 = Reflection.getOrCreateKotlinClass(SecondaryViewModel.class);
+        this.secondaryViewModelDelegate = new ViewModelLazy(c2, new ViewModelProducer(this, 3), new ViewModelProducer(this, 5), new ViewModelProducer(this, 4));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((SettingsFragmentComponent) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the wrapper so that inflated views see the fragment's
+        // wrapped context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+
+    /**
+     * Two rows. Each callback is told apart by the mode passed to SheetActionCallback, 0 for
+     * language and 1 for theme.
+     */
+    private List<SettingItemModel> settingItems() {
+        String string = getString(com.ebda3soft.EXC.najm_almazahin.R.string.language_settings);
+        Objects.requireNonNull(string);
+
+        String string2 = getString(com.ebda3soft.EXC.najm_almazahin.R.string.language_settings_description);
+        Objects.requireNonNull(string2);
+
+        String string3 = getString(com.ebda3soft.EXC.najm_almazahin.R.string.theme_settings);
+        Objects.requireNonNull(string3);
+
+        String string4 = getString(com.ebda3soft.EXC.najm_almazahin.R.string.theme_settings_description);
+        Objects.requireNonNull(string4);
+
+        return CollectionUtils2.listOf(new SettingItemModel[]{new SettingItemModel(com.ebda3soft.EXC.najm_almazahin.R.drawable.ic_language, string, string2, false, false, null, new SheetActionCallback(this, 0), 56), new SettingItemModel(com.ebda3soft.EXC.najm_almazahin.R.drawable.ic_dark_mode, string3, string4, false, false, null, new SheetActionCallback(this, 1), 56)});
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        ((SettingsBindingFactory) this.binding.getValue(this, delegates[0])).titleView.setText(getString(com.ebda3soft.EXC.najm_almazahin.R.string.appearance));
+
+        // Copied into an ArrayList before being handed to the adapter.
+        ArrayList<SettingItemModel> arrayList = new ArrayList<>(settingItems());
+
+        final RecyclerView recyclerView = ((SettingsBindingFactory) this.binding.getValue(this, delegates[0])).recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.setAdapter(new SettingsAdapter(arrayList));
+        recyclerView.h(new DividerDecoration(recyclerView.getContext()));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The first check skips the lock once the manager exists. The second check stops two
+        // threads that both passed the first from creating two managers.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreProvider.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+
+    public final void initializeContextWrapper() {
+        // The wrapper is built once, and contextRetained is sampled only at that moment.
+        if (this.injectionContext == null) {
+            this.injectionContext = new FragmentContextWrapper(super.getContext(), this);
+            this.contextRetained = DelayKt.isRetained(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while detached and when the context was not marked as retained.
+        if (super.getContext() == null && !this.contextRetained) {
+            return null;
+        }
+        initializeContextWrapper();
+        return this.injectionContext;
+    }
+
+
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // This override does not call super.onAttach(activity), so it sets mCalled itself to
+        // satisfy Fragment's check that super was called.
+        this.mCalled = true;
+        // The condition holds when no wrapper exists yet or when the existing wrapper unwraps to
+        // this same activity.
+        Preconditions.f(this.injectionContext == null || ComponentManager.unwrapContext(this.injectionContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((SettingsFragmentComponent) generatedComponent()).getClass();
+        }
+    }
+
+
+    static {
+        PropertyReference1Impl binding = new PropertyReference1Impl(SettingsFragment3.class, "binding", "getBinding()Lebs/exchange/feature/home/databinding/FragmentSettingsBinding;", 0);
+        Reflection.factory.getClass();
+        delegates = new ListEntry[]{binding};
+    }
+    public static final ListEntry[] delegates;
+}

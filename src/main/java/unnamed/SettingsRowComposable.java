@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Calls the section header again with the captured arguments.
+ */
+public final class SettingsRowComposable implements SuspendFunction2 {
+   public final String key;
+   public final long duration;
+   public final ThemeConfig style;
+   public final PoolingSink shape;
+   public final String label;
+   public final ValueProvider2 onClick;
+   public final int changedFlags;
+   public final int defaultFlags;
+
+   public SettingsRowComposable(String key, long duration, ThemeConfig style, PoolingSink shape, String label, ValueProvider2 onClick, int changedFlags, int defaultFlags) {
+      this.key = key;
+      this.duration = duration;
+      this.style = style;
+      this.shape = shape;
+      this.label = label;
+      this.onClick = onClick;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      ComposerHandle composer = (ComposerHandle)composerArg;
+      // Bit 1 is forced on before the flags are updated for the call.
+      int flags = ComposeKeyGenerator.updateChangedFlags(this.changedFlags | 1);
+      HomeComposables.SectionHeader(this.key, this.duration, this.style, this.shape, this.label, this.onClick, composer, flags, this.defaultFlags);
+      return VoidResult.INSTANCE;
+   }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.List;
+
+public final class SettingsSectionsContent implements Callback {
+    public final List sections;
+    public final String title;
+    public final String subtitle;
+    public final Bitmap logo;
+    public final long minHeight;
+    public final long maxHeight;
+    public final ValueProvider2 topBar;
+    public final ValueProvider2 headerContent;
+    public final ValueProvider2 toolbarContent;
+    public final Callback listContent;
+    public final ValueProvider2 bottomContent;
+
+    public SettingsSectionsContent(List sections, String title, String subtitle, Bitmap logo, long minHeight, long maxHeight, ValueProvider2 topBar, ValueProvider2 headerContent, ValueProvider2 toolbarContent, Callback listContent, ValueProvider2 bottomContent) {
+        this.sections = sections;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.logo = logo;
+        this.minHeight = minHeight;
+        this.maxHeight = maxHeight;
+        this.topBar = topBar;
+        this.headerContent = headerContent;
+        this.toolbarContent = toolbarContent;
+        this.listContent = listContent;
+        this.bottomContent = bottomContent;
+    }
+
+    /**
+     * Adds slots in a fixed order: the top bar, then a header and a body for each group, then the
+     * bottom content.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ComposableSlots slots = (ComposableSlots) obj;
+        SettingsTopBar settingsTopBar = new SettingsTopBar(
+                this.title,
+                this.subtitle,
+                this.logo,
+                this.minHeight,
+                this.maxHeight,
+                this.topBar,
+                this.headerContent,
+                this.toolbarContent);
+        // The top bar and bottom slots are added with a null key.
+        ComposableSlots.addNamedSlot(slots, null, new ContentBody(1372451207, settingsTopBar, true), 3);
+        // The raw list is read as SettingGroup. An element of any other type throws
+        // ClassCastException while iterating.
+        List<SettingGroup> list = this.sections;
+        for (SettingGroup settingGroup : list) {
+            // Slot keys come from the group title, so groups that share a title get the same key.
+            // A null title makes concat throw.
+            ComposableSlots.addNamedSlot(slots, "header_".concat(settingGroup.title), new ContentBody(-1316213605, new ComposeLambda3(settingGroup, 15), true), 2);
+            ComposableSlots.addNamedSlot(slots, "group_".concat(settingGroup.title), new ContentBody(633037266, new SettingGroupContent(settingGroup, this.minHeight, this.listContent, 1), true), 2);
+        }
+        ComposableSlots.addNamedSlot(slots, null, new ContentBody(-1041372176, new ComposeLambda3(this.bottomContent, 16), true), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * mode 0 sets the first SettingsState flag to true and mode 1 sets it to false; the two must stay
+ * in step.
+ */
+public final class SettingsUpdater extends ContinuationImpl2 implements UnaryFunction {
+    public final int mode;
+    public final AccountOpenRepository owner;
+
+    public SettingsUpdater(AccountOpenRepository accountOpenRepository, CoroutineContinuation continuation, int i) {
+        super(1, continuation);
+        this.mode = i;
+        this.owner = accountOpenRepository;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        int i = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        AccountOpenRepository accountOpenRepository = this.owner;
+        CoroutineContinuation continuation = (CoroutineContinuation) p0;
+        switch (i) {
+            case 0:
+                // invoke builds a fresh instance for the given continuation and runs it at once
+                // with a unit result.
+                new SettingsUpdater(accountOpenRepository, continuation, 0).invokeSuspend(unit);
+                return unit;
+            default:
+                new SettingsUpdater(accountOpenRepository, continuation, 1).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        StateViewModel stateViewModel = this.owner;
+        switch (i) {
+            case 0:
+                // Rethrows if the resumed value is a failure, before any state changes.
+                CommonUtils.throwOnFailure(obj);
+                MutableStateHolder stateHolder = stateViewModel.stateFlow;
+                // Compare-and-set loop: it retries until no concurrent update slips in between
+                // read and write, so other fields are kept.
+                while (true) {
+                    Object value = stateHolder.getValue();
+                    // Mask 16382 keeps every field except the first and last as they are.
+                    if (stateHolder.compareAndSet(value, SettingsState.copy((SettingsState) value, true, null, null, null, null, null, null, null, null, null, null, false, 16382))) {
+                        break;
+                    }
+                }
+                return unit;
+            default:
+                CommonUtils.throwOnFailure(obj);
+                MutableStateHolder stateHolder2 = stateViewModel.stateFlow;
+                while (true) {
+                    Object value2 = stateHolder2.getValue();
+                    if (stateHolder2.compareAndSet(value2, SettingsState.copy((SettingsState) value2, false, null, null, null, null, null, null, null, null, null, null, false, 16382))) {
+                        break;
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+public final class SettingsViewBinder extends BaseActionHandler implements UnaryFunction {
+    /**
+     * Function-reference wrapper around SettingsBindingFactory.bind; the strings name and describe
+     * that target.
+     */
+    public static final SettingsViewBinder BIND = new SettingsViewBinder(1, SettingsBindingFactory.class, "bind", "bind(Landroid/view/View;)Lebs/exchange/feature/home/databinding/FragmentSettingsBinding;", 0);
+
+    public SettingsViewBinder(int kind, Class ownerClass, String name, String signature, int flags) {
+        super(kind, ownerClass, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        View view = (View) o;
+        return SettingsBindingFactory.bind(view);
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * Settings action selected by kind: 0 opens the language sheet, 1 the theme sheet, 2 applies a
+ * chosen Language, any other value applies a chosen Theme.
+ */
+public final class SheetActionCallback implements Callback {
+    public final int kind;
+    public final SettingsFragment3 owner;
+
+    public SheetActionCallback(SettingsFragment3 settingsFragment3, int i) {
+        this.kind = i;
+        this.owner = settingsFragment3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        final SettingsFragment3 settingsFragment3 = this.owner;
+        switch (i) {
+            case 0: {
+                SettingItemModel item = (SettingItemModel) obj;
+                ListEntry[] entries = SettingsFragment3.delegates;
+                item.getClass();
+                // An UNSET language counts as null, and then no sheet is shown.
+                Object value = ((LanguageViewModel) settingsFragment3.primaryViewModelDelegate.getValue()).language.value;
+                if (value == MutableValue.UNSET) {
+                    value = null;
+                }
+                Language language = (Language) value;
+                if (language != null) {
+                    // Kind 2 routes the sheet's selection back into this class to apply it.
+                    new OptionRowBinder(new SheetActionCallback(settingsFragment3, 2), language).show(settingsFragment3.getChildFragmentManager(), "LanguageBottomSheet");
+                }
+                return er6.a;
+            }
+            case 1: {
+                SettingItemModel item = (SettingItemModel) obj;
+                ListEntry[] entries = SettingsFragment3.delegates;
+                item.getClass();
+                Object value = ((ThemeViewModel) settingsFragment3.secondaryViewModelDelegate.getValue()).theme.value;
+                if (value == MutableValue.UNSET) {
+                    value = null;
+                }
+                Theme theme = (Theme) value;
+                if (theme != null) {
+                    // Kind 3 routes the sheet's selection back into this class to apply it.
+                    new OptionRowBinder(new SheetActionCallback(settingsFragment3, 3), theme).show(settingsFragment3.getChildFragmentManager(), "ThemeBottomSheet");
+                }
+                return er6.a;
+            }
+            case 2: {
+                Language language = (Language) obj;
+                ListEntry[] entries = SettingsFragment3.delegates;
+                // Throws NullPointerException on a null selection.
+                language.getClass();
+                ((LanguageViewModel) settingsFragment3.primaryViewModelDelegate.getValue()).setLanguage(language);
+                return er6.a;
+            }
+            default: {
+                Theme theme = (Theme) obj;
+                ListEntry[] entries = SettingsFragment3.delegates;
+                // Throws NullPointerException on a null selection.
+                theme.getClass();
+                ThemeViewModel themeViewModel = (ThemeViewModel) settingsFragment3.secondaryViewModelDelegate.getValue();
+                themeViewModel.mutableTheme.setValue(theme);
+                AppSession2 appSession = themeViewModel.preferences;
+                // Persisted values: 1 light, 2 dark, -1 system; any other Theme subtype goes to
+                // throwNotSupported.
+                int storedMode;
+                if (theme instanceof ThemeLight) {
+                    storedMode = 1;
+                } else if (theme instanceof ThemeDark) {
+                    storedMode = 2;
+                } else {
+                    if (!(theme instanceof ThemeSystem)) {
+                        ThrowHelper.throwNotSupported();
+                        return null;
+                    }
+                    storedMode = -1;
+                }
+                SharedPreferences.Editor editor = appSession.sharedPreferences.edit();
+                editor.putInt("key_theme", storedMode);
+                // apply() writes asynchronously, so the stored value may land after this method
+                // returns.
+                editor.apply();
+                // Reads back the value just set above; if it were UNSET, getClass on null would
+                // throw.
+                Object current = themeViewModel.mutableTheme.value;
+                if (current == MutableValue.UNSET) {
+                    current = null;
+                }
+                current.getClass();
+                Theme currentTheme = (Theme) current;
+                int nightMode = 2;
+                if (currentTheme instanceof ThemeLight) {
+                    nightMode = 1;
+                } else if (!(currentTheme instanceof ThemeDark)) {
+                    if (currentTheme instanceof ThemeSystem) {
+                        nightMode = -1;
+                    } else {
+                        ThrowHelper.throwNotSupported();
+                        return null;
+                    }
+                }
+                // Receives the same 1, 2 or -1 as the stored mode, and 2 unless another branch
+                // changes it.
+                ep.m(nightMode);
+                return er6.a;
+            }
+        }
+    }
+}

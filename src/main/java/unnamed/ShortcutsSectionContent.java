@@ -1,0 +1,113 @@
+package unnamed;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import java.util.List;
+
+/**
+ * Mode 0 draws a text label, mode 1 draws the shortcuts button; content holds a String or an
+ * ExpandState to match.
+ */
+public final class ShortcutsSectionContent implements SuspendFunction3 {
+    public final int mode;
+    public final long tint;
+    public final Object content;
+
+    public ShortcutsSectionContent(String content, long tint) {
+        super();
+        this.mode = 0;
+        this.content = content;
+        this.tint = tint;
+    }
+
+    public ShortcutsSectionContent(long tint, ExpandState state) {
+        super();
+        this.mode = 1;
+        this.tint = tint;
+        this.content = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        int mode = this.mode;
+        Object content = this.content;
+        er6 result = er6.a;
+        switch (mode) {
+            case 0: {
+                LabelRowScope scope = (LabelRowScope) p1;
+                yu0 composer = (yu0) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                // Work is skipped only when the composer reports that nothing changed.
+                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    TextStyleSpec style = ((TypographySet) composer.j(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
+                    FontWeightValue weight = FontWeightValue.MEDIUM;
+                    k86.b((String) content, null, this.tint, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65498);
+                } else {
+                    composer.Q();
+                }
+
+                return result;
+            }
+            default: {
+                ExpandState state = (ExpandState) content;
+                ShortcutBoxScope scope = (ShortcutBoxScope) p1;
+                yu0 composer = (yu0) p2;
+                scope.getClass();
+                EmptyModifier base = EmptyModifier.INSTANCE;
+                sp3 sized = androidx.compose.foundation.layout.c.g(base, 54.0F);
+                ShapeValue shape = ShapeValues.ROUNDED;
+                sp3 clipped = ModifierOps.clip(FontCallbackBase.shadow(sized, 8.0F, shape, 0L, 0L, 28), shape);
+                ColorValue[] colors = new ColorValue[2];
+                long tint = this.tint;
+                // The gradient runs between two faint alpha levels of the tint.
+                long lightColor = MathUtils.applyAlpha(0.04F, tint);
+                colors[0] = new ColorValue(lightColor);
+                long strongColor = MathUtils.scaleAlpha(0.08F, tint);
+                colors[1] = new ColorValue(strongColor);
+                List gradientColors = CollectionUtils2.listOf(colors);
+                sp3 background = androidx.compose.foundation.a.a(clipped, new GradientBrush(gradientColors, 0L, 9187343241974906880L), null, 6);
+                // The click action is remembered in the composition, so it is created only once
+                // for the same state.
+                Object onClick = composer.K();
+                if (onClick == ComposerSentinels.EMPTY) {
+                    onClick = new ToggleAction(state, 12);
+                    composer.g0(onClick);
+                }
+
+                sp3 clickable = androidx.compose.foundation.a.d(background, false, null, (ValueProvider2) onClick, 15);
+                IntrinsicMeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
+                int keyHash = Long.hashCode(composer.T);
+                LocalValues locals = composer.l();
+                sp3 modifier = FieldBase.materialize(composer, clickable);
+                UiNode.COMPANION.getClass();
+                NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                composer.Z();
+                // A new node is created while inserting; otherwise the existing node is reused.
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.j0();
+                }
+
+                zi3.l(composer, UiNodeSetters.SET_MEASURE_POLICY, policy);
+                zi3.l(composer, UiNodeSetters.SET_LOCALS, locals);
+                KeySetter keySetter = UiNodeSetters.SET_COMPOSITE_KEY;
+                // The composite key is written only on insert or when it has changed.
+                if (composer.S || !iw2.t(composer.K(), keyHash)) {
+                    CodegenHelpers.updateCompositeKey(keyHash, composer, keyHash, keySetter);
+                }
+
+                zi3.l(composer, UiNodeSetters.SET_MODIFIER, modifier);
+                IconImage icon = ViewModelStoreProvider.shortcutsIcon();
+                String label = StringResolver.resolve(R.string.shortcuts, composer);
+                long iconTint = ColorValue.DEFAULT_TINT;
+                sp3 iconSize = androidx.compose.foundation.layout.c.g(base, 24.0F);
+                IconRenderer.draw(icon, label, iconSize, iconTint, composer, 3456, 0);
+                // Ends the node opened above; this pairing must stay balanced.
+                composer.p(true);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed
+
+import androidx.work.ListenableWorker
+import ebs.exchange.feature.home.shortcuts.ShortcutsManagementActivity
+import ebs.exchange.feature.home.sync.SyncWorker
+import ebs.exchange.feature.splash.SplashActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
+
+suspend fun runLoadTask(loader: ContentLoader): Any? {
+    return loader.load()
+}
+
+suspend fun runEventTask(model: EventHandlerModel) {
+    model.eventSource.events.collect(EventCollector(model, 27))
+}
+
+suspend fun runSynchronizeTask(coordinator: SyncCoordinator) {
+    coordinator.synchronize()
+}
+
+suspend fun runSaveItemsTask(model: ItemsEditorModel) {
+    val items = model.state.value.items
+    model.repository.saveItems(items)
+}
+
+/**
+ * Collecting a state flow never completes, so this only ends by cancellation.
+ */
+suspend fun runShortcutsTask(activity: ShortcutsManagementActivity): Nothing {
+    activity.viewModel.shortcuts.collect(StateCollector(activity, 3))
+}
+
+suspend fun runSplashTask(activity: SplashActivity) {
+    // Keeps the splash visible for at least 1200 ms before any navigation.
+    delay(1200)
+
+    val prefs = activity.prefs
+    val checkpointName = prefs.sharedPreferences.getString("setup_checkpoint", "INITIALIZATION")
+    // A missing or unrecognised stored name falls back to INITIALIZATION instead of throwing, so a
+    // corrupt preference never blocks startup.
+    val checkpoint =
+        runCatching { SetupCheckpoint.valueOf(checkpointName!!) }
+            .getOrDefault(SetupCheckpoint.INITIALIZATION)
+
+    // Continue from the stored setup checkpoint
+    when (checkpoint.ordinal) {
+        1 -> activity.proceed(SplashNavigation(activity, 4))
+        2 -> activity.proceed(SplashNavigation(activity, 3))
+        else -> activity.proceed(SplashNavigation(activity, 5))
+    }
+}
+
+suspend fun runPreferencesTask(viewModel: PreferencesViewModel) {
+    val settings = viewModel.settings
+    val first = MappedFlow(WrappedFlow(1, settings.dataStore.data, PreferenceFallback(3, null, 1)), 1)
+    val second = MappedFlow(WrappedFlow(1, settings.dataStore.data, PreferenceFallback(3, null, 3)), 3)
+    val third = MappedFlow(WrappedFlow(1, settings.dataStore.data, PreferenceFallback(3, null, 2)), 2)
+    val fourth = MappedFlow(WrappedFlow(1, settings.dataStore.data, PreferenceFallback(3, null, 0)), 0)
+    // Emits only after all four preference flows have produced a value, then again whenever any of
+    // them changes.
+    combine(first, second, third, fourth, PreferencesCombiner(5, null))
+        .collect(StateCollector(viewModel, 6))
+}
+
+suspend fun runPointerInputTask(node: PointerInputNode) {
+    with(node.eventHandler) { node.invoke() }
+}
+
+suspend fun runSyncTask(worker: SyncWorker): ListenableWorker.Result {
+    // A false result from sync is reported as failure, not retry, so WorkManager will not rerun
+    // this work on its own.
+    return if (worker.syncRepository.sync()) {
+        ListenableWorker.Result.success()
+    } else {
+        ListenableWorker.Result.failure()
+    }
+}
+
+suspend fun runPaymentTask(service: PaymentService) {
+    service.collectAndEmit()
+}
+
+suspend fun runOperatorLookup(viewModel: OperatorLookupViewModel) {
+    val state = viewModel.uiState.value
+
+    // With no operator selected there is nothing to observe, so the task ends without collecting.
+    val operator = state.selectedOperator ?: return
+
+    // Observe the top-up services of the selected operator
+    viewModel.topUpRepository.observeServices(operator.id).collect(StateCollector(viewModel, 7))
+}
+
+suspend fun runLookupTask(viewModel: ContactViewModel) {
+    viewModel.contactRepository.contactsFlow.collect(StateCollector(viewModel, 10))
+}
+
+suspend fun runDefaultTask(helper: MenuItemHelper) {
+    helper.reload()
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ShowErrorState extends UiState {
+    public final String message;
+
+    public ShowErrorState(String message) {
+        // Rejects a null message right away.
+        message.getClass();
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShowErrorState)) {
+            return false;
+        }
+        ShowErrorState showErrorState = (ShowErrorState) obj;
+        if (!Checks.areEqual(this.message, showErrorState.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ArrayFactory.concat("ShowError(message=", this.message, ")");
+    }
+}

@@ -1,0 +1,465 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.provider.Settings;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import java.util.List;
+
+public abstract class SplashScreen {
+	/**
+	 * One family of six Rubik weights, shared by the title and subtitle styles below.
+	 */
+	public static final FontFamily fontFamily = CollectionUtils2.fontFamilyOf(FontFactory.font(R.font.rubik_regular, FontWeight.normal, 12), FontFactory.font(
+		R.font.rubik_medium, FontWeight.medium, 12), FontFactory.font(R.font.rubik_semibold, FontWeight.semiBold, 12), FontFactory.font(R.font.rubik_bold,
+		FontWeight.bold, 12), FontFactory.font(R.font.rubik_extrabold, FontWeight.extraBold, 12), FontFactory.font(R.font.rubik_black, FontWeight.black, 12));
+
+	/**
+	 * Splash screen composable; exiting switches the fade and scale targets to their exit values,
+	 * and valueProvider is handed to the exit-alpha finished callback.
+	 */
+	public static final void render(boolean exiting, ValueProvider2 valueProvider, Composer composer, int changed) {
+		composer.startRestartGroup(-792051296);
+		// Bits 1 to 2 record whether exiting changed (4 changed, 2 same) and bits 4 to 5 whether
+		// valueProvider changed (32 or 16).
+		int dirty = changed | (composer.changed(exiting) ? 4 : 2) | (composer.changedInstance(valueProvider) ? 32 : 16);
+		// (dirty & 0x13) == 18 means neither argument changed and no forced pass was requested, so
+		// the body may be skipped.
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+			long primary = ArrayUtils2.colorResource(R.color.primary, composer);
+			long brandBlue = ArrayUtils2.colorResource(R.color.brand_blue, composer);
+			long gradientStart = ArrayUtils2.colorResource(R.color.gradient_start, composer);
+			long secondaryColor = ArrayUtils2.colorResource(R.color.secondary, composer);
+			long textColor = ArrayUtils2.colorResource(R.color.text_primary, composer);
+			long textSecondary = ArrayUtils2.colorResource(R.color.text_secondary, composer);
+			boolean dark = ColorValues.isDarkTheme(composer);
+			// Dark and light themes use fixed background start and end colours rather than
+			// resources.
+			long background = dark ? ColorValues.color(4279179050L) : ColorValues.color(4294967295L);
+			long backgroundEnd = ColorValues.color(dark ? 4278322711L : 4294507260L);
+			if (dark) {
+				// In dark theme the title is always white, overriding the text_primary resource.
+				textColor = ColorValueBox.white;
+			}
+			long subtitleColor = dark ? ColorValueBox.copyAlpha(0.75F, ColorValueBox.white) : textSecondary;
+			RawResourceDelegate rawResourceDelegate = new RawResourceDelegate();
+			composer.startReplaceGroup(-1248473602);
+			LottieConfig lottieConfig = new LottieConfig(3, null, 3);
+			CompositionLocalRef contextLocal = AndroidCompositionLocals_androidKt.b;
+			Context context = (Context) composer.consume(contextLocal);
+			composer.startReplaceGroup(1388713953);
+			boolean specChanged = composer.changed(rawResourceDelegate);
+			Object value = composer.rememberedValue();
+			EmptyMarker2 empty = Composer2.empty;
+			// The result state is remembered until rawResourceDelegate changes so the loading
+			// effect writes into one stable holder.
+			if (specChanged || value == empty) {
+				value = StateHolder2.mutableStateOf(new SharedStateHolder());
+				composer.updateRememberedValue(value);
+			}
+			ColorConfig resultState = (ColorConfig) value;
+			composer.end(false);
+			composer.startReplaceGroup(1388714244);
+			// Resource load is keyed on the delegate and a fixed cache key so it is not repeated
+			// on each recomposition.
+			boolean keyChanged = composer.changed(rawResourceDelegate) | composer.changed("__LottieInternalDefaultCacheKey__");
+			Object value2 = composer.rememberedValue();
+			if (keyChanged || value2 == empty) {
+				value2 = StateHolder2.loadResource(context, rawResourceDelegate, "__LottieInternalDefaultCacheKey__");
+				composer.updateRememberedValue(value2);
+			}
+			RawResource rawResource = (RawResource) value2;
+			composer.end(false);
+			CollectionUtils2.launchedEffectOnPair(rawResourceDelegate, "__LottieInternalDefaultCacheKey__", new LottieEffect(lottieConfig, context, rawResourceDelegate, resultState, null), composer);
+			SharedStateHolder result = (SharedStateHolder) resultState.getValue();
+			composer.end(false);
+			// composition may be empty until the effect started above finishes loading.
+			AnimationComposition composition = (AnimationComposition) result.getValue();
+			composer.startReplaceGroup(683659508);
+			Boolean playing = Boolean.TRUE;
+			// Speed is a constant 1.0, so this guard never fires.
+			if (Float.isInfinite(1.0F) || Float.isNaN(1.0F)) {
+				Logger2.fail("Speed must be a finite number. It is 1.0.");
+				return;
+			}
+			composer.startReplaceGroup(2024497114);
+			composer.startReplaceGroup(-610207850);
+			Object value3 = composer.rememberedValue();
+			if (value3 == empty) {
+				value3 = new AnimationProgressState();
+				composer.updateRememberedValue(value3);
+			}
+			AnimationProgressState progressState = (AnimationProgressState) value3;
+			composer.end(false);
+			composer.end(false);
+			composer.startReplaceGroup(-180606964);
+			Object value4 = composer.rememberedValue();
+			if (value4 == empty) {
+				value4 = StateHolder2.mutableStateOf(playing);
+				composer.updateRememberedValue(value4);
+			}
+			ColorConfig playingState = (ColorConfig) value4;
+			composer.end(false);
+			composer.startReplaceGroup(-180606834);
+			// The playback effect restarts whenever any of these five keys changes, including
+			// speed.
+			Object[] keys = new Object[5];
+			keys[0] = composition;
+			keys[1] = playing;
+			keys[2] = null;
+			Context context1 = (Context) composer.consume(contextLocal);
+			Matrix matrix = GraphicsUtils.matrix;
+			// Playback speed follows the system animator duration scale.
+			float speed = 1.0F / Settings.Global.getFloat(context1.getContentResolver(), "animator_duration_scale", 1.0F);
+			composer.end(false);
+			keys[3] = speed;
+			keys[4] = Integer.MAX_VALUE;
+			// Launched after all five keys are filled, since the keys array is read when the
+			// effect is keyed.
+			CollectionUtils2.launchedEffectOnKeys(keys, new PulseLambda(progressState, composition, speed, playingState, null), composer);
+			composer.end(false);
+			Object value5 = composer.rememberedValue();
+			if (value5 == empty) {
+				// Six animatables start at 0.25, 0, 0, 35, 0 and 0; each is driven by its own
+				// PulseAnimationSequence effect below.
+				value5 = CollectionUtils2.animatableOf(0.25F);
+				composer.updateRememberedValue(value5);
+			}
+			AnimatedFloat floatAnim = (AnimatedFloat) value5;
+			Object value6 = composer.rememberedValue();
+			if (value6 == empty) {
+				value6 = CollectionUtils2.animatableOf(0.0F);
+				composer.updateRememberedValue(value6);
+			}
+			AnimatedFloat floatAnim2 = (AnimatedFloat) value6;
+			Object value7 = composer.rememberedValue();
+			if (value7 == empty) {
+				value7 = CollectionUtils2.animatableOf(0.0F);
+				composer.updateRememberedValue(value7);
+			}
+			AnimatedFloat floatAnim3 = (AnimatedFloat) value7;
+			Object value8 = composer.rememberedValue();
+			if (value8 == empty) {
+				value8 = CollectionUtils2.animatableOf(35.0F);
+				composer.updateRememberedValue(value8);
+			}
+			AnimatedFloat floatAnim4 = (AnimatedFloat) value8;
+			Object value9 = composer.rememberedValue();
+			if (value9 == empty) {
+				value9 = CollectionUtils2.animatableOf(0.0F);
+				composer.updateRememberedValue(value9);
+			}
+			AnimatedFloat floatAnim5 = (AnimatedFloat) value9;
+			Object value10 = composer.rememberedValue();
+			if (value10 == empty) {
+				value10 = CollectionUtils2.animatableOf(0.0F);
+				composer.updateRememberedValue(value10);
+			}
+			AnimatedFloat floatAnim6 = (AnimatedFloat) value10;
+			float targetAlpha = exiting ? 0.0F : 1.0F;
+			EasingCurve easing = Easings.standard;
+			TweenConfig alphaSpec = Intrinsics2.tween(350, 0, easing, 2);
+			// Set when either argument changed, so the finished callback never keeps a stale
+			// exiting flag or provider.
+			int callbackChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+			Object value11 = composer.rememberedValue();
+			if (callbackChanged != 0 || value11 == empty) {
+				value11 = new SplashFinishLambda(exiting, valueProvider, 1);
+				composer.updateRememberedValue(value11);
+			}
+			// Fades out over 350 ms when exiting, and the remembered callback then runs once the
+			// fade is done.
+			StateRef exitAlpha = Transitions.animateFloatAsState(targetAlpha, alphaSpec, "splashExitAlpha", (Callback) value11, composer, 3072, 4);
+			// Grows slightly to 1.04 while exiting, over the same 350 ms as the fade so both
+			// finish together.
+			float targetScale = exiting ? 1.04F : 1.0F;
+			StateRef exitScale = Transitions.animateFloatAsState(targetScale, Intrinsics2.tween(350, 0, easing, 2), "splashExitScale", null, composer, 3072, 20);
+			InfiniteTransition mt = TransitionUtils.rememberInfiniteTransition(0, composer);
+			// Halo pulses between 0.95 and 1.25 scale and 0.2 and 0.55 alpha on a shared 1800 ms
+			// repeat.
+			TransitionFloat haloScale = TransitionUtils.animateFloat(mt, 0.95F, 1.25F, Intrinsics2.infiniteRepeatable(Intrinsics2.tween(1800, 0, easing, 2), 4), "haloScale", composer, 29112, 0);
+			TransitionFloat haloAlpha = TransitionUtils.animateFloat(mt, 0.2F, 0.55F, Intrinsics2.infiniteRepeatable(Intrinsics2.tween(1800, 0, easing, 2), 4), "haloAlpha", composer, 29112, 0);
+			// glowOffset sweeps between -40 and 40 over 3200 ms and moves the glow centre
+			// diagonally.
+			TransitionFloat glowOffset = TransitionUtils.animateFloat(mt, -40.0F, 40.0F, Intrinsics2.infiniteRepeatable(Intrinsics2.tween(3200, 0, easing, 2), 4), "glowOffset", composer, 29064, 0);
+			boolean haloAlpha2 = composer.changedInstance(floatAnim);
+			Object value41 = composer.rememberedValue();
+			if (haloAlpha2 || value41 == empty) {
+				value41 = new PulseAnimationSequence(floatAnim, null, 2);
+				composer.updateRememberedValue(value41);
+			}
+			ComposeLambda glowOffset2 = (ComposeLambda) value41;
+			Unit co = Unit.INSTANCE;
+			// Each sequence is launched with Unit as key, so it runs once per composition entry,
+			// not on recomposition.
+			CollectionUtils2.launchedEffect(composer, glowOffset2, co);
+			boolean haloOffset = composer.changedInstance(floatAnim2);
+			Object value42 = composer.rememberedValue();
+			if (haloOffset || value42 == empty) {
+				value42 = new PulseAnimationSequence(floatAnim2, null, 3);
+				composer.updateRememberedValue(value42);
+			}
+			CollectionUtils2.launchedEffect(composer, (ComposeLambda) value42, co);
+			boolean halo = composer.changedInstance(floatAnim4);
+			Object value43 = composer.rememberedValue();
+			if (halo || value43 == empty) {
+				value43 = new PulseAnimationSequence(floatAnim4, null, 4);
+				composer.updateRememberedValue(value43);
+			}
+			CollectionUtils2.launchedEffect(composer, (ComposeLambda) value43, co);
+			boolean halo2 = composer.changedInstance(floatAnim3);
+			Object value44 = composer.rememberedValue();
+			if (halo2 || value44 == empty) {
+				value44 = new PulseAnimationSequence(floatAnim3, null, 5);
+				composer.updateRememberedValue(value44);
+			}
+			CollectionUtils2.launchedEffect(composer, (ComposeLambda) value44, co);
+			boolean halo5 = composer.changedInstance(floatAnim6);
+			Object value45 = composer.rememberedValue();
+			if (halo5 || value45 == empty) {
+				value45 = new PulseAnimationSequence(floatAnim6, null, 6);
+				composer.updateRememberedValue(value45);
+			}
+			CollectionUtils2.launchedEffect(composer, (ComposeLambda) value45, co);
+			boolean halo3 = composer.changedInstance(floatAnim5);
+			Object value46 = composer.rememberedValue();
+			if (halo3 || value46 == empty) {
+				value46 = new PulseAnimationSequence(floatAnim5, null, 7);
+				composer.updateRememberedValue(value46);
+			}
+			CollectionUtils2.launchedEffect(composer, (ComposeLambda) value46, co);
+			BrushValue brushValue = BrushHolder.verticalGradient(CollectionUtils2.listOf(new ColorValueBox[]{new ColorValueBox(background), new ColorValueBox(backgroundEnd)}));
+			long glowColor = dark ? gradientStart : brandBlue;
+			float alpha = dark ? 0.22F : 0.1F;
+			ColorValueBox[] glowColors = new ColorValueBox[2];
+			long glowStart = ColorValueBox.copyAlpha(alpha, glowColor);
+			glowColors[0] = new ColorValueBox(glowStart);
+			long transparent = ColorValueBox.transparent;
+			glowColors[1] = new ColorValueBox(transparent);
+			List listOf2 = CollectionUtils2.listOf(glowColors);
+			// With glowOffset 40 the centre is (340, 310); with -40 it is (260, 390).
+			float glowX = ((Number) glowOffset.state.getValue()).floatValue() + 300.0F;
+			float glowY = 350.0F - ((Number) glowOffset.state.getValue()).floatValue();
+			// Radial glow centre packed as two float bit patterns (x high, y low).
+			GradientBrush ys3 = BrushHolder.radialGradient(listOf2, (long) Float.floatToRawIntBits(glowX) << 32 | Float.floatToRawIntBits(glowY) & 0xffffffffL,
+					8);
+			FillElement fillElement = androidx.compose.foundation.layout.c.c;
+			boolean scaleChanged = composer.changed(exitAlpha) | composer.changed(exitScale);
+			Object value17 = composer.rememberedValue();
+			if (scaleChanged || value17 == empty) {
+				value17 = new SplashScaleLambda(23, exitAlpha, exitScale);
+				composer.updateRememberedValue(value17);
+			}
+			// Applies the exit alpha and scale layer first, then the background gradient, then the
+			// radial glow.
+			Modifier sp = androidx.compose.foundation.a.a(androidx.compose.foundation.a.a(androidx.compose.ui.graphics.a.a((Callback) value17,
+					fillElement), brushValue, null, 6), ys3, null, 6);
+			LayoutPolicy rootPolicy = BoxLayout.rememberBoxMeasurePolicy(SizedCache.topStart, false);
+			int hashCode = Long.hashCode(composer.compoundKeyHash);
+			CompositionLocalValues locals = composer.currentCompositionLocalMap();
+			Modifier modifier = ModifierMaterializer.materialize(composer, sp);
+			NodeFactory factory = ComposeNodeLambda.factory;
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(factory);
+			} else {
+				composer.useNode();
+			}
+			NodeSetter setPolicy = ComposeNodeLambda.setPolicy;
+			Updater.set(composer, setPolicy, rootPolicy);
+			NodeSetter setLocals = ComposeNodeLambda.setLocals;
+			Updater.set(composer, setLocals, locals);
+			NodeSetter setKeyHash = ComposeNodeLambda.setKeyHash;
+			// The key hash is written only on first insertion or when it differs from the stored
+			// value.
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+				KeyHashUpdater.apply(hashCode, composer, hashCode, setKeyHash);
+			}
+			NodeSetter setModifier = ComposeNodeLambda.setModifier;
+			Updater.set(composer, setModifier, modifier);
+			BoxAlignment center = SizedCache.center;
+			androidx.compose.foundation.layout.a a = androidx.compose.foundation.layout.a.a;
+			Dimension base = Dimension.empty;
+			// Column is centred in the root box with 32 of horizontal padding.
+			Modifier columnModifier = androidx.compose.foundation.layout.b.k(a.a(base, center), 32.0F, 0.0F, 2);
+			HorizontalAlignment centerHorizontally = SizedCache.centerHorizontally;
+			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 48);
+			int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+			CompositionLocalValues locals1 = composer.currentCompositionLocalMap();
+			Modifier modifier1 = ModifierMaterializer.materialize(composer, columnModifier);
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(factory);
+			} else {
+				composer.useNode();
+			}
+			Updater.set(composer, setPolicy, columnPolicy);
+			Updater.set(composer, setLocals, locals1);
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
+				KeyHashUpdater.apply(hashCode1, composer, hashCode1, setKeyHash);
+			}
+			Updater.set(composer, setModifier, modifier1);
+			// Halo box is 165 across and holds a 145 halo, leaving room for the 1.25 pulse scale.
+			Modifier haloBoxModifier = androidx.compose.foundation.layout.c.g(base, 165.0F);
+			LayoutPolicy haloPolicy = BoxLayout.rememberBoxMeasurePolicy(center, false);
+			int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+			CompositionLocalValues locals2 = composer.currentCompositionLocalMap();
+			Modifier modifier2 = ModifierMaterializer.materialize(composer, haloBoxModifier);
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(factory);
+			} else {
+				composer.useNode();
+			}
+			Updater.set(composer, setPolicy, haloPolicy);
+			Updater.set(composer, setLocals, locals2);
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
+				KeyHashUpdater.apply(hashCode2, composer, hashCode2, setKeyHash);
+			}
+			Updater.set(composer, setModifier, modifier2);
+			Modifier haloModifier = GraphicsModifiers.scale(androidx.compose.foundation.layout.c.g(base, 145.0F), ((Number) haloScale.state.getValue()).floatValue());
+			float haloOpacity = ((Number) haloAlpha.state.getValue()).floatValue();
+			// Halo opacity is the pulse alpha multiplied by floatAnim2, so the halo stays hidden
+			// while floatAnim2 is 0.
+			Modifier haloClipped = Modifiers.clip(Intrinsics2.alpha(haloModifier, ((Number) floatAnim2.value()).floatValue() * haloOpacity), ShapeDefaults.circle);
+			ColorValueBox[] haloColors = new ColorValueBox[3];
+			long haloStart = ColorValueBox.copyAlpha(0.35F, brandBlue);
+			haloColors[0] = new ColorValueBox(haloStart);
+			long haloMiddle = ColorValueBox.copyAlpha(0.15F, secondaryColor);
+			haloColors[1] = new ColorValueBox(haloMiddle);
+			haloColors[2] = new ColorValueBox(transparent);
+			BoxLayout.box(androidx.compose.foundation.a.a(haloClipped, BrushHolder.radialGradient(CollectionUtils2.listOf(haloColors), 0L, 14), null, 6), composer, 0);
+			// Card starts at scale 0.25 from floatAnim and fades in with floatAnim2 alongside the
+			// halo.
+			Modifier g2 = Intrinsics2.alpha(GraphicsModifiers.scale(androidx.compose.foundation.layout.c.g(base, 124.0F), ((Number) floatAnim.value()).floatValue()),
+					((Number) floatAnim2.value()).floatValue());
+			float e4 = dark ? 16.0F : 12.0F;
+			RoundedCornerShape a2 = ShapeDefaults.rounded(28.0F);
+			long b5 = ColorValueBox.copyAlpha(0.4F, primary);
+			// The shadow and clip use the same 28 corner radius so the shadow matches the clipped
+			// card outline.
+			Modifier obj13 = Modifiers.clip(GraphicsModifiers.shadow(g2, e4, a2, ColorValueBox.copyAlpha(0.2F, brandBlue), b5, 4), ShapeDefaults.rounded(28.0F));
+			BrushValue cardBrush;
+			if (dark) {
+				ColorValueBox[] cardColors = new ColorValueBox[2];
+				long white = ColorValueBox.white;
+				long cardTop = ColorValueBox.copyAlpha(0.12F, white);
+				cardColors[0] = new ColorValueBox(cardTop);
+				long cardBottom = ColorValueBox.copyAlpha(0.04F, white);
+				cardColors[1] = new ColorValueBox(cardBottom);
+				cardBrush = BrushHolder.linearGradient(CollectionUtils2.listOf(cardColors));
+			} else {
+				ColorValueBox[] cardColors = new ColorValueBox[2];
+				long white = ColorValueBox.white;
+				cardColors[0] = new ColorValueBox(white);
+				long cardBottom = ColorValues.color(4294047225L);
+				cardColors[1] = new ColorValueBox(cardBottom);
+				cardBrush = BrushHolder.linearGradient(CollectionUtils2.listOf(cardColors));
+			}
+			Modifier cardBackground = androidx.compose.foundation.a.a(obj13, cardBrush, null, 6);
+			long borderStart = dark ? ColorValueBox.copyAlpha(0.35F, ColorValueBox.white) : ColorValueBox.copyAlpha(0.25F, primary);
+			ColorValueBox[] borderColors = new ColorValueBox[2];
+			borderColors[0] = new ColorValueBox(borderStart);
+			long borderEnd = ColorValueBox.copyAlpha(0.15F, brandBlue);
+			borderColors[1] = new ColorValueBox(borderEnd);
+			BrushValue brushValue2 = BrushHolder.linearGradient(CollectionUtils2.listOf(borderColors));
+			RoundedCornerShape a4 = ShapeDefaults.rounded(28.0F);
+			Modifier cardPadded = androidx.compose.foundation.layout.b.i(cardBackground.then(new BorderModifierNodeElement(1.0F, brushValue2, a4)),
+					14.0F);
+			LayoutPolicy cardPolicy = BoxLayout.rememberBoxMeasurePolicy(center, false);
+			int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+			CompositionLocalValues locals3 = composer.currentCompositionLocalMap();
+			Modifier modifier3 = ModifierMaterializer.materialize(composer, cardPadded);
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(factory);
+			} else {
+				composer.useNode();
+			}
+			Updater.set(composer, setPolicy, cardPolicy);
+			Updater.set(composer, setLocals, locals3);
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
+				KeyHashUpdater.apply(hashCode3, composer, hashCode3, setKeyHash);
+			}
+			Updater.set(composer, setModifier, modifier3);
+			ImageComposables.image(PainterResources.painterResource(R.drawable.background, 0, composer), StringResources.stringResource(R.string.app_name, composer), fillElement, null, ScaleModes.crop, 0.0F, composer, 24960,
+					104);
+			// Closes the card box and then the halo box, in that order.
+			composer.end(true);
+			composer.end(true);
+			Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(base, 28.0F));
+			String a5 = StringResources.stringResource(R.string.app_name, composer);
+			CompositionLocalRef typographyLocal = TypographyLocals.local;
+			TextStyle e6 = ((Typography) composer.consume(typographyLocal)).headline;
+			FontWeight o = FontWeight.bold;
+			long e7 = StateHolder2.sp(27);
+			long d2 = StateHolder2.em(0.3);
+			FontFamily fontFamily = SplashScreen.fontFamily;
+			// Title uses the shared Rubik family in bold at 27 sp with 0.3 em letter spacing.
+			TextStyle a6 = TextStyle.copy(e6, 0L, e7, o, fontFamily, d2, 0, 0L, null, 16777049);
+			boolean titleChanged = composer.changedInstance(floatAnim4) | composer.changedInstance(floatAnim3);
+			Object value19 = composer.rememberedValue();
+			if (titleChanged || value19 == empty) {
+				// Title transform reads floatAnim4, which starts at 35, and floatAnim3, which
+				// starts at 0.
+				value19 = new SplashScaleLambda(24, floatAnim4, floatAnim3);
+				composer.updateRememberedValue(value19);
+			}
+			TextComposables.text(a5, androidx.compose.ui.graphics.a.a((Callback) value19, base), textColor, 0L, null, null, 0L, new TextOverflowHolder(3), 0L, 0, false,
+					0, 0, a6, composer, 0, 0, 65016);
+			Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(base, 36.0F));
+			// Lottie area is 70 across and fades in with floatAnim6.
+			Modifier g5 = Intrinsics2.alpha(androidx.compose.foundation.layout.c.g(base, 70.0F), ((Number) floatAnim6.value()).floatValue());
+			LayoutPolicy animationPolicy = BoxLayout.rememberBoxMeasurePolicy(center, false);
+			int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+			CompositionLocalValues locals4 = composer.currentCompositionLocalMap();
+			Modifier modifier4 = ModifierMaterializer.materialize(composer, g5);
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(factory);
+			} else {
+				composer.useNode();
+			}
+			Updater.set(composer, setPolicy, animationPolicy);
+			Updater.set(composer, setLocals, locals4);
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode4)) {
+				KeyHashUpdater.apply(hashCode4, composer, hashCode4, setKeyHash);
+			}
+			Updater.set(composer, setModifier, modifier4);
+			AnimationComposition composition2 = (AnimationComposition) result.getValue();
+			boolean e8 = composer.changed(progressState);
+			Object value113 = composer.rememberedValue();
+			if (e8 || value113 == empty) {
+				value113 = new SplashSourceLambda(progressState, 23);
+				composer.updateRememberedValue(value113);
+			}
+			// Draws the loaded composition at the progress read from progressState.
+			ErrorCallback.animation(composition2, (ValueProvider2) value113, fillElement, composer, 384);
+			// Closes the Lottie box and then the column, leaving the subtitle in the root box.
+			composer.end(true);
+			composer.end(true);
+			TextStyle k3 = ((Typography) composer.consume(typographyLocal)).body;
+			FontWeight m = FontWeight.medium;
+			TextStyle a9 = TextStyle.copy(k3, 0L, StateHolder2.sp(14), m, fontFamily, 0L, 0, 0L, null, 16777177);
+			// Loading text is pinned 44 above the bottom centre and fades in with floatAnim5.
+			TextComposables.text("\u062c\u0627\u0631\u064a \u0627\u0644\u062a\u062d\u0645\u064a\u0644...",
+					Intrinsics2.alpha(androidx.compose.foundation.layout.b.m(a.a(base, SizedCache.bottomCenter), 0.0F, 0.0F, 0.0F, 44.0F, 7),
+					((Number) floatAnim5.value()).floatValue()), subtitleColor, 0L, null, null, 0L, new TextOverflowHolder(3), 0L, 0, false, 0, 0, a9, composer, 6,
+					0, 65016);
+			composer.end(true);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		ScopeUpdate m2 = composer.endRestartGroup();
+		if (m2 != null) {
+			// On recomposition the same arguments are replayed with the original changed flags.
+			m2.block = new RecomposeLambda(exiting, valueProvider, changed, 3);
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Mutable state bag with no logic of its own.
+ */
+public final class StateHolder {
+    public boolean enabled;
+    public boolean pending;
+    public boolean finished;
+    public PainterState painter;
+    public SuspendFunction2 measurable;
+    public LayoutConstraints constraints;
+    public Object value;
+    public OffsetState scope;
+}

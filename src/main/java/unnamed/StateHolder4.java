@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class StateHolder4 extends BaseComposable implements StateObserver {
+
+   public Callback callback;
+
+   public UiState state;
+
+   @Override // unnamed.StateObserver
+   public final void setState(UiState uiState) {
+      // An equal state is ignored, so the callback fires only on a real change; callback must be
+      // set before the first differing state arrives.
+      if (RuntimeChecks.areEqual(this.state, uiState)) {
+         return;
+      }
+      this.state = uiState;
+      this.callback.onStateChanged(uiState);
+   }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+/**
+ * One class covers six state updates picked by label; labels above 4 behave like 5.
+ */
+public final class StateUpdateContinuation extends SuspendLambda2 implements Callback {
+    public final int label;
+    public final ActivateDeviceContext model;
+
+    public StateUpdateContinuation(ActivateDeviceContext activateDeviceContext, Continuation2 continuation, int i) {
+        this.label = i;
+        this.model = activateDeviceContext;
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.label;
+        er6 unit = er6.a;
+        ActivateDeviceContext activateDeviceContext = this.model;
+        Continuation2 continuation = (Continuation2) obj;
+        switch (i) {
+            case 0:
+                // Each call builds a fresh instance with the same label and runs it right away, so
+                // no suspension state is shared between calls.
+                new StateUpdateContinuation(activateDeviceContext, continuation, 0).invokeSuspend(unit);
+                return unit;
+            case 1:
+                new StateUpdateContinuation(activateDeviceContext, continuation, 1).invokeSuspend(unit);
+                return unit;
+            case 2:
+                new StateUpdateContinuation(activateDeviceContext, continuation, 2).invokeSuspend(unit);
+                return unit;
+            case 3:
+                new StateUpdateContinuation(activateDeviceContext, continuation, 3).invokeSuspend(unit);
+                return unit;
+            case 4:
+                new StateUpdateContinuation(activateDeviceContext, continuation, 4).invokeSuspend(unit);
+                return unit;
+            default:
+                new StateUpdateContinuation(activateDeviceContext, continuation, 5).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.label;
+        er6 unit = er6.a;
+        ChannelStateHolder channelStateHolder = this.model;
+        switch (i) {
+            case 0: {
+                ResultUtils.throwOnFailure(obj);
+                xw5 stateFlow = channelStateHolder.stateFlow;
+                // Compare-and-set loop: it rereads the value and retries until h accepts the swap,
+                // so a concurrent writer cannot lose its update.
+                while (true) {
+                    Object value = stateFlow.getValue();
+                    // Even labels set the seventh flag to true and odd labels set it to false;
+                    // mask 447 keeps every other field from the current state.
+                    if (stateFlow.h(value, ActivateDeviceState.copy$default((ActivateDeviceState) value, null, null, false, false, false, false, true, 447))) {
+                        return unit;
+                    }
+                }
+            }
+            case 1: {
+                ResultUtils.throwOnFailure(obj);
+                xw5 stateFlow = channelStateHolder.stateFlow;
+                while (true) {
+                    Object value = stateFlow.getValue();
+                    if (stateFlow.h(value, ActivateDeviceState.copy$default((ActivateDeviceState) value, null, null, false, false, false, false, false, 447))) {
+                        return unit;
+                    }
+                }
+            }
+            case 2: {
+                ResultUtils.throwOnFailure(obj);
+                xw5 stateFlow = channelStateHolder.stateFlow;
+                while (true) {
+                    Object value = stateFlow.getValue();
+                    if (stateFlow.h(value, ActivateDeviceState.copy$default((ActivateDeviceState) value, null, null, false, false, false, false, true, 447))) {
+                        return unit;
+                    }
+                }
+            }
+            case 3: {
+                ResultUtils.throwOnFailure(obj);
+                xw5 stateFlow = channelStateHolder.stateFlow;
+                while (true) {
+                    Object value = stateFlow.getValue();
+                    if (stateFlow.h(value, ActivateDeviceState.copy$default((ActivateDeviceState) value, null, null, false, false, false, false, false, 447))) {
+                        return unit;
+                    }
+                }
+            }
+            case 4: {
+                ResultUtils.throwOnFailure(obj);
+                xw5 stateFlow = channelStateHolder.stateFlow;
+                while (true) {
+                    Object value = stateFlow.getValue();
+                    if (stateFlow.h(value, ActivateDeviceState.copy$default((ActivateDeviceState) value, null, null, false, false, false, false, true, 447))) {
+                        return unit;
+                    }
+                }
+            }
+            default: {
+                ResultUtils.throwOnFailure(obj);
+                xw5 stateFlow = channelStateHolder.stateFlow;
+                while (true) {
+                    Object value = stateFlow.getValue();
+                    if (stateFlow.h(value, ActivateDeviceState.copy$default((ActivateDeviceState) value, null, null, false, false, false, false, false, 447))) {
+                        return unit;
+                    }
+                }
+            }
+        }
+    }
+}

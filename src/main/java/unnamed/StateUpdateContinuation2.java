@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * One-shot state update on TopUpViewModel; variant 0 sets the first flag to true and variant 1
+ * sets it to false.
+ */
+public final class StateUpdateContinuation2 extends ContinuationImpl2 implements SuspendFunction {
+    public final int variant;
+    public final TopUpViewModel owner;
+
+    public StateUpdateContinuation2(TopUpViewModel topUpViewModel, Continuation continuation, int i) {
+        super(1, continuation);
+        this.variant = i;
+        this.owner = topUpViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        TopUpViewModel topUpViewModel = this.owner;
+        Continuation continuation = (Continuation) obj;
+        switch (i) {
+            case 0:
+                // Each invoke builds a fresh instance and runs it at once, and Unit is always
+                // returned.
+                new StateUpdateContinuation2(topUpViewModel, continuation, 0).invokeSuspend(unit);
+                return unit;
+            default:
+                new StateUpdateContinuation2(topUpViewModel, continuation, 1).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object value;
+        Object updateState;
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        StateViewModel stateViewModel = this.owner;
+        switch (i) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                MutableLiveData mutableLiveData = stateViewModel.state;
+                // Retry loop: reread and recopy until compareAndSet succeeds, so concurrent
+                // updates to other fields are not lost.
+                do {
+                    value = mutableLiveData.getValue();
+                    TopUpOfferPaymentState topUpOfferPaymentState = (TopUpOfferPaymentState) value;
+                    // The mask 1022 marks the fields after the first as defaulted, so only the
+                    // first flag takes the new value true.
+                    updateState = TopUpOfferPaymentState.copy(topUpOfferPaymentState, true, null, null, null, null, null, null, null, 1022);
+                } while (!mutableLiveData.compareAndSet(value, updateState));
+                return unit;
+            default:
+                ResultKt.throwOnFailure(obj);
+                MutableLiveData mutableLiveData2 = stateViewModel.state;
+                do {
+                    value = mutableLiveData2.getValue();
+                    TopUpOfferPaymentState topUpOfferPaymentState2 = (TopUpOfferPaymentState) value;
+                    // The mask 2046 differs from 1022 and also defaults one more field, which copy
+                    // then resets.
+                    updateState = TopUpOfferPaymentState.copy(topUpOfferPaymentState2, false, null, null, null, null, null, null, null, 2046);
+                } while (!mutableLiveData2.compareAndSet(value, updateState));
+                return unit;
+        }
+    }
+}

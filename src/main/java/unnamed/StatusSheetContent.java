@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Body that provides the value of localColorScheme for the context, then composes StatusSheetBody
+ * with the captured arguments.
+ */
+public final class StatusSheetContent implements LambdaFunction2 {
+    public final ContextHolder2 context;
+    public final long $resultMessage;
+    public final boolean $success;
+    public final ActionHandler4 $onDismiss;
+    public final RetryHandler $onRetry;
+
+    public StatusSheetContent(ContextHolder2 context, long resultMessage, boolean success, ActionHandler4 onDismiss, RetryHandler onRetry) {
+        super();
+        this.context = context;
+        this.$resultMessage = resultMessage;
+        this.$success = success;
+        this.$onDismiss = onDismiss;
+        this.$onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // The body runs or is skipped according to shouldExecute. Its second argument is false
+        // only when the two low bits of changed are exactly 2, as with changed 2 or 6.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            AppearanceMode appearance = CompositionLocals.localColorScheme.current(this.context);
+            ActionHandler4 onDismiss = this.$onDismiss;
+            RetryHandler onRetry = this.$onRetry;
+            long resultMessage = this.$resultMessage;
+            boolean success = this.$success;
+            ProvideLocals.provide(appearance, AmountFormatter.composableLambda(1260045569, new StatusSheetBody(resultMessage, success, onDismiss, onRetry), composer), composer, 56);
+        } else {
+            // When skipped, the composer jumps past this group instead of running it again.
+            composer.skipToGroupEnd();
+        }
+
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import ebs.exchange.feature.home.suggestions.SuggestionsActivity;
+
+/**
+ * kind 0 shows the suggestion in a toast; any other kind asks for confirmation before deleting it.
+ */
+public final class SuggestionDialogCallback implements Callback {
+
+    public final int kind;
+    public final SuggestionsActivity activity;
+
+    public SuggestionDialogCallback(SuggestionsActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        final AutocompleteSuggestionEntity autocompleteSuggestionEntity = (AutocompleteSuggestionEntity)p0;
+        switch (this.kind) {
+            case 0: {
+                int i = SuggestionsActivity.DEFAULT_VALUE;
+                autocompleteSuggestionEntity.getClass();
+                Toast.makeText(
+                        this.activity,
+                        this.activity.getString(R.string.suggestion) + ": " + autocompleteSuggestionEntity.primaryValue,
+                        Toast.LENGTH_SHORT
+                ).show();
+                return Unit.INSTANCE;
+            }
+            default:
+                {
+                    int i = SuggestionsActivity.DEFAULT_VALUE;
+                    autocompleteSuggestionEntity.getClass();
+
+                    // Shows "secondary (primary)" when a secondary value exists, else the primary
+                    // value alone, e.g. "Cairo (CAI)".
+                    String name = autocompleteSuggestionEntity.secondaryValue != null
+                            ? autocompleteSuggestionEntity.secondaryValue + " (" + autocompleteSuggestionEntity.primaryValue + ")"
+                            : autocompleteSuggestionEntity.primaryValue;
+
+                    final DialogBuilder builder = new DialogBuilder((Context) this.activity);
+                    final DialogParams params = (DialogParams) builder.params;
+                    params.title = this.activity.getString(R.string.delete_suggestion);
+                    params.message = this.activity.getString(R.string.delete_suggestion_message) + " \"" + name + "\"?";
+                    builder.setPositiveButton(
+                            this.activity.getString(R.string.delete),
+                            new SwitchClickListener(3, this.activity, autocompleteSuggestionEntity)
+                    );
+                    builder.setNegativeButton(this.activity.getString(R.string.cancel));
+                    builder.show();
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation10 extends ContinuationFrame {
+   public Object result;
+   public int label;
+   public final SuspendingFlow parent;
+
+   public SuspendContinuation10(SuspendingFlow parent, ContinuationHandle completion) {
+      this.parent = parent;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the top bit of label marks this call as a resume, so collect continues from the
+      // stored label.
+      this.label |= Integer.MIN_VALUE;
+      return parent.collect(null, this);
+   }
+}

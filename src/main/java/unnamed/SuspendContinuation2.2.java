@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the resume state for process in the owning adapter; label tracks where suspended execution
+ * continues.
+ */
+public final class SuspendContinuation2 extends ContinuationBase {
+    public Object result;
+    public final FlowCollectorAdapter owner;
+    public int label;
+
+    public SuspendContinuation2(FlowCollectorAdapter flowCollectorAdapter, ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = flowCollectorAdapter;
+    }
+
+    @Override
+    public final Object resumeStep(Object obj) {
+        this.result = obj;
+        // high bit marks the call as resumed through this continuation
+        this.label |= Integer.MIN_VALUE;
+        // A null first argument makes process read its input from this continuation's result.
+        return this.owner.process(null, this);
+    }
+}

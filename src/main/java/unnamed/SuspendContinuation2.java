@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ResumableStep {
+    public StateHolder holder;
+    public Object result;
+    public int label;
+    public Object spill;
+    public final StateHolder owner;
+
+    public SuspendContinuation2(StateHolder stateHolder, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = stateHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so process continues from the saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends SuspendFrame {
+   public Object result;
+   public int state;
+
+   @Override
+   public final Object resume(Object result) {
+      this.result = result;
+      // Setting the high bit marks the frame as resumed.
+      this.state |= Integer.MIN_VALUE;
+      // Always reports suspended, whatever the resumed call returns.
+      SuspendHelper.invoke(null, null, this);
+      return SuspendSignal.COROUTINE_SUSPENDED;
+   }
+
+   public SuspendContinuation4(Continuation2 continuation) {
+      super(continuation);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendRunner extends SuspendContinuation {
+   public Object result;
+   public int label;
+   public ChannelSource cache;
+   public final ChannelSource owner;
+   public FlowCollector3 lastEmitter;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label marks this continuation as resumed before collect is
+      // re-entered.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.collect(null, this);
+   }
+
+   public SuspendRunner(ChannelSource owner, Resumable completion) {
+      super(completion);
+      this.owner = owner;
+   }
+}

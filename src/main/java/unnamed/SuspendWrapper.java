@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation frame that resumes the owner's collect after a suspension.
+ */
+public final class SuspendWrapper extends ContinuationImpl {
+    public Object result;
+    public int resultLabel;
+    public final FlowCollectorAdapter owner;
+
+    public SuspendWrapper(FlowCollectorAdapter owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit so collect knows it is resuming instead of starting fresh.
+        this.resultLabel |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingCollector extends SuspendContinuation {
+   public Object result;
+   public int label;
+   public final SuspendingFlow owner;
+
+   public SuspendingCollector(SuspendingFlow owner, Resumable completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label marks this continuation as resumed before collect is
+      // re-entered with it.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.collect(null, this);
+   }
+}

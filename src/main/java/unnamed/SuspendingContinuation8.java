@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation8 extends BaseContinuation {
+    public HeldState stateHolder;
+    public Object result;
+    public int label;
+
+    public final SuspendOwner owner;
+
+    public SuspendingContinuation8(SuspendOwner instance, BaseContinuation completion) {
+        owner = instance;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label lets owner.resume treat this call as a resumption of this
+        // continuation.
+        label |= Integer.MIN_VALUE;
+        return owner.resume(0L, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation9 extends Continuation {
+    public int label;
+    public Object result;
+    public final FlowCollectorAdapter owner;
+
+    public SuspendingContinuation9(FlowCollectorAdapter flowCollectorAdapter, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = flowCollectorAdapter;
+    }
+
+    /**
+     * Setting the sign bit of label marks a resumed call. collect then continues from the step
+     * stored in this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return owner.collect(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingEmitter implements ValueCollector {
+   public final ContinuationCallback source;
+
+   public SuspendingEmitter(Label2 source) {
+      this.source = source;
+   }
+
+   @Override
+   public final Object emit(Object value, Continuation2 continuation) {
+      // A suspension marker is passed through; any other result becomes the void result.
+      Object result = this.source.invokeWithContinuation(continuation, value);
+      if (result == SuspendSignal.COROUTINE_SUSPENDED) {
+         return result;
+      } else {
+         return VoidResult.INSTANCE;
+      }
+   }
+}

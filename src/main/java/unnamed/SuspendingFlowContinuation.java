@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation object for the collect call on the flow; result holds the resumed value.
+ */
+public final class SuspendingFlowContinuation extends ResumableBlock {
+    public Object result;
+    public final SuspendingFlow flow;
+    public int label;
+
+    public SuspendingFlowContinuation(SuspendingFlow suspendingFlow, Resumable continuation) {
+        super(continuation);
+        this.flow = suspendingFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import ebs.exchange.feature.home.favorites.FavoritesActivity;
+import ebs.exchange.feature.home.suggestions.SuggestionsActivity;
+import ebs.exchange.feature.topup.mobile.TopUpMobileFragment;
+
+import java.util.List;
+
+/**
+ * One click handler shared by five dialogs. kind picks the branch and fixes how first and second
+ * are cast. Any kind other than 0 to 3 takes the default top-up branch.
+ */
+public final class SwitchClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public SwitchClickListener(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = this.kind;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (i2) {
+            case 0:
+                InvoiceActivity invoiceActivity = (InvoiceActivity) obj2;
+                // i is the clicked item position and indexes the array directly, so it must be
+                // within the VoucherType array's bounds.
+                VoucherType selected = ((VoucherType[]) obj)[i];
+                invoiceActivity.selectedVoucherType = selected;
+                // The choice is stored by enum name, so a renamed constant no longer matches
+                // values written earlier.
+                invoiceActivity.getSharedPreferences(invoiceActivity.prefsName, 0).edit().putString(invoiceActivity.prefsKey, selected.name()).apply();
+                invoiceActivity.startLoading();
+                dialogInterface.dismiss();
+                return;
+            case 1:
+                FavoritesActivity favoritesActivity = (FavoritesActivity) obj2;
+                FavoriteEntry favoriteToDelete = (FavoriteEntry) obj;
+                int i3 = FavoritesActivity.$stable;
+                FavoritesViewModel favoritesViewModel = favoritesActivity.getViewModel();
+                CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(favoritesViewModel), null, null, new FavoriteCoroutine(favoritesViewModel, favoriteToDelete, null, 0), 3);
+                return;
+            case 2:
+                // In this branch first is the int array and second the fragment, the reverse of
+                // cases 0, 1 and 3.
+                int[] timeouts = (int[]) obj2;
+                LoginFragment loginFragment = (LoginFragment) obj;
+                ListEntry[] listEntryArr = LoginFragment.$$delegatedProperties;
+                // The item position maps to seconds through the parallel timeouts array. The same
+                // value goes to the settings coroutine and into the toast's format argument.
+                int sessionTimeoutSeconds = timeouts[i];
+                BiometricSettings biometricSettings = loginFragment.getBiometricSettings();
+                CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(biometricSettings), null, null, new TopUpRequestAction(biometricSettings, sessionTimeoutSeconds, null, 1), 3);
+                Toast.makeText(loginFragment.U(), loginFragment.q(new Object[]{Integer.valueOf(sessionTimeoutSeconds)}, R.string.session_timeout_updated), 0).show();
+                dialogInterface.dismiss();
+                return;
+            case 3:
+                SuggestionsActivity suggestionsActivity = (SuggestionsActivity) obj2;
+                AutocompleteSuggestionEntity suggestionEntity = (AutocompleteSuggestionEntity) obj;
+                int i4 = SuggestionsActivity.$stable;
+                SuggestionsViewModel suggestionsViewModel = suggestionsActivity.getViewModel();
+                CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(suggestionsViewModel), null, null, new DeleteSuggestionAction(suggestionsViewModel, suggestionEntity, null, 16), 3);
+                Toast.makeText(suggestionsActivity, suggestionsActivity.getString(R.string.suggestion_deleted), 0).show();
+                return;
+            default:
+                // Roles are reversed here as in case 2: first is the suggestion list and second
+                // the fragment.
+                List list = (List) obj2;
+                TopUpMobileFragment topUpMobileFragment = (TopUpMobileFragment) obj;
+                AutocompleteSuggestionEntity autocompleteSuggestionEntity = (AutocompleteSuggestionEntity) list.get(i);
+                ListEntry[] listEntryArr2 = TopUpMobileFragment.$$delegatedProperties;
+                topUpMobileFragment.getBinding().mobileInput.setText(autocompleteSuggestionEntity.primaryValue);
+                // Puts the cursor after the inserted number.
+                topUpMobileFragment.getBinding().mobileInput.setSelection(autocompleteSuggestionEntity.primaryValue.length());
+                topUpMobileFragment.getBinding().mobileInput.setHelperText(autocompleteSuggestionEntity.secondaryValue);
+                LifecycleCoroutineScope lifecycleScope = LifecycleHelpers.getLifecycleScope(topUpMobileFragment.r());
+                DefaultDispatcher defaultDispatcher = DispatchersHolder.DEFAULT;
+                // Unlike the other launches, which pass null for the context, this one runs on
+                // IoDispatcher.
+                CoroutineLauncher.launch$default(lifecycleScope, IoDispatcher.INSTANCE, null, new TopUpCoroutine(topUpMobileFragment, autocompleteSuggestionEntity, null, 2), 2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SyncContinuation extends b21
+{
+    public Object result;
+    public int resultState;
+    public final FlowCollectorAdapter owner;
+    
+    /**
+     * Continuation that resumes owner.k after a suspension.
+     */
+    public SyncContinuation(final FlowCollectorAdapter owner, final y11 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object r(final Object result) {
+        this.result = result;
+        // Setting the sign bit flags the call as a resume rather than a first entry.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.k(null, this);
+    }
+}

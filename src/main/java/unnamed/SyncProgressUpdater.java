@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Collects one of two flows into the sync screen; which selects the branch: 0 renders an
+ * UpdateState, any other value replaces the status list.
+ */
+public final class SyncProgressUpdater implements FlowCollector2 {
+    public final int which;
+    public final SyncFragment fragment;
+
+    public SyncProgressUpdater(SyncFragment syncFragment, int i) {
+        this.which = i;
+        this.fragment = syncFragment;
+    }
+
+    @Override
+    public final Object invoke(Object value, Continuation p0) {
+        int i = this.which;
+        Unit unit = Unit.INSTANCE;
+        SyncFragment syncFragment = this.fragment;
+        switch (i) {
+            case 0:
+                UpdateState state = (UpdateState) value;
+                ListEntry[] listEntryArr = SyncFragment.delegatedProperties;
+                MaterialButton materialButton = syncFragment.getBinding().button;
+                // The button is disabled while an update runs, so a second update cannot be
+                // started from it.
+                materialButton.setEnabled(!state.isUpdating);
+                boolean z = state.isUpdating;
+                materialButton.setText(z ? "جاري التحديث..." : "تحديث الكل");
+                int i2 = state.progress;
+                // Progress, percent and message views are shown only while updating and hidden (8
+                // is GONE) otherwise, so stale progress never stays on screen.
+                if (z) {
+                    syncFragment.getBinding().progressBar.setVisibility(0);
+                    syncFragment.getBinding().progressBar.setProgress(i2);
+                    syncFragment.getBinding().percentText.setVisibility(0);
+                    // Renders as "42% (21/50)" for progress 42, processed 21 and total 50.
+                    syncFragment.getBinding().percentText.setText(i2 + "% (" + state.processed + "/" + state.total + ")");
+                    syncFragment.getBinding().messageText.setText(state.message);
+                    syncFragment.getBinding().messageText.setVisibility(0);
+                } else {
+                    syncFragment.getBinding().progressBar.setVisibility(8);
+                    syncFragment.getBinding().percentText.setVisibility(8);
+                    syncFragment.getBinding().messageText.setVisibility(8);
+                }
+                Number number = state.lastUpdate;
+                // With no recorded last update the label is hidden instead of showing an empty
+                // date.
+                if (number != null) {
+                    long longValue = number.longValue();
+                    syncFragment.getBinding().lastUpdateText.setText("آخر تحديث شاملة: " + ((SimpleDateFormat) syncFragment.adapterHolder.getValue()).format(new Date(longValue)));
+                    syncFragment.getBinding().lastUpdateText.setVisibility(0);
+                } else {
+                    syncFragment.getBinding().lastUpdateText.setVisibility(8);
+                }
+                return unit;
+            default:
+                List<SyncItem> list = (List) value;
+                StatusAdapter statusAdapter = syncFragment.syncAdapter;
+                // The adapter is set up later than this collector is built; reaching here before
+                // that throws instead of dropping the list.
+                if (statusAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("syncAdapter");
+                    throw null;
+                }
+                ((List) list).getClass();
+                // The adapter keeps the given list itself, so the caller must not change it
+                // afterwards.
+                statusAdapter.data = list;
+                statusAdapter.refresh();
+                return unit;
+        }
+    }
+}

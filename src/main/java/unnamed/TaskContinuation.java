@@ -1,0 +1,347 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.android.material.chip.Chip;
+
+import ebs.exchange.feature.topup.mobile.TopUpMobileFragment;
+import ebs.exchange.feature.transfers.send.PreviewShareActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.Arrays;
+
+/**
+ * One class serves fifteen suspend blocks chosen by kind. target is the object the block acts on,
+ * and its type depends on kind.
+ */
+public final class TaskContinuation extends r16 implements fe2 {
+    public final int kind;
+    public final Object target;
+
+    public TaskContinuation(int i, y11 continuation, Object obj) {
+        super(2, continuation);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Builds a fresh instance through p and runs it. Kinds 0, 6, 7, 10 and 13 return the block's
+     * own result; the others return unit.
+     */
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        int i = this.kind;
+        er6 unit = er6.a;
+        switch (i) {
+            case 0:
+                return ((TaskContinuation) p((y11) obj2, (x31) obj)).r(unit);
+            case 1:
+                ((TaskContinuation) p((y11) obj2, (x31) obj)).r(unit);
+                return unit;
+            case 2:
+                ((TaskContinuation) p((y11) obj2, (x31) obj)).r(unit);
+                return unit;
+            case 3:
+                ((TaskContinuation) p((y11) obj2, (VisibilityEvent) obj)).r(unit);
+                return unit;
+            case 4:
+                ((TaskContinuation) p((y11) obj2, (x31) obj)).r(unit);
+                return unit;
+            case 5:
+                ((TaskContinuation) p((y11) obj2, (ConstraintsUpdate) obj)).r(unit);
+                return unit;
+            case 6:
+                return ((TaskContinuation) p((y11) obj2, (x31) obj)).r(unit);
+            case 7:
+                return ((TaskContinuation) p((y11) obj2, (x31) obj)).r(unit);
+            case 8:
+                ((TaskContinuation) p((y11) obj2, (u42) obj)).r(unit);
+                return unit;
+            case 9:
+                ((TaskContinuation) p((y11) obj2, (Boolean) obj)).r(unit);
+                return unit;
+            case 10:
+                return ((TaskContinuation) p((y11) obj2, (x31) obj)).r(unit);
+            case 11:
+                ((TaskContinuation) p((y11) obj2, (x31) obj)).r(unit);
+                return unit;
+            case 12:
+                ((TaskContinuation) p((y11) obj2, (Boolean) obj)).r(unit);
+                return unit;
+            case 13:
+                return ((TaskContinuation) p((y11) obj2, (x31) obj)).r(unit);
+            default:
+                ((TaskContinuation) p((y11) obj2, (x31) obj)).r(unit);
+                return unit;
+        }
+    }
+
+    /**
+     * Copies kind and target onto a new continuation. The cast checks that target fits the kind.
+     * Any kind outside 0–13 becomes 14.
+     */
+    @Override
+    public final y11 p(y11 continuation, Object obj) {
+        int i = this.kind;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                return new TaskContinuation(0, continuation, (File) obj2);
+            case 1:
+                return new TaskContinuation(1, continuation, (OwnerState) obj2);
+            case 2:
+                return new TaskContinuation(2, continuation, (InvoiceActivity) obj2);
+            case 3:
+                return new TaskContinuation(3, continuation, (ExportMenuHost) obj2);
+            case 4:
+                return new TaskContinuation(4, continuation, (PermissionRequester) obj2);
+            case 5:
+                return new TaskContinuation(5, continuation, (InputData) obj2);
+            case 6:
+                return new TaskContinuation(6, continuation, (RotatingLog) obj2);
+            case 7:
+                return new TaskContinuation(7, continuation, (View) obj2);
+            case 8:
+                return new TaskContinuation(8, continuation, (FlowEmitter) obj2);
+            case 9:
+                return new TaskContinuation(9, continuation, (BooleanFlag) obj2);
+            case 10:
+                return new TaskContinuation(10, continuation, (MenuState) obj2);
+            case 11:
+                return new TaskContinuation(11, continuation, (PreviewShareActivity) obj2);
+            case 12:
+                return new TaskContinuation(12, continuation, (BiometricSettings) obj2);
+            case 13:
+                return new TaskContinuation(13, continuation, (TopUpMobileFragment) obj2);
+            default:
+                return new TaskContinuation(14, continuation, (ViewState) obj2);
+        }
+    }
+
+    /**
+     * Every branch first rethrows a failure carried in obj, so a failed resume never runs the
+     * block.
+     */
+    @Override
+    public final Object r(Object obj) {
+        try {
+            int i = this.kind;
+            String str = null;
+            switch (i) {
+                case 0: {
+                    ResultUtils.throwOnFailure(obj);
+                    File file = (File) this.target;
+                    FileInputStream fileInputStream = new FileInputStream(file);
+                    byte[] copyTo;
+                    try {
+                        long length = file.length();
+                        // A Java array is indexed by int, so a file over Integer.MAX_VALUE bytes
+                        // cannot be held.
+                        if (length > 2147483647L) {
+                            throw new OutOfMemoryError("File " + file + " is too big (" + length + " bytes) to fit in memory.");
+                        }
+                        int i2 = (int) length;
+                        copyTo = new byte[i2];
+                        int i4 = i2;
+                        int i3 = 0;
+                        // Reads until the reported length is filled or the stream ends early.
+                        while (i4 > 0) {
+                            int read = fileInputStream.read(copyTo, i3, i4);
+                            if (read < 0) {
+                                break;
+                            }
+                            i4 -= read;
+                            i3 += read;
+                        }
+                        // The file shrank while being read, so the array is trimmed to the bytes
+                        // actually read.
+                        if (i4 > 0) {
+                            copyTo = Arrays.copyOf(copyTo, i3);
+                        } else {
+                            // One more byte means the file grew past its reported length, and the
+                            // rest is appended.
+                            int read2 = fileInputStream.read();
+                            if (read2 != -1) {
+                                ExposedByteArrayStream exposedByteArrayStream = new ExposedByteArrayStream(8193);
+                                exposedByteArrayStream.write(read2);
+                                ArgbUtils.copyTo(fileInputStream, exposedByteArrayStream);
+                                int size = exposedByteArrayStream.size() + i2;
+                                // A negative sum means the int size overflowed.
+                                if (size < 0) {
+                                    throw new OutOfMemoryError("File " + file + " is too big to fit in memory.");
+                                }
+                                byte[] buffer = exposedByteArrayStream.getBuffer();
+                                copyTo = Arrays.copyOf(copyTo, size);
+                                dt.m(buffer, i2, 0, copyTo, exposedByteArrayStream.size());
+                            }
+                        }
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } finally {
+                            // Closes the stream even when reading threw.
+                            ArgbUtils.closeFinally(fileInputStream, th);
+                        }
+                    }
+                    fileInputStream.close();
+                    // Files over 524288 bytes (512 KiB) return null instead of a Base64 string.
+                    // Flag 2 is NO_WRAP, so there are no line breaks.
+                    if (copyTo.length <= 524288) {
+                        str = Base64.encodeToString(copyTo, 2);
+                    }
+                    return str;
+                }
+                case 1:
+                    ResultUtils.throwOnFailure(obj);
+                    ((OwnerState) this.target).show();
+                    return er6.a;
+                case 2: {
+                    ResultUtils.throwOnFailure(obj);
+                    InvoiceActivity invoiceActivity = (InvoiceActivity) this.target;
+                    // Each image is encoded once and reused on later runs.
+                    if (invoiceActivity.pendingPath == null) {
+                        invoiceActivity.pendingPath = invoiceActivity.encodeImageBase64(R.drawable.headerback);
+                    }
+                    if (invoiceActivity.pendingName == null) {
+                        invoiceActivity.pendingName = invoiceActivity.encodeImageBase64(R.drawable.background);
+                    }
+                    invoiceActivity.fileName = invoiceActivity.renderTemplate(invoiceActivity.template, invoiceActivity.pendingPath, invoiceActivity.pendingName);
+                    return er6.a;
+                }
+                case 3: {
+                    ResultUtils.throwOnFailure(obj);
+                    ExportMenuHost exportMenuHost = (ExportMenuHost) this.target;
+                    ((Chip) exportMenuHost.getBinding().chip).setVisibility(exportMenuHost.visible ? 0 : 8);
+                    return er6.a;
+                }
+                case 4:
+                    ResultUtils.throwOnFailure(obj);
+                    ((PermissionRequester) this.target).requestPermission("android.permission.CAMERA");
+                    return er6.a;
+                case 5:
+                    ResultUtils.throwOnFailure(obj);
+                    ColorGradient.getInstance().debug(ConstraintTrackingHelper.TAG, "Constraints changed for " + ((InputData) this.target));
+                    return er6.a;
+                case 6: {
+                    ResultUtils.throwOnFailure(obj);
+                    RotatingLog rotatingLog = (RotatingLog) this.target;
+                    // Works only on an active, unclosed log. A refresh failure sets only
+                    // readFailed and does not stop compaction.
+                    synchronized (rotatingLog) {
+                        if (rotatingLog.active) {
+                            if (!rotatingLog.closed) {
+                                try {
+                                    if (false) {
+                                        throw (IOException) null;
+                                    }
+                                    rotatingLog.refresh();
+                                } catch (IOException unused) {
+                                    rotatingLog.readFailed = true;
+                                }
+                                try {
+                                    if (false) {
+                                        throw (IOException) null;
+                                    }
+                                    // Compacts once size reaches 2000. If that fails, writeFailed
+                                    // is set and later writes go to a new ByteSink.
+                                    if (rotatingLog.size >= 2000) {
+                                        rotatingLog.compact();
+                                    }
+                                } catch (IOException unused2) {
+                                    rotatingLog.writeFailed = true;
+                                    ByteSink byteSink = new ByteSink();
+                                    rotatingLog.sink = new SinkWrapper(byteSink);
+                                }
+                            }
+                        }
+                    }
+                    return er6.a;
+                }
+                case 7: {
+                    ResultUtils.throwOnFailure(obj);
+                    View view = (View) this.target;
+                    Drawable background = view.getBackground();
+                    // A white background makes transparent areas white in the bitmap. The original
+                    // background is restored afterwards.
+                    view.setBackgroundColor(-1);
+                    // The view must already be laid out, because Bitmap.createBitmap rejects a
+                    // zero width or height.
+                    Bitmap createBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+                    createBitmap.getClass();
+                    Canvas canvas = new Canvas(createBitmap);
+                    view.draw(canvas);
+                    view.setBackground(background);
+                    return createBitmap;
+                }
+                case 8:
+                    ResultUtils.throwOnFailure(obj);
+                    ((FlowEmitter) this.target).getClass();
+                    return er6.a;
+                case 9:
+                    ResultUtils.throwOnFailure(obj);
+                    ((BooleanFlag) this.target).registered = true;
+                    Log.d("NotificationRepository", "Device registered successfully");
+                    return er6.a;
+                case 10: {
+                    ResultUtils.throwOnFailure(obj);
+                    MenuState menuState = (MenuState) this.target;
+                    // The merged value is stored and also returned as the result.
+                    return menuState.result = MenuItemHelper.merge(menuState.left, menuState.right);
+                }
+                case 11:
+                    ResultUtils.throwOnFailure(obj);
+                    ((PreviewShareActivity) this.target).finish();
+                    return er6.a;
+                case 12: {
+                    ResultUtils.throwOnFailure(obj);
+                    BiometricSettings biometricSettings = (BiometricSettings) this.target;
+                    // Storage is cleared before TRUE is emitted, so observers never see the old
+                    // data together with TRUE.
+                    biometricSettings.storage.clear();
+                    xw5 stateFlow = biometricSettings.stateFlow;
+                    Boolean bool = Boolean.TRUE;
+                    stateFlow.getClass();
+                    stateFlow.m(null, bool);
+                    return er6.a;
+                }
+                case 13: {
+                    ResultUtils.throwOnFailure(obj);
+                    TopUpMobileFragment fragment = (TopUpMobileFragment) this.target;
+                    ListEntry[] listEntryArr = TopUpMobileFragment.propertyReferences;
+                    String text = fragment.getBinding10().numberInput.getText();
+                    StringBuilder sb = new StringBuilder();
+                    int length2 = text.length();
+                    for (int i5 = 0; i5 < length2; i5++) {
+                        char charAt = text.charAt(i5);
+                        // Character.isDigit also accepts digits from other scripts, such as
+                        // Arabic-Indic, and these are kept as they are.
+                        if (Character.isDigit(charAt)) {
+                            sb.append(charAt);
+                        }
+                    }
+                    return sb.toString();
+                }
+                default:
+                    ResultUtils.throwOnFailure(obj);
+                    return er6.a;
+            }
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions such as IOException unwrapped, so callers see the
+            // original type.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * One-argument callback writing the fixed text into an EntryList; kind picks which entries are
+ * also set.
+ */
+public final class TextStyler extends AbstractArityFunction implements Callback {
+
+    public final int kind;
+
+    public final String text;
+
+    public TextStyler(String str, int i) {
+        super(1);
+        this.kind = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        VoidResult unit = VoidResult.INSTANCE;
+        String str = this.text;
+        switch (i) {
+            case 0:
+                EntryList entryList = (EntryList) obj;
+                ListEntry[] listEntries = EntryWriters.delegatedProperties;
+                // Kinds 0 and 3 write the description key directly instead of going through
+                // setDescription.
+                EntryKey descriptionKey = EntryKeys.DESCRIPTION;
+                ListEntry listEntry = EntryWriters.delegatedProperties[2];
+                entryList.set(descriptionKey, str);
+                return unit;
+            case 1:
+                EntryWriters.setDescription((EntryList) obj, str);
+                return unit;
+            case 2:
+                EntryList entryList2 = (EntryList) obj;
+                EntryWriters.setDescription(entryList2, str);
+                // Kind 2 also sets role 5 next to the description.
+                EntryWriters.setRole(entryList2, 5);
+                return unit;
+            case 3:
+                EntryList entryList3 = (EntryList) obj;
+                ListEntry[] listEntries2 = EntryWriters.delegatedProperties;
+                EntryKey descriptionKey2 = EntryKeys.DESCRIPTION;
+                ListEntry[] listEntries3 = EntryWriters.delegatedProperties;
+                ListEntry listEntry3 = listEntries3[2];
+                entryList3.set(descriptionKey2, str);
+                EntryKey fractionKey = EntryKeys.FRACTION;
+                ListEntry listEntry4 = listEntries3[10];
+                // Kind 3 also resets the fraction to 0.
+                entryList3.set(fractionKey, 0.0F);
+                return unit;
+            default:
+                EntryWriters.setDescription((EntryList) obj, str);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * View holder bound to a progress layout; finished records whether it has completed.
+ */
+public final class TimeoutFlowCollector extends ViewHolderBase {
+    public boolean finished;
+    public final ProgressBinding config;
+
+    public TimeoutFlowCollector(ProgressBinding config) {
+        super(config.root);
+        this.config = config;
+    }
+}

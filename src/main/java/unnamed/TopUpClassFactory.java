@@ -1,0 +1,30 @@
+package unnamed;
+
+import ebs.exchange.feature.topup.classes.TopUpClassFragment;
+
+public final class TopUpClassFactory extends AbstractArityFunction implements ValueProvider2 {
+    public final TopUpClassFragment fragment;
+
+    public final int mode;
+    public TopUpClassFactory(TopUpClassFragment topUpClassFragment, int i) {
+        super(0);
+        this.mode = i;
+        this.fragment = topUpClassFragment;
+    }
+
+    @Override
+    public final Object get() {
+        BaseFragmentSuper host = this.fragment;
+        // Every mode reads from the hosting activity, not the fragment, and throws if the fragment
+        // is detached. Mode 0 gives the store, 1 the creation extras, and any other the provider
+        // factory.
+        switch (this.mode) {
+            case 0:
+                return host.requireActivity().getViewModelStore();
+            case 1:
+                return host.requireActivity().getCreationExtras();
+            default:
+                return host.requireActivity().getProviderFactory();
+        }
+    }
+}

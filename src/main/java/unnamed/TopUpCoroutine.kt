@@ -1,0 +1,605 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import android.util.Log
+import android.widget.LinearLayout
+import android.widget.Toast
+import ebs.exchange.feature.topup.mobile.TopUpMobileFragment
+import java.util.concurrent.locks.ReentrantLock
+
+/**
+ * One coroutine class serves ten unrelated suspend blocks, chosen by kind; label records the
+ * resume point, so each branch of invokeSuspend must read the same fields that create and the
+ * constructors fill for that kind.
+ */
+class TopUpCoroutine : SuspendingBlock, TwoArgFunction {
+    @JvmField
+    var label = 0
+
+    // selects which captured block this instance runs
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    val param: Any?
+
+    @JvmField
+    var owner: Any? = null
+
+    @JvmField
+    var extra: Any? = null
+
+    /**
+     * Kind 5: owner is the bottom sheet, param and extra are the two strings passed to the request
+     * call.
+     */
+    constructor(sheet: TopupDetailsBottomSheet?, first: String?, second: String?, completion: ContinuationRef?) : super(2, completion) {
+        kind = 5
+        owner = sheet
+        param = first
+        extra = second
+    }
+
+    /**
+     * Used for kinds 6 and 7, where param alone carries the captured value.
+     */
+    constructor(kind: Int, completion: ContinuationRef?, value: Any?) : super(2, completion) {
+        this.kind = kind
+        param = value
+    }
+
+    constructor(extraValue: Any?, paramValue: Any?, completion: ContinuationRef?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        extra = extraValue
+        param = paramValue
+    }
+
+    /**
+     * The field a value lands in differs per kind; create must pass each back into the same slot
+     * or the resumed block reads the wrong type.
+     */
+    constructor(ownerValue: Any?, extraValue: Any?, paramValue: Any?, completion: ContinuationRef?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        owner = ownerValue
+        extra = extraValue
+        param = paramValue
+    }
+
+    /**
+     * Kind 1: param is the phone number, owner the fragment, extra the context used for the
+     * contact lookup.
+     */
+    constructor(phone: String?, fragment: TopUpMobileFragment?, context: Context?, completion: ContinuationRef?) : super(2, completion) {
+        kind = 1
+        param = phone
+        owner = fragment
+        extra = context
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(completion as ContinuationRef?, scope) as TopUpCoroutine).invokeSuspend(UnitValue.instance)
+
+    /**
+     * Builds a fresh instance per launch so label starts at 0; kinds 2 and 4 overwrite owner, and
+     * kind 7 overwrites extra, with the launch value, which those branches then clear or reuse as
+     * scratch.
+     */
+    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef {
+        when (kind) {
+            0 -> return TopUpCoroutine(owner as TopUpUseCase?, extra as TopUpContext?, param as String?, completion, 0)
+            1 -> return TopUpCoroutine(param as String?, owner as TopUpMobileFragment?, extra as Context?, completion)
+            2 -> {
+                val block = TopUpCoroutine(extra as TopUpMobileFragment?, param as AutocompleteSuggestion?, completion, 2)
+                block.owner = value
+                return block
+            }
+            3 -> return TopUpCoroutine(owner as RequestViewModel?, extra as Long?, param as String?, completion, 3)
+            4 -> {
+                val block = TopUpCoroutine(extra as RequestViewModel?, param as String?, completion, 4)
+                block.owner = value
+                return block
+            }
+            5 -> return TopUpCoroutine(owner as TopupDetailsBottomSheet?, param as String?, extra as String?, completion)
+            6 -> return TopUpCoroutine(6, completion, param as BaseValueHolder?)
+            7 -> {
+                val block = TopUpCoroutine(7, completion, param as TableInvalidationTracker?)
+                block.extra = value
+                return block
+            }
+            8 -> return TopUpCoroutine(owner as ConstraintsTracker?, extra as WorkDefinition?, param as ConstraintsListener?, completion, 8)
+            else -> return TopUpCoroutine(owner as WorkerRunner?, extra as BackgroundWorker?, param as ForegroundUpdater?, completion, 9)
+        }
+    }
+
+    /**
+     * Every branch follows the same rule: label 0 runs from the start, each suspension first
+     * stores the next label, and any other label is a resume that cannot happen.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val phone = param as String
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val found: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultHelper.throwOnFailure(result)
+                    found = result
+                } else {
+                    ResultHelper.throwOnFailure(result)
+                    // The lookup needs a Context, taken from the view binding root.
+                    val context = ((extra as TopUpContext).binding.root as LinearLayout).context
+                    label = 1
+                    found = ContactLookup.findContact(context, phone)
+                    if (found === suspended) {
+                        return suspended
+                    }
+                }
+                // A missing contact, a blank name, or a name equal to the number itself all give
+                // null, so callers never show the raw number as a name.
+                val contact = found as ContactResult? ?: return null
+                val name = contact.name
+                if (name == null || StringUtils.isBlank(name) || name == phone) {
+                    return null
+                }
+                return name
+            }
+            1 -> {
+                val done = UnitValue.instance
+                val fragment = owner as TopUpMobileFragment
+                val phone = param as String
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                // States 0 to 4 are the resume points; each later step runs only when state is at
+                // or below its own number, so resuming skips the steps already done.
+                if (state < 0 || state > 4) {
+                    ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                if (state == 0) {
+                    ResultHelper.throwOnFailure(result)
+                    label = 1
+                    // Waits 300 ms before reading the field so that rapid typing does not trigger
+                    // a lookup per keystroke.
+                    if (CoroutineHelpers.delayMillis(300L, this) === suspended) {
+                        return suspended
+                    }
+                } else if (state == 1) {
+                    ResultHelper.throwOnFailure(result)
+                }
+                // failures while reading or searching are ignored
+                try {
+                    val digits: Any?
+                    if (state <= 1) {
+                        val reader = IndexedCoroutine(13, null, fragment)
+                        label = 2
+                        digits = ContextSwitch.withContext(MainDispatcherHolder.dispatcher, reader, this)
+                        if (digits === suspended) {
+                            return suspended
+                        }
+                    } else if (state == 2) {
+                        ResultHelper.throwOnFailure(result)
+                        digits = result
+                    } else {
+                        digits = null
+                    }
+                    val found: Any?
+                    if (state <= 2) {
+                        // If the field no longer holds this phone after the delay, newer input has
+                        // replaced it, so this lookup stops without touching the UI.
+                        if ((digits as String?) != phone) {
+                            return done
+                        }
+                        // throws while the use case is not injected yet
+                        fragment.searchContactUseCase
+                        // The lookup runs with the captured context and not the fragment, which
+                        // may be detached by the time it resumes.
+                        val context = extra as Context
+                        label = 3
+                        found = ContactLookup.findContact(context, phone)
+                        if (found === suspended) {
+                            return suspended
+                        }
+                    } else if (state == 3) {
+                        ResultHelper.throwOnFailure(result)
+                        found = result
+                    } else {
+                        found = null
+                    }
+                    if (state <= 3) {
+                        val contact = found as ContactResult?
+                        var name = contact?.name
+                        if (name == null || StringUtils.isBlank(name) || name == phone) {
+                            name = null
+                        }
+                        // A null name is still posted, so the UI can clear any earlier contact
+                        // name for this number.
+                        val update = ParamCoroutine(fragment, phone, name, null, 15)
+                        label = 4
+                        if (ContextSwitch.withContext(MainDispatcherHolder.dispatcher, update, this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        ResultHelper.throwOnFailure(result)
+                    }
+                } catch (e: Exception) {
+                }
+                return done
+            }
+            2 -> {
+                val done = UnitValue.instance
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // A failed usage update on resume is swallowed; recording usage must never
+                    // crash the screen.
+                    try {
+                        ResultHelper.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                    }
+                } else {
+                    ResultHelper.throwOnFailure(result)
+                    val fragment = extra as TopUpMobileFragment
+                    val suggestion = param as AutocompleteSuggestion
+                    // failures are ignored
+                    try {
+                        val repository = fragment.autocompleteSuggestionRepository
+                        val suggestionId = suggestion.id
+                        // Clears the launch value before suspending so the continuation does not
+                        // retain it.
+                        owner = null
+                        label = 1
+                        val dao = repository.dao
+                        // The current time is stored as the suggestion's last-used moment.
+                        val now = System.currentTimeMillis()
+                        val database = dao.database
+                        if (DatabaseCalls.perform(this, UsageUpdate(now, suggestionId, 0), database, false, true) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                    }
+                }
+                return done
+            }
+            3 -> {
+                val viewModel = owner as RequestViewModel
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultHelper.throwOnFailure(result)
+                } else {
+                    ResultHelper.throwOnFailure(result)
+                    // The five blocks run as start, call, two result handlers and end; the
+                    // viewModel receives each stage, with the Long and String passed only to the
+                    // call.
+                    val start = RequestEdgeBlock(viewModel, null, 0)
+                    val call = RequestCallBlock(viewModel, extra as Long?, param as String?, null, 7)
+                    val firstResult = RequestResultBlock(viewModel, null, 0)
+                    val secondResult = RequestResultBlock(viewModel, null, 1)
+                    val end = RequestEdgeBlock(viewModel, null, 1)
+                    label = 1
+                    if (RequestRunner.run(start, call, firstResult, secondResult, end, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.instance
+            }
+            4 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                var inserted: Any? = null
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultHelper.throwOnFailure(result)
+                        inserted = result
+                    } catch (e: Throwable) {
+                        return UnitValue.instance
+                    }
+                } else {
+                    ResultHelper.throwOnFailure(result)
+                    val viewModel = extra as RequestViewModel
+                    val text = param as String
+                    try {
+                        val repository = viewModel.autocompleteRepository
+                        owner = null
+                        label = 1
+                        // Saves the entered text as a suggestion with the current time; any
+                        // failure, immediate or on resume, just ends the block.
+                        inserted = repository.insert(AutocompleteSuggestion("TOPUP", text, null, System.currentTimeMillis(), 201), this)
+                        if (inserted === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        return UnitValue.instance
+                    }
+                }
+                // The insert result is only checked to be numeric; a non-number is ignored.
+                try {
+                    (inserted as Number).toLong()
+                } catch (e: Throwable) {
+                }
+                return UnitValue.instance
+            }
+            5 -> {
+                val sheet = owner as TopupDetailsBottomSheet
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val error: Exception
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultHelper.throwOnFailure(result)
+                        return UnitValue.instance
+                    } catch (e: Exception) {
+                        error = e
+                    }
+                } else {
+                    ResultHelper.throwOnFailure(result)
+                    try {
+                        val call = RequestCallBlock(sheet, param as String?, extra as String?, null, 8)
+                        val first = DetailsStatusBlock(sheet, null, 0)
+                        val second = DetailsStatusBlock(sheet, null, 1)
+                        val callback = CallbackBlock(3, null, sheet)
+                        label = 1
+                        // The trailing 1 and the null first block differ from the five-stage run
+                        // used elsewhere; an exception here falls through to the shared error
+                        // handling below.
+                        if (RequestRunner.runWith(null, call, first, second, callback, this, 1) === suspended) {
+                            return suspended
+                        }
+                        return UnitValue.instance
+                    } catch (e: Exception) {
+                        error = e
+                    }
+                }
+                // On failure the pending status job is cancelled and cleared before the user is
+                // told, so no stale check keeps running.
+                sheet.deferredJob?.cancel()
+                sheet.deferredJob = null
+                Log.e("TopupDetailsBottomSheet", "Error checking operation status", error)
+                val message = StringFormatter.format("حدث خطأ أثناء التحقق من حالة العملية: ", error.localizedMessage)
+                // 1 is the long toast duration.
+                Toast.makeText(sheet.requireContext(), message, 1).show()
+                return UnitValue.instance
+            }
+            6 -> {
+                var holder = param as BaseValueHolder
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val lock: SuspendLock
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // After resuming, the holder and lock are read back from extra and owner,
+                    // where they were saved before suspending.
+                    holder = extra as BaseValueHolder
+                    lock = owner as SuspendLock
+                    ResultHelper.throwOnFailure(result)
+                } else {
+                    ResultHelper.throwOnFailure(result)
+                    val pendingHolder = holder as PendingValueHolder
+                    (StateTracker.trackerLazy.value as Tracker).record(pendingHolder, StateTracker.key, pendingHolder.token)
+                    val mutex = pendingHolder.mutex
+                    // The mutex and holder are stored in fields before lock(), since the locals do
+                    // not survive the suspension.
+                    owner = mutex
+                    extra = holder
+                    label = 1
+                    if (mutex.lock(this) === suspended) {
+                        return suspended
+                    }
+                    lock = mutex
+                }
+                try {
+                    val valueHolder = holder as PendingValueHolder
+                    // The current state value is copied and any waiter is completed with it, then
+                    // pending is cleared so it is completed only once; unlock in finally releases
+                    // the mutex even if this throws.
+                    valueHolder.value = valueHolder.state.value
+                    val pending = valueHolder.pending
+                    if (pending != null) {
+                        pending.complete(valueHolder.state.value)
+                    }
+                    valueHolder.pending = null
+                } finally {
+                    lock.unlock(null)
+                }
+                return UnitValue.instance
+            }
+            7 -> {
+                val done = UnitValue.instance
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val lock: ReentrantLock
+                val states: TableStates
+                // Label 2 is the resume after the trigger transaction; the sync lock is still held
+                // from before, so it must be released on both success and failure.
+                if (label == 2) {
+                    lock = owner as ReentrantLock
+                    states = extra as TableStates
+                    try {
+                        ResultHelper.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        states.syncPending = false
+                        lock.unlock()
+                        throw e
+                    }
+                } else if (label == 0 || label == 1) {
+                    val connection: DbConnection
+                    val inTransaction: Any?
+                    if (label == 1) {
+                        connection = extra as DbConnection
+                        ResultHelper.throwOnFailure(result)
+                        inTransaction = result
+                    } else {
+                        ResultHelper.throwOnFailure(result)
+                        connection = extra as DbConnection
+                        // The connection stays in extra so a resume at label 1 can read it back.
+                        extra = connection
+                        label = 1
+                        inTransaction = connection.inTransaction(this)
+                        if (inTransaction === suspended) {
+                            return suspended
+                        }
+                    }
+                    // nothing is synced while a transaction is open
+                    if (inTransaction as Boolean) {
+                        return done
+                    }
+                    val tracker = param as TableInvalidationTracker
+                    states = tracker.tableStates as TableStates
+                    // syncLock stays held across the suspending transaction and is released only
+                    // at the end or on an error, so two syncs never overlap.
+                    lock = states.syncLock
+                    lock.lock()
+                    var actions: Array<ObserveAction?>? = null
+                    try {
+                        states.syncPending = true
+                        val stateLock = states.stateLock
+                        stateLock.lock()
+                        try {
+                            // Example: counts [2, 0] with flags [false, true] give ADD for table 0
+                            // and REMOVE for table 1; when no flag changes, actions stay null and
+                            // no transaction is started.
+                            if (states.needsSync) {
+                                states.needsSync = false
+                                val length = states.observerCounts.size
+                                val changes = arrayOfNulls<ObserveAction>(length)
+                                var changed = false
+                                for (i in 0 until length) {
+                                    val observed = states.observerCounts[i] > 0L
+                                    val flags = states.observedFlags
+                                    val action: ObserveAction
+                                    if (observed != flags[i]) {
+                                        flags[i] = observed
+                                        action = if (observed) ObserveAction.ADD else ObserveAction.REMOVE
+                                        changed = true
+                                    } else {
+                                        action = ObserveAction.NO_OP
+                                    }
+                                    changes[i] = action
+                                }
+                                actions = if (changed) changes else null
+                            } else {
+                                actions = null
+                            }
+                        } finally {
+                            stateLock.unlock()
+                        }
+                    } catch (e: Throwable) {
+                        lock.unlock()
+                        throw e
+                    }
+                    try {
+                        if (actions != null && actions.isNotEmpty()) {
+                            val sync = TriggerSyncBlock(actions, tracker, connection, null)
+                            // The states and lock are saved in fields for the label 2 resume.
+                            extra = states
+                            owner = lock
+                            label = 2
+                            // IMMEDIATE takes the write lock at the start of the transaction.
+                            if (connection.withTransaction(TransactionMode.IMMEDIATE, sync, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    } catch (e: Throwable) {
+                        states.syncPending = false
+                        lock.unlock()
+                        throw e
+                    }
+                } else {
+                    ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                states.syncPending = false
+                lock.unlock()
+                return done
+            }
+            8 -> {
+                val workDefinition = extra as WorkDefinition
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultHelper.throwOnFailure(result)
+                } else {
+                    ResultHelper.throwOnFailure(result)
+                    // Collects constraint changes for this work item until the flow ends or the
+                    // collector is cancelled; each change goes to the listener.
+                    val flow = (owner as ConstraintsTracker).track(workDefinition)
+                    val collector = CollectorBlock(8, param as ConstraintsListener, workDefinition)
+                    label = 1
+                    if (flow.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.instance
+            }
+            else -> {
+                val worker = extra as BackgroundWorker
+                val runner = owner as WorkerRunner
+                val workSpec = runner.workSpec
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        // Label 2 means the worker's result future has completed; that result is
+                        // the value returned by this block.
+                        if (label == 2) {
+                            ResultHelper.throwOnFailure(result)
+                            return result
+                        }
+                        ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultHelper.throwOnFailure(result)
+                } else {
+                    ResultHelper.throwOnFailure(result)
+                    val context = runner.context
+                    val updater = param as ForegroundUpdater
+                    val taskExecutor = runner.taskExecutor
+                    label = 1
+                    var outcome: Any? = UnitValue.instance
+                    // expedited work on older platforms first runs the foreground block
+                    if (workSpec.expedited && Build.VERSION.SDK_INT < 31) {
+                        val executor = taskExecutor.executor as SerialExecutor
+                        val switched = ContextSwitch.withContext(
+                            CoroutineHelpers.asDispatcher(executor),
+                            ForegroundBlock(worker, workSpec, updater, context, null, 2),
+                            this
+                        )
+                        if (switched === suspended) {
+                            outcome = switched
+                        }
+                    }
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                val tag = WorkerExecution.tag
+                WorkLogger.get().debug(tag, "Starting work for " + workSpec.workerClassName)
+                // Work starts only after any foreground step has completed, and label becomes 2
+                // before awaiting, so the awaited result is passed through on resume.
+                val future = worker.startWork()
+                label = 2
+                return WorkerExecution.awaitResult(future, worker, this)
+            }
+        }
+    }
+}

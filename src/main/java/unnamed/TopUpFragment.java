@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import java.math.BigDecimal;
+
+/**
+ * Review screen for a top-up; wires Hilt injection through a wrapped context and renders state
+ * read once from the view model.
+ */
+public final class TopUpFragment extends FragmentBase implements ComponentOwner {
+    public volatile ComponentManager componentManager;
+    public TransactionAdapter adapter;
+    public HiltContextWrapper contextWrapper;
+    public boolean contextWrapped = false;
+    public boolean injected;
+    public final Object lock = new Object();
+    public boolean hiltInjected = false;
+    public final LazyViewModel viewModelDelegate = new LazyViewModel(KotlinClasses.of(TopUpReviewViewModel.class), new ChildStateProvider(this, 0), new ChildStateProvider(this, 2), new ChildStateProvider(this, 1));
+
+    public TopUpFragment() {
+        super(ReviewDepositBindingInflater.INSTANCE);
+    }
+
+    /**
+     * Idempotent: the wrapper is created only once, and the flag records whether the fragment
+     * context fix is disabled for this context.
+     */
+    public final void injectContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new HiltContextWrapper(context, this);
+            this.contextWrapped = ContextFixFlags.isDisabled(super.getContext());
+        }
+    }
+
+    @Override // unnamed.FragmentBase
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectContextWrapper();
+        // Injection runs only on the first attach even though both onAttach overloads reach this
+        // point.
+        if (this.hiltInjected) {
+            return;
+        }
+        this.hiltInjected = true;
+        ((HiltComponent) generatedComponent()).getClass();
+    }
+
+    @Override // unnamed.FragmentBase
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflation uses the Hilt wrapper so views inflated here can resolve injected
+        // dependencies.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    @Override // unnamed.ComponentOwner
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field keeps other threads from seeing a half-built
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // unnamed.FragmentBase
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreProvider.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // unnamed.FragmentBase
+    public final void bindUi() {
+        TransactionAdapter transactionAdapter = new TransactionAdapter(requireContext());
+        this.adapter = transactionAdapter;
+        DateTimeUtils_Android.launch(LifecycleScopes.scopeOf(getViewLifecycleOwner()), null, null, new StateCollectorBlock(this, null, 1), 3);
+        // State is read once at bind time, not observed, for the static fields below; the
+        // collector launched above handles later updates.
+        TopUpUiState topUpUiState = (TopUpUiState) ((TopUpReviewViewModel) this.viewModelDelegate.getValue()).store.state.getValue();
+        Amount amount = topUpUiState.amount;
+        String extraCurrency = topUpUiState.extraCurrency;
+        BigDecimal extraAmount = topUpUiState.extraAmount;
+        // Without an amount the screen has nothing to show, so it closes before touching any view.
+        if (amount == null || topUpUiState.amountValue == null) {
+            close();
+            return;
+        }
+        ((FragmentTopUpBinding) this.binding).appBar.title.setText(topUpUiState.title);
+        ((FragmentTopUpBinding) this.binding).appBar.subtitle.setText(topUpUiState.subtitle);
+        AmountFormatter.setAmount(((FragmentTopUpBinding) this.binding).amountText, topUpUiState.amountValue, topUpUiState.amount.currencyCode());
+        ((FragmentTopUpBinding) this.binding).primaryButton.setOnClickListener(new ClickListener(this, 0));
+        // The extra line is shown only when both amount and currency are present; otherwise its
+        // label, text and divider are all hidden (8 is View.GONE).
+        if (extraAmount == null || extraCurrency == null) {
+            ((FragmentTopUpBinding) this.binding).extraLabel.setVisibility(8);
+            ((FragmentTopUpBinding) this.binding).extraText.setVisibility(8);
+            ((FragmentTopUpBinding) this.binding).extraDivider.setVisibility(8);
+        } else {
+            AmountFormatter.setAmount(((FragmentTopUpBinding) this.binding).extraText, extraAmount, extraCurrency);
+        }
+        ((FragmentTopUpBinding) this.binding).secondaryButton.setOnClickListener(new ClickListener(this, 1));
+    }
+
+    @Override // unnamed.FragmentBase
+    public final Context getContext() {
+        // Returns null before attach unless the context fix is disabled, in which case the wrapper
+        // is returned even without a base context.
+        if (super.getContext() == null && !this.contextWrapped) {
+            return null;
+        }
+        injectContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // unnamed.FragmentBase
+    public final void onAttach(Activity activity) {
+        this.called = true;
+        HiltContextWrapper wrapper = this.contextWrapper;
+        // A retained fragment reattached to a different activity would keep a stale wrapper, so
+        // this state check rejects it.
+        Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectContextWrapper();
+        if (this.hiltInjected) {
+            return;
+        }
+        this.hiltInjected = true;
+        ((HiltComponent) generatedComponent()).getClass();
+    }
+}

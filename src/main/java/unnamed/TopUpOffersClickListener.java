@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
+
+/**
+ * Handles fragment clicks; mode picks the action.
+ */
+public final class TopUpOffersClickListener implements View.OnClickListener {
+    public final int mode;
+    public final TopUpOffersFragment fragment;
+
+    public TopUpOffersClickListener(TopUpOffersFragment topUpOffersFragment, int i) {
+        this.mode = i;
+        this.fragment = topUpOffersFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Modes 0 and other both go back; only mode 1 toggles search.
+        switch (this.mode) {
+            case 0: {
+                ListEntry[] properties = TopUpOffersFragment.delegatedProperties;
+                BuySellPanelsKt.findNavController(this.fragment).navigateUp();
+                return;
+            }
+            case 1: {
+                ListEntry[] properties = TopUpOffersFragment.delegatedProperties;
+                this.fragment.toggleSearch();
+                return;
+            }
+            default: {
+                ListEntry[] properties = TopUpOffersFragment.delegatedProperties;
+                BuySellPanelsKt.findNavController(this.fragment).navigateUp();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
+
+/**
+ * Provider indexed by a number: 0, 1 and 2 supply the activity's ViewModel store, creation extras
+ * and factory, and any other index returns the fragment itself.
+ */
+public final class TopUpOffersLambda extends AbstractArityFunction implements ValueProvider2 {
+    public final int index;
+    public final TopUpOffersFragment fragment;
+
+    public TopUpOffersLambda(TopUpOffersFragment fragment, int index) {
+        super(0);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object get() {
+        int currentIndex = this.index;
+        FragmentBase fragment = this.fragment;
+        switch (currentIndex) {
+            case 0:
+                // Requires an attached activity, otherwise this throws.
+                return fragment.requireActivity().viewModelStore();
+            case 1:
+                return fragment.requireActivity().creationExtras();
+            case 2:
+                return fragment.requireActivity().providerFactory();
+            default:
+                return fragment;
+        }
+    }
+}

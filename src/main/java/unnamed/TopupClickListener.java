@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+
+import ebs.exchange.core.network.response.SubscriberTopupView;
+
+/**
+ * The action value picks the handler: 0 closes the screen, and any other value starts a top-up.
+ */
+public final class TopupClickListener implements View.OnClickListener {
+    public final int action;
+    public final TopupScreen topupScreen;
+
+    public TopupClickListener(TopupScreen topupScreen, int i) {
+        this.action = i;
+        this.topupScreen = topupScreen;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        int i = this.action;
+        TopupScreen topupScreen = this.topupScreen;
+        switch (i) {
+            case 0:
+                topupScreen.close();
+                break;
+            default:
+                // If the view, id or amount is missing, the click does nothing.
+                SubscriberTopupView topupView = topupScreen.topupView;
+                if (topupView != null) {
+                    String id = topupView.getId();
+                    if (id != null) {
+                        Long amountCoins = topupView.getAmountCoins();
+                        if (amountCoins != null) {
+                            String strValueOf = String.valueOf(amountCoins.longValue());
+                            if (strValueOf != null) {
+                                BaseFragment2 baseFragment2 = topupScreen.loadingDialog;
+                                // A new loading dialog is shown only when none is already showing
+                                // and fragment state is not yet saved, since showing after a save
+                                // can throw.
+                                if (baseFragment2 == null || !baseFragment2.isShowing()) {
+                                    if (!topupScreen.fragmentManager().isStateSaved()) {
+                                        LoadingDialogFragment loadingDialogFragment = new LoadingDialogFragment();
+                                        topupScreen.loadingDialog = loadingDialogFragment;
+                                        loadingDialogFragment.show(topupScreen.fragmentManager());
+                                    }
+                                }
+                                // The top-up job runs even when the dialog was not shown; the
+                                // amount is passed as a decimal string.
+                                CoroutineUtils.launch(CoroutineScopeProvider.lifecycleScope(topupScreen), null, null, new WorkConstraintsTrackerJob(topupScreen, id, strValueOf, null), 3);
+                                break;
+                            }
+                        }
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import ebs.exchange.core.network.response.IncomingTransferResponse;
+
+public final class TransferContinuation extends Continuation {
+    public int label;
+    public Object input;
+    public IncomingTransferResponse response;
+    public final IncomingTransferApiHolder processor;
+
+    public TransferContinuation(IncomingTransferApiHolder incomingTransferApiHolder, Continuation continuation) {
+        super(continuation);
+        this.processor = incomingTransferApiHolder;
+    }
+
+    /**
+     * Stores the incoming result and sets the sign bit of label. handleResponse then resumes from
+     * its saved step and does not begin again.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.label |= Integer.MIN_VALUE;
+        return IncomingTransferApiHolder.handleResponse(processor, null, this);
+    }
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+/**
+ * Bottom sheet that fills its views from one snapshot of the IncomingTransferApiHolder state. It
+ * shows a fallback instead when the amount, recipient or rate is missing.
+ */
+public final class TransferDetailsSheet extends FragmentBase implements df2 {
+
+    public TransactionAdapter bindingHelper;
+
+    public boolean isEnabled;
+
+    public volatile as componentManager;
+
+    public wv6 contextWrapper;
+
+    public boolean isContextWrapperInjected = false;
+
+    public final Object componentLock = new Object();
+
+    public boolean isInjected = false;
+
+    public final il viewModelLazy;
+
+    public TransferDetailsSheet() {
+        super(SheetBindingInflater.INSTANCE);
+        ro0 viewModelClass = l05.a(IncomingTransferApiHolder.class);
+        OwnerLambda lambda0 = new OwnerLambda(this, 0);
+        OwnerLambda lambda1 = new OwnerLambda(this, 1);
+        OwnerLambda lambda2 = new OwnerLambda(this, 2);
+        // The three owner lambdas go in as 0, 2, 1. The il constructor's parameter order decides
+        // which one fills which role.
+        viewModelLazy = new il(viewModelClass, lambda0, lambda2, lambda1);
+    }
+
+    @Override
+    public final void A(Context context) {
+        super.A(context);
+        inject();
+        // Shares the once-only flag with z, so whichever attach path runs first does the lookup.
+        if (!isInjected) {
+            isInjected = true;
+            ((ComponentEntryPoint) a()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater G(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterSuper = super.G(savedInstanceState);
+        // Inflaters handed to this fragment carry the wv6 wrapper, so inflated views see the
+        // wrapped context.
+        return layoutInflaterSuper.cloneInContext(
+                new wv6(layoutInflaterSuper, this));
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking: the component manager is created once.
+        if (componentManager == null) {
+            // componentManager is volatile so a thread that sees it non-null without the lock also
+            // sees the fully built instance.
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new as(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final rw6 c() {
+        return a27.D(
+                this,
+                super.c());
+    }
+
+    @Override
+    public final void onViewCreated() {
+        Context requireContext = S();
+        bindingHelper = new TransactionAdapter(requireContext);
+        SendTransferState currentState =
+                (SendTransferState) ((IncomingTransferApiHolder) viewModelLazy.getValue()).uiHolder.stateFlow.getValue();
+
+        boolean enabled = currentState.enabled;
+        Double rate = currentState.rate;
+        RecipientCard recipientContact = currentState.recipient;
+        isEnabled = enabled;
+
+        Amount receiverAmount = currentState.amount;
+        // All three of amount, recipient and rate must be non-null. Otherwise no listener is set
+        // and only showFallback runs.
+        if (receiverAmount != null && recipientContact != null && rate != null) {
+            gv6 binding1 = this.binding;
+            binding1.getClass();
+
+            SheetBinding sheetBindingBinding1 = (SheetBinding) binding1;
+            sheetBindingBinding1.closeButton.setOnClickListener(new ClickHandler(this, 9));
+            gv6 binding2 = this.binding;
+            binding2.getClass();
+
+            SheetBinding sheetBindingBinding2 = (SheetBinding) binding2;
+            ((ActionRowBinding) sheetBindingBinding2.titleBlock.actionRow).detailsButton.setOnClickListener(new PreviewShareClickListener());
+            gv6 binding3 = this.binding;
+            binding3.getClass();
+
+            SheetBinding sheetBindingBinding3 = (SheetBinding) binding3;
+            ((TextView) sheetBindingBinding3.titleBlock.titleView).setText(currentState.title);
+
+            gv6 nextView = this.binding;
+            nextView.getClass();
+            SheetBinding sheetBindingNext = (SheetBinding) nextView;
+            ((TextView) sheetBindingNext.titleBlock.subtitleView).setText(currentState.subtitle);
+
+            gv6 binding4 = this.binding;
+            binding4.getClass();
+
+            SheetBinding sheetBindingBinding4 = (SheetBinding) binding4;
+            sheetBindingBinding4.summary.primaryValue.setText(currentState.rateText);
+
+            gv6 binding5 = this.binding;
+            binding5.getClass();
+
+            SheetBinding sheetBindingBinding5 = (SheetBinding) binding5;
+            sheetBindingBinding5.summary.secondaryValue.setText(currentState.totalText);
+
+            gv6 binding6 = this.binding;
+            binding6.getClass();
+
+            SheetBinding sheetBindingBinding6 = (SheetBinding) binding6;
+            TextView footnoteView = sheetBindingBinding6.footnote.footnoteView;
+            PurposeModel sendTransferCodeModel = currentState.purpose;
+            // A null purpose leaves the footnote text null, i.e. empty.
+            footnoteView.setText(sendTransferCodeModel != null ? sendTransferCodeModel.getThePurpose() : null);
+
+            wx5.L(op6.G(r()), null, null, new PriceLoader(this, null, 1), 3);
+
+            gv6 binding8 = this.binding;
+            binding8.getClass();
+
+            SheetBinding sheetBindingBinding8 = (SheetBinding) binding8;
+            AmountFormatter.formatInto(sheetBindingBinding8.amountView.amountText, rate, receiverAmount.getCurrency());
+
+            gv6 binding7 = this.binding;
+            binding7.getClass();
+
+            SheetBinding sheetBindingBinding7 = (SheetBinding) binding7;
+            sheetBindingBinding7.statusView.statusText.setText(recipientContact.getName());
+
+            gv6 binding9 = this.binding;
+            binding9.getClass();
+
+            SheetBinding sheetBindingBinding9 = (SheetBinding) binding9;
+            sheetBindingBinding9.actionButton.setOnClickListener(new TaggedLambda(this, 11));
+            return;
+        }
+
+        showFallback();
+    }
+
+    /**
+     * The wrapper is created only once. Later calls keep the first one, so it stays tied to the
+     * first base context.
+     */
+    public final void inject() {
+        if (this.contextWrapper == null) {
+            Context context = super.l();
+            this.contextWrapper = new wv6(
+                    context,
+                    this);
+            this.isContextWrapperInjected = a57.x(super.l());
+        }
+    }
+
+    @Override
+    public final Context l() {
+        // Before attach there is no base context, so this returns null unless the wrapper flag was
+        // already set.
+        if (super.l() == null && !isContextWrapperInjected) {
+            return null;
+        }
+        inject();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void z(Activity activity) {
+        L = true;
+        wv6 contextWrapper = this.contextWrapper;
+        // The wrapper must belong to the activity being attached now. Attaching again to a
+        // different activity fails this check, so the fragment must not be retained across
+        // activities.
+        lk3.f(contextWrapper == null || as.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+        // Both attach paths, A and z, reach this point. The flag makes the entry-point lookup run
+        // only once per instance.
+        if (!isInjected) {
+            isInjected = true;
+            ((ComponentEntryPoint) a()).getClass();
+        }
+    }
+}

@@ -1,0 +1,357 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Editable;
+import android.text.Spannable;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.android.material.textfield.TextInputEditText;
+
+import ebs.exchange.core.network.response.AccountStatementResponse;
+import ebs.exchange.core.network.response.TransactionListItem;
+import ebs.exchange.core.network.response.TransactionResponse;
+import ebs.exchange.feature.home.favorites.FavoritesActivity;
+import ebs.exchange.feature.reports.account_statement.AccountStatementActivity;
+import ebs.exchange.feature.wallet.cashin.CashInActivity;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Single dispatcher for several three-argument callbacks; kind picks the branch and fixes how
+ * first, second and the three arguments must be cast, so a wrong kind fails with
+ * ClassCastException.
+ */
+public final class UiActionDispatcher implements ThreeArgFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public UiActionDispatcher(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        ColumnArrangement arrangement = Arrangements.TOP;
+        BaseModifier modifier = BaseModifier.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object obj5 = this.second;
+        Object obj6 = this.first;
+        // Each case owns its own cast contract; adding a case means adding a new kind value at the
+        // construction site too.
+        switch (i) {
+            case 0:
+                AccountStatementActivity accountStatementActivity = (AccountStatementActivity) obj6;
+                BaseFragmentImpl baseFragmentImpl = (BaseFragmentImpl) obj5;
+                PeriodType periodType = (PeriodType) obj;
+                String str = (String) obj2;
+                String str2 = (String) obj3;
+                int i2 = AccountStatementActivity.stable;
+                // The chosen period and raw dates are stored on the activity before the view model
+                // is told, so anything reading them later sees the same values.
+                accountStatementActivity.period = periodType;
+                accountStatementActivity.fromDate = str;
+                accountStatementActivity.toDate = str2;
+                accountStatementActivity.getViewModel().dispatch(new PeriodChangedAction(periodType));
+                // Single-date periods (cases 0 to 2) set both from and to dates to the first
+                // string; range periods (3 to 5) use the first and second strings.
+                switch (periodType.ordinal()) {
+                    case 0:
+                        accountStatementActivity.getBinding().periodCard.setValue(baseFragmentImpl.format(new Object[]{str}, R.string.period_up_to_day));
+                        accountStatementActivity.getViewModel().setFromDate(str);
+                        accountStatementActivity.getViewModel().setToDate(str);
+                        break;
+                    case 1:
+                        accountStatementActivity.getBinding().periodCard.setValue(baseFragmentImpl.format(new Object[]{str}, R.string.period_during_day));
+                        accountStatementActivity.getViewModel().setFromDate(str);
+                        accountStatementActivity.getViewModel().setToDate(str);
+                        break;
+                    case 2:
+                        accountStatementActivity.getBinding().periodCard.setValue(baseFragmentImpl.format(new Object[]{str}, R.string.period_during_month));
+                        accountStatementActivity.getViewModel().setFromDate(str);
+                        accountStatementActivity.getViewModel().setToDate(str);
+                        break;
+                    case 3:
+                        accountStatementActivity.getBinding().periodCard.setValue(baseFragmentImpl.format(new Object[]{str, str2}, R.string.period_during_period));
+                        accountStatementActivity.getViewModel().setFromDate(str);
+                        accountStatementActivity.getViewModel().setToDate(str2);
+                        break;
+                    case 4:
+                        accountStatementActivity.getBinding().periodCard.setValue(baseFragmentImpl.format(new Object[]{str, str2}, R.string.period_last_7_days));
+                        accountStatementActivity.getViewModel().setFromDate(str);
+                        accountStatementActivity.getViewModel().setToDate(str2);
+                        break;
+                    case 5:
+                        accountStatementActivity.getBinding().periodCard.setValue(baseFragmentImpl.format(new Object[]{str, str2}, R.string.period_this_month));
+                        accountStatementActivity.getViewModel().setFromDate(str);
+                        accountStatementActivity.getViewModel().setToDate(str2);
+                        break;
+                    // An ordinal outside 0 to 5 reaches the unmatched branch and returns null
+                    // instead of unit.
+                    default:
+                        Branches.unmatched();
+                        return null;
+                }
+                return unit;
+            case 1:
+                AppTheme appTheme = (AppTheme) obj6;
+                AccountStatementResponse accountStatementResponse = (AccountStatementResponse) obj5;
+                UiComposer composer = (UiComposer) obj2;
+                // Full-width column with 12 of top padding; the trailing 13 is the bitmask of the
+                // padding arguments left at their defaults.
+                UiModifier columnModifier = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.c.b(modifier, 1.0F),
+                        0.0F, 12.0F, 0.0F, 0.0F, 13);
+                ColumnPolicy policy = ColumnPolicies.of(arrangement, Alignments.START, composer, 0);
+                int keyHash = Long.hashCode(composer.compoundKey);
+                LocalsMap locals = composer.currentLocals();
+                UiModifier materialized = UiKit.materialize(composer, columnModifier);
+                NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                composer.startNode();
+                // A new node is created only while inserting; on recomposition the existing node
+                // is reused and only its properties are updated.
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.reuseNode();
+                }
+                NodeUpdater.set(composer, NodeSetters.SET_POLICY, policy);
+                NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
+                KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+                // The key hash is rewritten only when inserting or when it differs from the
+                // remembered one, which avoids redundant writes on recomposition.
+                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    KeyHashes.apply(keyHash, composer, keyHash, keyHashSetter);
+                }
+                NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                UiKit.divider(androidx.compose.foundation.layout.b.k(modifier, 0.0F, 8.0F, 1), 0.0F, appTheme.outline, composer, 6, 2);
+                StatementRows.infoRow("\u0627\u0644\u0631\u0635\u064a\u062f", StatementRows.formatAmount(accountStatementResponse.getBalance()), composer, 6);
+                String status = accountStatementResponse.getBalanceStatus();
+                // Falls back to "-" when the time is missing, fails to parse, or parsing yields
+                // null.
+                String time = "-";
+                StatementRows.infoRow("\u062d\u0627\u0644\u0629 \u0627\u0644\u0631\u0635\u064a\u062f", status == null ? "-" : status, composer, 6);
+                Long recordNumber = accountStatementResponse.getRecordNumber();
+                String recordText = recordNumber == null ? "-" : String.valueOf(recordNumber.longValue());
+                StatementRows.infoRow("\u0631\u0642\u0645 \u0627\u0644\u0633\u062c\u0644", recordText, composer, 6);
+                String dateTime = accountStatementResponse.getTime();
+                if (dateTime != null) {
+                    try {
+                        // Input must match the pattern exactly, for example
+                        // 2024-01-05T14:30:00.000; any other shape throws and leaves the dash in
+                        // place.
+                        Date parse = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US).parse(dateTime);
+                        if (parse != null) {
+                            String formatted = new SimpleDateFormat("h:mm a", Locale.forLanguageTag("ar")).format(parse);
+                            // AM and PM markers are swapped for single Arabic letters in case the
+                            // Arabic locale still emits the Latin markers.
+                            time = Texts.replace(Texts.replace(formatted, "AM", "\u0635"), "PM", "\u0645");
+                        }
+                    } catch (Exception unused) {
+                    }
+                }
+                StatementRows.infoRow("\u0627\u0644\u0648\u0642\u062a", time, composer, 6);
+                String notes = accountStatementResponse.getNotes();
+                // Null or blank notes open a different empty group so the slot layout stays stable
+                // whichever branch runs.
+                if (notes != null && !TextChecks.isBlank(notes)) {
+                    composer.startGroup(1510620442);
+                    String notesText = accountStatementResponse.getNotes();
+                    StatementRows.infoRow("\u0627\u0644\u0645\u0644\u0627\u062d\u0638\u0627\u062a", notesText == null ? "" : notesText, composer, 6);
+                } else {
+                    composer.startGroup(1443680375);
+                }
+                // Closes the group opened by either branch, then the column node.
+                composer.end(false);
+                composer.end(true);
+                return unit;
+            case 2:
+                BalanceCardSettings balanceCardSettings = (BalanceCardSettings) obj6;
+                String str10 = (String) obj5;
+                UiComposer composer3 = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // Bit 0 and the 17 mask of the changed flags decide whether this call must run or
+                // may be skipped as unchanged.
+                if (composer3.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                    // While loading, a 22-size spinner takes the place of the label text; each
+                    // branch opens its own group key.
+                    if (balanceCardSettings.isLoading) {
+                        composer3.startGroup(-345977668);
+                        Spinners.circular(androidx.compose.foundation.layout.c.g(modifier, 22.0f), ((AppTheme) composer3.consume(AppThemeLocal.CURRENT)).primary, 2.5f, 0L, 0, composer3, 390, 24);
+                        composer3.end(false);
+                    } else {
+                        composer3.startGroup(-345691724);
+                        TextViews.text(str10, null, 0L, 0L, FontWeightValue.STRONG, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer3.consume(TypeScaleLocal.CURRENT)).label, composer3, 196608, 0, 65502);
+                        composer3.end(false);
+                    }
+                } else {
+                    composer3.skipGroup();
+                }
+                return unit;
+            case 3:
+                CashInActivity cashInActivity = (CashInActivity) obj6;
+                CashInBinding cashInBinding = (CashInBinding) obj5;
+                String str11 = (String) obj;
+                String str12 = (String) obj2;
+                Double d4 = (Double) obj3;
+                int i4 = CashInActivity.stable;
+                // A null amount string leaves the field untouched; the text is replaced only when
+                // it differs, so the cursor is not moved on every echo.
+                if (str11 != null) {
+                    AmountRowBinding amountRow = cashInBinding.form.amountRow;
+                    Editable text = ((TextInputEditText) amountRow.input).getText();
+                    if (!Equality.areEqual(text != null ? text.toString() : null, str11)) {
+                        ((TextInputEditText) amountRow.input).setText(str11);
+                        ((TextInputEditText) amountRow.input).setSelection(str11.length());
+                    }
+                }
+                // Going through String.valueOf keeps the double's shortest decimal form, for
+                // example 0.1 becomes 0.1 rather than its long binary expansion.
+                cashInActivity.getViewModel().dispatch(new AmountChanged(d4 != null ? new BigDecimal(String.valueOf(d4.doubleValue())) : null));
+                return unit;
+            case 4:
+                JoinedFlow joinedFlow = (JoinedFlow) obj6;
+                VelocitySampler sampler = (VelocitySampler) obj5;
+                PointerChange change = (PointerChange) obj;
+                PointerChange previousChange = (PointerChange) obj2;
+                PointerOffset offset = (PointerOffset) obj3;
+                // Each pointer change resets elapsed before the start condition is checked.
+                joinedFlow.elapsed = 0L;
+                if (((Boolean) joinedFlow.startCondition.apply(change)).booleanValue()) {
+                    // The event channel and the collecting job are created only once per flow, on
+                    // the first change that meets the start condition.
+                    if (!joinedFlow.started) {
+                        if (joinedFlow.events == null) {
+                            joinedFlow.events = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
+                        }
+                        joinedFlow.started = true;
+                        CoroutineUtils.launch(joinedFlow.scope(), null, null, new JoinedFlowJob(joinedFlow, null), 3);
+                    }
+                    Playback.record(sampler, change, 0L);
+                    // The delta is computed from the previous change's position combined with the
+                    // supplied offset, after the velocity sample is recorded.
+                    long delta = PointerOffset.combine(previousChange.position, offset.packed);
+                    ContinuationCallback continuationCallback = joinedFlow.events;
+                    if (continuationCallback != null) {
+                        continuationCallback.send(new DragDelta(delta));
+                    }
+                }
+                return unit;
+            case 5:
+                FavoritesActivity favoritesActivity = (FavoritesActivity) obj6;
+                FavoriteItem favoriteItem = (FavoriteItem) obj5;
+                FavoriteType favoriteType = (FavoriteType) obj;
+                String str13 = (String) obj2;
+                String str14 = (String) obj3;
+                int i5 = FavoritesActivity.stable;
+                FavoritesViewModel favoritesViewModel = favoritesActivity.getViewModel();
+                // The update runs in the view model's scope, so it is not tied to the activity's
+                // lifetime.
+                CoroutineUtils.launch(ScopeFactory.of(favoritesViewModel), null, null, new FavoriteUpdateAction(favoriteItem, favoriteType, str13, favoritesViewModel, str14, null), 3);
+                return unit;
+            case 6:
+                List list = (List) obj6;
+                Callback callback = (Callback) obj5;
+                UiComposer composer5 = (UiComposer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                if (composer5.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    ColumnPolicy listPolicy = ColumnPolicies.of(arrangement, Alignments.START, composer5, 0);
+                    int listKeyHash = Long.hashCode(composer5.compoundKey);
+                    LocalsMap listLocals = composer5.currentLocals();
+                    UiModifier listModifier = UiKit.materialize(composer5, modifier);
+                    NodeFactory listFactory = NodeSetters.CONSTRUCTOR;
+                    composer5.startNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(listFactory);
+                    } else {
+                        composer5.reuseNode();
+                    }
+                    NodeUpdater.set(composer5, NodeSetters.SET_POLICY, listPolicy);
+                    NodeUpdater.set(composer5, NodeSetters.SET_LOCALS, listLocals);
+                    KeyHashSetter listKeyHashSetter = NodeSetters.SET_KEY_HASH;
+                    if (composer5.inserting || !Equality.areEqual(composer5.rememberedValue(), listKeyHash)) {
+                        KeyHashes.apply(listKeyHash, composer5, listKeyHash, listKeyHashSetter);
+                    }
+                    NodeUpdater.set(composer5, NodeSetters.SET_MODIFIER, listModifier);
+                    composer5.startGroup(-1328053898);
+                    // The index tracks the position so the divider can be omitted after the last
+                    // row.
+                    Iterator iterator = list.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // A negative index means the int counter wrapped past its maximum.
+                        if (index < 0) {
+                            ListChecks.indexOverflow();
+                            throw null;
+                        }
+                        TransactionListItem.TransactionItem item = (TransactionListItem.TransactionItem) next;
+                        TransactionResponse transaction = item.getTransaction();
+                        // The click lambda is rebuilt only when the callback or the item instance
+                        // changed, or nothing is remembered yet.
+                        boolean changed = composer5.changed(callback) | composer5.changedInstance(item);
+                        Object onClick = composer5.rememberedValue();
+                        if (changed || onClick == EmptyMarker.EMPTY) {
+                            onClick = new ClickAction(14, callback, item);
+                            composer5.remember(onClick);
+                        }
+                        TransactionRows.row(transaction, (NoArgAction) onClick, null, composer5, 0);
+                        // divider between rows, none after the last one
+                        if (index < list.size() - 1) {
+                            composer5.startGroup(638547637);
+                            UiKit.divider(androidx.compose.foundation.layout.b.k(modifier, 14.0F, 0.0F, 2), 0.0F,
+                                    ColorValues.withAlpha(0.45F, ((AppTheme) composer5.consume(AppThemeLocal.CURRENT)).outline), composer5, 6, 2);
+                        } else {
+                            composer5.startGroup(582772499);
+                        }
+                        composer5.end(false);
+                        index = nextIndex;
+                    }
+                    composer5.end(false);
+                    composer5.end(true);
+                } else {
+                    composer5.skipGroup();
+                }
+                return unit;
+            default:
+                Spannable spannable = (Spannable) obj6;
+                FontState fontState = (FontState) obj5;
+                TextSpanInfo textSpanInfo = (TextSpanInfo) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                int intValue4 = ((Integer) obj3).intValue();
+                FontFamilyRef fontFamily = textSpanInfo.fontFamily;
+                FontWeightValue fontWeight = textSpanInfo.fontWeight;
+                // A missing weight falls back to normal, a missing style to 0 and a missing
+                // synthesis to 65535.
+                if (fontWeight == null) {
+                    fontWeight = FontWeightValue.NORMAL;
+                }
+                FontStyleValue fontStyle = textSpanInfo.fontStyle;
+                int i6 = fontStyle != null ? fontStyle.value : 0;
+                FontSynthesisValue fontSynthesis = textSpanInfo.fontSynthesis;
+                FontResolverState resolverState = (FontResolverState) fontState.holder;
+                TypefaceResult typefaceResult = ((FontResolver) resolverState.resolver).resolve(fontFamily, fontWeight, i6, fontSynthesis != null ? fontSynthesis.value : 65535);
+                Typeface typeface;
+                if (!(typefaceResult instanceof ImmutableTypeface)) {
+                    // keep the result reachable so an asynchronously loaded typeface is not lost
+                    ResolvedNode previous = resolverState.resolved;
+                    resolverState.resolved = new ResolvedNode(typefaceResult, previous);
+                    typeface = (Typeface) resolverState.resolved.current;
+                } else {
+                    typeface = (Typeface) ((ImmutableTypeface) typefaceResult).value;
+                }
+                // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not inherit
+                // the typeface.
+                spannable.setSpan(new CustomTypefaceSpan(typeface, 1), intValue3, intValue4, 33);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,654 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import ebs.exchange.feature.currencyexchange.BuySellActivity;
+import ebs.exchange.feature.reports.account_statement.AccountStatementActivity;
+import ebs.exchange.feature.wallet.cashin.CashInActivity;
+
+import java.util.Locale;
+
+/**
+ * Dispatches on a fixed kind to one of many two-argument callbacks; the kind is set once at
+ * construction and never changes, so one instance always runs the same branch.
+ */
+public final class UiRenderer
+implements TwoArgFunction {
+
+    public final int kind;
+
+    /**
+     * The fragment argument is not stored; this constructor always produces kind 28, the plan
+     * feature icon binder.
+     */
+    public UiRenderer(OfferFragment fragment) {
+        this.kind = 28;
+    }
+
+    // Each kind selects one of the merged two-argument callbacks.
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int kind = this.kind;
+        float zeroBias = 0.0f;
+        float negativeBias = -1.0f;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        int zero = 0;
+        UnitValue unit = UnitValue.INSTANCE;
+        int rounded;
+        switch (kind) {
+            case 0: {
+                ItemViewHolder holder = (ItemViewHolder) first;
+                PlanInfo info = (PlanInfo) second;
+                // These getClass calls throw a NullPointerException on a null argument before any
+                // view is touched.
+                holder.getClass();
+                info.getClass();
+                holder.titleView.setText(info.getTitle());
+                TextView subtitleView = holder.subtitleView;
+                subtitleView.setText(info.getDescription());
+                // A blank description hides the subtitle (8 is View.GONE); otherwise it is shown
+                // (0 is View.VISIBLE), so recycled rows never keep an old visibility.
+                subtitleView.setVisibility(TextChecks.isBlank(info.getDescription()) ? 8 : zero);
+                return unit;
+            }
+            case 1: {
+                ItemViewHolder holder = (ItemViewHolder) first;
+                Amount amount = (Amount) second;
+                // The mode value is read but never used; the row only shows the label.
+                int mode = AccountStatementActivity.DEFAULT_MODE;
+                holder.getClass();
+                amount.getClass();
+                holder.titleView.setText(amount.getLabel());
+                return unit;
+            }
+            case 2: {
+                ItemViewHolder holder = (ItemViewHolder) first;
+                YearModel year = (YearModel) second;
+                int mode = AccountStatementActivity.DEFAULT_MODE;
+                holder.getClass();
+                year.getClass();
+                holder.titleView.setText(year.getTheYear());
+                return unit;
+            }
+            case 3: {
+                ItemViewHolder holder = (ItemViewHolder) first;
+                BalanceItem balance = (BalanceItem) second;
+                int mode = AccountStatementActivity.DEFAULT_MODE;
+                holder.getClass();
+                balance.getClass();
+                holder.titleView.setText(balance.getLabel());
+                return unit;
+            }
+            case 4: {
+                // Second argument is the change flags; it is only checked for a null Integer and
+                // then ignored, and fixed flags of 1 are passed on.
+                UiComposer composer = (UiComposer) first;
+                ((Integer) second).getClass();
+                ScreenContent.renderContent(ChangeFlags.update(1), composer);
+                return unit;
+            }
+            case 5: {
+                UiComposer composer = (UiComposer) first;
+                ((Integer) second).getClass();
+                ScreenContent.renderPreview(ChangeFlags.update(1), composer);
+                return unit;
+            }
+            case 6: {
+                OfferModel offer = (OfferModel) first;
+                ((Boolean) second).booleanValue();
+                offer.getClass();
+                return unit;
+            }
+            case 7: {
+                int size = (Integer) first;
+                // The direction test yields 0 both ways, so the factor is always 1 and the result
+                // is half the size; for size 11, 5.5 rounds to 6.
+                rounded = Math.round((1.0f + ((ReadingDirection) second != ReadingDirection.Ltr ? 0.0f * -1.0f : zeroBias)) * ((size - 0) / 2.0f));
+                break;
+            }
+            case 8: {
+                int size = (Integer) first;
+                // Factor 2 for any direction other than Ltr and 0 for Ltr, so the result is the
+                // full size or 0; for size 10 that is 10 or 0.
+                rounded = Math.round((1.0f + ((ReadingDirection) second != ReadingDirection.Ltr ? 1.0f : negativeBias)) * (size / 2.0f));
+                break;
+            }
+            case 9: {
+                ItemViewHolder holder = (ItemViewHolder) first;
+                Amount amount = (Amount) second;
+                int mode = BuySellActivity.DEFAULT_MODE;
+                holder.getClass();
+                amount.getClass();
+                holder.titleView.setText(amount.getLabel());
+                return unit;
+            }
+            case 10: {
+                ItemViewHolder holder = (ItemViewHolder) first;
+                Amount amount = (Amount) second;
+                int mode = BuySellActivity.DEFAULT_MODE;
+                holder.getClass();
+                amount.getClass();
+                holder.titleView.setText(amount.getLabel());
+                return unit;
+            }
+            case 11: {
+                ItemViewHolder holder = (ItemViewHolder) first;
+                Amount amount = (Amount) second;
+                int mode = CashInActivity.DEFAULT_MODE;
+                holder.getClass();
+                amount.getClass();
+                holder.titleView.setText(amount.getLabel());
+                return unit;
+            }
+            case 12: {
+                String text = (String) first;
+                ContextElement element = (ContextElement) second;
+                text.getClass();
+                element.getClass();
+                // Joins context names with a comma and a space; an empty accumulator yields just
+                // the element, so the list never starts with a separator.
+                return text.length() == 0 ? element.toString() : text + ", " + element;
+            }
+            case 13: {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                // Bit 0 says whether the caller changed, and a low-bit pattern other than 2 means
+                // this group must run; otherwise the composer may skip it.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                    TextComponents.text("\u062a\u0642\u0631\u064a\u0631 \u0643\u0634\u0641 \u0627\u0644\u062d\u0633\u0627\u0628",
+                            null, 0L, TextUnits.sp(16), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 199686, 0, 131030);
+                } else {
+                    // Skipping must still close the group so the composer's slot table stays
+                    // aligned with the structure it recorded.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                    TextComponents.text("\u062a\u0635\u062f\u064a\u0631 Excel", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                    VectorIcon icon = NodeSupport.tableChartIcon;
+                    // The icon is built on first use and kept in a static field, so later calls
+                    // reuse it; two threads arriving together may each build one.
+                    if (icon == null) {
+                        // The vector is defined in a 24 by 24 box and drawn at 24 by 24, so the
+                        // path coordinates below are used at one-to-one scale.
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.TableChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = VectorConstants.DEFAULT_FILL_TYPE;
+                        SolidFill fill = new SolidFill(ColorValues.BLACK);
+                        VectorPath path = new VectorPath(1);
+                        path.moveTo(10.0f, 10.02f);
+                        path.horizontalLineToRelative(5.0f);
+                        path.lineTo(15.0f, 21.0f);
+                        path.horizontalLineToRelative(-5.0f);
+                        path.close();
+                        path.moveTo(17.0f, 21.0f);
+                        path.horizontalLineToRelative(3.0f);
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.verticalLineToRelative(-9.0f);
+                        path.horizontalLineToRelative(-5.0f);
+                        path.verticalLineToRelative(11.0f);
+                        path.close();
+                        path.moveTo(20.0f, 3.0f);
+                        path.lineTo(5.0f, 3.0f);
+                        path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path.verticalLineToRelative(3.0f);
+                        path.horizontalLineToRelative(19.0f);
+                        path.lineTo(22.0f, 5.0f);
+                        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        path.close();
+                        path.moveTo(3.0f, 19.0f);
+                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path.horizontalLineToRelative(3.0f);
+                        path.lineTo(8.0f, 10.0f);
+                        path.lineTo(3.0f, 10.0f);
+                        path.verticalLineToRelative(9.0f);
+                        path.close();
+                        // Paths must be added before build, because the built icon does not take
+                        // more paths.
+                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        icon = builder.build();
+                        NodeSupport.tableChartIcon = icon;
+                    }
+                    IconComponents.icon(icon, null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                    TextComponents.text("\u062a\u0635\u062f\u064a\u0631 PDF", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                    VectorIcon icon = PdfIconHolder.pictureAsPdfIcon;
+                    if (icon == null) {
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.PictureAsPdf", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = VectorConstants.DEFAULT_FILL_TYPE;
+                        SolidFill fill = new SolidFill(ColorValues.BLACK);
+                        VectorPath path = new VectorPath(1);
+                        path.moveTo(20.0f, 2.0f);
+                        path.lineTo(8.0f, 2.0f);
+                        path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path.verticalLineToRelative(12.0f);
+                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path.horizontalLineToRelative(12.0f);
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.lineTo(22.0f, 4.0f);
+                        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        path.close();
+                        path.moveTo(11.5f, 9.5f);
+                        path.curveToRelative(0.0f, 0.83f, -0.67f, 1.5f, -1.5f, 1.5f);
+                        path.lineTo(9.0f, 11.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.lineTo(7.5f, 13.0f);
+                        path.lineTo(7.5f, 7.0f);
+                        path.lineTo(10.0f, 7.0f);
+                        path.curveToRelative(0.83f, 0.0f, 1.5f, 0.67f, 1.5f, 1.5f);
+                        path.verticalLineToRelative(1.0f);
+                        path.close();
+                        path.moveTo(16.5f, 11.5f);
+                        path.curveToRelative(0.0f, 0.83f, -0.67f, 1.5f, -1.5f, 1.5f);
+                        path.horizontalLineToRelative(-2.5f);
+                        path.lineTo(12.5f, 7.0f);
+                        path.lineTo(15.0f, 7.0f);
+                        path.curveToRelative(0.83f, 0.0f, 1.5f, 0.67f, 1.5f, 1.5f);
+                        path.verticalLineToRelative(3.0f);
+                        path.close();
+                        path.moveTo(20.5f, 8.5f);
+                        path.lineTo(19.0f, 8.5f);
+                        path.verticalLineToRelative(1.0f);
+                        path.horizontalLineToRelative(1.5f);
+                        path.lineTo(20.5f, 11.0f);
+                        path.lineTo(19.0f, 11.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.horizontalLineToRelative(-1.5f);
+                        path.lineTo(17.5f, 7.0f);
+                        path.horizontalLineToRelative(3.0f);
+                        path.verticalLineToRelative(1.5f);
+                        path.close();
+                        path.moveTo(9.0f, 9.5f);
+                        path.horizontalLineToRelative(1.0f);
+                        path.verticalLineToRelative(-1.0f);
+                        path.lineTo(9.0f, 8.5f);
+                        path.verticalLineToRelative(1.0f);
+                        path.close();
+                        path.moveTo(4.0f, 6.0f);
+                        path.lineTo(2.0f, 6.0f);
+                        path.verticalLineToRelative(14.0f);
+                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path.horizontalLineToRelative(14.0f);
+                        path.verticalLineToRelative(-2.0f);
+                        path.lineTo(4.0f, 20.0f);
+                        path.lineTo(4.0f, 6.0f);
+                        path.close();
+                        path.moveTo(14.0f, 11.5f);
+                        path.horizontalLineToRelative(1.0f);
+                        path.verticalLineToRelative(-3.0f);
+                        path.horizontalLineToRelative(-1.0f);
+                        path.verticalLineToRelative(3.0f);
+                        path.close();
+                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        icon = builder.build();
+                        PdfIconHolder.pictureAsPdfIcon = icon;
+                    }
+                    IconComponents.icon(icon, null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                    IconComponents.icon(NavIcons.arrowBack(), StringLookup.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(1 & flags, (flags & 3) != 2 ? true : zero != 0)) {
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 6.0f));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                // This form passes the skip test directly, which has the same meaning as the
+                // conditional used by the other branches.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Modifiers apply inside out: vertical padding of 12, width 40, height 4,
+                    // rounded clip, then a 40 percent alpha fill of the content color.
+                    Boxes.box(
+                            androidx.compose.foundation.a.b(
+                                    Clipping.clip(
+                                            androidx.compose.foundation.layout.c.c(
+                                                    androidx.compose.foundation.layout.c.k(
+                                                            androidx.compose.foundation.layout.b.k(modifier, 0.0f, 12.0f, 1),
+                                                            40.0f),
+                                                    4.0f),
+                                            CornerShapes.ROUNDED),
+                                    ColorValues.withAlpha(0.4f, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor),
+                                    BasicShapes.RECTANGLE),
+                            composer,
+                            0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 21: {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                    VectorIcon icon = ModifierSupport.arrowBackIcon;
+                    if (icon == null) {
+                        // The true argument marks the arrow for automatic mirroring, so it points
+                        // the other way in right-to-left layouts.
+                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int defaultFillType = VectorConstants.DEFAULT_FILL_TYPE;
+                        SolidFill fill = new SolidFill(ColorValues.BLACK);
+                        VectorPath path = new VectorPath(1);
+                        path.moveTo(19.0f, 11.0f);
+                        path.horizontalLineTo(7.83f);
+                        path.lineToRelative(4.88f, -4.88f);
+                        path.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.42f);
+                        path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                        path.lineToRelative(-6.59f, 6.59f);
+                        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+                        path.lineToRelative(6.59f, 6.59f);
+                        path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                        path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                        path.lineTo(7.83f, 13.0f);
+                        path.horizontalLineTo(19.0f);
+                        path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                        path.close();
+                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        icon = builder.build();
+                        ModifierSupport.arrowBackIcon = icon;
+                    }
+                    // White tint is passed explicitly; the 3120 and 4 values are the composer
+                    // flags for the given arguments.
+                    IconComponents.icon(icon, "\u0631\u062c\u0648\u0639", null, ColorValues.WHITE, composer, 3120, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                    TextComponents.text("\u0623\u062f\u062e\u0644 \u0631\u0642\u0645 \u0627\u0644\u062d\u0648\u0627\u0644\u0629",
+                            null, ColorValues.withAlpha(0.45f, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor),
+                            TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 23: {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                // Kinds 23 and 24 render nothing; they only honour the skip contract so the group
+                // stays balanced.
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 24: {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 25: {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                    VectorIcon closeIcon = CloseIconHolder.closeIcon;
+                    if (closeIcon == null) {
+                        VectorIconBuilder builder = new VectorIconBuilder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = VectorConstants.DEFAULT_FILL_TYPE;
+                        SolidFill fill = new SolidFill(ColorValues.BLACK);
+                        VectorPath path = new VectorPath(1);
+                        path.moveTo(18.3f, 5.71f);
+                        path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                        path.lineTo(12.0f, 10.59f);
+                        path.lineTo(7.11f, 5.7f);
+                        path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+                        path.lineTo(10.59f, 12.0f);
+                        path.lineTo(5.7f, 16.89f);
+                        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+                        path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                        path.lineTo(12.0f, 13.41f);
+                        path.lineToRelative(4.89f, 4.89f);
+                        path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                        path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                        path.lineTo(13.41f, 12.0f);
+                        path.lineToRelative(4.89f, -4.89f);
+                        path.curveToRelative(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f);
+                        path.close();
+                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        closeIcon = builder.build();
+                        CloseIconHolder.closeIcon = closeIcon;
+                    }
+                    // The close icon uses the content color at 70 percent alpha so it reads as
+                    // secondary to the text.
+                    long tint = ColorValues.withAlpha(0.7f, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor);
+                    IconComponents.icon(closeIcon, "\u0625\u063a\u0644\u0627\u0642", androidx.compose.foundation.layout.c.g(modifier, 20.0f),
+                            tint, composer, 432, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 26: {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+                    // The outer column centers its children horizontally; 48 is the composer flag
+                    // value for the given arguments.
+                    ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.DEFAULT_VERTICAL, alignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocals();
+                    UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
+                    UiNodeHolder.COMPANION.getClass();
+                    NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+                    // Every started node must be matched by endNodeGroup; this one is closed at
+                    // the end of the branch, after the text.
+                    composer.startReusableNode();
+                    // While inserting a new node is created; otherwise the existing node is reused
+                    // and only changed properties are set below.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiNodes.SET_MEASURE_POLICY;
+                    NodeSupport.set(composer, setMeasurePolicy, columnPolicy);
+                    NodeSetter setLocalMap = UiNodes.SET_LOCAL_MAP;
+                    NodeSupport.set(composer, setLocalMap, localMap);
+                    NodeSetter setKeyHash = UiNodes.SET_KEY_HASH;
+                    // The key hash is written only when the node is new or the stored value
+                    // differs, so an unchanged node is not rewritten.
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        KeyHashes.storeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = UiNodes.SET_MODIFIER;
+                    NodeSupport.set(composer, setModifier, materialized);
+                    UiModifier circleSize = androidx.compose.foundation.layout.c.g(modifier, 56.0f);
+                    CompositionKey paletteLocal = PaletteLocals.CURRENT;
+                    // The inner circle is 56 wide with the highlight color at 10 percent alpha
+                    // behind the 26 sized icon.
+                    UiModifier circle = androidx.compose.foundation.a.b(circleSize,
+                            ColorValues.withAlpha(0.1f, ((ColorPalette) composer.consume(paletteLocal)).highlightColor), CornerShapes.ROUNDED);
+                    LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+                    int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap innerLocalMap = composer.currentLocals();
+                    UiModifier innerMaterialized = ModifierSupport.materializeModifier(composer, circle);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSupport.set(composer, setMeasurePolicy, boxPolicy);
+                    NodeSupport.set(composer, setLocalMap, innerLocalMap);
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                        KeyHashes.storeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                    }
+                    NodeSupport.set(composer, setModifier, innerMaterialized);
+                    VectorIcon exitIcon = UiHelpers.exitIcon();
+                    long highlight = ((ColorPalette) composer.consume(paletteLocal)).highlightColor;
+                    IconComponents.icon(exitIcon, null, androidx.compose.foundation.layout.c.g(modifier, 26.0f), highlight, composer, 432, 0);
+                    // Closes the inner box node; it must come before the spacer and text so those
+                    // are placed in the column, not the box.
+                    composer.endNodeGroup(true);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 12.0f));
+                    TextStyleSpec baseStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).titleStyle;
+                    FontWeights weight = FontWeights.BOLD;
+                    TextComponents.text("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c", null, 0L, 0L, null,
+                            null, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyleSpec.copy(baseStyle, ((ColorPalette) composer.consume(paletteLocal)).labelColor, 0L, weight, null, 0L, 3, 0L, null, 16744442),
+                            composer, 6, 0, 65534);
+                    // Closes the outer column started above; leaving it out would unbalance the
+                    // node groups.
+                    composer.endNodeGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 27: {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(1 & flags, (flags & 3) != 2 ? true : zero != 0)) {
+                    TextStyleSpec style = TextStyleSpec.copy(((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).bodyStyle,
+                            ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor, 0L, null, null, 0L, 3, 0L, null,
+                            16744446);
+                    TextComponents.text("\u0647\u0644 \u0623\u0646\u062a \u0645\u062a\u0623\u0643\u062f \u0645\u0646 \u0631\u063a\u0628\u062a\u0643 \u0641\u064a \u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c \u0645\u0646 \u062d\u0633\u0627\u0628\u0643\u061f",
+                            androidx.compose.foundation.layout.c.b(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, style, composer, 54, 0, 65532);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 28: {
+                ImageView view = (ImageView) first;
+                PlanFeature feature = (PlanFeature) second;
+                view.getClass();
+                feature.getClass();
+                String name = feature.getName();
+                // A null name is treated as empty, which matches no keyword and falls through to
+                // the details icon.
+                String safeName = name == null ? "" : name;
+                // Locale.ROOT keeps lowercasing stable across device locales, so the Latin
+                // keywords still match under, for example, a Turkish locale.
+                Locale locale = Locale.ROOT;
+                locale.getClass();
+                String lowered = safeName.toLowerCase(locale);
+                lowered.getClass();
+                // Picks the icon from keywords found in the feature name.
+                view.setImageResource(UiHelpers.containsAny(lowered, "data", "gb", "\u0627\u0646\u062a\u0631\u0646\u062a")
+                        ? R.drawable.ic_data
+                        : UiHelpers.containsAny(lowered, "call", "min", "minutes", "\u0645\u0643\u0627\u0644\u0645\u0629")
+                        ? R.drawable.ic_call
+                        : UiHelpers.containsAny(lowered, "sms", "\u0631\u0633\u0627\u0626\u0644") ? R.drawable.ic_sms
+                        : UiHelpers.containsAny(lowered, "validity", "\u0635\u0644\u0627\u062d\u064a\u0629") ? R.drawable.ic_date
+                        : R.drawable.ic_details);
+                return unit;
+            }
+            // Any kind above 28, or a negative one, lands here and expects a TaskContext and a
+            // ContextElement, so a wrong kind fails with a ClassCastException rather than a quiet
+            // no-op.
+            default: {
+                // Adds the element to the context, keeping the interceptor element outermost.
+                TaskContext context = (TaskContext) first;
+                ContextElement element = (ContextElement) second;
+                TaskContext result = element;
+                context.getClass();
+                result.getClass();
+                // Removing the element's own key first means adding an element with an existing
+                // key replaces the old one instead of duplicating it.
+                TaskContext remaining = context.minusKey(element.getKey());
+                EmptyTaskContext empty = EmptyTaskContext.INSTANCE;
+                // When nothing else is left, the element alone is the result, with no combined
+                // wrapper.
+                if (remaining != empty) {
+                    InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+                    ContextInterceptor interceptor = (ContextInterceptor) remaining.get(interceptorKey);
+                    if (interceptor == null) {
+                        result = new CombinedTaskContext(element, remaining);
+                    } else {
+                        // The interceptor is pulled out and put back as the outer entry, so it
+                        // stays at the top of the chain whatever else is added.
+                        TaskContext rest = remaining.minusKey(interceptorKey);
+                        if (rest == empty) {
+                            // With only the interceptor left, the result is just interceptor plus
+                            // element; an empty middle context is never wrapped.
+                            result = new CombinedTaskContext(interceptor, result);
+                        } else {
+                            result = new CombinedTaskContext(interceptor, new CombinedTaskContext(element, rest));
+                        }
+                    }
+                }
+                return result;
+            }
+        }
+        // Only kinds 7 and 8 break out of the switch, so this returns their rounded offset, boxed
+        // as an Integer.
+        return rounded;
+    }
+
+    /**
+     * The first argument is not used; only the second one selects the branch.
+     */
+    public UiRenderer(int ignored, int kind) {
+        this.kind = kind;
+    }
+
+    public UiRenderer(int kind) {
+        this.kind = kind;
+    }
+}

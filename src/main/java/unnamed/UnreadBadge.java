@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class UnreadBadge implements SuspendFunction2 {
+   public final int count;
+
+   public UnreadBadge(int count) {
+      this.count = count;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      UiComposer composer = (UiComposer)composerArg;
+      int changed = (Integer)changedArg;
+      // When the composer says this group can be skipped, nothing is drawn and the composer jumps
+      // to the group's end.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         int count = this.count;
+         String text;
+         // The label is capped above 99: a count of 150 shows "99+", while 99 shows "99".
+         if (count > 99) {
+            text = "99+";
+         } else {
+            text = String.valueOf(count);
+         }
+
+         UiModifier modifier = androidx.compose.foundation.layout.b.j(EmptyModifier.INSTANCE, 5.0F, 1.0F);
+         long color = ColorConstants.TEXT_ON_BADGE;
+         TextStyleSpec style = ((TypographySet)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
+         TextComposables.text(text, modifier, color, UnitConversions.sp(9), FontWeights.BADGE_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 200112, 0, 65488);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a transition on demand.
+ */
+public interface ValueProvider3 {
+    FragmentTransitionBase provide();
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+public final class ViewModelHost extends BaseFragment implements ComponentProvider {
+
+    public StatusAdapter syncAdapter;
+
+    public final ViewModelDelegate viewModelLazy;
+
+    public final ValueHolder valueHolder;
+
+    /**
+     * The binding is created from the view and looked up through delegatedProperties[0].
+     */
+    public final AdapterHolder adapterHolder = AmountFormatter.viewBinding(
+            this, StateFactory2.INSTANCE
+    );
+
+    public static final PropertyDelegate[] delegatedProperties = {
+            new PropertyRef(ViewModelHost.class,
+                    "binding",
+                    "getBinding()Lebs/exchange/feature/home/databinding/FragmentSyncBinding;",
+                    0
+            )
+    };
+
+    public ViewModelHost() {
+        super(R.layout.fragment_sync);
+        OwnerProducer ownerProducer = new OwnerProducer(this, 8);
+        // The owner producer is nested so the view model store comes from the lazily resolved
+        // owner.
+        OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, 9);
+        // NONE skips locking, so this lazy must only be read on the main thread.
+        LazyRef storeOwner = BundleFactory.createLazy(ThreadSafetyMode.NONE, storeOwnerProducer);
+        ClassRef viewModelClass = ReflectionSupport.getOrCreateClass(ViewState.class);
+        StoreProvider2 storeProvider = new StoreProvider2(storeOwner, 18);
+        StoreProvider2 extrasProvider = new StoreProvider2(storeOwner, 19);
+        FactoryProvider2 factoryProvider = new FactoryProvider2(22, this, storeOwner);
+        this.viewModelLazy = new ViewModelDelegate(
+                viewModelClass,
+                storeProvider,
+                factoryProvider,
+                extrasProvider
+        );
+        this.valueHolder = new ValueHolder(new IndexedSupplier(13));
+    }
+
+    @Override
+    public final void setUpViews() {
+        // Created anew on each view setup, so every view gets its own adapter.
+        this.syncAdapter = new StatusAdapter(
+                new DashboardAdapter(
+                        this, 1
+                )
+        );
+        RecyclerView recyclerView = this.getBinding().recyclerView;
+        StatusAdapter adapter = this.syncAdapter;
+        // The adapter was set just above, so this check holds unless setUpViews is changed.
+        if (adapter == null) {
+            InternalChecks.throwUninitializedProperty("syncAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(
+                new LinearLayoutManager(this.requireContext())
+        );
+    }
+
+    @Override
+    public final void setUpListeners() {
+        this.getBinding().syncButton.setOnClickListener(
+                new ClickHandler2(this, 9));
+    }
+
+    @Override
+    public final void onPostInit() {
+        // Tied to the view lifecycle scope, so the work stops when the view is destroyed, not the
+        // fragment.
+        LifecycleScope.launch(
+                ScopeUtils.lifecycleScope(
+                        this.getViewLifecycleOwner()
+                ), null, null,
+                new SyncLambda(this, null, 2), 3
+        );
+    }
+
+    public final SyncBinding getBinding() {
+        return (SyncBinding) adapterHolder.getValue(this, delegatedProperties[0]);
+    }
+
+    /** -----------------------------------------------------------------------
+     *                             Hilt helpers
+     * ----------------------------------------------------------------------- */
+
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public ContextWrapper2 contextWrapper;
+    public boolean injected = false;
+    public boolean disableGetContextFix = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field makes a manager built on one thread visible
+        // to the others.
+        if (this.componentManager == null) {
+            Object object = this.componentManagerLock;
+            synchronized (object) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    /**
+     * Built only once; disableGetContextFix records whether the base context is already a Hilt
+     * context.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ContextWrapper2(
+                    super.getContext(), this
+            );
+            this.disableGetContextFix = DelayUtils.isHiltContext(
+                    super.getContext()
+            );
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        Context context = super.getContext();
+        // Returns null before attach unless that flag is set; otherwise it always returns the
+        // wrapper.
+        if (context == null && !this.disableGetContextFix)
+            return null;
+        this.ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // The deprecated Activity overload marks the call itself rather than calling super.
+        this.mCalled = true;
+        ContextWrapper2 contextWrapper = this.contextWrapper;
+        // A retained fragment reattached to another activity would keep a wrapper around the old
+        // one, so this is refused.
+        Requirements.checkArgument(
+                contextWrapper == null ||
+                        ComponentManager.unwrap(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments " +
+                        "should not be retained."
+        );
+        this.ensureContextWrapper();
+        this.inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        this.inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater original =
+                super.onGetLayoutInflater(bundle);
+        // Inflaters are cloned around the wrapper so that inflated views see the injecting
+        // context.
+        return original.cloneInContext(new ContextWrapper2(original, this));
+    }
+
+    protected void inject() {
+        // The flag makes injection run once even though both onAttach overloads call it.
+        if (!this.injected) {
+            this.injected = true;
+            ((SyncComponent) this.generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        // The Hilt factory wraps the default one, so plain view models still resolve.
+        return BundleFactory.createHiltFactory(
+                this, super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+}

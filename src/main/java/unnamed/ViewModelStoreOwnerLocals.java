@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class ViewModelStoreOwnerLocals {
+    static {
+        LocalViewModelStoreOwner = new ProvidableLocal(new DefaultValueProvider(27));
+    }
+
+    public static final ProvidableLocal LocalViewModelStoreOwner;
+
+    /**
+     * Returns the provided owner, or one taken from the current View. Each branch has its own
+     * group key.
+     */
+    public static TaskProvider currentViewModelStoreOwner(ComposerScope scope) {
+        TaskProvider owner = (TaskProvider) scope.consume(LocalViewModelStoreOwner);
+        if (owner == null) {
+            scope.startReplaceGroup(1260197609);
+            owner = ToggleRender.fromView((View) scope.consume(AndroidCompositionLocals_androidKt.f));
+        } else {
+            scope.startReplaceGroup(1260196493);
+        }
+        scope.endGroup(false);
+        return owner;
+    }
+}
