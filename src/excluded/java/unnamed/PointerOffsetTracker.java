@@ -8,7 +8,7 @@ import android.view.View;
  * */
 public final class PointerOffsetTracker extends BaseComposable
         implements
-        PointerInputHandler,
+        ScrollContextCallback,
         DensityAware,
         SemanticsProvider,
         SheetDismissCallback {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Supplies a value on each call to get().
+ * Supplies a value on each call to get(); callers decide what type it is.
  */
 public interface ValueSupplier {
     Object get();

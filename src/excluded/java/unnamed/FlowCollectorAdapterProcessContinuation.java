@@ -4,12 +4,12 @@ package unnamed;
  * Holds the resume state for process in the owning adapter; label tracks where suspended execution
  * continues.
  */
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class FlowCollectorAdapterProcessContinuation extends ContinuationBase {
     public Object result;
     public final FlowCollectorAdapter owner;
     public int label;
 
-    public SuspendContinuation2(FlowCollectorAdapter flowCollectorAdapter, ContinuationHandle continuation) {
+    public FlowCollectorAdapterProcessContinuation(FlowCollectorAdapter flowCollectorAdapter, ContinuationHandle continuation) {
         super(continuation);
         this.owner = flowCollectorAdapter;
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation that resumes FlowEmitterWrapper.emit with the result passed in.
  */
-public final class StateMachineContinuation extends b21 {
+public final class FlowEmitterWrapperContinuation extends b21 {
 	public final FlowEmitterWrapper owner;
 	public int label;
 	public Object result;
 
-	public StateMachineContinuation(FlowEmitterWrapper owner, final y11 completion_) {
+	public FlowEmitterWrapperContinuation(FlowEmitterWrapper owner, final y11 completion_) {
 		super(completion_);
         this.owner = owner;
     }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A single callback that receives a ScrollContext.
  */
-public interface PointerInputHandler extends InteractionHandler {
+public interface ScrollContextCallback extends InteractionHandler {
    void onResult(ScrollContext scope);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the suspended state of one await call so it can resume where it stopped.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class TasksAwaitContinuation extends ContinuationBase {
     public TaskContext context;
     public TaskOptions options;
     public TaskLock lock;
@@ -21,7 +21,7 @@ public final class SuspendContinuation extends ContinuationBase {
         return Tasks.await(null, null, 0L, null, this);
     }
 
-    public SuspendContinuation(SuspendCallback completion) {
+    public TasksAwaitContinuation(SuspendCallback completion) {
         super(completion);
     }
 }

@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Error state compared by message text, so two instances with the same message are equal.
  */
-public final class ShowError extends ActionState {
+public final class ShowErrorActionState extends ActionState {
     public final String message;
 
-    public ShowError(String str) {
+    public ShowErrorActionState(String str) {
         message = str;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof ShowError) {
+            if (obj instanceof ShowErrorActionState) {
                 // A null message throws here and in hashCode.
-                return message.equals(((ShowError) obj).message);
+                return message.equals(((ShowErrorActionState) obj).message);
             }
             return false;
         }

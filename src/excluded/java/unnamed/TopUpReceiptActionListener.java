@@ -22,7 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-public final class ReceiptActionListener implements View.OnClickListener {
+public final class TopUpReceiptActionListener implements View.OnClickListener {
     /**
      * Action codes: 0 and 1 close the screen, 2 shares, 3 saves to the gallery, and any other
      * value copies the reference.
@@ -30,7 +30,7 @@ public final class ReceiptActionListener implements View.OnClickListener {
     public final int action;
     public final TopUpSuccessActivity activity;
 
-    public ReceiptActionListener(TopUpSuccessActivity topUpSuccessActivity, int i) {
+    public TopUpReceiptActionListener(TopUpSuccessActivity topUpSuccessActivity, int i) {
         this.action = i;
         this.activity = topUpSuccessActivity;
     }

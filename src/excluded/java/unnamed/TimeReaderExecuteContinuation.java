@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationStep {
+public final class TimeReaderExecuteContinuation extends ContinuationStep {
     public SavedState firstState;
     public SavedState secondState;
     public int label;
     public Object result;
     public final TimeReader owner;
 
-    public ResumeContinuation(TimeReader timeReader, ContinuationStep completion) {
+    public TimeReaderExecuteContinuation(TimeReader timeReader, ContinuationStep completion) {
         super(completion);
         this.owner = timeReader;
     }
