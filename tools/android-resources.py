@@ -16,7 +16,7 @@ import os, re, shutil, subprocess, sys, zipfile
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 LSTAR = 0x0101055d
 aar_dir = sys.argv[1] if len(sys.argv) > 1 else 'target/aars'
-T = 'target'
+T = os.environ.get('ANDROID_BUILD_DIR', 'target')
 classes, unpacked, res_copies = f'{T}/classes', f'{T}/aar', f'{T}/aar-res'
 gen = f'{T}/generated-sources/r'
 for d in (unpacked, res_copies, gen):
