@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public abstract class BaseFragment extends BaseFragment2 {
     public BaseFragment(int contentLayoutId) {
@@ -44,7 +45,7 @@ public abstract class BaseFragment extends BaseFragment2 {
         if (context == null) {
             return;
         }
-        LifecycleScope scope = CoroutineScopeProvider.scopeOf(getViewOwner());
+        LifecycleCoroutineScope scope = LifecycleScopes.scopeOf(getViewOwner());
         DispatcherHolder dispatcherHolder = DispatcherProvider.dispatcher;
         // Launched in the view owner's scope on the main dispatcher, so the toast is cancelled
         // with the view.

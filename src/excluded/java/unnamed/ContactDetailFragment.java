@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import java.math.BigDecimal;
 
 /**
@@ -82,7 +83,7 @@ public final class ContactDetailFragment extends BaseBindingFragment {
                 // 0 is PERMISSION_GRANTED. The IO lookup starts only with READ_CONTACTS granted
                 // and is scoped to the view lifecycle.
                 if (Permissions.check(applicationContext, "android.permission.READ_CONTACTS") == 0) {
-                    LifecycleScope scope = LifecycleScopes.of(viewLifecycleOwner());
+                    LifecycleCoroutineScope scope = LifecycleScopes.of(viewLifecycleOwner());
                     Dispatcher dispatcher = DispatchersHolder.IO;
                     CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new SuspendBlock(applicationContext, this, null, 19), 2);
                 }

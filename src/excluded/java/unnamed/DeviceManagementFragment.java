@@ -6,8 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class DeviceManagementFragment extends BaseFragment implements df2 {
     public final Object componentLock2;
@@ -109,8 +111,8 @@ public final class DeviceManagementFragment extends BaseFragment implements df2 
     }
 
     @Override
-    public final rw6 c() {
-        return a27.D(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

@@ -20,10 +20,10 @@ public final class ScopeLauncher implements NoArgFunction {
         ReportController reportController = this.owner;
         switch (i) {
             case 0:
-                CoroutineUtils.launchTask(CoroutineScopeProvider.scopeOf(reportController), null, null, new ReportSnapshotAction(reportController, null, 3), 3);
+                CoroutineUtils.launchTask(ViewModelScopes.scopeOf(reportController), null, null, new ReportSnapshotAction(reportController, null, 3), 3);
                 break;
             default:
-                CoroutineUtils.launchTask(CoroutineScopeProvider.scopeOf(reportController), null, null, new ReportSnapshotAction(reportController, null, 1), 3);
+                CoroutineUtils.launchTask(ViewModelScopes.scopeOf(reportController), null, null, new ReportSnapshotAction(reportController, null, 1), 3);
                 break;
         }
         return unit;

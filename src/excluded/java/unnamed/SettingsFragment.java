@@ -6,9 +6,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import java.util.ArrayList;
 
 /**
@@ -105,8 +107,8 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
     }
 
     @Override
-    public final ViewModelFactory defaultViewModelProviderFactory() {
-        return ViewModelStoreProvider.defaultFactory(this, super.defaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {

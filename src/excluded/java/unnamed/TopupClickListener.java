@@ -47,7 +47,7 @@ public final class TopupClickListener implements View.OnClickListener {
                                 }
                                 // The top-up job runs even when the dialog was not shown; the
                                 // amount is passed as a decimal string.
-                                CoroutineUtils.launch(CoroutineScopeProvider.lifecycleScope(topupScreen), null, null, new WorkConstraintsTrackerJob(topupScreen, id, strValueOf, null), 3);
+                                CoroutineUtils.launch(LifecycleScopes.lifecycleScope(topupScreen), null, null, new WorkConstraintsTrackerJob(topupScreen, id, strValueOf, null), 3);
                                 break;
                             }
                         }

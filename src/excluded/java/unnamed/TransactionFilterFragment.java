@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -178,7 +180,7 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
                                 // Both collectors are started once the binding exists, since their
                                 // results update the text views held in contentBinding.
                                 CoroutineLauncher.launch(
-                                        LifecycleOwnerKt.G(this),
+                                        LifecycleOwnerKt.getLifecycleScope(this),
                                         null,
                                         null,
                                         new FilterOptionsCollector(this, null, 1),
@@ -186,7 +188,7 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
                                 );
 
                                 CoroutineLauncher.launch(
-                                        LifecycleOwnerKt.G(this),
+                                        LifecycleOwnerKt.getLifecycleScope(this),
                                         null,
                                         null,
                                         new FilterOptionsCollector(this, null, 3),
@@ -301,10 +303,10 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
         updateDateLabel();
 
         // The option collectors are restarted so the card labels show the cleared selection.
-        CoroutineLauncher.launch(LifecycleOwnerKt.G(this), null, null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new FilterOptionsCollector(this, null, 1), 3);
 
-        CoroutineLauncher.launch(LifecycleOwnerKt.G(this), null, null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new FilterOptionsCollector(this, null, 3), 3);
     }
 

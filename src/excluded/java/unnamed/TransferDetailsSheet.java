@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.TextView;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Bottom sheet that fills its views from one snapshot of the IncomingTransferApiHolder state. It
@@ -75,10 +77,10 @@ public final class TransferDetailsSheet extends FragmentBase implements df2 {
     }
 
     @Override
-    public final rw6 c() {
-        return a27.D(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
-                super.c());
+                super.getDefaultViewModelProviderFactory());
     }
 
     @Override

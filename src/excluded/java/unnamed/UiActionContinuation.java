@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -832,7 +833,7 @@ public final class UiActionContinuation extends SuspendLambda2
               case 24: {
                   CommonUtils.throwOnFailure(result);
                   CoroutineScope coroutineScope7 = (CoroutineScope) this.receiver;
-                  LifecycleScope lifecycleScope = (LifecycleScope) this.capturedArg;
+                  LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) this.capturedArg;
                   // The observer is attached only when the lifecycle is at least INITIALIZED. A
                   // destroyed lifecycle cancels this scope instead.
                   if (lifecycleScope.lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {

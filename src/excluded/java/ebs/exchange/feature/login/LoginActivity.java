@@ -12,6 +12,8 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.File;
@@ -60,7 +62,6 @@ import unnamed.LoginFlowBlock;
 import unnamed.LoginPostRunnable;
 import unnamed.LoginSecurityHelper;
 import unnamed.LoginUiState;
-import unnamed.LifecycleOwnerKt;
 import unnamed.PagerBridge;
 import unnamed.PermissionContract;
 import unnamed.PermissionLauncher;
@@ -72,7 +73,6 @@ import unnamed.StringUtils;
 import unnamed.SwitchRunnable;
 import unnamed.TamperDetected;
 import unnamed.TamperStatus;
-import unnamed.ViewModelLazy;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ActivateDeviceContext;
 import unnamed.Logger2;

@@ -9,11 +9,15 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.Account;
 import unnamed.AppSession2;
 import unnamed.BalanceSource;
@@ -40,12 +44,8 @@ import unnamed.SubmitRequested;
 import unnamed.ThrowUtils;
 import unnamed.UsernameChanged;
 import unnamed.ViewBindings;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelStoreProvider;
 import unnamed.ActivateDeviceContext;
 import unnamed.Intrinsics;
-import unnamed.LifecycleOwnerKt;
 
 /**
  * Re-authentication dialog shown over an existing session, offering biometric or username and
@@ -89,9 +89,9 @@ public final class SessionReauthActivity extends BaseComponentActivity implement
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return ViewModelStoreProvider.wrapFactory(this, defaultFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     @Override

@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ebs.exchange.core.common.ui.Keyboard;
 
 import unnamed.ActivityDelegate;
@@ -18,15 +22,12 @@ import unnamed.Job;
 import unnamed.KeyboardKeyHandler;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.LifecycleOwnerKt;
 import unnamed.OnContextAvailableListener;
 import unnamed.Reflection;
 import unnamed.SetDeviceOtpBinding;
 import unnamed.SetDeviceOtpLaunchBlock;
 import unnamed.VerifyOtpContext;
 import unnamed.VerifyOtpCountdownCoroutine;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazy;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ViewModelSupplier;
@@ -85,8 +86,8 @@ public final class SetDeviceOtpActivity extends BaseActivity
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreProvider.factory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

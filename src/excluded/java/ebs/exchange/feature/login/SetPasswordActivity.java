@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.ActivityDelegate;
 import unnamed.AppSession2;
 import unnamed.BaseActivity;
@@ -13,7 +17,6 @@ import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.LifecycleOwnerKt;
 import unnamed.MutableStateHolder;
 import unnamed.OnContextAvailableListener;
 import unnamed.PasswordViewModelSupplier;
@@ -22,8 +25,6 @@ import unnamed.SetPasswordBinding;
 import unnamed.SetPasswordContext;
 import unnamed.SetPasswordCoroutine;
 import unnamed.SetPasswordListener;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazy;
 import unnamed.ViewModelStoreProvider;
 
 /**
@@ -74,8 +75,8 @@ public final class SetPasswordActivity extends BaseActivity implements Component
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreProvider.factory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

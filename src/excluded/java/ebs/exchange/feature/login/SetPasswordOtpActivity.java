@@ -4,8 +4,12 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ebs.exchange.core.common.ui.Keyboard;
 
 import unnamed.ActivityDelegate;
@@ -20,7 +24,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.Job;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.LifecycleOwnerKt;
 import unnamed.OnContextAvailableListener;
 import unnamed.OtpKeyboardHandler;
 import unnamed.OtpViewModelSupplier;
@@ -28,8 +31,6 @@ import unnamed.Reflection;
 import unnamed.SetPasswordOtpBinding;
 import unnamed.SetPasswordOtpCoroutine;
 import unnamed.VerifyEmptyPasswordContext;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazy;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelStoreProvider;
 
@@ -75,8 +76,8 @@ public final class SetPasswordOtpActivity extends BaseActivity implements Compon
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreProvider.factory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.ActionDispatcher;
 import unnamed.ActivityAction;
 import unnamed.ActivityBase;
@@ -17,10 +19,10 @@ import unnamed.ConfigProvider;
 import unnamed.ContentSetter;
 import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeProvider;
 import unnamed.Invokable;
 import unnamed.LambdaDispatcher;
 import unnamed.LifecycleHelper;
+import unnamed.LifecycleScopes;
 import unnamed.NavigationCoroutine;
 import unnamed.NullChecks;
 import unnamed.OffsetState;
@@ -34,8 +36,6 @@ import unnamed.UpdateExecutors;
 import unnamed.UpdateInfoHandler;
 import unnamed.UpdateManager;
 import unnamed.ValueHolder;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
 
 public final class SplashActivity extends ActivityBase implements ComponentOwner {
    public static final int STABILITY;
@@ -76,8 +76,8 @@ public final class SplashActivity extends ActivityBase implements ComponentOwner
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.createForActivity(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -136,7 +136,7 @@ public final class SplashActivity extends ActivityBase implements ComponentOwner
             // Ordinal 2 runs the update flow in a lifecycle coroutine with proceed, ready and
             // failure callbacks.
             if (ordinal == 2) {
-               CoroutineLauncher.launch(CoroutineScopeProvider.getLifecycleScope(this), null, null,
+               CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null,
                      new UpdateCoroutine(proceed, manager, onUpdateReady, onUpdateFailed, decision, null, 12), 3);
                return;
             }
@@ -201,7 +201,7 @@ public final class SplashActivity extends ActivityBase implements ComponentOwner
          return;
       }
       this.navigated = true;
-      CoroutineLauncher.launch(CoroutineScopeProvider.getLifecycleScope(this), null, null, new NavigationCoroutine(5, null, this), 3);
+      CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new NavigationCoroutine(5, null, this), 3);
    }
 
    public final void initComponent(Bundle savedInstanceState) {

@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.ActionClickListener;
 import unnamed.ActivityBinding;
 import unnamed.BaseActivity;
@@ -25,7 +27,6 @@ import unnamed.LazyMode;
 import unnamed.MultiTypeAdapter2;
 import unnamed.SavedStateHelper;
 import unnamed.TaggedLambda;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelScopes;
 import unnamed.a27;
 import unnamed.il;
@@ -62,8 +63,8 @@ public final class FavoritesActivity extends BaseActivity implements ComponentOw
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelFactory() {
-    return a27.y(this, super.getDefaultViewModelFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

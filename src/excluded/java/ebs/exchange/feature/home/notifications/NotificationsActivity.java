@@ -6,12 +6,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ebs.exchange.core.common.ui.CustomAppBar;
 
 import java.util.LinkedHashSet;
@@ -44,7 +46,6 @@ import unnamed.StatusAdapter;
 import unnamed.SuspendLambdaImpl;
 import unnamed.ThrowUtils;
 import unnamed.ViewModelScopes;
-import unnamed.ViewModelFactory;
 import unnamed.ItemFactory;
 import unnamed.il;
 import unnamed.iw2;
@@ -85,12 +86,12 @@ public final class NotificationsActivity extends BaseActivity implements Compone
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return a27Factory();
   }
 
-  private ViewModelFactory a27Factory() {
-    return unnamed.a27.y(this, super.getDefaultViewModelFactory());
+  private ViewModelProvider.Factory a27Factory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

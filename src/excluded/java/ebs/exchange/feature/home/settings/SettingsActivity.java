@@ -3,10 +3,11 @@ package ebs.exchange.feature.home.settings;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.BaseFragment;
-import unnamed.a27;
 import unnamed.LoginFragment;
 import unnamed.c00;
 import unnamed.d50;
@@ -20,7 +21,6 @@ import unnamed.o9;
 import unnamed.DeviceManagementFragment;
 import unnamed.SettingType;
 import unnamed.SettingsOptionsFragment;
-import unnamed.rw6;
 import unnamed.AccountInfoFragment;
 import unnamed.vo;
 import unnamed.SettingsPreferencesFragment;
@@ -56,8 +56,8 @@ public final class SettingsActivity extends k10 implements df2 {
     }
 
     @Override
-    public final rw6 c() {
-        return a27.y(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -14,17 +14,18 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ebs.exchange.core.common.ui.CustomSearchView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.a27;
 import unnamed.ar5;
 import unnamed.b36;
 import unnamed.br5;
@@ -49,7 +50,6 @@ import unnamed.SuspendLambdaTask;
 import unnamed.pw6;
 import unnamed.q72;
 import unnamed.AppSession2;
-import unnamed.rw6;
 import unnamed.HomeAppsAdapter;
 import unnamed.ThrowUtils;
 import unnamed.ul3;
@@ -109,8 +109,8 @@ public final class ShortcutsManagementActivity extends k10 implements df2 {
     }
 
     @Override
-    public final rw6 c() {
-        return a27.y(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

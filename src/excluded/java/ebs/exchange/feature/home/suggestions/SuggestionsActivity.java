@@ -3,9 +3,11 @@ package ebs.exchange.feature.home.suggestions;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.ActivityClickListener;
 import unnamed.BaseActivity;
 import unnamed.ContextListener;
@@ -24,7 +26,6 @@ import unnamed.l05;
 import unnamed.o9;
 import unnamed.op6;
 import unnamed.p43;
-import unnamed.rw6;
 import unnamed.wx5;
 import unnamed.x73;
 
@@ -61,8 +62,8 @@ public final class SuggestionsActivity extends BaseActivity implements df2 {
    }
 
    @Override
-   public final rw6 c() {
-      return a27.y(this, super.c());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

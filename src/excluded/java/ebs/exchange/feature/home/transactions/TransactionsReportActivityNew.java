@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.os.Environment;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ebs.exchange.core.database.db.AppDB;
 import ebs.exchange.core.network.request.TransactionFilterRequest;
 import ebs.exchange.core.network.response.TransactionResponse;
@@ -41,7 +43,6 @@ import unnamed.TransactionsRepository;
 import unnamed.TransactionsSupplier;
 import unnamed.TransactionsViewModel;
 import unnamed.UpdateFilter;
-import unnamed.a27;
 import unnamed.b94;
 import unnamed.d50;
 import unnamed.df2;
@@ -60,7 +61,6 @@ import unnamed.pw6;
 import unnamed.r16;
 import unnamed.ra1;
 import unnamed.rt4;
-import unnamed.rw6;
 import unnamed.s42;
 import unnamed.v72;
 import unnamed.w94;
@@ -220,8 +220,8 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
    }
 
    @Override
-   public final rw6 c() {
-      return a27.y(this, super.c());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

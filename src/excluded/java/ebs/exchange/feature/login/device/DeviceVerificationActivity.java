@@ -3,6 +3,10 @@ package ebs.exchange.feature.login.device;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.ActivityDelegate;
 import unnamed.AppSession2;
 import unnamed.BaseActivity;
@@ -17,12 +21,9 @@ import unnamed.DeviceVerificationCoroutine;
 import unnamed.DeviceViewModelSupplier;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.LifecycleOwnerKt;
 import unnamed.OnContextAvailableListener;
 import unnamed.Reflection;
 import unnamed.RegisterTokenEvent;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazy;
 import unnamed.ViewModelStoreProvider;
 
 /**
@@ -63,8 +64,8 @@ public final class DeviceVerificationActivity extends BaseActivity implements Co
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreProvider.factory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

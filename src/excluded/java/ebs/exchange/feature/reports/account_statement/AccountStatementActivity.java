@@ -8,8 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -33,7 +35,6 @@ import unnamed.Period;
 import unnamed.PeriodSelected;
 import unnamed.Presenter;
 import unnamed.ThreadSafetyMode;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelLazyDelegate;
 import unnamed.ViewModelStoreProvider;
 
@@ -140,8 +141,8 @@ public final class AccountStatementActivity extends BaseActivity implements Comp
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreProvider.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final AccountStatementBinding getBinding() {

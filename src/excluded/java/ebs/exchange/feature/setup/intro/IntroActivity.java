@@ -7,6 +7,8 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.ActivityComponentHolder;
 import unnamed.BaseActivity;
 import unnamed.BindingFactory;
@@ -20,7 +22,6 @@ import unnamed.LanguageViewModel;
 import unnamed.LazyHolder;
 import unnamed.Presenter;
 import unnamed.ThreadSafetyMode;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelLazyDelegate;
 import unnamed.ViewModelStoreProvider;
 
@@ -88,8 +89,8 @@ public final class IntroActivity extends BaseActivity implements ComponentOwner 
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreProvider.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initLifecycle(Bundle savedInstanceState) {

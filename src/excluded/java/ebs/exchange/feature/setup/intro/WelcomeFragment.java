@@ -11,10 +11,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import java.util.List;
 import java.util.Objects;
 
@@ -41,8 +43,6 @@ import unnamed.ProviderLambda;
 import unnamed.RecyclerAdapterBase2;
 import unnamed.SettingsAdapter;
 import unnamed.StateChecks;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelStoreProvider;
 import unnamed.WelcomeBinder;
 import unnamed.WelcomeBinding;
 import unnamed.WelcomeFragmentInjector;
@@ -200,8 +200,8 @@ public final class WelcomeFragment extends BaseFragment implements ComponentOwne
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreProvider.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final WelcomeBinding getBinding() {

@@ -9,8 +9,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ebs.exchange.core.common.ui.Keyboard;
 
 import unnamed.AccessibilityDelegateHost;
@@ -62,7 +64,6 @@ import unnamed.StateChecks;
 import unnamed.TaskOptions;
 import unnamed.TaskResult;
 import unnamed.ThreadSafetyMode;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelLazyDelegate;
 import unnamed.ViewModelStoreProvider;
 
@@ -237,8 +238,8 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreProvider.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final OtpVerificationBinding getBinding() {

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.BaseFragment;
 import unnamed.ViewModelStoreProvider;
 import unnamed.a57;
@@ -30,7 +32,6 @@ import unnamed.LazyHolder;
 import unnamed.SetRegisterPasswordViewModel;
 import unnamed.LazyOwnerProducer;
 import unnamed.ro0;
-import unnamed.ViewModelFactory;
 import unnamed.LazyFactoryProducer;
 import unnamed.wv6;
 import unnamed.CoroutineLauncher;
@@ -132,8 +133,8 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
     }
 
     @Override
-    public final ViewModelFactory c() {
-        return ViewModelStoreProvider.D(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final FragmentSetRegisterPasswordBinding getBinding() {

@@ -12,11 +12,12 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ebs.exchange.core.common.ui.CustomLoadingButton;
 import ebs.exchange.core.common.ui.Keyboard;
 
 import unnamed.BaseFragment;
-import unnamed.ViewModelStoreProvider;
 import unnamed.a57;
 import unnamed.PhoneViewModelProducer;
 import unnamed.ComponentManager;
@@ -37,7 +38,6 @@ import unnamed.ActionDispatcher;
 import unnamed.op6;
 import unnamed.AppSession2;
 import unnamed.ro0;
-import unnamed.ViewModelFactory;
 import unnamed.FragmentPhoneVerificationBinding;
 import unnamed.PhoneVerificationBinder;
 import unnamed.MultiTextWatcher;
@@ -155,8 +155,8 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
     }
 
     @Override
-    public final ViewModelFactory c() {
-        return ViewModelStoreProvider.D(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ebs.exchange.core.common.ui.CustomEditText;
 import ebs.exchange.core.common.ui.Keyboard;
 
@@ -33,7 +35,6 @@ import unnamed.LazyHolder;
 import unnamed.FragmentOwnerSupplier;
 import unnamed.LazyOwnerProducer;
 import unnamed.ro0;
-import unnamed.ViewModelFactory;
 import unnamed.LazyFactoryProducer;
 import unnamed.FragmentPinSetupBinding;
 import unnamed.wv6;
@@ -144,8 +145,8 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
     }
 
     @Override
-    public final ViewModelFactory c() {
-        return ViewModelStoreProvider.D(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final FragmentPinSetupBinding getBinding() {

@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.AccountOpenRepository;
 import unnamed.AccountRegisterUploadImagesFragment_GeneratedInjector;
 import unnamed.AccountRegisterUploadImagesViewModel;
@@ -20,7 +22,6 @@ import unnamed.BindingFactory;
 import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeProvider;
 import unnamed.DeviceContextHolder;
 import unnamed.FieldHelper;
 import unnamed.FragmentClickListener;
@@ -29,6 +30,7 @@ import unnamed.HiltContextWrapper;
 import unnamed.ImagePickerDialog;
 import unnamed.ImageSlot;
 import unnamed.KotlinClassRef;
+import unnamed.LifecycleScopes;
 import unnamed.PairedAction;
 import unnamed.PairedCallback;
 import unnamed.PickerCallback;
@@ -45,8 +47,6 @@ import unnamed.UploadImagesBindingFactory;
 import unnamed.UploadImagesClickListener;
 import unnamed.ViewCoroutine;
 import unnamed.ViewModelDelegate;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelStoreProvider;
 
 public final class AccountRegisterUploadImagesFragment extends BaseFragment implements ComponentOwner {
@@ -137,7 +137,7 @@ public final class AccountRegisterUploadImagesFragment extends BaseFragment impl
       // order; changing the order changes which action each view gets.
       this.getBinding().nextButton.setOnClickListener(new FragmentClickListener(this, 2));
       // Starts a lifecycle-scoped coroutine, so its work stops with the fragment's lifecycle.
-      CoroutineLauncher.launch(CoroutineScopeProvider.getLifecycleScope(this), null, null, new ViewCoroutine(this, null, 2), 3);
+      CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new ViewCoroutine(this, null, 2), 3);
    }
 
    /**
@@ -159,8 +159,8 @@ public final class AccountRegisterUploadImagesFragment extends BaseFragment impl
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final AccountRegisterUploadImagesViewModel getViewModel() {

@@ -6,8 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import java.util.Calendar;
 
 import unnamed.AccountOpenRepository;
@@ -18,7 +20,6 @@ import unnamed.BindingFactory;
 import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeProvider;
 import unnamed.DeviceContextHolder;
 import unnamed.EndIconAction;
 import unnamed.FieldHelper;
@@ -27,6 +28,7 @@ import unnamed.FormCoroutine;
 import unnamed.GetContextFix;
 import unnamed.HiltContextWrapper;
 import unnamed.KotlinClassRef;
+import unnamed.LifecycleScopes;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyRef;
 import unnamed.ReflectionHelper;
@@ -40,8 +42,6 @@ import unnamed.SharedViewModelLazy;
 import unnamed.StateChecks;
 import unnamed.ToggleCheckedListener;
 import unnamed.ViewModelDelegate;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
 
 public final class RegisterAccountFragment extends BaseFragment implements ComponentOwner {
    public static final PropertyDelegate[] $$delegatedProperties;
@@ -123,7 +123,7 @@ public final class RegisterAccountFragment extends BaseFragment implements Compo
       this.getBinding().birthDateInput.setOnClickListener(new FormClickListener(this, 3));
       this.getBinding().nextButton.setOnClickListener(new RegisterFormListener(this, 1));
       this.getBinding().nameInput.addInputListener(new RegisterFormListener(this, 2));
-      CoroutineLauncher.launch(CoroutineScopeProvider.getLifecycleScope(this), null, null, new FormCoroutine(this, null, 3), 3);
+      CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new FormCoroutine(this, null, 3), 3);
       MaterialButtonToggleGroup genderGroup = this.getBinding().genderGroup;
       ToggleCheckedListener checkedListener = new ToggleCheckedListener(this, 2);
       // The checked listener is added last, after the saved gender was checked, so restoring state
@@ -150,8 +150,8 @@ public final class RegisterAccountFragment extends BaseFragment implements Compo
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final RegistrationFormBinding getBinding() {

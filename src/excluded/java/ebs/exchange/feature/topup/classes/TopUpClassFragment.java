@@ -7,13 +7,16 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.BaseFragment;
-import unnamed.DefaultViewModelFactories;
 import unnamed.FragmentGetContextFix;
 import unnamed.ComponentManager;
 import unnamed.TopUpClassAdapter;
@@ -28,7 +31,6 @@ import unnamed.AmountFormatter;
 import unnamed.AppComponentImpl;
 import unnamed.TopUpClassCoroutine;
 import unnamed.AppUtils;
-import unnamed.ViewModelLazy;
 import unnamed.Intrinsics;
 import unnamed.DeviceContextHolder;
 import unnamed.TopUpClassProvider;
@@ -38,9 +40,7 @@ import unnamed.Reflection;
 import unnamed.TopUpClassFragmentInjector;
 import unnamed.Preconditions;
 import unnamed.SubscriberTopupLoader;
-import unnamed.LifecycleOwnerKt;
 import unnamed.TopUpViewModel2;
-import unnamed.ViewModelFactory;
 import unnamed.LoadClassesEvent;
 import unnamed.SetCategoryIdEvent;
 import unnamed.BalanceSource;
@@ -114,7 +114,7 @@ public final class TopUpClassFragment extends BaseFragment implements ComponentO
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -7,18 +7,21 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ebs.exchange.core.common.ui.CustomEditText;
 
 import java.util.List;
 
 import unnamed.BaseFragment;
-import unnamed.DefaultViewModelFactories;
 import unnamed.FragmentGetContextFix;
 import unnamed.PaymentRepository;
 import unnamed.ComponentManager;
@@ -31,7 +34,6 @@ import unnamed.FragmentTopUpMobileBinding;
 import unnamed.gw5;
 import unnamed.TopUpMobileBindingFactory;
 import unnamed.StringUtils;
-import unnamed.ViewModelLazy;
 import unnamed.SourceDelegate;
 import unnamed.DeviceContextHolder;
 import unnamed.TopUpMobileCoroutine;
@@ -39,10 +41,8 @@ import unnamed.ListEntry;
 import unnamed.Reflection;
 import unnamed.Preconditions;
 import unnamed.MultiTypeAdapter;
-import unnamed.LifecycleOwnerKt;
 import unnamed.TopUpMobileProvider;
 import unnamed.TopUpMobileFragmentInjector;
-import unnamed.ViewModelFactory;
 import unnamed.OperatorLookupState;
 import unnamed.TopUpType;
 import unnamed.MultiTextWatcher;
@@ -224,7 +224,7 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -6,15 +6,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 import unnamed.BaseFragment;
-import unnamed.ViewModelStoreProvider;
 import unnamed.ContextFallback;
 import unnamed.ComponentManager;
 import unnamed.CancelCallback;
@@ -29,7 +32,6 @@ import unnamed.SearchOffersInjector;
 import unnamed.DispatchRunnable;
 import unnamed.CollectionUtils;
 import unnamed.StringUtils;
-import unnamed.ViewModelLazy;
 import unnamed.Intrinsics;
 import unnamed.ViewBindingProperty;
 import unnamed.SearchResultsAdapter;
@@ -38,11 +40,9 @@ import unnamed.Reflection;
 import unnamed.Preconditions;
 import unnamed.MultiTypeAdapter;
 import unnamed.BaseListAdapter;
-import unnamed.LifecycleOwnerKt;
 import unnamed.FeatureIconReference;
 import unnamed.EmptyList;
 import unnamed.KClass;
-import unnamed.ViewModelFactory;
 import unnamed.PlanFilterSource;
 import unnamed.EmptySet;
 import unnamed.SearchOffersBinding;
@@ -141,8 +141,8 @@ public final class SearchOffersFragment extends BaseFragment implements Componen
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -9,9 +9,14 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import java.util.Iterator;
 
 import unnamed.BaseFragment;
@@ -34,7 +39,6 @@ import unnamed.CoroutineJob;
 import unnamed.TopUpOffersBinding;
 import unnamed.StringUtils;
 import unnamed.OfferAttribute;
-import unnamed.ViewModelLazy;
 import unnamed.Intrinsics;
 import unnamed.ViewBindingProperty;
 import unnamed.ClickActionListener;
@@ -52,7 +56,6 @@ import unnamed.TextWatcherAdapter;
 import unnamed.PermissionChecker;
 import unnamed.TopUpCallback;
 import unnamed.SubscriberTopupLoader;
-import unnamed.LifecycleOwnerKt;
 import unnamed.IdParser;
 import unnamed.LazyHolder;
 import unnamed.TopUpOffersObserver;
@@ -62,7 +65,6 @@ import unnamed.TopUpOffersClickListener;
 import unnamed.ProviderSupplier;
 import unnamed.Dismiss;
 import unnamed.KClass;
-import unnamed.ViewModelFactory;
 import unnamed.FactorySupplier;
 import unnamed.LifecycleScope;
 import unnamed.TopUpSelectionCallback;
@@ -270,8 +272,8 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -404,7 +406,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
         // 0 is PERMISSION_GRANTED. With the permission, contacts are read on the IO dispatcher
         // using the application context, so the work does not hold on to the fragment's context.
         if (PermissionChecker.checkSelfPermission(applicationContext, "android.permission.READ_CONTACTS") == 0) {
-            LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
             TaskDispatcher dispatcher = DispatchersHolder.dispatcher;
             CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new OffersLoadTask(applicationContext, this, null, 25), 2);
             return;

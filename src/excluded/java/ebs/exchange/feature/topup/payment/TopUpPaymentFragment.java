@@ -9,12 +9,16 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.textfield.TextInputEditText;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.ActionSink;
 import unnamed.AdapterConfig;
 import unnamed.AmountFormatter;
@@ -23,14 +27,12 @@ import unnamed.BalanceSource;
 import unnamed.BaseFragment;
 import unnamed.BindingPropertyRef;
 import unnamed.BooleanFlag;
-import unnamed.BundleFactory;
 import unnamed.ClickActionListener;
 import unnamed.ClickHandler;
 import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.CompositeCallbackHolder;
 import unnamed.ContextPermissions;
-import unnamed.CoroutineScopeProvider;
 import unnamed.CoroutineUtils;
 import unnamed.DelayUtils;
 import unnamed.DeleteSuggestionAction;
@@ -42,6 +44,7 @@ import unnamed.FragmentTopUpPaymentBinding;
 import unnamed.IoDispatcher;
 import unnamed.KClass;
 import unnamed.LifecycleScope;
+import unnamed.LifecycleScopes;
 import unnamed.ListEntry;
 import unnamed.PaymentArgs;
 import unnamed.PaymentCoroutine;
@@ -59,8 +62,6 @@ import unnamed.TopUpPaymentClickListener;
 import unnamed.TopUpPaymentInjector;
 import unnamed.TopUpPaymentSelector;
 import unnamed.TopUpPaymentViewModel;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazy;
 
 /**
  * Hosts the top-up payment screen; reads its arguments in setUpViews and pushes them into the view
@@ -156,8 +157,8 @@ public final class TopUpPaymentFragment extends BaseFragment implements Componen
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelFactory() {
-        return BundleFactory.forFragment(this, super.getDefaultViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -193,7 +194,7 @@ public final class TopUpPaymentFragment extends BaseFragment implements Componen
             // The application context is passed in so the IO work does not keep the fragment's
             // context alive.
             Context applicationContext = requireContext().getApplicationContext();
-            LifecycleScope scope = CoroutineScopeProvider.lifecycleScope(getViewLifecycleOwner());
+            LifecycleCoroutineScope scope = LifecycleScopes.lifecycleScope(getViewLifecycleOwner());
             DispatcherHolder defaultDispatcher = Dispatchers.defaultDispatcher;
             CoroutineUtils.launch(scope, IoDispatcher.INSTANCE, null,
                     new DeleteSuggestionAction(applicationContext, this, null, 28), 2);
@@ -201,10 +202,10 @@ public final class TopUpPaymentFragment extends BaseFragment implements Componen
 
         // Both coroutines use the view lifecycle scope, so they are cancelled when the view is
         // destroyed and restarted on the next setUpViews.
-        CoroutineUtils.launch(CoroutineScopeProvider.lifecycleScope(getViewLifecycleOwner()), null, null,
+        CoroutineUtils.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, null,
                 new PaymentCoroutine(this, null, 5), 3);
 
-        CoroutineUtils.launch(CoroutineScopeProvider.lifecycleScope(getViewLifecycleOwner()), null, null,
+        CoroutineUtils.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, null,
                 new PaymentCoroutine(this, null, 1), 3);
     }
 

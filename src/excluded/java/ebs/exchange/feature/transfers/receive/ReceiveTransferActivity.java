@@ -3,18 +3,20 @@ package ebs.exchange.feature.transfers.receive;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.ActivityComponentManager;
 import unnamed.BaseActivity;
-import unnamed.BundleFactory;
 import unnamed.ChangePermissionKey;
 import unnamed.ClickAction;
 import unnamed.ComponentOwner;
 import unnamed.ComposeHost;
 import unnamed.ContextAvailableCallback;
-import unnamed.CoroutineScopeProvider;
 import unnamed.CoroutineUtils;
+import unnamed.LifecycleScopes;
 import unnamed.OffsetState;
 import unnamed.PermissionHelper;
 import unnamed.ReceiveTransferCoroutine;
@@ -26,8 +28,6 @@ import unnamed.RefreshAction;
 import unnamed.ServiceKeyAction;
 import unnamed.StateFlows;
 import unnamed.StringUtils;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazy;
 
 /**
  * Compose screen for receiving a transfer; intent extras choose the permission key, service and
@@ -72,8 +72,8 @@ public final class ReceiveTransferActivity extends BaseActivity implements Compo
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelFactory() {
-        return BundleFactory.forActivity(this, super.getDefaultViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class ReceiveTransferActivity extends BaseActivity implements Compo
             // Refresh is dispatched after the service key so it loads for that service.
             getViewModel().dispatch(RefreshAction.INSTANCE);
         }
-        CoroutineUtils.launch(CoroutineScopeProvider.lifecycleScope(this), null, null,
+        CoroutineUtils.launch(LifecycleScopes.lifecycleScope(this), null, null,
                 new ReceiveTransferCoroutine(this, null, 1), 3);
 
         ReceiveTransferLambda content = new ReceiveTransferLambda(this, finalServiceDisplayName, logoRes, showHeader, 0);

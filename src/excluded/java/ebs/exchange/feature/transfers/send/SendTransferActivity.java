@@ -7,6 +7,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +17,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ebs.exchange.core.common.ui.CustomEditText;
 
 import java.util.List;
@@ -36,7 +40,6 @@ import unnamed.Intrinsics;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.LifecycleHelper;
-import unnamed.LifecycleOwnerKt;
 import unnamed.MultiTextWatcher;
 import unnamed.NameValidator;
 import unnamed.NavArgument;
@@ -62,8 +65,6 @@ import unnamed.ServiceHolder;
 import unnamed.StateFactory;
 import unnamed.SyncLazy;
 import unnamed.ViewActionRunnable;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazy;
 
 /**
  * Send-transfer form with receiver name and phone autocomplete, field validators, pickers for
@@ -162,8 +163,8 @@ public final class SendTransferActivity extends ComponentActivityBase implements
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ActivityDelegates.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

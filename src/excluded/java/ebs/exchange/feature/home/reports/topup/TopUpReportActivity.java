@@ -6,8 +6,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.os.Environment;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ebs.exchange.core.network.response.SubscriberTopupFilterDto;
 import ebs.exchange.core.network.response.SubscriberTopupSummaryRowDto;
 import ebs.exchange.core.network.response.SubscriberTopupView;
@@ -69,8 +71,6 @@ import unnamed.TopUpReportExporter;
 import unnamed.TopUpReportViewModel;
 import unnamed.TopUpSummaryAdapter;
 import unnamed.ViewMode;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelHolder;
 import unnamed.ViewModelProducer;
 import unnamed.ViewModelScopes;
@@ -554,8 +554,8 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

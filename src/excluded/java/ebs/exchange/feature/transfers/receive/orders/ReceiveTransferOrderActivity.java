@@ -5,8 +5,12 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.ActivityDelegates;
 import unnamed.AppBarBinding;
 import unnamed.CheckoutViewModel;
@@ -19,7 +23,6 @@ import unnamed.InjectionListener;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.LifecycleHelper;
-import unnamed.LifecycleOwnerKt;
 import unnamed.MultiTextWatcher;
 import unnamed.ReceiveTransferBinding;
 import unnamed.ReceiveTransferClick;
@@ -27,8 +30,6 @@ import unnamed.ReceiveTransferInit;
 import unnamed.ReceiveTransferLambda;
 import unnamed.ReceiveTransferRecord;
 import unnamed.Reflection;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazy;
 
 /**
  * Activity for receiving a transfer order; it owns a component manager that is created lazily and
@@ -61,10 +62,10 @@ public final class ReceiveTransferOrderActivity extends ComponentActivityBase im
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is wrapped so that view models are built through the component
         // graph rather than by plain reflection.
-        return ActivityDelegates.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

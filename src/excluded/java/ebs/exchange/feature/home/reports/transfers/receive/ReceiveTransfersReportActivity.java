@@ -5,8 +5,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.os.Environment;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ebs.exchange.core.network.response.IncomingTransfersFilterDto;
 import ebs.exchange.core.network.response.TransferPayResponse;
 
@@ -19,7 +21,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ViewModelStoreProvider;
 import unnamed.IncomingTransfersFilterFragment;
 import unnamed.ActivityPresenter;
 import unnamed.ComponentOwner;
@@ -45,7 +46,6 @@ import unnamed.ReceiveTransfersAdapter;
 import unnamed.SuspendLambda2;
 import unnamed.ArgbUtils;
 import unnamed.ReadOnlyStateFlow;
-import unnamed.ViewModelFactory;
 import unnamed.ReceiveTransferCallback2;
 import unnamed.s42;
 import unnamed.ViewModelProducer;
@@ -126,8 +126,8 @@ public final class ReceiveTransfersReportActivity extends ExportMenuHost impleme
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreProvider.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -5,8 +5,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.os.Environment;
 
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ebs.exchange.core.network.response.IncomingTransferResponse;
 import ebs.exchange.core.network.response.IncomingTransfersFilterDto;
 
@@ -57,9 +60,6 @@ import unnamed.TransferAdapter;
 import unnamed.TransferFilterFragment;
 import unnamed.TransferReportBuilder;
 import unnamed.TransferSession;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazy;
 
 /**
  * Report screen for sent transfers. It reads the active filter from the view model, lists the
@@ -382,8 +382,8 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final IncomingTransfersViewModel getViewModel() {
