@@ -104,7 +104,7 @@ public final class ErrorResponseHandler extends ContinuationImpl2 implements Sus
                         // here.
                         text = ((AuthState) mutableLiveData.getValue()).account;
                         String str = (String) parts2.get(1);
-                        handler.sendEvent(new DeviceNotFound(text, str));
+                        handler.sendEvent(new DeviceActivationPrompt(text, str));
                     } else {
                         // This branch reuses the ENROLL_DEVICE fallback text as well.
                         String message2 = "Error In ENROLL_DEVICE";
@@ -118,7 +118,7 @@ public final class ErrorResponseHandler extends ContinuationImpl2 implements Sus
                     }
                 } else if (String.valueOf(errorResponse != null ? errorResponse.getMessage() : null).equals("EmptyPassword")) {
                     String str2 = ((AuthState) mutableLiveData.getValue()).account;
-                    handler.sendEvent(new RequestPassword(str2));
+                    handler.sendEvent(new ConfirmSetPassword(str2));
                 } else {
                     // Any other message is shown as is; a null response or message shows "Unknown
                     // Error".

@@ -39,7 +39,7 @@ public final class LoginEventContinuation extends SuspendLambda2 implements Susp
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                LoginEvent event = (LoginEvent) value;
+                NavigationEvent event = (NavigationEvent) value;
                 ((LoginEventContinuation) create((Continuation2) continuation, event)).invokeSuspend(unit);
                 return unit;
             }
@@ -79,10 +79,10 @@ public final class LoginEventContinuation extends SuspendLambda2 implements Susp
         Object value = this.L$0;
         switch (kind) {
             case 0: {
-                LoginEvent loginEvent = (LoginEvent) value;
+                NavigationEvent loginEvent = (NavigationEvent) value;
                 ResultUtils.throwOnFailure(result);
-                if (loginEvent instanceof UserPhoneLoaded) {
-                    activity.showUserPhone(((UserPhoneLoaded) loginEvent).userPhone);
+                if (loginEvent instanceof ShowError) {
+                    activity.showUserPhone(((ShowError) loginEvent).message);
                 } else if (loginEvent instanceof NavigateToHome) {
                     ConstraintLayout root = activity.getBinding().root;
                     // Hides the keyboard before this screen is left by either branch below.
@@ -94,11 +94,11 @@ public final class LoginEventContinuation extends SuspendLambda2 implements Susp
                         activity.finish();
                     } else {
                         Intent intent = new Intent(activity, MainActivity.class);
-                        intent.putExtra("login_response", ((NavigateToHome) loginEvent).loginResponse);
+                        intent.putExtra("login_response", ((NavigateToHome) loginEvent).data);
                         activity.startActivity(intent);
                         activity.finish();
                     }
-                } else if (!(loginEvent instanceof NoOpLoginEvent)) {
+                } else if (!(loginEvent instanceof EmptyElement)) {
                     if (loginEvent instanceof ConfirmSetPassword) {
                         String phone = ((ConfirmSetPassword) loginEvent).phone;
                         ConfirmDialogFragment dialog = new ConfirmDialogFragment();
@@ -130,7 +130,7 @@ public final class LoginEventContinuation extends SuspendLambda2 implements Susp
                             Toast.makeText(activity, "لا يمكن الحصول على رقم الهاتف", 0).show();
                         }
                     } else if (loginEvent instanceof NavigateToEnroll) {
-                        String registerToken = ((NavigateToEnroll) loginEvent).registerToken;
+                        String registerToken = ((NavigateToEnroll) loginEvent).token;
                         Intent intent4 = new Intent(activity, DeviceVerificationActivity.class);
                         intent4.putExtra("register_token", registerToken);
                         activity.startActivity(intent4);

@@ -2,7 +2,7 @@ package unnamed;
 
 import ebs.exchange.core.network.response.LoginResponse;
 
-public final class NavigateToHome extends LoginEvent {
+public final class NavigateToHome extends NavigationEvent {
     public final LoginResponse data;
 
     public NavigateToHome(LoginResponse data) {

@@ -90,8 +90,8 @@ public final class SessionReauthEffects extends SuspendLambda2 implements Suspen
                         }
                     }
                     sessionReauthActivity.finish();
-                } else if (navigationEvent instanceof LoginEvent) {
-                    String str = ((LoginEvent) navigationEvent).message;
+                } else if (navigationEvent instanceof ShowError) {
+                    String str = ((ShowError) navigationEvent).message;
                     int mode = SessionReauthActivity.DEFAULT_MODE;
                     sessionReauthActivity.showError(str);
                 } else if (!Intrinsics.areEqual(navigationEvent, EmptyElement.INSTANCE) && !(navigationEvent instanceof DeviceActivationPrompt) && !(navigationEvent instanceof ConfirmSetPassword) && !(navigationEvent instanceof SetPasswordOtp) && !(navigationEvent instanceof SetDeviceOtp) && !(navigationEvent instanceof NavigateToEnroll)) {

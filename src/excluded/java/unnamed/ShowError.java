@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Error event; message must not be null, since equals and hashCode call methods on it.
  */
-public final class ShowError extends BaseEvent {
+public final class ShowError extends NavigationEvent {
     public final String message;
 
     public ShowError(String str) {
