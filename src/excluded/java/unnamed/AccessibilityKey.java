@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
    public final String label;
-   public final SuspendFunction2 role;
+   public final Function2 role;
    public boolean focusable;
 
    @Override
@@ -12,7 +14,7 @@ public final class AccessibilityKey {
       return builder.toString();
    }
 
-   public AccessibilityKey(String label, SuspendFunction2 role) {
+   public AccessibilityKey(String label, Function2 role) {
       this.label = label;
       this.role = role;
    }
@@ -32,7 +34,7 @@ public final class AccessibilityKey {
       this.focusable = true;
    }
 
-   public AccessibilityKey(String label, boolean focusable, SuspendFunction2 role) {
+   public AccessibilityKey(String label, boolean focusable, Function2 role) {
       this(label, role);
       this.focusable = focusable;
    }

@@ -9,12 +9,14 @@ import ebs.exchange.feature.home.settings.SettingsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serving three roles chosen by mode: 0 opens the account picker, 1 opens
  * account info settings, any other value applies a picked plan.
  */
-public final class AccountActionHandler implements be2 {
+public final class AccountActionHandler implements Function1 {
     public final int mode;
     public final AccountsFragment host;
 
@@ -94,6 +96,6 @@ public final class AccountActionHandler implements be2 {
                 break;
             }
         }
-        return er6.a;
+        return Unit.INSTANCE;
     }
 }

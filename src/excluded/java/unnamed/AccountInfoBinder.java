@@ -9,8 +9,9 @@ import android.widget.TextView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.functions.Function1;
 
-public final class AccountInfoBinder extends BaseActionHandler implements Callback {
+public final class AccountInfoBinder extends BaseActionHandler implements Function1 {
 
    public AccountInfoBinder(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

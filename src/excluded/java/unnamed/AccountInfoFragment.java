@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,16 +11,20 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
-public final class AccountInfoFragment extends BaseFragment implements ComponentHolder {
+public final class AccountInfoFragment extends BaseFragment implements ComponentOwner {
     public static final ListEntry[] binding$delegate;
-    public Callback progressDialog;
-    public volatile ComponentManager generatedComponent;
-    public FragmentContextWrapper contextWrapper;
+    public Function1 progressDialog;
+    public volatile FragmentComponentManager generatedComponent;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
     public boolean contextInjected = false;
@@ -96,7 +101,7 @@ public final class AccountInfoFragment extends BaseFragment implements Component
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater viewInflated = super.onGetLayoutInflater(bundle);
         // Views inflated here see the fragment's wrapped context instead of the raw one.
-        return viewInflated.cloneInContext(new FragmentContextWrapper(viewInflated, this));
+        return viewInflated.cloneInContext(FragmentComponentManager.createContextWrapper(viewInflated, this));
     }
 
     @Override
@@ -120,11 +125,11 @@ public final class AccountInfoFragment extends BaseFragment implements Component
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new ComponentManager(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.getComponent();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
@@ -147,10 +152,10 @@ public final class AccountInfoFragment extends BaseFragment implements Component
 
     public final void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once with the wrapper, and read by getContext when no base context is
             // present.
-            contextInjected = ContextFlags.isEnabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -167,10 +172,10 @@ public final class AccountInfoFragment extends BaseFragment implements Component
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper2 = this.contextWrapper;
+        ContextWrapper contextWrapper2 = this.contextWrapper;
         // A retained fragment reattached to a different activity fails this check instead of
         // keeping the old wrapper.
-        StateChecks.check(contextWrapper2 == null || ComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!injectionDone) {
             injectionDone = true;

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
+import kotlin.Unit;
 
 /**
  * Kind 0 copies the account number to the clipboard; any other kind opens a share chooser with it.

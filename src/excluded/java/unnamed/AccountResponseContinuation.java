@@ -2,6 +2,10 @@ package unnamed;
 
 import ebs.exchange.core.network.response.ErrorResponse;
 import ebs.exchange.core.network.response.OpenAccountResponse;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 handles OpenAccountResponse and emits a success. Any other variant handles

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class AccountScreenContent implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class AccountScreenContent implements Function2 {
    public final ThemeConfig modifier;
    public final MutableState currentTab;
    public final ClickAction content;
@@ -21,7 +26,7 @@ public final class AccountScreenContent implements SuspendFunction2 {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Object callback = composer.rememberedValue();
          MutableState state = this.currentTab;
-         EmptyMarker2 empty = ComposerKt.Empty;
+         Object empty = Composer.Companion.getEmpty();
          // The tab callback is created once and remembered, so recompositions reuse the same
          // instance.
          if (callback == empty) {
@@ -29,16 +34,16 @@ public final class AccountScreenContent implements SuspendFunction2 {
             composer.updateRememberedValue(callback);
          }
 
-         ThemeConfig measuredModifier = androidx.compose.ui.layout.a.d((Callback) callback, this.modifier);
+         ThemeConfig measuredModifier = androidx.compose.ui.layout.a.d((Function1) callback, this.modifier);
          IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.box(Alignments.TopStart, true);
-         int keyHash = Long.hashCode(composer.compositeKey);
-         CompositionContext context = composer.getCompositionContext();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionContext context = composer.buildContext();
          ThemeConfig materialized = FieldBase.materialize(composer, measuredModifier);
          ComposeNodes.companion.getClass();
          NodeConstructor constructor = NodeSetters.constructor;
          composer.startNode();
          // A node is created on first insertion; after that the existing node is reused.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -48,7 +53,7 @@ public final class AccountScreenContent implements SuspendFunction2 {
          DeviceUtils.updateIfChanged(composer, NodeSetters.setDensity, context);
          NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
          // The key hash is written when the node is new or the remembered value differs from it.
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ArrayFactory.initCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 

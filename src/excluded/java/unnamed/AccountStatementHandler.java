@@ -1,12 +1,14 @@
 package unnamed;
 
 import ebs.exchange.feature.reports.account_statement.AccountStatementActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves several pickers on the account statement screen; kind selects the
  * behaviour, even kinds test whether an item is selected and odd kinds apply a choice.
  */
-public final class AccountStatementHandler implements Callback {
+public final class AccountStatementHandler implements Function1 {
     public final int kind;
     public final AccountStatementActivity activity;
 

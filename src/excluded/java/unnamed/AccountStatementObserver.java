@@ -6,6 +6,8 @@ import android.widget.Toast;
 import ebs.exchange.core.network.response.BaseAccountStatementResponse;
 import ebs.exchange.feature.reports.account_statement.AccountStatementActivity;
 import ebs.exchange.feature.reports.account_statement.AccountStatementComposeActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow collector whose kind picks the handler: 0 for date range mode, 1 for statement events,
@@ -21,7 +23,7 @@ public final class AccountStatementObserver implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         AccountStatementActivity activity = this.activity;

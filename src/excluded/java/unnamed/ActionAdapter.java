@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback with two behaviours chosen by kind: 0 inserts items into a sink, 1 adds a collection
  * into a list at index.
  */
-public final class ActionAdapter implements Callback {
+public final class ActionAdapter implements Function1 {
 
 	public final int kind;
 	public final int index;
@@ -29,7 +31,7 @@ public final class ActionAdapter implements Callback {
 				ItemSink sink = (ItemSink) arg;
 				LayoutNeighbors neighbors = scope.neighbors;
 				Snapshot snapshot = ProtocolSnapshotHelpers.currentSnapshot();
-				Callback observer = snapshot != null ? snapshot.getObserver() : null;
+				Function1 observer = snapshot != null ? snapshot.getObserver() : null;
 				// The current snapshot is re-entered as non-nested before the sink is touched,
 				// keeping the observer it had.
 				ProtocolSnapshotHelpers.restoreSnapshot(snapshot, ProtocolSnapshotHelpers.nonNestedSnapshot(snapshot), observer);

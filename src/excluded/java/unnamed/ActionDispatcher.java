@@ -20,12 +20,14 @@ import ebs.exchange.feature.transfers.send.PreviewShareActivity;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback that picks its behaviour from kind; receiver's runtime type must match the case
  * chosen, or the cast in that case throws ClassCastException.
  */
-public final class ActionDispatcher implements Callback {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
     public final Object receiver;
 
@@ -79,7 +81,7 @@ public final class ActionDispatcher implements Callback {
                         }
                         if (applied != null) {
                             model.applyLayout(applied, model.reversed, true);
-                            model.scrollEvents.setValue(UnitValue.INSTANCE);
+                            model.scrollEvents.setValue(Unit.INSTANCE);
                             // Reports the part of the pending scroll that was used, measured as
                             // what pending was before minus what is left now.
                             model.dispatchScroll(pending - model.pendingScroll, applied);
@@ -114,7 +116,7 @@ public final class ActionDispatcher implements Callback {
                 doubleRange.getClass();
                 doubleRange.setScaleX(((Number) value.getValue()).floatValue());
                 doubleRange.setScaleY(((Number) value.getValue()).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 HostActivity hostActivity = (HostActivity) this.receiver;
                 TransactionResponse payload = (TransactionResponse) obj;
@@ -122,7 +124,7 @@ public final class ActionDispatcher implements Callback {
                 if (hostActivity != null) {
                     new TransactionDetailsBottomSheet(payload).show(hostActivity.fragmentManager(), "TransactionDetailsBottomSheet");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 return ((ItemLookup) this.receiver).find((Integer) obj);
             case 8:
@@ -145,14 +147,14 @@ public final class ActionDispatcher implements Callback {
                     throw null;
                 }
                 adapter.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Mutex mutex = (Mutex) this.receiver;
                 Throwable cause = (Throwable) obj;
                 // The lock is released whatever the cause, including a null cause on normal
                 // completion.
                 mutex.unlock(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 NotificationsActivity notificationsActivity = (NotificationsActivity) this.receiver;
                 LoadResult loadResult = (LoadResult) obj;
@@ -234,7 +236,7 @@ public final class ActionDispatcher implements Callback {
                     WhenChecks.noBranchMatched();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 PhoneVerificationFragment phoneVerificationFragment = (PhoneVerificationFragment) this.receiver;
                 View phoneView = (View) obj;
@@ -242,24 +244,24 @@ public final class ActionDispatcher implements Callback {
                 phoneView.getClass();
                 PhoneUiState profile = (PhoneUiState) phoneVerificationFragment.getViewModel().uiState.flow.getValue();
                 new ConfirmPhoneSheet(profile.phone, profile.prefix, new CancelCallback(phoneVerificationFragment, 3)).show(phoneVerificationFragment.childManager(), "ConfirmPhoneNumberBottomSheet");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 PinSetupFragment pinSetupFragment = (PinSetupFragment) this.receiver;
                 View pinView = (View) obj;
                 KProperty[] pinProperties = PinSetupFragment.bindingProperties;
                 pinView.getClass();
                 pinSetupFragment.getViewModel().onAction(PinSetupAction.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Activity previewActivity = (PreviewShareActivity) this.receiver;
                 ShareResult shareResult = (ShareResult) obj;
                 int previewCode = PreviewShareActivity.DEFAULT_CODE;
                 shareResult.getClass();
                 previewActivity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((ValueSink) this.receiver).accept(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Recomposer recomposer = (Recomposer) this.receiver;
                 Throwable parentCause = (Throwable) obj;
@@ -283,16 +285,16 @@ public final class ActionDispatcher implements Callback {
                         recomposer.state.update(null, RecomposerState.ShutDown);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((TextInputServiceAndroid2) this.receiver).apply((InputCommand) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 FocusTracker focusTracker = (FocusTracker) this.receiver;
                 FocusState focusState = (FocusState) obj;
                 focusState.getClass();
                 focusTracker.focusState = focusState;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ViewModelOwner viewModelOwner = (ViewModelOwner) this.receiver;
                 ViewEvent viewEvent = (ViewEvent) obj;
@@ -333,7 +335,7 @@ public final class ActionDispatcher implements Callback {
                     }
                 }
                 responder.pendingRequest = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ScrollableController controller = (ScrollableController) this.receiver;
                 IdWrapper idWrapper = (IdWrapper) obj;
@@ -359,7 +361,7 @@ public final class ActionDispatcher implements Callback {
                 if (((OtpState2) otpState.getValue()).canSubmit && !((OtpState2) otpState.getValue()).isLoading) {
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new AuthCoroutine(viewModel, phoneNumber, sessionId, null, 26), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 SetPasswordOtpActivity passwordOtpActivity = (SetPasswordOtpActivity) this.receiver;
                 View passwordView = (View) obj;
@@ -374,7 +376,7 @@ public final class ActionDispatcher implements Callback {
                 if (((OtpState2) otpState2.getValue()).canSubmit && !((OtpState2) otpState2.getValue()).isLoading) {
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel2), null, null, new SuspendLambdaTask(viewModel2, phoneNumber2, sessionId2, null, 22), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 // Every placeable is put at the origin, in list order.
                 ArrayList placeables = (ArrayList) this.receiver;
@@ -386,7 +388,7 @@ public final class ActionDispatcher implements Callback {
                     index++;
                     PlacementContext.placeAt(layout, (PlacedItem) item, 0, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 SetGroupsHolder setGroupsHolder = (SetGroupsHolder) this.receiver;
                 Object addFlag = obj;
@@ -395,7 +397,7 @@ public final class ActionDispatcher implements Callback {
                     ((FlagHolder) addFlag).addFlag(4);
                 }
                 setGroupsHolder.add(addFlag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ObserverRegistry observerRegistry = (ObserverRegistry) this.receiver;
                 synchronized (observerRegistry.lock) {
@@ -414,14 +416,14 @@ public final class ActionDispatcher implements Callback {
                     }
                     current.record(obj, token, scope, values);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SplashActivity splashActivity = (SplashActivity) this.receiver;
                 Exception error = (Exception) obj;
                 int splashCode = SplashActivity.DEFAULT_CODE;
                 error.getClass();
                 splashActivity.retryStart();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

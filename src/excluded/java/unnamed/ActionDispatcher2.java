@@ -3,17 +3,19 @@ package unnamed;
 import android.content.Context;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Callback class whose behaviour is picked by mode; each branch updates target and, where
  * shown, forwards to next.
  */
-public final class ActionDispatcher2 implements Callback {
+public final class ActionDispatcher2 implements Function1 {
     public final int mode;
-    public final Callback next;
+    public final Function1 next;
     public final LoadingState target;
 
-    public ActionDispatcher2(Callback callback, LoadingState loadingState, int mode) {
+    public ActionDispatcher2(Function1 callback, LoadingState loadingState, int mode) {
         this.mode = mode;
         this.next = callback;
         this.target = loadingState;
@@ -24,7 +26,7 @@ public final class ActionDispatcher2 implements Callback {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         LoadingState loadingState = this.target;
-        Callback callback = this.next;
+        Function1 callback = this.next;
         switch (i) {
             case 0: {
                 String number = (String) arg;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import ebs.exchange.core.network.response.BaseAccountStatementResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four call targets, chosen by $r8$classId. The meaning of f$0 to f$4 depends on
  * that id, and each constructor fills them in the layout its case reads.
  */
-public final class ActionLambda implements SuspendFunction2 {
+public final class ActionLambda implements Function2 {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -33,7 +35,7 @@ public final class ActionLambda implements SuspendFunction2 {
         final Object captured1 = this.f$1;
         final int flags = this.f$4;
         final Object captured0 = this.f$0;
-        final er6 unit = er6.a;
+        final Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {
                 // The casts fail fast on a wrong argument type. changedArg is unboxed only as that

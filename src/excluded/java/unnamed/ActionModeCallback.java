@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls to show run one at a time through mutex, so overlapping requests cannot interleave.
@@ -11,13 +13,13 @@ public final class ActionModeCallback implements CallEntity {
     public final View anchorView;
     public final StateCell menuState;
     public final SerialMutator mutex;
-    public final Callback callback;
+    public final Function1 callback;
     public final ValueProvider2 scope;
     public TaskRunnable selectionState;
     public final ActionModeTask startAction;
     public final ActionModeTask endAction;
 
-    public ActionModeCallback(View anchorView, Callback callback, ValueProvider2 scope) {
+    public ActionModeCallback(View anchorView, Function1 callback, ValueProvider2 scope) {
         this.anchorView = anchorView;
         this.callback = callback;
         this.scope = scope;
@@ -33,6 +35,6 @@ public final class ActionModeCallback implements CallEntity {
         Object result = SerialMutator.runExclusive(this.mutex, suspendRequestContinuation, frame);
         // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends; any finished
         // result collapses to unit.
-        return result == y31.COROUTINE_SUSPENDED ? result : er6.a;
+        return result == y31.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * When invoked, hands the callback, content, label and direction to the host and returns the unit
  * result.
@@ -25,6 +27,6 @@ public final class ActionTask extends t23 implements qd2 {
         String str = this.label;
         i33 layoutDirection = this.direction;
         this.host.perform(this.callback, this.content, str, layoutDirection);
-        return er6.a;
+        return Unit.INSTANCE;
     }
 }

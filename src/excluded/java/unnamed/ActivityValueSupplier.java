@@ -1,6 +1,7 @@
 package unnamed;
 
 import ebs.exchange.feature.home.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class ActivityValueSupplier implements Function0 {
     public final MainActivity activity;

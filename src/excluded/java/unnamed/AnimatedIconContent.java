@@ -1,19 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.graphics.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body that emits a top-start box whose modifier is layered with a remembered animation
  * lambda, then renders the animated icon in it.
  */
-public final class AnimatedIconContent extends AbstractArityFunction implements SuspendFunction3 {
+public final class AnimatedIconContent extends Lambda implements Function3 {
 
 	public final AnimationStateHolder state;
 	public final long timeMillis;
 	public final AnimationSpec spec;
-	public final SuspendFunction2 content;
+	public final Function2 content;
 
-	public AnimatedIconContent(AnimationStateSource source, long timeMillis, AnimationSpec spec, SuspendFunction2 content) {
+	public AnimatedIconContent(AnimationStateSource source, long timeMillis, AnimationSpec spec, Function2 content) {
 		super(3);
 		this.state = source;
 		this.timeMillis = timeMillis;
@@ -33,7 +40,7 @@ public final class AnimatedIconContent extends AbstractArityFunction implements 
 		}
 
 		// Skips only when the modifier is known unchanged and the composer allows skipping.
-		if ((changed & 19) == 18 && composer.isSkipping()) {
+		if ((changed & 19) == 18 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			AnimationStateHolder state = this.state;
@@ -41,21 +48,21 @@ public final class AnimatedIconContent extends AbstractArityFunction implements 
 			Object remembered = composer.rememberedValue();
 			// The animation lambda is rebuilt only when the state holder changes or nothing was
 			// remembered yet.
-			if (stateChanged || remembered == ComposerKt.EMPTY) {
+			if (stateChanged || remembered == Composer.Companion.getEmpty()) {
 				remembered = new AnimationLambda(state, 6);
 				composer.updateRememberedValue(remembered);
 			}
 
-			ThemeConfig layered = a.a((Callback) remembered, modifier);
+			ThemeConfig layered = a.a((Function1) remembered, modifier);
 			var measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
 			int keyHash = BuySellPanelsKt.currentKeyHash(composer);
-			var density = composer.currentDensity();
+			var density = composer.getCurrentCompositionLocalMap();
 			ThemeConfig materialized = FieldBase.materialize(composer, layered);
 			ComposeUiNode.Companion.getClass();
 			var creator = LayoutNodeSetters.creator;
 			// emit the box node and apply its setters
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(creator);
 			} else {
 				composer.useNode();
@@ -65,7 +72,7 @@ public final class AnimatedIconContent extends AbstractArityFunction implements 
 			DeviceUtils.updateIfChanged(composer, LayoutNodeSetters.density, density);
 			CompositeKeyHashSetter keyHashSetter = LayoutNodeSetters.compositeKeyHash;
 			// The key hash is written when inserting or when it differs from the remembered one.
-			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 				ArrayFactory.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
 			}
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invokes the stored composable call with the same arguments. Branch 0 calls d, and any other
  * branch calls e.
  */
-public final class AnimatedVisibilityRestart extends AbstractArityFunction implements SuspendFunction2 {
+public final class AnimatedVisibilityRestart extends Lambda implements Function2 {
     public final int branch;
     public final boolean visible;
     public final ActionHandler3 modifier;

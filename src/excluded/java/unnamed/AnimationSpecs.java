@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /***
  * 管理应用程序中使用的各种动画规范。
@@ -28,7 +29,7 @@ public abstract class AnimationSpecs {
      * Builds the same AnimationConfig as createNxAnimatable; only the wrapper type returned
      * differs.
      */
-    public static final Animatable createAnimatable(LongCombiner longCombiner, StateMarker stateMarker, Callback callback) {
+    public static final Animatable createAnimatable(LongCombiner longCombiner, StateMarker stateMarker, Function1 callback) {
         return new Animatable(new AnimationConfig(null, new TransitionSpec(longCombiner, stateMarker, callback), null, null, 59));
     }
 
@@ -66,7 +67,7 @@ public abstract class AnimationSpecs {
         ), null, 55));
     }
 
-    public static final NxAnimatable createNxAnimatable(LongCombiner longCombiner, StateMarker stateMarker, Callback callback) {
+    public static final NxAnimatable createNxAnimatable(LongCombiner longCombiner, StateMarker stateMarker, Function1 callback) {
         return new NxAnimatable(new AnimationConfig(null, new TransitionSpec(longCombiner, stateMarker, callback), null, null, 59));
     }
 

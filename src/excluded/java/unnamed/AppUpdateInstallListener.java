@@ -2,20 +2,22 @@ package unnamed;
 
 import android.util.Log;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
  * Reacts to install state updates from Play in-app updates for the owning UpdateManager.
  */
-public final class AppUpdateInstallListener {
+public final class AppUpdateInstallListener implements InstallStateUpdatedListener {
     public final UpdateManager owner;
 
     public AppUpdateInstallListener(UpdateManager owner) {
         this.owner = owner;
     }
 
-    public final void handleInstallStatus(zza installState) {
-        int errorCode = installState.d;
+    @Override
+    public final void onStateUpdate(InstallState installState) {
+        int errorCode = installState.installErrorCode();
         UpdateManager updateManager = this.owner;
         // Any nonzero error code logs the error and shows an Arabic error dialog, and the status
         // is not checked further.
@@ -31,7 +33,7 @@ public final class AppUpdateInstallListener {
         }
         // Status 11 is the downloaded state in Play in-app updates, so the user is asked to finish
         // the install.
-        if (installState.a == 11) {
+        if (installState.installStatus() == 11) {
             updateManager.promptInstall();
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps one composable call and its captured arguments so it can be invoked later with a Composer;
  * kind picks which composable and how first/second are cast.
  */
-public final class ArgBoundAction implements SuspendFunction2 {
+public final class ArgBoundAction implements Function2 {
 
     @NonNull public final Object first;
     @NonNull public final Object second;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.text.Layout;
@@ -32,6 +36,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ArrayUtils {
     public static PoolingSink primarySink;
@@ -620,7 +626,7 @@ public abstract class ArrayUtils {
     }
 
     // Default-argument bridge: bits of mask select the default prefix, postfix and transform.
-    public static String joinBytesToString(byte[] bytes, String separator, Callback transform, int mask) throws IOException {
+    public static String joinBytesToString(byte[] bytes, String separator, Function1 transform, int mask) throws IOException {
         String postfix = "";
         // Bit 2 drops the prefix and bit 4 drops the postfix. Bit 0x20 drops the transform. Bytes
         // are signed, so with ", " as separator the bytes 1 and -2 give "[1, -2]".
@@ -673,7 +679,7 @@ public abstract class ArrayUtils {
         }
     }
 
-    public static TaskHandle launchInScope(TaskScope scope, SuspendFunction2 block) {
+    public static TaskHandle launchInScope(TaskScope scope, Function2 block) {
         scope.getClass();
         return RuntimeHelpers.launchTask(new ScopedTask(scope, StartMode.DEFAULT, block, 3));
     }
@@ -687,7 +693,7 @@ public abstract class ArrayUtils {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         boolean viewChanged = composer.changed(view);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (viewChanged || remembered == empty) {
             remembered = new ViewController(view, null, factory);
             composer.updateRememberedValue(remembered);
@@ -699,7 +705,7 @@ public abstract class ArrayUtils {
             effect = new ControllerEffect(controller, 3);
             composer.updateRememberedValue(effect);
         }
-        CollectionUtils2.disposableEffect(controller, (Callback) effect, composer);
+        CollectionUtils2.disposableEffect(controller, (Function1) effect, composer);
         return controller;
     }
 
@@ -708,7 +714,7 @@ public abstract class ArrayUtils {
      */
     public static final AnimationTransition rememberTransition(int changed, ComposerHandle composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new AnimationTransition();
             composer.updateRememberedValue(remembered);
         }
@@ -723,7 +729,7 @@ public abstract class ArrayUtils {
      * the laid-out interval one item at a time and calls block after each step, until block
      * returns non-null, no content is left, or the limit is reached.
      */
-    public static final Object findFocusBeyondBounds(FocusTarget target, int direction, Callback block) {
+    public static final Object findFocusBeyondBounds(FocusTarget target, int direction, Function1 block) {
         if (!target.node.attached) {
             // Ancestors are only visited from an attached node.
             StateChecks.fail("visitAncestors called on an unattached node");
@@ -978,9 +984,9 @@ public abstract class ArrayUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ViewHostRestarter(modifier, content, changed, 0);
+            scope.updateScope(new ViewHostRestarter(modifier, content, changed, 0));
         }
     }
 
@@ -1012,7 +1018,7 @@ public abstract class ArrayUtils {
             // Remembered values are read in slot order, so the state, then the factory, must be
             // remembered in this same order on every composition.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
                 SnapshotState state = new SnapshotState(null, policy);
@@ -1033,9 +1039,9 @@ public abstract class ArrayUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ViewHostRestarter(modifier, content, changed, 1);
+            scope.updateScope(new ViewHostRestarter(modifier, content, changed, 1));
         }
     }
 
@@ -1137,7 +1143,7 @@ public abstract class ArrayUtils {
             Number targetValue, ValueConverter converter, AnimationSpecRef spec, String label, ComposerHandle composer,
             int changed, int mask) {
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             TransitionAnimationState created = new TransitionAnimationState(transition, initialValue, targetValue, converter, spec);
             composer.updateRememberedValue(created);
@@ -1163,7 +1169,7 @@ public abstract class ArrayUtils {
             disposer = new MultiCaseDisposable(24, transition, animation);
             composer.updateRememberedValue(disposer);
         }
-        CollectionUtils2.disposableEffect(animation, (Callback) disposer, composer);
+        CollectionUtils2.disposableEffect(animation, (Function1) disposer, composer);
         return animation;
     }
 
@@ -1415,7 +1421,7 @@ public abstract class ArrayUtils {
 
     public static final MutableValue collectIsActiveAsState(InteractionSourceRef source, ComposerHandle composer, int changed) {
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
@@ -1429,7 +1435,7 @@ public abstract class ArrayUtils {
             collector = new InteractionCollector(source, state, null, 0);
             composer.updateRememberedValue(collector);
         }
-        CollectionUtils2.launchedEffect(composer, (SuspendFunction2) collector, source);
+        CollectionUtils2.launchedEffect(composer, (Function2) collector, source);
         return state;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class AuthAuthenticator implements ResponseAuthenticator {
    public final Context context;

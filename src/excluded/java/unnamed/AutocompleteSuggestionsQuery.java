@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Room-style query for the autocomplete_suggestions table. queryType 0 ranks rows whose
  * secondaryValue starts with searchText first. Every other queryType ranks rows whose primaryValue
  * starts with it first.
  */
-public final class AutocompleteSuggestionsQuery implements Callback {
+public final class AutocompleteSuggestionsQuery implements Function1 {
     /**
      * Matched exactly against the suggestionType column.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Scroll container modifier that lets its child measure without bound along one axis and publishes
  * the resulting scroll range.
@@ -65,7 +67,7 @@ public final class AxisSizeModifier extends BaseComposable implements ModifierPr
         // The clamp reads and writes the value inside the current snapshot, with its read observer
         // restored afterwards.
         SnapshotState snapshot = ProtocolSnapshotHelpers.currentSnapshot();
-        Callback function1 = snapshot != null ? snapshot.readObserver() : null;
+        Function1 function1 = snapshot != null ? snapshot.readObserver() : null;
         SnapshotState previous = ProtocolSnapshotHelpers.enterSnapshot(snapshot);
         try {
             // clamp the current offset to the new range

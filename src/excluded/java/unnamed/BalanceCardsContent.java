@@ -4,16 +4,18 @@ import ebs.exchange.core.models.objects.BalanceCardModel;
 import ebs.exchange.feature.home.balance.BalanceState;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BalanceCardsContent implements Callback {
+public final class BalanceCardsContent implements Function1 {
     public final BalanceState state;
     public final long anchorA;
     public final long anchorB;
-    public final Callback cardBuilder;
-    public final Callback rowBuilder;
+    public final Function1 cardBuilder;
+    public final Function1 rowBuilder;
     public final ValueProvider2 itemContent;
 
-    public BalanceCardsContent(BalanceState balanceState, long anchorA, long anchorB, Callback cardBuilder, Callback rowBuilder, ValueProvider2 itemContent) {
+    public BalanceCardsContent(BalanceState balanceState, long anchorA, long anchorB, Function1 cardBuilder, Function1 rowBuilder, ValueProvider2 itemContent) {
         this.state = balanceState;
         this.anchorA = anchorA;
         this.anchorB = anchorB;

@@ -7,20 +7,23 @@ import ebs.exchange.core.network.response.ErrorResponse;
 import ebs.exchange.core.network.response.WaterBillSearchResponse;
 
 import java.math.BigDecimal;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves eight callbacks picked by caseId: even ids handle success responses, odd ids
  * the matching ErrorResponse; 0/1 electricity payment, 2/3 water payment, 4/5 electricity search,
  * 6/7 water search.
  */
-public final class BillPaymentContinuation extends SuspendLambda2 implements SuspendFunction2 {
+public final class BillPaymentContinuation extends SuspendLambda2 implements Function2 {
     public Object response;
 
     public final int caseId;
 
     public final BillPaymentViewModel viewModel;
 
-    public BillPaymentContinuation(BillPaymentViewModel billPaymentViewModel, Continuation2 completion, int caseId) {
+    public BillPaymentContinuation(BillPaymentViewModel billPaymentViewModel, Continuation completion, int caseId) {
 
         super(2, completion);
         this.caseId = caseId;
@@ -33,41 +36,41 @@ public final class BillPaymentContinuation extends SuspendLambda2 implements Sus
         switch (this.caseId) {
             case 0:
             
-                return ((BillPaymentContinuation) create((Continuation2) object2, (ElectricityBillPaymentResponse) object1)).invokeSuspend(Unit.INSTANCE);
+                return ((BillPaymentContinuation) create((Continuation) object2, (ElectricityBillPaymentResponse) object1)).invokeSuspend(Unit.INSTANCE);
                 
             case 1:
               
-                return ((BillPaymentContinuation) create((Continuation2) object2, (ErrorResponse) object1)).invokeSuspend(Unit.INSTANCE);
+                return ((BillPaymentContinuation) create((Continuation) object2, (ErrorResponse) object1)).invokeSuspend(Unit.INSTANCE);
 
             case 2:
              
-                return ((BillPaymentContinuation) create((Continuation2) object2, (WaterBillPaymentResponse) object1)).invokeSuspend(Unit.INSTANCE);
+                return ((BillPaymentContinuation) create((Continuation) object2, (WaterBillPaymentResponse) object1)).invokeSuspend(Unit.INSTANCE);
                 
             case 3:
 
-                return ((BillPaymentContinuation) create((Continuation2) object2, (ErrorResponse) object1)).invokeSuspend(Unit.INSTANCE);
+                return ((BillPaymentContinuation) create((Continuation) object2, (ErrorResponse) object1)).invokeSuspend(Unit.INSTANCE);
                 
             case 4:
           
-                return ((BillPaymentContinuation) create((Continuation2) object2, (ElectricityBillSearchResponse) object1)).invokeSuspend(Unit.INSTANCE);
+                return ((BillPaymentContinuation) create((Continuation) object2, (ElectricityBillSearchResponse) object1)).invokeSuspend(Unit.INSTANCE);
           
             case 5:
               
-                return ((BillPaymentContinuation) create((Continuation2) object2, (ErrorResponse) object1)).invokeSuspend(Unit.INSTANCE);
+                return ((BillPaymentContinuation) create((Continuation) object2, (ErrorResponse) object1)).invokeSuspend(Unit.INSTANCE);
                 
             case 6:
                 
-                return ((BillPaymentContinuation) create((Continuation2) object2, (WaterBillSearchResponse) object1)).invokeSuspend(Unit.INSTANCE);
+                return ((BillPaymentContinuation) create((Continuation) object2, (WaterBillSearchResponse) object1)).invokeSuspend(Unit.INSTANCE);
       
             default:
           
-                return ((BillPaymentContinuation) create((Continuation2) object2, (ErrorResponse) object1)).invokeSuspend(Unit.INSTANCE);
+                return ((BillPaymentContinuation) create((Continuation) object2, (ErrorResponse) object1)).invokeSuspend(Unit.INSTANCE);
                 
         }
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object object1) {
+    public final Continuation create(Continuation completion, Object object1) {
 
         switch (this.caseId) {
             case 0:

@@ -3,6 +3,8 @@ package unnamed;
 import ebs.exchange.core.network.response.ElectricityBillSearchResponse;
 import ebs.exchange.core.network.response.ElectricityWaterBillSearchResponseKt;
 import ebs.exchange.core.network.response.WaterBillSearchResponse;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector whose handling depends on kind:
@@ -20,9 +22,9 @@ public final class BillSearchCollector implements FlowCollector2 {
     }
     
     @Override
-    public final Object emit(Object var1, CoroutineContinuation var2) {
+    public final Object emit(Object var1, Continuation var2) {
         int kind = this.kind;
-        UnitResult var4 = UnitResult.INSTANCE;
+        Unit var4 = Unit.INSTANCE;
         BillSearchViewModel viewModel = this.viewModel;
         // kind is fixed at construction. A value of the wrong type for that kind fails the cast.
         switch (kind) {

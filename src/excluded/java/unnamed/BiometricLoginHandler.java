@@ -7,12 +7,14 @@ import android.widget.Toast;
 import java.util.Objects;
 
 import javax.crypto.Cipher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behaviour is picked by state: 0 handles the biometric-login switch on the login
  * screen, any other value persists the setting through the view model.
  */
-final public class BiometricLoginHandler implements Callback {
+final public class BiometricLoginHandler implements Function1 {
     public BiometricLoginHandler(LoginFragment owner, int state) {
         this.$state = state;
         this.owner = owner;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures the child at its own size and places it through this node's block; adds no semantics.
  */
 public final class BlockGraphicsLayerModifier extends BaseComposable implements LayoutModifier, SemanticsProvider {
-    public Callback block;
+    public Function1 block;
 
-    public BlockGraphicsLayerModifier(Callback callback) {
+    public BlockGraphicsLayerModifier(Function1 callback) {
         this.block = callback;
     }
 

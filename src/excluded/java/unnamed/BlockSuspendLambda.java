@@ -1,23 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block with two behaviours set by which constructor ran: classId 0 passes the event
  * source's current value to the block and returns its result, classId 1 passes the observed value
  * and returns unit.
  */
-public final class BlockSuspendLambda extends r16 implements fe2 {
+public final class BlockSuspendLambda extends SuspendLambda2 implements Function2 {
     public Object L$0;
-    public final be2 $block;
+    public final Function1 $block;
     public final int classId;
 
-    public BlockSuspendLambda(be2 block, y11 continuation) {
+    public BlockSuspendLambda(Function1 block, Continuation continuation) {
         super(2, continuation);
         this.classId = 1;
         this.$block = block;
     }
 
     @Override
-    public final y11 p(y11 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         switch (this.classId) {
             case 0:
                 // The copy must use the same constructor so it keeps this classId.
@@ -35,13 +40,13 @@ public final class BlockSuspendLambda extends r16 implements fe2 {
     public final Object n(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
-                BlockSuspendLambda blockSuspendLambda = (BlockSuspendLambda) p((y11) obj2, (EventSource) obj);
-                return blockSuspendLambda.r(er6.a);
+                BlockSuspendLambda blockSuspendLambda = (BlockSuspendLambda) p((Continuation) obj2, (EventSource) obj);
+                return blockSuspendLambda.r(Unit.INSTANCE);
             }
             default: {
                 // The block's result is dropped; this variant always returns unit.
-                BlockSuspendLambda blockSuspendLambda2 = (BlockSuspendLambda) p((y11) obj2, (ObservedValue) obj);
-                er6 unit = er6.a;
+                BlockSuspendLambda blockSuspendLambda2 = (BlockSuspendLambda) p((Continuation) obj2, (ObservedValue) obj);
+                Unit unit = Unit.INSTANCE;
                 blockSuspendLambda2.r(unit);
                 return unit;
             }
@@ -60,14 +65,14 @@ public final class BlockSuspendLambda extends r16 implements fe2 {
             default:
                 ul3.A(obj);
                 this.$block.h((ObservedValue) this.L$0);
-                return er6.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Argument order differs from the other constructor only to pick classId 0.
      */
-    public BlockSuspendLambda(y11 continuation, be2 block) {
+    public BlockSuspendLambda(Continuation continuation, Function1 block) {
         super(2, continuation);
         this.classId = 0;
         this.$block = block;

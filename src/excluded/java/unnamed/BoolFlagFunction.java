@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument function whose variant picks the boolean flag: variant 0 passes true, any other
  * value passes false.
  */
-public final class BoolFlagFunction extends AbstractArityFunction implements SuspendFunction2 {
+public final class BoolFlagFunction extends Lambda implements Function2 {
 
    public final int variant;
    public final ValueKey[] options;

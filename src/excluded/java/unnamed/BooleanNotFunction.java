@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that takes a Boolean and returns its negation. Each invoke builds a fresh
  * instance through create.
  */
-public final class BooleanNotFunction extends SuspendLambda2 implements SuspendFunction2 {
+public final class BooleanNotFunction extends SuspendLambda2 implements Function2 {
     public boolean value;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BooleanNotFunction) create((CoroutineContinuation) obj2, (Boolean) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BooleanNotFunction) create((Continuation) obj2, (Boolean) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public BooleanNotFunction(int i, CoroutineContinuation continuation) {
+    public BooleanNotFunction(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         BooleanNotFunction booleanNotFunction = new BooleanNotFunction(2, continuation);
         booleanNotFunction.value = ((Boolean) obj).booleanValue();
         return booleanNotFunction;

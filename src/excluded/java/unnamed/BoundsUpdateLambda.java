@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Four-argument callback that stores the new edges into the holder's reusable bounds and reports
  * them under the holder's key and the node's semantics id.
  */
-public final class BoundsUpdateLambda extends AbstractArityFunction implements QuadFunction {
+public final class BoundsUpdateLambda extends Lambda implements QuadFunction {
     public final BoundsHolder holder;
     public final LayoutNode node;
 

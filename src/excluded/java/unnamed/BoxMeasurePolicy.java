@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Measures one child with unbounded minimum on the scroll axis, then clamps the result to the
  * incoming constraints.
  */
 public final class BoxMeasurePolicy extends BaseComposable implements LayoutModifier {
     public ScrollAxis orientation;
-    public SuspendFunction2 measureDelegate;
+    public Function2 measureDelegate;
 
     @Override
     public final ItemSource measure(LayoutScope scope, ChildMeasurable measurable, long constraints) {

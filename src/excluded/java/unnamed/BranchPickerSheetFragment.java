@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import kotlin.jvm.functions.Function1;
 
 public final class BranchPickerSheetFragment extends BaseFragment3 {
     // 0: service picker, 1: node picker
@@ -39,7 +40,7 @@ public final class BranchPickerSheetFragment extends BaseFragment3 {
         this.adapter = qt1.g;
     }
 
-    public BranchPickerSheetFragment(PickerNode node, Callback callback, Callback secondaryCallback, Callback tertiaryCallback) {
+    public BranchPickerSheetFragment(PickerNode node, Function1 callback, Function1 secondaryCallback, Function1 tertiaryCallback) {
         this.kind = 1;
         // A null node fails here with a NullPointerException.
         node.getClass();
@@ -173,7 +174,7 @@ public final class BranchPickerSheetFragment extends BaseFragment3 {
                 TextView titleView = (TextView) nodeBinding.txtTitle;
                 PickerNode node = (PickerNode) source;
                 titleView.setText(node.getTitle());
-                this.adapter = new NodeListAdapter(new NodeAction(this, 0), new NodeAction(this, 1), (Callback) this.sheetBinding);
+                this.adapter = new NodeListAdapter(new NodeAction(this, 0), new NodeAction(this, 1), (Function1) this.sheetBinding);
                 NodePickerBinding currentBinding = (NodePickerBinding) this.binding;
                 currentBinding.getClass();
                 RecyclerView children = (RecyclerView) currentBinding.rvChildren;

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class ButtonComposable extends AbstractArityFunction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ButtonComposable extends Lambda implements Function2 {
     public final ContentBody content;
     public final ActionHandler3 buttonState;
     public final ContentBody footer;
-    public final SuspendFunction3 layout;
+    public final Function3 layout;
     public final float spacing;
     public final ButtonShape shape;
     public final TimingWindow colors;
@@ -12,7 +17,7 @@ public final class ButtonComposable extends AbstractArityFunction implements Sus
     /**
      * arg is accepted but not stored.
      */
-    public ButtonComposable(ContentBody content, ActionHandler3 buttonState, ContentBody footer, SuspendFunction3 layout, float spacing, ButtonShape shape, TimingWindow colors, int arg) {
+    public ButtonComposable(ContentBody content, ActionHandler3 buttonState, ContentBody footer, Function3 layout, float spacing, ButtonShape shape, TimingWindow colors, int arg) {
         // Arity 2 matches invoke(composer, int).
         super(2);
         this.content = content;
@@ -31,7 +36,7 @@ public final class ButtonComposable extends AbstractArityFunction implements Sus
         ContentBody content = this.content;
         ActionHandler3 buttonState = this.buttonState;
         ContentBody footer = this.footer;
-        SuspendFunction3 layout = this.layout;
+        Function3 layout = this.layout;
         float spacing = this.spacing;
         ButtonShape shape = this.shape;
         TimingWindow colors = this.colors;

@@ -1,8 +1,13 @@
 package unnamed;
 
-import ebs.exchange.feature.currencyexchange.BuySellActivity;
+import androidx.compose.runtime.Composer;
 
-public final class BuySellScreenContent implements SuspendFunction2 {
+import ebs.exchange.feature.currencyexchange.BuySellActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class BuySellScreenContent implements Function2 {
     public final int switchId;
     public final BuySellActivity activity;
     @Override
@@ -44,7 +49,7 @@ public final class BuySellScreenContent implements SuspendFunction2 {
                     // and count across recompositions.
                     boolean finishChanged = $composer.changed(buySellActivity);
                     Object finish = $composer.rememberedValue();
-                    if (finishChanged || finish == EmptyMarker2.EMPTY) {
+                    if (finishChanged || finish == Composer.Companion.getEmpty()) {
                         // The last number chooses which activity method this lambda dispatches to.
                         // Here it is 2 for finish, and the pickers and confirmation below use 3, 4
                         // and 5.
@@ -54,28 +59,28 @@ public final class BuySellScreenContent implements SuspendFunction2 {
                     ValueProvider2 finishAction = (ValueProvider2) ((BaseActionHandler) finish);
                     boolean currencyPickerChanged = $composer.changed(buySellActivity);
                     Object currencyPicker = $composer.rememberedValue();
-                    if (currencyPickerChanged || currencyPicker == EmptyMarker2.EMPTY) {
+                    if (currencyPickerChanged || currencyPicker == Composer.Companion.getEmpty()) {
                         currencyPicker = new DispatchingLambda(0, buySellActivity, BuySellActivity.class, "showCurrencyPicker", "showCurrencyPicker()V", 0, 0, 3);
                         $composer.updateRememberedValue(currencyPicker);
                     }
                     ValueProvider2 currencyPickerAction = (ValueProvider2) ((BaseActionHandler) currencyPicker);
                     boolean exchangePickerChanged = $composer.changed(buySellActivity);
                     Object exchangePicker = $composer.rememberedValue();
-                    if (exchangePickerChanged || exchangePicker == EmptyMarker2.EMPTY) {
+                    if (exchangePickerChanged || exchangePicker == Composer.Companion.getEmpty()) {
                         exchangePicker = new DispatchingLambda(0, buySellActivity, BuySellActivity.class, "showExchangeCurrencyPicker", "showExchangeCurrencyPicker()V", 0, 0, 4);
                         $composer.updateRememberedValue(exchangePicker);
                     }
                     ValueProvider2 exchangePickerAction = (ValueProvider2) ((BaseActionHandler) exchangePicker);
                     boolean callbackChanged = $composer.changed(buySellActivity);
                     Object callbackValue = $composer.rememberedValue();
-                    if (callbackChanged || callbackValue == EmptyMarker2.EMPTY) {
+                    if (callbackChanged || callbackValue == Composer.Companion.getEmpty()) {
                         callbackValue = new CurrencyPickerLambda(buySellActivity, 2);
                         $composer.updateRememberedValue(callbackValue);
                     }
-                    Callback callback = (Callback) callbackValue;
+                    Function1 callback = (Function1) callbackValue;
                     boolean operationChanged = $composer.changed(buySellActivity);
                     Object operation = $composer.rememberedValue();
-                    if (operationChanged || operation == EmptyMarker2.EMPTY) {
+                    if (operationChanged || operation == Composer.Companion.getEmpty()) {
                         // The second argument sets which operation the lambda runs. This one uses
                         // 0, and the second operation below uses 1.
                         operation = new OperationLambda(buySellActivity, 0);
@@ -84,14 +89,14 @@ public final class BuySellScreenContent implements SuspendFunction2 {
                     ValueProvider2 operationAction = (ValueProvider2) operation;
                     boolean confirmationChanged = $composer.changed(buySellActivity);
                     Object confirmation = $composer.rememberedValue();
-                    if (confirmationChanged || confirmation == EmptyMarker2.EMPTY) {
+                    if (confirmationChanged || confirmation == Composer.Companion.getEmpty()) {
                         confirmation = new DispatchingLambda(0, buySellActivity, BuySellActivity.class, "showOperationConfirmation", "showOperationConfirmation()V", 0, 0, 5);
                         $composer.updateRememberedValue(confirmation);
                     }
                     ValueProvider2 confirmationAction = (ValueProvider2) ((BaseActionHandler) confirmation);
                     boolean secondOperationChanged = $composer.changed(buySellActivity);
                     Object secondOperation = $composer.rememberedValue();
-                    if (secondOperationChanged || secondOperation == EmptyMarker2.EMPTY) {
+                    if (secondOperationChanged || secondOperation == Composer.Companion.getEmpty()) {
                         secondOperation = new OperationLambda(buySellActivity, 1);
                         $composer.updateRememberedValue(secondOperation);
                     }

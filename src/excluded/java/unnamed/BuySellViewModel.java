@@ -3,6 +3,7 @@ package unnamed;
 import ebs.exchange.core.network.request.BuySellRequest;
 
 import java.math.BigDecimal;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BuySellViewModel extends StateViewModel {
     public final AppSession2 accountStore;

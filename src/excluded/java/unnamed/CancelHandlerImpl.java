@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind decides how a failure is handled: 0 cancels a ScheduledFuture, 1 passes the throwable to a
@@ -26,7 +27,7 @@ public final class CancelHandlerImpl implements FailureCallback {
                 future.cancel(false);
                 return;
             case 1:
-                Callback callback = (Callback) obj;
+                Function1 callback = (Function1) obj;
                 callback.invoke(th);
                 return;
             default:
@@ -44,7 +45,7 @@ public final class CancelHandlerImpl implements FailureCallback {
             case 0:
                 return "CancelFutureOnCancel[" + ((ScheduledFuture) obj) + "]";
             case 1:
-                String simpleName = ((Callback) obj).getClass().getSimpleName();
+                String simpleName = ((Function1) obj).getClass().getSimpleName();
                 // The label shows the callback's simple class name and this handler's hexAddress.
                 return "CancelHandler.UserSupplied[" + simpleName + "@" + ArgbUtils.hexAddress(this) + "]";
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CaseProducer implements ValueProvider2 {
     public final int kind;
     public final NavController owner;

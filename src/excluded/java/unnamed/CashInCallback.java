@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector for CashInActivity.
@@ -32,7 +34,7 @@ public final class CashInCallback implements FlowCollector2
     }
 
     @Override
-    public Object emit(Object value, Continuation2 continuation)
+    public Object emit(Object value, Continuation continuation)
     {
         switch (kind)
         {
@@ -42,12 +44,12 @@ public final class CashInCallback implements FlowCollector2
                 // kind 0 receives a PickerModel and passes its code on to the activity.
                 int i = CashInActivity.CLASS_FLAGS;
                 activity.selectCurrency(code);
-                return unnamed.Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
                 CashInEvent event = (CashInEvent) value;
-                Unit unit = unnamed.Unit.a;
+                Unit unit = Unit.INSTANCE;
                 if (event instanceof ConfirmEvent)
                 {
                     ConfirmAction action = ((ConfirmEvent) event).action;
@@ -68,7 +70,7 @@ public final class CashInCallback implements FlowCollector2
                             CashInWalletResponse response = state.response;
                             if (response == null)
                             {
-                                return unnamed.Unit.a;
+                                return Unit.INSTANCE;
                             }
                             // Missing currency names or amounts become empty strings so the
                             // formatted amount line never contains "null".
@@ -203,7 +205,7 @@ public final class CashInCallback implements FlowCollector2
                 boolean isLoading = (Boolean) value;
                 int i = CashInActivity.CLASS_FLAGS;
                 activity.getBinding().loadingView.setLoading(isLoading);
-                return unnamed.Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

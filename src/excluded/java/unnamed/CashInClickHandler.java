@@ -5,12 +5,14 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 
 import ebs.exchange.feature.wallet.cashin.CashInActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback for several cash-in actions, chosen by kind. Every branch except the default
  * returns Unit.
  */
-public final class CashInClickHandler implements Callback {
+public final class CashInClickHandler implements Function1 {
 
     public final int kind;
     public final CashInActivity activity;

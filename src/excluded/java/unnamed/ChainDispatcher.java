@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches back events to a HandlerChain; name selects the action, 0 for a start and any other
  * value for progress.
  */
-public final class ChainDispatcher implements UnaryFunction {
+public final class ChainDispatcher implements Function1 {
     public final int name;
     public final HandlerChain chain;
 
@@ -41,7 +43,7 @@ public final class ChainDispatcher implements UnaryFunction {
                 if (activeHandler2 != null) {
                     activeHandler2.start(backEvent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BackEvent backEvent2 = (BackEvent) p1;
                 ActionResult currentHandler = this.chain.current;
@@ -65,7 +67,7 @@ public final class ChainDispatcher implements UnaryFunction {
                 if (currentHandler != null) {
                     currentHandler.progress(backEvent2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

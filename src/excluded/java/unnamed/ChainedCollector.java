@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One class serves four collectors; state picks which fields of the top-up state are set, and
  * apply creates a new instance with the same state before running it.
  */
-public final class ChainedCollector extends SuspendLambda2 implements Callback {
+public final class ChainedCollector extends SuspendLambda2 implements Function1 {
 
     public final int state;
     public final TopUpPaymentViewModel flow;
 
     public ChainedCollector(TopUpPaymentViewModel flow,
-                     Continuation2 completion,
+                     Continuation completion,
                      int subscribeKind) {
         super(1, completion);
         this.state = subscribeKind;
@@ -24,7 +29,7 @@ public final class ChainedCollector extends SuspendLambda2 implements Callback {
             case 0:
                 var browserResetCollector = new ChainedCollector(
                         flow,
-                        (Continuation2) completion,
+                        (Continuation) completion,
                         0);
                 browserResetCollector.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -32,7 +37,7 @@ public final class ChainedCollector extends SuspendLambda2 implements Callback {
             case 1:
                 var fileUploadReceivedCollector = new ChainedCollector(
                         flow,
-                        (Continuation2) completion,
+                        (Continuation) completion,
                         1);
                 fileUploadReceivedCollector.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -40,12 +45,12 @@ public final class ChainedCollector extends SuspendLambda2 implements Callback {
             case 2:
                 var fileUploadAbortedCollector = new ChainedCollector(
                         flow,
-                        (Continuation2) completion,
+                        (Continuation) completion,
                         2);
                 fileUploadAbortedCollector.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
-        var bindErrorCollector = new ChainedCollector(flow, (Continuation2) completion, 3);
+        var bindErrorCollector = new ChainedCollector(flow, (Continuation) completion, 3);
         bindErrorCollector.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

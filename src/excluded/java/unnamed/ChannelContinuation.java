@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChannelContinuation extends SuspendContinuation {
    public final SuspendingFlow owner;
    public Object result;
    public int label;
 
-   public ChannelContinuation(SuspendingFlow owner, Continuation2 completion) {
+   public ChannelContinuation(SuspendingFlow owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public abstract class ChannelStateHolder extends ClosableViewModel {
     public final MutableStateFlow mutableState;
     public final EventChannel outputChannel;

@@ -11,6 +11,7 @@ import ebs.exchange.feature.transfers.send.SendTransferActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener shared by several screens. kind selects the owner's type, and an owner of another
@@ -88,7 +89,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             case 4: {
                 SettingItemModel item = (SettingItemModel) owner;
                 compoundButton.getClass();
-                Callback toggleChange = item.getOnToggleChange();
+                Function1 toggleChange = item.getOnToggleChange();
                 // With no toggle callback, the change is ignored.
                 if (toggleChange != null) {
                     toggleChange.h(isChecked);

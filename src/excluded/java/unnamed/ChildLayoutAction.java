@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places the start, center and end children vertically centered inside the container.
  */
-public final class ChildLayoutAction extends AbstractArityFunction implements Callback
+public final class ChildLayoutAction extends Lambda implements Function1
 {
     public final LayoutChild startChild;
     public final int containerSize;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChildStateProvider extends LambdaBase implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class ChildStateProvider extends Lambda implements ValueSupplier {
     public final int kind;
     public final TopUpFragment fragment;
 

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws optional leading content, then the body, then optional trailing content. Each part is
  * wrapped in a colour chosen by selected.
  */
-public final class ChipLayerLambda extends AbstractArityFunction implements SuspendFunction2 {
-    public final SuspendFunction2 leading;
+public final class ChipLayerLambda extends Lambda implements Function2 {
+    public final Function2 leading;
     public final ChipColorSet colors;
     public final boolean selected;
-    public final SuspendFunction2 trailing;
+    public final Function2 trailing;
     public final ContentBody body;
 
-    public ChipLayerLambda(SuspendFunction2 leading, ChipColorSet colors, boolean selected, SuspendFunction2 trailing, ContentBody body) {
+    public ChipLayerLambda(Function2 leading, ChipColorSet colors, boolean selected, Function2 trailing, ContentBody body) {
         super(2);
         this.leading = leading;
         this.colors = colors;
@@ -31,7 +35,7 @@ public final class ChipLayerLambda extends AbstractArityFunction implements Susp
             $composer.V(1264683960);
             boolean selected = this.selected;
             ChipColorSet colors = this.colors;
-            SuspendFunction2 leading = this.leading;
+            Function2 leading = this.leading;
             if (leading != null) {
                 ColorProvider provider = ChipTheme.a;
                 // The leading part uses b when selected and e otherwise. The body uses a or d, and
@@ -45,7 +49,7 @@ public final class ChipLayerLambda extends AbstractArityFunction implements Susp
             long color = selected ? colors.a : colors.d;
             ap scheme = provider.a(new Defaults9(color));
             ContentBody body = this.body;
-            SuspendFunction2 trailing = this.trailing;
+            Function2 trailing = this.trailing;
             // The body lambda always receives leading and trailing, even when either is null.
             ProvideLocals.a(scheme, AmountFormatter.W(-1728894036, new ComposeLambda(leading, trailing, body), $composer), $composer, 56);
             if (trailing != null) {
@@ -53,6 +57,6 @@ public final class ChipLayerLambda extends AbstractArityFunction implements Susp
                 ProvideLocals.a(provider.a(new Defaults9(color2)), AmountFormatter.W(580312062, new ContentLambda(3, trailing), $composer), $composer, 56);
             }
         }
-        return er6.a;
+        return Unit.INSTANCE;
     }
 }

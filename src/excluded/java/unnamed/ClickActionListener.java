@@ -22,6 +22,7 @@ import ebs.exchange.core.network.response.TransactionResponse;
 import ebs.exchange.core.network.response.TransferPayResponse;
 import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
 import ebs.exchange.feature.topup.payment.TopUpPaymentFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click listener shared by many screens; which picks the branch, and target and arg must have
@@ -135,7 +136,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 7:
                 CustomLoadingButton button = (CustomLoadingButton) target;
-                Callback listener = (Callback) arg;
+                Function1 listener = (Function1) arg;
                 int defaultState = CustomLoadingButton.DEFAULT_STATE;
                 // Clearing focus elsewhere and focusing the button ends any edit in progress
                 // before the listener runs.
@@ -185,7 +186,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ((ActionDispatcher) ((MultiTypeAdapter2) target).dateFormatter).invoke(arg);
                 return;
             case 12:
-                ((Callback) target).accept((ServiceOption) arg);
+                ((Function1) target).accept((ServiceOption) arg);
                 return;
             case 13:
                 FeatureListAdapter rowAdapter = (FeatureListAdapter) target;
@@ -203,7 +204,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 return;
             case 15:
-                ((Callback) target).accept((TransferPayResponse) arg);
+                ((Function1) target).accept((TransferPayResponse) arg);
                 return;
             case 16:
                 ViewHolderHost incomingHost = (ViewHolderHost) target;
@@ -224,7 +225,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 return;
             case 18:
-                ((Callback) target).accept((IncomingTransferResponse) arg);
+                ((Function1) target).accept((IncomingTransferResponse) arg);
                 return;
             case 19:
                 Snackbar snackbar = (Snackbar) target;

@@ -20,6 +20,7 @@ import ebs.exchange.feature.transfers.receive.orders.ReceiveTransferOrderActivit
 
 import java.util.Calendar;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
 // Click listener shared by several screens; the kind selects which action runs.
 public final class ClickHandler2 implements View.OnClickListener {
@@ -125,7 +126,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 8:
                 SettingItemModel settingItemModel = (SettingItemModel) co;
-                Callback onItemClick = settingItemModel.getOnItemClick();
+                Function1 onItemClick = settingItemModel.getOnItemClick();
                 if (onItemClick != null) {
                     onItemClick.apply(settingItemModel);
                     return;

@@ -4,6 +4,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Comparator chosen by kind: 0 means target is an array of Callback selectors, 1 means target is a
@@ -24,10 +25,10 @@ public final class ComparatorAdapter implements Comparator {
         switch (this.kind) {
             case 0:
                 // Compares by each selector in turn until one tells the values apart
-                Callback[] callbackArr = (Callback[]) this.target;
+                Function1[] callbackArr = (Function1[]) this.target;
                 // If every selector ties, or the array is empty, the values compare equal.
                 comparison = 0;
-                for (Callback callback : callbackArr) {
+                for (Function1 callback : callbackArr) {
                     int compareValues = Comparisons.compareValues((Comparable) callback.getSortKey(firstButton), (Comparable) callback.getSortKey(secondButton));
                     if (compareValues != 0) {
                         comparison = compareValues;

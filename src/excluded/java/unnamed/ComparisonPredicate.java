@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Boolean supplier over a LayoutConfig; variant 0 means position is below limit and any other
  * variant means position is above zero.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Path;
@@ -19,6 +23,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CompatHelper {
 
@@ -318,7 +328,7 @@ public abstract class CompatHelper {
         AccessibilityKey key = SemanticsPropertiesKt.accessibilityKey;
         AccessibilityAction action = (AccessibilityAction) entryList.entryMap.get(key);
         if (action != null) {
-            Callback callback = (Callback) action.action;
+            Function1 callback = (Function1) action.action;
             if (callback != null && (Boolean) callback.invoke(results)) {
                 return (TextLayoutResult) results.get(0);
             }
@@ -350,7 +360,7 @@ public abstract class CompatHelper {
         // Changes to other PoolingSink fields alone return the previously remembered painter.
         boolean calculated = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL | alphaBits << 32);
         Object remembered = composer.rememberedValue();
-        if (calculated || remembered == ComposerKt.emptyValue) {
+        if (calculated || remembered == Composer.Companion.getEmpty()) {
             VGroup root = new VGroup();
             copyVectorNodes(root, poolingSink.root);
             float widthPx = density.dpToPx(poolingSink.viewportWidth);
@@ -468,7 +478,7 @@ public abstract class CompatHelper {
      * INITIALIZED is rejected, and a DESTROYED owner returns Unit without starting anything.
      * COROUTINE_SUSPENDED is passed through so the caller suspends.
      */
-    public static final Object repeatOnLifecycle(FragmentTransitionBase fragmentTransitionBase, LifecycleState lifecycleState, SuspendFunction2 suspendFun, Continuation2 continuation) {
+    public static final Object repeatOnLifecycle(FragmentTransitionBase fragmentTransitionBase, LifecycleState lifecycleState, Function2 suspendFun, Continuation continuation) {
         if (lifecycleState != LifecycleState.INITIALIZED) {
             if (fragmentTransitionBase.getCurrentState() != LifecycleState.DESTROYED) {
                 Object result = ArrayUtils2.coroutineScope(
@@ -483,7 +493,7 @@ public abstract class CompatHelper {
         return null;
     }
 
-    public static final Object repeatOnStarted(ValueProvider3 valueProvider3, SuspendFunction2 suspendFun, Continuation2 continuation) {
+    public static final Object repeatOnStarted(ValueProvider3 valueProvider3, Function2 suspendFun, Continuation continuation) {
         LifecycleState state = LifecycleState.STARTED;
         Object result = repeatOnLifecycle(valueProvider3.provide(), state, suspendFun, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -497,7 +507,7 @@ public abstract class CompatHelper {
         return (int) (d < 0.0f ? d - 0.5f : d + 0.5f);
     }
 
-    public static final Object runBlockingUninterruptible(SuspendFunction2 block) {
+    public static final Object runBlockingUninterruptible(Function2 block) {
         // Clears the current thread's interrupt flag before blocking
         Thread.interrupted();
         LaunchBlock launchBlock = new LaunchBlock(1, null, block);
@@ -563,7 +573,7 @@ public abstract class CompatHelper {
         return btnClassName;
     }
 
-    public static final void ProvideToggleContent(final boolean b, SuspendFunction2 suspendFun,
+    public static final void ProvideToggleContent(final boolean b, Function2 suspendFun,
                                                   Composer composer, final int num) {
         composer.startRestartGroup(1818896922);
         // Change flags use 4 or 2 for b and 32 or 16 for suspendFun. With both unchanged and num
@@ -578,11 +588,11 @@ public abstract class CompatHelper {
             ToggleRender.render(b, suspendFun, composer, (num2 & 126));
         }
 
-        final ScopeUpdate endRestart = composer.endRestartGroup();
+        final ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
             // The restart block re-invokes this function with the same arguments when the scope
             // recomposes.
-            endRestart.block = new ParamLambda(b, suspendFun, num, 2);
+            endRestart.updateScope(new ParamLambda(b, suspendFun, num, 2));
         }
     }
 
@@ -609,7 +619,7 @@ public abstract class CompatHelper {
             // Remembered values are matched by position. The OffsetState must be remembered before
             // the ActionHandler2 that wraps it, or later recompositions read the wrong slot.
             Object rememberedObj = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.emptyValue;
+            Object empty = Composer.Companion.getEmpty();
 
             if (rememberedObj == empty) {
                 Defaults7 defaultLambda = Defaults7.defaultLambda;
@@ -645,9 +655,9 @@ public abstract class CompatHelper {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.block = new UpdateScope(actionHandler3, contentBody, num, 4);
+            endRestart.updateScope(new UpdateScope(actionHandler3, contentBody, num, 4));
         }
     }
 
@@ -676,13 +686,13 @@ public abstract class CompatHelper {
             if (hasPrimary != 0 && hasSecondary != 0) {
                 composer.startReplaceableGroup(-1977156178);
                 MeasurePolicy measurePolicy = ParagraphDefaults.getOrCreate(AdapterDefaults.defaultValue, true);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap localMap = composer.getCompositionLocalMap();
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                 ActionHandler3 modifier = FieldBase.rememberTheme(composer, actionHandler3);
                 ComposeUi.instance.getClass();
                 NodeFactory constructor = ComposeNodeConstants.constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -693,7 +703,7 @@ public abstract class CompatHelper {
                 Function2 setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                 // The composite key hash is written on insertion or when the remembered hash
                 // differs, not on every recomposition.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     ArrayFactory.updateCompositeKey(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
 
@@ -704,40 +714,40 @@ public abstract class CompatHelper {
 
                 // The first call closes the node opened by startNode; the second closes the
                 // replaceable group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (hasPrimary != 0) {
                 composer.startReplaceableGroup(-1976965962);
                 ArrayUtils.BorderedContainer(actionHandler3, contentBody, composer, flags & 126);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (hasSecondary != 0) {
                 composer.startReplaceableGroup(-1976815178);
                 ContentDefaults.renderContent(actionHandler3, contentBody, composer, flags & 126);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1976684761);
                 ProvideSurfaceContent(actionHandler3, contentBody, composer, flags & 126);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.block = new UpdateScope(actionHandler3, contentBody, num, 3);
+            endRestart.updateScope(new UpdateScope(actionHandler3, contentBody, num, 3));
         }
     }
 
     public static final void ProvideSubcomposition(Composer composer, ActionHandler3 changed) {
         NoneState measurePolicy = NoneState.INSTANCE;
-        int hashCode = Long.hashCode(composer.compoundKeyHash);
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
         ActionHandler3 config = FieldBase.rememberTheme(composer, changed);
-        PersistentHashMap localMap = composer.getCompositionLocalMap();
+        PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUi.instance.getClass();
         NodeFactory constructor = ComposeNodeConstants.constructor;
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -747,11 +757,11 @@ public abstract class CompatHelper {
         DeviceUtils.updateIfChanged(composer, ComposeNodeConstants.setResolvedCompositionLocals, localMap);
         DeviceUtils.updateIfChanged(composer, ComposeNodeConstants.setModifier, config);
         Function2 setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             ArrayFactory.updateCompositeKey(hashCode, composer, hashCode, setCompositeKeyHash);
         }
 
-        composer.endGroup(true);
+        composer.endNode();
     }
 
     public static final ExtractedText toExtractedText(TextFieldValue textFieldValue) {
@@ -928,7 +938,7 @@ public abstract class CompatHelper {
         return (float) Math.sqrt(dy * dy + dx * dx);
     }
 
-    public static final Object awaitFirst(DataSource2 dataSource, SuspendFunction2 suspendFun, Continuation2 continuation) {
+    public static final Object awaitFirst(DataSource2 dataSource, Function2 suspendFun, Continuation continuation) {
         return dataSource.run(new FirstItemCollector(suspendFun, null, 1), continuation);
     }
 

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import ebs.exchange.feature.home.MainActivity;
 import ebs.exchange.feature.login.LoginActivity;
 import ebs.exchange.feature.reports.account_statement.AccountStatementWebViewActivity;
@@ -17,8 +19,8 @@ import ebs.exchange.feature.transfers.send.old.ReceiptActivity;
  * which injector it registers.
  */
 public abstract class ComponentActivityBase extends BaseActivity implements ComponentOwner {
-    public ScreenStateHolder reporter;
-    public volatile ComponentManager componentManagerCache;
+    public SavedStateHandleHolder reporter;
+    public volatile ActivityComponentManager componentManagerCache;
     public final int variant;
     public final Object lock;
     public boolean injected;
@@ -65,9 +67,9 @@ public abstract class ComponentActivityBase extends BaseActivity implements Comp
 
     /**
      * Double-checked locking: the volatile cache plus the lock guarantees that only one
-     * ComponentManager is ever created per activity.
+     * ActivityComponentManager is ever created per activity.
      */
-    private final ComponentManager topUpComponentManager() {
+    private final ActivityComponentManager topUpComponentManager() {
         if (componentManagerCache == null) {
             Object o;
             o = lock;
@@ -75,20 +77,20 @@ public abstract class ComponentActivityBase extends BaseActivity implements Comp
                 // The second check inside the lock stops a thread that waited on the lock from
                 // replacing a manager another thread already built.
                 if (componentManagerCache == null) {
-                    componentManagerCache = new ComponentManager((Activity) this);
+                    componentManagerCache = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManagerCache;
     }
 
-    private final ComponentManager previewShareComponentManager() {
+    private final ActivityComponentManager previewShareComponentManager() {
         if (componentManagerCache == null) {
             Object o;
             o = lock;
             synchronized (o) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = new ComponentManager((Activity) this);
+                    componentManagerCache = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -139,39 +141,39 @@ public abstract class ComponentActivityBase extends BaseActivity implements Comp
                 super.onCreate(bundle);
                 // The reporter is stored even when disabled, so onDestroy can clear its listener
                 // later.
-                if ((reporter = getComponentManager().getReporter()).isEnabled()) {
+                if ((reporter = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
                     // Reporting starts only when the reporter is enabled.
-                    reporter.start(screenName());
+                    reporter.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
             case 1:
                 super.onCreate(bundle);
-                if ((reporter = getComponentManager().getReporter()).isEnabled()) {
-                    reporter.start(screenName());
+                if ((reporter = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+                    reporter.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
             case 2:
                 super.onCreate(bundle);
-                if ((reporter = getComponentManager().getReporter()).isEnabled()) {
-                    reporter.start(screenName());
+                if ((reporter = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+                    reporter.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
             case 3:
                 super.onCreate(bundle);
-                if ((reporter = getComponentManager().getReporter()).isEnabled()) {
-                    reporter.start(screenName());
+                if ((reporter = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+                    reporter.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
             case 4:
                 super.onCreate(bundle);
-                if ((reporter = getComponentManager().getReporter()).isEnabled()) {
-                    reporter.start(screenName());
+                if ((reporter = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+                    reporter.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
             default:
                 super.onCreate(bundle);
-                if ((reporter = getComponentManager().getReporter()).isEnabled()) {
-                    reporter.start(screenName());
+                if ((reporter = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+                    reporter.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
         }
@@ -185,56 +187,56 @@ public abstract class ComponentActivityBase extends BaseActivity implements Comp
                     // Clearing the listener drops the holder's reference to this screen after it
                     // is destroyed.
                     super.onDestroy();
-                    ScreenStateHolder holder = reporter;
+                    SavedStateHandleHolder holder = reporter;
                     if (holder != null) {
                         // The reporter is null if onCreate never ran, so the null check prevents a
                         // crash.
-                        holder.listener = null;
+                        holder.clear();
                     }
                     return;
                 }
             case 1:
                 {
                     super.onDestroy();
-                    ScreenStateHolder holder = reporter;
+                    SavedStateHandleHolder holder = reporter;
                     if (holder != null) {
-                        holder.listener = null;
+                        holder.clear();
                     }
                     return;
                 }
             case 2:
                 {
                     super.onDestroy();
-                    ScreenStateHolder holder = reporter;
+                    SavedStateHandleHolder holder = reporter;
                     if (holder != null) {
-                        holder.listener = null;
+                        holder.clear();
                     }
                     return;
                 }
             case 3:
                 {
                     super.onDestroy();
-                    ScreenStateHolder holder = reporter;
+                    SavedStateHandleHolder holder = reporter;
                     if (holder != null) {
-                        holder.listener = null;
+                        holder.clear();
                     }
                     return;
                 }
             case 4:
                 {
                     super.onDestroy();
-                    ScreenStateHolder holder = reporter;
+                    SavedStateHandleHolder holder = reporter;
                     if (holder != null) {
-                        holder.listener = null;
+                        holder.clear();
                     }
                     return;
                 }
             default:
                 {
                     super.onDestroy();
-                    ScreenStateHolder holder = reporter;
+                    SavedStateHandleHolder holder = reporter;
                     if (holder != null) {
-                        holder.listener = null;
+                        holder.clear();
                     }
                     return;
                 }
@@ -245,7 +247,7 @@ public abstract class ComponentActivityBase extends BaseActivity implements Comp
      * Variants 3 and 4 delegate to helpers that use the same lazy, locked creation as the inline
      * branches.
      */
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         switch (variant) {
             case 0:
                 if (componentManagerCache == null) {
@@ -253,7 +255,7 @@ public abstract class ComponentActivityBase extends BaseActivity implements Comp
                     o = lock;
                     synchronized (o) {
                         if (componentManagerCache == null) {
-                            componentManagerCache = new ComponentManager((Activity) this);
+                            componentManagerCache = new ActivityComponentManager((Activity) this);
                         }
                     }
                 }
@@ -264,7 +266,7 @@ public abstract class ComponentActivityBase extends BaseActivity implements Comp
                     o = lock;
                     synchronized (o) {
                         if (componentManagerCache == null) {
-                            componentManagerCache = new ComponentManager((Activity) this);
+                            componentManagerCache = new ActivityComponentManager((Activity) this);
                         }
                     }
                 }
@@ -275,7 +277,7 @@ public abstract class ComponentActivityBase extends BaseActivity implements Comp
                     o = lock;
                     synchronized (o) {
                         if (componentManagerCache == null) {
-                            componentManagerCache = new ComponentManager((Activity) this);
+                            componentManagerCache = new ActivityComponentManager((Activity) this);
                         }
                     }
                 }
@@ -290,7 +292,7 @@ public abstract class ComponentActivityBase extends BaseActivity implements Comp
                     o = lock;
                     synchronized (o) {
                         if (componentManagerCache == null) {
-                            componentManagerCache = new ComponentManager((Activity) this);
+                            componentManagerCache = new ActivityComponentManager((Activity) this);
                         }
                     }
                 }

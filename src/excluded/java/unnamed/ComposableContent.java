@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lambda shared by several composable bodies; variant picks the body in invoke, and content is the
  * caller-supplied slot run inside it.
  */
-public final class ComposableContent extends LambdaBase implements SuspendFunction2 {
+public final class ComposableContent extends Lambda implements Function2 {
     public final int variant;
     public final ClickAction content;
 
@@ -25,30 +30,30 @@ public final class ComposableContent extends LambdaBase implements SuspendFuncti
         // each around the content.
         switch (variant) {
             case 0:
-                ComposerScope composerScope = (ComposerScope) obj;
+                Composer composerScope = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming change flags are read but discarded; render always receives flags
                 // derived from the fixed value 439.
                 ComposeRuntime.render(clickAction, composerScope, ComposeKeyGenerator.updateFlags(439));
                 return unit;
             case 1:
-                ComposerScope composerScope2 = (ComposerScope) obj;
+                Composer composerScope2 = (Composer) obj;
                 // Low two bits equal to 2 together with a skipping composer let this group be
                 // skipped without re-emitting its node.
-                if ((((Number) obj2).intValue() & 3) == 2 && composerScope2.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composerScope2.getSkipping()) {
                     composerScope2.skipToGroupEnd();
                     return unit;
                 }
                 MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.column, AlignmentDefaults.columnHorizontal, composerScope2, 0);
                 int keyHash = NavControllerFinder.compositeKeyHash(composerScope2);
-                CompositionLocalMap localMap = composerScope2.currentLocalMap();
+                CompositionLocalMap localMap = composerScope2.getCurrentCompositionLocalMap();
                 ThemeConfig modifier = AwaitFuture.materialize(composerScope2, companion);
                 UiNodeDefaults.INSTANCE.getClass();
                 ComposeNodeFactory factory = UiNodeSetters.factory;
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused, so the setters below must follow this step.
                 composerScope2.startReusableNode();
-                if (composerScope2.inserting) {
+                if (composerScope2.getInserting()) {
                     composerScope2.createNode(factory);
                 } else {
                     composerScope2.useNode();
@@ -58,18 +63,18 @@ public final class ComposableContent extends LambdaBase implements SuspendFuncti
                 NodeUpdater keyHashSetter = UiNodeSetters.setKeyHash;
                 // The key hash is applied only on insertion or when it differs from the remembered
                 // value, to avoid redundant updates.
-                if (composerScope2.inserting || !ObjectUtils.areEqual(composerScope2.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composerScope2.getInserting() || !ObjectUtils.areEqual(composerScope2.rememberedValue(), Integer.valueOf(keyHash))) {
                     StringFormatter.applyKeyHash(keyHash, composerScope2, keyHash, keyHashSetter);
                 }
                 DeviceUtils.updateIfChanged(composerScope2, UiNodeSetters.setModifier, modifier);
                 clickAction.invoke(ColumnContentScope.INSTANCE, composerScope2, 6);
                 // Closes the node started above; skipping it would leave the composer's group
                 // stack unbalanced.
-                composerScope2.end(true);
+                composerScope2.endNode();
                 return unit;
             default:
-                ComposerScope composerScope3 = (ComposerScope) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composerScope3.skipping()) {
+                Composer composerScope3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composerScope3.getSkipping()) {
                     composerScope3.skipToGroupEnd();
                     return unit;
                 }
@@ -77,12 +82,12 @@ public final class ComposableContent extends LambdaBase implements SuspendFuncti
                 ThemeConfig sizedModifier = androidx.compose.foundation.layout.c.a(companion, 56.0f, 56.0f);
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentDefaults.boxContent, false);
                 int keyHash2 = NavControllerFinder.compositeKeyHash(composerScope3);
-                CompositionLocalMap localMap2 = composerScope3.currentLocalMap();
+                CompositionLocalMap localMap2 = composerScope3.getCurrentCompositionLocalMap();
                 ThemeConfig modifier2 = AwaitFuture.materialize(composerScope3, sizedModifier);
                 UiNodeDefaults.INSTANCE.getClass();
                 ComposeNodeFactory factory2 = UiNodeSetters.factory;
                 composerScope3.startReusableNode();
-                if (composerScope3.inserting) {
+                if (composerScope3.getInserting()) {
                     composerScope3.createNode(factory2);
                 } else {
                     composerScope3.useNode();
@@ -90,14 +95,14 @@ public final class ComposableContent extends LambdaBase implements SuspendFuncti
                 DeviceUtils.updateIfChanged(composerScope3, UiNodeSetters.setMeasurePolicy, boxPolicy);
                 DeviceUtils.updateIfChanged(composerScope3, UiNodeSetters.setLocalMap, localMap2);
                 NodeUpdater keyHashSetter2 = UiNodeSetters.setKeyHash;
-                if (composerScope3.inserting || !ObjectUtils.areEqual(composerScope3.rememberedValue(), Integer.valueOf(keyHash2))) {
+                if (composerScope3.getInserting() || !ObjectUtils.areEqual(composerScope3.rememberedValue(), Integer.valueOf(keyHash2))) {
                     StringFormatter.applyKeyHash(keyHash2, composerScope3, keyHash2, keyHashSetter2);
                 }
                 DeviceUtils.updateIfChanged(composerScope3, UiNodeSetters.setModifier, modifier2);
                 // The box body calls content without a scope receiver and with flags 0, unlike the
                 // column body, which passes ColumnContentScope and 6.
                 clickAction.invoke(composerScope3, 0);
-                composerScope3.end(true);
+                composerScope3.endNode();
                 return unit;
         }
     }

@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable slot wrapping a Button with fixed settings; takes content, composer and change flags.
  */
-public final class ComposableContentModifier extends AbstractArityFunction implements SuspendFunction3 {
+public final class ComposableContentModifier extends Lambda implements Function3 {
     public final String label;
     public final boolean enabled;
     public final boolean visible;
     public final ContentStyle style;
     public final SuspendAction onClick;
-    public final SuspendFunction2 onValueChange;
-    public final SuspendFunction2 onFocus;
+    public final Function2 onValueChange;
+    public final Function2 onFocus;
     public final ButtonColors colors;
     public final ShapeConfig shape;
 
-    public ComposableContentModifier(String str, boolean z, boolean z2, ContentStyle contentStyle, SuspendAction suspendAction, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, ButtonColors buttonColors, ShapeConfig shapeConfig) {
+    public ComposableContentModifier(String str, boolean z, boolean z2, ContentStyle contentStyle, SuspendAction suspendAction, Function2 suspendFunction2, Function2 suspendFunction22, ButtonColors buttonColors, ShapeConfig shapeConfig) {
         super(3);
         this.label = str;
         this.enabled = z;
@@ -29,7 +34,7 @@ public final class ComposableContentModifier extends AbstractArityFunction imple
 
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj;
+        Function2 suspendFunction2 = (Function2) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // When bits 1 and 2 (mask 6) are unset, the argument's change state is not known yet: 4

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposable wrapper that calls Host with the captured session and block.
  */
-public final class ComposableLambdaWrapper extends t23 implements fe2 {
+public final class ComposableLambdaWrapper extends t23 implements Function2 {
     public final long sessionId;
-    public final fe2 block;
+    public final Function2 block;
     public final int changedBits;
 
-    public ComposableLambdaWrapper(long sessionId, fe2 block, int changedBits) {
+    public ComposableLambdaWrapper(long sessionId, Function2 block, int changedBits) {
         super(2);
         this.sessionId = sessionId;
         this.block = block;
@@ -21,6 +24,6 @@ public final class ComposableLambdaWrapper extends t23 implements fe2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the changed flags, as required when a group is re-run on its own.
         ContentHostKt.Host(this.sessionId, this.block, composer, xk3.E(this.changedBits | 1));
-        return er6.a;
+        return Unit.INSTANCE;
     }
 }

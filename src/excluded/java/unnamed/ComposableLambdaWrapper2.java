@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class ComposableLambdaWrapper2 extends AbstractArityFunction implements SuspendFunction2 {
-    public final SuspendFunction2 content;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableLambdaWrapper2 extends Lambda implements Function2 {
+    public final Function2 content;
     public final ContentBody body;
     public final int mode;
 
-    public ComposableLambdaWrapper2(SuspendFunction2 content, ContentBody body, int mode) {
+    public ComposableLambdaWrapper2(Function2 content, ContentBody body, int mode) {
         super(2);
         this.mode = mode;
         this.content = content;
@@ -21,25 +26,25 @@ public final class ComposableLambdaWrapper2 extends AbstractArityFunction implem
                 Unit unit = Unit.INSTANCE;
                 // Low two bits equal to 2 mean no argument changed. The group is skipped only if
                 // the composer is also skipping.
-                if ((changed & 3) != 2 || !composer.isSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The group opens even when content is null, so the slot layout is the same
                     // either way.
-                    composer.startGroup(1497073862);
-                    SuspendFunction2 header = this.content;
+                    composer.startReplaceGroup(1497073862);
+                    Function2 header = this.content;
                     if (header != null) {
                         header.invoke(composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The body runs after the header group closes, outside it.
                     this.body.invoke(composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.isSkipping()) {
-                    composer2.skipGroup();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     LocalKey local = ThemeProvider.LOCAL_THEME;
                     // Any mode other than 0 wraps a mode-0 copy of this lambda, keyed by

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ComposableSlots extends BuySellPanelsKt {
     /**
      * The backing StateFlow is created with 9; what that argument sets cannot be seen from this
@@ -27,7 +30,7 @@ public final class ComposableSlots extends BuySellPanelsKt {
         composableSlots.slots.put(i, new SlotEntry(null, slotType, clickAction));
     }
 
-    public ComposableSlots(Callback callback) {
+    public ComposableSlots(Function1 callback) {
         // The callback runs during construction, so it sees a fully initialised but still empty
         // slots map.
         callback.invoke(this);

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class holds two render bodies; index, fixed by which constructor ran, picks the body that
  * invoke runs.
  */
-public final class ComposeContentLambda extends LambdaBase implements SuspendFunction2 {
+public final class ComposeContentLambda extends Lambda implements Function2 {
     public final int index;
     public final ThemeConfig content;
     public final ClickAction shape;
@@ -31,13 +36,13 @@ public final class ComposeContentLambda extends LambdaBase implements SuspendFun
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ComposerScope composerScope = (ComposerScope) obj;
+                Composer composerScope = (Composer) obj;
                 // When the low two bits of the changed flags equal 2 and the composer can skip,
                 // nothing changed, so rendering is skipped for this group.
-                if ((((Number) obj2).intValue() & 3) == 2 && composerScope.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composerScope.getSkipping()) {
                     composerScope.skipToGroupEnd();
                 } else {
                     ClickAction clickAction = this.shape;
@@ -48,7 +53,7 @@ public final class ComposeContentLambda extends LambdaBase implements SuspendFun
             default:
                 // The second variant never skips and always re-renders, passing flags derived from
                 // 385 instead of the incoming value.
-                ComposerScope composerScope2 = (ComposerScope) obj;
+                Composer composerScope2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags = ComposeKeyGenerator.updateChangedFlags(385);
                 ComposeRenderer.render(this.content, this.state, this.modifier, this.style, this.palette, this.timeoutMillis, this.alpha, this.shape, composerScope2, flags);

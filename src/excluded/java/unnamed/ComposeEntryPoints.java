@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ComposeEntryPoints {
     public static final NameValidator defaultOptions = new NameValidator(8);
 
@@ -7,7 +12,7 @@ public abstract class ComposeEntryPoints {
      * Compose restartable function: each parameter takes two bits of the changed mask, and bit 0
      * of defaults means themeConfig was not passed.
      */
-    public static void ShowContent(ThemeConfig themeConfig, SuspendFunction2 suspendFunction2, ComposerScope composerScope, final int changed, final int defaults) {
+    public static void ShowContent(ThemeConfig themeConfig, Function2 suspendFunction2, Composer composerScope, final int changed, final int defaults) {
         int dirty;
         composerScope.startRestartGroup(-1298353104);
         int useDefault = defaults & 1;
@@ -43,15 +48,15 @@ public abstract class ComposeEntryPoints {
         } else {
             composerScope.skipToGroupEnd();
         }
-        RecomposeScopeHandle scope = composerScope.endRestartGroup();
+        ScopeUpdateScope scope = composerScope.endRestartGroup();
         if (scope != null) {
             // The restart block is registered even after a skip, so a recomposition can call this
             // again with the same arguments.
-            scope.updateBlock = new ShowContentUpdate(themeConfig, suspendFunction2, changed, defaults);
+            scope.updateScope(new ShowContentUpdate(themeConfig, suspendFunction2, changed, defaults));
         }
     }
 
-    public static final void ShowContentInner(final SubcomposeState subcomposeState, final ThemeConfig themeConfig, final SuspendFunction2 suspendFunction2, ComposerScope composerScope, final int changed) {
+    public static final void ShowContentInner(final SubcomposeState subcomposeState, final ThemeConfig themeConfig, final Function2 suspendFunction2, Composer composerScope, final int changed) {
         int dirty;
         composerScope.startRestartGroup(-511989831);
         if ((changed & 6) == 0) {
@@ -67,14 +72,14 @@ public abstract class ComposeEntryPoints {
         }
         // 146 means all three parameters are unchanged; only then may the body be skipped.
         if (composerScope.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            int hashCode = Long.hashCode(composerScope.compoundKeyHash);
+            int hashCode = Long.hashCode(composerScope.getCompoundKeyHash());
             ComposeHost context = BuySellPanelsKt.rememberContext(composerScope);
             final ThemeConfig resolvedConfig = AwaitFuture.materialize(composerScope, themeConfig);
-            final CompositionRef compositionLocalMap = composerScope.currentCompositionLocalMap();
+            final CompositionRef compositionLocalMap = composerScope.getCurrentCompositionLocalMap();
             final NodeFactory factory = NodeFactory.DEFAULT;
             composerScope.startReusableNode();
             // A node is created on first insertion and reused on later passes.
-            if (composerScope.inserting) {
+            if (composerScope.getInserting()) {
                 composerScope.createNode(factory);
             } else {
                 composerScope.useNode();
@@ -87,7 +92,7 @@ public abstract class ComposeEntryPoints {
             NodeUpdate keyHashUpdate = NodeSetters.SET_KEY_HASH;
             // On insertion the key hash is always set; otherwise it is set only when it differs
             // from the remembered value.
-            if (!composerScope.inserting) {
+            if (!composerScope.getInserting()) {
                 Object remembered = composerScope.rememberedValue();
                 if (!Checks.areEqual(remembered, hashCode)) {
                     StringFormatter.updateKeyHash(hashCode, composerScope, hashCode, keyHashUpdate);
@@ -95,10 +100,10 @@ public abstract class ComposeEntryPoints {
             } else {
                 StringFormatter.updateKeyHash(hashCode, composerScope, hashCode, keyHashUpdate);
             }
-            composerScope.end(true);
-            if (composerScope.isSkipping()) {
+            composerScope.endNode();
+            if (composerScope.getSkipping()) {
                 composerScope.startReplaceGroup(-1259216055);
-                composerScope.end(false);
+                composerScope.endReplaceGroup();
             } else {
                 composerScope.startReplaceGroup(-1259274676);
                 boolean stateChanged = composerScope.changedInstance(subcomposeState);
@@ -110,14 +115,14 @@ public abstract class ComposeEntryPoints {
                     composerScope.updateRememberedValue(effect);
                 }
                 CollectionUtils2.runSideEffect((ValueProvider2) effect, composerScope);
-                composerScope.end(false);
+                composerScope.endReplaceGroup();
             }
         } else {
             composerScope.skipToGroupEnd();
         }
-        RecomposeScopeHandle scope = composerScope.endRestartGroup();
+        ScopeUpdateScope scope = composerScope.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ShowContentInnerUpdate(subcomposeState, themeConfig, suspendFunction2, changed, 2);
+            scope.updateScope(new ShowContentInnerUpdate(subcomposeState, themeConfig, suspendFunction2, changed, 2));
         }
     }
 }

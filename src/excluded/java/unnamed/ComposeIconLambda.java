@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable icon lambdas in one class, chosen by index; indexes above 3 draw the button row.
  */
-public final class ComposeIconLambda implements SuspendFunction2 {
+public final class ComposeIconLambda implements Function2 {
     public final int index;
     public final IconTheme theme;
 
@@ -119,8 +123,8 @@ public final class ComposeIconLambda implements SuspendFunction2 {
                 Integer num5 = (Integer) obj2;
                 if (composer5.shouldExecute(num5.intValue() & 1, (num5.intValue() & 3) != 2)) {
                     Painter create = ButtonPainter.create(Colors.primary, ButtonDefaults.shape, composer5, 48);
-                    int hashCode = Long.hashCode(composer5.compositeKeyHashCode);
-                    CompositionLocalMap currentLocals = composer5.currentLocals();
+                    int hashCode = Long.hashCode(composer5.getCompoundKeyHash());
+                    CompositionLocalMap currentLocals = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.INSTANCE;
                     ThemeConfig measure = FieldBase.measure(composer5, modifier);
                     ComposeCore.INSTANCE.getClass();
@@ -128,7 +132,7 @@ public final class ComposeIconLambda implements SuspendFunction2 {
                     composer5.startNode();
                     // When inserting, a fresh node is created; when recomposing, the existing node
                     // is reused in place.
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(composeFunction);
                     } else {
                         composer5.useNode();
@@ -138,7 +142,7 @@ public final class ComposeIconLambda implements SuspendFunction2 {
                     KeyFunction keyFunction = ComposeNodes.SET_KEY;
                     // The key is written only when it is new or differs from the remembered hash,
                     // which avoids redundant updates.
-                    if (composer5.inserting || !ObjectUtils.equal(composer5.rememberedValue(), hashCode)) {
+                    if (composer5.getInserting() || !ObjectUtils.equal(composer5.rememberedValue(), hashCode)) {
                         ArrayFactory.updateKey(hashCode, composer5, hashCode, keyFunction);
                     }
                     DeviceUtils.updateIfChanged(composer5, ComposeNodes.SET_POLICY, measure);

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This runs the interop composable again on recomposition with the captured arguments.
  */
-public final class ComposeInteropWrapper extends AbstractArityFunction implements SuspendFunction2 {
-    public final Callback content;
+public final class ComposeInteropWrapper extends Lambda implements Function2 {
+    public final Function1 content;
     public final int $$changed;
     public final int $$default;
-    public final Callback onUpdate;
+    public final Function1 onUpdate;
     public final ThemeConfig modifier;
 
-    public ComposeInteropWrapper(Callback callback, ThemeConfig modifier, Callback onUpdate, int changed, int defaults) {
+    public ComposeInteropWrapper(Function1 callback, ThemeConfig modifier, Function1 onUpdate, int changed, int defaults) {
         this.content = callback;
         this.modifier = modifier;
         this.onUpdate = onUpdate;
@@ -26,6 +31,6 @@ public final class ComposeInteropWrapper extends AbstractArityFunction implement
         // The changed mask is ORed with 1 before merging; the incoming changedArg is read but not
         // used.
         androidx.compose.ui.viewinterop.a.b(this.content, this.modifier, this.onUpdate, composer, ComposeKeyGenerator.mergeFlags(this.$$changed | 1), this.$$default);
-        return er6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One two-argument composable lambda serving several call sites; kind selects which body runs and
  * how the three captured objects are cast.
  */
-public final class ComposeLambda extends AbstractArityFunction implements SuspendFunction2 {
+public final class ComposeLambda extends Lambda implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -15,7 +19,7 @@ public final class ComposeLambda extends AbstractArityFunction implements Suspen
      * Always kind 4, the padded box whose start and end padding depend on whether first and second
      * are null.
      */
-    public ComposeLambda(SuspendFunction2 first, SuspendFunction2 second, ClickAction third) {
+    public ComposeLambda(Function2 first, Function2 second, ClickAction third) {
         super(2);
         this.kind = 4;
         this.first = first;
@@ -23,7 +27,7 @@ public final class ComposeLambda extends AbstractArityFunction implements Suspen
         this.third = third;
     }
 
-    public ComposeLambda(Object second, Object third, SuspendFunction2 first, int kind) {
+    public ComposeLambda(Object second, Object third, Function2 first, int kind) {
         super(2);
         this.kind = kind;
         this.second = second;
@@ -58,7 +62,7 @@ public final class ComposeLambda extends AbstractArityFunction implements Suspen
                 // Bit 0 of the changed flags is passed as the parameter; (i & 3) == 2 means no
                 // argument changed, so rendering may be skipped and Q() runs instead.
                 if (composer.N(i & 1, (i & 3) != 2)) {
-                    ComposableContent.render((ComposeView2) second, (ContentOptions) third, (SuspendFunction2) first, composer, 0);
+                    ComposableContent.render((ComposeView2) second, (ContentOptions) third, (Function2) first, composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -66,7 +70,7 @@ public final class ComposeLambda extends AbstractArityFunction implements Suspen
             case 1:
                 Composer composer3 = (Composer) o;
                 ((Number) o1).intValue();
-                ComposableContent.render((ContentHost) second, (ContentOptions) third, (SuspendFunction2) first, composer3, ComposeKeyGenerator.updateFlags(1));
+                ComposableContent.render((ContentHost) second, (ContentOptions) third, (Function2) first, composer3, ComposeKeyGenerator.updateFlags(1));
                 return unit;
             case 2:
                 Composer composer6 = (Composer) o;
@@ -122,7 +126,7 @@ public final class ComposeLambda extends AbstractArityFunction implements Suspen
                     // Full width; start padding 12 only when first is non-null and end padding 12
                     // only when second is non-null, else 0. The final 10 is passed unchanged to
                     // the padding helper.
-                    ThemeConfig baseModifier2 = androidx.compose.foundation.layout.b.m(Sizing.fillWidth(1.0f), ((SuspendFunction2) first) != null ? 12.0f : 0.0f, 0.0f, ((SuspendFunction2) second) != null ? 12.0f : 0.0f, 0.0f, 10);
+                    ThemeConfig baseModifier2 = androidx.compose.foundation.layout.b.m(Sizing.fillWidth(1.0f), ((Function2) first) != null ? 12.0f : 0.0f, 0.0f, ((Function2) second) != null ? 12.0f : 0.0f, 0.0f, 10);
                     ClickAction action2 = (ClickAction) third;
                     // Box policy aligned top-start; the false argument differs from the default
                     // case, which passes true.

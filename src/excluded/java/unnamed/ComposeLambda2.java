@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that re-renders FlowKt.render with the captured arguments. Both mode branches
  * behave the same way.
  */
-public final class ComposeLambda2 extends AbstractArityFunction implements SuspendFunction2 {
+public final class ComposeLambda2 extends Lambda implements Function2 {
     public final int mode;
     public final Logger3 logger;
     public final ValueProvider2 content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.text.Editable;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -21,13 +23,16 @@ import ebs.exchange.feature.transfers.send.SendTransferActivity;
 import java.math.BigDecimal;
 import java.text.DateFormat;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One dispatch class for many small callbacks: classId picks the branch in invoke and target is
  * the object that branch acts on, so each id needs a matching target type or the cast at the top
  * of its branch fails.
  */
-public final class ComposeLambda3 implements SuspendFunction3 {
+public final class ComposeLambda3 implements Function3 {
     public final int classId;
     public final Object target;
 
@@ -48,12 +53,12 @@ public final class ComposeLambda3 implements SuspendFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
         LinearArrangement horizontalOrVertical = Arrangements.START;
-        EmptyMarker2 emptyMarker2 = ComposerDefaults.EMPTY;
+        Object emptyMarker2 = Composer.Companion.getEmpty();
         String empty = "";
         EmptyModifier companion = EmptyModifier.DEFAULT;
         String noText = null;
         boolean z = false;
-        UnitValue unit = UnitValue.VALUE;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.target;
         // Any id not listed from 0 to 17 falls through to the default branch, which expects a
         // TopUpPaymentFragment target.
@@ -352,7 +357,7 @@ public final class ComposeLambda3 implements SuspendFunction3 {
                             rememberedValue = new NavGraphLambda(mainActivity, 0);
                             composer4.updateRememberedValue(rememberedValue);
                         }
-                        AppNavHost.host(navController, m, null, null, null, null, null, (Callback) rememberedValue, composer4, 48);
+                        AppNavHost.host(navController, m, null, null, null, null, null, (Function1) rememberedValue, composer4, 48);
                     } else {
                         Checks.throwUninitialized("navController");
                         throw null;

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 type whose behaviour is picked by index; the shared constants cover indices 0 to
@@ -22,7 +27,7 @@ public final class ComposeLambda4 implements Function3 {
         int index = this.index;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerKt.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (index) {
             case 0: {
                 ThemeConfig themeConfig = (ThemeConfig) p;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind is fixed by the constructor used: the two-argument form sets 1 and the three-argument form
  * sets 0.
  */
 public final class ComposeLambda5
-implements SuspendFunction2 {
+implements Function2 {
     public final int kind;
     public final ActionHandler3 content;
     public final int flags;

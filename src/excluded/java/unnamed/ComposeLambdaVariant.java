@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves four composable lambdas, picked by variant; each singleton fixes its branch.
  */
-public final class ComposeLambdaVariant extends AbstractArityFunction implements SuspendFunction3 {
+public final class ComposeLambdaVariant extends Lambda implements Function3 {
     public static final ComposeLambdaVariant HEADER_LAMBDA = new ComposeLambdaVariant(3, 0);
     public static final ComposeLambdaVariant CONTENT_LAMBDA = new ComposeLambdaVariant(3, 1);
     public static final ComposeLambdaVariant ICON_LAMBDA = new ComposeLambdaVariant(3, 2);
@@ -25,7 +30,7 @@ public final class ComposeLambdaVariant extends AbstractArityFunction implements
                 Composer composer = (Composer) second;
                 // When the changed bits show no input changed and the composer can skip, the empty
                 // body is skipped as a group.
-                if ((((Number) third).intValue() & 17) == 16 && composer.isSkipping()) {
+                if ((((Number) third).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -33,7 +38,7 @@ public final class ComposeLambdaVariant extends AbstractArityFunction implements
             case 1: {
                 ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
-                if ((((Number) third).intValue() & 17) == 16 && composer.isSkipping()) {
+                if ((((Number) third).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -63,7 +68,7 @@ public final class ComposeLambdaVariant extends AbstractArityFunction implements
                 // while unfocused, waits 67 ms and then runs 83 ms. Every other change uses a
                 // default spring.
                 Object spec = segment.isTransitioning(InputPhase.Focused, InputPhase.UnfocusedEmpty) ? AnimationSpecs.tween(67, 0, EasingCurves.standard, 2) : (segment.isTransitioning(InputPhase.UnfocusedEmpty, InputPhase.Focused) || segment.isTransitioning(InputPhase.UnfocusedNotEmpty, InputPhase.UnfocusedEmpty)) ? new DelayedTweenSpec(83, 67, EasingCurves.standard) : AnimationSpecs.spring(0.0f, 0.0f, null, 7);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return spec;
             }
         }

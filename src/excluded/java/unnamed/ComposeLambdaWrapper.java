@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restartable composable body; kind picks the Panel or ExchangeSection call, reusing captured
  * arguments.
  */
-public final class ComposeLambdaWrapper implements SuspendFunction2 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,7 +36,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         int type = kind;
-        er6 unit = er6.a;
+        Unit unit = Unit.INSTANCE;
         int flags = changedFlags;
         Object secondValue = second;
         Object firstValue = first;

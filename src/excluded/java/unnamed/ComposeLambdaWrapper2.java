@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one renderContent call so the composable can be invoked again with the
  * same inputs through the BiCallable interface.

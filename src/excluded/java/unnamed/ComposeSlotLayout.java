@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lambda that recomposes a slot layout by forwarding every captured argument unchanged.
  */
-public final class ComposeSlotLayout extends LambdaBase implements SuspendFunction2 {
+public final class ComposeSlotLayout extends Lambda implements Function2 {
     public final Function0 enabledCheck;
     public final ClickAction content;
     public final ThemeConfig modifier;
-    public final SuspendFunction2 leadingSlot;
-    public final SuspendFunction2 titleSlot;
-    public final SuspendFunction2 trailingSlot;
+    public final Function2 leadingSlot;
+    public final Function2 titleSlot;
+    public final Function2 trailingSlot;
     public final ShapeConfig colors;
     public final long startDelay;
     public final long duration;
@@ -18,7 +24,7 @@ public final class ComposeSlotLayout extends LambdaBase implements SuspendFuncti
     public final WindowOptions shape;
     public final int flags;
 
-    public ComposeSlotLayout(Function0 function0, ClickAction clickAction, ThemeConfig modifier, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, ShapeConfig colors, long startDelay, long duration, long interval, long endDelay, WindowOptions shape, int i) {
+    public ComposeSlotLayout(Function0 function0, ClickAction clickAction, ThemeConfig modifier, Function2 suspendFunction2, Function2 suspendFunction22, Function2 suspendFunction23, ShapeConfig colors, long startDelay, long duration, long interval, long endDelay, WindowOptions shape, int i) {
         super(2);
         this.enabledCheck = function0;
         this.content = clickAction;
@@ -37,7 +43,7 @@ public final class ComposeSlotLayout extends LambdaBase implements SuspendFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope composerScope = (ComposerScope) obj;
+        Composer composerScope = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced on before updateFlags, whatever the captured flags were.
         int updatedFlags = ComposeKeyGenerator.updateFlags(this.flags | 1);

@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind selects one of six actions on the hosted view; kinds 5 and above run the update block.
  */
-public final class ComposeViewAction extends AbstractArityFunction implements ValueProvider2 {
+public final class ComposeViewAction extends Lambda implements ValueProvider2 {
    public final int kind;
    public final ComposeHostView view;
 

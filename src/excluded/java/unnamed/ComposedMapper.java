@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a context key with a mapper attached.
  */
 public final class ComposedMapper implements ContextKey {
     public final ContextKey delegate;
-    public final Callback mapper;
+    public final Function1 mapper;
 
-    public ComposedMapper(ContextKey delegate, Callback mapper) {
+    public ComposedMapper(ContextKey delegate, Function1 mapper) {
         delegate.getClass();
         // Unwraps one level so a chain of composed mappers always points at the innermost key
         // instead of nesting.

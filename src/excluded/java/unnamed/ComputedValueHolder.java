@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a callback to ValueComputer; equality and hashing follow the wrapped callback.
  */
 public final class ComputedValueHolder implements ValueComputer {
-    public final Callback compute;
+    public final Function1 compute;
 
-    public ComputedValueHolder(Callback compute) {
+    public ComputedValueHolder(Function1 compute) {
         super();
         this.compute = compute;
     }

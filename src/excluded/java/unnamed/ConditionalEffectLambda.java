@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConditionalEffectLambda extends LambdaBase implements TripleFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConditionalEffectLambda extends Lambda implements TripleFunction {
 
     // outer captured parameters
     public final FlowSource flow;
@@ -19,7 +23,7 @@ public final class ConditionalEffectLambda extends LambdaBase implements TripleF
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         Content content = (Content) o;
-        ComposerScope c = (ComposerScope) o1;
+        Composer c = (Composer) o1;
         int bits = ((Number) o2).intValue();
         // When neither bit of mask 6 is set, the content parameter's change state is worked out
         // here: bit 4 means changed, bit 2 means unchanged; bit 8 selects an instance comparison.
@@ -39,7 +43,7 @@ public final class ConditionalEffectLambda extends LambdaBase implements TripleF
             Object remembered = c.rememberedValue();
             // The effect factory is rebuilt only when flow, key or owner changed, or on the first
             // composition.
-            if (flowChanged || remembered == ComposerDefaults.EMPTY) {
+            if (flowChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new EffectFactory(this.flow, this.key, this.owner, 1);
                 c.updateRememberedValue(remembered);
             }
@@ -52,7 +56,7 @@ public final class ConditionalEffectLambda extends LambdaBase implements TripleF
             // remember and reuse a callback for this effect
             Object callbackHolder = c.rememberedValue();
             // Created once and then reused across recompositions.
-            if (callbackHolder == ComposerDefaults.EMPTY) {
+            if (callbackHolder == Composer.Companion.getEmpty()) {
                 callbackHolder = new EffectCallback();
                 c.updateRememberedValue(callbackHolder);
             }
@@ -67,6 +71,6 @@ public final class ConditionalEffectLambda extends LambdaBase implements TripleF
             // skip recomposition
             c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that forwards its stored fields to AmountFormatter.format.
  */
-public final class ConditionalRender implements SuspendFunction3 {
+public final class ConditionalRender implements Function3 {
 
 	public final String label;
 	public final int style;

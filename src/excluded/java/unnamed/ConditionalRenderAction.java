@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw step that always draws the content first. It then draws the image on top only when the
  * condition returns true; if saveState is set, the image is mirrored horizontally about the canvas

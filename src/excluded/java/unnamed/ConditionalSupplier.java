@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplier over one RippleHost; mode 0 gives the ripple alpha, and any other mode syncs the host's
  * ripple node with the current configuration.
  */
-public final class ConditionalSupplier extends AbstractArityFunction implements ValueProvider2 {
+public final class ConditionalSupplier extends Lambda implements ValueProvider2 {
     public final int mode;
     public final RippleHost owner;
 

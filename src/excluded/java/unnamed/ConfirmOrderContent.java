@@ -3,6 +3,7 @@ package unnamed;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import java.math.BigDecimal;
+import kotlin.Unit;
 
 /**
  * Composable body of the order confirmation: a title, a subtitle chosen by order side, a card with
@@ -365,6 +366,6 @@ public final class ConfirmOrderContent implements ge2 {
         } else {
             composer.Q();
         }
-        return er6.a;
+        return Unit.INSTANCE;
     }
 }

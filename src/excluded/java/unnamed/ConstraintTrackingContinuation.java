@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ConstraintTrackingWorker.e; label with its sign bit set marks a resume.

@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred call to TextFieldContent.render that keeps every argument so the content can be
  * recomposed with identical inputs.
  */
-public final class ContentInvoker extends AbstractArityFunction implements SuspendFunction2 {
+public final class ContentInvoker extends Lambda implements Function2 {
     public final String title;
-    public final Callback icon;
+    public final Function1 icon;
     public final ThemeConfig theme;
     public final boolean isEnabled;
     public final FieldModifier modifier;
-    public final SuspendFunction2 leadingContent;
-    public final SuspendFunction2 trailingContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final FieldColors colors;
     public final InputStyle style;
     public final InputTextStyle textStyle;
@@ -22,7 +27,7 @@ public final class ContentInvoker extends AbstractArityFunction implements Suspe
     public final ElevationSpec elevation;
     public final int changed;
 
-    public ContentInvoker(String str, Callback onClick, ThemeConfig theme, boolean z, FieldModifier modifier, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, FieldColors colors, InputStyle style, InputTextStyle textStyle, boolean z2, int i, int i2, ShapeConfig shapeConfig, ElevationSpec elevation, int i3) {
+    public ContentInvoker(String str, Function1 onClick, ThemeConfig theme, boolean z, FieldModifier modifier, Function2 suspendFunction2, Function2 suspendFunction22, FieldColors colors, InputStyle style, InputTextStyle textStyle, boolean z2, int i, int i2, ShapeConfig shapeConfig, ElevationSpec elevation, int i3) {
         super(2);
         this.title = str;
         this.icon = onClick;
@@ -51,6 +56,6 @@ public final class ContentInvoker extends AbstractArityFunction implements Suspe
         // The argument order must match render's parameters exactly, because several neighbouring
         // parameters share types (two booleans, two ints, two content lambdas).
         TextFieldContent.render(this.title, this.icon, this.theme, this.isEnabled, this.modifier, this.leadingContent, this.trailingContent, this.colors, this.style, this.textStyle, this.isSelected, this.paddingStart, this.paddingEnd, this.shapeConfig, this.elevation, composer, i);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ContentLambda implements BinaryFunction {
     public final ClickAction owner;
     public final TextFieldState state;
@@ -16,11 +20,11 @@ public final class ContentLambda implements BinaryFunction {
     public final ControllerState controller;
     public final SelectionManager navigator;
     public final boolean enabled;
-    public final UnaryFunction content;
+    public final Function1 content;
     public final WindowSpec window;
     public final DensityScale behavior;
 
-    public ContentLambda(ClickAction clickAction, TextFieldState textFieldState, TabState tabState, int i, int i2, LayoutSpec layoutSpec, FieldValue fieldValue, NavigationSpec navigationSpec, ThemeConfig themeConfig, ThemeConfig themeConfig2, ThemeConfig themeConfig3, ThemeConfig themeConfig4, ControllerState controllerState, SelectionManager selectionManager, boolean z, UnaryFunction unaryFunction, WindowSpec windowSpec, DensityScale densityScale) {
+    public ContentLambda(ClickAction clickAction, TextFieldState textFieldState, TabState tabState, int i, int i2, LayoutSpec layoutSpec, FieldValue fieldValue, NavigationSpec navigationSpec, ThemeConfig themeConfig, ThemeConfig themeConfig2, ThemeConfig themeConfig3, ThemeConfig themeConfig4, ControllerState controllerState, SelectionManager selectionManager, boolean z, Function1 unaryFunction, WindowSpec windowSpec, DensityScale densityScale) {
         this.owner = clickAction;
         this.state = textFieldState;
         this.tabState = tabState;
@@ -43,11 +47,11 @@ public final class ContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
-        ComposerScope composer = (ComposerScope) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) intObj).intValue();
         // Bit 0 of changed and whether its low two bits equal 2 decide if the content must be
         // recomposed; when nothing changed the group is skipped.
-        if (composer.startIfChanged(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The key -44346382 must stay stable across recompositions so the wrapped lambda keeps
             // its identity.
             ClickAction body = AmountFormatter.wrapLambda(-44346382, new ContentBody(this.state, this.tabState, this.index, this.count, this.layout, this.config, this.navigation, this.onSelect, this.onBack, this.onHome, this.onClose, this.controller, this.navigator, this.enabled, this.content, this.window, this.behavior), composer);
@@ -55,8 +59,8 @@ public final class ContentLambda implements BinaryFunction {
             Integer integer = 6;
             this.owner.invoke(body, composer, integer);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

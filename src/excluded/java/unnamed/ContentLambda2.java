@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ContentLambda2 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda2 implements Function2 {
     public final int kind;
 
     public final ComposableFunction inner;
     public final int flags;
     public final ThemeConfig params;
-    public final Callback onEvent;
-    public final Callback onDismiss;
+    public final Function1 onEvent;
+    public final Function1 onDismiss;
     public final LayoutAlignment scope;
 
     public final Object state;
@@ -19,8 +23,8 @@ public final class ContentLambda2 implements SuspendFunction2 {
      */
     public ContentLambda2(ScreenModel state,
                           String config, ThemeConfig params,
-                          Callback onEvent,
-                          Callback onDismiss,
+                          Function1 onEvent,
+                          Function1 onDismiss,
                           LayoutAlignment scope,
                           ScreenStyle content,
                           ClickAction inner,
@@ -41,10 +45,10 @@ public final class ContentLambda2 implements SuspendFunction2 {
                           NavGraphSpec config,
                           ThemeConfig params,
                           LayoutAlignment scope,
-                          Callback onEvent,
-                          Callback onDismiss,
-                          Callback content,
-                          Callback inner,
+                          Function1 onEvent,
+                          Function1 onDismiss,
+                          Function1 content,
+                          Function1 inner,
                           int flags1,
                           int flags) {
         // Here the last argument chooses the branch, and flags1 becomes the recompose flags.
@@ -70,8 +74,8 @@ public final class ContentLambda2 implements SuspendFunction2 {
             case 0: {
                 NavController state = (NavController) this.state;
                 NavGraphSpec config = (NavGraphSpec) this.config;
-                Callback content = (Callback) this.content;
-                Callback inner = (Callback) this.inner;
+                Function1 content = (Function1) this.content;
+                Function1 inner = (Function1) this.inner;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // OR-ing in 1 forces recomposition of the restarted group.
@@ -91,8 +95,8 @@ public final class ContentLambda2 implements SuspendFunction2 {
             case 1: {
                 NavController state = (NavController) this.state;
                 NavGraphSpec config = (NavGraphSpec) this.config;
-                Callback content = (Callback) this.content;
-                Callback inner = (Callback) this.inner;
+                Function1 content = (Function1) this.content;
+                Function1 inner = (Function1) this.inner;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = RecomposeFlags.updateChangedFlags(this.flags | 1);
@@ -111,8 +115,8 @@ public final class ContentLambda2 implements SuspendFunction2 {
             case 2: {
                 NavController state = (NavController) this.state;
                 NavGraphSpec config = (NavGraphSpec) this.config;
-                Callback content = (Callback) this.content;
-                Callback inner = (Callback) this.inner;
+                Function1 content = (Function1) this.content;
+                Function1 inner = (Function1) this.inner;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = RecomposeFlags.updateChangedFlags(this.flags | 1);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda class for two composables; label picks which one n calls and how the shared fields
  * are cast back.
  */
-public final class ContentLambda3 extends t23 implements fe2
+public final class ContentLambda3 extends t23 implements Function2
 {
     public final int label;
     public final ValueProvider2 this$0;
@@ -22,7 +25,7 @@ public final class ContentLambda3 extends t23 implements fe2
     public final int $$changed;
     public final int $$default;
     
-    public ContentLambda3(final ClickAction $layoutConfig, final ValueProvider2 this$0, final ThemeConfig $chatAppearance, final fe2 $onPickerItemSelected, final fe2 $onItemAction, final boolean $enableAttachmentShortcuts, final ContentState this$1, final DisplayOptions $onEmojiPickerOpen, final int $$changed, final int $$default) {
+    public ContentLambda3(final ClickAction $layoutConfig, final ValueProvider2 this$0, final ThemeConfig $chatAppearance, final Function2 $onPickerItemSelected, final Function2 $onItemAction, final boolean $enableAttachmentShortcuts, final ContentState this$1, final DisplayOptions $onEmojiPickerOpen, final int $$changed, final int $$default) {
         super(2);
         this.label = 0;
         this.$layoutConfig = $layoutConfig;
@@ -63,7 +66,7 @@ public final class ContentLambda3 extends t23 implements fe2
     @Override
     public final Object n(final Object o, final Object o2) {
         final int label = this.label;
-        final er6 a = er6.a;
+        final Unit a = Unit.INSTANCE;
         final int $$changed = this.$$changed;
         final Object this$2 = this.this$2;
         final Object this$3 = this.this$1;
@@ -72,8 +75,8 @@ public final class ContentLambda3 extends t23 implements fe2
             case 0: {
                 final yu0 composer = (yu0)o;
                 ((Number)o2).intValue();
-                final fe2 suspendFunction2 = (fe2)$messageReactionHandler;
-                final fe2 suspendFunction3 = (fe2)this$2;
+                final Function2 suspendFunction2 = (Function2)$messageReactionHandler;
+                final Function2 suspendFunction3 = (Function2)this$2;
                 final ContentState contentState = (ContentState)this$3;
                 // The same $$changed|1 transform is applied in both branches before calling the
                 // composable.

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invokes the renderer with the captured arguments for a recomposition.
  */
-public final class ContentSlotLambda extends AbstractArityFunction implements SuspendFunction2 {
+public final class ContentSlotLambda extends Lambda implements Function2 {
    public final ClickAction colors;
    public final ValueProvider2 onClick;
    public final sp3 modifier;
-   public final SuspendFunction2 leadingContent;
-   public final SuspendFunction2 trailingContent;
+   public final Function2 leadingContent;
+   public final Function2 trailingContent;
    public final boolean enabled;
    public final InteractionSourceHandle interactionSource;
    public final StyleSpec textStyle;
    public final int changedFlags;
 
-   public ContentSlotLambda(ClickAction colors, ValueProvider2 onClick, sp3 modifier, SuspendFunction2 leadingContent, SuspendFunction2 trailingContent, boolean enabled, InteractionSourceHandle interactionSource, StyleSpec textStyle, int changedFlags) {
+   public ContentSlotLambda(ClickAction colors, ValueProvider2 onClick, sp3 modifier, Function2 leadingContent, Function2 trailingContent, boolean enabled, InteractionSourceHandle interactionSource, StyleSpec textStyle, int changedFlags) {
       super(2);
       this.colors = colors;
       this.onClick = onClick;
@@ -34,6 +38,6 @@ public final class ContentSlotLambda extends AbstractArityFunction implements Su
       // The low bit is forced on in the changed flags before they are passed to the renderer.
       int flags = ComposeKeyGenerator.updateChangedFlags(this.changedFlags | 1);
       ComposeRenderer.render(this.colors, this.onClick, this.modifier, this.leadingContent, this.trailingContent, this.enabled, this.interactionSource, this.textStyle, composer, flags);
-      return er6.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body with a leading slot, a trailing slot and a boxed main content stacked in one
  * column. The two color fields beyond the slots tint each slot through a provided style.
  */
-public final class ContentSlotsLambda extends AbstractArityFunction implements SuspendFunction2 {
-    public final SuspendFunction2 leadingContent;
-    public final SuspendFunction2 trailingContent;
+public final class ContentSlotsLambda extends Lambda implements Function2 {
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final long leadingColor;
     public final long trailingColor;
     public final long containerColor;
     public final ClickAction content;
 
     // the first color argument is accepted but not used
-    public ContentSlotsLambda(final SuspendFunction2 leadingContent, final SuspendFunction2 trailingContent, final long ignoredColor, final long leadingColor, final long trailingColor, final long containerColor, final ClickAction content) {
+    public ContentSlotsLambda(final Function2 leadingContent, final Function2 trailingContent, final long ignoredColor, final long leadingColor, final long trailingColor, final long containerColor, final ClickAction content) {
         super(2);
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
@@ -37,13 +42,13 @@ public final class ContentSlotsLambda extends AbstractArityFunction implements S
             final ThemeConfig paddedModifier = androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, SlotDefaults.contentPadding);
             final ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             final int keyHash = NavControllerFinder.currentKeyHash(composer);
-            final LocalsMap locals = composer.getCurrentLocals();
+            final LocalsMap locals = composer.getCurrentCompositionLocalMap();
             final ThemeConfig columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             final NodeConstructor constructor = UiNodeCompanion.constructor;
             // A reusable node is created only while inserting. On recomposition the existing node
             // is reused and only properties that changed are updated.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -56,7 +61,7 @@ public final class ContentSlotsLambda extends AbstractArityFunction implements S
             final NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
             // The key hash is written on insert, or when the remembered value differs, so an
             // unchanged hash costs no node update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ArrayFactory.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             final NodeSetter setModifier = UiNodeCompanion.setModifier;
@@ -64,11 +69,11 @@ public final class ContentSlotsLambda extends AbstractArityFunction implements S
             // This group is started and closed at once, leaving an empty replace group that keeps
             // the group structure stable between compositions.
             composer.startReplaceGroup(-1924971291);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Each optional slot sits in its own replace group, so a slot turning null or non-null
             // later replaces only that group.
             composer.startReplaceGroup(-1924961479);
-            final SuspendFunction2 leading = this.leadingContent;
+            final Function2 leading = this.leadingContent;
             if (leading != null) {
                 final TypeStyle style = TypeStyles.resolve(9, composer);
                 // The key is fixed, so the remembered slot lambda keeps its identity across
@@ -76,23 +81,23 @@ public final class ContentSlotsLambda extends AbstractArityFunction implements S
                 final ClickAction slot = AmountFormatter.rememberLambda(434448772, new ContentSlot(0, leading), composer);
                 ParseResult.provideStyled(this.leadingColor, style, slot, composer, 384);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1924936431);
-            final SuspendFunction2 trailing = this.trailingContent;
+            final Function2 trailing = this.trailingContent;
             if (trailing != null) {
                 final TypeStyle style = TypeStyles.resolve(2, composer);
                 final ClickAction slot = AmountFormatter.rememberLambda(-796843771, new ContentSlot(1, trailing), composer);
                 ParseResult.provideStyled(this.trailingColor, style, slot, composer, 384);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // inner box with the main content
             final HorizontalAlignElement alignElement = new HorizontalAlignElement(Alignments.centerHorizontally);
             final LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             final int boxKeyHash = NavControllerFinder.currentKeyHash(composer);
-            final LocalsMap boxLocals = composer.getCurrentLocals();
+            final LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
             final ThemeConfig boxModifier = ModifierMaterializer.materialize(composer, alignElement);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -100,7 +105,7 @@ public final class ContentSlotsLambda extends AbstractArityFunction implements S
             }
             DeviceUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
             DeviceUtils.updateIfChanged(composer, setLocals, boxLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ArrayFactory.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             DeviceUtils.updateIfChanged(composer, setModifier, boxModifier);
@@ -108,8 +113,8 @@ public final class ContentSlotsLambda extends AbstractArityFunction implements S
             ParseResult.provideStyled(this.containerColor, contentStyle, this.content, composer, 0);
             // The first end closes the box node and the second closes the column node, matching
             // the two startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable callback that re-renders the content with stored arguments.
  */
-public final class ContentWrapper implements SuspendFunction2 {
+public final class ContentWrapper implements Function2 {
 
     public final String title;
     public final String subtitle;
@@ -25,11 +29,11 @@ public final class ContentWrapper implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 1 is forced on before deriving the flags passed to render.
         int updatedFlags = SuspendTaskBase.changedFlags(this.flags | 1);
         ParseResult.render(this.title, this.subtitle, this.tag, this.timeoutMillis, this.onStart, this.onEnd, uiComposer, updatedFlags);
-        return er6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element identified by the shared KEY; the lookup, fold and removal logic is handled by
  * DiffTarget.
@@ -13,7 +15,7 @@ public final class ContextElement implements Key2 {
     }
 
     @Override
-    public final Object evaluate(SuspendFunction2 operation, Object obj) {
+    public final Object evaluate(Function2 operation, Object obj) {
         // Fold step: passes the accumulated value first and this element second.
         return operation.invoke(obj, this);
     }

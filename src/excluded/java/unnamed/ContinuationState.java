@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state that records the result and flags before resuming the owner.
  */
-public final class ContinuationState extends Continuation
+public final class ContinuationState extends ContinuationImpl
 {
     public final ContinuationOwner owner;
     public Object result;

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ContinuationState3 extends b21 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState3 extends ContinuationImpl {
     public final LoginStateMachine owner;
     public int labelBits;
     public Object result;
 
-    public ContinuationState3(LoginStateMachine loginStateMachine, y11 continuation) {
+    public ContinuationState3(LoginStateMachine loginStateMachine, Continuation continuation) {
         super(continuation);
         this.owner = loginStateMachine;
     }
 
     @Override // unnamed.b21
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit in the label so process treats the call as a resumption, not a fresh
         // start.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState4 extends ContinuationBase {
    public Object result;
    public int label;
@@ -7,7 +9,7 @@ public final class ContinuationState4 extends ContinuationBase {
    public ResultSource savedSource;
    public Object savedValue;
 
-   public ContinuationState4(ResultSource source, Continuation2 completion) {
+   public ContinuationState4(ResultSource source, Continuation completion) {
       super(completion);
       this.source = source;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowEmitterWrapper emitter;
 
-    public ContinuationWrapper(FlowEmitterWrapper flowEmitterWrapper, Continuation2 continuation2) {
+    public ContinuationWrapper(FlowEmitterWrapper flowEmitterWrapper, Continuation continuation2) {
         super(continuation2);
         this.emitter = flowEmitterWrapper;
     }

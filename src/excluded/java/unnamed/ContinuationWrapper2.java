@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for one suspension point of SuspendingFlow.resume, holding its result and
  * resume label.
@@ -10,7 +13,7 @@ public final class ContinuationWrapper2 extends ContinuationImpl {
 
 	public final SuspendingFlow originFlow;
 
-	public ContinuationWrapper2(SuspendingFlow originFlow, Continuation2 completion) {
+	public ContinuationWrapper2(SuspendingFlow originFlow, Continuation completion) {
 		super(completion);
 		this.originFlow = originFlow;
 	}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the result and re-enters collect.
  */
@@ -9,7 +12,7 @@ public final class CoroutineResultImpl extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public CoroutineResultImpl(Continuation2 continuation) {
+    public CoroutineResultImpl(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the result and re-enters dispatchCase.
  */
@@ -9,7 +12,7 @@ public final class CoroutineStateImpl extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public CoroutineStateImpl(PaymentService owner, Continuation2 continuation) {
+    public CoroutineStateImpl(PaymentService owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Exposes data as a flow and runs suspending work against it.
  */
 public interface DataSource2 {
     Flow getData();
 
-    Object run(SuspendFunction2 suspendFunction2, Continuation2 continuation);
+    Object run(Function2 suspendFunction2, Continuation continuation);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Owns a DataStore created once per delegate and shared through it.
@@ -27,7 +28,7 @@ public final class DataStoreHolder {
         this.fileName = str;
         HolderCallback corruptionCallback = new HolderCallback(this, 0);
         CallbackWrapper callbackWrapper = new CallbackWrapper(corruptionCallback);
-        Callback migrations = new HolderCallback(this, 1);
+        Function1 migrations = new HolderCallback(this, 1);
         IoDispatcher ioDispatcher = DispatchersHolder.dispatcher;
         IoScheduler ioScheduler = IoScheduler.INSTANCE;
         JobHandle job = Listener.create();
@@ -65,7 +66,7 @@ public final class DataStoreHolder {
     /**
      * Launches the update and returns without waiting for it.
      */
-    public final void updateData(Callback function) {
+    public final void updateData(Function1 function) {
         LaunchedJob launchedJob = (LaunchedJob) CoroutineLauncher.launch(Dispatchers3.scope, new ContinuationRunner(this, function, null, 12));
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single function type whose behaviour is chosen by opcode; argument is used differently in each
  * case.
  */
-public final class DatabaseActionFunction implements be2 {
+public final class DatabaseActionFunction implements Function1 {
 	public final int opcode;	// selects the action performed by h
 	public final long argument;
 
@@ -38,14 +40,14 @@ public final class DatabaseActionFunction implements be2 {
 					statement.close();
 				}
 
-                return er6.a;
+                return Unit.INSTANCE;
             case 2:
                 of5 receiver = (of5) p;
                 bg5 key = if5.a;
                 gf5 anchor = gf5.Middle;
                 wj2 handle = wj2.Cursor;
                 receiver.d(key, new hf5(handle, this.argument, anchor, true));
-                return er6.a;
+                return Unit.INSTANCE;
             case 3:
                 return this.argument;
             case 4:
@@ -91,7 +93,7 @@ public final class DatabaseActionFunction implements be2 {
 				SlotContent content = new SlotContent(this.argument);
 				f73.h0(slots, 5, new ft0(-1420601189, content, true));
 
-				return er6.a;
+				return Unit.INSTANCE;
 		}
 		} catch (Throwable thrown) {
 			// Rethrows checked exceptions without wrapping them.

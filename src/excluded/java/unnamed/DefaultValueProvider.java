@@ -12,6 +12,7 @@ import ebs.exchange.feature.login.LoginActivity;
 
 import java.lang.reflect.Method;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * type picks which value get() returns, and each call builds a new object wherever a case uses

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A restart lambda that re-invokes a composable with its captured argument and block; kind selects
  * the target.
  */
-public final class DelegatingComposable extends AbstractArityFunction implements SuspendFunction2 {
+public final class DelegatingComposable extends Lambda implements Function2 {
 
     public final int kind;
     public final Object arg;
-    public final SuspendFunction2 block;
+    public final Function2 block;
     public final int flags;
 
-    public DelegatingComposable(Object arg, SuspendFunction2 block, int flags, int kind) {
+    public DelegatingComposable(Object arg, Function2 block, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.arg = arg;
@@ -24,7 +28,7 @@ public final class DelegatingComposable extends AbstractArityFunction implements
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        SuspendFunction2 block = this.block;
+        Function2 block = this.block;
         Object arg = this.arg;
         Composer changed = (Composer) obj;
         ((Number) obj2).intValue();

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended-call frame that keeps the state of a cache request between suspensions.
  */
-public final class DelegatingContinuation extends Continuation {
+public final class DelegatingContinuation extends ContinuationImpl {
     public final CacheRequest owner;
     public Object result;
     public int resultFlags;

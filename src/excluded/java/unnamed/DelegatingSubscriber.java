@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Passes every element on to the wrapped subscriber, after unwrapping it with DelayUtils.
  */
 public class DelegatingSubscriber extends ScopedBase implements ParentNode {
 
-    public final Continuation2 subscriber;
+    public final Continuation subscriber;
 
-    public DelegatingSubscriber(Continuation2 collector, NodeBuilder owner) {
+    public DelegatingSubscriber(Continuation collector, NodeBuilder owner) {
         super(owner, true);
         this.subscriber = collector;
     }
@@ -19,7 +21,7 @@ public class DelegatingSubscriber extends ScopedBase implements ParentNode {
 
     @Override
     public final ParentNode getParent() {
-        Continuation2 c = this.subscriber;
+        Continuation c = this.subscriber;
         return (c instanceof ParentNode p) ? p : null;
     }
 

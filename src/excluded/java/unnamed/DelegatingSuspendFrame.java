@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingSuspendFrame extends SuspendFrame {
    public Object result;
    public int state;
    public final ResultSource delegate;
 
-   public DelegatingSuspendFrame(ResultSource delegate, Continuation2 continuation) {
+   public DelegatingSuspendFrame(ResultSource delegate, Continuation continuation) {
       super(continuation);
       this.delegate = delegate;
    }

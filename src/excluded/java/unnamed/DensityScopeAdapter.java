@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 reads from a FloatTarget and any other kind from a ComposeView2; each method casts the
  * source the same way.
@@ -39,7 +41,7 @@ public final class DensityScopeAdapter extends DensityScopeBase {
       switch(this.kind) {
       case 0:
          float result = Float.NaN;
-         SuspendFunction2 function = key.function;
+         Function2 function = key.function;
          // A key's own function wins and receives NaN as its default.
          if (function != null) {
             result = ((Number)function.invoke(this, Float.NaN)).floatValue();

@@ -7,12 +7,14 @@ import com.google.android.material.button.MaterialButton;
 
 import ebs.exchange.core.common.ui.CustomEditText;
 import ebs.exchange.feature.deposit.DepositActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback serving several deposit screen events; kind picks the handler and every value is
  * cast to its type.
  */
-public final class DepositActivityHandler implements Callback {
+public final class DepositActivityHandler implements Function1 {
 	public final int kind;
 	public final DepositActivity activity;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ebs.exchange.feature.deposit.DepositActivity;
+import kotlin.Unit;
 
 public final class DepositCallback implements FlowCollector2 {
 
@@ -29,7 +30,7 @@ public final class DepositCallback implements FlowCollector2 {
                 activity2.getViewModel().authorizedState.set(authorized);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final int kind;

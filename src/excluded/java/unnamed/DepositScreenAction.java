@@ -1,6 +1,7 @@
 package unnamed;
 
 import ebs.exchange.feature.deposit.DepositActivity;
+import kotlin.Unit;
 
 /**
  * Kind 0 returns the selected account id. Any other kind opens the account source sheet and
@@ -38,7 +39,7 @@ public final class DepositScreenAction implements ValueProvider2 {
                     sheet.onQrScanner = showQrScanner;
                     // The tag identifies the sheet in the fragment manager.
                     sheet.showSheet(host.fragmentManager(), "DepositAccountSourceBottomSheet");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -13,17 +13,20 @@ import ebs.exchange.feature.deposit.DepositActivity;
 import ebs.exchange.feature.deposit.DepositSuccessActivity;
 
 import java.math.BigDecimal;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body shared by several deposit screen collectors, selected by caseId; p creates a
  * fresh instance carrying the input.
  */
-public final class DepositScreenCoroutine extends r16 implements fe2 {
+public final class DepositScreenCoroutine extends SuspendLambda2 implements Function2 {
 	public final DepositActivity activity;
 	public final int caseId;
 	public Object input;
 
-	public DepositScreenCoroutine(DepositActivity activity, y11 completion, int caseId) {
+	public DepositScreenCoroutine(DepositActivity activity, Continuation completion, int caseId) {
 		super(2, completion);
 		this.caseId = caseId;
 		this.activity = activity;
@@ -31,43 +34,43 @@ public final class DepositScreenCoroutine extends r16 implements fe2 {
 
 	@Override
 	public final Object n(Object p1, Object p2) {
-		er6 unit = er6.a;
+		Unit unit = Unit.INSTANCE;
 		switch (caseId) {
 			case 0: {
 				DepositResult depositResult = (DepositResult) p1;
-				((DepositScreenCoroutine) this.p((y11) p2, depositResult)).r(unit);
+				((DepositScreenCoroutine) this.p((Continuation) p2, depositResult)).r(unit);
 				return unit;
 			}
 			case 1: {
 				x31 scope = (x31) p1;
-				((DepositScreenCoroutine) this.p((y11) p2, scope)).r(unit);
+				((DepositScreenCoroutine) this.p((Continuation) p2, scope)).r(unit);
 				return unit;
 			}
 			case 2: {
 				va4 pair = (va4) p1;
-				((DepositScreenCoroutine) this.p((y11) p2, pair)).r(unit);
+				((DepositScreenCoroutine) this.p((Continuation) p2, pair)).r(unit);
 				return unit;
 			}
 			case 3: {
 				TopUpUiState state = (TopUpUiState) p1;
-				((DepositScreenCoroutine) this.p((y11) p2, state)).r(unit);
+				((DepositScreenCoroutine) this.p((Continuation) p2, state)).r(unit);
 				return unit;
 			}
 			case 4: {
 				va4 pair = (va4) p1;
-				((DepositScreenCoroutine) this.p((y11) p2, pair)).r(unit);
+				((DepositScreenCoroutine) this.p((Continuation) p2, pair)).r(unit);
 				return unit;
 			}
 			default: {
 				x31 scope = (x31) p1;
-				((DepositScreenCoroutine) this.p((y11) p2, scope)).r(unit);
+				((DepositScreenCoroutine) this.p((Continuation) p2, scope)).r(unit);
 				return unit;
 			}
 		}
 	}
 
 	@Override
-	public final y11 p(y11 completion, Object x) {
+	public final Continuation p(Continuation completion, Object x) {
 		DepositScreenCoroutine coroutine;
 		switch (caseId) {
 			case 0:
@@ -105,7 +108,7 @@ public final class DepositScreenCoroutine extends r16 implements fe2 {
 		Object input = this.input;
         String plaintext = "";
 		int GONE_VALUE = 8;
-		er6 unit = er6.a;
+		Unit unit = Unit.INSTANCE;
 		String text = null;
 
 		switch (this.caseId) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ebs.exchange.feature.deposit.DepositActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DepositStepHandler implements FlowCollector2 {
    public final int kind;
@@ -19,7 +21,7 @@ public final class DepositStepHandler implements FlowCollector2 {
    }
 
    @Override
-   public final Object handle(Object where, Continuation2 $completion) {
+   public final Object handle(Object where, Continuation $completion) {
        int kind = this.kind;
        Unit unit = Unit.INSTANCE;
        switch (kind) {

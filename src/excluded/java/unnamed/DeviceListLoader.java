@@ -5,24 +5,29 @@ import ebs.exchange.core.network.response.ManagedDeviceResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single class covers two lambdas. With kind 0 it maps a device list into the UI state; with any
  * other kind it records a load error and emits it.
  */
-public final class DeviceListLoader extends SuspendLambda implements SuspendFunction2 {
+public final class DeviceListLoader extends SuspendLambda implements Function2 {
     public Object value;
     public final int kind;
     public final DeviceRepository2 repository;
 
-    public DeviceListLoader(DeviceRepository2 repository, Continuation2 continuation2, int i) {
+    public DeviceListLoader(DeviceRepository2 repository, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.repository = repository;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         switch (this.kind) {
             case 0: {
                 DeviceListLoader loader = new DeviceListLoader(this.repository, continuation2, 0);
@@ -43,12 +48,12 @@ public final class DeviceListLoader extends SuspendLambda implements SuspendFunc
         switch (this.kind) {
             case 0: {
                 List list = (List) obj;
-                ((DeviceListLoader) create((Continuation2) obj2, list)).invokeSuspend(unit);
+                ((DeviceListLoader) create((Continuation) obj2, list)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 ErrorResponse errorResponse = (ErrorResponse) obj;
-                ((DeviceListLoader) create((Continuation2) obj2, errorResponse)).invokeSuspend(unit);
+                ((DeviceListLoader) create((Continuation) obj2, errorResponse)).invokeSuspend(unit);
                 return unit;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,12 +10,15 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public final class DeviceManagementFragment extends BaseFragment implements df2 {
+public final class DeviceManagementFragment extends BaseFragment implements ComponentOwner {
     public final Object componentLock2;
-    public volatile as componentManager;
-    public wv6 hiltContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper hiltContext;
     public boolean contextInjected = false;
     public boolean injectedOnce = false;
     public DeviceAdapter deviceAdapter;
@@ -68,7 +72,7 @@ public final class DeviceManagementFragment extends BaseFragment implements df2 
     @Override
     public final LayoutInflater G(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.G(savedInstanceState);
-        return localInflater.cloneInContext(new wv6(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -103,11 +107,11 @@ public final class DeviceManagementFragment extends BaseFragment implements df2 
         if (componentManager == null) {
             synchronized (componentLock2) {
                 if (componentManager == null) {
-                    componentManager = new as(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -118,8 +122,8 @@ public final class DeviceManagementFragment extends BaseFragment implements df2 
     public final void inject() {
         if (hiltContext == null) {
             Context it = super.l();
-            hiltContext = new wv6(it, this);
-            contextInjected = a57.x(super.l());
+            hiltContext = FragmentComponentManager.createContextWrapper(it, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -138,10 +142,10 @@ public final class DeviceManagementFragment extends BaseFragment implements df2 
     @Override
     public final void z(Activity activity) {
         L = true;
-        wv6 hiltContext2 = hiltContext;
+        ContextWrapper hiltContext2 = hiltContext;
         // Fails if the fragment attaches again to a different activity than the one its wrapped
         // context came from.
-        lk3.f(hiltContext2 == null || as.c(hiltContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContext2 == null || FragmentComponentManager.findActivity(hiltContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!injectedOnce) {
             injectedOnce = true;

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composer
 import com.ebda3soft.EXC.najm_almazahin.R
 import java.util.regex.Matcher
 import kotlin.coroutines.coroutineContext
@@ -237,12 +238,12 @@ object DeviceUtils {
     }
 
     @JvmStatic
-    fun rememberStateHolder(composer: UiComposer): StateHolder {
+    fun rememberStateHolder(composer: Composer): StateHolder {
         composer.startReplaceGroup(1967008021)
         val inputs = arrayOfNulls<Any>(0)
         var factory = composer.rememberedValue()
         // The factory is created once and remembered, so recompositions reuse the same instance.
-        if (factory === ComposerSentinels.EMPTY) {
+        if (factory === Composer.Empty) {
             factory = FactoryLambda(7)
             composer.updateRememberedValue(factory)
         }
@@ -254,20 +255,21 @@ object DeviceUtils {
             384
         ) as StateHolder
         holder.parentRegistry = composer.consume(RegistryLocals.CURRENT) as StateRegistry
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return holder
     }
 
     /** Stores [value] and applies [block] only while inserting or when the value changed. */
     @JvmStatic
-    fun updateIfChanged(composer: UiComposer, block: SuspendFunction2<Any, Any, Any?>, value: Any?) {
+    fun updateIfChanged(composer: Composer, block: SuspendFunction2<Any, Any, Any?>, value: Any?) {
         // A fresh insertion always stores the value and applies the block. On recomposition, an
         // equal value skips both.
         if (!composer.inserting && composer.rememberedValue() == value) {
             return
         }
         composer.updateRememberedValue(value)
-        composer.applyChange(block, value)
+        @Suppress("UNCHECKED_CAST")
+        composer.apply(value, block as Function2<Any, Any?, Unit>)
     }
 
     @JvmStatic

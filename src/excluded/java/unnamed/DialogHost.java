@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -7,6 +11,9 @@ import android.view.WindowManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DialogHost {
     public static final ProvidableLocal LocalAppName = new ProvidableLocal(SharedLambdas.APP_NAME_DEFAULT);
@@ -59,7 +66,7 @@ public abstract class DialogHost {
             LoadingState rememberLoadingState = StateUtils.rememberLoadingState(onDismissRequest, composer);
             Object[] inputs = new Object[0];
             Object uuidFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (uuidFactory == empty) {
                 uuidFactory = SharedLambdas.RememberUuid;
                 composer.updateRememberedValue(uuidFactory);
@@ -91,7 +98,7 @@ public abstract class DialogHost {
                 composer.updateRememberedValue(viewAttachAction);
                 rememberedValue2 = viewAttachAction;
             }
-            CollectionUtils2.bind(dialogLayout, (Callback) rememberedValue2, composer);
+            CollectionUtils2.bind(dialogLayout, (Function1) rememberedValue2, composer);
             // This uses the same inputs as the attach action so the effect runs with the same
             // content and properties.
             boolean changedInstance2 = contentBits == 32 | composer.changedInstance(dialogLayout) | propertiesBits == 256 | composer.changed(str) | composer.changed(layoutDirection.ordinal());
@@ -109,21 +116,21 @@ public abstract class DialogHost {
                 rememberedValue4 = new ProviderBinding(4, dialogLayout, dialogId);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            CollectionUtils2.bind(dialogId, (Callback) rememberedValue4, composer);
+            CollectionUtils2.bind(dialogId, (Function1) rememberedValue4, composer);
             boolean changedInstance4 = composer.changedInstance(dialogLayout);
             Object rememberedValue5 = composer.rememberedValue();
             if (changedInstance4 || rememberedValue5 == empty) {
                 rememberedValue5 = new EffectLambda(5, null, dialogLayout);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            CollectionUtils2.subcompose(composer, (SuspendFunction2) rememberedValue5, dialogLayout);
+            CollectionUtils2.subcompose(composer, (Function2) rememberedValue5, dialogLayout);
             boolean changedInstance5 = composer.changedInstance(dialogLayout);
             Object rememberedValue6 = composer.rememberedValue();
             if (changedInstance5 || rememberedValue6 == empty) {
                 rememberedValue6 = new LayoutCallback(dialogLayout, 0);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            ThemeConfig modifier = androidx.compose.ui.layout.a.d((Callback) rememberedValue6, ModifierRoot.EMPTY);
+            ThemeConfig modifier = androidx.compose.ui.layout.a.d((Function1) rememberedValue6, ModifierRoot.EMPTY);
             boolean changedInstance6 = composer.changedInstance(dialogLayout) | composer.changed(layoutDirection.ordinal());
             Object rememberedValue7 = composer.rememberedValue();
             if (changedInstance6 || rememberedValue7 == empty) {
@@ -133,14 +140,14 @@ public abstract class DialogHost {
             LayoutPolicy layoutPolicy = (LayoutPolicy) rememberedValue7;
             // The compound key hash is reduced to an int. It is written to the node only on insert
             // or when it differs from the stored value.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ThemeConfig materialized = FieldBase.materialize(composer, modifier);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             // The node is created when inserting and reused otherwise. Its setters must run
             // between startNode and endNode.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -148,7 +155,7 @@ public abstract class DialogHost {
             Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, layoutPolicy);
             Updater.set(composer, NodeSetters.SET_LOCAL_MAP, currentCompositionLocalMap);
             KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), hashCode)) {
                 RuntimeHelpers.applyKeyHash(hashCode, composer, hashCode, keyHashSetter);
             }
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -156,11 +163,11 @@ public abstract class DialogHost {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, the same arguments are replayed, including the resolved content and the
             // original flag words.
-            endRestartGroup.block = new RestartLambda(dialogId, valueProvider2, properties, onDismissRequest, i, i2);
+            endRestartGroup.updateScope(new RestartLambda(dialogId, valueProvider2, properties, onDismissRequest, i, i2));
         }
     }
 

@@ -12,12 +12,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single callback that chooses its behaviour from caseIndex; indexes above 28 fall to the
  * default branch.
  */
-public final class DispatchAction implements Callback {
+public final class DispatchAction implements Function1 {
     public final int caseIndex;
 
     public DispatchAction(int caseIndex, DispatchScope dispatchScope) {
@@ -160,7 +162,7 @@ public final class DispatchAction implements Callback {
                         List listeners = WorkManagerHolder.listeners;
                         int size = listeners.size();
                         for (int index = 0; index < size; index++) {
-                            ((Callback) listeners.get(index)).apply(value);
+                            ((Function1) listeners.get(index)).apply(value);
                         }
                     }
                     yield Unit.INSTANCE;

@@ -12,12 +12,16 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback whose behaviour is chosen by id; captured holds the one value each branch closes over,
  * and its type depends on id.
  */
-public final class DispatchFunction extends AbstractArityFunction implements Callback {
+public final class DispatchFunction extends Lambda implements Function1 {
     public final int id;
     public final Object captured;
 
@@ -102,7 +106,7 @@ public final class DispatchFunction extends AbstractArityFunction implements Cal
                 // Off the main thread, listeners are called directly on the calling thread; on the
                 // main thread, delivery is posted instead.
                 if (!isMain) {
-                    for (Callback listener : (CopyOnWriteArrayList<Callback>) broadcaster.listeners) {
+                    for (Function1 listener : (CopyOnWriteArrayList<Function1>) broadcaster.listeners) {
                         listener.invoke(event);
                     }
                 } else {
@@ -257,7 +261,7 @@ public final class DispatchFunction extends AbstractArityFunction implements Cal
                 DrawContext drawContext = (DrawContext) arg;
                 LayerRenderer layerRenderer = (LayerRenderer) captured;
                 Transaction transaction = drawContext.getDrawState().getTransaction();
-                SuspendFunction2 suspendFunction2 = layerRenderer.listener;
+                Function2 suspendFunction2 = layerRenderer.listener;
                 if (suspendFunction2 != null) {
                     LayerNode layerNode = (LayerNode) drawContext.getDrawState().node;
                     suspendFunction2.invoke(transaction, layerNode);
@@ -269,7 +273,7 @@ public final class DispatchFunction extends AbstractArityFunction implements Cal
                 TintSource source = (TintSource) arg;
                 VGroup group = (VGroup) captured;
                 group.updateTintFrom(source);
-                Callback callback = group.invalidateCallback;
+                Function1 callback = group.invalidateCallback;
                 if (callback != null) callback.invoke(source);
                 return Unit.INSTANCE;
             }

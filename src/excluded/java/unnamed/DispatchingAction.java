@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds eight values and a kind set by the constructor used; invoke casts them back according to
  * that kind.
  */
-public final class DispatchingAction implements SuspendFunction2 {
+public final class DispatchingAction implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -66,11 +69,11 @@ public final class DispatchingAction implements SuspendFunction2 {
                 NavController navController = (NavController) first;
                 ThemeConfig themeConfig = (ThemeConfig) second;
                 ComposeSpec composeSpec = (ComposeSpec) third;
-                Callback firstCallback = (Callback) fourth;
-                Callback secondCallback = (Callback) fifth;
-                Callback thirdCallback = (Callback) sixth;
-                Callback fourthCallback = (Callback) seventh;
-                Callback fifthCallback = (Callback) eighth;
+                Function1 firstCallback = (Function1) fourth;
+                Function1 secondCallback = (Function1) fifth;
+                Function1 thirdCallback = (Function1) sixth;
+                Function1 fourthCallback = (Function1) seventh;
+                Function1 fifthCallback = (Function1) eighth;
                 Composer composer = (Composer) composerValue;
                 ComposeBuilder.build(navController, themeConfig, composeSpec, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, composer, SuspendTaskBase.updateChangedFlags(49));
                 break;
@@ -82,7 +85,7 @@ public final class DispatchingAction implements SuspendFunction2 {
     /**
      * This form sets kind 1, storing each argument in the field of the same position.
      */
-    public DispatchingAction(NavController first, ThemeConfig second, ComposeSpec third, Callback fourth, Callback fifth, Callback sixth, Callback seventh, Callback eighth, int flags) {
+    public DispatchingAction(NavController first, ThemeConfig second, ComposeSpec third, Function1 fourth, Function1 fifth, Function1 sixth, Function1 seventh, Function1 eighth, int flags) {
         this.kind = 1;
         this.first = first;
         this.second = second;

@@ -14,6 +14,7 @@ import ebs.exchange.feature.wallet.cashin.CashInActivity;
 
 import java.io.Closeable;
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Each instance wraps one no-argument callback; kind picks which branch invoke runs, and the
@@ -54,18 +55,18 @@ public final class DispatchingLambda extends FunctionReferenceBase implements No
             }
             case 2:
                 ((BuySellActivity) target).finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3: {
                 BuySellActivity activity = (BuySellActivity) target;
                 int marker = BuySellActivity.initMarker;
                 new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.select_currency), activity.getViewModel().currencies, new SectionHolder5(14), new UiRenderer(9), new CurrencyPickerLambda(activity, 0), new CurrencyPickerLambda(activity, 1), AdapterConfig.defaultConfig)).show(activity.getSupportFragmentManager(), "CurrencyPicker");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 BuySellActivity activity = (BuySellActivity) target;
                 int marker = BuySellActivity.initMarker;
                 new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.select_exchange_currency), activity.getViewModel().currencies, new SectionHolder5(15), new UiRenderer(10), new CurrencyPickerLambda(activity, 3), new CurrencyPickerLambda(activity, 4), AdapterConfig.defaultConfig)).show(activity.getSupportFragmentManager(), "ExchangeCurrencyPicker");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 BuySellActivity activity = (BuySellActivity) target;
@@ -81,15 +82,15 @@ public final class DispatchingLambda extends FunctionReferenceBase implements No
                 // The account id is taken from the current state at click time, so it always
                 // follows the latest state value.
                 securityHelper.execute(((BuySellState) activity.getViewModel().stateHolder.stateFlow.getValue()).getAccountId(), onVerified, new FavoriteActionHandler(1, activity, BuySellActivity.class, "showErrorDialog", "showErrorDialog(Ljava/lang/String;)V", 0, 0, 1), new DefaultValueProvider(5));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
                 // Kinds 6 and 7 do the same refresh and are kept as separate entries.
                 CashInActivity.refresh((CashInActivity) target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 CashInActivity.refresh((CashInActivity) target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8: {
                 CashInActivity activity = (CashInActivity) target;
                 int marker = CashInActivity.initMarker;
@@ -97,19 +98,19 @@ public final class DispatchingLambda extends FunctionReferenceBase implements No
                 ContactPickerSheet contactPickerSheet = new ContactPickerSheet();
                 contactPickerSheet.contactPickerSource = pickerCallback;
                 contactPickerSheet.show(activity.getSupportFragmentManager(), "ContactPickerBottomSheet");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 CashInActivity activity = (CashInActivity) target;
                 int marker = CashInActivity.initMarker;
                 new QrScannerSheet(new QrResultListener(activity, 1)).show(activity.getSupportFragmentManager(), "wallet_qr_scanner");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 IncomingTransferBottomSheetFragment fragment = (IncomingTransferBottomSheetFragment) target;
                 ((IncomingTransferViewModel) fragment.viewModelDelegate.getValue()).send(ClickEvent.INSTANCE);
                 fragment.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
                 return ((SagaRunner) target).run();
@@ -117,19 +118,19 @@ public final class DispatchingLambda extends FunctionReferenceBase implements No
                 DepositActivity activity = (DepositActivity) target;
                 int marker = DepositActivity.initMarker;
                 new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.favorites), activity.getViewModel().favorites, new SectionHolder5(24), new ItemFilter(4, (byte) 0), new SectionHolder5(25), new DepositActivityHandler(activity, 5), AdapterConfig.alternateConfig)).show(activity.getSupportFragmentManager(), "TransfersFavorites");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 DepositActivity activity = (DepositActivity) target;
                 int marker = DepositActivity.initMarker;
                 new QrScannerSheet(new DepositActivityHandler(activity, 1)).show(activity.getSupportFragmentManager(), "deposit_qr_scanner");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 TopUpFragment fragment = (TopUpFragment) target;
                 ((DepositViewModel2) fragment.viewModelDelegate.getValue()).send(DepositEvent.INSTANCE);
                 fragment.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 VisitTask task = (VisitTask) target;
@@ -254,25 +255,25 @@ public final class DispatchingLambda extends FunctionReferenceBase implements No
                 ancestors.clear();
                 discovered.clear();
                 task.pending = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
                 return ModifierNode.fromFocusRequest(((FocusRequestTarget) target).target);
             case 17:
                 ((HandlerChain) target).flush();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((HandlerChain) target).flush();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((FlagHolder) target).state.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ((FlagHolder) target).state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ((FlagHolder) target).state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22: {
                 BaseActivitySuper owner = (BaseActivitySuper) target;
                 CoroutineScopeRef coroutineScope = owner.coroutineScope;
@@ -298,7 +299,7 @@ public final class DispatchingLambda extends FunctionReferenceBase implements No
                 } catch (IOException e) {
                     throw rethrow(e);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 TopUpMobileFragment fragment = (TopUpMobileFragment) target;
@@ -310,7 +311,7 @@ public final class DispatchingLambda extends FunctionReferenceBase implements No
                 buttonsFragment.firstButtonFunctionSource = openContactPicker;
                 buttonsFragment.secondButtonFunctionSource = showSavedNumbers;
                 buttonsFragment.show(fragment.getChildFragmentManager(), "PhoneSourceBottomSheet");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 TopUpMobileFragment fragment = (TopUpMobileFragment) target;
@@ -319,13 +320,13 @@ public final class DispatchingLambda extends FunctionReferenceBase implements No
                 ContactPickerSheet contactPickerSheet = new ContactPickerSheet();
                 contactPickerSheet.contactPickerSource = contactPickerSource;
                 contactPickerSheet.show(fragment.getChildFragmentManager(), "ContactPickerBottomSheet");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 TopUpMobileFragment fragment = (TopUpMobileFragment) target;
                 PropertyRef[] delegatedProperties = TopUpMobileFragment.delegatedProperties;
                 CoroutineLauncher.launch(JobOwnerHelper.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new TopUpMobileCoroutine(fragment, null, 7), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TopUpPaymentFragment fragment = (TopUpPaymentFragment) target;
@@ -334,7 +335,7 @@ public final class DispatchingLambda extends FunctionReferenceBase implements No
                 if (!((TopUpPaymentState) fragment.getViewModel().viewModelState.stateFlow.getValue()).isLoading) {
                     fragment.getViewModel().send(Mode.SECONDARY);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 public final class DraggableHandler implements PointerInputEventHandler {
 
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final ProgressSource onDragStart;
     public final ProgressSource onDragEnd;
     public final boolean enabled;
@@ -13,7 +17,7 @@ public final class DraggableHandler implements PointerInputEventHandler {
     public final float endX;
     public final float endY;
 
-    public DraggableHandler(SuspendFunction2 content, ProgressSource onDragStart, ProgressSource onDragEnd, boolean enabled,
+    public DraggableHandler(Function2 content, ProgressSource onDragStart, ProgressSource onDragEnd, boolean enabled,
                             float startX, float startY, float endX, float endY) {
         this.content = content;
         this.onDragStart = onDragStart;

@@ -8,12 +8,16 @@ import android.graphics.Rect;
 import java.util.List;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draw callback that renders a loaded composition into the given bounds, scaled to fit the drawing
  * scope, centered, and driven by a progress supplier or a marker start frame.
  */
-public final class DrawableRenderTask extends LambdaBase implements be2 {
+public final class DrawableRenderTask extends Lambda implements Function1 {
     public final Rect bounds;
     public final Matrix matrix;
     public final PageBuilder drawable;
@@ -190,7 +194,7 @@ public final class DrawableRenderTask extends LambdaBase implements be2 {
                         }
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable error) {
                     if (asyncEnabled) {
                         semaphore.release();
@@ -208,9 +212,9 @@ public final class DrawableRenderTask extends LambdaBase implements be2 {
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
 
             return unit;
         }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Translates the current ImeConfig and text state into EditorInfo fields and tracks every
@@ -27,8 +28,8 @@ public final class EditorInfoConfigurator {
     public InputState inputState;
     public InputSession inputSession;
     public InputBuffer inputBuffer;
-    public Callback onEditStart;
-    public Callback onEditEnd;
+    public Function1 onEditStart;
+    public Function1 onEditEnd;
     public final LazyValue targetRect$delegate;
     public TextEditState value;
     public final View view;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 // Function reference to FlowCollector2.emit.
-public final class EmitReference extends BaseActionHandler implements SuspendFunction3 {
+public final class EmitReference extends BaseActionHandler implements Function3 {
     /**
      * Shared instance for the three-argument emit call on a FlowCollector2.
      */
@@ -15,6 +18,6 @@ public final class EmitReference extends BaseActionHandler implements SuspendFun
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The first argument is the collector, the second the emitted value, and the third the
         // continuation.
-        return ((FlowCollector2) obj).emit(obj2, (Continuation2) obj3);
+        return ((FlowCollector2) obj).emit(obj2, (Continuation) obj3);
     }
 }

@@ -3,12 +3,15 @@ package unnamed;
 import ebs.exchange.core.network.response.ErrorResponse;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend handler for an ErrorResponse; variant 0 routes device errors, and variants 1 and 2 only
  * show the message.
  */
-public final class ErrorResponseHandler extends ContinuationImpl2 implements SuspendFunction2 {
+public final class ErrorResponseHandler extends ContinuationImpl2 implements Function2 {
     public Object response;
     public final int variant;
     public final Repository handler;

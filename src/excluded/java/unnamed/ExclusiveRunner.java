@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ExclusiveRunner {
     public final AtomicReference current = new AtomicReference<>(null);
@@ -8,7 +10,7 @@ public final class ExclusiveRunner {
     /**
      * Runs block inside a new scope; the trailing 4 selects the SuspendBlock variant.
      */
-    public static Object runExclusive(ExclusiveRunner runner, Callback block, Continuation continuation) {
+    public static Object runExclusive(ExclusiveRunner runner, Function1 block, Continuation continuation) {
         return CoroutineScopes.runScoped(new SuspendBlock(runner, block, null, 4), continuation);
     }
 }

@@ -21,6 +21,8 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 /**
@@ -28,7 +30,7 @@ import org.json.JSONObject;
  * concrete type depends on the id, so each case casts receiver and the argument to the types that
  * case expects. A mismatched id and receiver fails with ClassCastException.
  */
-public final class FavoriteActionHandler extends BaseActionHandler implements Callback {
+public final class FavoriteActionHandler extends BaseActionHandler implements Function1 {
     public final int actionId;
 
     public FavoriteActionHandler(int astArity, Object receiver, Class supertype, String name, String signature, int ownerType, int flags, int actionId) {
@@ -45,7 +47,7 @@ public final class FavoriteActionHandler extends BaseActionHandler implements Ca
             // whole call.
             int actionId = this.actionId;
             int i = 0;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object receiver = this.receiver;
             switch (actionId) {
                 case 0:
@@ -405,7 +407,7 @@ public final class FavoriteActionHandler extends BaseActionHandler implements Ca
                     }
                 case 10:
                     {
-                        Callback callback = (Callback) obj;
+                        Function1 callback = (Function1) obj;
                         ((ListenerHost) receiver).listeners.add(callback);
                         return unit;
                     }

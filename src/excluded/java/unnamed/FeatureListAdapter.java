@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One adapter class serves four unrelated lists; the constructor used fixes viewType, which picks
@@ -30,7 +31,7 @@ public final class FeatureListAdapter extends oa3
         this.listener = listener;
     }
 
-    public FeatureListAdapter(final fe2 listener) {
+    public FeatureListAdapter(final Function2 listener) {
         super(AdapterConfig.featureDiff);
         this.viewType = 1;
         this.listener = listener;
@@ -177,7 +178,7 @@ public final class FeatureListAdapter extends oa3
                         final AppCompatTextView valueView = (AppCompatTextView) ul3.n(view, R.id.tvValue);
                         if (valueView != null) {
                             final FeatureItemBinding binding = new FeatureItemBinding((LinearLayoutCompat) view, iconView, labelView, valueView);
-                            return new FeatureViewHolder(binding, (fe2) listener);
+                            return new FeatureViewHolder(binding, (Function2) listener);
                         }
                     }
                 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument callback. Kind 0 stores the measure result for index in a holder and returns it.
  * Any other kind places the target at x 0, y -index.
  */
-public final class FieldAssignLambda extends AbstractArityFunction implements Callback {
+public final class FieldAssignLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final int index;
@@ -27,7 +31,7 @@ public final class FieldAssignLambda extends AbstractArityFunction implements Ca
             default:
                 // The offset is negated, so index 10 places the item 10 pixels above the origin.
                 PlaceScope.place(((PlaceScope) object), ((PlaceableItem) target), 0, -i2);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for a three-tab filter row. Each tab gets a label, icon and color: all
  * (palette accent), credit (first color) and debit (second color).
  */
-public final class FilterChipRowContent implements SuspendFunction3 {
+public final class FilterChipRowContent implements Function3 {
     public final ColorConfig $firstTextColor;
     public final long $firstColor;
     public final ThemePalette $palette;
@@ -106,6 +108,6 @@ public final class FilterChipRowContent implements SuspendFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pushes each emitted list to one label of a TransactionFilterFragment. Kind 0 updates the
@@ -16,7 +18,7 @@ public final class FilterDataCollector implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         List list;
         int i = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation2 extends ContinuationImpl {
    public final LockedSource owner;
    public LockedSource source;
    public SourceEntry transformer;
@@ -8,7 +11,7 @@ public final class FlowContinuation2 extends BaseContinuation {
    public Object result;
    public int labelBits;
 
-   public FlowContinuation2(LockedSource owner, BaseContinuation completion) {
+   public FlowContinuation2(LockedSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes FlowEmitterWrapper.emit with the result passed in.
  */
-public final class FlowEmitterWrapperContinuation extends b21 {
+public final class FlowEmitterWrapperContinuation extends ContinuationImpl {
 	public final FlowEmitterWrapper owner;
 	public int label;
 	public Object result;
 
-	public FlowEmitterWrapperContinuation(FlowEmitterWrapper owner, final y11 completion_) {
+	public FlowEmitterWrapperContinuation(FlowEmitterWrapper owner, final Continuation completion_) {
 		super(completion_);
         this.owner = owner;
     }
@@ -18,7 +21,7 @@ public final class FlowEmitterWrapperContinuation extends b21 {
      * continuation.
      */
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
 		this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowStateCheck extends AbstractArityFunction implements ValueProvider2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class FlowStateCheck extends Lambda implements ValueProvider2 {
     public final int mode;
     public final SharedStateHolder state;
 

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Four collectors in one class; selectors 0 and 2 set the first flag of the UI state to true, and
  * 1 and any other value set it to false.
  */
-public final class FlowStateCollector extends SuspendLambda2 implements Callback {
+public final class FlowStateCollector extends SuspendLambda2 implements Function1 {
 
     public final int selector;
     public final DepositViewModel2 flow;
 
     public FlowStateCollector(DepositViewModel2 flow,
-                       Continuation2 completion,
+                       Continuation completion,
                        int selector) {
         super(1, completion);
         this.selector = selector;
@@ -21,7 +26,7 @@ public final class FlowStateCollector extends SuspendLambda2 implements Callback
     public Object apply(Object completion) {
         // Each call builds a new instance so the completion is bound to it, and then runs it right
         // away.
-        Continuation2 cont = (Continuation2) completion;
+        Continuation cont = (Continuation) completion;
         int i = selector;
 
         switch (i) {

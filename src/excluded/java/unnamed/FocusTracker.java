@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bridges a text field to the input method: keyboard requests are queued and run later on the
@@ -19,8 +20,8 @@ public final class FocusTracker implements TextInputHandler {
    public final ChoreographerExecutor executor;
    public Rect focusedRect;
    public boolean started;
-   public Callback onEditCommand;
-   public Callback onImeAction;
+   public Function1 onEditCommand;
+   public Function1 onImeAction;
    public EditorValue textFieldValue;
    public ImeConfig imeOptions;
    public final ArrayList inputSessions;

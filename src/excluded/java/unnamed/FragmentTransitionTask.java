@@ -4,12 +4,14 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 runs the transition directly; mode 1 either finishes at once or animates to start. The
  * two constructors differ only by argument order.
  */
-public final class FragmentTransitionTask extends AbstractArityFunction implements ValueProvider2 {
+public final class FragmentTransitionTask extends Lambda implements ValueProvider2 {
    public final int mode;
    public final TransitionHolder transition;
    public final ViewGroup container;

@@ -1,24 +1,26 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Frame callback that advances the held animation by one step, then hands on to the next callback.
  */
-public final class FrameCallback implements Callback {
+public final class FrameCallback implements Function1 {
 
     public final Holder target;
     public final float speed;
     public final Timeline start;
     public final Animation2 end;
-    public final Callback next;
+    public final Function1 next;
 
     public FrameCallback(
             Holder target,
             float speed,
             Timeline start,
             Animation2 end,
-            Callback next
+            Function1 next
     ) {
         this.target = target;
         this.speed = speed;

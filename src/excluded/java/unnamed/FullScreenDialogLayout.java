@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose host for a dialog window. It lays out a single child and grows the window to full screen
@@ -29,20 +34,20 @@ public final class FullScreenDialogLayout extends ComposeHostView implements Ins
     }
 
     @Override
-    public final void content(int i, UiComposer composer) {
+    public final void content(int i, Composer composer) {
         // Restart group. The same i is handed to ContentRestarter so a restart recomposes with the
         // original flags.
-        composer.startGroup(1735448596);
+        composer.startRestartGroup(1735448596);
         int flags = (composer.changed(this) ? 4 : 2) | i;
-        if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
-            ((SuspendFunction2) this.contentState.getValue()).invoke(composer, 0);
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ((Function2) this.contentState.getValue()).invoke(composer, 0);
         } else {
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             int i2 = 5;
-            scope.block = new ContentRestarter(this, i, i2);
+            scope.updateScope(new ContentRestarter(this, i, i2));
         }
     }
 

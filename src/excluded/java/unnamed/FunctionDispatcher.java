@@ -6,6 +6,7 @@ import ebs.exchange.feature.setup.pass.SetRegisterPasswordFragment;
 import ebs.exchange.feature.transfers.send.SendTransferActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Selects one of several unrelated single-argument functions by id; ids 20 to 28 and any unknown
@@ -22,7 +23,7 @@ public final class FunctionDispatcher implements ObjectFunction {
     public final Object invoke(Object obj) {
         // Checked throwables raised by the helpers are rethrown unchanged.
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.id) {
                 case 0: {
                     IdWrapper idWrapper = (IdWrapper) obj;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The global snapshot cannot be applied directly and cannot take part in nested activation.
  */
 public final class GlobalSnapshotImpl
 extends MutableSnapshotBase {
-    public GlobalSnapshotImpl(long l, InvalidSet invalidSet, Callback callback, Callback callback2) {
+    public GlobalSnapshotImpl(long l, InvalidSet invalidSet, Function1 callback, Function1 callback2) {
         super(l, invalidSet, callback, callback2);
     }
 
     @Override
-    public final MutableSnapshotBase takeNestedMutableSnapshot(Callback callback, Callback callback2) {
+    public final MutableSnapshotBase takeNestedMutableSnapshot(Function1 callback, Function1 callback2) {
         // Nested snapshots are created through the shared WatchNode factory, not kept by this
         // instance.
         TaskHandler taskHandler = new TaskHandler(2, callback, callback2);
@@ -50,7 +52,7 @@ extends MutableSnapshotBase {
     }
 
     @Override
-    public final SnapshotBase takeNestedSnapshot(Callback callback) {
+    public final SnapshotBase takeNestedSnapshot(Function1 callback) {
         MappedFunction mappedFunction = new MappedFunction(callback, 0);
         return (ReadOnlySnapshotBase)WatchNode.createSnapshot(new SnapshotCreator(mappedFunction, 2));
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -31,6 +35,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.RandomAccess;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable building blocks of the home screen. Every composable here follows the Compose
@@ -56,13 +62,13 @@ public abstract class HomeComposables {
      * Resolves a theme color attribute against the current Context and remembers it. The value is
      * only resolved again when the Context or the attribute id changes.
      */
-    public static final long getThemeColor(int attr, UiComposer composer) {
+    public static final long getThemeColor(int attr, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        boolean changed = composer.changed(context) | composer.changedInt(attr);
+        boolean changed = composer.changed(context) | composer.changed(attr);
         Object cached = composer.rememberedValue();
         // A cached value that is still the empty marker means this is the first composition at
         // this position, so the value must be computed even though nothing reports as changed.
-        if (changed || cached == ComposerMarkers.empty) {
+        if (changed || cached == Composer.Companion.getEmpty()) {
             TypedValue value = new TypedValue();
             // An attribute the theme does not define yields Unspecified instead of a garbage
             // color.
@@ -108,13 +114,13 @@ public abstract class HomeComposables {
      * Gradient card showing the selected currency, its income and outcome totals, the hide toggle,
      * a refresh button and an optional error line.
      */
-    public static final void BalanceCard(BalanceCardModel model, long baseColor, long secondaryColor, Action0 onClick, Action0 onRefresh,
-            Action0 onToggleClick, UiComposer composer, int changed) {
+    public static final void BalanceCard(BalanceCardModel model, long baseColor, long secondaryColor, Function0 onClick, Function0 onRefresh,
+            Function0 onToggleClick, Composer composer, int changed) {
         composer.startRestartGroup(-1682954084);
         // Each parameter has a three-bit slot in dirty: 4 means changed, 2 means unchanged.
         // secondaryColor and onToggleClick are never compared, so a change to either alone does
         // not trigger recomposition here.
-        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedLong(baseColor) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changed(baseColor) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(onRefresh) ? 16384 : 8192);
         // The body is skipped only when every compared slot reports unchanged and bit 0 (forced
         // recomposition) is clear.
@@ -136,8 +142,8 @@ public abstract class HomeComposables {
             List colors = SharedUtils.listOf(gradient);
             UiModifier background = androidx.compose.foundation.a.a(clipped, new GradientBrush(colors, 0L, 9187343241974906880L), null, 6);
             MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeSupport.materializeModifier(composer, background);
             NodeCreator factory = NodeSetters.constructor;
             // Every layout node follows the same sequence: start a reusable node, create it when
@@ -145,7 +151,7 @@ public abstract class HomeComposables {
             // hash and the modifier. Each start must be matched by endGroup(true), or the slot
             // table goes out of step.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -157,7 +163,7 @@ public abstract class HomeComposables {
             SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
             // The composite key hash is only pushed when the node is new or the stored hash
             // differs, which avoids a redundant setter on every recomposition.
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             SetterBlock setModifier = NodeSetters.setModifier;
@@ -166,43 +172,43 @@ public abstract class HomeComposables {
             Object cached = composer.rememberedValue();
             // The decorative canvas lambda has no inputs, so it is created once and kept for the
             // life of this position.
-            if (cached == ComposerMarkers.empty) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = new IndexedLambda(11);
                 composer.updateRememberedValue(cached);
             }
-            CanvasSupport.canvas(48, composer, (Action1) cached, fillParent);
+            CanvasSupport.canvas(48, composer, (Function1) cached, fillParent);
             UiModifier padded = androidx.compose.foundation.layout.b.j(base, 16.0F, 12.0F);
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(10.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals1 = composer.currentLocals();
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized1 = ComposeSupport.materializeModifier(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.applySetter(composer, setPolicy, columnPolicy);
             NodeUpdater.applySetter(composer, setLocals, locals1);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             NodeUpdater.applySetter(composer, setModifier, materialized1);
             UiModifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized2 = ComposeSupport.materializeModifier(composer, fullWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.applySetter(composer, setPolicy, rowPolicy);
             NodeUpdater.applySetter(composer, setLocals, locals2);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
             }
             NodeUpdater.applySetter(composer, setModifier, materialized2);
@@ -226,7 +232,7 @@ public abstract class HomeComposables {
                     StringFormatter.composableLambda(-1711370264, new BalanceCardIconContent(model, 1), composer), composer,
                     dirty >> 12 & 0xe | 0x30030, 24);
             // Closes the header row that was opened with the third reusable node.
-            composer.endGroup(true);
+            composer.endNode();
             // Animates between the shown and hidden balance by the isBalanceHidden flag. The label
             // string only identifies the transition in tooling.
             androidx.compose.animation.a.b(model.isBalanceHidden(), null, null, null, "balanceVisibility", null,
@@ -234,18 +240,18 @@ public abstract class HomeComposables {
             ComposeSupport.divider(null, 0.0F, ComposeColor.withAlpha(0.18F, white), composer, 384, 3);
             UiModifier fullWidth1 = androidx.compose.foundation.layout.c.b(base, 1.0F);
             RowPolicy rowPolicy1 = RowSupport.rowPolicy(new SpacedArrangement(8.0F, new AlignmentLambda(8)), Alignments.top, composer, 6);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals3 = composer.currentLocals();
+            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals3 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized3 = ComposeSupport.materializeModifier(composer, fullWidth1);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.applySetter(composer, setPolicy, rowPolicy1);
             NodeUpdater.applySetter(composer, setLocals, locals3);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode3)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode3)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode3, composer, hashCode3, setKeyHash);
             }
             NodeUpdater.applySetter(composer, setModifier, materialized3);
@@ -259,13 +265,13 @@ public abstract class HomeComposables {
             BalanceItem(StringResources.getString(R.string.home_outcome, composer),
                     !model.isBalanceHidden() ? StringFormatter.formatAmount(model.getOutcome()) : "\u2022\u2022\u2022\u2022", LayoutExtras.arrowDownward(),
                     ColorValues.fromLong(4294931806L), RowScopeSupport.weight(1.0F), composer, 3072);
-            composer.endGroup(true);
+            composer.endNode();
             String errorMessage = model.getErrorMessage();
             // The two branches use different group keys, so switching between an error and no
             // error replaces the group instead of trying to reuse mismatched slots.
             if (errorMessage == null) {
                 composer.startReplaceGroup(577866358);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(577866359);
                 UiModifier errorModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
@@ -273,27 +279,27 @@ public abstract class HomeComposables {
                 TextStyleSpec labelSmall = ((TypographySet) composer.consume(typographyKey)).labelSmall;
                 TextSupport.text(errorMessage, errorModifier, errorColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, labelSmall,
                         composer, 432, 3120, 54776);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // These two calls close the column and then the outer box, in the reverse of the order
             // they were opened.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter receives the original changed flags, not dirty, so the recomposition
             // recomputes the comparisons itself.
-            scope.updateBlock = new BalanceCardRestarter(model, baseColor, secondaryColor, onClick, onRefresh, onToggleClick, changed);
+            scope.updateScope(new BalanceCardRestarter(model, baseColor, secondaryColor, onClick, onRefresh, onToggleClick, changed));
         }
     }
 
     /**
      * Placeholder card shown when there are no balance cards and nothing is loading.
      */
-    public static final void EmptyBalanceState(int changed, UiComposer composer) {
+    public static final void EmptyBalanceState(int changed, Composer composer) {
         composer.startRestartGroup(-1822640068);
         // With no parameters, the body runs only on first composition or when a caller forces it
         // through the changed flags.
@@ -305,22 +311,22 @@ public abstract class HomeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SimpleRestarter(changed);
+            scope.updateScope(new SimpleRestarter(changed));
         }
     }
 
     /**
      * Fixed-height placeholder card that is tinted with the given color while balances load.
      */
-    public static final void LoadingBalanceState(long color, UiComposer composer, int changed) {
+    public static final void LoadingBalanceState(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1725436388);
         int dirty;
         // When the caller already knows the stability of color, its bits in changed are used as
         // they are and no comparison is made.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedLong(color) ? 4 : 2) | changed;
+            dirty = (composer.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -333,16 +339,16 @@ public abstract class HomeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LongRestarter(color, changed);
+            scope.updateScope(new LongRestarter(color, changed));
         }
     }
 
     /**
      * Small tile inside the balance card: a title with an icon on one line and the value below it.
      */
-    public static final void BalanceItem(String title, String value, VectorIcon icon, long iconColor, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void BalanceItem(String title, String value, VectorIcon icon, long iconColor, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(286434363);
         // iconColor is never compared, so a new tint with all other arguments equal does not
         // recompose this tile.
@@ -355,12 +361,12 @@ public abstract class HomeComposables {
                     SharedUtils.rectangleShape), 10.0F, 8.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(3.0F, new AlignmentLambda(8)), centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
             NodeCreator factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -370,26 +376,26 @@ public abstract class HomeComposables {
             SetterBlock setLocals = NodeSetters.setLocals;
             NodeUpdater.applySetter(composer, setLocals, locals);
             SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             SetterBlock setModifier = NodeSetters.setModifier;
             NodeUpdater.applySetter(composer, setModifier, materialized);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.center, centerVertically, composer, 54);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals1 = composer.currentLocals();
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.instance;
             UiModifier materialized1 = ComposeSupport.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.applySetter(composer, setPolicy, rowPolicy);
             NodeUpdater.applySetter(composer, setLocals, locals1);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             NodeUpdater.applySetter(composer, setModifier, materialized1);
@@ -402,26 +408,26 @@ public abstract class HomeComposables {
             IconSupport.icon(icon, null,
                     androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.b.m(base, 4.0F, 0.0F, 0.0F,
                     0.0F, 14), 16.0F), iconColor, composer, dirty >> 6 & 0xe | 0xdb0, 0);
-            composer.endGroup(true);
+            composer.endNode();
             TextStyleSpec bodyLarge = ((TypographySet) composer.consume(typographyKey)).bodyLarge;
             // Shifting dirty right by 3 moves the value slot into the first parameter position.
             TextSupport.text(value, null, white, 0L, FontWeightValue.semiBold, null, 0L, null, 0L, 2, false, 1, 0, bodyLarge, composer,
                     dirty >> 3 & 0xe | 0x30180, 3120, 55258);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HomeItemRestarter(title, value, icon, iconColor, modifier, changed);
+            scope.updateScope(new HomeItemRestarter(title, value, icon, iconColor, modifier, changed));
         }
     }
 
     /**
      * Horizontal list of balance cards that falls back to a loading or an empty placeholder.
      */
-    public static final void BalanceSection(BalanceState state, long baseColor, long secondaryColor, Action1 onCardAction, Action1 onCardToggle,
-            Action0 onRefresh, UiComposer composer, int changed) {
+    public static final void BalanceSection(BalanceState state, long baseColor, long secondaryColor, Function1 onCardAction, Function1 onCardToggle,
+            Function0 onRefresh, Composer composer, int changed) {
         composer.startRestartGroup(1013350301);
         int dirty;
         if ((changed & 6) == 0) {
@@ -432,10 +438,10 @@ public abstract class HomeComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(baseColor) ? 32 : 16;
+            dirty |= composer.changed(baseColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(secondaryColor) ? 256 : 128;
+            dirty |= composer.changed(secondaryColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onCardAction) ? 2048 : 1024;
@@ -449,7 +455,7 @@ public abstract class HomeComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             ListScrollState listState = ListStateSupport.rememberListState(composer);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // The derived scroll state is created once for the list state and reads it lazily,
                 // so scrolling does not recompose this function.
@@ -458,12 +464,12 @@ public abstract class HomeComposables {
             }
             StateValue scrollState = (StateValue) cached;
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(10.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeSupport.materializeModifier(composer, EmptyModifier.instance);
             NodeCreator factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -471,7 +477,7 @@ public abstract class HomeComposables {
             NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals);
             SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized);
@@ -482,11 +488,11 @@ public abstract class HomeComposables {
                 // Shifting dirty right by 3 passes the baseColor slot as the first parameter flag
                 // of LoadingBalanceState.
                 LoadingBalanceState(baseColor, composer, dirty >> 3 & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (state.getCards().isEmpty()) {
                 composer.startReplaceGroup(1535736261);
                 EmptyBalanceState(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(363247170);
                 PaddingSpec contentPadding = androidx.compose.foundation.layout.b.a(2, 20.0F);
@@ -505,23 +511,23 @@ public abstract class HomeComposables {
                     composer.updateRememberedValue(listContent);
                     content = listContent;
                 }
-                WidgetSupport.lazyRow(null, listState, contentPadding, spacing, null, null, false, null, (Action1) content, composer, 24960, 489);
-                composer.endGroup(false);
+                WidgetSupport.lazyRow(null, listState, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24960, 489);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BalanceSectionRestarter(state, baseColor, secondaryColor, onCardAction, onCardToggle, onRefresh, changed);
+            scope.updateScope(new BalanceSectionRestarter(state, baseColor, secondaryColor, onCardAction, onCardToggle, onRefresh, changed));
         }
     }
 
     /**
      * Round flag badge for a currency code, loaded from the app assets.
      */
-    public static final void CountryFlag(String currency, UiComposer composer, int changed) {
+    public static final void CountryFlag(String currency, Composer composer, int changed) {
         composer.startRestartGroup(1317550289);
         int dirty = (composer.changed(currency) ? 4 : 2) | changed;
         // Zero stands in for a false change flag throughout this method.
@@ -530,7 +536,7 @@ public abstract class HomeComposables {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             int currencyChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             BitmapPaint painter = null;
             // The code is matched in upper case with a fixed Locale, so locale-specific case
             // rules, such as the Turkish dotless i, cannot break the match. For example, "usd"
@@ -657,29 +663,29 @@ public abstract class HomeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringRestarter(currency, changed, 1);
+            scope.updateScope(new StringRestarter(currency, changed, 1));
         }
     }
 
     /**
      * Prices section: a header followed by a loading card, an empty card, or the price list.
      */
-    public static final void CurrencyPrices(List prices, boolean isLoading, UiComposer composer, int changed) {
+    public static final void CurrencyPrices(List prices, boolean isLoading, Composer composer, int changed) {
         composer.startRestartGroup(1870639529);
-        int dirty = (composer.changedInstance(prices) ? 4 : 2) | changed | (composer.changedBoolean(isLoading) ? 32 : 16);
+        int dirty = (composer.changedInstance(prices) ? 4 : 2) | changed | (composer.changed(isLoading) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long primary = getThemeColor(R.attr.color_primary, composer);
             EmptyModifier base = EmptyModifier.instance;
             UiModifier padded = androidx.compose.foundation.layout.b.k(base, 16.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(6.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
             NodeCreator factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -687,7 +693,7 @@ public abstract class HomeComposables {
             NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals);
             SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized);
@@ -702,13 +708,13 @@ public abstract class HomeComposables {
                 StringFormatter.card(fullWidth, shape, ShapeHelpers.cardColors(((ColorPalette) composer.consume(colorsKey)).surface, composer), null,
                         WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.4F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant)),
                         StringFormatter.composableLambda(937308489, new ColorContent(primary, 1), composer), composer, 196614, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (prices.isEmpty()) {
                 composer.startReplaceGroup(1979063732);
                 StringFormatter.card(androidx.compose.foundation.layout.c.b(base, 1.0F), CornerShapes.rounded(16.0F),
                         ShapeHelpers.cardColors(((ColorPalette) composer.consume(ColorLocals.localColors)).surfaceContainerLowest, composer),
                         null, null, HomeStatics.emptyPricesContent, composer, 196614, 24);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1979929097);
                 UiModifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
@@ -718,24 +724,24 @@ public abstract class HomeComposables {
                 BorderSpec border = WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.45F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant));
                 StringFormatter.card(fullWidth, shape, cardColors, ShapeHelpers.cardElevation(1.0F), border,
                         StringFormatter.composableLambda(652986656, new CurrencyListContent(prices, 6), composer), composer, 196614, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter receives the original changed flags so the next recomposition redoes
             // the comparisons.
-            scope.updateBlock = new ListFlagRestarter(isLoading, prices, changed, 1);
+            scope.updateScope(new ListFlagRestarter(isLoading, prices, changed, 1));
         }
     }
 
     /**
      * One row of the price list: flag, code, optional name, buy price and sell price.
      */
-    public static final void CurrencyPriceCard(CurrencyPriceResponse response, UiComposer composer, int changed) {
+    public static final void CurrencyPriceCard(CurrencyPriceResponse response, Composer composer, int changed) {
         composer.startRestartGroup(138413759);
         int dirty = changed | (composer.changedInstance(response) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -760,12 +766,12 @@ public abstract class HomeComposables {
                     10.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
             NodeCreator factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -775,7 +781,7 @@ public abstract class HomeComposables {
             SetterBlock setLocals = NodeSetters.setLocals;
             NodeUpdater.applySetter(composer, setLocals, locals);
             SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             SetterBlock setModifier = NodeSetters.setModifier;
@@ -784,36 +790,36 @@ public abstract class HomeComposables {
             // in total, it takes about 39% of the row width.
             UiModifier weighted = RowScopeSupport.weight(1.3F);
             RowPolicy rowPolicy1 = RowSupport.rowPolicy(new SpacedArrangement(10.0F, new AlignmentLambda(8)), centerVertically, composer, 54);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals1 = composer.currentLocals();
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized1 = ComposeSupport.materializeModifier(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.applySetter(composer, setPolicy, rowPolicy1);
             NodeUpdater.applySetter(composer, setLocals, locals1);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             NodeUpdater.applySetter(composer, setModifier, materialized1);
             // A changed flag of 0 makes CountryFlag compare the code itself.
             CountryFlag(code, composer, 0);
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(1.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized2 = ComposeSupport.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.applySetter(composer, setPolicy, columnPolicy);
             NodeUpdater.applySetter(composer, setLocals, locals2);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
             }
             NodeUpdater.applySetter(composer, setModifier, materialized2);
@@ -830,9 +836,9 @@ public abstract class HomeComposables {
             } else {
                 composer.startReplaceGroup(-1807394815);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             String buyPrice = StringFormatter.formatAmount(response.getBuyPrice());
             TextStyleSpec buyStyle = ThemeAccess.typography(composer).titleSmall;
             FontWeightValue medium = FontWeightValue.medium;
@@ -844,20 +850,20 @@ public abstract class HomeComposables {
             TextStyleSpec sellStyle = ThemeAccess.typography(composer).titleSmall;
             long sellColor = ThemeAccess.colors(composer).onSurface;
             TextSupport.text(sellPrice, RowScopeSupport.weight(1.0F), sellColor, 0L, medium, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, sellStyle, composer, 196608, 0, 64984);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedRestarter(changed, 10, response);
+            scope.updateScope(new IndexedRestarter(changed, 10, response));
         }
     }
 
     /**
      * Placeholder card for when there are no recent transactions.
      */
-    public static final void EmptyRecentTransactions(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void EmptyRecentTransactions(UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1386265902);
         // Slot 0 is marked as certain, so modifier is never compared.
         int dirty = changed | 6;
@@ -872,16 +878,16 @@ public abstract class HomeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestarter(modifier, changed, 1);
+            scope.updateScope(new ModifierRestarter(modifier, changed, 1));
         }
     }
 
     /**
      * Circular action button with an optional count badge.
      */
-    public static final void ActionItem(VectorIcon icon, String label, Action0 onClick, int badgeCount, UiComposer composer, int changed, int defaults) {
+    public static final void ActionItem(VectorIcon icon, String label, Function0 onClick, int badgeCount, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1569701229);
         int dirty;
         if ((changed & 6) == 0) {
@@ -901,20 +907,20 @@ public abstract class HomeComposables {
         if (badgeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(badgeCount) ? 2048 : 1024;
+            dirty |= composer.changed(badgeCount) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (badgeDefault != 0) {
                 badgeCount = 0;
             }
             MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.instance;
             UiModifier materialized = ComposeSupport.materializeModifier(composer, base);
             NodeCreator factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -922,7 +928,7 @@ public abstract class HomeComposables {
             NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, boxPolicy);
             NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals);
             SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized);
@@ -945,14 +951,14 @@ public abstract class HomeComposables {
             } else {
                 composer.startReplaceGroup(-1948299095);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionItemRestarter(icon, label, onClick, badgeCount, changed, defaults);
+            scope.updateScope(new ActionItemRestarter(icon, label, onClick, badgeCount, changed, defaults));
         }
     }
 
@@ -960,10 +966,10 @@ public abstract class HomeComposables {
      * Top bar with the app name, a greeting with the user's first name, and the favorites and
      * notifications buttons.
      */
-    public static final void HomeHeader(String userName, int notificationCount, Action0 onNotificationsClick, Action0 onFavoritesClick,
-            UiModifier modifier, UiComposer composer, int changed) {
+    public static final void HomeHeader(String userName, int notificationCount, Function0 onNotificationsClick, Function0 onFavoritesClick,
+            UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1930159724);
-        int dirty = changed | (composer.changed(userName) ? 4 : 2) | (composer.changedInt(notificationCount) ? 32 : 16)
+        int dirty = changed | (composer.changed(userName) ? 4 : 2) | (composer.changed(notificationCount) ? 32 : 16)
                 | (composer.changedInstance(onNotificationsClick) ? 256 : 128) | (composer.changedInstance(onFavoritesClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             long primary = getThemeColor(R.attr.color_primary, composer);
@@ -977,17 +983,17 @@ public abstract class HomeComposables {
                 // gives the fallback, and "Sam Lee" gives "Sam".
                 firstName = StringResources.getString(R.string.home_user_fallback, composer);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             UiModifier padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(modifier, 1.0F), 0.0F,
                     10.0F, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
             NodeCreator factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -997,25 +1003,25 @@ public abstract class HomeComposables {
             SetterBlock setLocals = NodeSetters.setLocals;
             NodeUpdater.applySetter(composer, setLocals, locals);
             SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             SetterBlock setModifier = NodeSetters.setModifier;
             NodeUpdater.applySetter(composer, setModifier, materialized);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals1 = composer.currentLocals();
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized1 = ComposeSupport.materializeModifier(composer, element);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.applySetter(composer, setPolicy, columnPolicy);
             NodeUpdater.applySetter(composer, setLocals, locals1);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             NodeUpdater.applySetter(composer, setModifier, materialized1);
@@ -1032,20 +1038,20 @@ public abstract class HomeComposables {
             FontWeightValue semiBold = FontWeightValue.semiBold;
             TextSupport.text(greeting, null, ComposeColor.withAlpha(0.85F, ((ColorPalette) composer.consume(ColorLocals.localColors)).onBackground), 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, bodyMedium, composer,
                     196608, 3120, 55258);
-            composer.endGroup(true);
+            composer.endNode();
             RowPolicy rowPolicy1 = RowSupport.rowPolicy(new SpacedArrangement(8.0F, new AlignmentLambda(8)), centerVertically, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized2 = ComposeSupport.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.applySetter(composer, setPolicy, rowPolicy1);
             NodeUpdater.applySetter(composer, setLocals, locals2);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
             }
             NodeUpdater.applySetter(composer, setModifier, materialized2);
@@ -1124,14 +1130,14 @@ public abstract class HomeComposables {
             // order.
             ActionItem(notificationsIcon, StringResources.getString(R.string.notifications, composer), onNotificationsClick, notificationCount, composer,
                     dirty & 0x380 | dirty << 6 & 0x1c00, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestarter(userName, notificationCount, onNotificationsClick, onFavoritesClick, modifier, changed, 2);
+            scope.updateScope(new HeaderRestarter(userName, notificationCount, onNotificationsClick, onFavoritesClick, modifier, changed, 2));
         }
     }
 
@@ -1139,18 +1145,18 @@ public abstract class HomeComposables {
      * Hosts a platform view at a fixed 29dp size, created by a remembered factory and updated with
      * the current item.
      */
-    public static final void EmbeddedView(EmbeddedItem item, UiComposer composer, int changed) {
+    public static final void EmbeddedView(EmbeddedItem item, Composer composer, int changed) {
         composer.startRestartGroup(-1516263808);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             UiModifier size = androidx.compose.foundation.layout.c.g(EmptyModifier.instance, 29.0F);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new IndexedLambda(12);
                 composer.updateRememberedValue(cached);
             }
-            Action1 factory = (Action1) cached;
+            Function1 factory = (Function1) cached;
             boolean itemChanged = composer.changedInstance(item);
             Object cachedUpdate = composer.rememberedValue();
             // The update block is rebuilt only when the item instance changes. The factory is
@@ -1159,13 +1165,13 @@ public abstract class HomeComposables {
                 cachedUpdate = new EmbeddedViewUpdater(item, 24);
                 composer.updateRememberedValue(cachedUpdate);
             }
-            androidx.compose.ui.viewinterop.a.b(factory, size, (Action1) cachedUpdate, composer, 54, 0);
+            androidx.compose.ui.viewinterop.a.b(factory, size, (Function1) cachedUpdate, composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedRestarter(changed, 11, item);
+            scope.updateScope(new IndexedRestarter(changed, 11, item));
         }
     }
 
@@ -1173,9 +1179,9 @@ public abstract class HomeComposables {
      * Connects the view model and the layout source to HomeBody. It collects their flows into
      * state and builds stable callbacks that close over the view model.
      */
-    public static final void HomeContent(BalanceViewModel viewModel, CardsSource layoutProvider, Action0 onSend, Action0 onTopUp, Action0 onBill,
-            Action1 onReceive, Action0 onAddCurrency, Action0 onQuickSetup, Action1 onRemoveCurrency, Action0 onNotificationClick,
-            Action1 onSetCurrencyVisibility, Action0 onManageServices, Action1 onTransactionClick, UiComposer composer, int changed) {
+    public static final void HomeContent(BalanceViewModel viewModel, CardsSource layoutProvider, Function0 onSend, Function0 onTopUp, Function0 onBill,
+            Function1 onReceive, Function0 onAddCurrency, Function0 onQuickSetup, Function1 onRemoveCurrency, Function0 onNotificationClick,
+            Function1 onSetCurrencyVisibility, Function0 onManageServices, Function1 onTransactionClick, Composer composer, int changed) {
         composer.startRestartGroup(1551274810);
         // These three locals hold the unchanged values for the first three slots of the second
         // flags word.
@@ -1234,26 +1240,26 @@ public abstract class HomeComposables {
             // same lambda instance is passed down, which lets HomeBody skip.
             int cardActionChanged = viewModelBits != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (cardActionChanged != 0 || cached == empty) {
                 cached = new ViewModelLambda(viewModel, 0);
                 composer.updateRememberedValue(cached);
             }
-            Action1 onCardAction = (Action1) cached;
+            Function1 onCardAction = (Function1) cached;
             int cardToggleChanged = viewModelBits != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object cached1 = composer.rememberedValue();
             if (cardToggleChanged != 0 || cached1 == empty) {
                 cached1 = new ViewModelLambda(viewModel, 1);
                 composer.updateRememberedValue(cached1);
             }
-            Action1 onCardToggle = (Action1) cached1;
+            Function1 onCardToggle = (Function1) cached1;
             int refreshChanged = viewModelBits != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object cached2 = composer.rememberedValue();
             if (refreshChanged != 0 || cached2 == empty) {
                 cached2 = new ViewModelAction(viewModel, 22);
                 composer.updateRememberedValue(cached2);
             }
-            Action0 onRefresh = (Action0) cached2;
+            Function0 onRefresh = (Function0) cached2;
             int fabChanged = viewModelBits != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object cached3 = composer.rememberedValue();
             if (fabChanged != 0 || cached3 == empty) {
@@ -1276,10 +1282,10 @@ public abstract class HomeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HomeContentRestarter(viewModel, layoutProvider, onSend, onTopUp, onBill, onReceive, onAddCurrency, onQuickSetup,
-                    onRemoveCurrency, onNotificationClick, onSetCurrencyVisibility, onManageServices, onTransactionClick, changed);
+            scope.updateScope(new HomeContentRestarter(viewModel, layoutProvider, onSend, onTopUp, onBill, onReceive, onAddCurrency, onQuickSetup,
+                    onRemoveCurrency, onNotificationClick, onSetCurrencyVisibility, onManageServices, onTransactionClick, changed));
         }
     }
 
@@ -1287,10 +1293,10 @@ public abstract class HomeComposables {
      * Main scrolling home layout: header art, the content list, a draggable floating button, and
      * the quick-actions sheet.
      */
-    public static final void HomeBody(BalanceState state, BalanceUiState uiState, List transactions, int width, Action0 onSend, Action0 onTopUp,
-            Action0 onBill, Action1 onReceive, Action0 onAddCurrency, Action0 onQuickSetup, Action1 onCardAction, Action1 onCardToggle,
-            Action0 onRefresh, Action1 onRemoveCurrency, Action0 onNotificationClick, Action1 onSetCurrencyVisibility, Action0 onManageServices,
-            Action1 onTransactionClick, Action2 onFabMoved, UiComposer composer, int changed, int changed1) {
+    public static final void HomeBody(BalanceState state, BalanceUiState uiState, List transactions, int width, Function0 onSend, Function0 onTopUp,
+            Function0 onBill, Function1 onReceive, Function0 onAddCurrency, Function0 onQuickSetup, Function1 onCardAction, Function1 onCardToggle,
+            Function0 onRefresh, Function1 onRemoveCurrency, Function0 onNotificationClick, Function1 onSetCurrencyVisibility, Function0 onManageServices,
+            Function1 onTransactionClick, Action2 onFabMoved, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1483266483);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1306,7 +1312,7 @@ public abstract class HomeComposables {
         }
         int unchangedSlot3 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(width) ? 2048 : 1024;
+            dirty |= composer.changed(width) ? 2048 : 1024;
         }
         int unchangedSlot4 = 8192;
         if ((changed & 0x6000) == 0) {
@@ -1364,7 +1370,7 @@ public abstract class HomeComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922)) {
             boolean transactionsChanged = composer.changed(transactions);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Only real transaction entries are kept, and at most the first three. Section headers
             // or other list items in the source list are dropped. An empty source gives an empty
             // list.
@@ -1395,12 +1401,12 @@ public abstract class HomeComposables {
             UiModifier background = androidx.compose.foundation.a.b(fillMaxSize, ((ColorPalette) composer.consume(colorsKey)).background, SharedUtils.rectangleShape);
             BoxAlignment topStart = Alignments.topStart;
             MeasureRule boxPolicy = BoxSupport.boxMeasureRule(topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeSupport.materializeModifier(composer, background);
             NodeCreator factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1410,7 +1416,7 @@ public abstract class HomeComposables {
             SetterBlock setLocals = NodeSetters.setLocals;
             NodeUpdater.applySetter(composer, setLocals, locals);
             SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             SetterBlock setModifier = NodeSetters.setModifier;
@@ -1421,18 +1427,18 @@ public abstract class HomeComposables {
             UiModifier header = ShapeHelpers.clipToBounds(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(base, 1.0F),
                     120.0F));
             MeasureRule boxPolicy1 = BoxSupport.boxMeasureRule(topStart, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals1 = composer.currentLocals();
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized1 = ComposeSupport.materializeModifier(composer, header);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.applySetter(composer, setPolicy, boxPolicy1);
             NodeUpdater.applySetter(composer, setLocals, locals1);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             NodeUpdater.applySetter(composer, setModifier, materialized1);
@@ -1447,7 +1453,7 @@ public abstract class HomeComposables {
             long backgroundColor = ((ColorPalette) composer.consume(colorsKey)).background;
             fadeColors[2] = new ComposeColor(backgroundColor);
             BoxSupport.box(androidx.compose.foundation.a.a(fillMaxSize, GradientSupport.verticalGradient(SharedUtils.listOf(fadeColors)), null, 6), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
             WeakHashMap insetsCache = InsetsCache.cache;
             // The list starts below the status bar plus 86dp, which leaves room for the header
             // drawn behind it.
@@ -1458,7 +1464,7 @@ public abstract class HomeComposables {
             // remembered lambda is kept.
             boolean contentChanged = (dirty1 & 0xe) == 4 | (((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(uiState)) | (dirty & 0x1c00) == 2048
                     | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072
-                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(state)) | composer.changedLong(primary) | composer.changedLong(secondary)) | (dirty1 & 0x70) == 32
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(state)) | composer.changed(primary) | composer.changed(secondary)) | (dirty1 & 0x70) == 32
                     | (dirty1 & 0x380) == 256 | (dirty & 0x380000) == 1048576 | (dirty & 0x1c00000) == 8388608
                     | (dirty & 0xe000000) == 67108864 | (0x70000000 & dirty) == 536870912 | (dirty1 & 0x70000) == 131072
                     | composer.changedInstance(recent) | (dirty1 & 0x380000) == 1048576 | (dirty1 & 0x1c00000) == 8388608;
@@ -1471,7 +1477,7 @@ public abstract class HomeComposables {
                 composer.updateRememberedValue(listContent);
                 cachedContent = listContent;
             }
-            WidgetSupport.lazyColumn(fillMaxSize, listState, listPadding, spacing, null, null, false, null, (Action1) cachedContent, composer, 24582, 488);
+            WidgetSupport.lazyColumn(fillMaxSize, listState, listPadding, spacing, null, null, false, null, (Function1) cachedContent, composer, 24582, 488);
             Object cachedSheet = composer.rememberedValue();
             if (cachedSheet == empty) {
                 // Sheet visibility starts hidden and persists for the life of this position.
@@ -1519,7 +1525,7 @@ public abstract class HomeComposables {
             // change and not on each drag.
             Float keyX = maxX;
             Float keyY = minY;
-            boolean boundsChanged = composer.changed(fabX) | composer.changedFloat(minX) | composer.changedFloat(maxX) | composer.changed(fabY) | composer.changedFloat(minY) | composer.changedFloat(maxY);
+            boolean boundsChanged = composer.changed(fabX) | composer.changed(minX) | composer.changed(maxX) | composer.changed(fabY) | composer.changed(minY) | composer.changed(maxY);
             int fabMovedBits = dirty1 & 0xe000000;
             boolean effectChanged = boundsChanged | fabMovedBits == 67108864;
             Object cachedEffect = composer.rememberedValue();
@@ -1556,13 +1562,13 @@ public abstract class HomeComposables {
                     cachedOffset = new OffsetLambda(22, fabX, fabY);
                     composer.updateRememberedValue(cachedOffset);
                 }
-                UiModifier offset = androidx.compose.foundation.layout.b.f((Action1) cachedOffset, aligned);
+                UiModifier offset = androidx.compose.foundation.layout.b.f((Function1) cachedOffset, aligned);
                 Boolean rtlKey = isRtl;
                 // The drag handler is rebuilt when the callback, the positions, the layout
                 // direction or any bound changes. The handler mirrors x in right-to-left layouts,
                 // so a stale handler would drag the wrong way.
-                boolean dragChanged = fabMovedBits == 67108864 | composer.changed(fabX) | composer.changed(fabY) | composer.changedBoolean(isRtl) | composer.changedFloat(minX) | composer.changedFloat(maxX) | composer.changedFloat(minY)
-                        | composer.changedFloat(maxY);
+                boolean dragChanged = fabMovedBits == 67108864 | composer.changed(fabX) | composer.changed(fabY) | composer.changed(isRtl) | composer.changed(minX) | composer.changed(maxX) | composer.changed(minY)
+                        | composer.changed(maxY);
                 Object cachedDrag = composer.rememberedValue();
                 if (dragChanged || cachedDrag == empty) {
                     cachedDrag = new FabDragHandler(onFabMoved, fabX, fabY, isRtl, minX, maxX, minY, maxY);
@@ -1576,7 +1582,7 @@ public abstract class HomeComposables {
                 sheetState = sheetVisible;
                 composer.startReplaceGroup(1312221679);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The sheet is shown only while its state is true. The dismissing callbacks set it
             // back to false.
             if ((Boolean) sheetState.getValue()) {
@@ -1590,58 +1596,58 @@ public abstract class HomeComposables {
                     cachedItemClick = new DismissingAction1(onRemoveCurrency, sheetState, 3);
                     composer.updateRememberedValue(cachedItemClick);
                 }
-                Action1 itemClick = (Action1) cachedItemClick;
+                Function1 itemClick = (Function1) cachedItemClick;
                 int actionChanged = (dirty1 & 0xe000) == 16384 ? 1 : 0;
                 Object cachedAction = composer.rememberedValue();
                 if (actionChanged != 0 || cachedAction == empty) {
                     cachedAction = new DismissingAction0(onNotificationClick, sheetState, 3);
                     composer.updateRememberedValue(cachedAction);
                 }
-                Action0 action = (Action0) cachedAction;
+                Function0 action = (Function0) cachedAction;
                 Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new StateSetter(sheetState, 13);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                ActionsSheet(actions, primary, itemClick, action, (Action0) cachedDismiss, composer, 24576);
+                ActionsSheet(actions, primary, itemClick, action, (Function0) cachedDismiss, composer, 24576);
             } else {
                 composer.startReplaceGroup(1312221679);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HomeBodyRestarter(state, uiState, transactions, width, onSend, onTopUp, onBill, onReceive, onAddCurrency, onQuickSetup,
+            scope.updateScope(new HomeBodyRestarter(state, uiState, transactions, width, onSend, onTopUp, onBill, onReceive, onAddCurrency, onQuickSetup,
                     onCardAction, onCardToggle, onRefresh, onRemoveCurrency, onNotificationClick, onSetCurrencyVisibility, onManageServices,
-                    onTransactionClick, onFabMoved, changed, changed1);
+                    onTransactionClick, onFabMoved, changed, changed1));
         }
     }
 
     /**
      * Rounded box filled with color that centers the given content.
      */
-    public static final void IconBox(long color, UiModifier modifier, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void IconBox(long color, UiModifier modifier, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(603128708);
-        int dirty = (composer.changedLong(color) ? 4 : 2) | changed;
+        int dirty = (composer.changed(color) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
             // When the caller forces defaults to be skipped and they are still valid, the group is
             // skipped here.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
             UiModifier background = androidx.compose.foundation.a.b(ShapeHelpers.clip(modifier, CornerShapes.rounded(12.0F)), color, SharedUtils.rectangleShape);
             MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeSupport.materializeModifier(composer, background);
             NodeCreator factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1649,25 +1655,25 @@ public abstract class HomeComposables {
             NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, boxPolicy);
             NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals);
             SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized);
             content.invoke(composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TripleRestarter(color, modifier, content, changed);
+            scope.updateScope(new TripleRestarter(color, modifier, content, changed));
         }
     }
 
     /**
      * Circular quick-action chip with a light tint of the given color.
      */
-    public static final void QuickActionIcon(QuickAction action, long color, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void QuickActionIcon(QuickAction action, long color, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(704690425);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1676,7 +1682,7 @@ public abstract class HomeComposables {
             dirty = changed;
         }
         // The modifier slot is forced to static, so it is never compared.
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedLong(color) ? 32 : 16) : dirty) | 0x180;
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(color) ? 32 : 16) : dirty) | 0x180;
         UiModifier resolvedModifier;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             long tint = ComposeColor.withAlpha(0.05F, color);
@@ -1693,9 +1699,9 @@ public abstract class HomeComposables {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QuickActionRestarter(action, color, resolvedModifier, changed, 0);
+            scope.updateScope(new QuickActionRestarter(action, color, resolvedModifier, changed, 0));
         }
     }
 
@@ -1703,18 +1709,18 @@ public abstract class HomeComposables {
      * Horizontal row of quick actions built only from the menu entries the user has enabled. Each
      * action appears only if a matching screen is in the menu.
      */
-    public static final void QuickActionsRow(List menus, long color, Action0 onSend, Action1 onReceive, Action0 onTopUp, Action0 onBill,
-            UiModifier modifier, UiComposer composer, int changed) {
+    public static final void QuickActionsRow(List menus, long color, Function0 onSend, Function1 onReceive, Function0 onTopUp, Function0 onBill,
+            UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2071963359);
-        int dirty = changed | (composer.changedInstance(menus) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changedInstance(onSend) ? 256 : 128)
+        int dirty = changed | (composer.changedInstance(menus) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changedInstance(onSend) ? 256 : 128)
                 | (composer.changedInstance(onReceive) ? 2048 : 1024)
                 | (composer.changedInstance(onTopUp) ? 16384 : 8192) | (composer.changedInstance(onBill) ? 131072 : 65536);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         QuickActionsRowRestarter restarter;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             boolean menusChanged = composer.changed(menus);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (menusChanged || cached == empty) {
                 // The enabled subset is recomputed only when the menu list changes.
                 cached = HomeHelpers.enabledItems(menus);
@@ -1825,7 +1831,7 @@ public abstract class HomeComposables {
             } else {
                 composer.startReplaceGroup(1206198358);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (receiveItem == null) {
                 composer.startReplaceGroup(1246378883);
             } else {
@@ -1837,17 +1843,17 @@ public abstract class HomeComposables {
                     cachedClick = new ItemClick(12, onReceive, receiveItem);
                     composer.updateRememberedValue(cachedClick);
                 }
-                Action0 receiveClick = (Action0) cachedClick;
+                Function0 receiveClick = (Function0) cachedClick;
                 actions.add(new QuickAction(R.drawable.ic_receive_transfer_circle, receiveClick, receiveLabel));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (hasTopUp != 0) {
                 composer.startReplaceGroup(1246703857);
                 actions.add(new QuickAction(R.drawable.ic_topup_circle, onTopUp, StringResources.getString(R.string.home_top_up, composer)));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1206198358);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The bill action also appears when only top-up is available, so the top-up form
             // implies bill payment.
@@ -1857,28 +1863,28 @@ public abstract class HomeComposables {
                 composer.startReplaceGroup(1247004030);
                 actions.add(new QuickAction(R.drawable.ic_bill_payment_circle, onBill, StringResources.getString(R.string.home_bill_payment, composer)));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             GrowingList finished = SharedUtils.finishList(actions);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // With no actions, the function ends early without composing the row. The restarter is
             // still registered so a later menu change can show it.
             if (finished.isEmpty()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new QuickActionsRowRestarter(menus, color, onSend, onReceive, onTopUp, onBill, modifier, changed, 0);
-                    scope.updateBlock = restarter;
+                    scope.updateScope(restarter);
                     return;
                 }
                 return;
             }
             UiModifier scrollable = HomeHelpers.horizontalScroll(androidx.compose.foundation.layout.c.b(modifier, 1.0F), HomeHelpers.rememberScroll(composer), false);
             RowPolicy rowPolicy = RowSupport.rowPolicy(new SpacedArrangement(10.0F, new AlignmentLambda(7)), Alignments.centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeSupport.materializeModifier(composer, scrollable);
             NodeCreator factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1886,7 +1892,7 @@ public abstract class HomeComposables {
             NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, rowPolicy);
             NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals);
             SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized);
@@ -1901,8 +1907,8 @@ public abstract class HomeComposables {
                 // pass.
                 QuickActionIcon((QuickAction) actionIterator.next(), color, null, composer, dirty & 0x70);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1911,26 +1917,26 @@ public abstract class HomeComposables {
             return;
         }
         restarter = new QuickActionsRowRestarter(menus, color, onSend, onReceive, onTopUp, onBill, modifier, changed, 1);
-        scope.updateBlock = restarter;
+        scope.updateScope(restarter);
     }
 
     /**
      * Recent transactions section: a header with a view-all link, then either the list or an empty
      * card.
      */
-    public static final void RecentTransactions(List transactions, long color, Action0 onViewAll, Action1 onTransactionClick, UiModifier modifier,
-            UiComposer composer, int changed) {
+    public static final void RecentTransactions(List transactions, long color, Function0 onViewAll, Function1 onTransactionClick, UiModifier modifier,
+            Composer composer, int changed) {
         composer.startRestartGroup(1509874679);
-        int dirty = changed | (composer.changedInstance(transactions) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changedInstance(onViewAll) ? 256 : 128)
+        int dirty = changed | (composer.changedInstance(transactions) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changedInstance(onViewAll) ? 256 : 128)
                 | (composer.changedInstance(onTransactionClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(4.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeSupport.materializeModifier(composer, modifier);
             NodeCreator factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1938,7 +1944,7 @@ public abstract class HomeComposables {
             NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals);
             SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized);
@@ -1950,7 +1956,7 @@ public abstract class HomeComposables {
             if (transactions.isEmpty()) {
                 composer.startReplaceGroup(1818040042);
                 EmptyRecentTransactions(null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1818137351);
                 UiModifier fullWidth = androidx.compose.foundation.layout.c.b(EmptyModifier.instance, 1.0F);
@@ -1960,15 +1966,15 @@ public abstract class HomeComposables {
                 BorderSpec border = WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.5F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant));
                 StringFormatter.card(fullWidth, shape, cardColors, ShapeHelpers.cardElevation(1.0F), border,
                         StringFormatter.composableLambda(2038323075, new RecentTransactionsContent(6, transactions, onTransactionClick), composer), composer, 196614, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HomeItemRestarter(transactions, color, onViewAll, onTransactionClick, modifier, changed);
+            scope.updateScope(new HomeItemRestarter(transactions, color, onViewAll, onTransactionClick, modifier, changed));
         }
     }
 
@@ -1976,13 +1982,13 @@ public abstract class HomeComposables {
      * Draws the app icon with decorative bubbles behind the header. Composes nothing if the icon
      * cannot be loaded.
      */
-    public static final void AppIcon(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void AppIcon(UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1813324099);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.changed(context);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The icon is resolved once per Context. If the package manager throws, the call falls
             // back to the application info, and if that throws too, the icon stays null.
             if (contextChanged || cached == empty) {
@@ -2016,9 +2022,9 @@ public abstract class HomeComposables {
             BitmapImage icon = (BitmapImage) cached;
             // With no icon, the restart scope is closed early and nothing is drawn.
             if (icon == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ModifierRestarter(modifier, changed, 2);
+                    scope.updateScope(new ModifierRestarter(modifier, changed, 2));
                 }
                 return;
             }
@@ -2054,21 +2060,21 @@ public abstract class HomeComposables {
                 cachedDraw = new AppIconDrawer(bubbleList, density, icon, 9);
                 composer.updateRememberedValue(cachedDraw);
             }
-            CanvasSupport.canvas(0, composer, (Action1) cachedDraw, clipped);
+            CanvasSupport.canvas(0, composer, (Function1) cachedDraw, clipped);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestarter(modifier, changed, 0);
+            scope.updateScope(new ModifierRestarter(modifier, changed, 0));
         }
     }
 
     /**
      * Title row with an optional tinted icon and an optional text button.
      */
-    public static final void SectionHeader(String title, long color, UiModifier modifier, VectorIcon icon, String actionLabel, Action0 onAction,
-            UiComposer composer, int changed, int defaults) {
+    public static final void SectionHeader(String title, long color, UiModifier modifier, VectorIcon icon, String actionLabel, Function0 onAction,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1004410694);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2077,7 +2083,7 @@ public abstract class HomeComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         // Defaults bits 4, 0x10 and 0x20 mark the modifier, the label and the action as omitted.
         // They are replaced by the empty modifier and null inside the body.
@@ -2107,7 +2113,7 @@ public abstract class HomeComposables {
             resolvedLabel = actionLabel;
         }
         int actionDefault = defaults & 0x20;
-        Action0 resolvedAction;
+        Function0 resolvedAction;
         if (actionDefault != 0) {
             dirty |= 0x30000;
             resolvedAction = onAction;
@@ -2132,12 +2138,12 @@ public abstract class HomeComposables {
                     4.0F, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
             NodeCreator factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2147,7 +2153,7 @@ public abstract class HomeComposables {
             SetterBlock setLocals = NodeSetters.setLocals;
             NodeUpdater.applySetter(composer, setLocals, locals);
             SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             SetterBlock setModifier = NodeSetters.setModifier;
@@ -2157,28 +2163,28 @@ public abstract class HomeComposables {
                 UiModifier iconBackground = androidx.compose.foundation.a.b(ShapeHelpers.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.b.m(base,
                         0.0F, 0.0F, 4.0F, 0.0F, 11), 28.0F), CornerShapes.circle), ComposeColor.withAlpha(0.1F, color), SharedUtils.rectangleShape);
                 MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.center, false);
-                int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals1 = composer.currentLocals();
+                int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+                LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
                 UiModifier materialized1 = ComposeSupport.materializeModifier(composer, iconBackground);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
                 NodeUpdater.applySetter(composer, setLocals, locals1);
-                if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+                if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
                     KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
                 }
                 NodeUpdater.applySetter(composer, setModifier, materialized1);
                 IconSupport.icon(icon, null, androidx.compose.foundation.layout.c.g(base, 16.0F), color, composer,
                         dirty >> 9 & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(719311064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             TextStyleSpec titleMedium = ((TypographySet) composer.consume(TypographyLocals.localTypography)).titleMedium;
@@ -2194,21 +2200,21 @@ public abstract class HomeComposables {
             } else {
                 composer.startReplaceGroup(719311064);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionHeaderRestarter(title, color, resolvedModifier, icon, resolvedLabel, resolvedAction, changed, defaults);
+            scope.updateScope(new SectionHeaderRestarter(title, color, resolvedModifier, icon, resolvedLabel, resolvedAction, changed, defaults));
         }
     }
 
     /**
      * Clickable service tile with a fixed 96dp height.
      */
-    public static final void ServiceItem(ServiceEntry service, long color, long background, Action0 onClick, UiModifier modifier, UiComposer composer,
+    public static final void ServiceItem(ServiceEntry service, long color, long background, Function0 onClick, UiModifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-559986953);
         int dirty;
@@ -2218,10 +2224,10 @@ public abstract class HomeComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(background) ? 256 : 128;
+            dirty |= composer.changed(background) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
@@ -2241,20 +2247,20 @@ public abstract class HomeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ServiceItemRestarter(service, color, background, onClick, modifier, changed);
+            scope.updateScope(new ServiceItemRestarter(service, color, background, onClick, modifier, changed));
         }
     }
 
     /**
      * Services header followed by a grid of tiles with three per row.
      */
-    public static final void ServicesGrid(List services, long color, Action1 onServiceClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void ServicesGrid(List services, long color, Function1 onServiceClick, UiModifier modifier, Composer composer, int changed) {
         HorizontalAlignment start = Alignments.start;
         composer.startRestartGroup(-2052346827);
         // The modifier slot is forced to static and never compared.
-        int dirty = changed | (composer.changedInstance(services) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changedInstance(onServiceClick) ? 256 : 128) | 0xc00;
+        int dirty = changed | (composer.changedInstance(services) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changedInstance(onServiceClick) ? 256 : 128) | 0xc00;
         UiModifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ComposeColor[] tileColors = new ComposeColor[4];
@@ -2269,13 +2275,13 @@ public abstract class HomeComposables {
             tileColors[3] = new ComposeColor(secondaryLight);
             List tileColorList = SharedUtils.listOf(tileColors);
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(8.0F, new AlignmentLambda(8)), start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.instance;
             UiModifier materialized = ComposeSupport.materializeModifier(composer, base);
             NodeCreator factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2283,7 +2289,7 @@ public abstract class HomeComposables {
             NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals);
             SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized);
@@ -2328,12 +2334,12 @@ public abstract class HomeComposables {
             }
             UiModifier gridPadding = androidx.compose.foundation.layout.b.k(base, 16.0F, 0.0F, 2);
             ColumnPolicy columnPolicy1 = ColumnSupport.columnPolicy(new SpacedArrangement(8.0F, new AlignmentLambda(8)), start, composer, 6);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals1 = composer.currentLocals();
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized1 = ComposeSupport.materializeModifier(composer, gridPadding);
             NodeCreator factory1 = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory1);
             } else {
                 composer.useNode();
@@ -2341,7 +2347,7 @@ public abstract class HomeComposables {
             NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, columnPolicy1);
             NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals1);
             SetterBlock setKeyHash1 = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash1);
             }
             NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized1);
@@ -2360,12 +2366,12 @@ public abstract class HomeComposables {
                 List row = (List) rowObject;
                 UiModifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
                 RowPolicy rowPolicy = RowSupport.rowPolicy(new SpacedArrangement(8.0F, new AlignmentLambda(8)), Alignments.top, composer, 6);
-                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals2 = composer.currentLocals();
+                int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
                 UiModifier materialized2 = ComposeSupport.materializeModifier(composer, fullWidth);
                 NodeCreator factory2 = NodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory2);
                 } else {
                     composer.useNode();
@@ -2373,7 +2379,7 @@ public abstract class HomeComposables {
                 NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, rowPolicy);
                 NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals2);
                 SetterBlock setKeyHash2 = NodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
+                if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
                     KeyHashSupport.applyCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash2);
                 }
                 NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized2);
@@ -2393,42 +2399,42 @@ public abstract class HomeComposables {
                     long tileColor = ((ComposeColor) tileColorList.get((rowIndex * 3 + columnIndex) % tileColorList.size())).value;
                     boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInstance(service);
                     Object cachedClick = composer.rememberedValue();
-                    if (clickChanged || cachedClick == ComposerMarkers.empty) {
+                    if (clickChanged || cachedClick == Composer.Companion.getEmpty()) {
                         cachedClick = new ItemClick(13, onServiceClick, service);
                         composer.updateRememberedValue(cachedClick);
                     }
-                    ServiceItem(service, color, tileColor, (Action0) cachedClick, RowScopeSupport.weight(1.0F), composer, colorBits);
+                    ServiceItem(service, color, tileColor, (Function0) cachedClick, RowScopeSupport.weight(1.0F), composer, colorBits);
                     columnIndex = nextColumn;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1368208622);
                 // Pads incomplete rows with empty cells.
                 int missing = 3 - row.size();
                 for (int cell = 0; cell < missing; cell++) {
                     SpacerSupport.spacer(composer, RowScopeSupport.weight(1.0F));
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 rowIndex = nextRow;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             resolvedModifier = base;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ServicesGridRestarter(services, color, onServiceClick, resolvedModifier, changed);
+            scope.updateScope(new ServicesGridRestarter(services, color, onServiceClick, resolvedModifier, changed));
         }
     }
 
     /**
      * Menu entry with a circular icon and a title of up to three lines. color is never compared.
      */
-    public static final void MenuItemCard(MenuItem item, long color, Action0 onClick, UiComposer composer, int changed) {
+    public static final void MenuItemCard(MenuItem item, long color, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1019458395);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
@@ -2440,12 +2446,12 @@ public abstract class HomeComposables {
             UiModifier padded = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.d(ShapeHelpers.clip(base, shape), false, null,
                     onClick, 15), 4.0F);
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(spacing, centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
             NodeCreator factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2455,7 +2461,7 @@ public abstract class HomeComposables {
             SetterBlock setLocals = NodeSetters.setLocals;
             NodeUpdater.applySetter(composer, setLocals, locals);
             SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             SetterBlock setModifier = NodeSetters.setModifier;
@@ -2466,24 +2472,24 @@ public abstract class HomeComposables {
             LocalKey colorsKey = ColorLocals.localColors;
             UiModifier iconBackground = androidx.compose.foundation.a.b(shadowed, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, SharedUtils.rectangleShape);
             MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.center, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals1 = composer.currentLocals();
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized1 = ComposeSupport.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
             NodeUpdater.applySetter(composer, setLocals, locals1);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             NodeUpdater.applySetter(composer, setModifier, materialized1);
             DisplaySupport.image(ThemeAccess.painterResource(iconRes, 0, composer), item.title(), androidx.compose.foundation.layout.c.g(base, 26.0F), null, null, 0.0F, composer, 384,
                     120);
-            composer.endGroup(true);
+            composer.endNode();
             String title = item.title();
             // The label style is reduced to 11.5sp with a 14.5sp line height, so longer titles fit
             // in three lines.
@@ -2492,23 +2498,23 @@ public abstract class HomeComposables {
             FontWeightValue medium = FontWeightValue.medium;
             TextSupport.text(title, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, 0L, medium, null, 0L, new TextAlignment(3), 0L, 2, false, 3, 0, style, composer, 196608, 3120,
                     54746);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TripleRestarter(item, color, onClick, changed, 1);
+            scope.updateScope(new TripleRestarter(item, color, onClick, changed, 1));
         }
     }
 
     /**
      * Modal bottom sheet listing the quick actions. onDismiss is never compared.
      */
-    public static final void ActionsSheet(List actions, long color, Action1 onItemClick, Action0 onAction, Action0 onDismiss, UiComposer composer,
+    public static final void ActionsSheet(List actions, long color, Function1 onItemClick, Function0 onAction, Function0 onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(585688560);
-        int dirty = changed | (composer.changedInstance(actions) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changedInstance(onItemClick) ? 256 : 128)
+        int dirty = changed | (composer.changedInstance(actions) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changedInstance(onItemClick) ? 256 : 128)
                 | (composer.changedInstance(onAction) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             SheetSupport.modalSheet(onDismiss, null, SheetSupport.rememberSheetState(6, 2, composer), 0.0F, CornerShapes.sheetShape(),
@@ -2517,9 +2523,9 @@ public abstract class HomeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HomeItemRestarter(actions, color, onItemClick, onAction, onDismiss, changed);
+            scope.updateScope(new HomeItemRestarter(actions, color, onItemClick, onAction, onDismiss, changed));
         }
     }
 
@@ -2527,7 +2533,7 @@ public abstract class HomeComposables {
      * Transaction list row. A positive amount is treated as income. Zero, negative or null amounts
      * are treated as outcome.
      */
-    public static final void TransactionRow(TransactionResponse transaction, Action0 onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void TransactionRow(TransactionResponse transaction, Function0 onClick, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-642363687);
         int dirty = changed | (composer.changedInstance(transaction) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
         UiModifier resolvedModifier;
@@ -2556,12 +2562,12 @@ public abstract class HomeComposables {
                     1.0F), false, null, onClick, 15), 14.0F, 10.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
             NodeCreator factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2571,7 +2577,7 @@ public abstract class HomeComposables {
             SetterBlock setLocals = NodeSetters.setLocals;
             NodeUpdater.applySetter(composer, setLocals, locals);
             SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             SetterBlock setModifier = NodeSetters.setModifier;
@@ -2579,37 +2585,37 @@ public abstract class HomeComposables {
             UiModifier iconBackground = androidx.compose.foundation.a.b(ShapeHelpers.clip(androidx.compose.foundation.layout.c.g(base, 40.0F),
                     CornerShapes.rounded(12.0F)), ComposeColor.withAlpha(0.12F, accent), SharedUtils.rectangleShape);
             MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.center, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals1 = composer.currentLocals();
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized1 = ComposeSupport.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
             NodeUpdater.applySetter(composer, setLocals, locals1);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             NodeUpdater.applySetter(composer, setModifier, materialized1);
             IconSupport.icon(isIncome != 0 ? IncomeIcons.arrowUpward() : LayoutExtras.arrowDownward(), null, androidx.compose.foundation.layout.c.g(base, 20.0F), accent, composer, 432, 0);
-            composer.endGroup(true);
+            composer.endNode();
             UiModifier textArea = androidx.compose.foundation.layout.b.k(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(2.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized2 = ComposeSupport.materializeModifier(composer, textArea);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.applySetter(composer, setPolicy, columnPolicy);
             NodeUpdater.applySetter(composer, setLocals, locals2);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
             }
             NodeUpdater.applySetter(composer, setModifier, materialized2);
@@ -2628,9 +2634,9 @@ public abstract class HomeComposables {
                     composer.startReplaceGroup(-1568955121);
                     title = StringResources.getString(R.string.home_outcome, composer);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LocalKey typographyKey = TypographyLocals.localTypography;
             TextStyleSpec titleSmall = ((TypographySet) composer.consume(typographyKey)).titleSmall;
             FontWeightValue semiBold = FontWeightValue.semiBold;
@@ -2641,7 +2647,7 @@ public abstract class HomeComposables {
                 TextStyleSpec labelSmall = ((TypographySet) composer.consume(typographyKey)).labelSmall;
                 TextSupport.text(subtitle, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelSmall, composer, 0, 3120,
                         55290);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The note is shown only when there is no subtitle.
                 String note = transaction.getNote();
@@ -2655,23 +2661,23 @@ public abstract class HomeComposables {
                 } else {
                     composer.startReplaceGroup(-178992145);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             HorizontalAlignment end = Alignments.end;
             ColumnPolicy columnPolicy1 = ColumnSupport.columnPolicy(new SpacedArrangement(2.0F, new AlignmentLambda(8)), end, composer, 54);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals3 = composer.currentLocals();
+            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals3 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized3 = ComposeSupport.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.applySetter(composer, setPolicy, columnPolicy1);
             NodeUpdater.applySetter(composer, setLocals, locals3);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode3)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode3)) {
                 KeyHashSupport.applyCompositeKeyHash(hashCode3, composer, hashCode3, setKeyHash);
             }
             NodeUpdater.applySetter(composer, setModifier, materialized3);
@@ -2683,16 +2689,16 @@ public abstract class HomeComposables {
             TextSupport.text(amountText, null, accent, 0L, FontWeightValue.bold, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 196608, 0, 65498);
             SurfaceSupport.surface(null, CornerShapes.rounded(6.0F), ComposeColor.withAlpha(0.08F, accent), 0L, 0.0F, 0.0F, null,
                     StringFormatter.composableLambda(-1731032123, new ItemContent(transaction, accent, 4), composer), composer, 12582912, 121);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             resolvedModifier = base;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TransactionRowRestarter(transaction, onClick, resolvedModifier, changed);
+            scope.updateScope(new TransactionRowRestarter(transaction, onClick, resolvedModifier, changed));
         }
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.graphics.drawable.Icon;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds draw the same icon with the same key; kind 0 also requires the second argument to be
  * an Integer.
  */
-public final class IconDrawAction implements SuspendFunction2 {
+public final class IconDrawAction implements Function2 {
 
 	public final int kind;
 	public final IconPainter painter;

@@ -1,21 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy-list item renderer: draws items[index] as a ServiceItem with the three slot callbacks.
  */
 public final class IndexedItemComposable implements QuadFunction {
    public final List items;
-   public final Callback leadingSlot;
-   public final Callback centerSlot;
-   public final Callback trailingSlot;
+   public final Function1 leadingSlot;
+   public final Function1 centerSlot;
+   public final Function1 trailingSlot;
 
    public IndexedItemComposable(
          final List items,
-         final Callback leadingSlot,
-         final Callback centerSlot,
-         final Callback trailingSlot
+         final Function1 leadingSlot,
+         final Function1 centerSlot,
+         final Function1 trailingSlot
    ) {
       super();
       this.items = items;
@@ -28,7 +32,7 @@ public final class IndexedItemComposable implements QuadFunction {
    public final Object applyQuad(final Object ownerArg, final Object indexArg, final Object composerArg, final Object changedArg) {
       NoOpHolder owner = (NoOpHolder) ownerArg;
       int index = ((Number) indexArg).intValue();
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       int dirty;
       // Bits 1-2 of changed carry the owner's change state; 0 means unknown, so ask the composer
@@ -49,7 +53,7 @@ public final class IndexedItemComposable implements QuadFunction {
       // Bits 4-5 carry the index state the same way: 32 if changed, 16 if not.
       if ((changed & 48) == 0) {
          byte indexBits;
-         if (composer.changedIndex(index)) {
+         if (composer.changed(index)) {
             indexBits = 32;
          } else {
             indexBits = 16;
@@ -64,11 +68,11 @@ public final class IndexedItemComposable implements QuadFunction {
          ItemModel item = (ItemModel) this.items.get(index);
          // The group key must stay stable across recompositions for the slot table to line up.
          composer.startReplaceGroup(8083663);
-         Callback trailing = this.trailingSlot;
+         Function1 trailing = this.trailingSlot;
          ServicesComposablesKt.ServiceItem(
                  item, this.leadingSlot, this.centerSlot, trailing, composer, 0
          );
-         composer.endBlock(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }

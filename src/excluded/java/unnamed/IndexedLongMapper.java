@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts one boxed number to a LongValueOwner update at a fixed index; switchId picks the branch,
  * and every value currently takes the same path.
  */
-public final class IndexedLongMapper extends AbstractArityFunction implements Callback {
+public final class IndexedLongMapper extends Lambda implements Function1 {
 	public final int switchId;
 
 	public final LongValueOwner owner;

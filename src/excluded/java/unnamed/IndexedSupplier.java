@@ -5,12 +5,14 @@ import android.view.inputmethod.BaseInputConnection;
 import androidx.work.Worker;
 
 import ebs.exchange.feature.setup.pass.SetRegisterPasswordFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier whose result is picked by index; most branches cast source or ask a
  * nested supplier.
  */
-public final class IndexedSupplier extends AbstractArityFunction implements ValueProvider2 {
+public final class IndexedSupplier extends Lambda implements ValueProvider2 {
     public final int index;
     public final Object source;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import ebs.exchange.app.AppApplication;
 
 import java.util.Collections;
@@ -12,11 +13,11 @@ public abstract class InjectedApplication extends Application implements Compone
    /**
     * The component is made lazily on first get.
     */
-   public final ComponentManager lazyComponent = new ComponentManager(new CashInRepository(this, 17));
+   public final ApplicationComponentManager lazyComponent = new ApplicationComponentManager(new CashInRepository(this, 17));
 
    @Override
-   public final Object getComponent() {
-      return this.lazyComponent.get();
+   public final Object generatedComponent() {
+      return this.lazyComponent.generatedComponent();
    }
 
    @Override
@@ -24,7 +25,7 @@ public abstract class InjectedApplication extends Application implements Compone
       // dependencies are injected only once, before the application starts
       if (!this.isInitialized) {
          this.isInitialized = true;
-         ComponentLifecycleManager manager = (ComponentLifecycleManager)this.lazyComponent.get();
+         ComponentLifecycleManager manager = (ComponentLifecycleManager)this.lazyComponent.generatedComponent();
          AppApplication application = (AppApplication)this;
          AppComponentImpl component = (AppComponentImpl)manager;
          // Only the sync worker is mapped, so the factory can build only that worker.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import ebs.exchange.feature.setup.intro.IntroActivity;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a value from the intro activity chosen by selector: 0 and 1 pick two getters, anything
  * else the third.
  */
-public final class IntroSupplier extends AbstractArityFunction implements ValueProvider2 {
+public final class IntroSupplier extends Lambda implements ValueProvider2 {
     public final IntroActivity activity;
     public final int selector;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ebs.exchange.feature.home.reports.transfers.send.ui.SendTransferInvoiceActivity;
+import kotlin.Unit;
 
 /**
  * One action per index. 0 and 1 export PDF and image with the flag true; 2 and 3 export the same

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface ItemSource {
     /**
      * Returns null unless an implementation overrides it.
      */
-    default Callback getCallback() {
+    default Function1 getCallback() {
         return null;
     }
 

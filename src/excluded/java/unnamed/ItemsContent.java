@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable item content for a list of ContactQuery rows, called once per index.
@@ -8,9 +12,9 @@ import java.util.List;
 public final class ItemsContent implements QuadFunction {
     public final List items;
     public final long rowKey;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public ItemsContent(List list, long j, Callback callback) {
+    public ItemsContent(List list, long j, Function1 callback) {
         this.items = list;
         this.rowKey = j;
         this.callback = callback;
@@ -38,12 +42,12 @@ public final class ItemsContent implements QuadFunction {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ContactQuery contactQuery = (ContactQuery) this.items.get(index);
             composer.startReplaceGroup(-1042838717);
-            Callback callback = this.callback;
+            Function1 callback = this.callback;
             boolean invalid = composer.changedValue(callback) | composer.changedInstance(contactQuery);
             Object remembered = composer.rememberedValue();
             // The click lambda is rebuilt only when the callback or the contact changes, so
             // unchanged rows keep the same listener instance.
-            if (invalid || remembered == RememberSentinel.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ContactClickLambda(0, callback, contactQuery);
                 composer.updateRememberedValue(remembered);
             }
@@ -53,6 +57,6 @@ public final class ItemsContent implements QuadFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content whose kind selects between a count label (0) and the loading-balance state
  * (1).
  */
-public final class LabelContent implements SuspendFunction2 {
+public final class LabelContent implements Function2 {
 
     public final int kind;
     public final long color;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class LambdaAction implements CommandHandler {
     public final int $arity;
     public final Object lambda$snapshot;
@@ -22,15 +25,15 @@ public final class LambdaAction implements CommandHandler {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     throw null;
                 }
-                composer.endGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                composer.startGroup(666084174);
+                composer.startReplaceGroup(666084174);
                 String label = ((TextContextMenuItem) this.lambda$snapshot).label;
-                composer.endBlock(false);
+                composer.endReplaceGroup();
                 return label;
             }
         }

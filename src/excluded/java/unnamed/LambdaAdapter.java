@@ -27,13 +27,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback class that dispatches on caseId; receiver and extra are the captured values each
  * case casts to its own types, so the caseId passed in must match the types supplied or the casts
  * throw ClassCastException.
  */
-public final class LambdaAdapter implements Callback {
+public final class LambdaAdapter implements Function1 {
     public final int caseId;
     public final Object receiver;
     public final Object extra;
@@ -110,7 +112,7 @@ public final class LambdaAdapter implements Callback {
             }
             case 2: {
                 InputValue current = (InputValue)(this.receiver);
-                Callback onChange = (Callback)(this.extra);
+                Function1 onChange = (Function1)(this.extra);
                 InputValue updated = (InputValue)value;
                 // onChange fires only when the value differs by equals, so repeated identical
                 // updates are dropped.
@@ -297,7 +299,7 @@ public final class LambdaAdapter implements Callback {
             case 19: {
                 FontResolver resolver = (FontResolver)(this.receiver);
                 TypefaceQuery request = (TypefaceQuery)(this.extra);
-                Callback onAsyncResult = (Callback)value;
+                Function1 onAsyncResult = (Function1)value;
                 // Resolves a typeface for the request: first from a list family's font entries,
                 // then from the platform factory for default or named families; anything else
                 // throws.

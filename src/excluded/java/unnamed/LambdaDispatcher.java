@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.RectF;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -18,6 +20,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Two-argument function that picks its behaviour from field, the switch key fixed at construction;
@@ -187,7 +192,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             // instance changes or nothing is remembered yet.
             case 27: {
                 final SplashActivity splashActivity = (SplashActivity) this.target;
-                final ComposerScope composerScope = (ComposerScope) object;
+                final Composer composerScope = (Composer) object;
                 final int changedFlags = (Integer) object2;
                 final int stable = SplashActivity.stable;
                 // Bit 0 of changedFlags says whether this call may be skipped; when the low two
@@ -196,7 +201,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     final boolean ready = (Boolean) splashActivity.isReady.getValue();
                     final boolean changed = composerScope.changed(splashActivity);
                     Object value = composerScope.rememberedValue();
-                    if (changed || value == ComposerKt.EMPTY) {
+                    if (changed || value == Composer.Companion.getEmpty()) {
                         value = new SplashCallback(splashActivity, 0);
                         composerScope.updateRememberedValue(value);
                     }
@@ -442,7 +447,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             // fallback text or a dash.
             case 20: {
                 final TransferQueryResponse transferQueryResponse = (TransferQueryResponse) this.target;
-                final ComposerScope composerScope2 = (ComposerScope) object;
+                final Composer composerScope2 = (Composer) object;
                 final int changedFlags = (Integer) object2;
                 String string = "\u063a\u064a\u0631 \u0645\u062a\u0627\u062d";
                 if (!composerScope2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -451,13 +456,13 @@ public final class LambdaDispatcher implements BinaryFunction {
                 }
                 final UiModifier modifier = androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1.0F);
                 final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(0.0F, new AlignmentLambda(8)), Alignments.start, composerScope2, 6);
-                final int hashCode = Long.hashCode(composerScope2.compoundKeyHash);
-                final CompositionLocalMap currentCompositionLocalMap = composerScope2.currentCompositionLocalMap();
+                final int hashCode = Long.hashCode(composerScope2.getCompoundKeyHash());
+                final CompositionLocalMap currentCompositionLocalMap = composerScope2.getCurrentCompositionLocalMap();
                 final UiModifier resolveModifier = AwaitFuture.resolveModifier(composerScope2, modifier);
                 ComposeNodeCompanion.INSTANCE.getClass();
                 final ComposeNodeLambda constructor = ComposeNode.constructor;
                 composerScope2.startReusableNode();
-                if (composerScope2.inserting) {
+                if (composerScope2.getInserting()) {
                     composerScope2.createNode(constructor);
                 }
                 else {
@@ -466,7 +471,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 DeviceUtils.updateIfChanged(composerScope2, ComposeNode.SetModifier, measurePolicy);
                 DeviceUtils.updateIfChanged(composerScope2, ComposeNode.SetLocals, currentCompositionLocalMap);
                 final NodeSetter setHash = ComposeNode.SetHash;
-                if (composerScope2.inserting || !SharedUtils.areEqual(composerScope2.rememberedValue(), hashCode)) {
+                if (composerScope2.getInserting() || !SharedUtils.areEqual(composerScope2.rememberedValue(), hashCode)) {
                     StringFormatter.initNode(hashCode, composerScope2, hashCode, setHash);
                 }
                 DeviceUtils.updateIfChanged(composerScope2, ComposeNode.SetResolved, resolveModifier);
@@ -507,15 +512,15 @@ public final class LambdaDispatcher implements BinaryFunction {
                 else {
                     composerScope2.startReplaceableGroup(-1311324643);
                 }
-                composerScope2.endGroup(false);
-                composerScope2.endGroup(true);
+                composerScope2.endReplaceGroup();
+                composerScope2.endNode();
                 return Unit.INSTANCE;
             }
             // Draws one row with the exchange-rate label on one end and the formatted rate in bold
             // on the other.
             case 19: {
                 final BigDecimal bigDecimal = (BigDecimal) this.target;
-                final ComposerScope composerScope3 = (ComposerScope) object;
+                final Composer composerScope3 = (Composer) object;
                 final int n7 = (Integer) object2;
                 if (!composerScope3.shouldExecute(n7 & 1, (n7 & 3) != 2)) {
                     composerScope3.skipToGroupEnd();
@@ -523,13 +528,13 @@ public final class LambdaDispatcher implements BinaryFunction {
                 }
                 final UiModifier j = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
                 final RowMeasurePolicy a3 = RowPolicies.rowMeasurePolicy(ShapeDefaults.spaceBetween, Alignments.centerVertically, composerScope3, 54);
-                final int hashCode2 = Long.hashCode(composerScope3.compoundKeyHash);
-                final CompositionLocalMap currentCompositionLocalMap2 = composerScope3.currentCompositionLocalMap();
+                final int hashCode2 = Long.hashCode(composerScope3.getCompoundKeyHash());
+                final CompositionLocalMap currentCompositionLocalMap2 = composerScope3.getCurrentCompositionLocalMap();
                 final UiModifier resolveModifier2 = AwaitFuture.resolveModifier(composerScope3, j);
                 ComposeNodeCompanion.INSTANCE.getClass();
                 final ComposeNodeLambda constructor2 = ComposeNode.constructor;
                 composerScope3.startReusableNode();
-                if (composerScope3.inserting) {
+                if (composerScope3.getInserting()) {
                     composerScope3.createNode(constructor2);
                 }
                 else {
@@ -538,7 +543,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 DeviceUtils.updateIfChanged(composerScope3, ComposeNode.SetModifier, a3);
                 DeviceUtils.updateIfChanged(composerScope3, ComposeNode.SetLocals, currentCompositionLocalMap2);
                 final NodeSetter setHash2 = ComposeNode.SetHash;
-                if (composerScope3.inserting || !SharedUtils.areEqual(composerScope3.rememberedValue(), hashCode2)) {
+                if (composerScope3.getInserting() || !SharedUtils.areEqual(composerScope3.rememberedValue(), hashCode2)) {
                     StringFormatter.initNode(hashCode2, composerScope3, hashCode2, setHash2);
                 }
                 DeviceUtils.updateIfChanged(composerScope3, ComposeNode.SetResolved, resolveModifier2);
@@ -551,21 +556,21 @@ public final class LambdaDispatcher implements BinaryFunction {
                 final TypographyStyle rateStyle = ((ThemeValues) composerScope3.consume(themeKey)).bodyStyle;
                 final TextWeight bold = TextWeight.Bold;
                 TextKt.Text(rate, null, ((ColorSchemeKt) composerScope3.consume(colorsKey)).textPrimary, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, rateStyle, composerScope3, 196608, 0, 65498);
-                composerScope3.endGroup(true);
+                composerScope3.endNode();
                 return Unit.INSTANCE;
             }
             // The branches that only read the Integer force a recompose through
             // ChangedFlags.update(1) and ignore the incoming flags.
             case 18: {
                 final AppSession2 appSession2 = (AppSession2) this.target;
-                final ComposerScope composerScope4 = (ComposerScope) object;
+                final Composer composerScope4 = (Composer) object;
                 ((Integer) object2).getClass();
                 MainComposables.drawerContent(appSession2, composerScope4, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 17: {
                 final NavController navController = (NavController) this.target;
-                final ComposerScope composerScope = (ComposerScope) object;
+                final Composer composerScope = (Composer) object;
                 ((Integer) object2).getClass();
                 BundleFactory.bindNavigation(navController, composerScope, ChangedFlags.update(1));
                 return Unit.INSTANCE;
@@ -600,7 +605,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 return !list2.isEmpty() ? new ArrayList<>(list2) : null;
             }
             case 14: {
-                final UnaryFunction function = (UnaryFunction) this.target;
+                final Function1 function = (Function1) this.target;
                 final ItemScope itemScope = (ItemScope) object;
                 ((Integer) object2).getClass();
                 return (SpanInfo) function.invoke(itemScope);
@@ -633,28 +638,28 @@ public final class LambdaDispatcher implements BinaryFunction {
             }
             case 12: {
                 final Checker checker = (Checker) this.target;
-                final ComposerScope composerScope5 = (ComposerScope) object;
+                final Composer composerScope5 = (Composer) object;
                 ((Integer) object2).getClass();
                 checker.content(ChangedFlags.update(1), composerScope5);
                 return Unit.INSTANCE;
             }
             case 11: {
                 final ItemModel itemModel = (ItemModel) this.target;
-                final ComposerScope composerScope = (ComposerScope) object;
+                final Composer composerScope = (Composer) object;
                 ((Integer) object2).getClass();
                 HomeComposables.itemRow(itemModel, composerScope, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 final CurrencyPriceResponse currencyPriceResponse = (CurrencyPriceResponse) this.target;
-                final ComposerScope composerScope = (ComposerScope) object;
+                final Composer composerScope = (Composer) object;
                 ((Integer) object2).getClass();
                 HomeComposables.currencyPriceRow(currencyPriceResponse, composerScope, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 final DialogNavigator dialogNavigator = (DialogNavigator) this.target;
-                final ComposerScope composerScope = (ComposerScope) object;
+                final Composer composerScope = (Composer) object;
                 ((Integer) object2).getClass();
                 DialogComposables.bind(dialogNavigator, composerScope, ChangedFlags.update(1));
                 return Unit.INSTANCE;
@@ -680,7 +685,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             }
             case 7: {
                 final Navigator navigator = (Navigator) this.target;
-                final ComposerScope composerScope6 = (ComposerScope) object;
+                final Composer composerScope6 = (Composer) object;
                 ((Integer) object2).getClass();
                 SharedUtils.navigatorContent(navigator, composerScope6, ChangedFlags.update(1));
                 return Unit.INSTANCE;
@@ -730,7 +735,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             }
             case 4: {
                 final ProgressSource progressSource = (ProgressSource) this.target;
-                final ComposerScope composerScope7 = (ComposerScope) object;
+                final Composer composerScope7 = (Composer) object;
                 final int n13 = (Integer) object2;
                 if (!composerScope7.shouldExecute(n13 & 1, (n13 & 3) != 2)) {
                     composerScope7.skipToGroupEnd();
@@ -748,7 +753,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             }
             case 3: {
                 final KeyHolder keyHolder = (KeyHolder) this.target;
-                final ComposerScope composerScope8 = (ComposerScope) object;
+                final Composer composerScope8 = (Composer) object;
                 final int n2 = (Integer) object2;
                 if (!composerScope8.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
                     composerScope8.skipToGroupEnd();
@@ -756,11 +761,11 @@ public final class LambdaDispatcher implements BinaryFunction {
                 }
                 final boolean changed2 = composerScope8.changed(keyHolder);
                 Object rememberedValue2 = composerScope8.rememberedValue();
-                if (changed2 || rememberedValue2 == ComposerKt.EMPTY) {
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new KeyCallback(keyHolder, 8);
                     composerScope8.updateRememberedValue(rememberedValue2);
                 }
-                ArrayUtils2.renderBox(48, composerScope8, (UnaryFunction) rememberedValue2, androidx.compose.foundation.layout.c.c);
+                ArrayUtils2.renderBox(48, composerScope8, (Function1) rememberedValue2, androidx.compose.foundation.layout.c.c);
                 return Unit.INSTANCE;
             }
             // Compares two rectangles: kind 12 checks for overlap, and any other kind checks that
@@ -803,7 +808,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             // Draws a row with a filter icon and the current text value from colorConfig.
             case 0: {
                 final ColorConfig colorConfig = (MutableColorConfig) this.target;
-                final ComposerScope composerScope9 = (ComposerScope) object;
+                final Composer composerScope9 = (Composer) object;
                 final int n16 = (Integer) object2;
                 if (composerScope9.shouldExecute(n16 & 1, (n16 & 3) != 2)) {
                     final VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -811,13 +816,13 @@ public final class LambdaDispatcher implements BinaryFunction {
                     final EmptyModifier companion3 = EmptyModifier.INSTANCE;
                     final UiModifier k = androidx.compose.foundation.layout.b.k(companion3, 10.0F, 0.0F, 2);
                     final RowMeasurePolicy a4 = RowPolicies.rowMeasurePolicy(center, centerVertically, composerScope9, 54);
-                    final int hashCode3 = Long.hashCode(composerScope9.compoundKeyHash);
-                    final CompositionLocalMap currentCompositionLocalMap3 = composerScope9.currentCompositionLocalMap();
+                    final int hashCode3 = Long.hashCode(composerScope9.getCompoundKeyHash());
+                    final CompositionLocalMap currentCompositionLocalMap3 = composerScope9.getCurrentCompositionLocalMap();
                     final UiModifier resolveModifier3 = AwaitFuture.resolveModifier(composerScope9, k);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     final ComposeNodeLambda constructor3 = ComposeNode.constructor;
                     composerScope9.startReusableNode();
-                    if (composerScope9.inserting) {
+                    if (composerScope9.getInserting()) {
                         composerScope9.createNode(constructor3);
                     }
                     else {
@@ -826,7 +831,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     DeviceUtils.updateIfChanged(composerScope9, ComposeNode.SetModifier, a4);
                     DeviceUtils.updateIfChanged(composerScope9, ComposeNode.SetLocals, currentCompositionLocalMap3);
                     final NodeSetter setHash3 = ComposeNode.SetHash;
-                    if (composerScope9.inserting || !SharedUtils.areEqual(composerScope9.rememberedValue(), hashCode3)) {
+                    if (composerScope9.getInserting() || !SharedUtils.areEqual(composerScope9.rememberedValue(), hashCode3)) {
                         StringFormatter.initNode(hashCode3, composerScope9, hashCode3, setHash3);
                     }
                     DeviceUtils.updateIfChanged(composerScope9, ComposeNode.SetResolved, resolveModifier3);
@@ -863,7 +868,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     }
                     IconKt.Icon(filterIcon, "\u0641\u0644\u062a\u0631", androidx.compose.foundation.layout.c.g(companion3, 18.0F), 0L, composerScope9, 432, 8);
                     TextKt.Text((String) colorConfig.getValue(), null, 0L, TextSizes.sp(13), TextWeight.Regular, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope9, 199680, 0, 131030);
-                    composerScope9.endGroup(true);
+                    composerScope9.endNode();
                     return Unit.INSTANCE;
                 }
                 composerScope9.skipToGroupEnd();

@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import ebs.exchange.core.models.objects.BalanceCardModel;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * One dispatcher for four lambda shapes chosen by kind; each branch casts the four arguments to
@@ -52,7 +53,7 @@ public final class LambdaDispatcher2 implements QuadFunction {
                 // Scales the current progress by the third argument and clamps the result to
                 // between 1 and 4, for example 3 times 2 gives 4.
                 progressSource.setProgress(Listener.clamp(progressSource.getProgress() * floatValue, 1.0f, 4.0f));
-                return er6.a;
+                return Unit.INSTANCE;
             case 2:
                 Titled titled = (Titled) target;
                 SQLiteQuery query = (SQLiteQuery) fourth;
@@ -103,7 +104,7 @@ public final class LambdaDispatcher2 implements QuadFunction {
                 TextRenderer.text(ArrayFactory.concat(" ", balanceCardModel.getCurrencyCode()), androidx.compose.foundation.layout.b.m(root, 0.0f, 0.0f, 0.0f, 3.0f, 7), Colors.withAlpha(0.4f, contentColor), 0L, TextWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.j(typographyKey)).small, composer, 197040, 0, 65496);
                 // Closes the node opened above; every start needs this matching end.
                 composer.p(true);
-                return er6.a;
+                return Unit.INSTANCE;
         }
     }
 }

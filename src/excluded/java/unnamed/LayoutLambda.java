@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LayoutLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutLambda implements Function2 {
 
     /**
      * defaultMask is accepted but not stored.
@@ -20,7 +23,7 @@ public final class LayoutLambda implements SuspendFunction2 {
         ((Integer) changedObj).intValue();
         int mask = SuspendTaskBase.computeFlags(1);
         CoroutineLauncher.render(content, clipped, from, to, shape, composer, mask);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final LayoutContent content;

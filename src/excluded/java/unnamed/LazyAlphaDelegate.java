@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Scroll controller that forwards scrolling to the delegate but answers canScrollForward and
  * canScrollBackward from lazily computed flags.
@@ -28,7 +30,7 @@ public final class LazyAlphaDelegate implements ScrollController {
     }
 
     @Override
-    public final Object scroll(ScrollPriority priority, SuspendFunction2 suspendFunction2, SuspendFrame continuation) {
+    public final Object scroll(ScrollPriority priority, Function2 suspendFunction2, SuspendFrame continuation) {
         return this.delegate.scroll(priority, suspendFunction2, continuation);
     }
 

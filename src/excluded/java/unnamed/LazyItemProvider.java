@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class LazyItemProvider implements ItemProvider {
 
     public final LazyStateHolder state;
@@ -23,18 +28,18 @@ public final class LazyItemProvider implements ItemProvider {
         composer.startRestartGroup(1493551140);
         // Combines the caller's flags with per-argument change bits for index, key and this
         // provider.
-        int dirty = (composer.changedInt(index) ? 4 : 2) | changed | (composer.changedObject(key) ? 32 : 16);
+        int dirty = (composer.changed(index) ? 4 : 2) | changed | (composer.changed(key) ? 32 : 16);
         dirty |= composer.changedInstance(this) ? 256 : 128;
         if (composer.shouldExecute(dirty & 1, ((dirty & 0x93) != 146))) {
             ArgbUtils.renderItemContent(key, index, state.itemState, AmountFormatter.composableLambda(726189336, new ItemContentLambda(this, index, 0), composer), composer, ((dirty >> 3) & 0xE) | 0xC00 | ((dirty << 3) & 0x70));
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers a block that reruns renderItem with the same arguments when the scope is
             // recomposed.
-            scopeUpdate.updateBlock = new RecomposeLambda(this, index, key, changed, 5);
+            scopeUpdate.updateScope(new RecomposeLambda(this, index, key, changed, 5));
         }
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps lifecycle events onto the view model gate and the optional frame clock latch.
@@ -57,7 +59,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
                             tracker.isOpen = true;
                             int size = arrayList.size();
                             for (int i = 0; i < size; i++) {
-                                ((Continuation2) arrayList.get(i)).resume(UnitValue.INSTANCE);
+                                ((Continuation) arrayList.get(i)).resume(Unit.INSTANCE);
                             }
                             arrayList.clear();
                         }
@@ -74,7 +76,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
                     }
                 }
                 if (continuation != null) {
-                    ((PendingContinuationImpl) continuation).resume(UnitValue.INSTANCE);
+                    ((PendingContinuationImpl) continuation).resume(Unit.INSTANCE);
                     break;
                 }
                 break;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector serves two flows. id 0 receives the country list and any other id receives the
@@ -16,7 +18,7 @@ public final class ListCallback implements FlowCollector2 {
     }
 
     @Override
-    public final Object accept(Object value, Continuation2 continuation) {
+    public final Object accept(Object value, Continuation continuation) {
         int action = this.id;
         Unit ret = Unit.INSTANCE;
         switch (action) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ListItemKey extends iw2 implements NodeElementInfo {
     public final OwnerState owner;
-    public final Callback target;
+    public final Function1 target;
 
-    public ListItemKey(OwnerState owner, Callback callback) {
+    public ListItemKey(OwnerState owner, Function1 callback) {
         this.owner = owner;
         this.target = callback;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes the node's local-to-screen transform into the given matrix.
  */
-public final class LocalToScreenFunction extends re2 implements be2 {
+public final class LocalToScreenFunction extends re2 implements Function1 {
     public final b83 node;
 
     public LocalToScreenFunction(b83 textInputNode) {
@@ -25,6 +28,6 @@ public final class LocalToScreenFunction extends re2 implements be2 {
 		if (layout != null) {
 			layout.j(targetMatrix);
 		}
-		return er6.a;
+		return Unit.INSTANCE;
     }
 }

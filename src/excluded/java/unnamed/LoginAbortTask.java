@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.Toast;
 
 import ebs.exchange.feature.login.LoginActivity;
+import kotlin.Unit;
 
 /**
  * Mode 0 tears the app down, and any other mode shows a short toast.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import ebs.exchange.feature.login.LoginActivity;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the activity's view model parts; mode picks which.
  */
-public final class LoginActivityProvider extends AbstractArityFunction implements ValueProvider2 {
+public final class LoginActivityProvider extends Lambda implements ValueProvider2 {
     public final int mode;
     public final LoginActivity activity;
 

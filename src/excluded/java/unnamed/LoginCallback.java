@@ -15,9 +15,11 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.crypto.Cipher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback whose behaviour is selected by type.
-public final class LoginCallback implements Callback {
+public final class LoginCallback implements Function1 {
     /**
      * type picks the branch in invoke. first to fourth hold that branch's captured values and are
      * cast back to that branch's types, so callers must pass them in the order the branch reads
@@ -353,9 +355,9 @@ public final class LoginCallback implements Callback {
             case 9:
                 {
                     Iterable sections = (List) this.first;
-                    Callback primaryCallback = (Callback) this.second;
-                    Callback secondaryCallback = (Callback) this.third;
-                    Callback tertiaryCallback = (Callback) this.fourth;
+                    Function1 primaryCallback = (Function1) this.second;
+                    Function1 secondaryCallback = (Function1) this.third;
+                    Function1 tertiaryCallback = (Function1) this.fourth;
                     LazyScope scope = (LazyScope) o;
                     ArrayList list = new ArrayList<>();
                     // Sections with no items are skipped entirely, header included.

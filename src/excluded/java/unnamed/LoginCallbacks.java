@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.Toast;
 
 import ebs.exchange.feature.login.LoginActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LoginCallbacks implements Callback {
+public final class LoginCallbacks implements Function1 {
 
     public final LoginActivity activity;
     public final int mode;

@@ -11,12 +11,16 @@ import ebs.exchange.feature.login.LoginActivity;
 import ebs.exchange.feature.login.SetDeviceOtpActivity;
 import ebs.exchange.feature.login.SetPasswordOtpActivity;
 import ebs.exchange.feature.login.device.DeviceVerificationActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two suspend lambdas, picked by kind. Each call runs on a fresh instance from
  * create, so its L$0 argument is never shared between calls.
  */
-public final class LoginEventContinuation extends SuspendLambda2 implements SuspendFunction2 {
+public final class LoginEventContinuation extends SuspendLambda2 implements Function2 {
     /**
      * Holds the call's argument: a LoginEvent when kind is 0, a CoroutineScope otherwise. Only
      * create sets it.
@@ -26,7 +30,7 @@ public final class LoginEventContinuation extends SuspendLambda2 implements Susp
     public final int kind;
     public final LoginActivity this$0;
 
-    public LoginEventContinuation(LoginActivity activity, Continuation2 continuation, int kind) {
+    public LoginEventContinuation(LoginActivity activity, Continuation continuation, int kind) {
         // The arity 2 matches the two arguments that invoke takes.
         super(2, continuation);
         this.kind = kind;
@@ -40,19 +44,19 @@ public final class LoginEventContinuation extends SuspendLambda2 implements Susp
         switch (kind) {
             case 0: {
                 NavigationEvent event = (NavigationEvent) value;
-                ((LoginEventContinuation) create((Continuation2) continuation, event)).invokeSuspend(unit);
+                ((LoginEventContinuation) create((Continuation) continuation, event)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) value;
-                ((LoginEventContinuation) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                ((LoginEventContinuation) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         int kind = this.kind;
         LoginActivity activity = this.this$0;
         switch (kind) {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class LoginStateMachineContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoginStateMachineContinuation extends ContinuationImpl {
     public int label;
     public final LoginStateMachine machine;
     public Object result;
 
-    public LoginStateMachineContinuation(LoginStateMachine loginStateMachine, Continuation2 continuation) {
+    public LoginStateMachineContinuation(LoginStateMachine loginStateMachine, Continuation continuation) {
         super(continuation);
         this.machine = loginStateMachine;
     }

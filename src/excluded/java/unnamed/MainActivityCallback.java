@@ -1,6 +1,7 @@
 package unnamed;
 
 import ebs.exchange.feature.home.MainActivity;
+import kotlin.Unit;
 
 /**
  * Callback chosen by action. 0 runs the primary action; 1 sets the activity flag and the
@@ -21,16 +22,16 @@ public final class MainActivityCallback implements NoArgFunction {
             case 0: {
                 int stability = MainActivity.stability;
                 activity.onPrimaryAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 activity.active = true;
                 activity.controller().setActive(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 activity.active = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -9,12 +11,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import ebs.exchange.feature.home.MainActivity;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Compose lambda per caseIndex: 0 applies the theme, 1 builds the main screen content, any
  * other value renders the overlay.
  */
-public final class MainActivityContent implements SuspendFunction2 {
+public final class MainActivityContent implements Function2 {
     public final int caseIndex;
     public final MainActivity activity;
 
@@ -35,7 +39,7 @@ public final class MainActivityContent implements SuspendFunction2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.caseIndex) {
             case 0: {
-                ComposerScope composer = (ComposerScope) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 int i = MainActivity.STABLE;
                 // Bit 0 of the changed flags forces execution; when bits 0-1 equal 2 nothing
@@ -49,7 +53,7 @@ public final class MainActivityContent implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerScope composer = (ComposerScope) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 MainActivity mainActivity = this.activity;
                 int i = MainActivity.STABLE;
@@ -68,7 +72,7 @@ public final class MainActivityContent implements SuspendFunction2 {
                     Object init = composer.rememberedValue();
                     // The factory is rebuilt when the context changes or nothing was remembered
                     // yet, so the saver never restores against a stale context.
-                    if (changed || init == ComposerDefaults.EMPTY) {
+                    if (changed || init == Composer.Companion.getEmpty()) {
                         init = new ContextFactory(context, 8);
                         composer.updateRememberedValue(init);
                     }
@@ -92,14 +96,14 @@ public final class MainActivityContent implements SuspendFunction2 {
                     ValueState overlayState = ComposeUtils.collectStateAsState(mainActivity.getViewModel().overlayFlow, composer);
                     FillElement fillElement = SizeKt.FillWholeMaxSize;
                     LayoutPolicy policy = BoxUtils.boxMeasurePolicy(Alignments.DEFAULT, false);
-                    int i3 = Long.hashCode(composer.compoundKeyHash);
-                    LocalHashMap localMap = composer.currentCompositionLocalMap();
+                    int i3 = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalHashMap localMap = composer.getCurrentCompositionLocalMap();
                     ThemeConfig h = AwaitFuture.materialize(composer, fillElement);
                     NodeConstructor constructor = UiNodeSetters.nodeConstructor;
                     // Starts the box layout node: it is created on first composition and reused on
                     // recomposition.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -109,7 +113,7 @@ public final class MainActivityContent implements SuspendFunction2 {
                     NodeSetter setter = UiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one.
-                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), i3)) {
+                    if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), i3)) {
                         StringFormatter.applyKeyHash(i3, composer, i3, setter);
                     }
                     DeviceUtils.updateIfChanged(composer, UiNodeSetters.setModifier, h);
@@ -124,13 +128,13 @@ public final class MainActivityContent implements SuspendFunction2 {
                     }
                     // The first end closes the replace group and the second closes the reusable
                     // node, so the order must stay as it is.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerScope composer = (ComposerScope) arg1;
+                Composer composer = (Composer) arg1;
                 int i = MainActivity.STABLE;
                 // Recomposes the overlay with the changed flags forced so it is not skipped.
                 this.activity.overlay(ComposeKeyGenerator.updateChangedFlags(1), composer);

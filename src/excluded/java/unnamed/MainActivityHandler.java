@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import ebs.exchange.feature.home.MainActivity;
+import kotlin.Unit;
 
 /**
  * Composable content chosen by id; each branch requires its lateinit field to be set.
@@ -16,11 +19,11 @@ public final class MainActivityHandler implements QuadFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.mainActivity;
         UiModifier modifier = (UiModifier) obj;
         Subscriber subscriber = (Subscriber) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
         int i = MainActivity.Companion;
         modifier.getClass();
@@ -56,7 +59,7 @@ public final class MainActivityHandler implements QuadFunction {
                 // yet, so recompositions reuse the same instance.
                 boolean changed = composer.changed(mainActivity);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ActivityLambda(mainActivity, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }

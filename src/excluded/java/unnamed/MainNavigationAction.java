@@ -1,12 +1,14 @@
 package unnamed;
 
 import ebs.exchange.feature.home.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback with two roles chosen by index. Index 0 registers the navigation destinations; any
  * other index maps a selected tab number to a route.
  */
-public final class MainNavigationAction implements Callback {
+public final class MainNavigationAction implements Function1 {
     public final int index;
     public final MainActivity activity;
 

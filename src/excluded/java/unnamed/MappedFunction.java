@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class MappedFunction implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class MappedFunction implements Function1 {
 
     public final int mode; // 0 = new session, otherwise nanos-to-millis
-    public final Callback delegate;
+    public final Function1 delegate;
 
     /**
      * Mode 0 wraps a ComponentBinding in a new session; any other mode converts nanoseconds to
      * milliseconds before delegating.
      */
-    public MappedFunction(Callback delegate, int mode) {
+    public MappedFunction(Function1 delegate, int mode) {
         this.mode = mode;
         this.delegate = delegate;
     }
@@ -27,7 +29,7 @@ public final class MappedFunction implements Callback {
                     seq = WorkManagerHolder.nextId++;
                 }
 
-                Callback del = delegate;
+                Function1 del = delegate;
                 return new ComponentSession(seq, binding, del);
             }
             default: {

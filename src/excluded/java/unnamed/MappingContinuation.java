@@ -13,16 +13,19 @@ import ebs.exchange.core.network.response.TransferReceivingOrderResponse;
 import java.math.BigDecimal;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class whose mode picks the conversion; create copies the mode so each
  * invocation keeps its variant.
  */
-public final class MappingContinuation extends SuspendLambda2 implements SuspendFunction2 {
+public final class MappingContinuation extends SuspendLambda2 implements Function2 {
    public Object input;
    public final int mode;
 
-   public MappingContinuation(int arity, Continuation2 completion, int mode) {
+   public MappingContinuation(int arity, Continuation completion, int mode) {
       super(arity, completion);
       this.mode = mode;
    }
@@ -35,15 +38,15 @@ public final class MappingContinuation extends SuspendLambda2 implements Suspend
          case 4:
          case 5:
             // These variants only run for their side effects
-            ((MappingContinuation) this.create((Continuation2) completion, value)).invokeSuspend(unit);
+            ((MappingContinuation) this.create((Continuation) completion, value)).invokeSuspend(unit);
             return unit;
          default:
-            return ((MappingContinuation) this.create((Continuation2) completion, value)).invokeSuspend(unit);
+            return ((MappingContinuation) this.create((Continuation) completion, value)).invokeSuspend(unit);
       }
    }
 
    @Override
-   public final Continuation2 create(final Continuation2 completion, final Object value) {
+   public final Continuation create(final Continuation completion, final Object value) {
       MappingContinuation continuation = new MappingContinuation(2, completion, this.mode);
       continuation.input = value;
       return continuation;

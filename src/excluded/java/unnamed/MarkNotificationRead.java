@@ -1,18 +1,21 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * State 0 sets the controller's flag and logs. State 1 updates the scroll controller of the
  * DragScope target.
  */
-public final class MarkNotificationRead extends SuspendLambda2 implements SuspendFunction2 {
+public final class MarkNotificationRead extends SuspendLambda2 implements Function2 {
 
    public final int state;
    public final long notificationId;
    public Object target;
 
-   public MarkNotificationRead(BooleanFlag controller, long id, Continuation2 continuation) {
+   public MarkNotificationRead(BooleanFlag controller, long id, Continuation continuation) {
       super(2, continuation);
       this.state = 0;
       target = controller;
@@ -21,21 +24,21 @@ public final class MarkNotificationRead extends SuspendLambda2 implements Suspen
 
    @Override
    public final Object invoke(Object handle, Object continuation) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       if (this.state != 0) {
          DragScope handle2 = ((DragScope) handle);
-         MarkNotificationRead addresses = (MarkNotificationRead) create((Continuation2) continuation, handle2);
+         MarkNotificationRead addresses = (MarkNotificationRead) create((Continuation) continuation, handle2);
          addresses.invokeSuspend(unit);
       } else {
-         MarkNotificationRead addresses = (MarkNotificationRead) create((Continuation2) continuation, handle);
+         MarkNotificationRead addresses = (MarkNotificationRead) create((Continuation) continuation, handle);
          addresses.invokeSuspend(unit);
       }
       return unit;
    }
 
    @Override
-   public final Continuation2 create(Continuation2 completion, Object handle) {
-      Continuation2 ret;
+   public final Continuation create(Continuation completion, Object handle) {
+      Continuation ret;
       switch (this.state) {
          case 0:
             ret = new MarkNotificationRead((BooleanFlag) this.target, this.notificationId, completion);
@@ -51,7 +54,7 @@ public final class MarkNotificationRead extends SuspendLambda2 implements Suspen
 
    @Override
    public final Object invokeSuspend(Object sending) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       long notificationId = this.notificationId;
       switch (this.state) {
          case 0:
@@ -73,7 +76,7 @@ public final class MarkNotificationRead extends SuspendLambda2 implements Suspen
       return unit;
    }
 
-   public MarkNotificationRead(long id, Continuation2 continuation) {
+   public MarkNotificationRead(long id, Continuation continuation) {
       super(2, continuation);
       this.state = 1;
       this.notificationId = id;

@@ -18,13 +18,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each caseId selects a separate one-argument function. Where a getClass() call comes before any
  * use of the argument, a null argument throws NullPointerException. The default branch handles
  * every id above 28.
  */
-public final class MultiCaseFunction implements Callback {
+public final class MultiCaseFunction implements Function1 {
     public final int caseId;
 
     public MultiCaseFunction(int caseId) {

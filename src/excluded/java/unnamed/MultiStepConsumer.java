@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MultiStepConsumer implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class MultiStepConsumer implements Function1 {
     public final int kind;
     public final Object first;
     public final int number;
@@ -25,7 +28,7 @@ public final class MultiStepConsumer implements Callback {
 
     @Override // unnamed.Callback
     public final Object h(Object obj) {
-        er6 unit = er6.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         int number = this.number;
         Object obj4 = this.second;

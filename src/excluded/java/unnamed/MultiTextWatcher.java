@@ -11,6 +11,7 @@ import ebs.exchange.feature.setup.phone.PhoneVerificationFragment;
 import ebs.exchange.feature.transfers.receive.orders.ReceiveTransferOrderActivity;
 import ebs.exchange.feature.transfers.send.SendTransferActivity;
 import ebs.exchange.feature.wallet.cashin.CashInActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single watcher class serves many screens, with mode choosing which target type is cast and
@@ -39,7 +40,7 @@ public final class MultiTextWatcher implements TextWatcher {
             }
             case 1:
                 String text = editable != null ? editable.toString() : null;
-                ((Callback) this.target).call(text != null ? text : "");
+                ((Function1) this.target).call(text != null ? text : "");
                 return;
             case 2:
                 // Mode 2 reacts in onTextChanged rather than here.
@@ -116,7 +117,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 if (charSequence == null || (str = charSequence.toString()) == null) {
                     str = "";
                 }
-                Callback callback = customSearchView.onSearchTextChangedListener;
+                Function1 callback = customSearchView.onSearchTextChangedListener;
                 if (callback != null) {
                     callback.call(str);
                 }

@@ -20,6 +20,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One adapter class serving eight list kinds; viewType is fixed by the constructor used and picks
@@ -92,12 +94,12 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                     // The item is read twice, once for the binder and once for the selection
                     // predicate; both read the same position.
                     Object boundItem = getItem(position);
-                    SuspendFunction2 binder = (SuspendFunction2) contextualFlowCollector.context.provider;
+                    Function2 binder = (Function2) contextualFlowCollector.context.provider;
                     ListItemBinding header = contextualFlowCollector.header;
                     binder.invoke(header, boundItem);
                     // The selection predicate decides the trailing indicator, a done mark for
                     // matching items and an arrow otherwise.
-                    if ((Boolean) ((Callback) this.selection).invoke(item5)) {
+                    if ((Boolean) ((Function1) this.selection).invoke(item5)) {
                         header.indicator.setBackgroundResource(R.drawable.ic_done_rounded);
                     } else {
                         header.indicator.setBackgroundResource(R.drawable.ic_arrow_right);
@@ -650,7 +652,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
      * Builds the generic list (viewType 3): provider binds each row and selection is the predicate
      * for the done indicator.
      */
-    public MultiTypeAdapter(SuspendFunction2 suspendFunction2, Callback callback, ItemComparator itemComparator) {
+    public MultiTypeAdapter(Function2 suspendFunction2, Function1 callback, ItemComparator itemComparator) {
         this.viewType = 3;
         super(itemComparator);
         this.provider = suspendFunction2;
@@ -663,7 +665,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
         this.provider = dateFilterProvider;
     }
 
-    public MultiTypeAdapter(QuickSettingCallback quickSettingCallback, QuickSettingCallback quickSettingCallback2, Callback callback) {
+    public MultiTypeAdapter(QuickSettingCallback quickSettingCallback, QuickSettingCallback quickSettingCallback2, Function1 callback) {
         this.viewType = 0;
         super(DiffCallbacks.QUICK_SETTINGS);
         this.provider = quickSettingCallback;

@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class MultiTypeAdapter2 extends BaseListAdapter {
     // Selects which list this adapter serves: 0 favorites, 1 toggle items, 2 top-up summary rows.
@@ -122,7 +123,7 @@ public final class MultiTypeAdapter2 extends BaseListAdapter {
                 // The key is widened to a primitive long and boxed as Long for the lookup. The
                 // selection set must hold Long values, because an Integer of the same number would
                 // not match.
-                final long longValue = ((Number)((Callback)parentAdapter.formatter).apply(item)).longValue();
+                final long longValue = ((Number)((Function1)parentAdapter.formatter).apply(item)).longValue();
                 // For this kind the field named dateParser holds the SelectionState, and the field
                 // named formatter holds the key function.
                 final Set set = (Set)((SelectionState)parentAdapter.dateParser).getValue();
@@ -366,7 +367,7 @@ public final class MultiTypeAdapter2 extends BaseListAdapter {
      * Toggle list, kind 1. The diff setup comes from the coroutine scope provider instead of a
      * fixed callback.
      */
-    public MultiTypeAdapter2(final ItemBindListener adapter, final Callback formatter, final SelectionState dateParser, final ItemViewHolder dateFormatter, final CoroutineScopeProvider coroutineScopeProvider) {
+    public MultiTypeAdapter2(final ItemBindListener adapter, final Function1 formatter, final SelectionState dateParser, final ItemViewHolder dateFormatter, final CoroutineScopeProvider coroutineScopeProvider) {
         super(coroutineScopeProvider);
         this.kind = 1;
         this.adapter = adapter;

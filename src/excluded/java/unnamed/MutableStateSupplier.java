@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One supplier class for many state actions; kind selects which, and unlisted kinds reset the
  * state to false.
@@ -50,12 +53,12 @@ public final class MutableStateSupplier implements ValueProvider2 {
             case 11:
                 return Boolean.valueOf(((Boolean) loadingState.getValue()).booleanValue());
             case 14:
-                return new CallbackSupplier((Callback) loadingState.getValue());
+                return new CallbackSupplier((Function1) loadingState.getValue());
             case 15:
                 // The state must hold a provider; its result is returned, not the provider itself.
                 return (Component) ((ValueProvider2) loadingState.getValue()).get();
             case 16:
-                return new ComposableSlots((Callback) loadingState.getValue());
+                return new ComposableSlots((Function1) loadingState.getValue());
             case 18:
                 return (RippleAlpha) loadingState.getValue();
             case 1:

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State holder for one suspended call of the owner's process; label carries the step across a
  * suspension.
  */
-public final class NamedContinuation extends Continuation {
+public final class NamedContinuation extends ContinuationImpl {
 
 	public ProcessInput L$0;
 	public SuspendLambda2 L$1;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import ebs.exchange.core.network.response.NetworkModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one network list item per index, marking it when its code matches currentModel.
@@ -11,9 +15,9 @@ public final class NetworkItemContent implements QuadFunction {
     public final List networkModels;
     public final NetworkModel currentModel;
     public final long endTime;
-    public final Callback onClick;
+    public final Function1 onClick;
 
-    public NetworkItemContent(List list, NetworkModel currentModel, long j, Callback onClick) {
+    public NetworkItemContent(List list, NetworkModel currentModel, long j, Function1 onClick) {
         this.networkModels = list;
         this.currentModel = currentModel;
         this.endTime = j;
@@ -47,7 +51,7 @@ public final class NetworkItemContent implements QuadFunction {
             NetworkModel currentModel = this.currentModel;
             // Code comparison passes true; a null currentModel compares against null.
             boolean isSameCode = IdParser.isSameCode(code, currentModel != null ? currentModel.getCode() : null, true);
-            Callback callback = this.onClick;
+            Function1 callback = this.onClick;
             boolean changed = composer.changed(callback) | composer.changedInstance(networkModel);
             Object objRememberedValue = composer.rememberedValue();
             // The click callback is rebuilt only when the callback or the model instance changes,
@@ -58,7 +62,7 @@ public final class NetworkItemContent implements QuadFunction {
             }
             ValueProvider2 valueProvider2 = (ValueProvider2) objRememberedValue;
             NetworkItemRow.show(networkModel, isSameCode, this.endTime, valueProvider2, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

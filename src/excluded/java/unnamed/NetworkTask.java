@@ -3,6 +3,8 @@ package unnamed;
 import ebs.exchange.core.network.response.NetworkModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /***
  * 网络任务
@@ -12,10 +14,10 @@ public final class NetworkTask implements CommandHandler {
     public final boolean reconnect;
     public final NetworkModel model;
     public final long timeoutMs;
-    public final Callback scope;
+    public final Function1 scope;
 
     public NetworkTask(final List events, final boolean reconnect,
-                       final NetworkModel model, final long timeoutMs, final Callback scope, final int level) {
+                       final NetworkModel model, final long timeoutMs, final Function1 scope, final int level) {
         this.events = events;
         this.reconnect = reconnect;
         this.model = model;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Collector that drops every value and returns Unit.
  */
@@ -7,7 +10,7 @@ public final class NoOpCallback implements FlowCollector2 {
     public static final NoOpCallback instance = new NoOpCallback();
 
     @Override
-    public final Object invoke(Object obj, Continuation2 continuation) {
+    public final Object invoke(Object obj, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

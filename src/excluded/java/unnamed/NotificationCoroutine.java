@@ -5,18 +5,21 @@ import android.util.Log;
 import ebs.exchange.core.network.response.ErrorResponse;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine class for four results of the notification calls. The kind picks the handling: 0
  * is a list, 1 is a history error, 2 is an unread count, and any other value is an unread-count
  * error.
  */
-public final class NotificationCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class NotificationCoroutine extends SuspendLambda2 implements Function2 {
     public Object input;
     public final int kind;
     public final Holder holder;
 
-    public NotificationCoroutine(Holder holder, Continuation2 completion, int kind) {
+    public NotificationCoroutine(Holder holder, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.holder = holder;
@@ -27,33 +30,33 @@ public final class NotificationCoroutine extends SuspendLambda2 implements Suspe
      */
     @Override
     public final Object n(Object p1, Object p2) {
-        er6 unit = er6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 List list = (List) p1;
-                ((NotificationCoroutine) p((Continuation2) p2, list)).r(unit);
+                ((NotificationCoroutine) p((Continuation) p2, list)).r(unit);
                 return unit;
             }
             case 1: {
                 ErrorResponse errorResponse = (ErrorResponse) p1;
-                ((NotificationCoroutine) p((Continuation2) p2, errorResponse)).r(unit);
+                ((NotificationCoroutine) p((Continuation) p2, errorResponse)).r(unit);
                 return unit;
             }
             case 2: {
                 Integer count = (Integer) p1;
-                ((NotificationCoroutine) p((Continuation2) p2, count)).r(unit);
+                ((NotificationCoroutine) p((Continuation) p2, count)).r(unit);
                 return unit;
             }
             default: {
                 ErrorResponse errorResponse = (ErrorResponse) p1;
-                ((NotificationCoroutine) p((Continuation2) p2, errorResponse)).r(unit);
+                ((NotificationCoroutine) p((Continuation) p2, errorResponse)).r(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Continuation2 p(Continuation2 completion, Object obj) {
+    public final Continuation p(Continuation completion, Object obj) {
         switch (this.kind) {
             case 0: {
                 NotificationCoroutine coroutine = new NotificationCoroutine(this.holder, completion, 0);
@@ -80,7 +83,7 @@ public final class NotificationCoroutine extends SuspendLambda2 implements Suspe
 
     @Override
     public final Object r(Object obj) {
-        er6 unit = er6.a;
+        Unit unit = Unit.INSTANCE;
         Object input = this.input;
         switch (this.kind) {
             case 0: {

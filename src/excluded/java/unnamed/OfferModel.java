@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,31 +19,31 @@ public final class OfferModel implements Parcelable {
      * reordering on one side corrupts every later field.
      */
     public static final Parcelable.Creator<OfferModel> CREATOR = new IndexedCreator(29);
-    @JsonKey("id")
+    @SerializedName("id")
     private final int id;
-    @JsonKey("systemOfferId")
+    @SerializedName("systemOfferId")
     private final long systemOfferId;
-    @JsonKey("offerCode")
+    @SerializedName("offerCode")
     private final String offerCode;
-    @JsonKey("offerName")
+    @SerializedName("offerName")
     private final String offerName;
-    @JsonKey("description")
+    @SerializedName("description")
     private final String description;
-    @JsonKey("price")
+    @SerializedName("price")
     private final Double price;
-    @JsonKey("categoryId")
+    @SerializedName("categoryId")
     private final Integer categoryId;
-    @JsonKey("categoryName")
+    @SerializedName("categoryName")
     private final String categoryName;
-    @JsonKey("serviceId")
+    @SerializedName("serviceId")
     private final Integer serviceId;
-    @JsonKey("lineType")
+    @SerializedName("lineType")
     private final Integer lineType;
-    @JsonKey("parentId")
+    @SerializedName("parentId")
     private final Integer parentId;
-    @JsonKey("parentOfferName")
+    @SerializedName("parentOfferName")
     private final String parentOfferName;
-    @JsonKey("enterTimeUtc")
+    @SerializedName("enterTimeUtc")
     private final String enterTimeUtc;
     /**
      * Unlike its neighbours, this field and totalAmount carry no JsonKey, so they are not mapped
@@ -49,25 +51,25 @@ public final class OfferModel implements Parcelable {
      */
     private final BigDecimal commission;
     private final BigDecimal totalAmount;
-    @JsonKey("attributes")
+    @SerializedName("attributes")
     private final List<OfferAttribute> attributes;
-    @JsonKey("isSubscribed")
+    @SerializedName("isSubscribed")
     private final boolean isSubscribed;
-    @JsonKey("effectiveAt")
+    @SerializedName("effectiveAt")
     private final String effectiveAt;
-    @JsonKey("expiresAt")
+    @SerializedName("expiresAt")
     private final String expiresAt;
-    @JsonKey("totalDays")
+    @SerializedName("totalDays")
     private final int totalDays;
-    @JsonKey("daysElapsed")
+    @SerializedName("daysElapsed")
     private final int daysElapsed;
-    @JsonKey("daysRemaining")
+    @SerializedName("daysRemaining")
     private final int daysRemaining;
-    @JsonKey("percentRemaining")
+    @SerializedName("percentRemaining")
     private final int percentRemaining;
-    @JsonKey("isPopular")
+    @SerializedName("isPopular")
     private final boolean isPopular;
-    @JsonKey("isNew")
+    @SerializedName("isNew")
     private final boolean isNew;
 
     /**

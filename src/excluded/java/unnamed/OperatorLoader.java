@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 schedules prefetching of items after value; kind 1 loads operators with their services
  * for the operator type in value.
  */
-public final class OperatorLoader implements Callback {
+public final class OperatorLoader implements Function1 {
     public final int kind;
     public final int value;
 
@@ -22,7 +24,7 @@ public final class OperatorLoader implements Callback {
                 case 0:
                     PrefetchScope composable = (PrefetchScope) obj;
                     Snapshot currentSnapshot = ProtocolSnapshotHelpers.currentSnapshot();
-                    Callback readObserver = currentSnapshot != null ? currentSnapshot.readObserver() : null;
+                    Function1 readObserver = currentSnapshot != null ? currentSnapshot.readObserver() : null;
                     // Runs under a non-nested snapshot so the reads during scheduling are not seen
                     // by the outer read observer.
                     ProtocolSnapshotHelpers.restoreSnapshot(currentSnapshot, ProtocolSnapshotHelpers.nonNestedSnapshot(currentSnapshot), readObserver);
@@ -36,7 +38,7 @@ public final class OperatorLoader implements Callback {
                         // schedules 5 and 6.
                         composable.schedule(this.value + i);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     SqlConnection conn = (SqlConnection) obj;
                     conn.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import kotlin.jvm.functions.Function1;
 
 public final class OptionRowBinder extends FragmentBase {
     public final int kind;
@@ -17,7 +18,7 @@ public final class OptionRowBinder extends FragmentBase {
         this.extra = cancelCallback;
     }
 
-    public OptionRowBinder(Callback callback, LanguageOption option) {
+    public OptionRowBinder(Function1 callback, LanguageOption option) {
         super(LanguageBindingFactory.INSTANCE);
         this.kind = 1;
         this.payload = callback;

@@ -3,11 +3,13 @@ package unnamed;
 import android.view.View;
 
 import ebs.exchange.feature.setup.otp.OtpVerificationFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles the button click; other kinds treat the argument as new OTP text.
  */
-public final class OtpCallbackAdapter implements Callback {
+public final class OtpCallbackAdapter implements Function1 {
     public final OtpVerificationFragment fragment;
     public final int kind;
 

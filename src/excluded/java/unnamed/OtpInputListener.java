@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Routes biometric prompt events: submit on two input codes, error text otherwise.
  */
 public final class OtpInputListener extends BiometricAuthCallback {
-    public final Callback onRefChanged;
+    public final Function1 onRefChanged;
     public final ValueProvider2 onSubmit;
-    public final Callback onError;
+    public final Function1 onError;
 
-    public OtpInputListener(Callback callback, ValueProvider2 valueProvider2, Callback callback2) {
+    public OtpInputListener(Function1 callback, ValueProvider2 valueProvider2, Function1 callback2) {
         this.onRefChanged = callback;
         this.onSubmit = valueProvider2;
         this.onError = callback2;

@@ -3,18 +3,21 @@ package unnamed;
 import ebs.exchange.core.network.response.ErrorResponse;
 import ebs.exchange.core.network.response.SendOTPResponse;
 import ebs.exchange.core.network.response.VerifyOTPResponse;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class serving four OTP outcomes by kind: 0 send success, 1 resend failure, 2
  * verify success, 3 generic error.
  */
-public final class OtpResponseHandler extends SuspendLambda2 implements SuspendFunction2 {
+public final class OtpResponseHandler extends SuspendLambda2 implements Function2 {
 
 	public final int kind;
 	public Object L$0;
 	public final OtpVerificationViewModel viewModel;
 
-	public OtpResponseHandler(OtpVerificationViewModel viewModel, Continuation2 completion, int kind) {
+	public OtpResponseHandler(OtpVerificationViewModel viewModel, Continuation completion, int kind) {
 		super(2, completion);
 		this.kind = kind;
 		this.viewModel = viewModel;
@@ -27,7 +30,7 @@ public final class OtpResponseHandler extends SuspendLambda2 implements SuspendF
 
 			case 0:
 				SendOTPResponse sendResponse = (SendOTPResponse) value;
-				Continuation2 sendContinuation = (Continuation2) continuation;
+				Continuation sendContinuation = (Continuation) continuation;
 				// Each call builds a fresh instance holding the value in L$0 and runs it at once,
 				// so none of the branches suspends.
 				OtpResponseHandler sendHandler = (OtpResponseHandler) this.create(sendContinuation, sendResponse);
@@ -37,7 +40,7 @@ public final class OtpResponseHandler extends SuspendLambda2 implements SuspendF
 				return unit;
 			case 1:
 				ErrorResponse resendError = (ErrorResponse) value;
-				Continuation2 resendContinuation = (Continuation2) continuation;
+				Continuation resendContinuation = (Continuation) continuation;
 				OtpResponseHandler resendHandler = (OtpResponseHandler) this.create(resendContinuation, resendError);
 
 				unit = Unit.INSTANCE;
@@ -45,7 +48,7 @@ public final class OtpResponseHandler extends SuspendLambda2 implements SuspendF
 				return unit;
 			case 2:
 				VerifyOTPResponse verifyResponse = (VerifyOTPResponse) value;
-				Continuation2 verifyContinuation = (Continuation2) continuation;
+				Continuation verifyContinuation = (Continuation) continuation;
 				OtpResponseHandler verifyHandler = (OtpResponseHandler) this.create(verifyContinuation, verifyResponse);
 
 				unit = Unit.INSTANCE;
@@ -53,7 +56,7 @@ public final class OtpResponseHandler extends SuspendLambda2 implements SuspendF
 				return unit;
 			default:
 				ErrorResponse error = (ErrorResponse) value;
-				Continuation2 errorContinuation = (Continuation2) continuation;
+				Continuation errorContinuation = (Continuation) continuation;
 				OtpResponseHandler errorHandler = (OtpResponseHandler) this.create(errorContinuation, error);
 
 				unit = Unit.INSTANCE;
@@ -63,24 +66,24 @@ public final class OtpResponseHandler extends SuspendLambda2 implements SuspendF
 	}
 
 	@Override
-	public final Continuation2 create(Continuation2 completion, Object value) {
-		Continuation2 handler;
+	public final Continuation create(Continuation completion, Object value) {
+		Continuation handler;
 		switch (this.kind) {
 
 			case 0:
-				handler = (Continuation2) (new OtpResponseHandler(this.viewModel, completion, 0));
+				handler = (Continuation) (new OtpResponseHandler(this.viewModel, completion, 0));
 				((OtpResponseHandler) handler).L$0 = value;
 				return handler;
 			case 1:
-				handler = (Continuation2) (new OtpResponseHandler(this.viewModel, completion, 1));
+				handler = (Continuation) (new OtpResponseHandler(this.viewModel, completion, 1));
 				((OtpResponseHandler) handler).L$0 = value;
 				return handler;
 			case 2:
-				handler = (Continuation2) (new OtpResponseHandler(this.viewModel, completion, 2));
+				handler = (Continuation) (new OtpResponseHandler(this.viewModel, completion, 2));
 				((OtpResponseHandler) handler).L$0 = value;
 				return handler;
 			default:
-				handler = (Continuation2) (new OtpResponseHandler(this.viewModel, completion, 3));
+				handler = (Continuation) (new OtpResponseHandler(this.viewModel, completion, 3));
 				((OtpResponseHandler) handler).L$0 = value;
 				return handler;
 		}

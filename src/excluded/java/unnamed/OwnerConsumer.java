@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OwnerConsumer implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class OwnerConsumer implements Function1 {
     public final int kind;
     public final ServicePickerDialog dialog;
 
@@ -15,18 +18,18 @@ public final class OwnerConsumer implements Callback {
      */
     @Override // unnamed.Callback
     public final Object h(Object obj) {
-        er6 unit = er6.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ServicePickerDialog servicePickerDialog = this.dialog;
         switch (i) {
             case 0:
                 ItemModel itemModel = (ItemModel) obj;
-                ((Callback) servicePickerDialog.onItemPicked).h(itemModel);
+                ((Function1) servicePickerDialog.onItemPicked).h(itemModel);
                 servicePickerDialog.a0();
                 return unit;
             default:
                 ItemModel itemModel2 = (ItemModel) obj;
-                ((Callback) servicePickerDialog.onAlternateItemPicked).h(itemModel2);
+                ((Function1) servicePickerDialog.onAlternateItemPicked).h(itemModel2);
                 servicePickerDialog.a0();
                 return unit;
         }

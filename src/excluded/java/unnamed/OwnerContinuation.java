@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed result and calls owner.emit again.
  */
-public final class OwnerContinuation extends BaseContinuation {
+public final class OwnerContinuation extends ContinuationImpl {
 
     public Object result;
     public int state;
 
     public final FlowEmitterWrapper owner;
 
-    public OwnerContinuation(FlowEmitterWrapper owner, Continuation2 cont) {
+    public OwnerContinuation(FlowEmitterWrapper owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

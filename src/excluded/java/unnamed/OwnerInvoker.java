@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback taking one argument whose behaviour is picked by state: 0 returns an action handler,
  * any other value refreshes the binder.
  */
-public final class OwnerInvoker extends AbstractArityFunction implements Callback {
+public final class OwnerInvoker extends Lambda implements Function1 {
     public final int $state;
     public final OwnerState owner;
 

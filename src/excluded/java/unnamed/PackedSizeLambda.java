@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PackedSizeLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PackedSizeLambda implements Function2 {
 
     public PackedSizeLambda(long packedSize, ThemeConfig modifier) {
         this.packedSize = packedSize;
@@ -57,7 +60,7 @@ public final class PackedSizeLambda implements SuspendFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final long packedSize;

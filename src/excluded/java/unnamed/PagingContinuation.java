@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PagingContinuation extends b21
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PagingContinuation extends ContinuationImpl
 {
     public Object result;
     public int resultState;
@@ -9,7 +12,7 @@ public final class PagingContinuation extends b21
     /**
      * Continuation that resumes owner.k after a suspension.
      */
-    public PagingContinuation(final FlowCollectorAdapter owner, final y11 continuation) {
+    public PagingContinuation(final FlowCollectorAdapter owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,17 +2,20 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Coroutine step whose mode picks list filtering, entry ranking or password checking.
  */
-public final class PasswordValidator extends SuspendLambda2 implements SuspendFunction3 {
+public final class PasswordValidator extends SuspendLambda2 implements Function3 {
     public final int mode;
     public final Object owner;
     public Object first;
     public Object second;
 
-    public PasswordValidator(int i, Continuation2 continuation2, Object obj) {
+    public PasswordValidator(int i, Continuation continuation2, Object obj) {
         super(3, continuation2);
         this.mode = i;
         this.owner = obj;
@@ -21,13 +24,13 @@ public final class PasswordValidator extends SuspendLambda2 implements SuspendFu
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.owner;
         switch (i) {
             case 0:
                 List list = (List) obj;
                 String str = (String) obj2;
-                Continuation2 continuation2 = (Continuation2) obj3;
+                Continuation continuation2 = (Continuation) obj3;
                 PasswordValidator passwordValidator = new PasswordValidator(0, continuation2, (BottomSheetListFragment) obj4);
                 passwordValidator.first = list;
                 passwordValidator.second = str;
@@ -35,7 +38,7 @@ public final class PasswordValidator extends SuspendLambda2 implements SuspendFu
             case 1:
                 List list2 = (List) obj;
                 String str2 = (String) obj2;
-                Continuation2 continuation22 = (Continuation2) obj3;
+                Continuation continuation22 = (Continuation) obj3;
                 PasswordValidator passwordValidator2 = new PasswordValidator(1, continuation22, (ServicePickerDialog) obj4);
                 passwordValidator2.first = list2;
                 passwordValidator2.second = str2;
@@ -43,7 +46,7 @@ public final class PasswordValidator extends SuspendLambda2 implements SuspendFu
             case 2:
                 RankedEntry entry = (RankedEntry) obj;
                 RankedEntry entry2 = (RankedEntry) obj2;
-                Continuation2 continuation23 = (Continuation2) obj3;
+                Continuation continuation23 = (Continuation) obj3;
                 PasswordValidator passwordValidator3 = new PasswordValidator(2, continuation23, (LoadMode) obj4);
                 passwordValidator3.first = entry;
                 passwordValidator3.second = entry2;
@@ -51,7 +54,7 @@ public final class PasswordValidator extends SuspendLambda2 implements SuspendFu
             case 3:
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
-                Continuation2 continuation24 = (Continuation2) obj3;
+                Continuation continuation24 = (Continuation) obj3;
                 PasswordValidator passwordValidator4 = new PasswordValidator(3, continuation24, (PasswordFormModel) obj4);
                 // For password modes, second holds the password and first the confirmation, the
                 // reverse of the argument order.
@@ -61,7 +64,7 @@ public final class PasswordValidator extends SuspendLambda2 implements SuspendFu
             default:
                 String str5 = (String) obj;
                 String str6 = (String) obj2;
-                Continuation2 continuation25 = (Continuation2) obj3;
+                Continuation continuation25 = (Continuation) obj3;
                 PasswordValidator passwordValidator5 = new PasswordValidator(4, continuation25, (PasswordChangeModel) obj4);
                 passwordValidator5.second = str5;
                 passwordValidator5.first = str6;

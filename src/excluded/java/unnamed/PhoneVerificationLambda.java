@@ -1,6 +1,8 @@
 package unnamed;
 
 import ebs.exchange.feature.setup.phone.PhoneVerificationFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Mode picks the flow being collected: 0 sets the active state and the submit button, 1 sets the
@@ -16,9 +18,9 @@ public final class PhoneVerificationLambda implements FlowCollector2 {
     }
 
     @Override
-    public final Object invoke(Object obj, y11 continuation) {
+    public final Object invoke(Object obj, Continuation continuation) {
         int i = this.mode;
-        er6 unit = er6.a;
+        Unit unit = Unit.INSTANCE;
         PhoneVerificationFragment phoneVerificationFragment = this.fragment;
         boolean booleanValue;
         switch (i) {

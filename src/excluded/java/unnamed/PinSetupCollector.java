@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import ebs.exchange.feature.setup.pin.PinSetupFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves two coroutine bodies chosen by kind: 0 reacts to a PinState, 1 launches the two
@@ -15,7 +17,7 @@ public final class PinSetupCollector extends ContinuationImpl2 implements Invoka
 
     public final PinSetupFragment fragment;
 
-    public PinSetupCollector(PinSetupFragment pinSetupFragment, Continuation2 continuation, int kind) {
+    public PinSetupCollector(PinSetupFragment pinSetupFragment, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.fragment = pinSetupFragment;
@@ -23,20 +25,20 @@ public final class PinSetupCollector extends ContinuationImpl2 implements Invoka
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (kind == 0) {
             PinState state = (PinState) p1;
-            ((PinSetupCollector) create((Continuation2) p2, state)).invokeSuspend(unit);
+            ((PinSetupCollector) create((Continuation) p2, state)).invokeSuspend(unit);
             return unit;
         } else {
             CoroutineScope3 scope = (CoroutineScope3) p1;
-            ((PinSetupCollector) create((Continuation2) p2, scope)).invokeSuspend(unit);
+            ((PinSetupCollector) create((Continuation) p2, scope)).invokeSuspend(unit);
             return unit;
         }
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         if (kind == 0) {
             PinSetupCollector collector = new PinSetupCollector(this.fragment, continuation, 0);
             collector.value = value;
@@ -50,7 +52,7 @@ public final class PinSetupCollector extends ContinuationImpl2 implements Invoka
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (kind == 0) {
             PinState pinState = (PinState) this.value;
             BindingUtils.throwOnFailure(result);

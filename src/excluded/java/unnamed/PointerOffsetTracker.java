@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 /*
  * Keeps a motion controller positioned at the tracked offset and reports
@@ -148,7 +149,7 @@ public final class PointerOffsetTracker extends BaseComposable
         event.drawContent();
         // Only offers a signal once startCollecting has created the channel; draws before that are
         // not reported.
-        if (eventChannel != null) ((ContinuationCallback) eventChannel).offer(er6.a);
+        if (eventChannel != null) ((ContinuationCallback) eventChannel).offer(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs ParseResult.render with the captured arguments.
  */
@@ -8,11 +12,11 @@ public final class ProcessCallback implements Function2 {
     public final boolean enabled;
     public final boolean verbose;
     public final long timeoutMs;
-    public final Callback options;
+    public final Function1 options;
     public final ValueProvider2 sink;
     public final int flags;
 
-    public ProcessCallback(String name, boolean enabled, boolean verbose, long timeoutMs, Callback options, ValueProvider2 sink, int flags) {
+    public ProcessCallback(String name, boolean enabled, boolean verbose, long timeoutMs, Function1 options, ValueProvider2 sink, int flags) {
         this.name = name;
         this.enabled = enabled;
         this.verbose = verbose;

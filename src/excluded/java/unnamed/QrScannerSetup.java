@@ -6,12 +6,14 @@ import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One instance serves two roles picked by mode: 0 builds a QR-only scanner view from a Context,
  * anything else rewires an existing view.
  */
-public final class QrScannerSetup implements Callback {
+public final class QrScannerSetup implements Function1 {
     public final ScannerHost callback;
     public final int mode;
 
@@ -54,7 +56,7 @@ public final class QrScannerSetup implements Callback {
                 barcodeView2.j();
                 // The update branch returns the shared unit value instead of the view; only mode 0
                 // hands back a view.
-                return er6.a;
+                return Unit.INSTANCE;
         }
     }
 }

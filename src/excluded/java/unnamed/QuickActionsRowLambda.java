@@ -1,20 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kind branches make the same QuickActionsRow call, so kind has no effect on what gets drawn.
  */
-public final class QuickActionsRowLambda implements SuspendFunction2 {
+public final class QuickActionsRowLambda implements Function2 {
     public final int kind;
     public final List actions;
     public final long color;
     public final ValueProvider2 onOpen;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     public final ValueProvider2 onFirst;
     public final ValueProvider2 onSecond;
     public final ThemeConfig themeConfig;
-    public QuickActionsRowLambda(List actions, long color, ValueProvider2 onOpen, Callback onSelect, ValueProvider2 get1,
+    public QuickActionsRowLambda(List actions, long color, ValueProvider2 onOpen, Function1 onSelect, ValueProvider2 get1,
                                  ValueProvider2 get2, ThemeConfig themeConfig, int flags, int kind) {
         this.kind = kind;
         this.actions = actions;
@@ -29,7 +32,7 @@ public final class QuickActionsRowLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object value1, Object value2) {
         int kind = this.kind;
-        er6 unit = er6.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 yu0 $composer = (yu0) value1;

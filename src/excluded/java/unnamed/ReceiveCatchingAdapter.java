@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.jvm.functions.Function3;
 
-public final class ReceiveCatchingAdapter extends BaseActionHandler implements SuspendFunction3 {
+public final class ReceiveCatchingAdapter extends BaseActionHandler implements Function3 {
     public static final ReceiveCatchingAdapter INSTANCE = new ReceiveCatchingAdapter(3, EventChannel.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
 

@@ -2,11 +2,13 @@ package unnamed;
 
 import ebs.exchange.core.network.response.NetworkModel;
 import ebs.exchange.feature.transfers.receive.ReceiveTransferActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for two activity events, selected by kind.
  */
-public final class ReceiveTransferCallback implements Callback {
+public final class ReceiveTransferCallback implements Function1 {
 	public final int kind;
 	public final ReceiveTransferActivity activity;
 

@@ -9,8 +9,10 @@ import ebs.exchange.feature.home.reports.transfers.receive.ReceiveTransfersRepor
 import ebs.exchange.feature.transfers.receive.ReceiveTransferInvoiceActivity;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ReceiveTransferCallback2 implements be2 {
+public final class ReceiveTransferCallback2 implements Function1 {
     public final int kind;
     public final ReceiveTransfersReportActivity activity;
 
@@ -24,7 +26,7 @@ public final class ReceiveTransferCallback2 implements be2 {
         // The kind chosen at construction selects the handler: 0 opens details, 1 opens the
         // invoice, any other value applies a filter.
         int i = this.kind;
-        er6 unit = er6.a;
+        Unit unit = Unit.INSTANCE;
         ReceiveTransfersReportActivity receiveTransfersReportActivity = this.activity;
         switch (i) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ebs.exchange.feature.transfers.receive.orders.ReceiveTransferOrderActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind selects the behaviour. 0 handles TransferEvent results, and any other value treats obj as a
@@ -16,7 +18,7 @@ public final class ReceiveTransferCallback3 implements FlowCollector2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation2 continuation) {
+    public final Object invoke(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 TransferEvent result = (TransferEvent) obj;
@@ -30,14 +32,14 @@ public final class ReceiveTransferCallback3 implements FlowCollector2 {
                     ErrorHandler.raise();
                     return null;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // While loading, the button shows progress and is disabled, so it cannot be
                 // pressed again.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 this.activity.binding().confirmButton.setLoading(booleanValue);
                 this.activity.binding().confirmButton.setEnabled(!booleanValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

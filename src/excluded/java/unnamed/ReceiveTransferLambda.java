@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import ebs.exchange.core.network.response.NetworkModel;
 import ebs.exchange.core.network.response.TransferQueryResponse;
 import ebs.exchange.feature.transfers.receive.ReceiveTransferActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ReceiveTransferLambda implements SuspendFunction2 {
+public final class ReceiveTransferLambda implements Function2 {
     public final int kind;
     public final boolean showHeader;
     public final Integer requestCode;
@@ -72,21 +77,21 @@ public final class ReceiveTransferLambda implements SuspendFunction2 {
                     // blocks must keep their order and count.
                     boolean changed1 = composer.changed(activity);
                     Object cached1 = composer.rememberedValue();
-                    EmptyMarker2 emptyMarker = ComposerDefaults.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (changed1 || cached1 == emptyMarker) {
                         // Case numbers 0 to 5 choose the action; they must match the order
                         // ReceiveTransferScreen expects.
                         cached1 = new ReceiveTransferCallback(activity, 0);
                         composer.updateRememberedValue(cached1);
                     }
-                    Callback booleanCallback = (Callback) cached1;
+                    Function1 booleanCallback = (Function1) cached1;
                     boolean changed2 = composer.changed(activity);
                     Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == emptyMarker) {
                         cached2 = new ReceiveTransferCallback(activity, 1);
                         composer.updateRememberedValue(cached2);
                     }
-                    Callback unitCallback = (Callback) cached2;
+                    Function1 unitCallback = (Function1) cached2;
                     boolean changed3 = composer.changed(activity);
                     Object cached3 = composer.rememberedValue();
                     if (changed3 || cached3 == emptyMarker) {

@@ -1,18 +1,21 @@
 package unnamed;
 
 import ebs.exchange.core.network.response.ErrorResponse;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 handles a looked-up receiver name and mode 1 handles an error response for the same
  * lookup key.
  */
-public final class ReceiverNameCollector extends SuspendLambda2 implements SuspendFunction2 {
+public final class ReceiverNameCollector extends SuspendLambda2 implements Function2 {
     public final String $key;
     public final IncomingTransferApiHolder this$0;
     public Object L$0;
     public final int mode;
 
-    public ReceiverNameCollector(IncomingTransferApiHolder incomingTransferApiHolder, String str, y11 continuation, int i) {
+    public ReceiverNameCollector(IncomingTransferApiHolder incomingTransferApiHolder, String str, Continuation continuation, int i) {
         this.mode = i;
         this.this$0 = incomingTransferApiHolder;
         this.$key = str;
@@ -20,7 +23,7 @@ public final class ReceiverNameCollector extends SuspendLambda2 implements Suspe
     }
 
     @Override
-    public final y11 create(y11 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         IncomingTransferApiHolder incomingTransferApiHolder;
         String str;
         switch (this.mode) {
@@ -43,13 +46,13 @@ public final class ReceiverNameCollector extends SuspendLambda2 implements Suspe
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        er6 unit = er6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                ((ReceiverNameCollector) create((y11) continuation, (String) value)).invokeSuspend(unit);
+                ((ReceiverNameCollector) create((Continuation) continuation, (String) value)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ReceiverNameCollector) create((y11) continuation, (ErrorResponse) value)).invokeSuspend(unit);
+                ((ReceiverNameCollector) create((Continuation) continuation, (ErrorResponse) value)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -61,7 +64,7 @@ public final class ReceiverNameCollector extends SuspendLambda2 implements Suspe
         String name = null;
         String key = this.$key;
         IncomingTransferApiHolder holder = this.this$0;
-        er6 unit = er6.a;
+        Unit unit = Unit.INSTANCE;
         Object value = this.L$0;
         switch (mode) {
             case 0: {

@@ -18,6 +18,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter serving three row kinds; the constructor used fixes viewType to 0, 1 or 2, and the
@@ -25,7 +26,7 @@ import java.util.Objects;
  */
 public final class RecordListAdapter extends DiffListAdapter {
     public final int viewType;
-    public final Callback listener;
+    public final Function1 listener;
 
 
     /**
@@ -359,7 +360,7 @@ public final class RecordListAdapter extends DiffListAdapter {
             case 1:
                 ViewGroup parent3 = parent;
                 View inflate2 = LayoutInflater.from(parent3.getContext()).inflate(R.layout.item_transaction, parent3, false);
-                Callback callback2 = (Callback) this.listener;
+                Function1 callback2 = (Function1) this.listener;
                 // Fails fast if inflation returned null.
                 Objects.requireNonNull(inflate2);
                 return new TransactionViewHolder(inflate2, (TransferListener) callback2);

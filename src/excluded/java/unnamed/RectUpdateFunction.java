@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.graphics.Rect;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the four bounds as boxed numbers and passes them to the adapter as a Rect for this
  * overlay index.
  */
-public final class RectUpdateFunction extends AbstractArityFunction implements QuadFunction {
+public final class RectUpdateFunction extends Lambda implements QuadFunction {
    public final OverlayHolder owner;
    public final int index;
 

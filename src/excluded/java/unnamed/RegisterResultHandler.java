@@ -5,6 +5,8 @@ import android.content.Intent;
 import ebs.exchange.core.network.response.OpenAccountResponse;
 import ebs.exchange.feature.login.SetPasswordActivity;
 import ebs.exchange.feature.setup.register.RegisterAccountFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles one of three value streams for the register screen, picked by mode.
@@ -19,9 +21,9 @@ public final class RegisterResultHandler implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RegisterAccountFragment fragment = this.fragment;
         switch (mode) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference wrapping registerSelectForReceive on EventChannel, exposed as a

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * When enabled, get() removes the entry stored under key from the registry; when disabled, it
  * changes nothing. Either way it returns er6.a.
  */
-public final class RegistryReleaser extends AbstractArityFunction implements ValueProvider2 {
+public final class RegistryReleaser extends Lambda implements ValueProvider2 {
     public final boolean enabled;
     public final gu2 bitmap;
     public final String key;
@@ -28,6 +31,6 @@ public final class RegistryReleaser extends AbstractArityFunction implements Val
                 ProviderEntry entry = (ProviderEntry) registry.providers.remove(key);
             }
         }
-        return er6.a;
+        return Unit.INSTANCE;
     }
 }

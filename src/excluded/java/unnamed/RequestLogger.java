@@ -11,6 +11,7 @@ import ebs.exchange.feature.topup.NewTopUpActivity;
 import ebs.exchange.feature.transfers.send.SendTransferActivity;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class RequestLogger implements ValueProducer {
     public final Context context;
@@ -27,7 +28,7 @@ public final class RequestLogger implements ValueProducer {
     @Override
     public final Object produce() {
         int type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         // Type 0 only builds a file path; types 1 to 7 start a screen and return the unit value;
         // any other type renders.

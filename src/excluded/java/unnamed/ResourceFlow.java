@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one resource per flow, created on first use and shared by every collector that has no
  * device context yet.
@@ -7,10 +10,10 @@ package unnamed;
 public final class ResourceFlow implements ResourceFlowBase {
    public final ResourceScope scope;
    public final String key;
-   public final SuspendFunction2 transform;
+   public final Function2 transform;
    public final LazyValue resource;
 
-   public ResourceFlow(final ResourceScope scope, final String key, final SuspendFunction2 transform) {
+   public ResourceFlow(final ResourceScope scope, final String key, final Function2 transform) {
       super();
       this.scope = scope;
       this.key = key;
@@ -28,7 +31,7 @@ public final class ResourceFlow implements ResourceFlowBase {
    }
 
    @Override
-   public final Object collectValue(boolean compositionLocal, SuspendFunction2 block, BaseContinuation completion) {
+   public final Object collectValue(boolean compositionLocal, Function2 block, Continuation completion) {
       ContextElement existingContext = (ContextElement) completion.getContext().get(ContextElement.KEY);
       VerifyDeviceContext current;
       if (existingContext != null) {

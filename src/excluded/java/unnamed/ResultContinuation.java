@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Saved state for resuming process after a suspension. The saved fields carry values across the
  * suspension point.
  */
-public final class ResultContinuation extends Continuation {
+public final class ResultContinuation extends ContinuationImpl {
     public String savedText;
-    public Callback savedCallback;
+    public Function1 savedCallback;
     public Object result;
     public int resultState;
     public final VerifyDeviceContext owner;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended emit; it saves the result and re-enters owner.emit.
  */
-public final class ResultContinuation3 extends BaseContinuation {
+public final class ResultContinuation3 extends ContinuationImpl {
 
     public Object result;
     public int state;
 
     public final FlowCollectorAdapter owner;
 
-    public ResultContinuation3(FlowCollectorAdapter owner, Continuation2 next) {
+    public ResultContinuation3(FlowCollectorAdapter owner, Continuation next) {
         super(next);
         this.owner = owner;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a callback result; mode picks how the argument is unpacked.
  */
-public final class ResultSuspendFunction implements Callback {
+public final class ResultSuspendFunction implements Function1 {
     public final int mode;
     public final ResultCallback callback;
 
@@ -15,7 +18,7 @@ public final class ResultSuspendFunction implements Callback {
     @Override // unnamed.Callback
     public final Object invoke(Object obj) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ResultCallback resultCallback = this.callback;
         switch (i) {
             case 0:

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation extends b21 {
+public final class ResumableContinuation extends ContinuationImpl {
     // values kept across suspension points
     public Object savedFirst;
     public Object savedSecond;
@@ -14,13 +16,13 @@ public final class ResumableContinuation extends b21 {
     public int label;
     public final CacheRepository owner;
 
-    public ResumableContinuation(CacheRepository owner, b21 completion) {
+    public ResumableContinuation(CacheRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Resuming stores the result and sets the sign bit of label to mark re-entry before
         // calling back into the repository.
         this.result = result;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
     public final StateSource delegate;
     public Object result;
     public SuspendLock lock;
@@ -10,7 +13,7 @@ public final class ResumableContinuation2 extends BaseContinuation {
     /**
      * Wraps one collect call on the source so it can be resumed after suspending.
      */
-    public ResumableContinuation2(StateSource stateSource, BaseContinuation continuation) {
+    public ResumableContinuation2(StateSource stateSource, Continuation continuation) {
         super(continuation);
         this.delegate = stateSource;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended-call frame that keeps the locals of a scrolling step so the step can continue where it
  * stopped.
  */
-public final class ResumableFrame extends Continuation {
+public final class ResumableFrame extends ContinuationImpl {
     public ScrollTarget target;
     public ScrollState state;
     public ScrollBlock block;
@@ -18,7 +21,7 @@ public final class ResumableFrame extends Continuation {
     public Object result;
     public int resultFlags;
 
-    public ResumableFrame(Continuation2 continuation2) {
+    public ResumableFrame(Continuation continuation2) {
         super(continuation2);
     }
 

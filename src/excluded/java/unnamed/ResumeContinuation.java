@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ResumeContinuation extends b21 {
-    public ResumeContinuation(Continuation2 continuation2) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
+    public ResumeContinuation(Continuation continuation2) {
         super(continuation2);
     }
 
     public Object result;
     public int label;
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label while keeping the lower bits.
         this.label |= Integer.MIN_VALUE;

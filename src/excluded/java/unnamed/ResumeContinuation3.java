@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes SuspendingFlow.collect with this continuation as its saved state.
  */
-public final class ResumeContinuation3 extends BaseContinuation {
+public final class ResumeContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendingFlow owner;
 
-   public ResumeContinuation3(final SuspendingFlow owner, final Continuation2 completion) {
+   public ResumeContinuation3(final SuspendingFlow owner, final Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for SuspendingFlow.emit. Setting the sign bit of state tells emit that it is
  * being resumed rather than called fresh.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State holder for one suspended call of the source's invoke; label and the L$ fields carry the
  * step and locals across a suspension.
  */
-public final class ResumeContinuation5 extends Continuation {
+public final class ResumeContinuation5 extends ContinuationImpl {
 
     public Object result;
 
@@ -20,7 +23,7 @@ public final class ResumeContinuation5 extends Continuation {
 
     public final FlowTransform source;
 
-    public ResumeContinuation5(FlowTransform source, Continuation2 completion) {
+    public ResumeContinuation5(FlowTransform source, Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation6 extends CoroutineFrame {
 
     public Object result;
@@ -7,7 +9,7 @@ public final class ResumeContinuation6 extends CoroutineFrame {
     public final FlowCollectorAdapter adapter;
 
 
-    public ResumeContinuation6(FlowCollectorAdapter adapter, Continuation2 completion) {
+    public ResumeContinuation6(FlowCollectorAdapter adapter, Continuation completion) {
         super(completion);
         this.adapter = adapter;
     }

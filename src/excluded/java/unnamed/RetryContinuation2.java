@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RetryContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final CoroutineOwner owner;
    public SuspendFunction state;
 
-   public RetryContinuation2(CoroutineOwner owner, Continuation2 completion) {
+   public RetryContinuation2(CoroutineOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

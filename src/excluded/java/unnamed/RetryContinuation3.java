@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RetryContinuation3 extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowCollectorAdapter owner;
 
-    public RetryContinuation3(FlowCollectorAdapter flowCollectorAdapter, Continuation2 continuation2) {
+    public RetryContinuation3(FlowCollectorAdapter flowCollectorAdapter, Continuation continuation2) {
         super(continuation2);
         this.owner = flowCollectorAdapter;
     }

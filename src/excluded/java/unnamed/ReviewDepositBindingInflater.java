@@ -12,8 +12,9 @@ import androidx.core.widget.NestedScrollView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.functions.Function3;
 
-public final class ReviewDepositBindingInflater extends BaseActionHandler implements SuspendFunction3 {
+public final class ReviewDepositBindingInflater extends BaseActionHandler implements Function3 {
     /**
      * Singleton used as a function reference to the binding's three-argument inflate.
      */

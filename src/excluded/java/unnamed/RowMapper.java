@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Statement callback whose kind picks one of three queries: 0 returns a single int, 1 maps topup
  * rows, and any other value maps document rows.
  */
-public final class RowMapper implements Callback {
+public final class RowMapper implements Function1 {
 
     public final int kind;
     public final BoundQuery query;

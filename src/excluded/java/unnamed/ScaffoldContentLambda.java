@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composes the screen scaffold from a remembered top bar lambda and a remembered body lambda. Both
  * lambdas share the top bar, header, back and ui state.
  */
-public final class ScaffoldContentLambda implements SuspendFunction2 {
+public final class ScaffoldContentLambda implements Function2 {
     public final LoadingState topBarState;
     public final ValueProvider2 titleProvider;
     public final ScreenState headerState;
-    public final Callback onBack;
+    public final Function1 onBack;
     public final BuySellContext uiState;
     public final String route;
     public final ValueProvider2 subtitleProvider;
@@ -19,7 +23,7 @@ public final class ScaffoldContentLambda implements SuspendFunction2 {
     public final String tag;
     public final ScreenState footerState;
 
-    public ScaffoldContentLambda(final LoadingState topBarState, final ValueProvider2 titleProvider, final ScreenState headerState, final Callback onBack, final BuySellContext uiState, final String route, final ValueProvider2 subtitleProvider, final OrderSide config, final LoadingState contentState, final Shape shape, final ValueProvider2 fabProvider, final String tag, final ScreenState footerState) {
+    public ScaffoldContentLambda(final LoadingState topBarState, final ValueProvider2 titleProvider, final ScreenState headerState, final Function1 onBack, final BuySellContext uiState, final String route, final ValueProvider2 subtitleProvider, final OrderSide config, final LoadingState contentState, final Shape shape, final ValueProvider2 fabProvider, final String tag, final ScreenState footerState) {
         this.topBarState = topBarState;
         this.titleProvider = titleProvider;
         this.headerState = headerState;

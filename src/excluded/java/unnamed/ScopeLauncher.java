@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 launches ReportSnapshotAction with mode 3 and any other kind with mode 1, both in the
  * controller's scope.
@@ -16,7 +18,7 @@ public final class ScopeLauncher implements NoArgFunction {
     @Override
     public final Object get() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ReportController reportController = this.owner;
         switch (i) {
             case 0:

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both branches run the same call; which only tells instances apart.
  */
-public final class ScopedAction implements SuspendFunction2 {
+public final class ScopedAction implements Function2 {
     public final int which;
     public final Owner owner;
     public final ValueProvider2 content;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders the stored content with a key derived from the stored changed flags, ignoring the
  * changed argument passed in.
  */
-public final class ScopedRenderAction implements SuspendFunction2 {
+public final class ScopedRenderAction implements Function2 {
 
 	public final Object receiver;
 	public final int flags;

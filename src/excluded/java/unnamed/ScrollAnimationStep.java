@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScrollAnimationStep implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ScrollAnimationStep implements Function1 {
     public final ScrollBlock state;
     public final int position;
     public final float threshold;
@@ -62,7 +65,7 @@ public final class ScrollAnimationStep implements Callback {
                 if (f2 != applyDelta) {
                     timeline.cancel();
                     gate.value = false;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 floatRef.value += f2;
                 float maxVelocity = this.maxVelocity;
@@ -93,13 +96,13 @@ public final class ScrollAnimationStep implements Callback {
             accessor.scrollTo(position);
             gate.value = false;
             timeline.cancel();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (ScrollChecks.isOverflow(state, position)) {
             // An overflowing position ends the animation with an exception carrying its offset.
             int offset = ScrollBlock.findOffset(state, position);
             throw new ScrollException(offset, (Animation2) errorSource.value);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The amount a scroll consumes is whatever the callback returns for the raw delta. All three state
  * flags start false.
  */
 public final class ScrollController implements ScrollableTarget {
-    public final Callback callback;
+    public final Function1 callback;
     public final ScrollMutex channel;
     public final OffsetState errorState;
     public final OffsetState loadingState;
     public final DeltaScope handler;
     public final OffsetState activeState;
 
-    public ScrollController(Callback callback) {
+    public ScrollController(Function1 callback) {
         this.callback = callback;
         this.handler = new DeltaScope(this);
         this.channel = new ScrollMutex();
@@ -34,10 +38,10 @@ public final class ScrollController implements ScrollableTarget {
     }
 
     @Override
-    public final Object launchNestedScrollConnection(ScrollPriority2 priority, ScrollBlock block, CoroutineContinuation continuation) {
+    public final Object launchNestedScrollConnection(ScrollPriority2 priority, ScrollBlock block, Continuation continuation) {
         Object result = CoroutineHelpers.runScoped(new CoroutineTask(this, priority, block, null, 19), continuation);
         // Passing the suspension marker through lets the caller suspend. A completed run is
         // reported as Unit.
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ScrollIntoViewHandler extends BaseComposable implements BringIntoViewCallback {
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 public final class ScrollState2 implements ChangeListener {
     public final AnimatedState positionState;
     public final AnimatedState velocityState;
@@ -54,7 +59,7 @@ public final class ScrollState2 implements ChangeListener {
     }
 
     @Override
-    public final Object scroll(ScrollPriority scrollPriority, SuspendFunction2 block, Continuation continuation) {
+    public final Object scroll(ScrollPriority scrollPriority, Function2 block, Continuation continuation) {
         // The controller's result is returned only when it suspended. Any other result is replaced
         // with Unit.
         Object collectLoop = controller.collect(scrollPriority, block, continuation);

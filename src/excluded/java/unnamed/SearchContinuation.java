@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SearchContinuation extends b21
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SearchContinuation extends ContinuationImpl
 {
     public Object result;
     public int resultState;
@@ -9,7 +12,7 @@ public final class SearchContinuation extends b21
     /**
      * Continuation that resumes owner.k after a suspension.
      */
-    public SearchContinuation(final FlowCollectorAdapter owner, final y11 continuation) {
+    public SearchContinuation(final FlowCollectorAdapter owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

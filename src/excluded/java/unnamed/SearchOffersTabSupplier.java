@@ -1,12 +1,13 @@
 package unnamed;
 
 import ebs.exchange.feature.topup.offers.SearchOffersFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies one of three objects from the fragment's host, chosen by index. Any index other than 0
  * or 1 returns the factory.
  */
-public final class SearchOffersTabSupplier extends AbstractArityFunction implements ValueProvider2 {
+public final class SearchOffersTabSupplier extends Lambda implements ValueProvider2 {
     public final int index;
     public final SearchOffersFragment fragment;
 

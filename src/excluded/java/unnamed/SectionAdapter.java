@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds OfferModel rows. favourites maps offer id to the heart state so the state survives
@@ -29,7 +30,7 @@ public final class SectionAdapter extends ListAdapterBase {
     public final ViewContext context;
     public final LinkedHashMap favourites;
     public final ImageLoader2 imageLoader;
-    public final SuspendFunction2 onAction;
+    public final Function2 onAction;
 
     public SectionAdapter(ViewContext context, ImageLoader2 imageLoader, SectionNavigator navigator) {
         super(ItemCallbacks.ITEM_CALLBACK_0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies a new handle to the selection state. Selection work and the notifier update run only
  * when shouldUpdateSelection is set. Always returns UnitValue.INSTANCE.
@@ -109,7 +111,7 @@ public final class SelectionUpdater implements ObjectFunction {
                 }
             }
         }
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         return result;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Helpers for attaching semantics to a modifier; idCounter is a shared atomic counter.
@@ -16,7 +17,7 @@ public abstract class SemanticsModifierUtils {
 	 * @param mergeDescendants passed on to the semantics element
 	 * @param properties configures the semantics
 	 */
-	public static final sp3 appendSemantics(sp3 modifier, boolean mergeDescendants, be2 properties) {
+	public static final sp3 appendSemantics(sp3 modifier, boolean mergeDescendants, Function1 properties) {
 		// Returns the result of e on the modifier, given the new element.
 		return modifier.e(new AppendedSemanticsElement(properties, mergeDescendants));
 	}

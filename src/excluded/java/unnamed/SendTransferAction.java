@@ -3,6 +3,7 @@ package unnamed;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.feature.transfers.send.SendTransferActivity;
+import kotlin.Unit;
 
 public final class SendTransferAction implements ValueProvider2 {
     public final int action;

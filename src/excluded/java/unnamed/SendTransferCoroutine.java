@@ -3,8 +3,11 @@ package unnamed;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.feature.transfers.send.SendTransferActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class SendTransferCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class SendTransferCoroutine extends SuspendLambda2 implements Function2 {
     public boolean loading;
     // selects which view of the activity reacts to the emitted flag
     public final int kind;
@@ -13,7 +16,7 @@ public final class SendTransferCoroutine extends SuspendLambda2 implements Suspe
     /**
      * Kind is kept so that create() can build copies bound to the same view.
      */
-    public SendTransferCoroutine(SendTransferActivity sendTransferActivity, Continuation2 continuation2, int kind) {
+    public SendTransferCoroutine(SendTransferActivity sendTransferActivity, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
         this.activity = sendTransferActivity;
@@ -23,11 +26,11 @@ public final class SendTransferCoroutine extends SuspendLambda2 implements Suspe
     public final Object invoke(Object obj, Object continuation2) {
         // Each invocation builds a fresh instance carrying the emitted flag, so concurrent
         // emissions share no state.
-        return ((SendTransferCoroutine) create((Continuation2) continuation2, (Boolean) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SendTransferCoroutine) create((Continuation) continuation2, (Boolean) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         SendTransferCoroutine sendTransferCoroutine = new SendTransferCoroutine(this.activity, continuation2, this.kind);
         // The emitted Boolean is unboxed here; a null value would throw.
         sendTransferCoroutine.loading = ((Boolean) obj).booleanValue();

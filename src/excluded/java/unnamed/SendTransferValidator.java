@@ -3,12 +3,14 @@ package unnamed;
 import android.view.View;
 
 import ebs.exchange.feature.transfers.send.SendTransferActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many callbacks of the send-transfer screen; the variant chosen at construction
  * selects which branch invoke runs.
  */
-public final class SendTransferValidator implements UnaryFunction {
+public final class SendTransferValidator implements Function1 {
     public final int variant;
     public final SendTransferActivity activity;
 
@@ -80,13 +82,13 @@ public final class SendTransferValidator implements UnaryFunction {
                 AutocompleteSuggestionEntity suggestion = (AutocompleteSuggestionEntity) obj;
                 int i = SendTransferActivity.DEFAULT_CODE;
                 this.activity.applySuggestion(suggestion);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AutocompleteSuggestionEntity suggestion = (AutocompleteSuggestionEntity) obj;
                 int i = SendTransferActivity.DEFAULT_CODE;
                 this.activity.applySuggestion(suggestion);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Amount amount = (Amount) obj;
@@ -100,7 +102,7 @@ public final class SendTransferValidator implements UnaryFunction {
                 int i = SendTransferActivity.DEFAULT_CODE;
                 // Pushes the chosen amount to the view model as an event.
                 this.activity.getViewModel().sendNow(new ContactSelectedEvent(amount));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PurposeModel purpose = (PurposeModel) obj;
@@ -111,7 +113,7 @@ public final class SendTransferValidator implements UnaryFunction {
                 PurposeModel purpose = (PurposeModel) obj;
                 int i = SendTransferActivity.DEFAULT_CODE;
                 this.activity.getViewModel().sendNow(new PhoneSelectedEvent(purpose));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 PickerModel picker = (PickerModel) obj;
@@ -127,7 +129,7 @@ public final class SendTransferValidator implements UnaryFunction {
                 // Fills the receiver with the picker name and the normalized number, not the raw
                 // code.
                 this.activity.fillReceiver(picker.getName(), normalized);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 RecipientCard recipient = (RecipientCard) obj;
@@ -138,13 +140,13 @@ public final class SendTransferValidator implements UnaryFunction {
                 RecipientCard recipient = (RecipientCard) obj;
                 int i = SendTransferActivity.DEFAULT_CODE;
                 this.activity.getViewModel().sendNow(new RecipientSelectedEvent(recipient));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 PlanInfo plan = (PlanInfo) obj;
                 int i = SendTransferActivity.DEFAULT_CODE;
                 this.activity.getViewModel().sendNow(new SheetOpenedEvent(plan));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any variant above 13 lands here and expects a View argument.
             default: {
@@ -155,7 +157,7 @@ public final class SendTransferValidator implements UnaryFunction {
                 if (this.activity.fragmentManager().findFragmentByTag("review_sheet") == null) {
                     ((BottomSheetFragment) this.activity.lazyAdapterFactory.getValue()).show(this.activity.fragmentManager(), "review_sheet");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

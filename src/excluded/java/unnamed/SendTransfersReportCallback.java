@@ -9,12 +9,13 @@ import ebs.exchange.feature.home.reports.transfers.send.ui.SendTransferInvoiceAc
 import ebs.exchange.feature.home.reports.transfers.send.ui.SendTransfersReportActivity;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 opens the details sheet, kind 1 opens the invoice screen, and any other value applies a
  * filter.
  */
-public final class SendTransfersReportCallback implements Callback {
+public final class SendTransfersReportCallback implements Function1 {
 	public final int kind;
 	public final SendTransfersReportActivity activity;
 

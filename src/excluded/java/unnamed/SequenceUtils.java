@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SequenceUtils extends SequenceBase {
     public static ItemIterable asSequence(Iterator it) {
@@ -31,7 +32,7 @@ public abstract class SequenceUtils extends SequenceBase {
         return arrayList;
     }
 
-    public static <T> ItemIterable generateSequence(T seed, Callback callback) {
+    public static <T> ItemIterable generateSequence(T seed, Function1 callback) {
         // A null seed yields the empty sequence without ever calling the callback.
         if (seed == null) {
             return EmptySequence.INSTANCE;

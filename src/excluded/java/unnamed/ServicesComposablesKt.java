@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the services section: header, service tiles and the empty state.
@@ -19,7 +24,7 @@ public abstract class ServicesComposablesKt {
      * title of at most two lines. getIconResource maps the item to a drawable id, so it must
      * return a Number.
      */
-    public static final void ServiceItem(ItemModel item, Callback onClick, Callback onLongClick, Callback getIconResource,
+    public static final void ServiceItem(ItemModel item, Function1 onClick, Function1 onLongClick, Function1 getIconResource,
             Composer composer, int changed) {
         composer.startRestartGroup(383256311);
         // Each parameter gets two bits in the dirty mask, the high one when it changed and the low
@@ -47,15 +52,15 @@ public abstract class ServicesComposablesKt {
                     null, (ValueProvider2) clickHandler, 15), 4.0F, 12.0F);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, tileModifier);
             NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
             // Every layout node follows the same order: create the node on insert or reuse it,
             // then set the measure policy, locals, key hash and modifier. A matching end(true)
             // must close it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -67,7 +72,7 @@ public abstract class ServicesComposablesKt {
             NodeUpdater setKeyHash = UiNodeCompanion.SET_KEY_HASH;
             // The key hash is only written when inserting or when it differs, which avoids
             // redundant node updates on recomposition.
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = UiNodeCompanion.SET_MODIFIER;
@@ -79,18 +84,18 @@ public abstract class ServicesComposablesKt {
             Modifier iconBoxModifier = androidx.compose.foundation.a.b(iconBoxSize,
                     Colors.withAlpha(0.5F, ((AppColors) composer.consume(localColors)).iconBackground), CornerShapes.rounded(16.0F));
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setMeasurePolicy, boxPolicy);
             Updaters.set(composer, setLocalMap, boxLocalMap);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeSupport.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, boxMaterialized);
@@ -98,7 +103,7 @@ public abstract class ServicesComposablesKt {
                     item.getTitle(), androidx.compose.foundation.layout.c.g(modifier, 32.0F), null, null, 0.0F, composer, 384, 120);
             // Closes the icon box node. The Spacer and title that follow belong to the outer
             // column.
-            composer.end(true);
+            composer.endNode();
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 10.0F));
             String title = item.getTitle();
             // A null title renders as empty text, so the tile keeps its layout.
@@ -113,14 +118,14 @@ public abstract class ServicesComposablesKt {
             Texts.Text(text, textModifier, textColor, fontSize, null, rubikMediumFont, 0L, center, lineHeight, 0, false, 2, 0,
                     null, composer, 1575984, 3078, 121264);
             // Closes the outer column node that was opened for the tile.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets the runtime recompose just this tile, using the original changed flags.
-            scope.block = new ComposableRestartLambda(item, onClick, onLongClick, getIconResource, changed, 2);
+            scope.updateScope(new ComposableRestartLambda(item, onClick, onLongClick, getIconResource, changed, 2));
         }
     }
 
@@ -133,12 +138,12 @@ public abstract class ServicesComposablesKt {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
             NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -148,26 +153,26 @@ public abstract class ServicesComposablesKt {
             NodeUpdater setLocalMap = UiNodeCompanion.SET_LOCAL_MAP;
             Updaters.set(composer, setLocalMap, localMap);
             NodeUpdater setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = UiNodeCompanion.SET_MODIFIER;
             Updaters.set(composer, setModifier, materialized);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setMeasurePolicy, columnPolicy);
             Updaters.set(composer, setLocalMap, columnLocalMap);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeSupport.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, columnMaterialized);
@@ -183,14 +188,14 @@ public abstract class ServicesComposablesKt {
                     0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
             // Two ends are needed because two nodes were opened: the inner column is closed first,
             // then the outer box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyServicesLambda(changed);
+            scope.updateScope(new EmptyServicesLambda(changed));
         }
     }
 
@@ -199,20 +204,20 @@ public abstract class ServicesComposablesKt {
      * tiles. getIconResource is not folded into dirty here, so on its own it does not prevent
      * skipping.
      */
-    public static final void ServicesSection(List items, Callback onItemClick, Callback onItemLongClick,
-            Callback getIconResource, Composer composer, int changed) {
+    public static final void ServicesSection(List items, Function1 onItemClick, Function1 onItemLongClick,
+            Function1 getIconResource, Composer composer, int changed) {
         composer.startRestartGroup(-542518591);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(onItemClick) ? 32 : 16)
                 | (composer.changed(onItemLongClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
             NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -222,7 +227,7 @@ public abstract class ServicesComposablesKt {
             NodeUpdater setLocalMap = UiNodeCompanion.SET_LOCAL_MAP;
             Updaters.set(composer, setLocalMap, localMap);
             NodeUpdater setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = UiNodeCompanion.SET_MODIFIER;
@@ -233,18 +238,18 @@ public abstract class ServicesComposablesKt {
                     16.0F, 10.0F, 0.0F, 8.0F, 4);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setMeasurePolicy, rowPolicy);
             Updaters.set(composer, setLocalMap, rowLocalMap);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeSupport.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, rowMaterialized);
@@ -256,13 +261,13 @@ public abstract class ServicesComposablesKt {
             Texts.Text(StringResources.stringResource(R.string.services, composer), null,
                     ((AppColors) composer.consume(localColors)).accent, TextUnits.sp(18), null, rubikBoldFont, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1575936, 0, 130994);
-            composer.end(true);
+            composer.endNode();
             // Each branch uses a distinct replace group key, so switching between empty and
             // non-empty swaps the subtree cleanly instead of mismatching slots.
             if (items.isEmpty()) {
                 composer.startReplaceGroup(-1513805773);
                 EmptyServices(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1513708681);
                 GridColumns columns = new GridColumns();
@@ -282,17 +287,17 @@ public abstract class ServicesComposablesKt {
                     content = itemsContent;
                 }
                 LazyGrids.LazyVerticalGrid(columns, fillMaxSize, null, contentPadding, null, null, null, false, null,
-                        (Callback) content, composer, 48, 1012);
-                composer.end(false);
+                        (Function1) content, composer, 48, 1012);
+                composer.endReplaceGroup();
             }
             // Closes the top-level column that holds the header and the body.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestartLambda(items, onItemClick, onItemLongClick, getIconResource, changed, 1);
+            scope.updateScope(new ComposableRestartLambda(items, onItemClick, onItemLongClick, getIconResource, changed, 1));
         }
     }
 }

@@ -8,17 +8,21 @@ import ebs.exchange.app.AppApplication;
 import ebs.exchange.feature.login.SessionReauthActivity;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two suspend lambdas chosen by branch: 0 handles one emitted navigation event,
  * and any other value starts the screen's collectors in the given scope.
  */
-public final class SessionReauthEffects extends SuspendLambda2 implements SuspendFunction2 {
+public final class SessionReauthEffects extends SuspendLambda2 implements Function2 {
     public Object value;
     public final int branch;
     public final SessionReauthActivity activity;
 
-    public SessionReauthEffects(SessionReauthActivity sessionReauthActivity, Continuation2 continuation, int branch) {
+    public SessionReauthEffects(SessionReauthActivity sessionReauthActivity, Continuation continuation, int branch) {
         super(2, continuation);
         this.branch = branch;
         this.activity = sessionReauthActivity;
@@ -31,13 +35,13 @@ public final class SessionReauthEffects extends SuspendLambda2 implements Suspen
         switch (this.branch) {
             case 0:
                 NavigationEvent navigationEvent = (NavigationEvent) input;
-                Continuation2 continuation = (Continuation2) completion;
+                Continuation continuation = (Continuation) completion;
                 Unit unit = Unit.INSTANCE;
                 ((SessionReauthEffects) create(continuation, navigationEvent)).invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) input;
-                Continuation2 continuation2 = (Continuation2) completion;
+                Continuation continuation2 = (Continuation) completion;
                 Unit unit2 = Unit.INSTANCE;
                 ((SessionReauthEffects) create(continuation2, coroutineScope)).invokeSuspend(unit2);
                 return unit2;
@@ -45,7 +49,7 @@ public final class SessionReauthEffects extends SuspendLambda2 implements Suspen
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object input) {
+    public final Continuation create(Continuation continuation, Object input) {
         SessionReauthActivity sessionReauthActivity = this.activity;
         switch (this.branch) {
             case 0:

@@ -5,17 +5,21 @@ import android.widget.Toast;
 
 import ebs.exchange.feature.login.SetPasswordActivity;
 import ebs.exchange.feature.login.SetPasswordOtpActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same two-branch layout: 0 handles one emitted event, and any other value launches the screen's
  * collectors.
  */
-public final class SetPasswordOtpEffects extends SuspendLambda2 implements SuspendFunction2 {
+public final class SetPasswordOtpEffects extends SuspendLambda2 implements Function2 {
     public Object value;
     public final int branch;
     public final SetPasswordOtpActivity activity;
 
-    public SetPasswordOtpEffects(SetPasswordOtpActivity setPasswordOtpActivity, Continuation2 continuation, int branch) {
+    public SetPasswordOtpEffects(SetPasswordOtpActivity setPasswordOtpActivity, Continuation continuation, int branch) {
         super(2, continuation);
         this.branch = branch;
         this.activity = setPasswordOtpActivity;
@@ -26,13 +30,13 @@ public final class SetPasswordOtpEffects extends SuspendLambda2 implements Suspe
         switch (this.branch) {
             case 0:
                 SetPasswordOtpEvent setPasswordOtpEvent = (SetPasswordOtpEvent) input;
-                Continuation2 continuation = (Continuation2) completion;
+                Continuation continuation = (Continuation) completion;
                 Unit unit = Unit.INSTANCE;
                 ((SetPasswordOtpEffects) create(continuation, setPasswordOtpEvent)).invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) input;
-                Continuation2 continuation2 = (Continuation2) completion;
+                Continuation continuation2 = (Continuation) completion;
                 Unit unit2 = Unit.INSTANCE;
                 ((SetPasswordOtpEffects) create(continuation2, coroutineScope)).invokeSuspend(unit2);
                 return unit2;
@@ -40,7 +44,7 @@ public final class SetPasswordOtpEffects extends SuspendLambda2 implements Suspe
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object input) {
+    public final Continuation create(Continuation continuation, Object input) {
         SetPasswordOtpActivity setPasswordOtpActivity = this.activity;
         switch (this.branch) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Setting row model; the toggle fields matter only when the toggle is visible.
  */
@@ -9,10 +11,10 @@ public final class SettingItemModel {
    private final String description;
    private final boolean isToggleVisible;
    private final boolean isToggleOn;
-   private final Callback onToggleChange;
-   private final Callback onItemClick;
+   private final Function1 onToggleChange;
+   private final Function1 onItemClick;
 
-   public SettingItemModel(int iconRes, String title, String description, boolean isToggleVisible, boolean isToggleOn, Callback onToggleChange, Callback onItemClick) {
+   public SettingItemModel(int iconRes, String title, String description, boolean isToggleVisible, boolean isToggleOn, Function1 onToggleChange, Function1 onItemClick) {
       this.iconRes = iconRes;
       this.title = title;
       this.description = description;
@@ -23,7 +25,7 @@ public final class SettingItemModel {
    }
 
    // a set bit in mask replaces that argument with its default
-   public SettingItemModel(int iconRes, String title, String description, boolean isToggleVisible, boolean isToggleOn, Callback onToggleChange, Callback onItemClick, int mask) {
+   public SettingItemModel(int iconRes, String title, String description, boolean isToggleVisible, boolean isToggleOn, Function1 onToggleChange, Function1 onItemClick, int mask) {
       // Mask bits 8, 16, 32 and 64 default the toggle visibility, toggle state, toggle callback
       // and click callback.
       this(iconRes, title, description, (mask & 8) != 0 ? false : isToggleVisible, (mask & 16) != 0 ? false : isToggleOn, (mask & 32) != 0 ? null : onToggleChange, (mask & 64) != 0 ? null : onItemClick);
@@ -49,11 +51,11 @@ public final class SettingItemModel {
       return this.isToggleOn;
    }
 
-   public final Callback getOnToggleChange() {
+   public final Function1 getOnToggleChange() {
       return this.onToggleChange;
    }
 
-   public final Callback getOnItemClick() {
+   public final Function1 getOnItemClick() {
       return this.onItemClick;
    }
 
@@ -65,8 +67,8 @@ public final class SettingItemModel {
       String title = model.title;
       String description = model.description;
       boolean isToggleVisible = model.isToggleVisible;
-      Callback onToggleChange = model.onToggleChange;
-      Callback onItemClick = model.onItemClick;
+      Function1 onToggleChange = model.onToggleChange;
+      Function1 onItemClick = model.onItemClick;
       return new SettingItemModel(iconRes, title, description, isToggleVisible, isToggleOn, onToggleChange, onItemClick);
    }
 
@@ -102,9 +104,9 @@ public final class SettingItemModel {
    public final int hashCode() {
       // Fields are folded in declaration order; title and description must not be null.
       int hash = DataClassUtils.addBooleanHash(DataClassUtils.addBooleanHash(DataClassUtils.addStringHash(DataClassUtils.addStringHash(Integer.hashCode(this.iconRes) * 31, 31, this.title), 31, this.description), 31, this.isToggleVisible), 31, this.isToggleOn);
-      Callback onToggleChange = this.onToggleChange;
+      Function1 onToggleChange = this.onToggleChange;
       int toggleHash = (hash + (onToggleChange == null ? 0 : onToggleChange.hashCode())) * 31;
-      Callback onItemClick = this.onItemClick;
+      Function1 onItemClick = this.onItemClick;
       // Null callbacks hash as 0.
       return toggleHash + (onItemClick != null ? onItemClick.hashCode() : 0);
    }
@@ -116,8 +118,8 @@ public final class SettingItemModel {
       String description = this.description;
       boolean isToggleVisible = this.isToggleVisible;
       boolean isToggleOn = this.isToggleOn;
-      Callback onToggleChange = this.onToggleChange;
-      Callback onItemClick = this.onItemClick;
+      Function1 onToggleChange = this.onToggleChange;
+      Function1 onItemClick = this.onItemClick;
       return "SettingItemModel(iconRes=" + iconRes + ", title=" + title + ", description=" + description + ", isToggleVisible=" + isToggleVisible + ", isToggleOn=" + isToggleOn + ", onToggleChange=" + onToggleChange + ", onItemClick=" + onItemClick + ")";
    }
 }

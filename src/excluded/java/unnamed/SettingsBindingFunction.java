@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that binds a settings view through the factory.
  */
-public final class SettingsBindingFunction extends BaseActionHandler implements Callback {
+public final class SettingsBindingFunction extends BaseActionHandler implements Function1 {
     public static final SettingsBindingFunction BIND_FUNCTION;
 
     static {

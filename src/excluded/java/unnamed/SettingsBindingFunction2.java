@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsBindingFunction2 extends BaseActionHandler implements Callback {
+public final class SettingsBindingFunction2 extends BaseActionHandler implements Function1 {
    /**
     * Shared stateless instance that adapts FragmentSettingsBinding.bind to a one-argument callback
     * taking a View.

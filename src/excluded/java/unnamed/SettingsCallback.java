@@ -4,8 +4,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import ebs.exchange.feature.home.shortcuts.ShortcutsManagementActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsCallback implements Callback {
+public final class SettingsCallback implements Function1 {
     public final int kind;
     public final SettingsFragment fragment;
     public SettingsCallback(SettingsFragment fragment, int kind) {
@@ -16,7 +18,7 @@ public final class SettingsCallback implements Callback {
     @Override
     public final Object h(Object arg) {
         int kind = this.kind;
-        er6 unit = er6.a;
+        Unit unit = Unit.INSTANCE;
         SettingsFragment fragment = this.fragment;
         switch (kind) {
             case 0: {

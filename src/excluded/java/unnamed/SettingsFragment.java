@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import java.util.ArrayList;
 
 /**
@@ -18,8 +21,8 @@ import java.util.ArrayList;
  */
 public final class SettingsFragment extends BaseFragment implements ComponentOwner {
     public static final ListEntry[] propertyDelegates;
-    public volatile ComponentManager componentManager;
-    public InjectedContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperInjected = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -61,7 +64,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
-        return defaultInflater.cloneInContext(new InjectedContextWrapper(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
@@ -99,7 +102,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
             Object lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -114,7 +117,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
     public final void injectIfNeeded() {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            InjectedContextWrapper wrapper = new InjectedContextWrapper(superContext, this);
+            ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(superContext, this);
             this.contextWrapper = wrapper;
             Context context = super.getContext();
             this.contextWrapperInjected = GetContextFix.isDisabled(context);
@@ -137,13 +140,13 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
     public final void onAttachActivity(Activity activity) {
         this.called = true;
         boolean condition = false;
-        InjectedContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // A second attach must go to the same activity as the existing wrapper; a different one
         // fails the state check.
-        if (wrapper == null || ComponentManager.findActivity(wrapper) == activity) {
+        if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             condition = true;
         }
-        Checks.checkState(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.injectIfNeeded();
         if (!this.injected) {

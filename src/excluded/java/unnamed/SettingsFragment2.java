@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -31,9 +35,9 @@ public final class SettingsFragment2 extends BaseFragment
         BINDINGS = new ListEntry[]{bindingProperty};
     }
 
-    public ContextWrapper2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected;
-    public volatile ComponentManager componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock;
     public boolean hasInjected;
     public final DeviceContextHolder viewBinding;
@@ -76,9 +80,9 @@ public final class SettingsFragment2 extends BaseFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Clones the inflater around a ContextWrapper2, so views inflated for this fragment get
+        // Clones the inflater around a ContextWrapper, so views inflated for this fragment get
         // that wrapper as their context.
-        return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -95,16 +99,16 @@ public final class SettingsFragment2 extends BaseFragment
     @Override
     public final Object generatedComponent() {
         // Double-checked creation. The field is volatile and the second check runs under
-        // componentLock, so only one ComponentManager is ever built.
+        // componentLock, so only one FragmentComponentManager is ever built.
         if (this.componentHolder == null) {
             final Object componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentManager(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.getComponent();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
@@ -151,8 +155,8 @@ public final class SettingsFragment2 extends BaseFragment
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapper2(super.getContext(), this);
-            this.injected = DelayUtils.checkInjected(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -185,10 +189,10 @@ public final class SettingsFragment2 extends BaseFragment
         // mCalled is set directly, so the framework's super-call check passes without calling
         // super.onAttach(activity).
         this.mCalled = true;
-        final ContextWrapper2 contextWrapper = this.contextWrapper;
+        final ContextWrapper contextWrapper = this.contextWrapper;
         // A reattach must carry the same activity the existing wrapper unwraps to. A different one
         // fails this check.
-        Preconditions.checkArgument(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.hasInjected) {
             this.hasInjected = true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -30,9 +34,9 @@ public final class SettingsFragment3 extends BaseFragment implements ComponentOw
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
      * manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
-    public FragmentContextWrapper injectionContext;
+    public ContextWrapper injectionContext;
 
     /**
      * When set, getContext keeps returning the wrapper even after super.getContext() becomes null.
@@ -72,7 +76,7 @@ public final class SettingsFragment3 extends BaseFragment implements ComponentOw
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper so that inflated views see the fragment's
         // wrapped context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
 
@@ -118,7 +122,7 @@ public final class SettingsFragment3 extends BaseFragment implements ComponentOw
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -134,8 +138,8 @@ public final class SettingsFragment3 extends BaseFragment implements ComponentOw
     public final void initializeContextWrapper() {
         // The wrapper is built once, and contextRetained is sampled only at that moment.
         if (this.injectionContext == null) {
-            this.injectionContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextRetained = DelayKt.isRetained(super.getContext());
+            this.injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -158,7 +162,7 @@ public final class SettingsFragment3 extends BaseFragment implements ComponentOw
         this.mCalled = true;
         // The condition holds when no wrapper exists yet or when the existing wrapper unwraps to
         // this same activity.
-        Preconditions.f(this.injectionContext == null || ComponentManager.unwrapContext(this.injectionContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.injectionContext == null || FragmentComponentManager.findActivity(this.injectionContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls the section header again with the captured arguments.
  */
-public final class SettingsRowComposable implements SuspendFunction2 {
+public final class SettingsRowComposable implements Function2 {
    public final String key;
    public final long duration;
    public final ThemeConfig style;

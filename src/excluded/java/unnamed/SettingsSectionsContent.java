@@ -3,8 +3,10 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsSectionsContent implements Callback {
+public final class SettingsSectionsContent implements Function1 {
     public final List sections;
     public final String title;
     public final String subtitle;
@@ -14,10 +16,10 @@ public final class SettingsSectionsContent implements Callback {
     public final ValueProvider2 topBar;
     public final ValueProvider2 headerContent;
     public final ValueProvider2 toolbarContent;
-    public final Callback listContent;
+    public final Function1 listContent;
     public final ValueProvider2 bottomContent;
 
-    public SettingsSectionsContent(List sections, String title, String subtitle, Bitmap logo, long minHeight, long maxHeight, ValueProvider2 topBar, ValueProvider2 headerContent, ValueProvider2 toolbarContent, Callback listContent, ValueProvider2 bottomContent) {
+    public SettingsSectionsContent(List sections, String title, String subtitle, Bitmap logo, long minHeight, long maxHeight, ValueProvider2 topBar, ValueProvider2 headerContent, ValueProvider2 toolbarContent, Function1 listContent, ValueProvider2 bottomContent) {
         this.sections = sections;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * mode 0 sets the first SettingsState flag to true and mode 1 sets it to false; the two must stay
  * in step.
  */
-public final class SettingsUpdater extends ContinuationImpl2 implements UnaryFunction {
+public final class SettingsUpdater extends ContinuationImpl2 implements Function1 {
     public final int mode;
     public final AccountOpenRepository owner;
 
-    public SettingsUpdater(AccountOpenRepository accountOpenRepository, CoroutineContinuation continuation, int i) {
+    public SettingsUpdater(AccountOpenRepository accountOpenRepository, Continuation continuation, int i) {
         super(1, continuation);
         this.mode = i;
         this.owner = accountOpenRepository;
@@ -17,9 +21,9 @@ public final class SettingsUpdater extends ContinuationImpl2 implements UnaryFun
     @Override
     public final Object invoke(Object p0) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AccountOpenRepository accountOpenRepository = this.owner;
-        CoroutineContinuation continuation = (CoroutineContinuation) p0;
+        Continuation continuation = (Continuation) p0;
         switch (i) {
             case 0:
                 // invoke builds a fresh instance for the given continuation and runs it at once
@@ -35,7 +39,7 @@ public final class SettingsUpdater extends ContinuationImpl2 implements UnaryFun
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateViewModel stateViewModel = this.owner;
         switch (i) {
             case 0:

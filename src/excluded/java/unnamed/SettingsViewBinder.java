@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsViewBinder extends BaseActionHandler implements UnaryFunction {
+public final class SettingsViewBinder extends BaseActionHandler implements Function1 {
     /**
      * Function-reference wrapper around SettingsBindingFactory.bind; the strings name and describe
      * that target.

@@ -9,17 +9,20 @@ import androidx.core.content.FileProvider;
 import ebs.exchange.feature.reports.account_statement.AccountStatementComposeActivity;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shares an exported statement file; variant 0 sends it as Excel, any other value as PDF.
  */
-public final class ShareStatementFunction extends SuspendLambda2 implements SuspendFunction2 {
+public final class ShareStatementFunction extends SuspendLambda2 implements Function2 {
    public final int variant;
    public final AccountStatementComposeActivity activity;
    public final Context context;
    public final File file;
 
-   public ShareStatementFunction(AccountStatementComposeActivity activity, Context context, File file, Continuation2 completion, int variant) {
+   public ShareStatementFunction(AccountStatementComposeActivity activity, Context context, File file, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.activity = activity;
@@ -28,15 +31,15 @@ public final class ShareStatementFunction extends SuspendLambda2 implements Susp
    }
 
    @Override
-   public final Continuation2 create(Continuation2 completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       // The copy keeps the same variant so the restarted body shares the same file type.
       switch(this.variant) {
       case 0:
          File excelFile = this.file;
-         return (Continuation2)(new ShareStatementFunction(this.activity, this.context, excelFile, completion, 0));
+         return (Continuation)(new ShareStatementFunction(this.activity, this.context, excelFile, completion, 0));
       default:
          File pdfFile = this.file;
-         return (Continuation2)(new ShareStatementFunction(this.activity, this.context, pdfFile, completion, 1));
+         return (Continuation)(new ShareStatementFunction(this.activity, this.context, pdfFile, completion, 1));
       }
    }
 
@@ -46,9 +49,9 @@ public final class ShareStatementFunction extends SuspendLambda2 implements Susp
       case 0:
          // Both branches do the same thing: make a fresh instance for this call and run it with a
          // unit result.
-         return ((ShareStatementFunction)this.create((Continuation2)completion, scope)).invokeSuspend(UnitResult.INSTANCE);
+         return ((ShareStatementFunction)this.create((Continuation)completion, scope)).invokeSuspend(Unit.INSTANCE);
       default:
-         return ((ShareStatementFunction)this.create((Continuation2)completion, scope)).invokeSuspend(UnitResult.INSTANCE);
+         return ((ShareStatementFunction)this.create((Continuation)completion, scope)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
@@ -86,6 +89,6 @@ public final class ShareStatementFunction extends SuspendLambda2 implements Susp
          pdfContext.startActivity(Intent.createChooser(pdfIntent, (CharSequence)"مشاركة PDF"));
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

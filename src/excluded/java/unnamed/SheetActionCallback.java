@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings action selected by kind: 0 opens the language sheet, 1 the theme sheet, 2 applies a
  * chosen Language, any other value applies a chosen Theme.
  */
-public final class SheetActionCallback implements Callback {
+public final class SheetActionCallback implements Function1 {
     public final int kind;
     public final SettingsFragment3 owner;
 
@@ -34,7 +36,7 @@ public final class SheetActionCallback implements Callback {
                     // Kind 2 routes the sheet's selection back into this class to apply it.
                     new OptionRowBinder(new SheetActionCallback(settingsFragment3, 2), language).show(settingsFragment3.getChildFragmentManager(), "LanguageBottomSheet");
                 }
-                return er6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SettingItemModel item = (SettingItemModel) obj;
@@ -49,7 +51,7 @@ public final class SheetActionCallback implements Callback {
                     // Kind 3 routes the sheet's selection back into this class to apply it.
                     new OptionRowBinder(new SheetActionCallback(settingsFragment3, 3), theme).show(settingsFragment3.getChildFragmentManager(), "ThemeBottomSheet");
                 }
-                return er6.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Language language = (Language) obj;
@@ -57,7 +59,7 @@ public final class SheetActionCallback implements Callback {
                 // Throws NullPointerException on a null selection.
                 language.getClass();
                 ((LanguageViewModel) settingsFragment3.primaryViewModelDelegate.getValue()).setLanguage(language);
-                return er6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Theme theme = (Theme) obj;
@@ -108,7 +110,7 @@ public final class SheetActionCallback implements Callback {
                 // Receives the same 1, 2 or -1 as the stored mode, and 2 unless another branch
                 // changes it.
                 ep.m(nightMode);
-                return er6.a;
+                return Unit.INSTANCE;
             }
         }
     }

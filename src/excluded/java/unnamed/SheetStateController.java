@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SheetStateController {
     public final boolean skipPartiallyExpanded;
     public final DeviceSession state;
 
-    public SheetStateController(boolean skipPartiallyExpanded, kf1 density, mq5 sheetValue, Callback callback) {
+    public SheetStateController(boolean skipPartiallyExpanded, kf1 density, mq5 sheetValue, Function1 callback) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
         // PartiallyExpanded is rejected as the initial value when skipping is on. If Logger2.f
         // returns, throw null still fails construction.
@@ -24,18 +27,18 @@ public final class SheetStateController {
         Object animateTo = animateTo(this, mq5.PartiallyExpanded, suspendLambda2);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result collapses
         // to er6.a.
-        return animateTo == y31.COROUTINE_SUSPENDED ? animateTo : er6.a;
+        return animateTo == y31.COROUTINE_SUSPENDED ? animateTo : Unit.INSTANCE;
     }
 
     public static Object animateTo(SheetStateController sheetStateController, mq5 sheetValue, SuspendLambda2 suspendLambda2) {
         DeviceSession deviceSession = sheetStateController.state;
         Object b = androidx.compose.material3.internal.a.b(deviceSession, sheetValue, ((ProgressSource) deviceSession.k).m(), suspendLambda2);
-        return b == y31.COROUTINE_SUSPENDED ? b : er6.a;
+        return b == y31.COROUTINE_SUSPENDED ? b : Unit.INSTANCE;
     }
 
     public final Object hide(SuspendLambda2 suspendLambda2) {
         Object animateTo = animateTo(this, mq5.Hidden, suspendLambda2);
-        return animateTo == y31.COROUTINE_SUSPENDED ? animateTo : er6.a;
+        return animateTo == y31.COROUTINE_SUSPENDED ? animateTo : Unit.INSTANCE;
     }
 
     public final boolean isVisible() {

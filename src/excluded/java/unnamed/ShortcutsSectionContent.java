@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 draws a text label, mode 1 draws the shortcuts button; content holds a String or an
  * ExpandState to match.
  */
-public final class ShortcutsSectionContent implements SuspendFunction3 {
+public final class ShortcutsSectionContent implements Function3 {
     public final int mode;
     public final long tint;
     public final Object content;
@@ -31,7 +35,7 @@ public final class ShortcutsSectionContent implements SuspendFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int mode = this.mode;
         Object content = this.content;
-        er6 result = er6.a;
+        Unit result = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 LabelRowScope scope = (LabelRowScope) p1;
@@ -70,7 +74,7 @@ public final class ShortcutsSectionContent implements SuspendFunction3 {
                 // The click action is remembered in the composition, so it is created only once
                 // for the same state.
                 Object onClick = composer.K();
-                if (onClick == ComposerSentinels.EMPTY) {
+                if (onClick == Composer.Companion.getEmpty()) {
                     onClick = new ToggleAction(state, 12);
                     composer.g0(onClick);
                 }

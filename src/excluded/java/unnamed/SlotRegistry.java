@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the enabled flag and two callback targets. The eight handle fields are not touched by the
  * methods here.
@@ -10,9 +12,9 @@ public final class SlotRegistry implements SlotHandler {
     public Handle fifthHandle;
     public Handle firstHandle;
     public Handle fourthHandle;
-    public Callback primaryTarget;
+    public Function1 primaryTarget;
     public Handle secondHandle;
-    public Callback secondaryTarget;
+    public Function1 secondaryTarget;
     public Handle seventhHandle;
     public Handle sixthHandle;
     public Handle thirdHandle;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.graphics.Matrix;
 import android.provider.Settings;
@@ -11,6 +15,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SplashScreen {
 	/**
@@ -56,7 +62,7 @@ public abstract class SplashScreen {
 			composer.startReplaceGroup(1388713953);
 			boolean specChanged = composer.changed(rawResourceDelegate);
 			Object value = composer.rememberedValue();
-			EmptyMarker2 empty = Composer2.empty;
+			Object empty = Composer.Companion.getEmpty();
 			// The result state is remembered until rawResourceDelegate changes so the loading
 			// effect writes into one stable holder.
 			if (specChanged || value == empty) {
@@ -64,7 +70,7 @@ public abstract class SplashScreen {
 				composer.updateRememberedValue(value);
 			}
 			ColorConfig resultState = (ColorConfig) value;
-			composer.end(false);
+			composer.endReplaceGroup();
 			composer.startReplaceGroup(1388714244);
 			// Resource load is keyed on the delegate and a fixed cache key so it is not repeated
 			// on each recomposition.
@@ -75,10 +81,10 @@ public abstract class SplashScreen {
 				composer.updateRememberedValue(value2);
 			}
 			RawResource rawResource = (RawResource) value2;
-			composer.end(false);
+			composer.endReplaceGroup();
 			CollectionUtils2.launchedEffectOnPair(rawResourceDelegate, "__LottieInternalDefaultCacheKey__", new LottieEffect(lottieConfig, context, rawResourceDelegate, resultState, null), composer);
 			SharedStateHolder result = (SharedStateHolder) resultState.getValue();
-			composer.end(false);
+			composer.endReplaceGroup();
 			// composition may be empty until the effect started above finishes loading.
 			AnimationComposition composition = (AnimationComposition) result.getValue();
 			composer.startReplaceGroup(683659508);
@@ -96,8 +102,8 @@ public abstract class SplashScreen {
 				composer.updateRememberedValue(value3);
 			}
 			AnimationProgressState progressState = (AnimationProgressState) value3;
-			composer.end(false);
-			composer.end(false);
+			composer.endReplaceGroup();
+			composer.endReplaceGroup();
 			composer.startReplaceGroup(-180606964);
 			Object value4 = composer.rememberedValue();
 			if (value4 == empty) {
@@ -105,7 +111,7 @@ public abstract class SplashScreen {
 				composer.updateRememberedValue(value4);
 			}
 			ColorConfig playingState = (ColorConfig) value4;
-			composer.end(false);
+			composer.endReplaceGroup();
 			composer.startReplaceGroup(-180606834);
 			// The playback effect restarts whenever any of these five keys changes, including
 			// speed.
@@ -117,13 +123,13 @@ public abstract class SplashScreen {
 			Matrix matrix = GraphicsUtils.matrix;
 			// Playback speed follows the system animator duration scale.
 			float speed = 1.0F / Settings.Global.getFloat(context1.getContentResolver(), "animator_duration_scale", 1.0F);
-			composer.end(false);
+			composer.endReplaceGroup();
 			keys[3] = speed;
 			keys[4] = Integer.MAX_VALUE;
 			// Launched after all five keys are filled, since the keys array is read when the
 			// effect is keyed.
 			CollectionUtils2.launchedEffectOnKeys(keys, new PulseLambda(progressState, composition, speed, playingState, null), composer);
-			composer.end(false);
+			composer.endReplaceGroup();
 			Object value5 = composer.rememberedValue();
 			if (value5 == empty) {
 				// Six animatables start at 0.25, 0, 0, 35, 0 and 0; each is driven by its own
@@ -175,7 +181,7 @@ public abstract class SplashScreen {
 			}
 			// Fades out over 350 ms when exiting, and the remembered callback then runs once the
 			// fade is done.
-			StateRef exitAlpha = Transitions.animateFloatAsState(targetAlpha, alphaSpec, "splashExitAlpha", (Callback) value11, composer, 3072, 4);
+			StateRef exitAlpha = Transitions.animateFloatAsState(targetAlpha, alphaSpec, "splashExitAlpha", (Function1) value11, composer, 3072, 4);
 			// Grows slightly to 1.04 while exiting, over the same 350 ms as the fade so both
 			// finish together.
 			float targetScale = exiting ? 1.04F : 1.0F;
@@ -258,15 +264,15 @@ public abstract class SplashScreen {
 			}
 			// Applies the exit alpha and scale layer first, then the background gradient, then the
 			// radial glow.
-			Modifier sp = androidx.compose.foundation.a.a(androidx.compose.foundation.a.a(androidx.compose.ui.graphics.a.a((Callback) value17,
+			Modifier sp = androidx.compose.foundation.a.a(androidx.compose.foundation.a.a(androidx.compose.ui.graphics.a.a((Function1) value17,
 					fillElement), brushValue, null, 6), ys3, null, 6);
 			LayoutPolicy rootPolicy = BoxLayout.rememberBoxMeasurePolicy(SizedCache.topStart, false);
-			int hashCode = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalValues locals = composer.currentCompositionLocalMap();
+			int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalValues locals = composer.getCurrentCompositionLocalMap();
 			Modifier modifier = ModifierMaterializer.materialize(composer, sp);
 			NodeFactory factory = ComposeNodeLambda.factory;
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
@@ -278,7 +284,7 @@ public abstract class SplashScreen {
 			NodeSetter setKeyHash = ComposeNodeLambda.setKeyHash;
 			// The key hash is written only on first insertion or when it differs from the stored
 			// value.
-			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
 				KeyHashUpdater.apply(hashCode, composer, hashCode, setKeyHash);
 			}
 			NodeSetter setModifier = ComposeNodeLambda.setModifier;
@@ -290,36 +296,36 @@ public abstract class SplashScreen {
 			Modifier columnModifier = androidx.compose.foundation.layout.b.k(a.a(base, center), 32.0F, 0.0F, 2);
 			HorizontalAlignment centerHorizontally = SizedCache.centerHorizontally;
 			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 48);
-			int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalValues locals1 = composer.currentCompositionLocalMap();
+			int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalValues locals1 = composer.getCurrentCompositionLocalMap();
 			Modifier modifier1 = ModifierMaterializer.materialize(composer, columnModifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
 			Updater.set(composer, setPolicy, columnPolicy);
 			Updater.set(composer, setLocals, locals1);
-			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
 				KeyHashUpdater.apply(hashCode1, composer, hashCode1, setKeyHash);
 			}
 			Updater.set(composer, setModifier, modifier1);
 			// Halo box is 165 across and holds a 145 halo, leaving room for the 1.25 pulse scale.
 			Modifier haloBoxModifier = androidx.compose.foundation.layout.c.g(base, 165.0F);
 			LayoutPolicy haloPolicy = BoxLayout.rememberBoxMeasurePolicy(center, false);
-			int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalValues locals2 = composer.currentCompositionLocalMap();
+			int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalValues locals2 = composer.getCurrentCompositionLocalMap();
 			Modifier modifier2 = ModifierMaterializer.materialize(composer, haloBoxModifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
 			Updater.set(composer, setPolicy, haloPolicy);
 			Updater.set(composer, setLocals, locals2);
-			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
 				KeyHashUpdater.apply(hashCode2, composer, hashCode2, setKeyHash);
 			}
 			Updater.set(composer, setModifier, modifier2);
@@ -373,26 +379,26 @@ public abstract class SplashScreen {
 			Modifier cardPadded = androidx.compose.foundation.layout.b.i(cardBackground.then(new BorderModifierNodeElement(1.0F, brushValue2, a4)),
 					14.0F);
 			LayoutPolicy cardPolicy = BoxLayout.rememberBoxMeasurePolicy(center, false);
-			int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalValues locals3 = composer.currentCompositionLocalMap();
+			int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalValues locals3 = composer.getCurrentCompositionLocalMap();
 			Modifier modifier3 = ModifierMaterializer.materialize(composer, cardPadded);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
 			Updater.set(composer, setPolicy, cardPolicy);
 			Updater.set(composer, setLocals, locals3);
-			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
 				KeyHashUpdater.apply(hashCode3, composer, hashCode3, setKeyHash);
 			}
 			Updater.set(composer, setModifier, modifier3);
 			ImageComposables.image(PainterResources.painterResource(R.drawable.background, 0, composer), StringResources.stringResource(R.string.app_name, composer), fillElement, null, ScaleModes.crop, 0.0F, composer, 24960,
 					104);
 			// Closes the card box and then the halo box, in that order.
-			composer.end(true);
-			composer.end(true);
+			composer.endNode();
+			composer.endNode();
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(base, 28.0F));
 			String a5 = StringResources.stringResource(R.string.app_name, composer);
 			CompositionLocalRef typographyLocal = TypographyLocals.local;
@@ -411,24 +417,24 @@ public abstract class SplashScreen {
 				value19 = new SplashScaleLambda(24, floatAnim4, floatAnim3);
 				composer.updateRememberedValue(value19);
 			}
-			TextComposables.text(a5, androidx.compose.ui.graphics.a.a((Callback) value19, base), textColor, 0L, null, null, 0L, new TextOverflowHolder(3), 0L, 0, false,
+			TextComposables.text(a5, androidx.compose.ui.graphics.a.a((Function1) value19, base), textColor, 0L, null, null, 0L, new TextOverflowHolder(3), 0L, 0, false,
 					0, 0, a6, composer, 0, 0, 65016);
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(base, 36.0F));
 			// Lottie area is 70 across and fades in with floatAnim6.
 			Modifier g5 = Intrinsics2.alpha(androidx.compose.foundation.layout.c.g(base, 70.0F), ((Number) floatAnim6.value()).floatValue());
 			LayoutPolicy animationPolicy = BoxLayout.rememberBoxMeasurePolicy(center, false);
-			int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalValues locals4 = composer.currentCompositionLocalMap();
+			int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalValues locals4 = composer.getCurrentCompositionLocalMap();
 			Modifier modifier4 = ModifierMaterializer.materialize(composer, g5);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
 			Updater.set(composer, setPolicy, animationPolicy);
 			Updater.set(composer, setLocals, locals4);
-			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode4)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode4)) {
 				KeyHashUpdater.apply(hashCode4, composer, hashCode4, setKeyHash);
 			}
 			Updater.set(composer, setModifier, modifier4);
@@ -442,8 +448,8 @@ public abstract class SplashScreen {
 			// Draws the loaded composition at the progress read from progressState.
 			ErrorCallback.animation(composition2, (ValueProvider2) value113, fillElement, composer, 384);
 			// Closes the Lottie box and then the column, leaving the subtitle in the root box.
-			composer.end(true);
-			composer.end(true);
+			composer.endNode();
+			composer.endNode();
 			TextStyle k3 = ((Typography) composer.consume(typographyLocal)).body;
 			FontWeight m = FontWeight.medium;
 			TextStyle a9 = TextStyle.copy(k3, 0L, StateHolder2.sp(14), m, fontFamily, 0L, 0, 0L, null, 16777177);
@@ -452,14 +458,14 @@ public abstract class SplashScreen {
 					Intrinsics2.alpha(androidx.compose.foundation.layout.b.m(a.a(base, SizedCache.bottomCenter), 0.0F, 0.0F, 0.0F, 44.0F, 7),
 					((Number) floatAnim5.value()).floatValue()), subtitleColor, 0L, null, null, 0L, new TextOverflowHolder(3), 0L, 0, false, 0, 0, a9, composer, 6,
 					0, 65016);
-			composer.end(true);
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate m2 = composer.endRestartGroup();
+		ScopeUpdateScope m2 = composer.endRestartGroup();
 		if (m2 != null) {
 			// On recomposition the same arguments are replayed with the original changed flags.
-			m2.block = new RecomposeLambda(exiting, valueProvider, changed, 3);
+			m2.updateScope(new RecomposeLambda(exiting, valueProvider, changed, 3));
 		}
 	}
 }

@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // Observes flow data and applies it to UI components (state update)
 public final class StateCollector implements FlowCollector2 {
@@ -35,7 +37,7 @@ public final class StateCollector implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object value, CoroutineContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Every branch returns UnitResult.INSTANCE except the unknown-suggestion path, which
         // returns null after ErrorHandler.handleUnknown.
         switch (type) {
@@ -87,7 +89,7 @@ public final class StateCollector implements FlowCollector2 {
                         );
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 PasswordState ps = (PasswordState) value;
@@ -97,7 +99,7 @@ public final class StateCollector implements FlowCollector2 {
                 if (ps instanceof PasswordLiveData) {
                     a2.getBinding().submitButton.setChecked(((PasswordLiveData) ps).loading);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 OtpState s2 = (OtpState) value;
@@ -163,7 +165,7 @@ public final class StateCollector implements FlowCollector2 {
                     a3.getBinding().resendCodeText.setEnabled(true);
                     a3.getBinding().resendCodeText.setTextColor(a3.getColor(R.color.colorBlue));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 ContactState cs = (ContactState) value;
@@ -203,7 +205,7 @@ public final class StateCollector implements FlowCollector2 {
                 ((TextView) a4.binding.homeAppsEmptyText).setVisibility(
                         cs.homeApps.isEmpty() ? View.VISIBLE : View.GONE
                 );
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 SuggestionState ss = (SuggestionState) value;
@@ -242,7 +244,7 @@ public final class StateCollector implements FlowCollector2 {
                     ErrorHandler.handleUnknown();
                     return null;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 SettingsState st = (SettingsState) value;
@@ -344,13 +346,13 @@ public final class StateCollector implements FlowCollector2 {
                     throw null;
                 }
                 adapter.refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 6:
                 SettingsHolder holder = (SettingsHolder) target;
                 // Passes each settings state straight through to the holder's live data.
                 holder.liveData.setValue((SettingsState) value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 7:
                 // === Operator matching / parsing ===
@@ -470,7 +472,7 @@ public final class StateCollector implements FlowCollector2 {
                                     null, null, null, null, 495
                             )
                     )) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -481,13 +483,13 @@ public final class StateCollector implements FlowCollector2 {
                 if (f8.adapter != null && f8.contentBinding != null) {
                     f8.updateServiceLabel(list8);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 9:
                 RepeatUpdate ru = (RepeatUpdate) value;
                 // Hidden updates leave the current rows untouched.
                 if (ru.isHidden) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 TransferFragment f9 = (TransferFragment) target;
                 RepeatState rs = ru.repeatState;
@@ -507,7 +509,7 @@ public final class StateCollector implements FlowCollector2 {
                     throw null;
                 }
                 ad.refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 10:
                 RepeatState repeatState = (RepeatState) value;
@@ -517,13 +519,13 @@ public final class StateCollector implements FlowCollector2 {
                 // A new update is always posted with isHidden false, so the fragment rebuilds its
                 // row.
                 liveRepeat.postValue(null, update);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 // The value must be a Number; it is converted to float for the slider.
                 float fv = ((Number) value).floatValue();
                 ((SliderHost) target).sliderValue.setValue(fv);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

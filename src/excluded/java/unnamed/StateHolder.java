@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mutable state bag with no logic of its own.
  */
@@ -8,7 +10,7 @@ public final class StateHolder {
     public boolean pending;
     public boolean finished;
     public PainterState painter;
-    public SuspendFunction2 measurable;
+    public Function2 measurable;
     public LayoutConstraints constraints;
     public Object value;
     public OffsetState scope;

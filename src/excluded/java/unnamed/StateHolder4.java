@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateHolder4 extends BaseComposable implements StateObserver {
 
-   public Callback callback;
+   public Function1 callback;
 
    public UiState state;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collector that writes each received list into one of two list slots of the channel UI state,
@@ -16,7 +19,7 @@ public final class StateListUpdater implements FlowCollector2 {
     }
 
     @Override
-    public final Object invoke(Object value, Continuation2 continuation) {
+    public final Object invoke(Object value, Continuation continuation) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         ChannelStateHolder holder = this.stateHolder;

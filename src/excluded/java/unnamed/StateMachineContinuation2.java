@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The I$ fields keep int locals across a suspension.
  */
@@ -10,7 +12,7 @@ public final class StateMachineContinuation2 extends CoroutineFrame {
     public Object result;
     public int label;
 
-    public StateMachineContinuation2(Continuation2 continuation) {
+    public StateMachineContinuation2(Continuation continuation) {
         super(continuation);
     }
 

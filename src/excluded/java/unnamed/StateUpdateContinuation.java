@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class covers six state updates picked by label; labels above 4 behave like 5.
  */
-public final class StateUpdateContinuation extends SuspendLambda2 implements Callback {
+public final class StateUpdateContinuation extends SuspendLambda2 implements Function1 {
     public final int label;
     public final ActivateDeviceContext model;
 
-    public StateUpdateContinuation(ActivateDeviceContext activateDeviceContext, Continuation2 continuation, int i) {
+    public StateUpdateContinuation(ActivateDeviceContext activateDeviceContext, Continuation continuation, int i) {
         this.label = i;
         this.model = activateDeviceContext;
         super(1, continuation);
@@ -16,9 +20,9 @@ public final class StateUpdateContinuation extends SuspendLambda2 implements Cal
     @Override
     public final Object invoke(Object obj) {
         int i = this.label;
-        er6 unit = er6.a;
+        Unit unit = Unit.INSTANCE;
         ActivateDeviceContext activateDeviceContext = this.model;
-        Continuation2 continuation = (Continuation2) obj;
+        Continuation continuation = (Continuation) obj;
         switch (i) {
             case 0:
                 // Each call builds a fresh instance with the same label and runs it right away, so
@@ -46,7 +50,7 @@ public final class StateUpdateContinuation extends SuspendLambda2 implements Cal
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.label;
-        er6 unit = er6.a;
+        Unit unit = Unit.INSTANCE;
         ChannelStateHolder channelStateHolder = this.model;
         switch (i) {
             case 0: {

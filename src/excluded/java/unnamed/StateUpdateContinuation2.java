@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * One-shot state update on TopUpViewModel; variant 0 sets the first flag to true and variant 1
  * sets it to false.

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import ebs.exchange.core.network.response.AccountStatementResponse;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one statement row of a lazy list for the item at the given index.
@@ -10,12 +14,12 @@ import java.util.List;
 public final class StatementRowContent implements QuadFunction {
     public final List accounts;
     public final Integer selectedId;
-    public final Callback action;
+    public final Function1 action;
     public final int statementType;
     public final long from;
     public final long to;
 
-    public StatementRowContent(List accounts, Integer selectedId, Callback action, int statementType, long from, long to) {
+    public StatementRowContent(List accounts, Integer selectedId, Function1 action, int statementType, long from, long to) {
         this.accounts = accounts;
         this.selectedId = selectedId;
         this.action = action;
@@ -34,7 +38,7 @@ public final class StatementRowContent implements QuadFunction {
         // When the index's changed bits are unset, they are computed from the composer: 32 for
         // changed, 16 for unchanged.
         if ((changed & 0x30) == 0) {
-            changed |= composer.changedInt(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // The row is skipped only when the composer allows it and the index is known unchanged.
         if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
@@ -43,7 +47,7 @@ public final class StatementRowContent implements QuadFunction {
             // A row counts as selected when selectedId equals its index; a null id selects
             // nothing.
             boolean z = num != null && num.intValue() == index;
-            Callback onSelect = this.action;
+            Function1 onSelect = this.action;
             // The click action is rebuilt only when the callback or the index changed, so it stays
             // stable across recompositions.
             boolean zF = composer.changed(onSelect) | ((changed & 0x70) == 32);
@@ -56,6 +60,6 @@ public final class StatementRowContent implements QuadFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

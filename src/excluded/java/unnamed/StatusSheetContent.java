@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Body that provides the value of localColorScheme for the context, then composes StatusSheetBody
  * with the captured arguments.
@@ -22,7 +25,7 @@ public final class StatusSheetContent implements LambdaFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The body runs or is skipped according to shouldExecute. Its second argument is false
         // only when the two low bits of changed are exactly 2, as with changed 2 or 6.
@@ -38,6 +41,6 @@ public final class StatusSheetContent implements LambdaFunction2 {
             composer.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

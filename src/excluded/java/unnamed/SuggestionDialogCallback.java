@@ -6,11 +6,13 @@ import android.widget.Toast;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.feature.home.suggestions.SuggestionsActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 shows the suggestion in a toast; any other kind asks for confirmation before deleting it.
  */
-public final class SuggestionDialogCallback implements Callback {
+public final class SuggestionDialogCallback implements Function1 {
 
     public final int kind;
     public final SuggestionsActivity activity;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendBody extends ContinuationImpl {
 
-	public SuspendBody(Continuation2 continuation, CoroutineContext context) {
+	public SuspendBody(Continuation continuation, CoroutineContext context) {
 		super(continuation, context);
 	}
 

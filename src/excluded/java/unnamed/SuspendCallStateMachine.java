@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendCallStateMachine extends b21 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallStateMachine extends ContinuationImpl {
     public Object lastInput;
     public int labelBits;
     public SuspendCall callerState;
@@ -8,13 +11,13 @@ public final class SuspendCallStateMachine extends b21 {
     public FlowHandle pendingFlow;
     public final SuspendCall callable;
 
-    public SuspendCallStateMachine(SuspendCall suspendCall, y11 continuation) {
+    public SuspendCallStateMachine(SuspendCall suspendCall, Continuation continuation) {
         super(continuation);
         this.callable = suspendCall;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastInput = obj;
         // Sets the sign bit so call can tell this re-entry from a first call.
         this.labelBits |= Integer.MIN_VALUE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
 
     public FlowSink collector;
 
@@ -10,7 +13,7 @@ public final class SuspendContinuation12 extends BaseContinuation {
 
     public final FlowOperator owner;
 
-    public SuspendContinuation12(FlowOperator owner, BaseContinuation completion) {
+    public SuspendContinuation12(FlowOperator owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A resumable step that keeps its intermediate state in fields between calls to owner.execute.
  */
@@ -10,7 +12,7 @@ public final class SuspendContinuation13 extends ContinuationStep {
     public Object result;
     public int flags;
 
-    public SuspendContinuation13(ResultSource owner, Continuation2 continuation) {
+    public SuspendContinuation13(ResultSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

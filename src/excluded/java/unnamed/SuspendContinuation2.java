@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends ResumableStep {
     public StateHolder holder;
     public Object result;
@@ -7,7 +9,7 @@ public final class SuspendContinuation2 extends ResumableStep {
     public Object spill;
     public final StateHolder owner;
 
-    public SuspendContinuation2(StateHolder stateHolder, Continuation2 continuation2) {
+    public SuspendContinuation2(StateHolder stateHolder, Continuation continuation2) {
         super(continuation2);
         this.owner = stateHolder;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation4 extends SuspendFrame {
    public Object result;
    public int state;
@@ -14,7 +16,7 @@ public final class SuspendContinuation4 extends SuspendFrame {
       return SuspendSignal.COROUTINE_SUSPENDED;
    }
 
-   public SuspendContinuation4(Continuation2 continuation) {
+   public SuspendContinuation4(Continuation continuation) {
       super(continuation);
    }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends b21 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollectorAdapter owner;
 
-    public SuspendContinuation5(FlowCollectorAdapter owner, y11 completion) {
+    public SuspendContinuation5(FlowCollectorAdapter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Setting the sign bit marks this continuation as resumed, so emit continues from the
         // stored label instead of starting again.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation7 extends ContinuationBase {
 
     public final FlowEmitterWrapper source;   // outer source
     public Object result;               // result passed in on resumption
     public int label;                   // suspend point index
 
-    public SuspendContinuation7(FlowEmitterWrapper source, CoroutineContinuation continuation) {
+    public SuspendContinuation7(FlowEmitterWrapper source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public final FlowBuilder function;
     public Object result;
     public int savedCount;
@@ -9,7 +12,7 @@ public final class SuspendContinuation8 extends Continuation {
     public FlowBuilder collector;
     public Flow currentFlow;
 
-    public SuspendContinuation8(FlowBuilder flowBuilder, Continuation2 completion) {
+    public SuspendContinuation8(FlowBuilder flowBuilder, Continuation completion) {
         super(completion);
         this.function = flowBuilder;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame that keeps the label, result and holders for a suspended runSuspending call
  * across resumption.
@@ -11,7 +13,7 @@ public final class SuspendInvokeContinuation extends SuspendFrame {
     public Holder contextHolder = null;
     public StateHolder stateHolder = null;
 
-    public SuspendInvokeContinuation(CoroutineContinuation continuation) {
+    public SuspendInvokeContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResult extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResult extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollectorAdapter collector;
 
-    public SuspendResult(FlowCollectorAdapter collector, Continuation2 continuation2) {
+    public SuspendResult(FlowCollectorAdapter collector, Continuation continuation2) {
         super(continuation2);
         this.collector = collector;
     }

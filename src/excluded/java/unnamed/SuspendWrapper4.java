@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps a delegate flow. action chooses the collector that sits between the delegate and the
  * downstream collector, and everything the delegate emits passes through that wrapper.
@@ -22,7 +24,7 @@ public final class SuspendWrapper4 implements FlowSource {
         // other return means it finished, reported as Unit. The marker must be passed through
         // unchanged, because replacing it with Unit would report completion while collection is
         // still running.
-        final Object unitResult = UnitValue.INSTANCE;
+        final Object unitResult = Unit.INSTANCE;
         final Object suspended = IntersectionTest.COROUTINE_SUSPENDED;
 
         // Mapping: actions 0 to 14 use ForwardingCollector 10 to 24, and actions 15 to 18 use

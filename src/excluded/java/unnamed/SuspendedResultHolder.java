@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendedResultHolder extends ContinuationBase {
     public final FlowEmitterWrapper owner;
     public Object result;
     public int label;
 
-    public SuspendedResultHolder(FlowEmitterWrapper owner, Continuation2 continuation) {
+    public SuspendedResultHolder(FlowEmitterWrapper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollectorAdapter owner;
 
-    public SuspendingCallContinuation(FlowCollectorAdapter flowCollectorAdapter, Continuation2 continuation) {
+    public SuspendingCallContinuation(FlowCollectorAdapter flowCollectorAdapter, Continuation continuation) {
         super(continuation);
         this.owner = flowCollectorAdapter;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Flow operator that forwards collection to the wrapped flow.
  */
@@ -18,10 +21,10 @@ public final class SuspendingContinuation3 extends RequestRunner {
    }
 
    @Override
-   public final Object invokeSuspend(FlowCollector2 flowCollector, Continuation2 continuation) {
+   public final Object invokeSuspend(FlowCollector2 flowCollector, Continuation continuation) {
       Object collect = this.flow.a(flowCollector, continuation);
       // The suspension marker is returned as is, so the caller still suspends.
-      return collect == y31.COROUTINE_SUSPENDED ? collect : er6.a;
+      return collect == y31.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
    }
 
    public SuspendingContinuation3(int capacity, OverflowPolicy overflowPolicy, NodeBuilder context, s42 flow) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation5 extends CoroutineFrame {
     public ChainedSuspendFunction L$0;
     public Object result;
@@ -7,7 +9,7 @@ public final class SuspendingContinuation5 extends CoroutineFrame {
     public Object L$1;
     public final ChainedSuspendFunction this$0;
 
-    public SuspendingContinuation5(ChainedSuspendFunction chainedSuspendFunction, Continuation2 continuation) {
+    public SuspendingContinuation5(ChainedSuspendFunction chainedSuspendFunction, Continuation continuation) {
         super(continuation);
         this.this$0 = chainedSuspendFunction;
     }

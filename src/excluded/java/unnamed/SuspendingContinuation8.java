@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation8 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation8 extends ContinuationImpl {
     public HeldState stateHolder;
     public Object result;
     public int label;
 
     public final SuspendOwner owner;
 
-    public SuspendingContinuation8(SuspendOwner instance, BaseContinuation completion) {
+    public SuspendingContinuation8(SuspendOwner instance, Continuation completion) {
         owner = instance;
         super(completion);
     }

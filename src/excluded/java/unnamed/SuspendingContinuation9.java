@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation9 extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation9 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowCollectorAdapter owner;
 
-    public SuspendingContinuation9(FlowCollectorAdapter flowCollectorAdapter, Continuation2 continuation2) {
+    public SuspendingContinuation9(FlowCollectorAdapter flowCollectorAdapter, Continuation continuation2) {
         super(continuation2);
         this.owner = flowCollectorAdapter;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingEmitter implements ValueCollector {
    public final ContinuationCallback source;
 
@@ -8,7 +10,7 @@ public final class SuspendingEmitter implements ValueCollector {
    }
 
    @Override
-   public final Object emit(Object value, Continuation2 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       // A suspension marker is passed through; any other result becomes the void result.
       Object result = this.source.invokeWithContinuation(continuation, value);
       if (result == SuspendSignal.COROUTINE_SUSPENDED) {

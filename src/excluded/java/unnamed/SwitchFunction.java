@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchFunction implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SwitchFunction implements Function1 {
     public final ValueProvider2 supplier;
     public final int kind;
 

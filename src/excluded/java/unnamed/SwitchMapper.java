@@ -4,12 +4,14 @@ import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serving many unrelated mappings; caseId picks the branch, and any value not
  * listed as 0 to 28 runs the slider width handler.
  */
-public final class SwitchMapper implements Callback {
+public final class SwitchMapper implements Function1 {
     public final int caseId;
 
     public SwitchMapper(int i) {
@@ -22,7 +24,7 @@ public final class SwitchMapper implements Callback {
         // unchanged through rethrow.
         try {
             int caseId = this.caseId;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // Stays null unless one of the delete-around-cursor branches (8 to 13) builds a
             // command; those branches break out and return it, possibly null.
             DeleteAroundCursor command = null;
@@ -228,7 +230,7 @@ public final class SwitchMapper implements Callback {
                     if (Checks.areEqual(obj3, falseValue) || obj3 == null) {
                         styledText = null;
                     } else {
-                        styledText = (StyledText) ((Callback) styledTextSaver.restore).apply(obj3);
+                        styledText = (StyledText) ((Function1) styledTextSaver.restore).apply(obj3);
                     }
                     styledText.getClass();
                     Object obj4 = list2.get(1);
@@ -238,7 +240,7 @@ public final class SwitchMapper implements Callback {
                     if (Checks.areEqual(obj4, falseValue) || obj4 == null) {
                         textRange = null;
                     } else {
-                        textRange = (TextRangeUtils) ((Callback) textRangeSaver.restore).apply(obj4);
+                        textRange = (TextRangeUtils) ((Function1) textRangeSaver.restore).apply(obj4);
                     }
                     textRange.getClass();
                     // The packed long range is passed on as-is instead of the range object.

@@ -29,6 +29,7 @@ import ebs.exchange.feature.deposit.DepositSuccessActivity;
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Runnable that dispatches on kind; payload must be of the type its case casts to, or run throws a
@@ -172,7 +173,7 @@ public final class SwitchRunnable implements Runnable {
                                             // set produce a disappear event.
                                             if (!captureManager.c().a(id)) {
                                                 captureManager.j.add(new p01(id, captureManager.q, q01.VIEW_DISAPPEAR, null));
-                                                captureManager.n.b(er6.a);
+                                                captureManager.n.b(Unit.INSTANCE);
                                             }
                                         }
                                         word >>= 8;

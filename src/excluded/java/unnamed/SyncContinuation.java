@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SyncContinuation extends b21
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SyncContinuation extends ContinuationImpl
 {
     public Object result;
     public int resultState;
@@ -9,7 +12,7 @@ public final class SyncContinuation extends b21
     /**
      * Continuation that resumes owner.k after a suspension.
      */
-    public SyncContinuation(final FlowCollectorAdapter owner, final y11 continuation) {
+    public SyncContinuation(final FlowCollectorAdapter owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

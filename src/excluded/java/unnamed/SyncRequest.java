@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bundles the text-field inputs needed to apply editor commands and report the new value.
@@ -18,10 +19,10 @@ public final class SyncRequest {
     public final UndoHistory undoHistory;
     public final KeyCombiner keyCombiner;
     public final KeyMapping keyMapping;
-    public final Callback onValueChange;
+    public final Function1 onValueChange;
     public final int imeAction;
 
-    public SyncRequest(EditorState state, KeyboardAdapter keyboardAdapter, TextFieldValue value, boolean editable, boolean singleLine, SelectionHolder selection, OffsetMapper offsetMapper, UndoHistory undoHistory, KeyCombiner keyCombiner, Callback onValueChange, int imeAction) {
+    public SyncRequest(EditorState state, KeyboardAdapter keyboardAdapter, TextFieldValue value, boolean editable, boolean singleLine, SelectionHolder selection, OffsetMapper offsetMapper, UndoHistory undoHistory, KeyCombiner keyCombiner, Function1 onValueChange, int imeAction) {
         this.state = state;
         this.keyboardAdapter = keyboardAdapter;
         this.value = value;

@@ -19,12 +19,14 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serving many unrelated call sites; $kind picks the branch in invoke and fixes
  * what target and the argument must be cast to.
  */
-public final class TaggedLambda implements Callback {
+public final class TaggedLambda implements Function1 {
     public final int $kind;
     public final Object target;
 

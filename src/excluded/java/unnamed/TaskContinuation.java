@@ -17,16 +17,19 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves fifteen suspend blocks chosen by kind. target is the object the block acts on,
  * and its type depends on kind.
  */
-public final class TaskContinuation extends r16 implements fe2 {
+public final class TaskContinuation extends SuspendLambda2 implements Function2 {
     public final int kind;
     public final Object target;
 
-    public TaskContinuation(int i, y11 continuation, Object obj) {
+    public TaskContinuation(int i, Continuation continuation, Object obj) {
         super(2, continuation);
         this.kind = i;
         this.target = obj;
@@ -39,47 +42,47 @@ public final class TaskContinuation extends r16 implements fe2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int i = this.kind;
-        er6 unit = er6.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                return ((TaskContinuation) p((y11) obj2, (x31) obj)).r(unit);
+                return ((TaskContinuation) p((Continuation) obj2, (x31) obj)).r(unit);
             case 1:
-                ((TaskContinuation) p((y11) obj2, (x31) obj)).r(unit);
+                ((TaskContinuation) p((Continuation) obj2, (x31) obj)).r(unit);
                 return unit;
             case 2:
-                ((TaskContinuation) p((y11) obj2, (x31) obj)).r(unit);
+                ((TaskContinuation) p((Continuation) obj2, (x31) obj)).r(unit);
                 return unit;
             case 3:
-                ((TaskContinuation) p((y11) obj2, (VisibilityEvent) obj)).r(unit);
+                ((TaskContinuation) p((Continuation) obj2, (VisibilityEvent) obj)).r(unit);
                 return unit;
             case 4:
-                ((TaskContinuation) p((y11) obj2, (x31) obj)).r(unit);
+                ((TaskContinuation) p((Continuation) obj2, (x31) obj)).r(unit);
                 return unit;
             case 5:
-                ((TaskContinuation) p((y11) obj2, (ConstraintsUpdate) obj)).r(unit);
+                ((TaskContinuation) p((Continuation) obj2, (ConstraintsUpdate) obj)).r(unit);
                 return unit;
             case 6:
-                return ((TaskContinuation) p((y11) obj2, (x31) obj)).r(unit);
+                return ((TaskContinuation) p((Continuation) obj2, (x31) obj)).r(unit);
             case 7:
-                return ((TaskContinuation) p((y11) obj2, (x31) obj)).r(unit);
+                return ((TaskContinuation) p((Continuation) obj2, (x31) obj)).r(unit);
             case 8:
-                ((TaskContinuation) p((y11) obj2, (u42) obj)).r(unit);
+                ((TaskContinuation) p((Continuation) obj2, (u42) obj)).r(unit);
                 return unit;
             case 9:
-                ((TaskContinuation) p((y11) obj2, (Boolean) obj)).r(unit);
+                ((TaskContinuation) p((Continuation) obj2, (Boolean) obj)).r(unit);
                 return unit;
             case 10:
-                return ((TaskContinuation) p((y11) obj2, (x31) obj)).r(unit);
+                return ((TaskContinuation) p((Continuation) obj2, (x31) obj)).r(unit);
             case 11:
-                ((TaskContinuation) p((y11) obj2, (x31) obj)).r(unit);
+                ((TaskContinuation) p((Continuation) obj2, (x31) obj)).r(unit);
                 return unit;
             case 12:
-                ((TaskContinuation) p((y11) obj2, (Boolean) obj)).r(unit);
+                ((TaskContinuation) p((Continuation) obj2, (Boolean) obj)).r(unit);
                 return unit;
             case 13:
-                return ((TaskContinuation) p((y11) obj2, (x31) obj)).r(unit);
+                return ((TaskContinuation) p((Continuation) obj2, (x31) obj)).r(unit);
             default:
-                ((TaskContinuation) p((y11) obj2, (x31) obj)).r(unit);
+                ((TaskContinuation) p((Continuation) obj2, (x31) obj)).r(unit);
                 return unit;
         }
     }
@@ -89,7 +92,7 @@ public final class TaskContinuation extends r16 implements fe2 {
      * Any kind outside 0–13 becomes 14.
      */
     @Override
-    public final y11 p(y11 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {
@@ -202,7 +205,7 @@ public final class TaskContinuation extends r16 implements fe2 {
                 case 1:
                     ResultUtils.throwOnFailure(obj);
                     ((OwnerState) this.target).show();
-                    return er6.a;
+                    return Unit.INSTANCE;
                 case 2: {
                     ResultUtils.throwOnFailure(obj);
                     InvoiceActivity invoiceActivity = (InvoiceActivity) this.target;
@@ -214,22 +217,22 @@ public final class TaskContinuation extends r16 implements fe2 {
                         invoiceActivity.pendingName = invoiceActivity.encodeImageBase64(R.drawable.background);
                     }
                     invoiceActivity.fileName = invoiceActivity.renderTemplate(invoiceActivity.template, invoiceActivity.pendingPath, invoiceActivity.pendingName);
-                    return er6.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ResultUtils.throwOnFailure(obj);
                     ExportMenuHost exportMenuHost = (ExportMenuHost) this.target;
                     ((Chip) exportMenuHost.getBinding().chip).setVisibility(exportMenuHost.visible ? 0 : 8);
-                    return er6.a;
+                    return Unit.INSTANCE;
                 }
                 case 4:
                     ResultUtils.throwOnFailure(obj);
                     ((PermissionRequester) this.target).requestPermission("android.permission.CAMERA");
-                    return er6.a;
+                    return Unit.INSTANCE;
                 case 5:
                     ResultUtils.throwOnFailure(obj);
                     ColorGradient.getInstance().debug(ConstraintTrackingHelper.TAG, "Constraints changed for " + ((InputData) this.target));
-                    return er6.a;
+                    return Unit.INSTANCE;
                 case 6: {
                     ResultUtils.throwOnFailure(obj);
                     RotatingLog rotatingLog = (RotatingLog) this.target;
@@ -263,7 +266,7 @@ public final class TaskContinuation extends r16 implements fe2 {
                             }
                         }
                     }
-                    return er6.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ResultUtils.throwOnFailure(obj);
@@ -284,12 +287,12 @@ public final class TaskContinuation extends r16 implements fe2 {
                 case 8:
                     ResultUtils.throwOnFailure(obj);
                     ((FlowEmitter) this.target).getClass();
-                    return er6.a;
+                    return Unit.INSTANCE;
                 case 9:
                     ResultUtils.throwOnFailure(obj);
                     ((BooleanFlag) this.target).registered = true;
                     Log.d("NotificationRepository", "Device registered successfully");
-                    return er6.a;
+                    return Unit.INSTANCE;
                 case 10: {
                     ResultUtils.throwOnFailure(obj);
                     MenuState menuState = (MenuState) this.target;
@@ -299,7 +302,7 @@ public final class TaskContinuation extends r16 implements fe2 {
                 case 11:
                     ResultUtils.throwOnFailure(obj);
                     ((PreviewShareActivity) this.target).finish();
-                    return er6.a;
+                    return Unit.INSTANCE;
                 case 12: {
                     ResultUtils.throwOnFailure(obj);
                     BiometricSettings biometricSettings = (BiometricSettings) this.target;
@@ -310,7 +313,7 @@ public final class TaskContinuation extends r16 implements fe2 {
                     Boolean bool = Boolean.TRUE;
                     stateFlow.getClass();
                     stateFlow.m(null, bool);
-                    return er6.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     ResultUtils.throwOnFailure(obj);
@@ -331,7 +334,7 @@ public final class TaskContinuation extends r16 implements fe2 {
                 }
                 default:
                     ResultUtils.throwOnFailure(obj);
-                    return er6.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrows checked exceptions such as IOException unwrapped, so callers see the

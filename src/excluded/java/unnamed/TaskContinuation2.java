@@ -44,19 +44,25 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class runs seventeen coroutine bodies. kind chooses the body, and receiver, captured1 and
  * captured2 are cast to different types per kind, so the casts in create and invokeSuspend must
  * stay in step.
  */
-public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFunction2 {
+public final class TaskContinuation2 extends SuspendLambda2 implements Function2 {
     public final int kind;
     public Object receiver;
     public final Object captured1;
     public final Object captured2;
 
-    public TaskContinuation2(Object obj, Object obj2, Object obj3, Continuation2 continuation, int i) {
+    public TaskContinuation2(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.receiver = obj;
@@ -68,7 +74,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
      * This form leaves receiver null. create fills it from the lambda argument for kinds 4, 5, 7,
      * 8, 11, 12, 13 and 14.
      */
-    public TaskContinuation2(Object obj, Object obj2, Continuation2 continuation, int i) {
+    public TaskContinuation2(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.captured1 = obj;
@@ -80,7 +86,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         // Kinds 4, 5, 7, 8, 11, 12, 13 and 14 take their receiver from the argument passed in. The
         // other kinds copy this instance's receiver.
         int i = this.kind;
@@ -148,52 +154,52 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                return ((TaskContinuation2) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 1:
-                return ((TaskContinuation2) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 2:
-                ((TaskContinuation2) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((TaskContinuation2) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((TaskContinuation2) create((Continuation2) obj2, (DepositResponse) obj)).invokeSuspend(unit);
+                ((TaskContinuation2) create((Continuation) obj2, (DepositResponse) obj)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((TaskContinuation2) create((Continuation2) obj2, (ErrorResponse) obj)).invokeSuspend(unit);
+                ((TaskContinuation2) create((Continuation) obj2, (ErrorResponse) obj)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((TaskContinuation2) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((TaskContinuation2) create((Continuation2) obj2, (StoreHolder) obj)).invokeSuspend(unit);
+                ((TaskContinuation2) create((Continuation) obj2, (StoreHolder) obj)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((TaskContinuation2) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 9:
-                ((TaskContinuation2) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((TaskContinuation2) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((TaskContinuation2) create((Continuation2) obj2, (ErrorResponse) obj)).invokeSuspend(unit);
+                ((TaskContinuation2) create((Continuation) obj2, (ErrorResponse) obj)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((TaskContinuation2) create((Continuation2) obj2, (CommissionResponse) obj)).invokeSuspend(unit);
+                ((TaskContinuation2) create((Continuation) obj2, (CommissionResponse) obj)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((TaskContinuation2) create((Continuation2) obj2, (String) obj)).invokeSuspend(unit);
+                ((TaskContinuation2) create((Continuation) obj2, (String) obj)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((TaskContinuation2) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((TaskContinuation2) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             default:
-                ((TaskContinuation2) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -400,7 +406,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
                             contactPicker.showError(string2);
                             contactPicker.dismissDialog();
                         } else if (list.size() == 1) {
-                            SuspendFunction2 suspendFunction2 = contactPicker.onContactPicked;
+                            Function2 suspendFunction2 = contactPicker.onContactPicked;
                             if (suspendFunction2 != null) {
                                 suspendFunction2.invoke(str2, CollectionUtils.toList(list));
                             }

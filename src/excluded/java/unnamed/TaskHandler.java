@@ -6,12 +6,14 @@ import android.view.KeyEvent;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several callbacks; first and second are cast differently for each kind, so they
  * must match the kind passed in.
  */
-public final class TaskHandler implements HttpCallback, UnaryFunction {
+public final class TaskHandler implements HttpCallback, Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -50,7 +52,7 @@ public final class TaskHandler implements HttpCallback, UnaryFunction {
                     ((HttpCall) this.first).cancel();
                 } catch (Throwable unused) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 KeyEventHolder keyEventHolder = (KeyEventHolder) p0;
                 KeyEvent keyEvent = keyEventHolder.event;
@@ -72,7 +74,7 @@ public final class TaskHandler implements HttpCallback, UnaryFunction {
                     j = WorkManagerHolder.nextId;
                     WorkManagerHolder.nextId = 1 + j;
                 }
-                return new TrackedSnapshot(j, idSet, (UnaryFunction) this.first, (UnaryFunction) this.second);
+                return new TrackedSnapshot(j, idSet, (Function1) this.first, (Function1) this.second);
             case 3:
                 int intValue = ((Number) p0).intValue();
                 return ((DispatchAction) this.first).dispatch(((List) this.second).get(intValue));
@@ -85,7 +87,7 @@ public final class TaskHandler implements HttpCallback, UnaryFunction {
                 synchronized (((WaiterList) this.first).lock) {
                     ((ArrayList) ((WaiterList) this.first).waiters).remove((PendingContinuation) this.second);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 int intValue3 = ((Number) p0).intValue();
                 return ((ListItemFunction) this.first).invoke(((List) this.second).get(intValue3));
@@ -134,7 +136,7 @@ public final class TaskHandler implements HttpCallback, UnaryFunction {
                 LayoutReference parent = scope.parent;
                 DispatchHolder.applyVerticalAnchor(dispatchHolder, parent.start);
                 DispatchHolder.applyVerticalAnchor(scope.end, parent.end);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

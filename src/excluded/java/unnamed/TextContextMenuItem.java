@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Menu entry holding a label, an icon resource id and a click callback.
  */
 public final class TextContextMenuItem extends MenuEntry {
     public final String label;
     public final int leadingIcon;
-    public final be2 onClick;
+    public final Function1 onClick;
 
-    public TextContextMenuItem(Object obj, String str, int i, be2 callback) {
+    public TextContextMenuItem(Object obj, String str, int i, Function1 callback) {
         super(obj);
         this.label = str;
         this.leadingIcon = i;

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Bridges text field state to the platform input method through the current editor configurator

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument callback writing the fixed text into an EntryList; kind picks which entries are
  * also set.
  */
-public final class TextStyler extends AbstractArityFunction implements Callback {
+public final class TextStyler extends Lambda implements Function1 {
 
     public final int kind;
 

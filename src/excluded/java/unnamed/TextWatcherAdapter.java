@@ -11,6 +11,7 @@ import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
 import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function3;
 
 public final class TextWatcherAdapter implements TextWatcher {
 
@@ -50,7 +51,7 @@ public final class TextWatcherAdapter implements TextWatcher {
         switch (this.kind) {
             case 0: {
                 if (editable != null) {
-                    SuspendFunction3 callback = (SuspendFunction3) this.target;
+                    Function3 callback = (Function3) this.target;
                     var input = (TextInputEditText) this.view;
 
                     // An emptied field reports all nulls rather than a zero amount.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TimestampCell extends BaseComposable implements TimestampObserver {
-    public UnaryFunction sink;
+    public Function1 sink;
     public long lastTimestamp;
 
     @Override

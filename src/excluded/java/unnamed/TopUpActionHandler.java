@@ -11,12 +11,14 @@ import ebs.exchange.feature.home.reports.topup.TopUpReportActivity;
 import ebs.exchange.feature.home.reports.topup.TopupInvoiceActivity;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches a report-screen callback by kind: 0 summary row, 1 details sheet, 2 invoice screen,
  * any other value a filter.
  */
-public final class TopUpActionHandler implements Callback {
+public final class TopUpActionHandler implements Function1 {
     public final int kind;
     public final TopUpReportActivity activity;
 
@@ -29,7 +31,7 @@ public final class TopUpActionHandler implements Callback {
     public final Object invoke(Object obj) {
         int type = kind;
         boolean hasDateFilter = false;
-        er6 unit = er6.a;
+        Unit unit = Unit.INSTANCE;
         TopUpReportActivity topUpReportActivity = activity;
         switch (type) {
             case 0:

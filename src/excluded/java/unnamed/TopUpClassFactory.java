@@ -1,8 +1,9 @@
 package unnamed;
 
 import ebs.exchange.feature.topup.classes.TopUpClassFragment;
+import kotlin.jvm.internal.Lambda;
 
-public final class TopUpClassFactory extends AbstractArityFunction implements ValueProvider2 {
+public final class TopUpClassFactory extends Lambda implements ValueProvider2 {
     public final TopUpClassFragment fragment;
 
     public final int mode;

@@ -2,11 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import java.math.BigDecimal;
 
 /**
@@ -14,9 +18,9 @@ import java.math.BigDecimal;
  * read once from the view model.
  */
 public final class TopUpFragment extends FragmentBase implements ComponentOwner {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public TransactionAdapter adapter;
-    public HiltContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapped = false;
     public boolean injected;
     public final Object lock = new Object();
@@ -34,8 +38,8 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
     public final void injectContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new HiltContextWrapper(context, this);
-            this.contextWrapped = ContextFixFlags.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +61,7 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation uses the Hilt wrapper so views inflated here can resolve injected
         // dependencies.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // unnamed.ComponentOwner
@@ -67,7 +71,7 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -125,10 +129,10 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
     @Override // unnamed.FragmentBase
     public final void onAttach(Activity activity) {
         this.called = true;
-        HiltContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep a stale wrapper, so
         // this state check rejects it.
-        Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextWrapper();
         if (this.hiltInjected) {
             return;

@@ -5,12 +5,14 @@ import android.os.Bundle;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.feature.topup.mobile.TopUpMobileFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Groups three fragment callbacks chosen by callbackId: 0 forwards an event, 1 selects a service,
  * anything else detaches the phone watcher.
  */
-public final class TopUpMobileCallback implements Callback {
+public final class TopUpMobileCallback implements Function1 {
     public final int callbackId;
     public final TopUpMobileFragment fragment;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import ebs.exchange.feature.topup.mobile.TopUpMobileFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view model parts from the host activity, so they are shared with the activity rather
  * than scoped to this fragment.
  */
-public final class TopUpMobileProvider extends AbstractArityFunction implements ValueProvider2 {
+public final class TopUpMobileProvider extends Lambda implements ValueProvider2 {
     public final int mode;
     public final TopUpMobileFragment fragment;
 

@@ -5,13 +5,15 @@ import android.os.Bundle;
 import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of four handlers chosen by kind: 0 handles back, 1 an offer tap, 2 a billing type
  * change, and any other value a chip selection.
  */
 public final class TopUpOffersCallback
-implements Callback {
+implements Function1 {
     public final int kind;
     public final TopUpOffersFragment fragment;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provider indexed by a number: 0, 1 and 2 supply the activity's ViewModel store, creation extras
  * and factory, and any other index returns the fragment itself.
  */
-public final class TopUpOffersLambda extends AbstractArityFunction implements ValueProvider2 {
+public final class TopUpOffersLambda extends Lambda implements ValueProvider2 {
     public final int index;
     public final TopUpOffersFragment fragment;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ebs.exchange.core.network.response.ErrorResponse;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Variant 0 stores a loaded offer into state; any other variant turns an error into a one-off
@@ -11,14 +13,14 @@ public final class TopUpOffersSuspendLambda extends SuspendLambda2 implements Bi
     public final int variant;
     public final ChannelStateHolder viewModel;
 
-    public TopUpOffersSuspendLambda(ChannelStateHolder topUpOffersViewModel, CoroutineContinuation continuation, int i) {
+    public TopUpOffersSuspendLambda(ChannelStateHolder topUpOffersViewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.viewModel = topUpOffersViewModel;
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         ChannelStateHolder topUpOffersViewModel = this.viewModel;
         switch (this.variant) {
             case 0: {
@@ -39,20 +41,20 @@ public final class TopUpOffersSuspendLambda extends SuspendLambda2 implements Bi
         switch (this.variant) {
             case 0: {
                 TopUpOffer offer = (TopUpOffer) obj;
-                ((TopUpOffersSuspendLambda) create((CoroutineContinuation) obj2, offer)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((TopUpOffersSuspendLambda) create((Continuation) obj2, offer)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
                 ErrorResponse errorResponse = (ErrorResponse) obj;
-                ((TopUpOffersSuspendLambda) create((CoroutineContinuation) obj2, errorResponse)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((TopUpOffersSuspendLambda) create((Continuation) obj2, errorResponse)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EffectViewModel stateHolder = this.viewModel;
         switch (this.variant) {
             case 0: {

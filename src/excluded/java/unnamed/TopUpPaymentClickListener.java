@@ -8,6 +8,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 import ebs.exchange.feature.topup.payment.TopUpPaymentFragment;
+import kotlin.Unit;
 
 public final class TopUpPaymentClickListener implements SingleArgFunction {
     public final int kind;
@@ -20,7 +21,7 @@ public final class TopUpPaymentClickListener implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TopUpPaymentFragment topUpPaymentFragment = this.fragment;
         final View view = (View) obj;
         // Kind 0 forwards a primary event; any other kind runs the payment confirmation flow.

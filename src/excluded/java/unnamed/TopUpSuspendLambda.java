@@ -1,11 +1,14 @@
 package unnamed;
 
 import ebs.exchange.feature.topup.NewTopUpActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two lambdas selected by index; both show or hide the top-up loading dialog.
  */
-public final class TopUpSuspendLambda extends SuspendLambda2 implements SuspendFunction2 {
+public final class TopUpSuspendLambda extends SuspendLambda2 implements Function2 {
     public boolean show;
     public final int index;
     public final NewTopUpActivity activity;
@@ -17,7 +20,7 @@ public final class TopUpSuspendLambda extends SuspendLambda2 implements SuspendF
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (index) {
             case 0:
                 TopUpSuspendLambda topUpSuspendLambda = (TopUpSuspendLambda) create(continuation2, Boolean.valueOf(booleanValue));
@@ -75,7 +78,7 @@ public final class TopUpSuspendLambda extends SuspendLambda2 implements SuspendF
     /**
      * The new instance keeps this index; any index other than 0 becomes 1.
      */
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         int index = this.index;
         NewTopUpActivity activity = this.activity;
         switch (index) {
@@ -91,7 +94,7 @@ public final class TopUpSuspendLambda extends SuspendLambda2 implements SuspendF
         }
     }
 
-    public TopUpSuspendLambda(NewTopUpActivity newTopUpActivity, Continuation2 continuation2, int i) {
+    public TopUpSuspendLambda(NewTopUpActivity newTopUpActivity, Continuation continuation2, int i) {
         super(2, continuation2);
         this.index = i;
         this.activity = newTopUpActivity;

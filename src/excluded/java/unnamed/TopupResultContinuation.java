@@ -4,12 +4,15 @@ import android.widget.Toast;
 
 import ebs.exchange.core.network.response.ErrorResponse;
 import ebs.exchange.core.network.response.OperationStatusResponse;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda for the top-up screen: case 0 shows a dialog for an operation status, any other
  * value shows a toast for an error response.
  */
-public final class TopupResultContinuation extends ContinuationImpl2 implements SuspendFunction2 {
+public final class TopupResultContinuation extends ContinuationImpl2 implements Function2 {
     public final int caseIndex;
     public Object input;
     public final TopupScreen screen;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TouchInputController implements TouchSource {
     public TouchHandler touchHandler;
     public CloseHandler gestureDetector;
@@ -14,7 +16,7 @@ public final class TouchInputController implements TouchSource {
         this.state = state;
     }
 
-    public final Callback getTouchHandler() {
+    public final Function1 getTouchHandler() {
         TouchHandler touchHandler = this.touchHandler;
         if (touchHandler != null) {
             return touchHandler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for runInTransaction: the L$ fields hold locals across suspension points, and
  * label records the resume point.

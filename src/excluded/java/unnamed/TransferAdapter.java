@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one of two item kinds, fixed per instance by the constructor. viewType 0 shows
@@ -27,8 +28,8 @@ import java.util.Locale;
 public final class TransferAdapter extends DiffListAdapter {
     public final int viewType;
 
-    public final Callback first;
-    public final Callback second;
+    public final Function1 first;
+    public final Function1 second;
 
     /**
      * Pattern "#,###.##" groups thousands and keeps at most two fraction digits. For example,

@@ -1,8 +1,10 @@
 package unnamed;
 
 import ebs.exchange.core.network.response.IncomingTransferResponse;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TransferContinuation extends Continuation {
+public final class TransferContinuation extends ContinuationImpl {
     public int label;
     public Object input;
     public IncomingTransferResponse response;

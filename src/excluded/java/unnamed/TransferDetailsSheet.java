@@ -2,25 +2,29 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Bottom sheet that fills its views from one snapshot of the IncomingTransferApiHolder state. It
  * shows a fallback instead when the amount, recipient or rate is missing.
  */
-public final class TransferDetailsSheet extends FragmentBase implements df2 {
+public final class TransferDetailsSheet extends FragmentBase implements ComponentOwner {
 
     public TransactionAdapter bindingHelper;
 
     public boolean isEnabled;
 
-    public volatile as componentManager;
+    public volatile FragmentComponentManager componentManager;
 
-    public wv6 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean isContextWrapperInjected = false;
 
@@ -55,10 +59,10 @@ public final class TransferDetailsSheet extends FragmentBase implements df2 {
     @Override
     public final LayoutInflater G(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterSuper = super.G(savedInstanceState);
-        // Inflaters handed to this fragment carry the wv6 wrapper, so inflated views see the
+        // Inflaters handed to this fragment carry the ContextWrapper wrapper, so inflated views see the
         // wrapped context.
         return layoutInflaterSuper.cloneInContext(
-                new wv6(layoutInflaterSuper, this));
+                FragmentComponentManager.createContextWrapper(layoutInflaterSuper, this));
     }
 
     @Override
@@ -69,11 +73,11 @@ public final class TransferDetailsSheet extends FragmentBase implements df2 {
             // sees the fully built instance.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new as(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -173,10 +177,10 @@ public final class TransferDetailsSheet extends FragmentBase implements df2 {
     public final void inject() {
         if (this.contextWrapper == null) {
             Context context = super.l();
-            this.contextWrapper = new wv6(
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(
                     context,
                     this);
-            this.isContextWrapperInjected = a57.x(super.l());
+            this.isContextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -194,11 +198,11 @@ public final class TransferDetailsSheet extends FragmentBase implements df2 {
     @Override
     public final void z(Activity activity) {
         L = true;
-        wv6 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper must belong to the activity being attached now. Attaching again to a
         // different activity fails this check, so the fragment must not be retained across
         // activities.
-        lk3.f(contextWrapper == null || as.c(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both attach paths, A and z, reach this point. The flag makes the entry-point lookup run

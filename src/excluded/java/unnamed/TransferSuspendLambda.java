@@ -7,12 +7,16 @@ import ebs.exchange.core.network.response.TransferQueryResponse;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class for six transfer callbacks picked by index: 0 networks loaded, 1 network load error, 2
  * pay result, 3 pay error, 4 query result, 5 query error with details.
  */
-public final class TransferSuspendLambda extends SuspendLambda2 implements SuspendFunction2 {
+public final class TransferSuspendLambda extends SuspendLambda2 implements Function2 {
     public final int index;
     public final TransferViewModel viewModel;
     public Object data;
@@ -26,37 +30,37 @@ public final class TransferSuspendLambda extends SuspendLambda2 implements Suspe
         switch (i) {
             case 0:
                 List<NetworkModel> list = (List<NetworkModel>) obj;
-                TransferSuspendLambda transferSuspendLambda = (TransferSuspendLambda) create((Continuation2) obj2, list);
+                TransferSuspendLambda transferSuspendLambda = (TransferSuspendLambda) create((Continuation) obj2, list);
                 Unit unit2 = Unit.INSTANCE;
                 transferSuspendLambda.invokeSuspend(unit2);
                 return unit2;
             case 1:
                 ErrorResponse errorResponse = (ErrorResponse) obj;
-                TransferSuspendLambda transferSuspendLambda2 = (TransferSuspendLambda) create((Continuation2) obj2, errorResponse);
+                TransferSuspendLambda transferSuspendLambda2 = (TransferSuspendLambda) create((Continuation) obj2, errorResponse);
                 Unit unit3 = Unit.INSTANCE;
                 transferSuspendLambda2.invokeSuspend(unit3);
                 return unit3;
             case 2:
                 TransferPayResponse transferPayResponse = (TransferPayResponse) obj;
-                TransferSuspendLambda transferSuspendLambda3 = (TransferSuspendLambda) create((Continuation2) obj2, transferPayResponse);
+                TransferSuspendLambda transferSuspendLambda3 = (TransferSuspendLambda) create((Continuation) obj2, transferPayResponse);
                 Unit unit4 = Unit.INSTANCE;
                 transferSuspendLambda3.invokeSuspend(unit4);
                 return unit4;
             case 3:
                 ErrorResponse errorResponse2 = (ErrorResponse) obj;
-                TransferSuspendLambda transferSuspendLambda4 = (TransferSuspendLambda) create((Continuation2) obj2, errorResponse2);
+                TransferSuspendLambda transferSuspendLambda4 = (TransferSuspendLambda) create((Continuation) obj2, errorResponse2);
                 Unit unit5 = Unit.INSTANCE;
                 transferSuspendLambda4.invokeSuspend(unit5);
                 return unit5;
             case 4:
                 TransferQueryResponse transferQueryResponse = (TransferQueryResponse) obj;
-                TransferSuspendLambda transferSuspendLambda5 = (TransferSuspendLambda) create((Continuation2) obj2, transferQueryResponse);
+                TransferSuspendLambda transferSuspendLambda5 = (TransferSuspendLambda) create((Continuation) obj2, transferQueryResponse);
                 Unit unit6 = Unit.INSTANCE;
                 transferSuspendLambda5.invokeSuspend(unit6);
                 return unit6;
             default:
                 ErrorResponse errorResponse3 = (ErrorResponse) obj;
-                TransferSuspendLambda transferSuspendLambda6 = (TransferSuspendLambda) create((Continuation2) obj2, errorResponse3);
+                TransferSuspendLambda transferSuspendLambda6 = (TransferSuspendLambda) create((Continuation) obj2, errorResponse3);
                 Unit unit7 = Unit.INSTANCE;
                 transferSuspendLambda6.invokeSuspend(unit7);
                 return unit7;
@@ -196,7 +200,7 @@ public final class TransferSuspendLambda extends SuspendLambda2 implements Suspe
     /**
      * Copies the index so the new instance runs the same branch; any value above 4 maps to 5.
      */
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         switch (this.index) {
             case 0:
                 TransferSuspendLambda transferSuspendLambda = new TransferSuspendLambda(this.viewModel, continuation2, 0);
@@ -225,7 +229,7 @@ public final class TransferSuspendLambda extends SuspendLambda2 implements Suspe
         }
     }
 
-    public TransferSuspendLambda(TransferViewModel transferViewModel, Continuation2 continuation2, int i) {
+    public TransferSuspendLambda(TransferViewModel transferViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.index = i;
         this.viewModel = transferViewModel;

@@ -46,10 +46,16 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Suspend lambda bodies of several screens; {@link #caseIndex} selects which one runs. */
 public final class UiActionContinuation extends SuspendLambda2
-        implements SuspendFunction2 {
+        implements Function2 {
   public final int caseIndex;
 
   public final Object capturedArg;
@@ -64,113 +70,113 @@ public final class UiActionContinuation extends SuspendLambda2
     // moved between these groups changes what the caller receives.
     return switch (caseIndex) {
       case 0 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 1 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
-      case 2 -> ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+      case 2 -> ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
       case 3 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 4 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 5 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
-      case 6 -> ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+      case 6 -> ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
       case 7 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 8 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 9 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 10 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
-      case 11 -> ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
-      case 12 -> ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
-      case 13 -> ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+      case 11 -> ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+      case 12 -> ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+      case 13 -> ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
       case 14 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 15 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 16 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 17 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 18 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 19 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 20 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
-      case 21 -> ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+      case 21 -> ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
       case 22 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
-      case 23 -> ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+      case 23 -> ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
       case 24 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 25 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 26 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 27 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 28 -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       default -> {
-        ((UiActionContinuation) create2((Continuation2) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
     };
   }
 
   @Override
-  public final Continuation2 create2(Continuation2 continuation, Object value) {
+  public final Continuation create2(Continuation continuation, Object value) {
     // Cases that set receiver from value take their receiver as the lambda parameter, so each call
     // binds a new one. Cases built with the four-argument constructor ignore value and carry over
     // the receiver already held by this instance.
-    Continuation2 result = switch (caseIndex) {
+    Continuation result = switch (caseIndex) {
       case 0 -> {
         UiActionContinuation lambda = new UiActionContinuation(0, continuation, capturedArg);
         lambda.receiver = value;
@@ -895,7 +901,7 @@ public final class UiActionContinuation extends SuspendLambda2
     /**
      * Fixed to case 12; used only by create2 for that case.
      */
-    public UiActionContinuation(Continuation2 continuation, SwitchFunction function) {
+    public UiActionContinuation(Continuation continuation, SwitchFunction function) {
         super(2, continuation);
         this.caseIndex = 12;
         this.capturedArg = function;
@@ -905,7 +911,7 @@ public final class UiActionContinuation extends SuspendLambda2
      * Used by cases whose receiver is the lambda parameter; create2 sets receiver right after
      * construction.
      */
-    public UiActionContinuation(int i, Continuation2 continuation, Object obj) {
+    public UiActionContinuation(int i, Continuation continuation, Object obj) {
         super(2, continuation);
         this.caseIndex = i;
         this.capturedArg = obj;
@@ -914,7 +920,7 @@ public final class UiActionContinuation extends SuspendLambda2
     /**
      * Used by cases whose receiver is fixed when the lambda is created, not passed per call.
      */
-    public UiActionContinuation(Object obj, Object obj2, Continuation2 continuation, int i) {
+    public UiActionContinuation(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.receiver = obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.Spannable;
@@ -20,6 +22,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single dispatcher for several three-argument callbacks; kind picks the branch and fixes how
@@ -42,7 +46,7 @@ public final class UiActionDispatcher implements ThreeArgFunction {
         int i = this.kind;
         ColumnArrangement arrangement = Arrangements.TOP;
         BaseModifier modifier = BaseModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj5 = this.second;
         Object obj6 = this.first;
         // Each case owns its own cast contract; adding a case means adding a new kind value at the
@@ -104,30 +108,30 @@ public final class UiActionDispatcher implements ThreeArgFunction {
             case 1:
                 AppTheme appTheme = (AppTheme) obj6;
                 AccountStatementResponse accountStatementResponse = (AccountStatementResponse) obj5;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 // Full-width column with 12 of top padding; the trailing 13 is the bitmask of the
                 // padding arguments left at their defaults.
                 UiModifier columnModifier = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.c.b(modifier, 1.0F),
                         0.0F, 12.0F, 0.0F, 0.0F, 13);
                 ColumnPolicy policy = ColumnPolicies.of(arrangement, Alignments.START, composer, 0);
-                int keyHash = Long.hashCode(composer.compoundKey);
-                LocalsMap locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalsMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier materialized = UiKit.materialize(composer, columnModifier);
                 NodeFactory factory = NodeSetters.CONSTRUCTOR;
                 composer.startNode();
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused and only its properties are updated.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(composer, NodeSetters.SET_POLICY, policy);
                 NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
                 KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
                 // The key hash is rewritten only when inserting or when it differs from the
                 // remembered one, which avoids redundant writes on recomposition.
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                     KeyHashes.apply(keyHash, composer, keyHash, keyHashSetter);
                 }
                 NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -162,37 +166,37 @@ public final class UiActionDispatcher implements ThreeArgFunction {
                 // Null or blank notes open a different empty group so the slot layout stays stable
                 // whichever branch runs.
                 if (notes != null && !TextChecks.isBlank(notes)) {
-                    composer.startGroup(1510620442);
+                    composer.startReplaceGroup(1510620442);
                     String notesText = accountStatementResponse.getNotes();
                     StatementRows.infoRow("\u0627\u0644\u0645\u0644\u0627\u062d\u0638\u0627\u062a", notesText == null ? "" : notesText, composer, 6);
                 } else {
-                    composer.startGroup(1443680375);
+                    composer.startReplaceGroup(1443680375);
                 }
                 // Closes the group opened by either branch, then the column node.
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 return unit;
             case 2:
                 BalanceCardSettings balanceCardSettings = (BalanceCardSettings) obj6;
                 String str10 = (String) obj5;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Bit 0 and the 17 mask of the changed flags decide whether this call must run or
                 // may be skipped as unchanged.
-                if (composer3.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // While loading, a 22-size spinner takes the place of the label text; each
                     // branch opens its own group key.
                     if (balanceCardSettings.isLoading) {
-                        composer3.startGroup(-345977668);
+                        composer3.startReplaceGroup(-345977668);
                         Spinners.circular(androidx.compose.foundation.layout.c.g(modifier, 22.0f), ((AppTheme) composer3.consume(AppThemeLocal.CURRENT)).primary, 2.5f, 0L, 0, composer3, 390, 24);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.startGroup(-345691724);
+                        composer3.startReplaceGroup(-345691724);
                         TextViews.text(str10, null, 0L, 0L, FontWeightValue.STRONG, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer3.consume(TypeScaleLocal.CURRENT)).label, composer3, 196608, 0, 65502);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     }
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -258,29 +262,29 @@ public final class UiActionDispatcher implements ThreeArgFunction {
                 return unit;
             case 6:
                 List list = (List) obj6;
-                Callback callback = (Callback) obj5;
-                UiComposer composer5 = (UiComposer) obj2;
+                Function1 callback = (Function1) obj5;
+                Composer composer5 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (composer5.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer5.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ColumnPolicy listPolicy = ColumnPolicies.of(arrangement, Alignments.START, composer5, 0);
-                    int listKeyHash = Long.hashCode(composer5.compoundKey);
-                    LocalsMap listLocals = composer5.currentLocals();
+                    int listKeyHash = Long.hashCode(composer5.getCompoundKeyHash());
+                    LocalsMap listLocals = composer5.getCurrentCompositionLocalMap();
                     UiModifier listModifier = UiKit.materialize(composer5, modifier);
                     NodeFactory listFactory = NodeSetters.CONSTRUCTOR;
                     composer5.startNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(listFactory);
                     } else {
-                        composer5.reuseNode();
+                        composer5.useNode();
                     }
                     NodeUpdater.set(composer5, NodeSetters.SET_POLICY, listPolicy);
                     NodeUpdater.set(composer5, NodeSetters.SET_LOCALS, listLocals);
                     KeyHashSetter listKeyHashSetter = NodeSetters.SET_KEY_HASH;
-                    if (composer5.inserting || !Equality.areEqual(composer5.rememberedValue(), listKeyHash)) {
+                    if (composer5.getInserting() || !Equality.areEqual(composer5.rememberedValue(), listKeyHash)) {
                         KeyHashes.apply(listKeyHash, composer5, listKeyHash, listKeyHashSetter);
                     }
                     NodeUpdater.set(composer5, NodeSetters.SET_MODIFIER, listModifier);
-                    composer5.startGroup(-1328053898);
+                    composer5.startReplaceGroup(-1328053898);
                     // The index tracks the position so the divider can be omitted after the last
                     // row.
                     Iterator iterator = list.iterator();
@@ -301,24 +305,24 @@ public final class UiActionDispatcher implements ThreeArgFunction {
                         Object onClick = composer5.rememberedValue();
                         if (changed || onClick == EmptyMarker.EMPTY) {
                             onClick = new ClickAction(14, callback, item);
-                            composer5.remember(onClick);
+                            composer5.updateRememberedValue(onClick);
                         }
                         TransactionRows.row(transaction, (NoArgAction) onClick, null, composer5, 0);
                         // divider between rows, none after the last one
                         if (index < list.size() - 1) {
-                            composer5.startGroup(638547637);
+                            composer5.startReplaceGroup(638547637);
                             UiKit.divider(androidx.compose.foundation.layout.b.k(modifier, 14.0F, 0.0F, 2), 0.0F,
                                     ColorValues.withAlpha(0.45F, ((AppTheme) composer5.consume(AppThemeLocal.CURRENT)).outline), composer5, 6, 2);
                         } else {
-                            composer5.startGroup(582772499);
+                            composer5.startReplaceGroup(582772499);
                         }
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                         index = nextIndex;
                     }
-                    composer5.end(false);
-                    composer5.end(true);
+                    composer5.endReplaceGroup();
+                    composer5.endNode();
                 } else {
-                    composer5.skipGroup();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             default:

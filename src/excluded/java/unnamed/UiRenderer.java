@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,6 +12,7 @@ import ebs.exchange.feature.reports.account_statement.AccountStatementActivity;
 import ebs.exchange.feature.wallet.cashin.CashInActivity;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Dispatches on a fixed kind to one of many two-argument callbacks; the kind is set once at
@@ -36,7 +39,7 @@ implements TwoArgFunction {
         float negativeBias = -1.0f;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int zero = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int rounded;
         switch (kind) {
             case 0: {
@@ -85,13 +88,13 @@ implements TwoArgFunction {
             case 4: {
                 // Second argument is the change flags; it is only checked for a null Integer and
                 // then ignored, and fixed flags of 1 are passed on.
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ScreenContent.renderContent(ChangeFlags.update(1), composer);
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ScreenContent.renderPreview(ChangeFlags.update(1), composer);
                 return unit;
@@ -153,7 +156,7 @@ implements TwoArgFunction {
                 return text.length() == 0 ? element.toString() : text + ", " + element;
             }
             case 13: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // Bit 0 says whether the caller changed, and a low-bit pattern other than 2 means
                 // this group must run; otherwise the composer may skip it.
@@ -169,7 +172,7 @@ implements TwoArgFunction {
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
                     TextComponents.text("\u062a\u0635\u062f\u064a\u0631 Excel", null, 0L, 0L, null, null, 0L, null, 0L, 0,
@@ -180,7 +183,7 @@ implements TwoArgFunction {
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
                     VectorIcon icon = NodeSupport.tableChartIcon;
@@ -233,7 +236,7 @@ implements TwoArgFunction {
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
                     TextComponents.text("\u062a\u0635\u062f\u064a\u0631 PDF", null, 0L, 0L, null, null, 0L, null, 0L, 0,
@@ -244,7 +247,7 @@ implements TwoArgFunction {
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
                     VectorIcon icon = PdfIconHolder.pictureAsPdfIcon;
@@ -325,7 +328,7 @@ implements TwoArgFunction {
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
                     IconComponents.icon(NavIcons.arrowBack(), StringLookup.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
@@ -335,7 +338,7 @@ implements TwoArgFunction {
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(1 & flags, (flags & 3) != 2 ? true : zero != 0)) {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 6.0f));
@@ -345,7 +348,7 @@ implements TwoArgFunction {
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // This form passes the skip test directly, which has the same meaning as the
                 // conditional used by the other branches.
@@ -371,7 +374,7 @@ implements TwoArgFunction {
                 return unit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
                     VectorIcon icon = ModifierSupport.arrowBackIcon;
@@ -410,7 +413,7 @@ implements TwoArgFunction {
                 return unit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
                     TextComponents.text("\u0623\u062f\u062e\u0644 \u0631\u0642\u0645 \u0627\u0644\u062d\u0648\u0627\u0644\u0629",
@@ -422,7 +425,7 @@ implements TwoArgFunction {
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // Kinds 23 and 24 render nothing; they only honour the skip contract so the group
                 // stays balanced.
@@ -432,7 +435,7 @@ implements TwoArgFunction {
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
                     composer.skipToGroupEnd();
@@ -440,7 +443,7 @@ implements TwoArgFunction {
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
                     VectorIcon closeIcon = CloseIconHolder.closeIcon;
@@ -482,15 +485,15 @@ implements TwoArgFunction {
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
                     // The outer column centers its children horizontally; 48 is the composer flag
                     // value for the given arguments.
                     ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.DEFAULT_VERTICAL, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
                     UiNodeHolder.COMPANION.getClass();
                     NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
@@ -499,7 +502,7 @@ implements TwoArgFunction {
                     composer.startReusableNode();
                     // While inserting a new node is created; otherwise the existing node is reused
                     // and only changed properties are set below.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -511,7 +514,7 @@ implements TwoArgFunction {
                     NodeSetter setKeyHash = UiNodes.SET_KEY_HASH;
                     // The key hash is written only when the node is new or the stored value
                     // differs, so an unchanged node is not rewritten.
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashes.storeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodes.SET_MODIFIER;
@@ -523,18 +526,18 @@ implements TwoArgFunction {
                     UiModifier circle = androidx.compose.foundation.a.b(circleSize,
                             ColorValues.withAlpha(0.1f, ((ColorPalette) composer.consume(paletteLocal)).highlightColor), CornerShapes.ROUNDED);
                     LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-                    int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap innerLocalMap = composer.currentLocals();
+                    int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier innerMaterialized = ModifierSupport.materializeModifier(composer, circle);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     NodeSupport.set(composer, setMeasurePolicy, boxPolicy);
                     NodeSupport.set(composer, setLocalMap, innerLocalMap);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), innerKeyHash)) {
                         KeyHashes.storeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     NodeSupport.set(composer, setModifier, innerMaterialized);
@@ -543,7 +546,7 @@ implements TwoArgFunction {
                     IconComponents.icon(exitIcon, null, androidx.compose.foundation.layout.c.g(modifier, 26.0f), highlight, composer, 432, 0);
                     // Closes the inner box node; it must come before the spacer and text so those
                     // are placed in the column, not the box.
-                    composer.endNodeGroup(true);
+                    composer.endNode();
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 12.0f));
                     TextStyleSpec baseStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).titleStyle;
                     FontWeights weight = FontWeights.BOLD;
@@ -553,14 +556,14 @@ implements TwoArgFunction {
                             composer, 6, 0, 65534);
                     // Closes the outer column started above; leaving it out would unbalance the
                     // node groups.
-                    composer.endNodeGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(1 & flags, (flags & 3) != 2 ? true : zero != 0)) {
                     TextStyleSpec style = TextStyleSpec.copy(((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).bodyStyle,

@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.common.ui.CustomSearchView;
+import kotlin.jvm.functions.Function1;
 
-public final class UnifiedBillBranchBinder extends BaseActionHandler implements Callback {
+public final class UnifiedBillBranchBinder extends BaseActionHandler implements Function1 {
     /**
      * Shared instance; the arguments give arity 1, the binding class and the static bind method
      * name and signature it stands for.

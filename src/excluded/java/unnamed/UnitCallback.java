@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitCallback implements QuadFunction {
     public static final UnitCallback INSTANCE = new UnitCallback();
 

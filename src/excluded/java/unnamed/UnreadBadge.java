@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UnreadBadge implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class UnreadBadge implements Function2 {
    public final int count;
 
    public UnreadBadge(int count) {
@@ -9,7 +13,7 @@ public final class UnreadBadge implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // When the composer says this group can be skipped, nothing is drawn and the composer jumps
       // to the group's end.
@@ -31,6 +35,6 @@ public final class UnreadBadge implements SuspendFunction2 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

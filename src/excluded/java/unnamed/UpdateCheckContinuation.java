@@ -1,6 +1,7 @@
 package unnamed;
 
 import ebs.exchange.core.common.update.UpdateCheckResponse;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateCheckContinuation extends ContinuationImpl {
     public UpdateCheckResponse L$0;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class VGroup extends VNode {
     public float[] matrix;
     public GraphicsPath clipPath;
-    public Callback invalidateCallback;
+    public Function1 invalidateCallback;
     public float rotation;
     public float pivotX;
     public float pivotY;
@@ -142,7 +143,7 @@ public final class VGroup extends VNode {
     }
 
     @Override
-    public final Callback getInvalidateCallback() {
+    public final Function1 getInvalidateCallback() {
         return this.invalidateCallback;
     }
 

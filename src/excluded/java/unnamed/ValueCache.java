@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Caches one Slot per key, so an unchanged key, index and value pair keeps the same ClickAction
  * instance.
@@ -17,7 +19,7 @@ public final class ValueCache {
     }
 
     // Reuses the cached slot when index and value still match, else replaces it.
-    public final SuspendFunction2 getOrCreate(int i, Object obj, Object obj2) {
+    public final Function2 getOrCreate(int i, Object obj, Object obj2) {
         Slot slot = (Slot) this.cache.get(obj);
         // A slot is reused only when both the index and the second value still match; any
         // difference replaces it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueClearer implements ValueConsumer {
     public final DeviceContextHolder holder;
 
@@ -10,7 +12,7 @@ public final class ValueClearer implements ValueConsumer {
     @Override // unnamed.ValueConsumer
     public final void accept(ValueProvider3 it) {
         DeviceContextHolder holder = this.holder;
-        Callback callback = (Callback) holder.callback;
+        Function1 callback = (Function1) holder.callback;
         if (callback != null) {
             HasRootView hasRootView = (HasRootView) holder.value;
             // A callback with no value is reported and returns early, so the value is not cleared

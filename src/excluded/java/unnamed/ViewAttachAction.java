@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Binds a view container to its window when invoked with one argument; the returned action of kind
  * 3 is created after attaching.
  */
-public final class ViewAttachAction extends AbstractArityFunction implements Callback {
+public final class ViewAttachAction extends Lambda implements Function1 {
    public final ViewContainer container;
    public final ValueProvider2 block;
    public final BindingSource bindingSource;

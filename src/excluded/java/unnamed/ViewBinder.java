@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one ArgbUtils.render call so it can be re-run with a composer.
  */
-public final class ViewBinder implements SuspendFunction2 {
+public final class ViewBinder implements Function2 {
     public final HostState host;
     public final String route;
     public final TextInputValue theme;
     public final String title;
     public final boolean enabled;
     public final ValueProvider2 onClick;
-    public final Callback callback;
+    public final Function1 callback;
     public final ValueProvider2 onChange;
     public final String label;
     public final String subtitle;
@@ -23,15 +28,15 @@ public final class ViewBinder implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // The composer comes from the first argument and the second is ignored. The fixed flag
         // value and changed both pass through updateChangedFlags, while defaults is passed as is.
         // The call always returns Unit.
         ArgbUtils.render(this.host, this.route, this.theme, this.title, this.enabled, this.onClick, this.callback, this.onChange, this.label, this.subtitle, this.visible, this.expanded, this.selected, this.onDismiss, composer, SuspendTaskBase.updateChangedFlags(196615), SuspendTaskBase.updateChangedFlags(this.changed), this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ViewBinder(HostState hostState, String str, TextInputValue textInputValue, String str2, boolean z, ValueProvider2 valueProvider2, Callback callback, ValueProvider2 valueProvider22, String str3, String str4, boolean z2, boolean z3, boolean z4, ValueProvider2 valueProvider23, int i, int i2, int i3) {
+    public ViewBinder(HostState hostState, String str, TextInputValue textInputValue, String str2, boolean z, ValueProvider2 valueProvider2, Function1 callback, ValueProvider2 valueProvider22, String str3, String str4, boolean z2, boolean z3, boolean z4, ValueProvider2 valueProvider23, int i, int i2, int i3) {
         this.host = hostState;
         this.route = str;
         this.theme = textInputValue;

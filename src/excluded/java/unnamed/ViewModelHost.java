@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,9 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public final class ViewModelHost extends BaseFragment implements ComponentProvider {
+public final class ViewModelHost extends BaseFragment implements ComponentOwner {
 
     public StatusAdapter syncAdapter;
 
@@ -103,9 +106,9 @@ public final class ViewModelHost extends BaseFragment implements ComponentProvid
      *                             Hilt helpers
      * ----------------------------------------------------------------------- */
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public ContextWrapper2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean disableGetContextFix = false;
 
@@ -117,7 +120,7 @@ public final class ViewModelHost extends BaseFragment implements ComponentProvid
             Object object = this.componentManagerLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -130,10 +133,10 @@ public final class ViewModelHost extends BaseFragment implements ComponentProvid
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapper2(
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this
             );
-            this.disableGetContextFix = DelayUtils.isHiltContext(
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext()
             );
         }
@@ -154,12 +157,12 @@ public final class ViewModelHost extends BaseFragment implements ComponentProvid
     public final void onAttach(Activity activity) {
         // The deprecated Activity overload marks the call itself rather than calling super.
         this.mCalled = true;
-        ContextWrapper2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to another activity would keep a wrapper around the old
         // one, so this is refused.
         Requirements.checkArgument(
                 contextWrapper == null ||
-                        ComponentManager.unwrap(contextWrapper) == activity,
+                        FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained."
         );
@@ -180,7 +183,7 @@ public final class ViewModelHost extends BaseFragment implements ComponentProvid
                 super.onGetLayoutInflater(bundle);
         // Inflaters are cloned around the wrapper so that inflated views see the injecting
         // context.
-        return original.cloneInContext(new ContextWrapper2(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     protected void inject() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -15,7 +17,7 @@ public abstract class ViewModelStoreOwnerLocals {
      * Returns the provided owner, or one taken from the current View. Each branch has its own
      * group key.
      */
-    public static TaskProvider currentViewModelStoreOwner(ComposerScope scope) {
+    public static TaskProvider currentViewModelStoreOwner(Composer scope) {
         TaskProvider owner = (TaskProvider) scope.consume(LocalViewModelStoreOwner);
         if (owner == null) {
             scope.startReplaceGroup(1260197609);
@@ -23,7 +25,7 @@ public abstract class ViewModelStoreOwnerLocals {
         } else {
             scope.startReplaceGroup(1260196493);
         }
-        scope.endGroup(false);
+        scope.endReplaceGroup();
         return owner;
     }
 }

@@ -6,12 +6,16 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single callback class whose meaning depends on kind. Each branch casts source, target and owner
  * to different types, so callers must pass them in the roles that branch expects.
  */
-public final class ViewTreeAction extends AbstractArityFunction implements Callback {
+public final class ViewTreeAction extends Lambda implements Function1 {
     public final Object owner;
     public final Object source;
     public final Object target;
@@ -162,7 +166,7 @@ public final class ViewTreeAction extends AbstractArityFunction implements Callb
                 } else if (Checks.isEqual(focusNode, ((FocusController) this.target).rootFocusNode)) {
                     Logger2.error("Focus search landed at the root.");
                 } else {
-                    bool = (Boolean) ((Callback) predicate).invoke(focusNode);
+                    bool = (Boolean) ((Function1) predicate).invoke(focusNode);
                 }
                 return bool;
             }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * index 0 yields an int animation spec and any other index a color spec, chosen from the
  * transition segment.
  */
-public final class VisibilityMapper extends AbstractArityFunction implements Callback {
+public final class VisibilityMapper extends Lambda implements Function1 {
     public final int index;
     public final EnterExitModifier owner;
 

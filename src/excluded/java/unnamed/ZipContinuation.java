@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ZipContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ZipContinuation extends ContinuationImpl {
    public final CacheRepository owner;
    public CacheRepository zipper;
    public AsyncLock iterator;
    public Object result;
    public int labelBits;
 
-   public ZipContinuation(CacheRepository owner, BaseContinuation completion) {
+   public ZipContinuation(CacheRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An immutable chain. h is the newest element and g is the rest, which is either another lr0 or,
@@ -19,7 +20,7 @@ public final class lr0 implements NodeBuilder, Serializable {
     }
 
     @Override // unnamed.NodeBuilder
-    public final Object evaluate(SuspendFunction2 suspendFunction2, Object obj) {
+    public final Object evaluate(Function2 suspendFunction2, Object obj) {
         // The fold works from the innermost element outward, so g is combined before h.
         return suspendFunction2.n(this.g.evaluate(suspendFunction2, obj), this.h);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every density and unit conversion to g unchanged and adds only the fixed layout
@@ -56,7 +57,7 @@ public final class ow2 implements ql3, cw2 {
     }
 
     @Override
-    public final pl3 k0(int width, int height, Map map, be2 rulers, be2 placementBlock) {
+    public final pl3 k0(int width, int height, Map map, Function1 rulers, Function1 placementBlock) {
         // Negative sizes are clamped to 0 before the range check, so only overly large values
         // reach the error.
         if (width < 0) {

@@ -35,7 +35,7 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.AttrIds;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ClickHandler;
 import unnamed.CollectionUtils2;
 import unnamed.DefaultArgsMarker;
@@ -550,7 +550,7 @@ public final class CustomEditText extends LinearLayout {
     /**
      * The watcher is returned so the caller can remove it later.
      */
-    public final MultiTextWatcher addTextWatcher(Callback callback) {
+    public final MultiTextWatcher addTextWatcher(Function1 callback) {
         MultiTextWatcher watcher = new MultiTextWatcher(callback, 1);
         this.getEt().addTextChangedListener(watcher);
         return watcher;
@@ -678,7 +678,7 @@ public final class CustomEditText extends LinearLayout {
                 ArrayList<FabPosition> validators = this.validators;
                 int size = validators.size();
                 int index = 0;
-                Callback validator;
+                Function1 validator;
                 String message;
                 // The loop condition calls the validator fetched in this pass. The message is
                 // captured before the call, so after the loop it belongs to the validator that
@@ -692,7 +692,7 @@ public final class CustomEditText extends LinearLayout {
                     
                     FabPosition entry = validators.get(index);
                     index++;
-                    validator = (Callback) entry.validator;
+                    validator = (Function1) entry.validator;
                     message = (String) entry.message;
                 } while ((Boolean) validator.invoke(text));
                 

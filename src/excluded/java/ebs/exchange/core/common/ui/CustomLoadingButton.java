@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import unnamed.AttrIds;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ClickActionListener;
 import unnamed.DefaultArgsMarker;
 
@@ -121,7 +121,7 @@ public final class CustomLoadingButton extends ConstraintLayout {
         buttonView.setClickable(enabled);
     }
 
-    public final void setOnClickListener(Callback listener) {
+    public final void setOnClickListener(Function1 listener) {
         listener.getClass();
         this.button.setOnClickListener(new ClickActionListener(7, this, listener));
     }

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.AppBarBinding;
 import unnamed.AttrIds;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.DefaultArgsMarker;
 import unnamed.MultiTextWatcher;
 import unnamed.ResultUtils;
@@ -47,9 +47,9 @@ public final class CustomSearchView extends ConstraintLayout {
 
     public boolean searchIconClickable;
 
-    public Callback onSearchSubmittedListener;
+    public Function1 onSearchSubmittedListener;
 
-    public Callback onSearchTextChangedListener;
+    public Function1 onSearchTextChangedListener;
 
     public ValueProvider2 onSearchClickedListener;
 
@@ -194,12 +194,12 @@ public final class CustomSearchView extends ConstraintLayout {
         this.onSearchClickedListener = valueProvider2;
     }
 
-    public final void setOnSearchSubmittedListener(Callback callback) {
+    public final void setOnSearchSubmittedListener(Function1 callback) {
         callback.getClass();
         this.onSearchSubmittedListener = callback;
     }
 
-    public final void setOnSearchTextChangedListener(Callback callback) {
+    public final void setOnSearchTextChangedListener(Function1 callback) {
         callback.getClass();
         this.onSearchTextChangedListener = callback;
     }

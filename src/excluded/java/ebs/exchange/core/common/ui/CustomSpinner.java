@@ -38,7 +38,7 @@ import unnamed.SpinnerItemClickListener;
 import unnamed.SpinnerSavedState;
 import unnamed.SpinnerWidthSyncListener;
 import unnamed.StringUtils;
-import unnamed.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ThrowUtils;
 
 /**
@@ -52,7 +52,7 @@ public final class CustomSpinner extends LinearLayout {
     public final Typeface typeface;
     public List<String> items = EmptyList.INSTANCE;
     public int selectedIndex = -1;
-    public SuspendFunction2 onItemSelected;
+    public Function2 onItemSelected;
     @Nullable
     public View.OnClickListener onClickListener;
     public Drawable background;
@@ -243,7 +243,7 @@ public final class CustomSpinner extends LinearLayout {
             ((AppCompatTextView) boundViews.errorView).setVisibility(8);
             itemAdapter.notifyDataSetChanged();
             if (triggerCallback) {
-                SuspendFunction2 listener = this.onItemSelected;
+                Function2 listener = this.onItemSelected;
                 if (listener != null) {
                     listener.invoke(index, this.items.get(index));
                 }
@@ -257,11 +257,11 @@ public final class CustomSpinner extends LinearLayout {
     }
 
     @Nullable
-    public final SuspendFunction2 getOnItemSelected() {
+    public final Function2 getOnItemSelected() {
         return this.onItemSelected;
     }
 
-    public final void setOnItemSelected(@Nullable SuspendFunction2 listener) {
+    public final void setOnItemSelected(@Nullable Function2 listener) {
         this.onItemSelected = listener;
     }
 

@@ -8,6 +8,8 @@ import android.os.Environment;
 
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import ebs.exchange.core.database.db.AppDB;
 import ebs.exchange.core.network.request.TransactionFilterRequest;
 import ebs.exchange.core.network.response.TransactionResponse;
@@ -20,8 +22,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import unnamed.AmountFormatter;
 import unnamed.ChannelStateHolder;
+import unnamed.ComponentOwner;
 import unnamed.ContextListener;
 import unnamed.ExchangeApi;
 import unnamed.ExportFlags;
@@ -44,8 +48,6 @@ import unnamed.TransactionsSupplier;
 import unnamed.TransactionsViewModel;
 import unnamed.UpdateFilter;
 import unnamed.b94;
-import unnamed.d50;
-import unnamed.df2;
 import unnamed.hy5;
 import unnamed.il;
 import unnamed.iq0;
@@ -55,7 +57,6 @@ import unnamed.l05;
 import unnamed.lg4;
 import unnamed.m10;
 import unnamed.n93;
-import unnamed.o9;
 import unnamed.pt4;
 import unnamed.pw6;
 import unnamed.r16;
@@ -77,10 +78,10 @@ import unnamed.zk3;
  * Transaction report screen: supplies the filter session, paging, and the sheet and PDF exports to
  * the shared export host.
  */
-public final class TransactionsReportActivityNew extends ExportMenuHost implements df2 {
+public final class TransactionsReportActivityNew extends ExportMenuHost implements ComponentOwner {
    public static final int STABILITY;
-   public d50 savedStateHandleHolder;
-   public volatile o9 componentManager;
+   public SavedStateHandleHolder savedStateHandleHolder;
+   public volatile ActivityComponentManager componentManager;
    public RecordListAdapter adapter;
    public TransactionsExporter exporter;
    public final Object componentManagerLock = new Object();
@@ -187,13 +188,13 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
    }
 
    // Lazily creates the component manager with double-checked locking.
-   public final o9 componentManager() {
+   public final ActivityComponentManager componentManager() {
       if (componentManager == null) {
          Object lock;
          lock = componentManagerLock;
          synchronized (lock) {
             if (componentManager == null) {
-               componentManager = new o9((Activity) this);
+               componentManager = new ActivityComponentManager((Activity) this);
             }
          }
       }
@@ -209,14 +210,14 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
     */
    public final void onCreateWithHolder(Bundle bundle) {
       super.onCreate(bundle);
-      if ((savedStateHandleHolder = componentManager().c()).d()) {
-         savedStateHandleHolder.g(d());
+      if ((savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
    }
 
    @Override
    public final Object a() {
-      return componentManager().a();
+      return componentManager().generatedComponent();
    }
 
    @Override
@@ -235,9 +236,9 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      d50 holder = savedStateHandleHolder;
+      SavedStateHandleHolder holder = savedStateHandleHolder;
       if (holder != null) {
-         holder.b = null;
+         holder.clear();
       }
    }
 
@@ -469,7 +470,7 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
     * suspend call.
     */
    @Override
-   public final Object loadAllItems(Session session, r16 continuation) {
+   public final Object loadAllItems(Session session, Continuation continuation) {
       TransactionFilterRequestWrapper filterWrapper = (TransactionFilterRequestWrapper) session;
       TransactionsViewModel currentViewModel = getViewModel();
       TransactionFilterRequest request = filterWrapper.request;

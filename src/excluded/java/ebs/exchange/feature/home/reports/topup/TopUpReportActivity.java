@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import ebs.exchange.core.network.response.SubscriberTopupFilterDto;
 import ebs.exchange.core.network.response.SubscriberTopupSummaryRowDto;
 import ebs.exchange.core.network.response.SubscriberTopupView;
@@ -23,15 +25,14 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.ActivityCallback;
-import unnamed.ActivityComponentManager;
 import unnamed.AmountFormat;
 import unnamed.AppRuntime;
 import unnamed.BaseReportActivity;
 import unnamed.Checks;
 import unnamed.Closeables;
-import unnamed.ComponentHolder;
+import unnamed.ComponentOwner;
 import unnamed.ContextReadyListener;
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineState;
 import unnamed.DataFlow;
 import unnamed.EmptyRows;
@@ -56,7 +57,6 @@ import unnamed.ReportCollector;
 import unnamed.ReportFilterState;
 import unnamed.ReportListAdapter;
 import unnamed.ReportMode;
-import unnamed.StateHandleHolder;
 import unnamed.SummaryLoaded;
 import unnamed.SummaryLoader;
 import unnamed.SummaryState;
@@ -80,7 +80,7 @@ import unnamed.ViewModelScopes;
  * the grouped summary. Every mode-dependent method switches on currentMode.ordinal() and throws
  * for any other value, so adding a mode means adding a case in each of them.
  */
-public final class TopUpReportActivity extends BaseReportActivity implements ComponentHolder {
+public final class TopUpReportActivity extends BaseReportActivity implements ComponentOwner {
     /**
      * Volatile so the unsynchronized first null check in getComponentManager sees a fully
      * published instance; without it the double-checked locking there is not sound.
@@ -91,7 +91,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
      * Stays false in the shown code; nothing here sets it.
      */
     public boolean componentInjected = false;
-    public StateHandleHolder helper;
+    public SavedStateHandleHolder helper;
     public InjectedService service;
     /**
      * Resolved lazily through the three producers, so the view model is not created until
@@ -542,9 +542,9 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
      */
     public final void initComponent(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.helper = getComponentManager().getStateHandleHolder();
+        this.helper = getComponentManager().getSavedStateHandleHolder();
         if (helper.isInvalid()) {
-            helper.setExtras(getCreationExtras());
+            helper.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -571,11 +571,11 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        StateHandleHolder helper = this.helper;
+        SavedStateHandleHolder helper = this.helper;
         if (helper != null) {
             // Releases the creation extras so the holder no longer references this activity's data
             // once it is destroyed.
-            helper.extras = null;
+            helper.clear();
         }
     }
 
@@ -647,7 +647,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
     }
 
     @Override
-    public final Object loadExportRows(ReportFilterState state, CoroutineContinuation continuation) {
+    public final Object loadExportRows(ReportFilterState state, Continuation continuation) {
         TopUpFilterState filterState = (TopUpFilterState) state;
         switch (currentMode.ordinal()) {
             case 0: {
