@@ -18,15 +18,15 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.Account;
 import unnamed.AppSession2;
 import unnamed.BalanceSource;
 import unnamed.BaseComponentActivity;
 import unnamed.BiometricAuthenticator;
 import unnamed.BiometricHelper;
-import unnamed.BiometricSessionHelper;
 import unnamed.BiometricSettings;
-import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
@@ -59,10 +59,10 @@ public final class SessionReauthActivity extends BaseComponentActivity implement
      * Volatile so the double-checked creation in componentManager publishes a fully built instance
      * to other threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
     public ReauthBinding binding;
-    public BiometricSessionHelper biometricHelper;
+    public SavedStateHandleHolder biometricHelper;
     public BiometricAuthenticator successCallback;
     public BiometricHelper failureCallback;
     /**
@@ -227,11 +227,11 @@ public final class SessionReauthActivity extends BaseComponentActivity implement
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        BiometricSessionHelper helper = this.biometricHelper;
+        SavedStateHandleHolder helper = this.biometricHelper;
         if (helper != null) {
             // Clearing the callback stops the biometric session from calling back into a destroyed
             // activity.
-            helper.callback = null;
+            helper.clear();
         }
     }
 
@@ -239,11 +239,11 @@ public final class SessionReauthActivity extends BaseComponentActivity implement
      * Double-checked locking: the first check avoids the lock once created, the second stops two
      * threads both creating one.
      */
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -259,10 +259,10 @@ public final class SessionReauthActivity extends BaseComponentActivity implement
      */
     public final void initDependencies(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.biometricHelper = componentManager().createBiometricSession();
-        // The session is bound to the host activity only when biometrics are available.
-        if (this.biometricHelper.isAvailable()) {
-            this.biometricHelper.bind(getHostActivity());
+        this.biometricHelper = componentManager().getSavedStateHandleHolder();
+        // The creation extras are set only on a holder that reports itself invalid.
+        if (this.biometricHelper.isInvalid()) {
+            this.biometricHelper.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 

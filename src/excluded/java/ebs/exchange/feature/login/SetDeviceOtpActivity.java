@@ -8,14 +8,14 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import ebs.exchange.core.common.ui.Keyboard;
 
-import unnamed.ActivityDelegate;
 import unnamed.BaseActivity;
 import unnamed.BindingFactory;
 import unnamed.ClickActionListener;
 import unnamed.CodeEnteredListener;
-import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import unnamed.Job;
@@ -45,12 +45,12 @@ public final class SetDeviceOtpActivity extends BaseActivity
         return getComponentManager().generatedComponent();
     }
     public static final int RESULT_NONE = 0;
-    public ActivityDelegate delegate;
+    public SavedStateHandleHolder delegate;
     /**
      * Volatile so a thread that sees a non-null manager from the unlocked check also sees it fully
      * built.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     /**
      * Lock used only by getComponentManager to create the manager once.
      */
@@ -182,10 +182,10 @@ public final class SetDeviceOtpActivity extends BaseActivity
         super.onDestroy();
 
         // Clears the delegate's link to this activity so it does not hold a destroyed instance.
-        if (delegate != null) delegate.owner = null;
+        if (delegate != null) delegate.clear();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
 
         // Double-checked locking: the unlocked test skips the lock on later calls, the second test
         // stops two threads from both creating a manager.
@@ -195,7 +195,7 @@ public final class SetDeviceOtpActivity extends BaseActivity
 
                 if (componentManager == null)
 
-                    componentManager = new ComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
 
             }
         }
@@ -218,13 +218,13 @@ public final class SetDeviceOtpActivity extends BaseActivity
 
         super.onCreate(savedInstanceState);
 
-        this.delegate = this.getComponentManager().createDelegate();
+        this.delegate = this.getComponentManager().getSavedStateHandleHolder();
 
         // Attach only when the delegate reports it is ready; otherwise the saved instance is not
         // passed.
-        if (this.delegate.isReady()) {
+        if (this.delegate.isInvalid()) {
 
-            this.delegate.attach(this.getSavedInstance());
+            this.delegate.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

@@ -8,11 +8,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import unnamed.ActivityDelegate;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.AppSession2;
 import unnamed.BaseActivity;
 import unnamed.BindingFactory;
-import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import unnamed.LazyHolder;
@@ -39,8 +39,8 @@ public final class SetPasswordActivity extends BaseActivity implements Component
         return getComponentManager().generatedComponent();
     }
     public static final int RESULT_NONE = 0;
-    public ActivityDelegate delegate;
-    public volatile ComponentManager componentManager;
+    public SavedStateHandleHolder delegate;
+    public volatile ActivityComponentManager componentManager;
     /**
      * Not set anywhere in this class.
      */
@@ -132,10 +132,10 @@ public final class SetPasswordActivity extends BaseActivity implements Component
 
         super.onDestroy();
 
-        if (delegate != null) delegate.owner = null;
+        if (delegate != null) delegate.clear();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
 
         if (componentManager == null) {
 
@@ -143,7 +143,7 @@ public final class SetPasswordActivity extends BaseActivity implements Component
 
                 if (componentManager == null)
 
-                    componentManager = new ComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
 
             }
         }
@@ -166,11 +166,11 @@ public final class SetPasswordActivity extends BaseActivity implements Component
 
         super.onCreate(savedInstanceState);
 
-        this.delegate = this.getComponentManager().createDelegate();
+        this.delegate = this.getComponentManager().getSavedStateHandleHolder();
 
-        if (this.delegate.isReady()) {
+        if (this.delegate.isInvalid()) {
 
-            this.delegate.attach(this.getSavedInstance());
+            this.delegate.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

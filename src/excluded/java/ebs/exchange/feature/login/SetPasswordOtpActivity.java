@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import ebs.exchange.core.common.ui.Keyboard;
 
-import unnamed.ActivityDelegate;
 import unnamed.BaseActivity;
 import unnamed.BindingFactory;
 import unnamed.ClickActionListener;
 import unnamed.CodeEnteredHandler;
-import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.CountdownTimerCoroutine;
 import unnamed.CoroutineLauncher;
@@ -46,8 +46,8 @@ public final class SetPasswordOtpActivity extends BaseActivity implements Compon
         return getComponentManager().generatedComponent();
     }
     public static final int RESULT_NONE = 0;
-    public ActivityDelegate delegate;
-    public volatile ComponentManager componentManager;
+    public SavedStateHandleHolder delegate;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final LazyHolder binding;
@@ -173,10 +173,10 @@ public final class SetPasswordOtpActivity extends BaseActivity implements Compon
         super.onDestroy();
 
         // Drops the delegate's reference to this activity after destruction.
-        if (delegate != null) delegate.owner = null;
+        if (delegate != null) delegate.clear();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
 
         // Double-checked locking on a volatile field creates exactly one manager per activity.
         if (componentManager == null) {
@@ -185,7 +185,7 @@ public final class SetPasswordOtpActivity extends BaseActivity implements Compon
 
                 if (componentManager == null)
 
-                    componentManager = new ComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
 
             }
         }
@@ -208,12 +208,12 @@ public final class SetPasswordOtpActivity extends BaseActivity implements Compon
 
         super.onCreate(savedInstanceState);
 
-        this.delegate = this.getComponentManager().createDelegate();
+        this.delegate = this.getComponentManager().getSavedStateHandleHolder();
 
         // The saved instance is passed only when the delegate reports it is ready.
-        if (this.delegate.isReady()) {
+        if (this.delegate.isInvalid()) {
 
-            this.delegate.attach(this.getSavedInstance());
+            this.delegate.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

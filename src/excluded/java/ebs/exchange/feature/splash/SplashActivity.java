@@ -6,10 +6,11 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ActionDispatcher;
 import unnamed.ActivityAction;
 import unnamed.ActivityBase;
-import unnamed.ActivityComponentHolder;
 import unnamed.ApiClientLambda;
 import unnamed.AppConfigRepositoryHolder;
 import unnamed.CallbackAdapter;
@@ -21,7 +22,6 @@ import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.Invokable;
 import unnamed.LambdaDispatcher;
-import unnamed.LifecycleHelper;
 import unnamed.LifecycleScopes;
 import unnamed.NavigationCoroutine;
 import unnamed.NullChecks;
@@ -39,8 +39,8 @@ import unnamed.ValueHolder;
 
 public final class SplashActivity extends ActivityBase implements ComponentOwner {
    public static final int STABILITY;
-   public LifecycleHelper lifecycleHelper;
-   public volatile ActivityComponentHolder activityComponentManager;
+   public SavedStateHandleHolder lifecycleHelper;
+   public volatile ActivityComponentManager activityComponentManager;
    public AppConfigRepositoryHolder appConfigRepository;
    public ConfigProvider updateConfigProvider;
    public ApiClientLambda updateApiClient;
@@ -160,9 +160,9 @@ public final class SplashActivity extends ActivityBase implements ComponentOwner
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      LifecycleHelper helper = this.lifecycleHelper;
+      SavedStateHandleHolder helper = this.lifecycleHelper;
       if (helper != null) {
-         helper.extras = null;
+         helper.clear();
       }
    }
 
@@ -180,13 +180,13 @@ public final class SplashActivity extends ActivityBase implements ComponentOwner
       }
    }
 
-   public final ActivityComponentHolder getComponentManager() {
+   public final ActivityComponentManager getComponentManager() {
       if (this.activityComponentManager == null) {
          Object lock;
          lock = this.componentLock;
          synchronized (lock) {
             if (this.activityComponentManager == null) {
-               this.activityComponentManager = new ActivityComponentHolder((Activity) this);
+               this.activityComponentManager = new ActivityComponentManager((Activity) this);
             }
          }
       }
@@ -208,8 +208,8 @@ public final class SplashActivity extends ActivityBase implements ComponentOwner
       super.onCreate(savedInstanceState);
       // Creation extras are given only when the helper reports invalid; onDestroy clears them
       // again.
-      if ((this.lifecycleHelper = this.getComponentManager().getLifecycleHelper()).isInvalid()) {
-         this.lifecycleHelper.setExtras(this.getDefaultViewModelCreationExtras());
+      if ((this.lifecycleHelper = this.getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+         this.lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
       }
    }
 }

@@ -9,11 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ActionClickListener;
 import unnamed.ActivityBinding;
 import unnamed.BaseActivity;
 import unnamed.ClickHandler;
-import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import unnamed.FavoriteActionHandler;
@@ -25,7 +26,6 @@ import unnamed.FavoritesViewModel;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.MultiTypeAdapter2;
-import unnamed.SavedStateHelper;
 import unnamed.TaggedLambda;
 import unnamed.ViewModelScopes;
 import unnamed.a27;
@@ -37,9 +37,9 @@ import unnamed.vo;
 public final class FavoritesActivity extends BaseActivity implements ComponentOwner {
   public static final int DEFAULT_FLAGS;
 
-  public SavedStateHelper savedStateHelper;
+  public SavedStateHandleHolder savedStateHelper;
 
-  public volatile ComponentManager cachedComponentManager;
+  public volatile ActivityComponentManager cachedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -105,17 +105,17 @@ public final class FavoritesActivity extends BaseActivity implements ComponentOw
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    SavedStateHelper helper = savedStateHelper;
+    SavedStateHandleHolder helper = savedStateHelper;
     if (helper != null) {
-      helper.extras = null;
+      helper.clear();
     }
   }
 
-  public final ComponentManager getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (cachedComponentManager == null) {
       synchronized(componentLock) {
         if (cachedComponentManager == null) {
-          cachedComponentManager = new ComponentManager((Activity) this);
+          cachedComponentManager = new ActivityComponentManager((Activity) this);
         }
       }
     }
@@ -132,9 +132,9 @@ public final class FavoritesActivity extends BaseActivity implements ComponentOw
 
   public final void injectOnCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    SavedStateHelper helper = savedStateHelper = getComponentManager().getSavedStateHelper();
+    SavedStateHandleHolder helper = savedStateHelper = getComponentManager().getSavedStateHandleHolder();
     if (helper.isInvalid()) {
-      helper.setExtras(getDefaultCreationExtras());
+      helper.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 

@@ -14,6 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import ebs.exchange.core.common.ui.CustomAppBar;
 
 import java.util.LinkedHashSet;
@@ -22,7 +24,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.AppNotificationCoroutine;
 import unnamed.BaseActivity;
 import unnamed.CallbackAdapter;
-import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatchFunction;
@@ -39,7 +40,6 @@ import unnamed.RecordSnapshot;
 import unnamed.RecyclerAdapterBase2;
 import unnamed.ResultUtils;
 import unnamed.RetryCallback;
-import unnamed.SavedStateHelper;
 import unnamed.ScrollListener;
 import unnamed.SnapshotUtils;
 import unnamed.StatusAdapter;
@@ -57,9 +57,9 @@ import unnamed.z00;
 public final class NotificationsActivity extends BaseActivity implements ComponentOwner {
   public static final int DEFAULT_FLAGS;
 
-  public SavedStateHelper savedStateHelper;
+  public SavedStateHandleHolder savedStateHelper;
 
-  public volatile ComponentManager cachedComponentManager;
+  public volatile ActivityComponentManager cachedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -151,17 +151,17 @@ public final class NotificationsActivity extends BaseActivity implements Compone
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    SavedStateHelper helper = savedStateHelper;
+    SavedStateHandleHolder helper = savedStateHelper;
     if (helper != null) {
-      helper.extras = null;
+      helper.clear();
     }
   }
 
-  public final ComponentManager getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (cachedComponentManager == null) {
       synchronized(componentLock) {
         if (cachedComponentManager == null) {
-          cachedComponentManager = new ComponentManager((Activity) this);
+          cachedComponentManager = new ActivityComponentManager((Activity) this);
         }
       }
     }
@@ -222,9 +222,9 @@ public final class NotificationsActivity extends BaseActivity implements Compone
 
   public final void injectOnCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    SavedStateHelper helper = savedStateHelper = getComponentManager().getSavedStateHelper();
+    SavedStateHandleHolder helper = savedStateHelper = getComponentManager().getSavedStateHandleHolder();
     if (helper.isInvalid()) {
-      helper.setExtras(getDefaultCreationExtras());
+      helper.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 

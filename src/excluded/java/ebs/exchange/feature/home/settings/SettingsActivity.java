@@ -7,17 +7,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.BaseFragment;
+import unnamed.ComponentOwner;
 import unnamed.LoginFragment;
 import unnamed.c00;
-import unnamed.d50;
-import unnamed.df2;
 import unnamed.SettingsFragment;
 import unnamed.SettingsDetailFragment;
 import unnamed.fb2;
 import unnamed.k10;
 import unnamed.SyncFragment;
-import unnamed.o9;
 import unnamed.DeviceManagementFragment;
 import unnamed.SettingType;
 import unnamed.SettingsOptionsFragment;
@@ -31,10 +31,10 @@ import unnamed.SettingsPageFragment;
  * Activity that hosts one settings page, chosen by the "extra_setting_type" intent extra, inside
  * R.id.settings_container.
  */
-public final class SettingsActivity extends k10 implements df2 {
-    public d50 activityHelper;
+public final class SettingsActivity extends k10 implements ComponentOwner {
+    public SavedStateHandleHolder activityHelper;
 
-    public volatile o9 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock;
 
@@ -52,7 +52,7 @@ public final class SettingsActivity extends k10 implements df2 {
 
     @Override
     public final Object a() {
-        return this.componentManager().a();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -134,21 +134,21 @@ public final class SettingsActivity extends k10 implements df2 {
         super.onDestroy();
         // The helper stays null if onCreate never reached initBase, so it is checked before
         // clearing its b field.
-        final d50 activityHelper = this.activityHelper;
+        final SavedStateHandleHolder activityHelper = this.activityHelper;
         if (activityHelper != null) {
-            activityHelper.b = null;
+            activityHelper.clear();
         }
     }
 
     /**
-     * Double-checked lazy creation. The volatile field plus the lock guarantee that only one o9 is
+     * Double-checked lazy creation. The volatile field plus the lock guarantee that only one ActivityComponentManager is
      * built per activity, even across threads.
      */
-    public final o9 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new o9((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -161,9 +161,9 @@ public final class SettingsActivity extends k10 implements df2 {
      */
     public final void initBase(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.activityHelper = this.componentManager().c();
-        if (this.activityHelper.d()) {
-            this.activityHelper.g(this.d());
+        this.activityHelper = this.componentManager().getSavedStateHandleHolder();
+        if (this.activityHelper.isInvalid()) {
+            this.activityHelper.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

@@ -21,17 +21,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import ebs.exchange.core.common.ui.CustomSearchView;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ComponentOwner;
 import unnamed.ar5;
 import unnamed.b36;
 import unnamed.br5;
 import unnamed.cr5;
-import unnamed.d50;
-import unnamed.df2;
 import unnamed.dr5;
 import unnamed.e77;
 import unnamed.FavoriteItemBinding;
@@ -44,7 +45,6 @@ import unnamed.iw2;
 import unnamed.k10;
 import unnamed.l05;
 import unnamed.nz6;
-import unnamed.o9;
 import unnamed.op6;
 import unnamed.SuspendLambdaTask;
 import unnamed.pw6;
@@ -67,14 +67,14 @@ import unnamed.zx2;
  * Activity for managing the home screen shortcuts.
  * Lists the home apps and all apps, and lets users reorder the home apps via drag and drop.
  */
-public final class ShortcutsManagementActivity extends k10 implements df2 {
+public final class ShortcutsManagementActivity extends k10 implements ComponentOwner {
     /**
      * Always 0. It is assigned in a static block rather than inline, so it is not a compile-time
      * constant.
      */
     public static final int DEFAULT_STATE;
-    public d50 activityHelper;
-    public volatile o9 componentManager;
+    public SavedStateHandleHolder activityHelper;
+    public volatile ActivityComponentManager componentManager;
     public AppSession2 appPreferences;
     public FavoriteItemBinding binding;
     public final Object componentLock;
@@ -105,7 +105,7 @@ public final class ShortcutsManagementActivity extends k10 implements df2 {
 
     @Override
     public final Object a() {
-        return this.componentManager().a();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -328,21 +328,21 @@ public final class ShortcutsManagementActivity extends k10 implements df2 {
         super.onDestroy();
         // The helper may be null if onCreate failed before initBase finished, so it is checked
         // before clearing b.
-        final d50 activityHelper = this.activityHelper;
+        final SavedStateHandleHolder activityHelper = this.activityHelper;
         if (activityHelper != null) {
-            activityHelper.b = null;
+            activityHelper.clear();
         }
     }
 
     /**
-     * Lazy, thread-safe creation of the single o9 per activity, using double-checked locking on
+     * Lazy, thread-safe creation of the single ActivityComponentManager per activity, using double-checked locking on
      * the volatile field.
      */
-    public final o9 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new o9((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -358,9 +358,9 @@ public final class ShortcutsManagementActivity extends k10 implements df2 {
      */
     public final void initBase(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.activityHelper = this.componentManager().c();
-        if (this.activityHelper.d()) {
-            this.activityHelper.g(this.d());
+        this.activityHelper = this.componentManager().getSavedStateHandleHolder();
+        if (this.activityHelper.isInvalid()) {
+            this.activityHelper.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

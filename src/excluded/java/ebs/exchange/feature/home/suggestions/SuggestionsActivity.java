@@ -8,8 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ActivityClickListener;
 import unnamed.BaseActivity;
+import unnamed.ComponentOwner;
 import unnamed.ContextListener;
 import unnamed.LazyHolder;
 import unnamed.MultiTypeAdapter;
@@ -18,21 +21,18 @@ import unnamed.SuggestionsBinding;
 import unnamed.SuggestionsLoadAction;
 import unnamed.SuggestionsViewModel;
 import unnamed.a27;
-import unnamed.d50;
-import unnamed.df2;
 import unnamed.il;
 import unnamed.iw2;
 import unnamed.l05;
-import unnamed.o9;
 import unnamed.op6;
 import unnamed.p43;
 import unnamed.wx5;
 import unnamed.x73;
 
-public final class SuggestionsActivity extends BaseActivity implements df2 {
+public final class SuggestionsActivity extends BaseActivity implements ComponentOwner {
    public static final int STABILITY;
-   public d50 savedStateHandleHolder;
-   public volatile o9 componentManager;
+   public SavedStateHandleHolder savedStateHandleHolder;
+   public volatile ActivityComponentManager componentManager;
    public MultiTypeAdapter adapter;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
@@ -58,7 +58,7 @@ public final class SuggestionsActivity extends BaseActivity implements df2 {
 
    @Override
    public final Object a() {
-      return componentManager().a();
+      return componentManager().generatedComponent();
    }
 
    @Override
@@ -102,14 +102,14 @@ public final class SuggestionsActivity extends BaseActivity implements df2 {
       super.onDestroy();
       // Clearing the holder's reference after destruction keeps it from holding state past this
       // activity's lifetime; a null holder means onCreate never set it.
-      d50 holder = savedStateHandleHolder;
+      SavedStateHandleHolder holder = savedStateHandleHolder;
       if (holder != null) {
-         holder.b = null;
+         holder.clear();
       }
    }
 
    // Lazily creates the component manager with double-checked locking.
-   public final o9 componentManager() {
+   public final ActivityComponentManager componentManager() {
       // The field is volatile, so the unlocked first read sees a fully built manager; the second
       // check under the lock stops two threads from each creating one.
       if (componentManager == null) {
@@ -117,7 +117,7 @@ public final class SuggestionsActivity extends BaseActivity implements df2 {
          lock = componentManagerLock;
          synchronized (lock) {
             if (componentManager == null) {
-               componentManager = new o9((Activity) this);
+               componentManager = new ActivityComponentManager((Activity) this);
             }
          }
       }
@@ -136,8 +136,8 @@ public final class SuggestionsActivity extends BaseActivity implements df2 {
       super.onCreate(bundle);
       // The holder is stored before the check, so onDestroy can clear it even when the condition
       // is false.
-      if ((savedStateHandleHolder = componentManager().c()).d()) {
-         savedStateHandleHolder.g(d());
+      if ((savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
    }
 }

@@ -7,12 +7,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import unnamed.ActivityDelegate;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.AppSession2;
 import unnamed.BaseActivity;
 import unnamed.BindingFactory;
 import unnamed.ClickHandler;
-import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import unnamed.DeviceVerificationBinding;
@@ -38,8 +38,8 @@ public final class DeviceVerificationActivity extends BaseActivity implements Co
         return getComponentManager().generatedComponent();
     }
     public static final int RESULT_NONE = 0;
-    public ActivityDelegate delegate;
-    public volatile ComponentManager componentManager;
+    public SavedStateHandleHolder delegate;
+    public volatile ActivityComponentManager componentManager;
     /**
      * Not set anywhere in this class.
      */
@@ -101,10 +101,10 @@ public final class DeviceVerificationActivity extends BaseActivity implements Co
         super.onDestroy();
 
         // Clears the delegate's link to the destroyed activity.
-        if (delegate != null) delegate.owner = null;
+        if (delegate != null) delegate.clear();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
 
         // Unlocked check first, then a locked recheck, so only one manager is ever created.
         if (componentManager == null) {
@@ -113,7 +113,7 @@ public final class DeviceVerificationActivity extends BaseActivity implements Co
 
                 if (componentManager == null)
 
-                    componentManager = new ComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
 
             }
         }
@@ -136,11 +136,11 @@ public final class DeviceVerificationActivity extends BaseActivity implements Co
 
         super.onCreate(savedInstanceState);
 
-        this.delegate = this.getComponentManager().createDelegate();
+        this.delegate = this.getComponentManager().getSavedStateHandleHolder();
 
-        if (this.delegate.isReady()) {
+        if (this.delegate.isInvalid()) {
 
-            this.delegate.attach(this.getSavedInstance());
+            this.delegate.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

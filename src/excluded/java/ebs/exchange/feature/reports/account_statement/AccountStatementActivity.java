@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -21,7 +23,6 @@ import unnamed.AccountStatementCollector;
 import unnamed.AccountStatementViewModel;
 import unnamed.AccountStatementViewSource;
 import unnamed.ActivityClickListener;
-import unnamed.ActivityComponentHolder;
 import unnamed.BaseActivity;
 import unnamed.ButtonCheckedListener;
 import unnamed.CheckedChangeListener;
@@ -33,7 +34,6 @@ import unnamed.LazyHolder;
 import unnamed.LifecycleScopes;
 import unnamed.Period;
 import unnamed.PeriodSelected;
-import unnamed.Presenter;
 import unnamed.ThreadSafetyMode;
 import unnamed.ViewModelLazyDelegate;
 import unnamed.ViewModelStoreProvider;
@@ -45,8 +45,8 @@ import unnamed.ViewModelStoreProvider;
 public final class AccountStatementActivity extends BaseActivity implements ComponentOwner {
 
     public final LazyHolder binding;
-    public Presenter presenter;
-    public volatile ActivityComponentHolder componentManager;
+    public SavedStateHandleHolder presenter;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     /**
@@ -116,7 +116,7 @@ public final class AccountStatementActivity extends BaseActivity implements Comp
         if (presenter != null) {
             // Drops the creation extras so the presenter, which can outlive this activity, does
             // not keep a reference to it.
-            presenter.extras = null;
+            presenter.clear();
         }
     }
 
@@ -129,11 +129,11 @@ public final class AccountStatementActivity extends BaseActivity implements Comp
      * Double-checked locking: the volatile field plus the lock make sure only one holder is ever
      * created, even on concurrent first calls.
      */
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -175,7 +175,7 @@ public final class AccountStatementActivity extends BaseActivity implements Comp
         super.onCreate(savedInstanceState);
         // Extras are attached only when the presenter reports itself invalid, so a presenter that
         // is already set up keeps its existing extras.
-        if ((presenter = componentManager().getPresenter()).isInvalid()) {
+        if ((presenter = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             presenter.setExtras(getDefaultViewModelCreationExtras());
         }
     }

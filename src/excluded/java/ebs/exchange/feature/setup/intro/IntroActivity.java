@@ -9,7 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import unnamed.ActivityComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.BaseActivity;
 import unnamed.BindingFactory;
 import unnamed.ClassRefs;
@@ -20,7 +21,6 @@ import unnamed.IntroBinding;
 import unnamed.IntroSupplier;
 import unnamed.LanguageViewModel;
 import unnamed.LazyHolder;
-import unnamed.Presenter;
 import unnamed.ThreadSafetyMode;
 import unnamed.ViewModelLazyDelegate;
 import unnamed.ViewModelStoreProvider;
@@ -32,8 +32,8 @@ public final class IntroActivity extends BaseActivity implements ComponentOwner 
 
     public final LazyHolder binding;
 
-    public Presenter presenter;
-    public volatile ActivityComponentHolder componentManager;
+    public SavedStateHandleHolder presenter;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -64,7 +64,7 @@ public final class IntroActivity extends BaseActivity implements ComponentOwner 
         if (presenter != null) {
             // Releases the creation extras so that no reference to this activity is kept after it
             // is destroyed.
-            presenter.extras = null;
+            presenter.clear();
         }
     }
 
@@ -77,11 +77,11 @@ public final class IntroActivity extends BaseActivity implements ComponentOwner 
      * Creates the component holder lazily, exactly once, using double-checked locking on
      * componentLock.
      */
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -96,7 +96,7 @@ public final class IntroActivity extends BaseActivity implements ComponentOwner 
     public final void initLifecycle(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The default creation extras are set only on a presenter that reports itself invalid.
-        if ((presenter = componentManager().getPresenter()).isInvalid()) {
+        if ((presenter = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             presenter.setExtras(getDefaultViewModelCreationExtras());
         }
     }

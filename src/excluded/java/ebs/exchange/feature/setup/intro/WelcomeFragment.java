@@ -2,6 +2,7 @@ package ebs.exchange.feature.setup.intro;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -16,7 +17,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import java.util.List;
 import java.util.Objects;
 
@@ -28,21 +32,17 @@ import unnamed.BaseHelper;
 import unnamed.BindingPropertyRef;
 import unnamed.ClickHandler2;
 import unnamed.CollectionUtils2;
-import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.DeviceContextHolder;
-import unnamed.HiltContextWrapper;
 import unnamed.Holder;
 import unnamed.ListEntry;
 import unnamed.Logger2;
 import unnamed.OnboardingPage;
 import unnamed.PagerBridge;
 import unnamed.PagerDotsView;
-import unnamed.PlatformHelpers;
 import unnamed.ProviderLambda;
 import unnamed.RecyclerAdapterBase2;
 import unnamed.SettingsAdapter;
-import unnamed.StateChecks;
 import unnamed.WelcomeBinder;
 import unnamed.WelcomeBinding;
 import unnamed.WelcomeFragmentInjector;
@@ -113,7 +113,7 @@ public final class WelcomeFragment extends BaseFragment implements ComponentOwne
     }
 
     public boolean hasInitContext = false;
-    public HiltContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     @Nullable
     @Override
@@ -131,11 +131,11 @@ public final class WelcomeFragment extends BaseFragment implements ComponentOwne
     @Override
     public final void onAttach(Activity activity) {
         called = true;
-        HiltContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A fragment that is reattached to a different activity would keep an outdated wrapper, so
         // this is rejected.
-        StateChecks.checkState(
-                wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initContextWrapper();
@@ -153,8 +153,8 @@ public final class WelcomeFragment extends BaseFragment implements ComponentOwne
             // Invokes super method which returns the current context from activity (if was attached to an activity) or
             // returns the context from the parent fragment if it's nested one .
             Context context = super.getContext();
-            contextWrapper = new HiltContextWrapper(context, this);
-            hasInitContext = PlatformHelpers.hasInitContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            hasInitContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -177,10 +177,10 @@ public final class WelcomeFragment extends BaseFragment implements ComponentOwne
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is rebuilt on a Hilt wrapper so that views it inflates can resolve injected
         // dependencies.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public volatile ComponentManager fragmentComponentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -192,7 +192,7 @@ public final class WelcomeFragment extends BaseFragment implements ComponentOwne
         if (fragmentComponentManager == null) {
             synchronized (componentLock) {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = new ComponentManager(this);
+                    fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -2,6 +2,7 @@ package ebs.exchange.feature.setup.otp;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,10 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import ebs.exchange.core.common.ui.Keyboard;
 
 import unnamed.AccessibilityDelegateHost;
@@ -23,7 +27,6 @@ import unnamed.BindingPropertyRef;
 import unnamed.CashInRepository;
 import unnamed.ClassRefs;
 import unnamed.ClickHandler;
-import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.ComponentOwnerHelper;
 import unnamed.CoroutineLauncher;
@@ -32,7 +35,6 @@ import unnamed.DeviceContextHolder;
 import unnamed.FactoryLambda;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentLambda;
-import unnamed.HiltContextWrapper;
 import unnamed.KeyboardController;
 import unnamed.LazyHolder;
 import unnamed.LifecycleScopes;
@@ -60,7 +62,6 @@ import unnamed.SmsOptions;
 import unnamed.SmsReceiver;
 import unnamed.SmsRetrieverHelper;
 import unnamed.SmsSuccessCallback;
-import unnamed.StateChecks;
 import unnamed.TaskOptions;
 import unnamed.TaskResult;
 import unnamed.ThreadSafetyMode;
@@ -79,7 +80,7 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
     public SmsRetrieverHelper smsRetriever;
 
     public boolean hasInitContext = false;
-    public HiltContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     @Nullable
     @Override
@@ -95,9 +96,9 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
     @Override
     public final void onAttach(Activity activity) {
         called = true;
-        HiltContextWrapper wrapper = contextWrapper;
-        StateChecks.checkState(
-                wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        ContextWrapper wrapper = contextWrapper;
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initContextWrapper();
@@ -110,8 +111,8 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
         if (contextWrapper == null) {
             // Invokes super method which returns the current context from activity (if was attached to an activity) or returns the context from the parent fragment if it's nested one.
             Context context = super.getContext();
-            contextWrapper = new HiltContextWrapper(context, this);
-            hasInitContext = PlatformHelpers.hasInitContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            hasInitContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -160,7 +161,7 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -217,7 +218,7 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
     public final CashInRepository codeEnteredListener = new CashInRepository(this, 22);
     public final KeyboardController keypadListener = new KeyboardController(this);
 
-    public volatile ComponentManager fragmentComponentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -230,7 +231,7 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
         if (fragmentComponentManager == null) {
             synchronized (componentLock) {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = new ComponentManager(this);
+                    fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -2,16 +2,18 @@ package ebs.exchange.feature.setup.pass;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import unnamed.BaseFragment;
 import unnamed.ViewModelStoreProvider;
 import unnamed.a57;
-import unnamed.ComponentManager;
 import unnamed.cq4;
 import unnamed.ComponentOwner;
 import unnamed.PasswordInputObserver;
@@ -26,14 +28,12 @@ import unnamed.SetRegisterPasswordArgs;
 import unnamed.ListEntry;
 import unnamed.SetRegisterPasswordInjector;
 import unnamed.l05;
-import unnamed.lk3;
 import unnamed.op6;
 import unnamed.LazyHolder;
 import unnamed.SetRegisterPasswordViewModel;
 import unnamed.LazyOwnerProducer;
 import unnamed.ro0;
 import unnamed.LazyFactoryProducer;
-import unnamed.wv6;
 import unnamed.CoroutineLauncher;
 import unnamed.x73;
 import unnamed.FragmentSetRegisterPasswordBinding;
@@ -45,8 +45,8 @@ import unnamed.IndexedSupplier;
  */
 public final class SetRegisterPasswordFragment extends BaseFragment implements ComponentOwner {
     public static final ListEntry[] bindingProperties;
-    public wv6 contextWrapper;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean ignoreMissingContext = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -94,9 +94,9 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
     @Override
     public final LayoutInflater G(Bundle bundle) {
         LayoutInflater inflater = super.G(bundle);
-        // Cloning the inflater with a wv6 wraps the context seen by views inflated in this
+        // Cloning the inflater with a ContextWrapper wraps the context seen by views inflated in this
         // fragment.
-        return inflater.cloneInContext(new wv6(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -125,11 +125,11 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
         // Built only once; later calls keep the first wrapper even if super.l() changes.
         if (contextWrapper == null) {
             Context context = super.l();
-            contextWrapper = new wv6(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             ignoreMissingContext = a57.x(super.l());
         }
     }
@@ -171,10 +171,10 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
     public final void z(Activity activity) {
         // Sets L directly before the checks below.
         L = true;
-        wv6 wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // A fragment that is attached again must come back to the same activity that its existing
         // wrapper was built for; a different activity fails this check.
-        lk3.f(wrapper == null || ComponentManager.c(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {

@@ -2,6 +2,7 @@ package ebs.exchange.feature.setup.phone;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.transition.Transition;
 import android.transition.TransitionInflater;
@@ -14,13 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import ebs.exchange.core.common.ui.CustomLoadingButton;
 import ebs.exchange.core.common.ui.Keyboard;
 
 import unnamed.BaseFragment;
 import unnamed.a57;
 import unnamed.PhoneViewModelProducer;
-import unnamed.ComponentManager;
 import unnamed.PhoneVerificationInjector;
 import unnamed.CompositeCallbackHolder;
 import unnamed.cq4;
@@ -32,7 +34,6 @@ import unnamed.DeviceContextHolder;
 import unnamed.ListEntry;
 import unnamed.l05;
 import unnamed.SwitchRunnable;
-import unnamed.lk3;
 import unnamed.ClickHandler;
 import unnamed.ActionDispatcher;
 import unnamed.op6;
@@ -46,7 +47,6 @@ import unnamed.EndActionRunnable;
 import unnamed.TransactionAdapter;
 import unnamed.PhoneVerificationContinuation;
 import unnamed.FocusChangeHandler;
-import unnamed.wv6;
 import unnamed.CoroutineLauncher;
 
 /**
@@ -55,8 +55,8 @@ import unnamed.CoroutineLauncher;
  */
 public final class PhoneVerificationFragment extends BaseFragment implements ComponentOwner {
     public static final ListEntry[] bindingProperties;
-    public wv6 contextWrapper;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean ignoreMissingContext = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -124,7 +124,7 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
     @Override
     public final LayoutInflater G(Bundle bundle) {
         LayoutInflater inflater = super.G(bundle);
-        return inflater.cloneInContext(new wv6(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -147,11 +147,11 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
         // Built only once per fragment instance.
         if (contextWrapper == null) {
             Context context = super.l();
-            contextWrapper = new wv6(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             ignoreMissingContext = a57.x(super.l());
         }
     }
@@ -211,9 +211,9 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
     public final void z(Activity activity) {
         // Sets L directly before the checks below.
         L = true;
-        wv6 wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Re-attaching to a different activity than the existing wrapper's fails this check.
-        lk3.f(wrapper == null || ComponentManager.c(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {

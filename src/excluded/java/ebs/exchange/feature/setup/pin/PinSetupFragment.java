@@ -2,19 +2,21 @@ package ebs.exchange.feature.setup.pin;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import ebs.exchange.core.common.ui.CustomEditText;
 import ebs.exchange.core.common.ui.Keyboard;
 
 import unnamed.BaseFragment;
 import unnamed.ViewModelStoreProvider;
 import unnamed.a57;
-import unnamed.ComponentManager;
 import unnamed.cq4;
 import unnamed.ComponentOwner;
 import unnamed.PinSetupBinder;
@@ -28,7 +30,6 @@ import unnamed.DeviceContextHolder;
 import unnamed.PinSetupViewModel;
 import unnamed.ListEntry;
 import unnamed.l05;
-import unnamed.lk3;
 import unnamed.ActionDispatcher;
 import unnamed.op6;
 import unnamed.LazyHolder;
@@ -37,7 +38,6 @@ import unnamed.LazyOwnerProducer;
 import unnamed.ro0;
 import unnamed.LazyFactoryProducer;
 import unnamed.FragmentPinSetupBinding;
-import unnamed.wv6;
 import unnamed.CoroutineLauncher;
 import unnamed.x73;
 
@@ -46,8 +46,8 @@ import unnamed.x73;
  */
 public final class PinSetupFragment extends BaseFragment implements ComponentOwner {
     public static final ListEntry[] bindingProperties;
-    public wv6 contextWrapper;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean ignoreMissingContext = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -95,7 +95,7 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
     @Override
     public final LayoutInflater G(Bundle bundle) {
         LayoutInflater inflater = super.G(bundle);
-        return inflater.cloneInContext(new wv6(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -137,11 +137,11 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
         // Built only once per fragment instance.
         if (contextWrapper == null) {
             Context context = super.l();
-            contextWrapper = new wv6(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             ignoreMissingContext = a57.x(super.l());
         }
     }
@@ -182,9 +182,9 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
     public final void z(Activity activity) {
         // Sets L directly before the checks below.
         L = true;
-        wv6 wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Re-attaching to a different activity than the existing wrapper's fails this check.
-        lk3.f(wrapper == null || ComponentManager.c(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {

@@ -2,6 +2,7 @@ package ebs.exchange.feature.setup.register;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,20 +14,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import unnamed.AccountOpenRepository;
 import unnamed.AccountRegisterUploadImagesFragment_GeneratedInjector;
 import unnamed.AccountRegisterUploadImagesViewModel;
 import unnamed.BaseFragment;
 import unnamed.BindingFactory;
-import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import unnamed.DeviceContextHolder;
 import unnamed.FieldHelper;
 import unnamed.FragmentClickListener;
-import unnamed.GetContextFix;
-import unnamed.HiltContextWrapper;
 import unnamed.ImagePickerDialog;
 import unnamed.ImageSlot;
 import unnamed.KotlinClassRef;
@@ -39,7 +40,6 @@ import unnamed.PropertyRef;
 import unnamed.ReflectionHelper;
 import unnamed.RegistrationState;
 import unnamed.SharedViewModelLazy;
-import unnamed.StateChecks;
 import unnamed.TextChecks;
 import unnamed.ThrowHelper;
 import unnamed.UploadImagesBinding;
@@ -51,8 +51,8 @@ import unnamed.ViewModelStoreProvider;
 
 public final class AccountRegisterUploadImagesFragment extends BaseFragment implements ComponentOwner {
    public static final PropertyDelegate[] $$delegatedProperties;
-   public HiltContextWrapper hiltContextWrapper;
-   public volatile ComponentManager componentManager;
+   public ContextWrapper hiltContextWrapper;
+   public volatile FragmentComponentManager componentManager;
    public boolean contextInjected = false;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -118,7 +118,7 @@ public final class AccountRegisterUploadImagesFragment extends BaseFragment impl
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -151,7 +151,7 @@ public final class AccountRegisterUploadImagesFragment extends BaseFragment impl
          lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -183,8 +183,8 @@ public final class AccountRegisterUploadImagesFragment extends BaseFragment impl
    public final void initHiltContext() {
       if (this.hiltContextWrapper == null) {
          Context wrapped = super.getContext();
-         this.hiltContextWrapper = new HiltContextWrapper(wrapped, this);
-         this.contextInjected = GetContextFix.isDisabled(super.getContext());
+         this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(wrapped, this);
+         this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -268,8 +268,8 @@ public final class AccountRegisterUploadImagesFragment extends BaseFragment impl
    public final void onAttach(Activity activity) {
       // Stands in for the superclass onAttach(Activity), which only marks the call
       this.called = true;
-      HiltContextWrapper activityWrapper = this.hiltContextWrapper;
-      StateChecks.checkState(activityWrapper == null || ComponentManager.findActivity(activityWrapper) == activity,
+      ContextWrapper activityWrapper = this.hiltContextWrapper;
+      Preconditions.checkState(activityWrapper == null || FragmentComponentManager.findActivity(activityWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initHiltContext();
       // The injected flag keeps injection to a single run even when both onAttach overloads are

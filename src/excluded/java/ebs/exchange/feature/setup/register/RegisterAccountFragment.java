@@ -2,6 +2,7 @@ package ebs.exchange.feature.setup.register;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,10 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import java.util.Calendar;
 
 import unnamed.AccountOpenRepository;
@@ -17,7 +21,6 @@ import unnamed.AccountRegistrationViewModel;
 import unnamed.AccountViewModel;
 import unnamed.BaseFragment;
 import unnamed.BindingFactory;
-import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import unnamed.DeviceContextHolder;
@@ -25,8 +28,6 @@ import unnamed.EndIconAction;
 import unnamed.FieldHelper;
 import unnamed.FormClickListener;
 import unnamed.FormCoroutine;
-import unnamed.GetContextFix;
-import unnamed.HiltContextWrapper;
 import unnamed.KotlinClassRef;
 import unnamed.LifecycleScopes;
 import unnamed.PropertyDelegate;
@@ -39,14 +40,13 @@ import unnamed.RegisterViewModelProducer;
 import unnamed.RegistrationFormBinding;
 import unnamed.RegistrationState;
 import unnamed.SharedViewModelLazy;
-import unnamed.StateChecks;
 import unnamed.ToggleCheckedListener;
 import unnamed.ViewModelDelegate;
 
 public final class RegisterAccountFragment extends BaseFragment implements ComponentOwner {
    public static final PropertyDelegate[] $$delegatedProperties;
-   public HiltContextWrapper hiltContextWrapper;
-   public volatile ComponentManager componentManager;
+   public ContextWrapper hiltContextWrapper;
+   public volatile FragmentComponentManager componentManager;
    /**
     * Left unset here, so it stays null until some other code assigns it.
     */
@@ -100,7 +100,7 @@ public final class RegisterAccountFragment extends BaseFragment implements Compo
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -142,7 +142,7 @@ public final class RegisterAccountFragment extends BaseFragment implements Compo
          lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -166,8 +166,8 @@ public final class RegisterAccountFragment extends BaseFragment implements Compo
    public final void initHiltContext() {
       if (this.hiltContextWrapper == null) {
          Context wrapped = super.getContext();
-         this.hiltContextWrapper = new HiltContextWrapper(wrapped, this);
-         this.contextInjected = GetContextFix.isDisabled(super.getContext());
+         this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(wrapped, this);
+         this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -187,8 +187,8 @@ public final class RegisterAccountFragment extends BaseFragment implements Compo
    public final void onAttach(Activity activity) {
       // Stands in for the superclass onAttach(Activity), which only marks the call
       this.called = true;
-      HiltContextWrapper activityWrapper = this.hiltContextWrapper;
-      StateChecks.checkState(activityWrapper == null || ComponentManager.findActivity(activityWrapper) == activity,
+      ContextWrapper activityWrapper = this.hiltContextWrapper;
+      Preconditions.checkState(activityWrapper == null || FragmentComponentManager.findActivity(activityWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initHiltContext();
       // The injected flag keeps injection to a single run across both onAttach overloads.

@@ -2,6 +2,7 @@ package ebs.exchange.feature.topup.classes;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -15,10 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import unnamed.BaseFragment;
-import unnamed.FragmentGetContextFix;
-import unnamed.ComponentManager;
 import unnamed.TopUpClassAdapter;
 import unnamed.CompositeCallbackHolder;
 import unnamed.PropertyReference1Impl;
@@ -38,7 +40,6 @@ import unnamed.ListEntry;
 import unnamed.TopUpFragmentArgs;
 import unnamed.Reflection;
 import unnamed.TopUpClassFragmentInjector;
-import unnamed.Preconditions;
 import unnamed.SubscriberTopupLoader;
 import unnamed.TopUpViewModel2;
 import unnamed.LoadClassesEvent;
@@ -47,7 +48,6 @@ import unnamed.BalanceSource;
 import unnamed.SetPhoneNumberEvent;
 import unnamed.TransactionAdapter;
 import unnamed.SetClassIdEvent;
-import unnamed.FragmentContextWrapper;
 import unnamed.CoroutineLauncher;
 import unnamed.ClickHandler2;
 
@@ -56,8 +56,8 @@ import unnamed.ClickHandler2;
  * chosen ids from its arguments into the view model before anything loads.
  */
 public final class TopUpClassFragment extends BaseFragment implements ComponentOwner {
-    public FragmentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextFixDisabled = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -96,17 +96,17 @@ public final class TopUpClassFragment extends BaseFragment implements ComponentO
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapped context rather than the bare
         // activity context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock make sure exactly one
-        // ComponentManager is created even if two threads get here at once.
+        // FragmentComponentManager is created even if two threads get here at once.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -129,7 +129,7 @@ public final class TopUpClassFragment extends BaseFragment implements ComponentO
     public final void injectContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -160,10 +160,10 @@ public final class TopUpClassFragment extends BaseFragment implements ComponentO
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one, so that case fails fast here.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         injectComponent();

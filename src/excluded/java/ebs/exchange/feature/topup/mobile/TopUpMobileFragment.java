@@ -2,6 +2,7 @@ package ebs.exchange.feature.topup.mobile;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -16,15 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import ebs.exchange.core.common.ui.CustomEditText;
 
 import java.util.List;
 
 import unnamed.BaseFragment;
-import unnamed.FragmentGetContextFix;
 import unnamed.PaymentRepository;
-import unnamed.ComponentManager;
 import unnamed.CompositeCallbackHolder;
 import unnamed.PropertyReference1Impl;
 import unnamed.ComponentOwner;
@@ -39,7 +41,6 @@ import unnamed.DeviceContextHolder;
 import unnamed.TopUpMobileCoroutine;
 import unnamed.ListEntry;
 import unnamed.Reflection;
-import unnamed.Preconditions;
 import unnamed.MultiTypeAdapter;
 import unnamed.TopUpMobileProvider;
 import unnamed.TopUpMobileFragmentInjector;
@@ -49,7 +50,6 @@ import unnamed.MultiTextWatcher;
 import unnamed.DispatchingLambda;
 import unnamed.ScreenStartedEvent;
 import unnamed.PhoneOperator;
-import unnamed.FragmentContextWrapper;
 import unnamed.CoroutineLauncher;
 import unnamed.OperatorLookupViewModel;
 import unnamed.PendingLookup;
@@ -61,8 +61,8 @@ import unnamed.ClickHandler2;
  * and bills according to the top-up type in the state.
  */
 public final class TopUpMobileFragment extends BaseFragment implements ComponentOwner {
-    public FragmentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextFixDisabled = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -206,7 +206,7 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -216,7 +216,7 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -231,7 +231,7 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
     public final void injectContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -262,10 +262,10 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A reattach to a different activity would leave the wrapper bound to the old one, so it
         // fails here.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         injectComponent();

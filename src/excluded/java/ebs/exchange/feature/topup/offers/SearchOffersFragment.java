@@ -2,6 +2,7 @@ package ebs.exchange.feature.topup.offers;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.inputmethod.InputMethodManager;
@@ -12,14 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 import unnamed.BaseFragment;
-import unnamed.ContextFallback;
-import unnamed.ComponentManager;
 import unnamed.CancelCallback;
 import unnamed.SearchOffersCallback;
 import unnamed.BindingFactory;
@@ -37,7 +39,6 @@ import unnamed.ViewBindingProperty;
 import unnamed.SearchResultsAdapter;
 import unnamed.DelegatedProperty;
 import unnamed.Reflection;
-import unnamed.Preconditions;
 import unnamed.MultiTypeAdapter;
 import unnamed.BaseListAdapter;
 import unnamed.FeatureIconReference;
@@ -46,7 +47,6 @@ import unnamed.KClass;
 import unnamed.PlanFilterSource;
 import unnamed.EmptySet;
 import unnamed.SearchOffersBinding;
-import unnamed.FragmentContextWrapper;
 import unnamed.CoroutineLauncher;
 import unnamed.ValueStateFlow;
 import unnamed.AttributeComparator;
@@ -59,8 +59,8 @@ import unnamed.FragmentClickListener;
  */
 public final class SearchOffersFragment extends BaseFragment implements ComponentOwner {
     public static final DelegatedProperty[] $$delegatedProperties;
-    public FragmentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public MultiTypeAdapter recentSearchAdapter;
     public SearchResultsAdapter searchResultsAdapter;
     public boolean disableContextFallback = false;
@@ -114,7 +114,7 @@ public final class SearchOffersFragment extends BaseFragment implements Componen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class SearchOffersFragment extends BaseFragment implements Componen
             Object lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -205,8 +205,8 @@ public final class SearchOffersFragment extends BaseFragment implements Componen
     public final void initContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
-            disableContextFallback = ContextFallback.isDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            disableContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -286,10 +286,10 @@ public final class SearchOffersFragment extends BaseFragment implements Componen
     @Override
     public final void onAttach(Activity activity) {
         called = true;
-        FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // The wrapper is bound to the first activity, so attaching to a different activity fails
         // this check instead of quietly reusing the stale wrapper.
-        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {

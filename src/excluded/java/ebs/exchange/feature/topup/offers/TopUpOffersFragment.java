@@ -2,6 +2,7 @@ package ebs.exchange.feature.topup.offers;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.LayoutInflater;
@@ -16,14 +17,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import java.util.Iterator;
 
 import unnamed.BaseFragment;
 import unnamed.ViewModelStoreProvider;
-import unnamed.ContextFallback;
 import unnamed.TopUpOffersCoroutine;
-import unnamed.ComponentManager;
 import unnamed.Tracker;
 import unnamed.FormEventReducer;
 import unnamed.FragmentComponentImpl;
@@ -76,7 +77,6 @@ import unnamed.LoadCategory;
 import unnamed.TransactionAdapter;
 import unnamed.TaskDispatcher;
 import unnamed.Refresh;
-import unnamed.FragmentContextWrapper;
 import unnamed.CoroutineLauncher;
 import unnamed.SearchEditorActionListener;
 import unnamed.LazyMode;
@@ -93,8 +93,8 @@ import unnamed.IndexedSupplier;
 public final class TopUpOffersFragment extends BaseFragment implements ComponentOwner {
     public static final DelegatedProperty[] $$delegatedProperties;
     public boolean searchVisible;
-    public FragmentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public SubscriberTopupLoader repository;
     public BalanceSource dataStore;
     public OffersAdapter offersAdapter;
@@ -247,7 +247,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -256,7 +256,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
             Object lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -383,8 +383,8 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
     public final void initContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
-            disableContextFallback = ContextFallback.isDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            disableContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -470,10 +470,10 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
     @Override
     public final void onAttach(Activity activity) {
         called = true;
-        FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // The wrapper is bound to the first activity, so attaching to a different activity fails
         // this check.
-        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectDependencies();

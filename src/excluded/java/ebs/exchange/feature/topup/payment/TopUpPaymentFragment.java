@@ -3,6 +3,7 @@ package ebs.exchange.feature.topup.payment;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.textfield.TextInputEditText;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import unnamed.ActionSink;
 import unnamed.AdapterConfig;
 import unnamed.AmountFormatter;
@@ -29,17 +33,14 @@ import unnamed.BindingPropertyRef;
 import unnamed.BooleanFlag;
 import unnamed.ClickActionListener;
 import unnamed.ClickHandler;
-import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.CompositeCallbackHolder;
 import unnamed.ContextPermissions;
 import unnamed.CoroutineUtils;
-import unnamed.DelayUtils;
 import unnamed.DeleteSuggestionAction;
 import unnamed.DeviceContextHolder;
 import unnamed.DispatcherHolder;
 import unnamed.Dispatchers;
-import unnamed.FragmentContextWrapper;
 import unnamed.FragmentTopUpPaymentBinding;
 import unnamed.IoDispatcher;
 import unnamed.KClass;
@@ -49,7 +50,6 @@ import unnamed.ListEntry;
 import unnamed.PaymentArgs;
 import unnamed.PaymentCoroutine;
 import unnamed.PaymentFragmentArgs;
-import unnamed.Preconditions;
 import unnamed.Reflection;
 import unnamed.RowAdapter;
 import unnamed.SetAmount;
@@ -69,8 +69,8 @@ import unnamed.TopUpPaymentViewModel;
  */
 public final class TopUpPaymentFragment extends BaseFragment implements ComponentOwner {
     public static final ListEntry[] delegatedProperties;
-    public FragmentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public RowAdapter keyValueAdapter;
     public BalanceSource localStorage;
     public ActionSink contactsReader;
@@ -127,7 +127,7 @@ public final class TopUpPaymentFragment extends BaseFragment implements Componen
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment-bound wrapper rather than the activity context, so they
         // resolve through this fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class TopUpPaymentFragment extends BaseFragment implements Componen
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -225,8 +225,8 @@ public final class TopUpPaymentFragment extends BaseFragment implements Componen
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
-            detachedContextAllowed = DelayUtils.isDetachedContextAllowed(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            detachedContextAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -255,10 +255,10 @@ public final class TopUpPaymentFragment extends BaseFragment implements Componen
     @Override
     public final void onAttach(Activity activity) {
         called = true;
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one, so that case fails here instead.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

@@ -8,7 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.BaseActivity;
 import unnamed.ChangePermissionKey;
 import unnamed.ClickAction;
@@ -18,7 +19,6 @@ import unnamed.ContextAvailableCallback;
 import unnamed.CoroutineUtils;
 import unnamed.LifecycleScopes;
 import unnamed.OffsetState;
-import unnamed.PermissionHelper;
 import unnamed.ReceiveTransferCoroutine;
 import unnamed.ReceiveTransferLambda;
 import unnamed.ReceiveTransferViewModel;
@@ -34,7 +34,7 @@ import unnamed.StringUtils;
  * title, and UI state lives in the mutable state fields.
  */
 public final class ReceiveTransferActivity extends BaseActivity implements ComponentOwner {
-    public PermissionHelper permissionHelper;
+    public SavedStateHandleHolder permissionHelper;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -116,11 +116,11 @@ public final class ReceiveTransferActivity extends BaseActivity implements Compo
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        PermissionHelper helper = this.permissionHelper;
+        SavedStateHandleHolder helper = this.permissionHelper;
         if (helper != null) {
             // Clearing the listener keeps the helper from calling back into this destroyed
             // activity.
-            helper.listener = null;
+            helper.clear();
         }
     }
 
@@ -142,8 +142,8 @@ public final class ReceiveTransferActivity extends BaseActivity implements Compo
     public final void initComponent(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Creation extras are handed over only when the helper asks for them.
-        if ((this.permissionHelper = this.componentManager().getPermissionHelper()).needsExtras()) {
-            permissionHelper.setExtras(this.getDefaultViewModelCreationExtras());
+        if ((this.permissionHelper = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            permissionHelper.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 

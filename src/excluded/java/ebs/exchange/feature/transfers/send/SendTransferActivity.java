@@ -18,6 +18,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import ebs.exchange.core.common.ui.CustomEditText;
 
 import java.util.List;
@@ -32,14 +34,12 @@ import unnamed.AutocompleteSuggestion;
 import unnamed.BottomSheetListFragment;
 import unnamed.CollectionUtils;
 import unnamed.ComponentActivityBase;
-import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import unnamed.InjectionListener;
 import unnamed.Intrinsics;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.LifecycleHelper;
 import unnamed.MultiTextWatcher;
 import unnamed.NameValidator;
 import unnamed.NavArgument;
@@ -72,8 +72,8 @@ import unnamed.ViewActionRunnable;
  */
 public final class SendTransferActivity extends ComponentActivityBase implements ComponentOwner {
 
-    public LifecycleHelper lifecycleHelper;
-    public volatile ComponentManager componentManager;
+    public SavedStateHandleHolder lifecycleHelper;
+    public volatile ActivityComponentManager componentManager;
     public NameValidator pickerHelper;
     public PhoneNumberNormalizer inputHelper;
     public PhoneValidator validatorHelper;
@@ -308,9 +308,9 @@ public final class SendTransferActivity extends ComponentActivityBase implements
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        LifecycleHelper helper = this.lifecycleHelper;
+        SavedStateHandleHolder helper = this.lifecycleHelper;
         if (helper != null) {
-            helper.extras = null;
+            helper.clear();
         }
     }
 
@@ -336,13 +336,13 @@ public final class SendTransferActivity extends ComponentActivityBase implements
     }
 
     // Creates the component manager once, guarded by double-checked locking.
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             Object lock;
             lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -360,7 +360,7 @@ public final class SendTransferActivity extends ComponentActivityBase implements
     public final void initLifecycleHelper(Bundle bundle) {
         super.onCreate(bundle);
         // Extras are only set when the helper reports itself invalid.
-        if ((lifecycleHelper = componentManager().getLifecycleHelper()).isInvalid()) {
+        if ((lifecycleHelper = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
         }
     }

@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ActivityDelegates;
 import unnamed.AppBarBinding;
 import unnamed.CheckoutViewModel;
 import unnamed.ClickHandler2;
 import unnamed.ComponentActivityBase;
-import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import unnamed.InjectionListener;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.LifecycleHelper;
 import unnamed.MultiTextWatcher;
 import unnamed.ReceiveTransferBinding;
 import unnamed.ReceiveTransferClick;
@@ -37,8 +37,8 @@ import unnamed.Reflection;
  */
 public final class ReceiveTransferOrderActivity extends ComponentActivityBase implements ComponentOwner {
 
-    public LifecycleHelper lifecycleHelper;
-    public volatile ComponentManager componentManager;
+    public SavedStateHandleHolder lifecycleHelper;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModel$delegate;
@@ -98,22 +98,22 @@ public final class ReceiveTransferOrderActivity extends ComponentActivityBase im
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        LifecycleHelper helper = this.lifecycleHelper;
+        SavedStateHandleHolder helper = this.lifecycleHelper;
         if (helper != null) {
             // The helper's extras are dropped so the view model creation extras do not outlive
             // this activity.
-            helper.extras = null;
+            helper.clear();
         }
     }
 
     // Creates the component manager once, guarded by double-checked locking.
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             Object lock;
             lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -136,7 +136,7 @@ public final class ReceiveTransferOrderActivity extends ComponentActivityBase im
         super.onCreate(bundle);
         // Extras are only set when the helper reports itself invalid, so a helper that is already
         // valid keeps its extras.
-        if ((lifecycleHelper = componentManager().getLifecycleHelper()).isInvalid()) {
+        if ((lifecycleHelper = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
         }
     }

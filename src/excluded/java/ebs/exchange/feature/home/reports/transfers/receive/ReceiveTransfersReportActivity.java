@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import ebs.exchange.core.network.response.IncomingTransfersFilterDto;
 import ebs.exchange.core.network.response.TransferPayResponse;
 
@@ -22,7 +24,6 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.IncomingTransfersFilterFragment;
-import unnamed.ActivityPresenter;
 import unnamed.ComponentOwner;
 import unnamed.IncomingTransfersSource;
 import unnamed.AmountFormatter;
@@ -39,7 +40,6 @@ import unnamed.ExportMenuHost;
 import unnamed.lg4;
 import unnamed.Color2;
 import unnamed.ShapeElement;
-import unnamed.o9;
 import unnamed.ReceiveTransfersSession;
 import unnamed.TransferListFlow;
 import unnamed.ReceiveTransfersAdapter;
@@ -66,9 +66,9 @@ import unnamed.DiffListAdapter;
  */
 public final class ReceiveTransfersReportActivity extends ExportMenuHost implements ComponentOwner {
 
-    public ActivityPresenter presenter;
+    public SavedStateHandleHolder presenter;
 
-    public volatile o9 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public ReceiveTransfersAdapter adapter;
 
@@ -98,13 +98,13 @@ public final class ReceiveTransfersReportActivity extends ExportMenuHost impleme
     }
 
     // Created lazily under a lock so concurrent callers share one instance.
-    public final o9 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // The first check skips the lock once the manager exists; the field is volatile so other
         // threads see it fully built.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new o9((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -115,14 +115,14 @@ public final class ReceiveTransfersReportActivity extends ExportMenuHost impleme
         super.onCreate(bundle);
         // Extras are given to the presenter only while it is invalid, so a retained presenter
         // keeps the ones it already has.
-        if ((presenter = componentManager().c()).isInvalid()) {
+        if ((presenter = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             presenter.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().a();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -142,11 +142,11 @@ public final class ReceiveTransfersReportActivity extends ExportMenuHost impleme
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityPresenter activityPresenter = presenter;
+        SavedStateHandleHolder activityPresenter = presenter;
         if (activityPresenter != null) {
             // Extras are cleared on destroy so the presenter does not hold on to this activity's
             // creation extras.
-            activityPresenter.extras = null;
+            activityPresenter.clear();
         }
     }
 

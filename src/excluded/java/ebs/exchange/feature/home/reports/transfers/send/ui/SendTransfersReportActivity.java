@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import ebs.exchange.core.network.response.IncomingTransferResponse;
 import ebs.exchange.core.network.response.IncomingTransfersFilterDto;
 
@@ -22,7 +24,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ActivityComponentHolder;
 import unnamed.ActivityProvider;
 import unnamed.AmountFormatter;
 import unnamed.BaseReportActivity;
@@ -67,8 +68,8 @@ import unnamed.TransferSession;
  */
 public final class SendTransfersReportActivity extends BaseReportActivity implements ComponentOwner {
 
-    public SavedStateHolder savedStateHolder;
-    public volatile ActivityComponentHolder componentHolder;
+    public SavedStateHandleHolder savedStateHolder;
+    public volatile ActivityComponentManager componentHolder;
     public TransferAdapter adapter;
     public TransferReportBuilder exporter;
     public final Object componentHolderLock = new Object();
@@ -99,11 +100,11 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
     }
 
     // Lazily creates the component holder with double-checked locking.
-    public final ActivityComponentHolder componentHolder() {
+    public final ActivityComponentManager componentHolder() {
         if (componentHolder == null) {
             synchronized (componentHolderLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ActivityComponentHolder((Activity) this);
+                    componentHolder = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -115,7 +116,7 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
      */
     public final void initPresenter(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        savedStateHolder = componentHolder().getSavedStateHolder();
+        savedStateHolder = componentHolder().getSavedStateHandleHolder();
         // Extras are only replaced when the holder reports itself invalid, so a still-valid holder
         // keeps the extras it had.
         if (savedStateHolder.isInvalid()) {
@@ -164,9 +165,9 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
         // Clears the extras after the base teardown so the holder stops referencing them once the
         // activity is gone.
         super.onDestroy();
-        SavedStateHolder holder = savedStateHolder;
+        SavedStateHandleHolder holder = savedStateHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
