@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.android.play.core.appupdate.AppUpdateInfo
-import unnamed.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
@@ -34,11 +34,11 @@ import java.io.FileOutputStream
  * 2. APK Download & Install
  */
 class UpdateManager(
-    private val context: ComponentActivity,
+    @JvmField val context: ComponentActivity,
     private val config: UpdateSettings? = null,
-    private val updateClient: UpdateClient? = null,
+    @JvmField val updateClient: UpdateClient? = null,
 ) {
-    private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context)
+    @JvmField val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context)
 
     private val eventBus = EventBus()
 
@@ -69,8 +69,8 @@ class UpdateManager(
                 val info = updateResponse ?: return
                 // The build transport needs both an update client and a latest version code.
                 // Without it, a download URL is required.
-                val hasBuildTransport = updateClient != null && info.getLatestVersionCode() != null
-                val downloadUrl = info.getDownloadUrl()
+                val hasBuildTransport = updateClient != null && info.latestVersionCode != null
+                val downloadUrl = info.downloadUrl
                 if (!hasBuildTransport && downloadUrl.isNullOrBlank()) {
                     AlertDialog.Builder(context)
                         .setTitle("تعذر إكمال التحديث")
@@ -144,6 +144,23 @@ class UpdateManager(
                 } else if (updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     startImmediateUpdate(updateInfo)
                 }
+            }
+        }
+    }
+
+    /**
+     * Back on screen: a Play download that finished meanwhile is offered for install, and an
+     * immediate update that was left is taken up again.
+     */
+    fun onResume() {
+        if (loadConfig().distribution != UpdateDistribution.PLAY) {
+            return
+        }
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { info ->
+            if (info.installStatus() == InstallStatus.DOWNLOADED) {
+                promptInstall()
+            } else if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                resumeUpdate(info)
             }
         }
     }
@@ -267,7 +284,7 @@ class UpdateManager(
         // no client path exists.
         val resolvedClient = updateClient
         return if (resolvedClient != null) {
-            val versionCode = response.getLatestVersionCode()
+            val versionCode = response.latestVersionCode
                 ?: throw IllegalStateException("Update versionCode is missing")
             val config = loadConfig()
             val body = resolvedClient.requestDownload(
@@ -275,7 +292,7 @@ class UpdateManager(
                 versionCode,
                 config.appSecret,
                 null,
-            ).body
+            ).body() ?: throw IllegalStateException("Downloaded file is empty")
             downloadToFile(body, response, callback)
         } else {
             val config = loadConfig()
@@ -364,7 +381,7 @@ class UpdateManager(
     /**
      * An injected UpdateSettings takes precedence over values read from BuildConfig.
      */
-    private fun loadConfig(): UpdateConfig {
+    fun loadConfig(): UpdateConfig {
         val injected = config
         if (injected != null) {
             return UpdateConfig(
@@ -431,14 +448,14 @@ class UpdateManager(
         callback: UpdateCallback,
     ): File = body.use { responseBody ->
         val dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: context.filesDir
-        val versionCode = response.getLatestVersionCode()
+        val versionCode = response.latestVersionCode
         val file = File(dir, "update_${versionCode ?: System.currentTimeMillis()}.apk")
         // If the server does not report a length, the size from the update response is used. When
         // neither is positive, contentLength stays -1 and progress is reported once as -1
         // (indeterminate).
         var contentLength = body.contentLength()
         if (contentLength <= 0L) {
-            contentLength = response.getSizeBytes()?.takeIf { it > 0L } ?: -1L
+            contentLength = response.sizeBytes?.takeIf { it > 0L } ?: -1L
         }
         var downloaded = 0L
         var lastReportedProgress = -1
