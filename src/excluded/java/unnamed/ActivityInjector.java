@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import ebs.exchange.core.common.update.AppUpdateActivity;
 import ebs.exchange.feature.bills.ElectricityWaterBillPaymentActivity;
 import ebs.exchange.feature.currencyexchange.BuySellActivity;
@@ -34,26 +41,25 @@ import ebs.exchange.feature.wallet.cashin.CashInActivity;
  * Injects dependencies into one activity chosen by index. The index must match the target's class,
  * or the cast in that branch throws ClassCastException.
  */
-public final class ActivityInjector implements ActivityReadyListener {
+public final class ActivityInjector implements OnContextAvailableListener {
    public final int index;
-   public final HostActivity target;
+   public final ComponentActivity target;
 
-   public ActivityInjector(HostActivity target, int index) {
+   public ActivityInjector(ComponentActivity target, int index) {
       this.index = index;
       this.target = target;
    }
 
    @Override
-   public final void inject(HostActivity host) {
+   public final void onContextAvailable(Context context) {
       switch(this.index){
-         // Index 0 prepares the compat delegate in a fixed order: attach, then consume the state
-         // saved under "androidx:appcompat", then create.
+         // Index 0 prepares the compat delegate in a fixed order: install the view factory, then
+         // create it with the state saved under "androidx:appcompat".
          case 0:
             {
-               CompatDelegate delegate = ((CompatActivity)this.target).getCompatDelegate();
-            delegate.attach();
-            ((SavedStateStore)((CompatActivity)this.target).savedStateController.registry).consumeState("androidx:appcompat");
-            delegate.create();
+               AppCompatDelegate delegate = ((AppCompatActivity)this.target).getDelegate();
+            delegate.installViewFactory();
+            delegate.onCreate(((AppCompatActivity)this.target).getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
             return;
             }
          case 1:

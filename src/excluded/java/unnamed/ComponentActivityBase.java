@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -18,7 +19,7 @@ import ebs.exchange.feature.transfers.send.old.ReceiptActivity;
  * One base class shared by several activities; variant picks which activity this instance is and
  * which injector it registers.
  */
-public abstract class ComponentActivityBase extends BaseActivity implements ComponentOwner {
+public abstract class ComponentActivityBase extends AppCompatActivity implements ComponentOwner {
     public SavedStateHandleHolder reporter;
     public volatile ActivityComponentManager componentManagerCache;
     public final int variant;
@@ -33,34 +34,34 @@ public abstract class ComponentActivityBase extends BaseActivity implements Comp
             case 1:
                 lock = new Object();
                 injected = false;
-                addContextAvailableListener(new ContextAvailableInjector((LoginActivity) this, 12));
+                addOnContextAvailableListener(new ActivityInjector((LoginActivity) this, 12));
                 return;
             case 2:
                 lock = new Object();
                 injected = false;
-                addContextAvailableListener(new ContextAvailableInjector((MainActivity) this, 13));
+                addOnContextAvailableListener(new ActivityInjector((MainActivity) this, 13));
                 return;
             case 3:
                 lock = new Object();
                 injected = false;
-                addContextAvailableListener(new ContextAvailableInjector((NewTopUpActivity) this, 14));
+                addOnContextAvailableListener(new ActivityInjector((NewTopUpActivity) this, 14));
                 return;
             case 4:
                 lock = new Object();
                 injected = false;
-                addContextAvailableListener(new ContextAvailableInjector((PreviewShareActivity) this, 16));
+                addOnContextAvailableListener(new ActivityInjector((PreviewShareActivity) this, 16));
                 return;
             case 5:
                 lock = new Object();
                 injected = false;
-                addContextAvailableListener(new ContextAvailableInjector((ReceiptActivity) this, 17));
+                addOnContextAvailableListener(new ActivityInjector((ReceiptActivity) this, 17));
                 return;
             // Variant 0 and any unknown value fall here and cast to the statement web view
             // activity; a mismatched variant throws ClassCastException.
             default:
                 lock = new Object();
                 injected = false;
-                addContextAvailableListener(new ContextAvailableInjector((AccountStatementWebViewActivity) this, 3));
+                addOnContextAvailableListener(new ActivityInjector((AccountStatementWebViewActivity) this, 3));
                 return;
         }
     }

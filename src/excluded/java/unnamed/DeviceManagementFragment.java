@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,7 @@ public final class DeviceManagementFragment extends BaseFragment implements Comp
      * The binding is a delegated property; getBinding passes delegatedProperties[0] to it.
      */
     public final DeviceContextHolder binding = AmountFormatter.viewBinding(this, DeviceFragmentBinder.BINDING_FACTORY);
-    public final il viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         cq4 kProperty1 = new cq4(DeviceManagementFragment.class, "binding", "getBinding()Lebs/exchange/feature/home/databinding/FragmentDeviceManagementBinding;", 0);
@@ -46,7 +47,7 @@ public final class DeviceManagementFragment extends BaseFragment implements Comp
         StoreLambda storeProducer = new StoreLambda(lazyStore, 2);
         StoreLambda extrasProducer = new StoreLambda(lazyStore, 3);
         FactoryLambda factoryProducer = new FactoryLambda(7, this, lazyStore);
-        viewModel = new il(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public final FragmentDeviceManagementBinding getBinding() {

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.TextView;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -32,7 +33,7 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
 
     public boolean isInjected = false;
 
-    public final il viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public TransferDetailsSheet() {
         super(SheetBindingInflater.INSTANCE);
@@ -40,9 +41,9 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
         OwnerLambda lambda0 = new OwnerLambda(this, 0);
         OwnerLambda lambda1 = new OwnerLambda(this, 1);
         OwnerLambda lambda2 = new OwnerLambda(this, 2);
-        // The three owner lambdas go in as 0, 2, 1. The il constructor's parameter order decides
+        // The three owner lambdas go in as 0, 2, 1. The ViewModelLazy constructor's parameter order decides
         // which one fills which role.
-        viewModelLazy = new il(viewModelClass, lambda0, lambda2, lambda1);
+        viewModelLazy = new ViewModelLazy(viewModelClass, lambda0, lambda2, lambda1);
     }
 
     @Override

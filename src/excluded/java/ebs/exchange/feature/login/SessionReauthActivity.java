@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -21,14 +22,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.Account;
+import unnamed.ActivityInjector;
 import unnamed.AppSession2;
 import unnamed.BalanceSource;
-import unnamed.BaseComponentActivity;
 import unnamed.BiometricAuthenticator;
 import unnamed.BiometricHelper;
 import unnamed.BiometricSettings;
 import unnamed.ComponentOwner;
-import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.PasswordChanged;
 import unnamed.ReauthBinding;
@@ -51,7 +51,7 @@ import unnamed.Intrinsics;
  * Re-authentication dialog shown over an existing session, offering biometric or username and
  * password login.
  */
-public final class SessionReauthActivity extends BaseComponentActivity implements ComponentOwner {
+public final class SessionReauthActivity extends AppCompatActivity implements ComponentOwner {
     public AppSession2 appPreferences;
     public BalanceSource reauthHelper;
     public final Object lock = new Object();
@@ -80,7 +80,7 @@ public final class SessionReauthActivity extends BaseComponentActivity implement
     public SessionReauthActivity() {
         // Dependency injection runs through this listener once a context is available, before
         // onCreate reads injected fields.
-        addOnContextAvailableListener(new ContextListener(this, 24));
+        addOnContextAvailableListener(new ActivityInjector(this, 24));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,7 +13,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import ebs.exchange.core.common.ui.Keyboard;
 
-import unnamed.BaseActivity;
+import unnamed.ActivityInjector;
 import unnamed.BindingFactory;
 import unnamed.ClickActionListener;
 import unnamed.CodeEnteredListener;
@@ -22,7 +23,6 @@ import unnamed.Job;
 import unnamed.KeyboardKeyHandler;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.OnContextAvailableListener;
 import unnamed.Reflection;
 import unnamed.SetDeviceOtpBinding;
 import unnamed.SetDeviceOtpLaunchBlock;
@@ -36,7 +36,7 @@ import unnamed.ViewModelSupplier;
  * Screen for entering a one-time code for a phone and session; it closes at once unless both
  * values arrive in the intent.
  */
-public final class SetDeviceOtpActivity extends BaseActivity
+public final class SetDeviceOtpActivity extends AppCompatActivity
         implements ComponentOwner {
 
     @Override
@@ -68,7 +68,7 @@ public final class SetDeviceOtpActivity extends BaseActivity
 
     public SetDeviceOtpActivity() {
 
-        this.addOnContextAvailableListener(new OnContextAvailableListener(this, 25));
+        this.addOnContextAvailableListener(new ActivityInjector(this, 25));
         BindingFactory bindingFactory = new BindingFactory(this, 10);
         // NONE means no synchronization on first access, so the binding must be read only from the
         // main thread.

@@ -4,21 +4,21 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import unnamed.ActivityInjector;
 import unnamed.AppSession2;
-import unnamed.BaseActivity;
 import unnamed.BindingFactory;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.MutableStateHolder;
-import unnamed.OnContextAvailableListener;
 import unnamed.PasswordViewModelSupplier;
 import unnamed.Reflection;
 import unnamed.SetPasswordBinding;
@@ -31,7 +31,7 @@ import unnamed.ViewModelStoreProvider;
  * Screen for choosing a password; only a token is required, while the username and register id are
  * optional.
  */
-public final class SetPasswordActivity extends BaseActivity implements ComponentOwner {
+public final class SetPasswordActivity extends AppCompatActivity implements ComponentOwner {
 
     @Override
     public final Object generatedComponent() {
@@ -59,7 +59,7 @@ public final class SetPasswordActivity extends BaseActivity implements Component
 
     public SetPasswordActivity() {
 
-        this.addOnContextAvailableListener(new OnContextAvailableListener(this, 26));
+        this.addOnContextAvailableListener(new ActivityInjector(this, 26));
         BindingFactory bindingFactory = new BindingFactory(this, 11);
         binding = ViewModelStoreProvider.lazy(LazyMode.NONE, bindingFactory);
         PasswordViewModelSupplier factoryProducer = new PasswordViewModelSupplier(this, 0);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,7 +15,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import ebs.exchange.core.common.ui.Keyboard;
 
-import unnamed.BaseActivity;
+import unnamed.ActivityInjector;
 import unnamed.BindingFactory;
 import unnamed.ClickActionListener;
 import unnamed.CodeEnteredHandler;
@@ -24,7 +25,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.Job;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.OnContextAvailableListener;
 import unnamed.OtpKeyboardHandler;
 import unnamed.OtpViewModelSupplier;
 import unnamed.Reflection;
@@ -38,7 +38,7 @@ import unnamed.ViewModelStoreProvider;
  * Code entry screen for the password flow; like the device code screen it needs both a phone and a
  * session id.
  */
-public final class SetPasswordOtpActivity extends BaseActivity implements ComponentOwner {
+public final class SetPasswordOtpActivity extends AppCompatActivity implements ComponentOwner {
 
     @Override
     public final Object generatedComponent() {
@@ -61,7 +61,7 @@ public final class SetPasswordOtpActivity extends BaseActivity implements Compon
 
     public SetPasswordOtpActivity() {
 
-        this.addOnContextAvailableListener(new OnContextAvailableListener(this, 27));
+        this.addOnContextAvailableListener(new ActivityInjector(this, 27));
         BindingFactory bindingFactory = new BindingFactory(this, 12);
         // Lazy with no locking, so read the binding only on the main thread.
         binding = ViewModelStoreProvider.lazy(LazyMode.NONE, bindingFactory);

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ActionDispatcher;
 import unnamed.ActivityAction;
-import unnamed.ActivityBase;
 import unnamed.ApiClientLambda;
 import unnamed.AppConfigRepositoryHolder;
 import unnamed.CallbackAdapter;
@@ -37,7 +37,7 @@ import unnamed.UpdateInfoHandler;
 import unnamed.UpdateManager;
 import unnamed.ValueHolder;
 
-public final class SplashActivity extends ActivityBase implements ComponentOwner {
+public final class SplashActivity extends ComponentActivity implements ComponentOwner {
    public static final int STABILITY;
    public SavedStateHandleHolder lifecycleHelper;
    public volatile ActivityComponentManager activityComponentManager;

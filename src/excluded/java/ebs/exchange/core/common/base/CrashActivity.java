@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -12,10 +13,9 @@ import java.io.PrintWriter;
 import java.io.Serializable;
 import java.io.StringWriter;
 
-import unnamed.BaseActivity;
 import unnamed.ClickActionListener;
 
-public final class CrashActivity extends BaseActivity {
+public final class CrashActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     @Override

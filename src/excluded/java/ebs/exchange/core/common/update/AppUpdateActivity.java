@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -19,7 +20,6 @@ import java.util.Locale;
 import unnamed.AppUpdateBinding;
 import unnamed.AppUtils;
 import unnamed.BackCallback;
-import unnamed.BaseActivity;
 import unnamed.BindingFactory;
 import unnamed.CallbackAdapter;
 import unnamed.ClickListener;
@@ -33,7 +33,7 @@ import unnamed.ServiceStarter;
 import unnamed.StringUtils;
 import unnamed.UpdateReceiver;
 
-public final class AppUpdateActivity extends BaseActivity {
+public final class AppUpdateActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public UpdateCheckResponse updateResponse;
     public BackCallback backCallback;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +15,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ActionClickListener;
 import unnamed.ActivityBinding;
-import unnamed.BaseActivity;
+import unnamed.ActivityInjector;
 import unnamed.ClickHandler;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
@@ -29,12 +31,10 @@ import unnamed.MultiTypeAdapter2;
 import unnamed.TaggedLambda;
 import unnamed.ViewModelScopes;
 import unnamed.a27;
-import unnamed.il;
 import unnamed.l05;
 import unnamed.op6;
-import unnamed.vo;
 
-public final class FavoritesActivity extends BaseActivity implements ComponentOwner {
+public final class FavoritesActivity extends AppCompatActivity implements ComponentOwner {
   public static final int DEFAULT_FLAGS;
 
   public SavedStateHandleHolder savedStateHelper;
@@ -47,14 +47,14 @@ public final class FavoritesActivity extends BaseActivity implements ComponentOw
 
   public final LazyHolder binding;
 
-  public final il viewModelLazy;
+  public final ViewModelLazy viewModelLazy;
 
   public MultiTypeAdapter2 adapter;
 
   public FavoritesActivity() {
-    this.addContextAvailableListener(new vo(this, 10));
+    this.addOnContextAvailableListener(new ActivityInjector(this, 10));
     binding = a27.G(LazyMode.NONE, new FavoritesViewBinder(this, 0));
-    viewModelLazy = new il(l05.a(FavoritesViewModel.class), new FavoritesViewBinder(this, 2),  new FavoritesViewBinder(this, 1), new FavoritesViewBinder(this, 3));
+    viewModelLazy = new ViewModelLazy(l05.a(FavoritesViewModel.class), new FavoritesViewBinder(this, 2),  new FavoritesViewBinder(this, 1), new FavoritesViewBinder(this, 3));
   }
 
   @Override

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +23,8 @@ import ebs.exchange.core.common.ui.CustomAppBar;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.ActivityInjector;
 import unnamed.AppNotificationCoroutine;
-import unnamed.BaseActivity;
 import unnamed.CallbackAdapter;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
@@ -47,14 +49,12 @@ import unnamed.SuspendLambdaImpl;
 import unnamed.ThrowUtils;
 import unnamed.ViewModelScopes;
 import unnamed.ItemFactory;
-import unnamed.il;
 import unnamed.iw2;
 import unnamed.l05;
 import unnamed.op6;
-import unnamed.vo;
 import unnamed.z00;
 
-public final class NotificationsActivity extends BaseActivity implements ComponentOwner {
+public final class NotificationsActivity extends AppCompatActivity implements ComponentOwner {
   public static final int DEFAULT_FLAGS;
 
   public SavedStateHandleHolder savedStateHelper;
@@ -69,13 +69,13 @@ public final class NotificationsActivity extends BaseActivity implements Compone
 
   public RecordListAdapter notificationsAdapter;
 
-  public final il viewModelLazy;
+  public final ViewModelLazy viewModelLazy;
 
   public final LinkedHashSet seenIds;
 
   public NotificationsActivity() {
-    this.addContextAvailableListener(new vo(this, 15));
-    viewModelLazy = new il(l05.a(NotificationsViewModel.class), new NotificationsViewBinder(this, 1),  new NotificationsViewBinder(this, 0), new NotificationsViewBinder(this, 2));
+    this.addOnContextAvailableListener(new ActivityInjector(this, 15));
+    viewModelLazy = new ViewModelLazy(l05.a(NotificationsViewModel.class), new NotificationsViewBinder(this, 1),  new NotificationsViewBinder(this, 0), new NotificationsViewBinder(this, 2));
     seenIds = new LinkedHashSet();
 
   }

@@ -3,12 +3,14 @@ package ebs.exchange.feature.home.settings;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import unnamed.ActivityInjector;
 import unnamed.BaseFragment;
 import unnamed.ComponentOwner;
 import unnamed.LoginFragment;
@@ -16,13 +18,11 @@ import unnamed.c00;
 import unnamed.SettingsFragment;
 import unnamed.SettingsDetailFragment;
 import unnamed.fb2;
-import unnamed.k10;
 import unnamed.SyncFragment;
 import unnamed.DeviceManagementFragment;
 import unnamed.SettingType;
 import unnamed.SettingsOptionsFragment;
 import unnamed.AccountInfoFragment;
-import unnamed.vo;
 import unnamed.SettingsPreferencesFragment;
 import unnamed.SettingsInfoFragment;
 import unnamed.SettingsPageFragment;
@@ -31,7 +31,7 @@ import unnamed.SettingsPageFragment;
  * Activity that hosts one settings page, chosen by the "extra_setting_type" intent extra, inside
  * R.id.settings_container.
  */
-public final class SettingsActivity extends k10 implements ComponentOwner {
+public final class SettingsActivity extends AppCompatActivity implements ComponentOwner {
     public SavedStateHandleHolder activityHelper;
 
     public volatile ActivityComponentManager componentManager;
@@ -47,7 +47,7 @@ public final class SettingsActivity extends k10 implements ComponentOwner {
     public SettingsActivity() {
         this.componentLock = new Object();
         this.injected = false;
-        this.k(new vo(this, 28));
+        addOnContextAvailableListener(new ActivityInjector(this, 28));
     }
 
     @Override

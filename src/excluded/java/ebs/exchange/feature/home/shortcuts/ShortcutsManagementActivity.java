@@ -11,9 +11,11 @@ import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,7 @@ import ebs.exchange.core.common.ui.CustomSearchView;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ActivityInjector;
 import unnamed.ComponentOwner;
 import unnamed.ar5;
 import unnamed.b36;
@@ -40,9 +43,7 @@ import unnamed.AllAppsAdapter;
 import unnamed.AppBarBinding;
 import unnamed.ShortcutsTaskLambda;
 import unnamed.gb6;
-import unnamed.il;
 import unnamed.iw2;
-import unnamed.k10;
 import unnamed.l05;
 import unnamed.nz6;
 import unnamed.op6;
@@ -53,7 +54,6 @@ import unnamed.AppSession2;
 import unnamed.HomeAppsAdapter;
 import unnamed.ThrowUtils;
 import unnamed.ul3;
-import unnamed.vo;
 import unnamed.ShortcutDragCallback;
 import unnamed.vx2;
 import unnamed.wx2;
@@ -67,7 +67,7 @@ import unnamed.zx2;
  * Activity for managing the home screen shortcuts.
  * Lists the home apps and all apps, and lets users reorder the home apps via drag and drop.
  */
-public final class ShortcutsManagementActivity extends k10 implements ComponentOwner {
+public final class ShortcutsManagementActivity extends AppCompatActivity implements ComponentOwner {
     /**
      * Always 0. It is assigned in a static block rather than inline, so it is not a compile-time
      * constant.
@@ -79,7 +79,7 @@ public final class ShortcutsManagementActivity extends k10 implements ComponentO
     public FavoriteItemBinding binding;
     public final Object componentLock;
     public boolean injected;
-    public final il viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final b36 homeAppsAdapter;
     public final b36 allAppsAdapter;
 
@@ -90,11 +90,11 @@ public final class ShortcutsManagementActivity extends k10 implements ComponentO
     public ShortcutsManagementActivity() {
         this.componentLock = new Object();
         this.injected = false;
-        this.k(new vo(this, 29));
+        addOnContextAvailableListener(new ActivityInjector(this, 29));
         // One dr5 instance is the factory producer; the other two, with modes 1 and 2, complete
         // the ViewModel delegate. The ViewModel is built lazily on the first getViewModel() call.
         final dr5 factoryProducer = new dr5(this, 0);
-        this.viewModelDelegate = new il(l05.a(ContactViewModel.class), new dr5(this, 1), factoryProducer, new dr5(this, 2));
+        this.viewModelDelegate = new ViewModelLazy(l05.a(ContactViewModel.class), new dr5(this, 1), factoryProducer, new dr5(this, 2));
         final cr5 homeAdapterInitializer = new cr5(this, 0);
         // Both adapters are lazy and are first created in onCreate when they are attached to their
         // lists.

@@ -3,6 +3,8 @@ package ebs.exchange.feature.home.suggestions;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +13,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ActivityClickListener;
-import unnamed.BaseActivity;
 import unnamed.ComponentOwner;
 import unnamed.ContextListener;
 import unnamed.LazyHolder;
@@ -21,7 +22,6 @@ import unnamed.SuggestionsBinding;
 import unnamed.SuggestionsLoadAction;
 import unnamed.SuggestionsViewModel;
 import unnamed.a27;
-import unnamed.il;
 import unnamed.iw2;
 import unnamed.l05;
 import unnamed.op6;
@@ -29,7 +29,7 @@ import unnamed.p43;
 import unnamed.wx5;
 import unnamed.x73;
 
-public final class SuggestionsActivity extends BaseActivity implements ComponentOwner {
+public final class SuggestionsActivity extends AppCompatActivity implements ComponentOwner {
    public static final int STABILITY;
    public SavedStateHandleHolder savedStateHandleHolder;
    public volatile ActivityComponentManager componentManager;
@@ -37,7 +37,7 @@ public final class SuggestionsActivity extends BaseActivity implements Component
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
    public final p43 binding;
-   public final il viewModel;
+   public final ViewModelLazy viewModel;
 
    static {
       STABILITY = 0;
@@ -53,7 +53,7 @@ public final class SuggestionsActivity extends BaseActivity implements Component
       binding = a27.G(x73.NONE, bindingFactory);
       LazyHolder factoryProducer = new LazyHolder(this, 1);
       // view model store, factory and creation extras are supplied by the same lambda class
-      viewModel = new il(l05.a(SuggestionsViewModel.class), new LazyHolder(this, 2), factoryProducer, new LazyHolder(this, 3));
+      viewModel = new ViewModelLazy(l05.a(SuggestionsViewModel.class), new LazyHolder(this, 2), factoryProducer, new LazyHolder(this, 3));
    }
 
    @Override

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.os.Environment;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -49,7 +50,6 @@ import unnamed.TransactionsViewModel;
 import unnamed.UpdateFilter;
 import unnamed.b94;
 import unnamed.hy5;
-import unnamed.il;
 import unnamed.iq0;
 import unnamed.iw2;
 import unnamed.j92;
@@ -86,7 +86,7 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
    public TransactionsExporter exporter;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
-   public final il viewModel;
+   public final ViewModelLazy viewModel;
 
    static {
       STABILITY = 0;
@@ -99,7 +99,7 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
       k(new ContextListener(this, 4));
       TransactionsSupplier factoryProducer = new TransactionsSupplier(this, 0);
       // view model store, factory and creation extras are supplied by the same lambda class
-      viewModel = new il(l05.a(TransactionsViewModel.class), new TransactionsSupplier(this, 1), factoryProducer, new TransactionsSupplier(this, 2));
+      viewModel = new ViewModelLazy(l05.a(TransactionsViewModel.class), new TransactionsSupplier(this, 1), factoryProducer, new TransactionsSupplier(this, 2));
    }
 
    @Override

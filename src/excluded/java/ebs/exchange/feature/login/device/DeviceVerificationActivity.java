@@ -3,14 +3,15 @@ package ebs.exchange.feature.login.device;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import unnamed.ActivityInjector;
 import unnamed.AppSession2;
-import unnamed.BaseActivity;
 import unnamed.BindingFactory;
 import unnamed.ClickHandler;
 import unnamed.ComponentOwner;
@@ -21,7 +22,6 @@ import unnamed.DeviceVerificationCoroutine;
 import unnamed.DeviceViewModelSupplier;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.OnContextAvailableListener;
 import unnamed.Reflection;
 import unnamed.RegisterTokenEvent;
 import unnamed.ViewModelStoreProvider;
@@ -30,7 +30,7 @@ import unnamed.ViewModelStoreProvider;
  * Screen that takes a register token and forwards it to the view model; a missing token is not
  * rejected here.
  */
-public final class DeviceVerificationActivity extends BaseActivity implements ComponentOwner {
+public final class DeviceVerificationActivity extends AppCompatActivity implements ComponentOwner {
 
     @Override
     public final Object generatedComponent() {
@@ -51,7 +51,7 @@ public final class DeviceVerificationActivity extends BaseActivity implements Co
 
     public DeviceVerificationActivity() {
 
-        this.addOnContextAvailableListener(new OnContextAvailableListener(this, 8));
+        this.addOnContextAvailableListener(new ActivityInjector(this, 8));
         BindingFactory bindingFactory = new BindingFactory(this, 4);
         // No locking on the lazy binding; access it only from the main thread.
         binding = ViewModelStoreProvider.lazy(LazyMode.NONE, bindingFactory);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
@@ -23,13 +24,12 @@ import unnamed.AccountStatementCollector;
 import unnamed.AccountStatementViewModel;
 import unnamed.AccountStatementViewSource;
 import unnamed.ActivityClickListener;
-import unnamed.BaseActivity;
+import unnamed.ActivityInjector;
 import unnamed.ButtonCheckedListener;
 import unnamed.CheckedChangeListener;
 import unnamed.ClassRefs;
 import unnamed.CoroutineLauncher;
 import unnamed.ComponentOwner;
-import unnamed.ContextListener;
 import unnamed.LazyHolder;
 import unnamed.LifecycleScopes;
 import unnamed.Period;
@@ -42,7 +42,7 @@ import unnamed.ViewModelStoreProvider;
  * Screen that collects a period, a date range, an account and a currency for the account statement
  * report; dependencies come from the component holder created on first use.
  */
-public final class AccountStatementActivity extends BaseActivity implements ComponentOwner {
+public final class AccountStatementActivity extends AppCompatActivity implements ComponentOwner {
 
     public final LazyHolder binding;
     public SavedStateHandleHolder presenter;
@@ -59,7 +59,7 @@ public final class AccountStatementActivity extends BaseActivity implements Comp
     public final ViewModelLazyDelegate viewModel;
 
     public AccountStatementActivity() {
-        addOnContextAvailableListener(new ContextListener(this, 1));
+        addOnContextAvailableListener(new ActivityInjector(this, 1));
         // The binding is created on first access only, on the main thread, which is why no
         // thread-safety mode is requested.
         binding = ViewModelStoreProvider.lazy(ThreadSafetyMode.NONE, new AccountStatementViewSource(this, 0));

@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.os.Parcelable;
 import android.widget.Toast;
 
+import androidx.activity.ComponentActivity;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.network.response.AccountStatementResponse;
@@ -42,7 +43,6 @@ import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.Color2;
 import unnamed.ComposableBlock;
-import unnamed.ComposeActivity;
 import unnamed.ComposeHost;
 import unnamed.CoroutineUtils;
 import unnamed.DocumentWriter;
@@ -66,7 +66,7 @@ import unnamed.TableElement;
 import unnamed.TextFont;
 import unnamed.TextPhrase;
 
-public final class AccountStatementComposeActivity extends ComposeActivity {
+public final class AccountStatementComposeActivity extends ComponentActivity {
     public BaseAccountStatementResponse statement;
     public String statementKey;
     public int reportType;

@@ -5,18 +5,18 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import unnamed.BaseActivity;
+import unnamed.ActivityInjector;
 import unnamed.BindingFactory;
 import unnamed.ClassRefs;
 import unnamed.ClickHandler;
 import unnamed.ComponentOwner;
-import unnamed.ContextListener;
 import unnamed.IntroBinding;
 import unnamed.IntroSupplier;
 import unnamed.LanguageViewModel;
@@ -28,7 +28,7 @@ import unnamed.ViewModelStoreProvider;
 /**
  * Introductory screen that hosts the onboarding content and offers a back button in its toolbar.
  */
-public final class IntroActivity extends BaseActivity implements ComponentOwner {
+public final class IntroActivity extends AppCompatActivity implements ComponentOwner {
 
     public final LazyHolder binding;
 
@@ -42,7 +42,7 @@ public final class IntroActivity extends BaseActivity implements ComponentOwner 
     public IntroActivity() {
         // Runs once a context is available, before onCreate, so injection can happen ahead of any
         // view work.
-        addOnContextAvailableListener(new ContextListener(this, 11));
+        addOnContextAvailableListener(new ActivityInjector(this, 11));
         binding = ViewModelStoreProvider.lazy(ThreadSafetyMode.NONE, new BindingFactory(this, 6));
         viewModel = new ViewModelLazyDelegate(ClassRefs.kotlinClass(LanguageViewModel.class), new IntroSupplier(this, 1), new IntroSupplier(this, 0), new IntroSupplier(this, 2));
     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -20,7 +21,6 @@ import unnamed.PasswordInputObserver;
 import unnamed.AmountFormatter;
 import unnamed.SetRegisterPasswordBinder;
 import unnamed.SetRegisterPasswordStateJob;
-import unnamed.il;
 import unnamed.SetRegisterPasswordInputJob;
 import unnamed.DeviceContextHolder;
 import unnamed.FunctionDispatcher;
@@ -51,7 +51,7 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final DeviceContextHolder bindingDelegate;
-    public final il viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     static {
         // Property handle passed to bindingDelegate so getBinding() can look up the view binding
@@ -74,7 +74,7 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
         LazyFactoryProducer factoryProducer = new LazyFactoryProducer(19, this, owner);
         // The view model comes from an owner resolved lazily from this fragment, and is not
         // created until getViewModel() is first called.
-        viewModelLazy = new il(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -29,7 +30,6 @@ import unnamed.cq4;
 import unnamed.ComponentOwner;
 import unnamed.AmountFormatter;
 import unnamed.LoginViewModel;
-import unnamed.il;
 import unnamed.DeviceContextHolder;
 import unnamed.ListEntry;
 import unnamed.l05;
@@ -61,7 +61,7 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final DeviceContextHolder bindingDelegate = AmountFormatter.d0(this, PhoneVerificationBinder.INSTANCE);
-    public final il viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final LayoutHelper layoutHelper;
 
     static {
@@ -78,7 +78,7 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
         PhoneViewModelProducer factoryProducer = new PhoneViewModelProducer(this, 2);
         // Store, factory and extras producers are separate PhoneViewModelProducer instances,
         // selected by index 0, 1 and 2.
-        viewModelLazy = new il(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         layoutHelper = new LayoutHelper();
     }
 

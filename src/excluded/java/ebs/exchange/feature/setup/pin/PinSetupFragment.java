@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -25,7 +26,6 @@ import unnamed.BalanceUseCase;
 import unnamed.PinSetupLambda;
 import unnamed.AmountFormatter;
 import unnamed.PinSetupInjector;
-import unnamed.il;
 import unnamed.DeviceContextHolder;
 import unnamed.PinSetupViewModel;
 import unnamed.ListEntry;
@@ -52,7 +52,7 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final DeviceContextHolder bindingDelegate = AmountFormatter.d0(this, PinSetupBinder.INSTANCE);
-    public final il viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final BalanceUseCase keyboardListener;
     public final PinTextWatcher firstTextWatcher;
     public final PinTextWatcher secondTextWatcher;
@@ -72,7 +72,7 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
         LazyOwnerProducer storeProducer = new LazyOwnerProducer(owner, 8);
         LazyOwnerProducer extrasProducer = new LazyOwnerProducer(owner, 9);
         LazyFactoryProducer factoryProducer = new LazyFactoryProducer(15, this, owner);
-        viewModelLazy = new il(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Listeners are created once in the constructor, so the same instances are reused each
         // time the view is rebuilt.
         keyboardListener = new BalanceUseCase(this);

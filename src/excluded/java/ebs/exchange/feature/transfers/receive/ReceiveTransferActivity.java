@@ -3,6 +3,7 @@ package ebs.exchange.feature.transfers.receive;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -10,12 +11,11 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import unnamed.BaseActivity;
+import unnamed.ActivityInjector;
 import unnamed.ChangePermissionKey;
 import unnamed.ClickAction;
 import unnamed.ComponentOwner;
 import unnamed.ComposeHost;
-import unnamed.ContextAvailableCallback;
 import unnamed.CoroutineUtils;
 import unnamed.LifecycleScopes;
 import unnamed.OffsetState;
@@ -33,7 +33,7 @@ import unnamed.StringUtils;
  * Compose screen for receiving a transfer; intent extras choose the permission key, service and
  * title, and UI state lives in the mutable state fields.
  */
-public final class ReceiveTransferActivity extends BaseActivity implements ComponentOwner {
+public final class ReceiveTransferActivity extends AppCompatActivity implements ComponentOwner {
     public SavedStateHandleHolder permissionHelper;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -54,7 +54,7 @@ public final class ReceiveTransferActivity extends BaseActivity implements Compo
         super();
         // Registered in the constructor so the callback runs before onCreate once a context is
         // available.
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 18));
+        addOnContextAvailableListener(new ActivityInjector(this, 18));
         ReceiveViewModelProducer factoryProducer = new ReceiveViewModelProducer(this, 0);
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReceiveTransferViewModel.class),
                 new ReceiveViewModelProducer(this, 1), factoryProducer, new ReceiveViewModelProducer(this, 2));

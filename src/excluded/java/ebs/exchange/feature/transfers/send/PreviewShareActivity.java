@@ -19,7 +19,7 @@ import java.io.InputStream;
 
 import unnamed.BackPressHelper;
 import unnamed.BackPressLambda;
-import unnamed.BaseActivity;
+import unnamed.ComponentActivityBase;
 import unnamed.Intrinsics;
 import unnamed.PreviewPanelClick;
 import unnamed.PreviewShareBinding;
@@ -34,14 +34,14 @@ import unnamed.ViewLookup;
  * Shows a preview of a receipt, using a cover image taken from an intent Uri, with buttons for
  * share, copy and save.
  */
-public final class PreviewShareActivity extends BaseActivity {
+public final class PreviewShareActivity extends ComponentActivityBase {
 
     public PreviewShareBinding binding;
     public final SyncLazy shareArgs$delegate;
     public final SyncLazy coverUri$delegate;
 
     public PreviewShareActivity() {
-        // The value 4 is passed unchanged to the BaseActivity constructor.
+        // The value 4 is passed unchanged to the ComponentActivityBase constructor.
         super(4);
         PreviewShareLambda shareArgsFactory = new PreviewShareLambda(this, 0);
         this.shareArgs$delegate = new SyncLazy(shareArgsFactory);

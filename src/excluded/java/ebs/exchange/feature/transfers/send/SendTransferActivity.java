@@ -26,6 +26,7 @@ import java.util.List;
 
 import unnamed.ActionAdapter;
 import unnamed.ActivityDelegates;
+import unnamed.ActivityInjector;
 import unnamed.ActivitySendTransferBinding;
 import unnamed.AmountChangeListener;
 import unnamed.AmountFormatter;
@@ -36,7 +37,6 @@ import unnamed.CollectionUtils;
 import unnamed.ComponentActivityBase;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
-import unnamed.InjectionListener;
 import unnamed.Intrinsics;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
@@ -94,7 +94,7 @@ public final class SendTransferActivity extends ComponentActivityBase implements
     public final SyncLazy lazyAdapterFactory$delegate;
 
     public SendTransferActivity() {
-        addOnContextAvailableListener(new InjectionListener(this, 22));
+        addOnContextAvailableListener(new ActivityInjector(this, 22));
         SendTransferLambda bindingFactory = new SendTransferLambda(this, 0);
         this.binding$delegate = ActivityDelegates.lazy(LazyMode.NONE, bindingFactory);
         SendTransferLambda factoryProducer = new SendTransferLambda(this, 1);

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.os.Environment;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,7 +72,6 @@ import unnamed.TopUpReportExporter;
 import unnamed.TopUpReportViewModel;
 import unnamed.TopUpSummaryAdapter;
 import unnamed.ViewMode;
-import unnamed.ViewModelHolder;
 import unnamed.ViewModelProducer;
 import unnamed.ViewModelScopes;
 
@@ -97,7 +97,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
      * Resolved lazily through the three producers, so the view model is not created until
      * getViewModel is first called.
      */
-    public final ViewModelHolder viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * Created on first getValue through the factory, so getAdapter, getItemId and switchViewMode
      * all share one paging adapter instance.
@@ -125,7 +125,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         // The producers are passed in the order the holder expects: store, factory, extras.
         // Swapping them would resolve the view model against the wrong source.
-        viewModel = new ViewModelHolder(KClasses.get(TopUpReportViewModel.class), new ViewModelProducer(this, 1),
+        viewModel = new ViewModelLazy(KClasses.get(TopUpReportViewModel.class), new ViewModelProducer(this, 1),
                 factoryProducer, new ViewModelProducer(this, 2));
         LazyFactory adapterFactory = new LazyFactory(this, 28);
         pagingAdapter = new LazyRef(adapterFactory);

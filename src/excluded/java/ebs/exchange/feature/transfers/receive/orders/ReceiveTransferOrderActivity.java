@@ -14,13 +14,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ActivityDelegates;
+import unnamed.ActivityInjector;
 import unnamed.AppBarBinding;
 import unnamed.CheckoutViewModel;
 import unnamed.ClickHandler2;
 import unnamed.ComponentActivityBase;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
-import unnamed.InjectionListener;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.MultiTextWatcher;
@@ -47,7 +47,7 @@ public final class ReceiveTransferOrderActivity extends ComponentActivityBase im
     public ReceiveTransferOrderActivity() {
         // The injection listener is registered in the constructor so that it runs as soon as a
         // context is available, before onCreate reads any injected state.
-        addOnContextAvailableListener(new InjectionListener(this, 20));
+        addOnContextAvailableListener(new ActivityInjector(this, 20));
         ReceiveTransferLambda factoryProducer = new ReceiveTransferLambda(this, 1);
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CheckoutViewModel.class), new ReceiveTransferLambda(this, 2), factoryProducer, new ReceiveTransferLambda(this, 3));
         ReceiveTransferLambda bindingFactory = new ReceiveTransferLambda(this, 0);

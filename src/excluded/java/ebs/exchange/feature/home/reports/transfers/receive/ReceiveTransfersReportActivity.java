@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.os.Environment;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
@@ -23,13 +24,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import unnamed.ActivityInjector;
 import unnamed.IncomingTransfersFilterFragment;
 import unnamed.ComponentOwner;
 import unnamed.IncomingTransfersSource;
 import unnamed.AmountFormatter;
 import unnamed.ReportData;
 import unnamed.ReportFileWriter;
-import unnamed.il;
 import unnamed.CollectionUtils2;
 import unnamed.iw2;
 import unnamed.PageEvents;
@@ -50,7 +51,6 @@ import unnamed.ReceiveTransferCallback2;
 import unnamed.s42;
 import unnamed.ViewModelProducer;
 import unnamed.v72;
-import unnamed.ContextAvailableCallback;
 import unnamed.PdfDocument2;
 import unnamed.TransferReportExporter;
 import unnamed.CoroutineUtils;
@@ -78,15 +78,15 @@ public final class ReceiveTransfersReportActivity extends ExportMenuHost impleme
 
     public boolean injected = false;
 
-    public final il viewModel;
+    public final ViewModelLazy viewModel;
 
     public ReceiveTransfersReportActivity() {
         // Injection runs when the context becomes available, which is before onCreate.
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 21));
+        addOnContextAvailableListener(new ActivityInjector(this, 21));
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         // The view model is created lazily; the producers indexed 0 to 2 supply its factory and
         // the other inputs it needs.
-        viewModel = new il(
+        viewModel = new ViewModelLazy(
                 l05.a(IncomingTransfersSource.class),
                 new ViewModelProducer(this, 1),
                 factoryProducer,

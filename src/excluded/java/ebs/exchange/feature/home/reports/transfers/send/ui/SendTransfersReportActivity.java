@@ -24,13 +24,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import unnamed.ActivityInjector;
 import unnamed.ActivityProvider;
 import unnamed.AmountFormatter;
 import unnamed.BaseReportActivity;
 import unnamed.ClassReflection;
 import unnamed.CollectionHelper;
 import unnamed.ComponentOwner;
-import unnamed.ContextAvailableCallback;
 import unnamed.DetailsState;
 import unnamed.DiffListAdapter;
 import unnamed.ElementWrapper;
@@ -81,7 +81,7 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
      * constructor only wires the providers.
      */
     public SendTransfersReportActivity() {
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 23));
+        addOnContextAvailableListener(new ActivityInjector(this, 23));
         ActivityProvider ownerProvider = new ActivityProvider(this, 0);
         viewModel =
                 new ViewModelLazy(
