@@ -18,6 +18,9 @@ import dagger.hilt.internal.Preconditions;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 
 public final class AccountInfoFragment extends BaseFragment implements ComponentOwner {
@@ -40,7 +43,7 @@ public final class AccountInfoFragment extends BaseFragment implements Component
         // is derived from the fragment lazily.
         LazyHolder fragmentProducer = new LazyHolder(this, 0);
         LazyHolder ownerProducer = new LazyHolder(fragmentProducer, 1);
-        LazyReference vM = ViewModelStoreProvider.createLazy(LazyMode.NONE, ownerProducer);
+        Lazy vM = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         ClassReference viewModelClass = ClassReflection.classOf(AccountInfoViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(vM, 0);
         ViewModelProducer extrasProducer = new ViewModelProducer(vM, 1);

@@ -15,6 +15,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Settings screen that shows a list of entries and uses a lazily built injection component.
@@ -43,7 +46,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
         super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_settings);
         IndexedSupplier indexedSupplier = new IndexedSupplier(this, 6);
         IndexedSupplier ownerSupplier = new IndexedSupplier(indexedSupplier, 7);
-        LazyValue lazy = ViewModelStoreProvider.lazyOf(LazyMode.NONE, ownerSupplier);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerSupplier);
         // The view model is created lazily on first access, not here in the constructor.
         this.viewModel = new LazyViewModel(ReflectionSupport.kotlinClass(SettingsViewModel.class), new StoreProducer(lazy, 16), new ExtrasProducer(21, this, lazy), new StoreProducer(lazy, 17));
         this.items = new ArrayList();

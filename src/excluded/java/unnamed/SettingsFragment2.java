@@ -20,6 +20,9 @@ import dagger.hilt.internal.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class SettingsFragment2 extends BaseFragment
         implements ComponentOwner {
@@ -54,8 +57,8 @@ public final class SettingsFragment2 extends BaseFragment
         this.hasInjected = false;
         final ParamProvider fragmentTag = new ParamProvider(this, 27);
         final ParamProvider activityTag = new ParamProvider(fragmentTag, 28);
-        final LazyHolder viewModelOwnerLazy =
-                ViewModelStoreProvider.lazy(LazyMode.NONE,
+        final Lazy viewModelOwnerLazy =
+                LazyKt.lazy(LazyThreadSafetyMode.NONE,
                         activityTag);
         this.viewModel = new ViewModelLazy(Reflection.kClass(ImageViewModel.class),
                 new StoreAccessor(viewModelOwnerLazy, 10), new ScrollStateAccess(17, this, viewModelOwnerLazy),

@@ -24,6 +24,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.AutoScrollRunnable;
 import unnamed.BalanceSource;
 import unnamed.BannerAdapter;
@@ -49,8 +52,6 @@ import unnamed.IntIterator;
 import unnamed.IntProgressionIterator;
 import unnamed.IntRange;
 import unnamed.Intrinsics;
-import unnamed.LazyHolder;
-import unnamed.LazyMode;
 import unnamed.Listener;
 import unnamed.LoginActivityProvider;
 import unnamed.LoginBinding;
@@ -73,7 +74,6 @@ import unnamed.StringUtils;
 import unnamed.SwitchRunnable;
 import unnamed.TamperDetected;
 import unnamed.TamperStatus;
-import unnamed.ViewModelStoreProvider;
 import unnamed.ActivateDeviceContext;
 import unnamed.Logger2;
 
@@ -82,7 +82,7 @@ import unnamed.Logger2;
  * form, banner carousel and listeners.
  */
 public final class LoginActivity extends ComponentActivityBase {
-    public final LazyHolder binding = ViewModelStoreProvider.lazy(LazyMode.NONE, new BindingFactory(this, 7));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this, 7));
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ActivateDeviceContext.class),
             new LoginActivityProvider(this, 1),
             new LoginActivityProvider(this, 0),

@@ -13,6 +13,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import ebs.exchange.core.common.ui.Keyboard;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ActivityInjector;
 import unnamed.BindingFactory;
 import unnamed.ClickActionListener;
@@ -21,15 +24,12 @@ import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import unnamed.Job;
 import unnamed.KeyboardKeyHandler;
-import unnamed.LazyHolder;
-import unnamed.LazyMode;
 import unnamed.Reflection;
 import unnamed.SetDeviceOtpBinding;
 import unnamed.SetDeviceOtpLaunchBlock;
 import unnamed.VerifyOtpContext;
 import unnamed.VerifyOtpCountdownCoroutine;
 import unnamed.ViewModelScopes;
-import unnamed.ViewModelStoreProvider;
 import unnamed.ViewModelSupplier;
 
 /**
@@ -56,7 +56,7 @@ public final class SetDeviceOtpActivity extends AppCompatActivity
      */
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final LazyHolder binding;
+    public final Lazy binding;
     public final ViewModelLazy viewModelLazy;
 
     /**
@@ -72,7 +72,7 @@ public final class SetDeviceOtpActivity extends AppCompatActivity
         BindingFactory bindingFactory = new BindingFactory(this, 10);
         // NONE means no synchronization on first access, so the binding must be read only from the
         // main thread.
-        binding = ViewModelStoreProvider.lazy(LazyMode.NONE, bindingFactory);
+        binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingFactory);
         ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
         // The view model is built on first getValue, not here, because the activity has no context
         // or store yet during construction.

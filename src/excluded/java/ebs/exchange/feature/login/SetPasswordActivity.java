@@ -11,13 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ActivityInjector;
 import unnamed.AppSession2;
 import unnamed.BindingFactory;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
-import unnamed.LazyHolder;
-import unnamed.LazyMode;
 import unnamed.MutableStateHolder;
 import unnamed.PasswordViewModelSupplier;
 import unnamed.Reflection;
@@ -25,7 +26,6 @@ import unnamed.SetPasswordBinding;
 import unnamed.SetPasswordContext;
 import unnamed.SetPasswordCoroutine;
 import unnamed.SetPasswordListener;
-import unnamed.ViewModelStoreProvider;
 
 /**
  * Screen for choosing a password; only a token is required, while the username and register id are
@@ -47,7 +47,7 @@ public final class SetPasswordActivity extends AppCompatActivity implements Comp
     public AppSession2 pendingRequest;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final LazyHolder binding;
+    public final Lazy binding;
     public final ViewModelLazy viewModelLazy;
 
     public String token;
@@ -61,7 +61,7 @@ public final class SetPasswordActivity extends AppCompatActivity implements Comp
 
         this.addOnContextAvailableListener(new ActivityInjector(this, 26));
         BindingFactory bindingFactory = new BindingFactory(this, 11);
-        binding = ViewModelStoreProvider.lazy(LazyMode.NONE, bindingFactory);
+        binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingFactory);
         PasswordViewModelSupplier factoryProducer = new PasswordViewModelSupplier(this, 0);
         viewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(SetPasswordContext.class),

@@ -15,6 +15,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import ebs.exchange.core.common.ui.Keyboard;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ActivityInjector;
 import unnamed.BindingFactory;
 import unnamed.ClickActionListener;
@@ -23,8 +26,6 @@ import unnamed.ComponentOwner;
 import unnamed.CountdownTimerCoroutine;
 import unnamed.CoroutineLauncher;
 import unnamed.Job;
-import unnamed.LazyHolder;
-import unnamed.LazyMode;
 import unnamed.OtpKeyboardHandler;
 import unnamed.OtpViewModelSupplier;
 import unnamed.Reflection;
@@ -32,7 +33,6 @@ import unnamed.SetPasswordOtpBinding;
 import unnamed.SetPasswordOtpCoroutine;
 import unnamed.VerifyEmptyPasswordContext;
 import unnamed.ViewModelScopes;
-import unnamed.ViewModelStoreProvider;
 
 /**
  * Code entry screen for the password flow; like the device code screen it needs both a phone and a
@@ -50,7 +50,7 @@ public final class SetPasswordOtpActivity extends AppCompatActivity implements C
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final LazyHolder binding;
+    public final Lazy binding;
     public final ViewModelLazy viewModelLazy;
 
     /**
@@ -64,7 +64,7 @@ public final class SetPasswordOtpActivity extends AppCompatActivity implements C
         this.addOnContextAvailableListener(new ActivityInjector(this, 27));
         BindingFactory bindingFactory = new BindingFactory(this, 12);
         // Lazy with no locking, so read the binding only on the main thread.
-        binding = ViewModelStoreProvider.lazy(LazyMode.NONE, bindingFactory);
+        binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingFactory);
         OtpViewModelSupplier factoryProducer = new OtpViewModelSupplier(this, 0);
         viewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(VerifyEmptyPasswordContext.class),

@@ -10,6 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ActivityInjector;
 import unnamed.AppSession2;
 import unnamed.BindingFactory;
@@ -20,11 +23,8 @@ import unnamed.DeviceVerificationBinding;
 import unnamed.DeviceVerificationContext;
 import unnamed.DeviceVerificationCoroutine;
 import unnamed.DeviceViewModelSupplier;
-import unnamed.LazyHolder;
-import unnamed.LazyMode;
 import unnamed.Reflection;
 import unnamed.RegisterTokenEvent;
-import unnamed.ViewModelStoreProvider;
 
 /**
  * Screen that takes a register token and forwards it to the view model; a missing token is not
@@ -46,7 +46,7 @@ public final class DeviceVerificationActivity extends AppCompatActivity implemen
     public AppSession2 pendingRequest;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final LazyHolder binding;
+    public final Lazy binding;
     public final ViewModelLazy viewModelLazy;
 
     public DeviceVerificationActivity() {
@@ -54,7 +54,7 @@ public final class DeviceVerificationActivity extends AppCompatActivity implemen
         this.addOnContextAvailableListener(new ActivityInjector(this, 8));
         BindingFactory bindingFactory = new BindingFactory(this, 4);
         // No locking on the lazy binding; access it only from the main thread.
-        binding = ViewModelStoreProvider.lazy(LazyMode.NONE, bindingFactory);
+        binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingFactory);
         DeviceViewModelSupplier factoryProducer = new DeviceViewModelSupplier(this, 0);
         viewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(DeviceVerificationContext.class),

@@ -19,6 +19,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.AccountStatementBinding;
 import unnamed.AccountStatementCollector;
 import unnamed.AccountStatementViewModel;
@@ -30,13 +33,10 @@ import unnamed.CheckedChangeListener;
 import unnamed.ClassRefs;
 import unnamed.CoroutineLauncher;
 import unnamed.ComponentOwner;
-import unnamed.LazyHolder;
 import unnamed.LifecycleScopes;
 import unnamed.Period;
 import unnamed.PeriodSelected;
-import unnamed.ThreadSafetyMode;
 import unnamed.ViewModelLazyDelegate;
-import unnamed.ViewModelStoreProvider;
 
 /**
  * Screen that collects a period, a date range, an account and a currency for the account statement
@@ -44,7 +44,7 @@ import unnamed.ViewModelStoreProvider;
  */
 public final class AccountStatementActivity extends AppCompatActivity implements ComponentOwner {
 
-    public final LazyHolder binding;
+    public final Lazy binding;
     public SavedStateHandleHolder presenter;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -62,7 +62,7 @@ public final class AccountStatementActivity extends AppCompatActivity implements
         addOnContextAvailableListener(new ActivityInjector(this, 1));
         // The binding is created on first access only, on the main thread, which is why no
         // thread-safety mode is requested.
-        binding = ViewModelStoreProvider.lazy(ThreadSafetyMode.NONE, new AccountStatementViewSource(this, 0));
+        binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AccountStatementViewSource(this, 0));
         viewModel = new ViewModelLazyDelegate(ClassRefs.kotlinClass(AccountStatementViewModel.class), new AccountStatementViewSource(this, 2), new AccountStatementViewSource(this, 1), new AccountStatementViewSource(this, 3));
     }
 

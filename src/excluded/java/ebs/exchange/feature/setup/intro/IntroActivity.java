@@ -12,6 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ActivityInjector;
 import unnamed.BindingFactory;
 import unnamed.ClassRefs;
@@ -20,17 +23,14 @@ import unnamed.ComponentOwner;
 import unnamed.IntroBinding;
 import unnamed.IntroSupplier;
 import unnamed.LanguageViewModel;
-import unnamed.LazyHolder;
-import unnamed.ThreadSafetyMode;
 import unnamed.ViewModelLazyDelegate;
-import unnamed.ViewModelStoreProvider;
 
 /**
  * Introductory screen that hosts the onboarding content and offers a back button in its toolbar.
  */
 public final class IntroActivity extends AppCompatActivity implements ComponentOwner {
 
-    public final LazyHolder binding;
+    public final Lazy binding;
 
     public SavedStateHandleHolder presenter;
     public volatile ActivityComponentManager componentManager;
@@ -43,7 +43,7 @@ public final class IntroActivity extends AppCompatActivity implements ComponentO
         // Runs once a context is available, before onCreate, so injection can happen ahead of any
         // view work.
         addOnContextAvailableListener(new ActivityInjector(this, 11));
-        binding = ViewModelStoreProvider.lazy(ThreadSafetyMode.NONE, new BindingFactory(this, 6));
+        binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this, 6));
         viewModel = new ViewModelLazyDelegate(ClassRefs.kotlinClass(LanguageViewModel.class), new IntroSupplier(this, 1), new IntroSupplier(this, 0), new IntroSupplier(this, 2));
     }
 

@@ -19,6 +19,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import ebs.exchange.core.common.ui.Keyboard;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.AccessibilityDelegateHost;
 import unnamed.AppSession2;
 import unnamed.BaseFragment;
@@ -36,7 +39,6 @@ import unnamed.FactoryLambda;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentLambda;
 import unnamed.KeyboardController;
-import unnamed.LazyHolder;
 import unnamed.LifecycleScopes;
 import unnamed.ListEntry;
 import unnamed.LogHolder;
@@ -64,9 +66,7 @@ import unnamed.SmsRetrieverHelper;
 import unnamed.SmsSuccessCallback;
 import unnamed.TaskOptions;
 import unnamed.TaskResult;
-import unnamed.ThreadSafetyMode;
 import unnamed.ViewModelLazyDelegate;
-import unnamed.ViewModelStoreProvider;
 
 /**
  * Verifies a one-time code: shows the recipient, takes digits from the keypad or a received SMS,
@@ -154,7 +154,7 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
         setupVm = new ViewModelLazyDelegate(ClassRefs.kotlinClass(LoginViewModel.class), new FragmentLambda(this, 0), new FragmentLambda(this, 2), new FragmentLambda(this, 1));
         // The OTP view model is scoped to the owner this lazy resolves, not to the fragment's own
         // store; setupVm is shared through its own owner lambdas.
-        LazyHolder ownerLazy = ViewModelStoreProvider.lazy(ThreadSafetyMode.NONE, new ProviderLambda(new FragmentLambda(this, 3), 19));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(new FragmentLambda(this, 3), 19));
         otpViewModel = new ViewModelLazyDelegate(ClassRefs.kotlinClass(OtpVerificationViewModel.class), new OwnerLambda(ownerLazy, 4), new FactoryLambda(13, this, ownerLazy), new OwnerLambda(ownerLazy, 5));
     }
 

@@ -15,8 +15,10 @@ import dagger.hilt.internal.Preconditions;
 import ebs.exchange.core.common.ui.CustomEditText;
 import ebs.exchange.core.common.ui.Keyboard;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.BaseFragment;
-import unnamed.ViewModelStoreProvider;
 import unnamed.a57;
 import unnamed.cq4;
 import unnamed.ComponentOwner;
@@ -32,14 +34,12 @@ import unnamed.ListEntry;
 import unnamed.l05;
 import unnamed.ActionDispatcher;
 import unnamed.op6;
-import unnamed.LazyHolder;
 import unnamed.FragmentOwnerSupplier;
 import unnamed.LazyOwnerProducer;
 import unnamed.ro0;
 import unnamed.LazyFactoryProducer;
 import unnamed.FragmentPinSetupBinding;
 import unnamed.CoroutineLauncher;
-import unnamed.x73;
 
 /**
  * PIN setup screen with a PIN field and a confirmation field, fed by a custom keyboard view.
@@ -67,7 +67,7 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
         super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_pin_setup);
         FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(this, 24);
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(ownerSupplier, 25);
-        LazyHolder owner = ViewModelStoreProvider.G(x73.NONE, ownerProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         ro0 viewModelClass = l05.a(PinSetupViewModel.class);
         LazyOwnerProducer storeProducer = new LazyOwnerProducer(owner, 8);
         LazyOwnerProducer extrasProducer = new LazyOwnerProducer(owner, 9);

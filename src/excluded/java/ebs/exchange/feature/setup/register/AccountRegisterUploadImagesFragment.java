@@ -47,7 +47,7 @@ import unnamed.UploadImagesBindingFactory;
 import unnamed.UploadImagesClickListener;
 import unnamed.ViewCoroutine;
 import unnamed.ViewModelDelegate;
-import unnamed.ViewModelStoreProvider;
+import unnamed.ViewModelProducer;
 
 public final class AccountRegisterUploadImagesFragment extends BaseFragment implements ComponentOwner {
    public static final PropertyDelegate[] $$delegatedProperties;
@@ -75,9 +75,9 @@ public final class AccountRegisterUploadImagesFragment extends BaseFragment impl
    public AccountRegisterUploadImagesFragment() {
       super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_account_upload_images_registration);
       KotlinClassRef viewModelClass = ReflectionHelper.kotlinClass(AccountOpenRepository.class);
-      ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(this, 0);
-      ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(this, 1);
-      ViewModelStoreProvider factoryProducer = new ViewModelStoreProvider(this, 2);
+      ViewModelProducer storeProducer = new ViewModelProducer(this, 0);
+      ViewModelProducer extrasProducer = new ViewModelProducer(this, 1);
+      ViewModelProducer factoryProducer = new ViewModelProducer(this, 2);
       this.sharedViewModel$delegate = new SharedViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
    }
 

@@ -22,8 +22,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import java.util.Iterator;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.BaseFragment;
-import unnamed.ViewModelStoreProvider;
 import unnamed.TopUpOffersCoroutine;
 import unnamed.Tracker;
 import unnamed.FormEventReducer;
@@ -58,7 +60,6 @@ import unnamed.PermissionChecker;
 import unnamed.TopUpCallback;
 import unnamed.SubscriberTopupLoader;
 import unnamed.IdParser;
-import unnamed.LazyHolder;
 import unnamed.TopUpOffersObserver;
 import unnamed.HandlerChain;
 import unnamed.FeatureIconReference;
@@ -79,7 +80,6 @@ import unnamed.TaskDispatcher;
 import unnamed.Refresh;
 import unnamed.CoroutineLauncher;
 import unnamed.SearchEditorActionListener;
-import unnamed.LazyMode;
 import unnamed.ToggleButtonsAdapter;
 import unnamed.TopUpOffersArgs;
 import unnamed.CancellableJob;
@@ -130,7 +130,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
         // producers 0 to 2.
         TopUpOffersLambda ownerProducer = new TopUpOffersLambda(this, 3);
         IndexedSupplier storeOwnerProducer = new IndexedSupplier(ownerProducer, 11);
-        LazyHolder storeOwner = ViewModelStoreProvider.lazy(LazyMode.NONE, storeOwnerProducer);
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(FormEventReducer.class);
         ProviderSupplier storeProducer = new ProviderSupplier(storeOwner, 20);
         ProviderSupplier extrasProducer = new ProviderSupplier(storeOwner, 21);
