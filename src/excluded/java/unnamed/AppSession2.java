@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import ebs.exchange.core.datastore.prefs.AppPreferencesImpl$getSectionsData$1$type$1;
@@ -15,13 +16,13 @@ public final class AppSession2 {
     
     public final LinkedHashSet listeners;
     
-    public final JsonMapper gson;
+    public final Gson gson;
     
     public AppSession2(SharedPreferences prefs) {
         
         this.prefs = prefs;
         listeners = new LinkedHashSet<>();
-        gson = new JsonMapper();
+        gson = new Gson();
     }
     
     /**
@@ -41,7 +42,7 @@ public final class AppSession2 {
         if (c != null && c.length() != 0) {
             Object b;
             try {
-                b = (DeviceEnrollmentState) gson.decode(DeviceEnrollmentState.class, c);
+                b = (DeviceEnrollmentState) gson.fromJson(c, DeviceEnrollmentState.class);
             } catch (Throwable error) {
                 b = new Failure(error);
             }
@@ -61,8 +62,8 @@ public final class AppSession2 {
             Object object;
             try {
                 Type type = new AppPreferencesImpl$getSectionsData$1$type$1().getType();
-                JsonMapper gson = this.gson;
-                object = (List) gson.decodeTyped(string, TypeToken.get(type));
+                Gson gson = this.gson;
+                object = (List) gson.fromJson(string, TypeToken.get(type));
             } catch (Throwable error) {
                 object = new Failure(error);
             }
@@ -84,7 +85,7 @@ public final class AppSession2 {
         if (c != null) {
             Object object;
             try {
-                object = (PlanInfo) gson.decode(PlanInfo.class, c);
+                object = (PlanInfo) gson.fromJson(c, PlanInfo.class);
             } catch (Throwable error) {
                 object = new Failure(error);
             }
@@ -126,12 +127,12 @@ public final class AppSession2 {
      */
     public final Account getUserSession() {
         String c = prefs.getString("key_user_session", null);
-        return c != null ? (Account) gson.decode(Account.class, c) : null;
+        return c != null ? (Account) gson.fromJson(c, Account.class) : null;
     }
     
     public final void setSelectedAccount(PlanInfo account) {
         
-        prefs.edit().putString("key_selected_account", gson.encode(PlanInfo.class, account)).apply();
+        prefs.edit().putString("key_selected_account", gson.toJson(account, PlanInfo.class)).apply();
     }
     
     /**
@@ -142,10 +143,10 @@ public final class AppSession2 {
     }
     
     public final void saveUserSession(Account session) {
-        JsonMapper gson = this.gson;
-        String json = gson.encode(Account.class, session);
+        Gson gson = this.gson;
+        String json = gson.toJson(session, Account.class);
         // Both keys are written in one edit, so the session and its derived selected account are
         // applied together.
-        prefs.edit().putString("key_user_session", json).putString("key_selected_account", gson.encode(PlanInfo.class, AccountMappers.toSelectedAccount(session))).apply();
+        prefs.edit().putString("key_user_session", json).putString("key_selected_account", gson.toJson(AccountMappers.toSelectedAccount(session), PlanInfo.class)).apply();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSyntaxException;
+
 import ebs.exchange.core.network.response.ErrorResponse;
 
 import java.io.EOFException;
@@ -19,6 +23,8 @@ import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import org.json.JSONException;
+
+import retrofit2.HttpException;
 
 /**
  * Turns any throwable into an ErrorResponse carrying a user-facing Arabic message and a machine
@@ -93,7 +99,7 @@ public abstract class ErrorParser {
             try {
                 // Any failure reading or parsing the body leaves errorBody null instead of
                 // escaping.
-                errorBody = (ErrorResponse) new Gson().fromJson(ErrorResponse.class, httpException.response == null || httpException.response.errorBody == null ? null : httpException.response.errorBody.string());
+                errorBody = (ErrorResponse) new Gson().fromJson(httpException.response() == null || httpException.response().errorBody() == null ? null : httpException.response().errorBody().string(), ErrorResponse.class);
             } catch (Exception ex) {
                 errorBody = null;
             }
@@ -102,7 +108,7 @@ public abstract class ErrorParser {
             String rawMessage = errorBody != null ? errorBody.getMessage() : null;
 
             /* رسالة استثناء HTTP */
-            String headerMessage = httpException.message;
+            String headerMessage = httpException.message();
 
             /* الرسالة الافتراضية */
             String fallback = "الخدمة غير متاحة، حاول مرة أخرى.";
@@ -122,7 +128,7 @@ public abstract class ErrorParser {
             ErrorResponse paydayResponse = errorBody;
             // Codes 400, 409 and 422 keep a body the server supplied. The other listed codes
             // always replace it with fixed text.
-            switch (httpException.code) {
+            switch (httpException.code()) {
                 case 400:
                     if (paydayResponse == null) {
                         paydayResponse = new ErrorResponse(400,
@@ -203,9 +209,9 @@ public abstract class ErrorParser {
             // fallback text and a code built from the status by BitMath.concat.
             if(paydayResponse == null) {
                 paydayResponse = new ErrorResponse(
-                        httpException.code,
+                        httpException.code(),
                         fallback,
-                        BitMath.concat(httpException.code, "HTTP_"),
+                        BitMath.concat(httpException.code(), "HTTP_"),
                         null
                 );
             }
@@ -255,7 +261,7 @@ public abstract class ErrorParser {
             // 499 is not a standard HTTP status. Here it marks a cancelled operation.
             return new ErrorResponse(499, "تم إلغاء العملية.", "REQUEST_CANCELLED", null);
 
-        }else if( (throwable instanceof JsonSyntaxException) || (throwable instanceof DataParseException) || throwable instanceof JSONException) {
+        }else if( (throwable instanceof JsonSyntaxException) || (throwable instanceof JsonParseException) || throwable instanceof JSONException) {
             return new ErrorResponse(500, "حدث خطأ أثناء قراءة بيانات الاستجابة.", "RESPONSE_PARSE_ERROR", null);
 
         }

@@ -73,13 +73,13 @@ public final class MappingContinuation extends SuspendLambda2 implements Functio
             ErrorResponse error = (ErrorResponse) this.input;
             ResultUtils.throwOnFailure(result);
             // A null error still logs, with 'null' as its detail.
-            Log.e("NotificationRepository", "Error marking notification as read: " + (error != null ? error.c() : null));
+            Log.e("NotificationRepository", "Error marking notification as read: " + (error != null ? error.getMessage() : null));
             return unit;
          }
          case 4: {
             ErrorResponse error = (ErrorResponse) this.input;
             ResultUtils.throwOnFailure(result);
-            Log.e("NotificationRepository", "Error registering device: " + (error != null ? error.c() : null));
+            Log.e("NotificationRepository", "Error registering device: " + (error != null ? error.getMessage() : null));
             return unit;
          }
          case 5: {

@@ -98,7 +98,7 @@ public final class ReceiverNameCollector extends SuspendLambda2 implements Funct
                     // The server message is used only when it is present and not blank; otherwise
                     // the fixed "Receiver name not found" text is shown.
                     if (response != null) {
-                        String message = response.errorMessage();
+                        String message = response.getMessage();
                         if (message != null) {
                             if (!TextHelpers.isBlankText(message)) {
                                 name = message;

@@ -15,6 +15,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.gson.Gson;
 
 import ebs.exchange.core.common.update.UpdateCheckResponse;
 import ebs.exchange.core.network.request.DuplicateResponse;
@@ -610,7 +611,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                                 incomingTransferApiHolder.emit(new ShowError(message == null ? "Error 1" : message));
                             } else {
                                 Object errorData = errorResponse2.getErrorData();
-                                JsonMapper jsonMapper = DefaultHolder.EMPTY;
+                                Gson jsonMapper = new Gson();
                                 if (errorData != null) {
                                     // errorData may arrive as a Map, a JSON string or an already
                                     // typed object, and each shape is converted to a
@@ -618,10 +619,10 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                                     // parsing, leaves the result null.
                                     try {
                                         if (errorData instanceof Map) {
-                                            duplicateResponse = (DuplicateResponse) jsonMapper.fromJson(DuplicateResponse.class, jsonMapper.toJson(errorData));
+                                            duplicateResponse = (DuplicateResponse) jsonMapper.fromJson(jsonMapper.toJson(errorData), DuplicateResponse.class);
                                             duplicateResponse2 = duplicateResponse;
                                         } else if (errorData instanceof String) {
-                                            duplicateResponse = (DuplicateResponse) jsonMapper.fromJson(DuplicateResponse.class, (String) errorData);
+                                            duplicateResponse = (DuplicateResponse) jsonMapper.fromJson((String) errorData, DuplicateResponse.class);
                                             duplicateResponse2 = duplicateResponse;
                                         } else if (errorData instanceof DuplicateResponse) {
                                             duplicateResponse = (DuplicateResponse) errorData;

@@ -147,7 +147,7 @@ public final class TransferReportBuilder {
             String currencyName = transfer.getCurrencyName();
             INSTANCE.addDataCell(table, currencyName == null ? "-" : currencyName, dataFont);
 
-            Double amount = transfer.getAmount();
+            Double amount = transfer.getAmount().doubleValue();
             // Amount is unboxed without a null check, so a transfer with no amount throws here and
             // stops the report.
             String formattedAmount = AmountFormatter.formatAmount(amount.doubleValue());

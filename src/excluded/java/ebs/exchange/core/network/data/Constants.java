@@ -1,12 +1,12 @@
 package ebs.exchange.core.network.data;
 
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 import unnamed.CollectionUtils;
 import unnamed.EmptyListHolder;
-import unnamed.JsonMapper;
 
 /**
  * ثوابت التطبيق
@@ -98,7 +98,7 @@ public final class Constants {
                     return getDefaultServerUrls();
                 }
                 
-                JsonMapper jsonMapper = new JsonMapper();
+                Gson jsonMapper = new Gson();
                 // The anonymous TypeToken subclass carries the List of ServerUrl element type so
                 // elements are not read as plain maps.
                 List<ServerUrl> urls = (List<ServerUrl>) jsonMapper.fromJson(json,

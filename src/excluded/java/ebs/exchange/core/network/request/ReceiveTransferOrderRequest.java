@@ -1,7 +1,7 @@
 package ebs.exchange.core.network.request;
 
 import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for receiving a transfer order; the serialized names fix the JSON keys, so renaming

@@ -1,7 +1,7 @@
 package ebs.exchange.core.network.request;
 
 import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Device registration body; the constructor takes userId first, while the fields declare token

@@ -1,7 +1,7 @@
 package ebs.exchange.core.network.request;
 
 import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Topic subscription body with no constructor, so userId starts at 0 and topicName at null.

@@ -3,7 +3,7 @@ package ebs.exchange.core.network.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ObjectUtils;
 
 /**
@@ -15,23 +15,23 @@ public final class CustomerInfoDto implements Parcelable {
      * Android finds this field by name to rebuild instances from a Parcel.
      */
     public static final Parcelable.Creator<CustomerInfoDto> CREATOR = new CustomerInfoDto.Creator();
-    @JsonName("accountID")
+    @SerializedName("accountID")
     private final long accountID;
-    @JsonName("accountNumber")
+    @SerializedName("accountNumber")
     private final long accountNumber;
-    @JsonName("accountName")
+    @SerializedName("accountName")
     private final String accountName;
-    @JsonName("userName")
+    @SerializedName("userName")
     private final String userName;
-    @JsonName("phone")
+    @SerializedName("phone")
     private final String phone;
-    @JsonName("branchTargetName")
+    @SerializedName("branchTargetName")
     private final String branchTargetName;
-    @JsonName("branchTargetID")
+    @SerializedName("branchTargetID")
     private final long branchTargetID;
-    @JsonName("fullName")
+    @SerializedName("fullName")
     private final String fullName;
-    @JsonName("enterTime")
+    @SerializedName("enterTime")
     private final String enterTime;
 
     /**

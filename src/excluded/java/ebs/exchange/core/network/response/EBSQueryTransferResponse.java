@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.HashUtils;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ObjectUtils;
 import unnamed.StringFormatter;
 
@@ -22,43 +22,43 @@ public final class EBSQueryTransferResponse implements Parcelable {
      * The JSON key comes from each annotation, not from the Java field name. Renaming a field is
      * harmless, but editing a key string changes which reply property gets bound.
      */
-    @JsonName("\u0627\u0644\u0631\u0642\u0645 \u0627\u0644\u0639\u0627\u0645")
+    @SerializedName("\u0627\u0644\u0631\u0642\u0645 \u0627\u0644\u0639\u0627\u0645")
     private String publicNumber;
-    @JsonName("\u0631\u0642\u0645 \u0627\u0644\u062d\u0648\u0627\u0644\u0629")
+    @SerializedName("\u0631\u0642\u0645 \u0627\u0644\u062d\u0648\u0627\u0644\u0629")
     private String transferNumber;
-    @JsonName("\u0645\u0628\u0644\u063a \u0627\u0644\u062d\u0648\u0627\u0644\u0629")
+    @SerializedName("\u0645\u0628\u0644\u063a \u0627\u0644\u062d\u0648\u0627\u0644\u0629")
     private Double amount;
-    @JsonName("\u0639\u0645\u0644\u0629 \u0627\u0644\u062d\u0648\u0627\u0644\u0629")
+    @SerializedName("\u0639\u0645\u0644\u0629 \u0627\u0644\u062d\u0648\u0627\u0644\u0629")
     private String currencyName;
-    @JsonName("\u0627\u0644\u0645\u0633\u062a\u0644\u0645")
+    @SerializedName("\u0627\u0644\u0645\u0633\u062a\u0644\u0645")
     private String receiverName;
-    @JsonName("\u0647\u0627\u062a\u0641 \u0627\u0644\u0645\u0633\u062a\u0644\u0645")
+    @SerializedName("\u0647\u0627\u062a\u0641 \u0627\u0644\u0645\u0633\u062a\u0644\u0645")
     private String receiverPhone;
-    @JsonName("\u0627\u0644\u0645\u0631\u0633\u0644")
+    @SerializedName("\u0627\u0644\u0645\u0631\u0633\u0644")
     private String senderName;
-    @JsonName("\u0647\u0627\u062a\u0641 \u0627\u0644\u0645\u0631\u0633\u0644")
+    @SerializedName("\u0647\u0627\u062a\u0641 \u0627\u0644\u0645\u0631\u0633\u0644")
     private String senderPhone;
-    @JsonName("\u0645\u0644\u0627\u062d\u0638\u0627\u062a")
+    @SerializedName("\u0645\u0644\u0627\u062d\u0638\u0627\u062a")
     private String notes;
-    @JsonName("\u0645\u0644\u0627\u062d\u0638\u0627\u062a \u0644\u0644\u0645\u0633\u062a\u0644\u0645")
+    @SerializedName("\u0645\u0644\u0627\u062d\u0638\u0627\u062a \u0644\u0644\u0645\u0633\u062a\u0644\u0645")
     private String receiverNotes;
-    @JsonName("\u0643\u0648\u062f \u0627\u0644\u062d\u0648\u0627\u0644\u0629")
+    @SerializedName("\u0643\u0648\u062f \u0627\u0644\u062d\u0648\u0627\u0644\u0629")
     private String transferCode;
-    @JsonName("\u0627\u0644\u0639\u0645\u0648\u0644\u0629")
+    @SerializedName("\u0627\u0644\u0639\u0645\u0648\u0644\u0629")
     private Double commission;
-    @JsonName("\u0639\u0645\u0644\u0629 \u0627\u0644\u0639\u0645\u0648\u0644\u0629")
+    @SerializedName("\u0639\u0645\u0644\u0629 \u0627\u0644\u0639\u0645\u0648\u0644\u0629")
     private String currencyCommission;
-    @JsonName("\u0627\u0644\u062a\u0627\u0631\u064a\u062e")
+    @SerializedName("\u0627\u0644\u062a\u0627\u0631\u064a\u062e")
     private String theDate;
-    @JsonName("\u0627\u0644\u063a\u0631\u0636")
+    @SerializedName("\u0627\u0644\u063a\u0631\u0636")
     private String transferPurpose;
-    @JsonName("Ebda3soft_OTP")
+    @SerializedName("Ebda3soft_OTP")
     private String ebda3soft_OTP;
-    @JsonName("Ebda3soft_RequestRefId")
+    @SerializedName("Ebda3soft_RequestRefId")
     private String ebda3soft_RequestRefId;
-    @JsonName("Ebda3soft_NetworkUserCode")
+    @SerializedName("Ebda3soft_NetworkUserCode")
     private String ebda3soft_NetworkUserCode;
-    @JsonName("Ebda3soft_RemittanceId")
+    @SerializedName("Ebda3soft_RemittanceId")
     private String ebda3soft_RemittanceId;
 
     /**

@@ -3,7 +3,7 @@ package ebs.exchange.core.network.response;
 import java.math.BigDecimal;
 
 import unnamed.HashUtils;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ObjectUtils;
 import unnamed.StringFormatter;
 
@@ -16,47 +16,47 @@ public final class EbdaSoftQueryTransferResponse {
      * These annotation strings are the JSON property names, and editing one changes what gets
      * bound. Fields with no value in the reply stay null.
      */
-    @JsonName("الرقم العام")
+    @SerializedName("الرقم العام")
     private String publicNumber;
-    @JsonName("رقم الحوالة")
+    @SerializedName("رقم الحوالة")
     private String transferNumber;
     /**
      * BigDecimal keeps scale. "10.0" and "10.00" give different hashCode values, so amounts that
      * are equal in value may not count as the same object.
      */
-    @JsonName("مبلغ الحوالة")
+    @SerializedName("مبلغ الحوالة")
     private BigDecimal amount;
-    @JsonName("عملة الحوالة")
+    @SerializedName("عملة الحوالة")
     private String currencyName;
-    @JsonName("المستلم")
+    @SerializedName("المستلم")
     private String receiverName;
-    @JsonName("هاتف المستلم")
+    @SerializedName("هاتف المستلم")
     private String receiverPhone;
-    @JsonName("المرسل")
+    @SerializedName("المرسل")
     private String senderName;
-    @JsonName("هاتف المرسل")
+    @SerializedName("هاتف المرسل")
     private String senderPhone;
-    @JsonName("ملاحظات")
+    @SerializedName("ملاحظات")
     private String notes;
-    @JsonName("ملاحظات للمستلم")
+    @SerializedName("ملاحظات للمستلم")
     private String receiverNotes;
-    @JsonName("كود الحوالة")
+    @SerializedName("كود الحوالة")
     private String transferCode;
-    @JsonName("العمولة")
+    @SerializedName("العمولة")
     private BigDecimal commission;
-    @JsonName("عملة العمولة")
+    @SerializedName("عملة العمولة")
     private String currencyCommission;
-    @JsonName("التاريخ")
+    @SerializedName("التاريخ")
     private String theDate;
-    @JsonName("الغرض")
+    @SerializedName("الغرض")
     private String transferPurpose;
-    @JsonName("Ebda3soft_OTP")
+    @SerializedName("Ebda3soft_OTP")
     private String ebda3softOtp;
-    @JsonName("Ebda3soft_RequestRefId")
+    @SerializedName("Ebda3soft_RequestRefId")
     private String ebda3softRequestRefId;
-    @JsonName("Ebda3soft_NetworkUserCode")
+    @SerializedName("Ebda3soft_NetworkUserCode")
     private String ebda3softNetworkUserCode;
-    @JsonName("Ebda3soft_RemittanceId")
+    @SerializedName("Ebda3soft_RemittanceId")
     private String ebda3softRemittanceId;
 
     /**

@@ -2,7 +2,7 @@ package ebs.exchange.core.network.response;
 
 import unnamed.ArrayFactory;
 import unnamed.BitMath;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.RuntimeChecks;
 import unnamed.StringFormat;
 
@@ -16,65 +16,65 @@ public final class ManagedDeviceResponse {
      * Every field starts as null, so any key missing from the JSON leaves its getter returning
      * null rather than an empty value.
      */
-    @JsonName("id")
+    @SerializedName("id")
     private final String id = null;
-    @JsonName("deviceId")
+    @SerializedName("deviceId")
     private final String deviceId = null;
-    @JsonName("displayName")
+    @SerializedName("displayName")
     private final String displayName = null;
-    @JsonName("clientId")
+    @SerializedName("clientId")
     private final String clientId = null;
-    @JsonName("deviceName")
+    @SerializedName("deviceName")
     private final String deviceName = null;
-    @JsonName("name")
+    @SerializedName("name")
     private final String name = null;
-    @JsonName("manufacturer")
+    @SerializedName("manufacturer")
     private final String manufacturer = null;
-    @JsonName("brand")
+    @SerializedName("brand")
     private final String brand = null;
-    @JsonName("model")
+    @SerializedName("model")
     private final String model = null;
-    @JsonName("deviceModel")
+    @SerializedName("deviceModel")
     private final String deviceModel = null;
-    @JsonName("platform")
+    @SerializedName("platform")
     private final String platform = null;
-    @JsonName("operatingSystem")
+    @SerializedName("operatingSystem")
     private final String operatingSystem = null;
-    @JsonName("osVersion")
+    @SerializedName("osVersion")
     private final String osVersion = null;
-    @JsonName("appVersionName")
+    @SerializedName("appVersionName")
     private final String appVersionName = null;
-    @JsonName("appVersion")
+    @SerializedName("appVersion")
     private final String appVersion = null;
-    @JsonName("status")
+    @SerializedName("status")
     private final String status = null;
     /**
      * The flags are boxed Boolean so that "absent" (null) stays distinct from false. Callers must
      * handle null before unboxing.
      */
-    @JsonName("isPrimary")
+    @SerializedName("isPrimary")
     private final Boolean isPrimary = null;
-    @JsonName("isMain")
+    @SerializedName("isMain")
     private final Boolean isMain = null;
-    @JsonName("isMainDevice")
+    @SerializedName("isMainDevice")
     private final Boolean isMainDevice = null;
-    @JsonName("isCurrent")
+    @SerializedName("isCurrent")
     private final Boolean isCurrent = null;
     /**
      * Timestamps are kept as the raw strings from the JSON. No parsing or time-zone handling
      * happens in this class.
      */
-    @JsonName("createdAt")
+    @SerializedName("createdAt")
     private final String createdAt = null;
-    @JsonName("firstSeenUtc")
+    @SerializedName("firstSeenUtc")
     private final String firstSeenUtc = null;
-    @JsonName("lastSeenAt")
+    @SerializedName("lastSeenAt")
     private final String lastSeenAt = null;
-    @JsonName("lastSeenUtc")
+    @SerializedName("lastSeenUtc")
     private final String lastSeenUtc = null;
-    @JsonName("lastLoginAt")
+    @SerializedName("lastLoginAt")
     private final String lastLoginAt = null;
-    @JsonName("approvedUtc")
+    @SerializedName("approvedUtc")
     private final String approvedUtc = null;
 
     public final String getAppVersion() {

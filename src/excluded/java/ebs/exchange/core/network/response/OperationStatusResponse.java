@@ -1,6 +1,6 @@
 package ebs.exchange.core.network.response;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.RuntimeChecks;
 import unnamed.StringFormat;
 
@@ -12,23 +12,23 @@ public final class OperationStatusResponse {
     /**
      * Boxed Double, so a missing amount stays null instead of becoming 0.0.
      */
-    @JsonName("amount")
+    @SerializedName("amount")
     private Double amount;
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
-    @JsonName("providerCode")
+    @SerializedName("providerCode")
     private String providerCode;
     /**
      * Primitive int: a missing status reads as 0, which cannot be told apart from an explicit 0.
      */
-    @JsonName("status")
+    @SerializedName("status")
     private int status;
     /**
      * Primitive boolean: a missing success key reads as false.
      */
-    @JsonName("success")
+    @SerializedName("success")
     private boolean success;
-    @JsonName("transactionId")
+    @SerializedName("transactionId")
     private String transactionId;
 
     public final Double getAmount() {

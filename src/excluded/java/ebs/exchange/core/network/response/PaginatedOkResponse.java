@@ -2,16 +2,16 @@ package ebs.exchange.core.network.response;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.RuntimeChecks;
 
 /**
  * One page of results: the items plus the paging information from the "pagination" key.
  */
 public final class PaginatedOkResponse<T> {
-    @JsonName("data")
+    @SerializedName("data")
     private final List<T> data;
-    @JsonName("pagination")
+    @SerializedName("pagination")
     private final Pagination pagination;
 
     /**

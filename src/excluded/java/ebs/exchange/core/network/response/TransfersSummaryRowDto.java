@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.math.BigDecimal;
 
-import unnamed.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ObjectEquality;
 
 /**
@@ -16,23 +16,23 @@ public final class TransfersSummaryRowDto implements Parcelable {
 
     public static final Parcelable.Creator<TransfersSummaryRowDto> CREATOR = new Creator();
 
-    @JsonFieldName("dateKey")
+    @SerializedName("dateKey")
     private final String dateKey;
-    @JsonFieldName("branchName")
+    @SerializedName("branchName")
     private final String branchName;
-    @JsonFieldName("currencyName")
+    @SerializedName("currencyName")
     private final String currencyName;
-    @JsonFieldName("sourceName")
+    @SerializedName("sourceName")
     private final String sourceName;
-    @JsonFieldName("targetName")
+    @SerializedName("targetName")
     private final String targetName;
-    @JsonFieldName("totalTransferAmount")
+    @SerializedName("totalTransferAmount")
     private final BigDecimal totalTransferAmount;
-    @JsonFieldName("totalAccountAmount")
+    @SerializedName("totalAccountAmount")
     private final BigDecimal totalAccountAmount;
-    @JsonFieldName("totalCommissionAmount")
+    @SerializedName("totalCommissionAmount")
     private final BigDecimal totalCommissionAmount;
-    @JsonFieldName("transfersCount")
+    @SerializedName("transfersCount")
     private final int transfersCount;
 
     public TransfersSummaryRowDto(String dateKey, String branchName, String currencyName, String sourceName, String targetName, BigDecimal totalTransferAmount, BigDecimal totalAccountAmount, BigDecimal totalCommissionAmount, int transfersCount) {

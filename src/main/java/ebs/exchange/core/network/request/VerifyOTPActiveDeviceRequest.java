@@ -1,0 +1,7 @@
+package ebs.exchange.core.network.request;
+
+/**
+ * Code that activates a device.
+ */
+public final class VerifyOTPActiveDeviceRequest {
+}

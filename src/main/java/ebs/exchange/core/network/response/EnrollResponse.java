@@ -1,0 +1,7 @@
+package ebs.exchange.core.network.response;
+
+/**
+ * Answer to a device enrolment.
+ */
+public final class EnrollResponse {
+}

@@ -1,0 +1,7 @@
+package ebs.exchange.core.network.response;
+
+/**
+ * Key the login password is sent under.
+ */
+public final class LoginKeyResponse {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An electricity branch.
+ */
+public final class ElectricityBranchModel {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A notification of the history list.
+ */
+public final class NotificationModel {
+}

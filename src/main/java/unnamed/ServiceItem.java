@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * A top-up service of an operator.
+ */
+public final class ServiceItem {
+    private long id;
+    private String name;
+    private String title;
+    private String code;
+    private String serviceName;
+    private String serviceCode;
+    private String serviceDescription;
+    private String iconUrl;
+    private Integer operatorId;
+    private Integer serviceTypeId;
+    private Integer serviceType;
+    private Integer typeCode;
+
+    public final long getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    public final String getServiceName() {
+        return this.serviceName;
+    }
+
+    public final String getServiceCode() {
+        return this.serviceCode;
+    }
+
+    public final String getServiceDescription() {
+        return this.serviceDescription;
+    }
+
+    public final String getIconUrl() {
+        return this.iconUrl;
+    }
+
+    public final Integer getOperatorId() {
+        return this.operatorId;
+    }
+
+    public final Integer getServiceTypeId() {
+        return this.serviceTypeId;
+    }
+
+    public final Integer getServiceType() {
+        return this.serviceType;
+    }
+
+    public final Integer getTypeCode() {
+        return this.typeCode;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A water branch.
+ */
+public final class WaterBranchModel {
+}
