@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -190,7 +191,7 @@ public final class ActionDispatcher implements Function1 {
                         throw null;
                     }
                     ((SwipeRefreshLayout) itemSyncDataBinding4.swipeRefresh).setRefreshing(false);
-                    DiffListAdapter diffListAdapter = notificationsActivity.notificationsAdapter;
+                    PagingDataAdapter diffListAdapter = notificationsActivity.notificationsAdapter;
                     if (diffListAdapter == null) {
                         Intrinsics.throwUninitializedProperty("notificationsAdapter");
                         throw null;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holds a StateSource and uses its root view as the holder's view.
  */
-public final class BoundStateWrapper extends ViewHolderBase {
+public final class BoundStateWrapper extends RecyclerView.ViewHolder {
     public final StateSource source;
 
     public BoundStateWrapper(StateSource stateSource) {

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -194,7 +195,7 @@ public final class BranchPickerSheetFragment extends BaseFragment3 {
                 if (children.getItemDecorationCount() == 0) {
                     children.h(new NodeDivider(this));
                 }
-                BaseListAdapter submitAdapter = (NodeListAdapter) this.adapter;
+                ListAdapter submitAdapter = (NodeListAdapter) this.adapter;
                 if (submitAdapter == null) {
                     iw2.g0("adapter");
                     throw null;

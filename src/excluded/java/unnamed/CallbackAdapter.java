@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import androidx.paging.PagingDataAdapter;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.chip.ChipGroup;
@@ -44,7 +49,7 @@ import java.util.zip.GZIPOutputStream;
  * callback, so target's type must match the id the caller passes, or the cast throws
  * ClassCastException.
  */
-public final class CallbackAdapter implements ViewCommand, SuccessListener, ResultCallback, RefreshListener, ChipCheckListener, ErrorCallback2, CompletionListener, ValueSupplier, InstanceFactory {
+public final class CallbackAdapter implements ViewCommand, OnSuccessListener, ResultCallback, RefreshListener, ChipCheckListener, OnFailureListener, OnCompleteListener, ValueSupplier, InstanceFactory {
    public final int dispatchId;
    public final Object target;
 
@@ -121,7 +126,7 @@ public final class CallbackAdapter implements ViewCommand, SuccessListener, Resu
             // The notifications adapter must be set before a refresh arrives, or
             // throwUninitialized is called. The throw null stops the branch from continuing if
             // that call returns.
-            DiffListAdapter adapter = ((NotificationsActivity)this.target).notificationsAdapter;
+            PagingDataAdapter adapter = ((NotificationsActivity)this.target).notificationsAdapter;
             if (adapter != null) {
                adapter.refresh();
                return;
@@ -140,7 +145,7 @@ public final class CallbackAdapter implements ViewCommand, SuccessListener, Resu
    }
 
    @Override
-   public void onComplete(PendingTask task) {
+   public void onComplete(Task task) {
       switch (this.dispatchId) {
          case 22:
             WakefulIntents.complete((Intent)this.target);
@@ -217,7 +222,7 @@ public final class CallbackAdapter implements ViewCommand, SuccessListener, Resu
    }
 
    @Override
-   public void onError(Exception exception) {
+   public void onFailure(Exception exception) {
       switch (this.dispatchId) {
          case 13:
             MessageRetriever retriever = (MessageRetriever)this.target;

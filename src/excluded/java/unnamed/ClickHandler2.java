@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.ListAdapter;
 import ebs.exchange.core.common.ui.ViewImagePickerOption;
 import ebs.exchange.feature.home.reports.topup.TopupInvoiceActivity;
 import ebs.exchange.feature.home.reports.transfers.send.ui.SendTransferInvoiceActivity;
@@ -93,7 +94,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // persisted.
                 searchOffersFragment.recentSearches.clear();
                 searchOffersFragment.saveRecentSearches();
-                BaseListAdapter baseListAdapter = searchOffersFragment.recentSearchAdapter;
+                ListAdapter baseListAdapter = searchOffersFragment.recentSearchAdapter;
                 if (baseListAdapter != null) {
                     baseListAdapter.w(qt1.g);
                     // 8 is View.GONE and 0 is View.VISIBLE: the recent list is hidden and the

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * View holder that keeps its adapter and item binding for later binding work.
  */
-public final class ContextualFlowCollector extends ViewHolderBase {
+public final class ContextualFlowCollector extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter adapter;
     public final ItemViewHolder binding;
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -19,7 +20,7 @@ import java.util.ArrayList;
  * Lists managed devices. Each row shows badges and four action buttons whose enabled state depends
  * on the device and on whether a block is in progress.
  */
-public final class DeviceAdapter extends RecyclerAdapterBase2 {
+public final class DeviceAdapter extends RecyclerView.Adapter {
     public final ArrayList devices;
     public final LambdaDispatcher listener;
     /**
@@ -41,7 +42,7 @@ public final class DeviceAdapter extends RecyclerAdapterBase2 {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         DeviceViewHolder deviceViewHolder = (DeviceViewHolder) viewHolderBase;
 
         ManagedDeviceUiModel managedDeviceUiModel = (ManagedDeviceUiModel) this.devices.get(i);
@@ -100,7 +101,7 @@ public final class DeviceAdapter extends RecyclerAdapterBase2 {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Required children are checked in order, and missingId always holds the ID being checked,
         // so the error names the first missing one. The scroll, badge row and device image are
         // checked but not kept in the binding.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a row whose binding root must be a LinearLayout, or the cast in the constructor throws.
  */
-public final class LinearHolder extends ViewHolderBase {
+public final class LinearHolder extends RecyclerView.ViewHolder {
    public final ItemBinding binding;
    public final MultiTypeAdapter helper;
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
@@ -28,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * both the layout and the bind logic, so each holder and item cast below holds only for the
  * matching constructor.
  */
-public final class MultiTypeAdapter extends BaseListAdapter {
+public final class MultiTypeAdapter extends ListAdapter {
     public final int viewType;
     public final BaseCallback provider;
     /**

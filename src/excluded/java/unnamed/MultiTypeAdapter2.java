@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -22,7 +24,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
-public final class MultiTypeAdapter2 extends BaseListAdapter {
+public final class MultiTypeAdapter2 extends ListAdapter {
     // Selects which list this adapter serves: 0 favorites, 1 toggle items, 2 top-up summary rows.
     public final int kind;
     /**
@@ -36,7 +38,7 @@ public final class MultiTypeAdapter2 extends BaseListAdapter {
     public final Object dateFormatter;
 
     @Override
-    public final void onBindViewHolder(final ViewHolderBase holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // Kinds 0 and 1 are explicit. Any other kind, in practice 2, binds as a summary row, so
         // the holder cast must match the kind.
         switch (kind) {
@@ -233,7 +235,7 @@ public final class MultiTypeAdapter2 extends BaseListAdapter {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(final ViewGroup parent, final int position) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int position) {
         // The holder type chosen here must match the cast in onBindViewHolder for the same kind.
         switch (this.kind) {
             case 0: {
@@ -269,7 +271,7 @@ public final class MultiTypeAdapter2 extends BaseListAdapter {
                                                     // order: adapter, formatter, dateParser, then
                                                     // dateFormatter. Reordering the fields changes which
                                                     // callback each action gets.
-                                                    return (ViewHolderBase)new FavoriteViewHolder(new FavoriteItemBinding(materialCardView, materialCardView, ivDelete, ivEdit, ivIcon, tvCode, tvLastUsed, tvName), (FavoriteActionHandler)this.adapter, (FavoriteActionHandler)this.formatter, (FavoriteActionHandler)this.dateParser, (FavoriteCallback)this.dateFormatter);
+                                                    return (RecyclerView.ViewHolder)new FavoriteViewHolder(new FavoriteItemBinding(materialCardView, materialCardView, ivDelete, ivEdit, ivIcon, tvCode, tvLastUsed, tvName), (FavoriteActionHandler)this.adapter, (FavoriteActionHandler)this.formatter, (FavoriteActionHandler)this.dateParser, (FavoriteCallback)this.dateFormatter);
                                                 }
                                             }
                                         }
@@ -288,7 +290,7 @@ public final class MultiTypeAdapter2 extends BaseListAdapter {
                 // Kind 1 binds through the generated binding and passes this adapter, so the
                 // holder can reach its listener, key function and selection state.
                 final ItemToggleBinding binding = ItemToggleBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                return (ViewHolderBase)new ToggleViewHolder(this, binding);
+                return (RecyclerView.ViewHolder)new ToggleViewHolder(this, binding);
             }
             default: {
                 final View view = ViewInflater.inflate(parent, R.layout.item_topup_summary, parent, false);
@@ -321,7 +323,7 @@ public final class MultiTypeAdapter2 extends BaseListAdapter {
                                                 if (tvTotalAmount != null) {
                                                     // The root of item_topup_summary must be a
                                                     // MaterialCardView, or this cast fails.
-                                                    return (ViewHolderBase)new SummaryViewHolder(this, new ItemTransactionBinding((MaterialCardView)view, layoutDateKey, layoutGroupKeys, tvDateKey, tvOfferName, tvOperationsCount, tvServiceName, tvStatus, tvSubscriberNumber, tvTotalAmount));
+                                                    return (RecyclerView.ViewHolder)new SummaryViewHolder(this, new ItemTransactionBinding((MaterialCardView)view, layoutDateKey, layoutGroupKeys, tvDateKey, tvOfferName, tvOperationsCount, tvServiceName, tvStatus, tvSubscriberNumber, tvTotalAmount));
                                                 }
                                             }
                                         }

@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.math.BigDecimal;
@@ -129,7 +130,7 @@ public final class OfferFragment extends BaseBindingDialog {
                     RecyclerView rv = dialogViewBinding.rvFeatures;
                     // Orientation 0 makes the feature list scroll horizontally.
                     rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), 0, false));
-                    BaseListAdapter adapter = new FeatureListAdapter(new FeatureItemCallback(this));
+                    ListAdapter adapter = new FeatureListAdapter(new FeatureItemCallback(this));
                     adapter.submitItems(importedOffer.getFeatures());
                     rv.setAdapter(adapter);
                 } else {

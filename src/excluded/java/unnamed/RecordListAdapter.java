@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.paging.PagingDataAdapter;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * One adapter serving three row kinds; the constructor used fixes viewType to 0, 1 or 2, and the
  * listener is cast back to the matching listener type when binding and creating holders.
  */
-public final class RecordListAdapter extends DiffListAdapter {
+public final class RecordListAdapter extends PagingDataAdapter {
     public final int viewType;
     public final Function1 listener;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * A view holder built on the owner's root view that keeps both the adapter and the owning holder.
  */
-public final class ScopedContextHolder extends ViewHolderBase {
+public final class ScopedContextHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter2 parentScope;
     public final ItemViewHolder owner;
 

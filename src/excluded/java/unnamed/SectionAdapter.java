@@ -43,7 +43,7 @@ public final class SectionAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void bindViewHolder(ViewHolderBase holder, int i) {
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, int i) {
         RowSource rowSource = (RowSource) holder;
         ProgressBinding binding = rowSource.source;
         OfferModel offer = (OfferModel) getItem(i);
@@ -102,7 +102,7 @@ public final class SectionAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final ViewHolderBase createViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         ProgressBinding binding = ProgressBinding.inflate(from, viewGroup);
         RecyclerView featureList = (RecyclerView) binding.featureList;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.feature.home.shortcuts.ShortcutsManagementActivity;
@@ -340,7 +341,7 @@ public final class StateCollector implements FlowCollector2 {
 
                 // refresh runs only after all rows are added, so the adapter sees the complete
                 // list.
-                RecyclerAdapterBase2 adapter = f.adapter;
+                RecyclerView.Adapter adapter = f.adapter;
                 if (adapter == null) {
                     PropertyChecks.throwUninitialized("adapter");
                     throw null;
@@ -503,7 +504,7 @@ public final class StateCollector implements FlowCollector2 {
                         "عرض تأكيد العملية المكررة قبل ارسال الحوالة",
                         true, enabled, cb, null, 64
                 ));
-                RecyclerAdapterBase2 ad = f9.adapter;
+                RecyclerView.Adapter ad = f9.adapter;
                 if (ad == null) {
                     PropertyChecks.throwUninitialized("adapter");
                     throw null;

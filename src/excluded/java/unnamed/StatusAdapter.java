@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -22,7 +23,7 @@ import java.util.Locale;
  * One adapter class serving two roles chosen by kind: 0 shows a single load-state row, 1 lists
  * sync items; data and payload change meaning with kind.
  */
-public final class StatusAdapter extends RecyclerAdapterBase2 {
+public final class StatusAdapter extends RecyclerView.Adapter {
     public final int kind;
     public Object data;
     public Object payload;
@@ -74,7 +75,7 @@ public final class StatusAdapter extends RecyclerAdapterBase2 {
     }
 
     @Override
-    public final void onBindViewHolder(final ViewHolderBase holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         switch (this.kind) {
             case 0: {
                 final FlagHolder2 state = (FlagHolder2) this.payload;
@@ -157,7 +158,7 @@ public final class StatusAdapter extends RecyclerAdapterBase2 {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(final ViewGroup parent, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         switch (this.kind) {
             case 0: {
                 ((FlagHolder2) this.payload).getClass();

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.paging.PagingDataAdapter;
 import ebs.exchange.app.AppApplication;
 import ebs.exchange.core.common.ui.CustomEditText;
 import ebs.exchange.feature.home.favorites.FavoritesActivity;
@@ -93,7 +94,7 @@ public final class SwitchCallable implements ValueProvider2 {
             case 6:
                 return (ImageRequest) ((ImageHolder) this.input).request.getValue();
             case 7:
-                ((DiffListAdapter) this.input).refresh();
+                ((PagingDataAdapter) this.input).refresh();
                 return unit;
             case 8:
                 return Snapshotable.resolve((Snapshotable) this.input);

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.recyclerview.widget.ListAdapter;
 import ebs.exchange.feature.home.favorites.FavoritesActivity;
 import ebs.exchange.feature.setup.intro.IntroActivity;
 import ebs.exchange.feature.setup.register.AccountRegisterUploadImagesFragment;
@@ -574,7 +575,7 @@ public final class TaggedLambda implements Function1 {
             case 22: {
                 BottomSheetListFragment fragment = (BottomSheetListFragment) this.target;
                 int iIntValue = (Integer) obj;
-                BaseListAdapter baseListAdapter = fragment.adapter;
+                ListAdapter baseListAdapter = fragment.adapter;
                 if (baseListAdapter == null) {
                     InitChecks.throwUninitialized("adapter");
                     throw null;

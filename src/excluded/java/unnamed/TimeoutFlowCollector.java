@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * View holder bound to a progress layout; finished records whether it has completed.
  */
-public final class TimeoutFlowCollector extends ViewHolderBase {
+public final class TimeoutFlowCollector extends RecyclerView.ViewHolder {
     public boolean finished;
     public final ProgressBinding config;
 

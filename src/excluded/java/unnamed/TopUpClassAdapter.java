@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -16,7 +17,7 @@ import java.util.List;
 /**
  * A list of top-up classes with at most one selected item, tracked by its id.
  */
-public final class TopUpClassAdapter extends BaseListAdapter {
+public final class TopUpClassAdapter extends ListAdapter {
     public static final DecimalFormat amountFormat = new DecimalFormat("#,###.##");
     /**
      * Null means nothing is selected.

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -23,7 +25,7 @@ import java.util.Locale;
  * Shows top-up history rows grouped by day. Each row shows status, subscriber details, amount and,
  * for successful top-ups, a print action.
  */
-public final class TopUpDetailAdapter extends DiffListAdapter {
+public final class TopUpDetailAdapter extends PagingDataAdapter {
     public final ValueProvider3 strings;
     public final ContactsLookup resources;
     public final TopUpActionHandler onItemClick;
@@ -47,7 +49,7 @@ public final class TopUpDetailAdapter extends DiffListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TopUpViewHolder holder = (TopUpViewHolder) viewHolder;
         TopUpDetailAdapter adapter = holder.adapter;
 
@@ -262,7 +264,7 @@ public final class TopUpDetailAdapter extends DiffListAdapter {
      * failure names the first missing view.
      */
     @Override
-    public ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int layoutId = R.layout.item_topup_detail;
 
         View view = ViewInflater.inflate(viewGroup, layoutId, viewGroup, false);

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -25,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * TransferPayResponse items and 1 shows IncomingTransferResponse items. Holders, items and the
  * second callback are cast on that basis, so the constructor used must match the items submitted.
  */
-public final class TransferAdapter extends DiffListAdapter {
+public final class TransferAdapter extends PagingDataAdapter {
     public final int viewType;
 
     public final Function1 first;
@@ -71,7 +73,7 @@ public final class TransferAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         switch (this.viewType) {
             case 0:
                 {
@@ -87,7 +89,7 @@ public final class TransferAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         switch (this.viewType) {
             case 0:
                 {

@@ -14,6 +14,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.File;
@@ -68,7 +69,6 @@ import unnamed.PermissionContract;
 import unnamed.PermissionLauncher;
 import unnamed.PermissionUtils;
 import unnamed.Reflection;
-import unnamed.RecyclerAdapterBase2;
 import unnamed.RootDetected;
 import unnamed.StringUtils;
 import unnamed.SwitchRunnable;
@@ -371,7 +371,7 @@ public final class LoginActivity extends ComponentActivityBase {
 
 
             BannerDotsView dots = loginBinding.dots;
-            RecyclerAdapterBase2 adapter = viewPager.getAdapter();
+            RecyclerView.Adapter adapter = viewPager.getAdapter();
             // The adapter was set just above, so this early return ends onCreate and skips all
             // later setup if it is ever missing.
             if (adapter == null) {

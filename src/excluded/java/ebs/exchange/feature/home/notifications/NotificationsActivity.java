@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -39,7 +40,6 @@ import unnamed.RecordDiffer;
 import unnamed.RecordListAdapter;
 import unnamed.RecordPresenter;
 import unnamed.RecordSnapshot;
-import unnamed.RecyclerAdapterBase2;
 import unnamed.ResultUtils;
 import unnamed.RetryCallback;
 import unnamed.ScrollListener;
@@ -52,7 +52,6 @@ import unnamed.ItemFactory;
 import unnamed.iw2;
 import unnamed.l05;
 import unnamed.op6;
-import unnamed.z00;
 
 public final class NotificationsActivity extends AppCompatActivity implements ComponentOwner {
   public static final int DEFAULT_FLAGS;
@@ -127,7 +126,7 @@ public final class NotificationsActivity extends AppCompatActivity implements Co
               StatusAdapter fAdapter = new StatusAdapter(new RetryCallback(this, 0));
 
               adapter.addLoadStateListener(new DispatchFunction(fAdapter, 25));
-              list.setAdapter(new z00(new RecyclerAdapterBase2[] {adapter, fAdapter }));
+              list.setAdapter(new ConcatAdapter(new RecyclerView.Adapter[] {adapter, fAdapter }));
 
               list.i(new ScrollListener(this, 1));
 

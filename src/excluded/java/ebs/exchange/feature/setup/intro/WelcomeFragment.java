@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -41,7 +42,6 @@ import unnamed.OnboardingPage;
 import unnamed.PagerBridge;
 import unnamed.PagerDotsView;
 import unnamed.ProviderLambda;
-import unnamed.RecyclerAdapterBase2;
 import unnamed.SettingsAdapter;
 import unnamed.WelcomeBinder;
 import unnamed.WelcomeBinding;
@@ -87,7 +87,7 @@ public final class WelcomeFragment extends BaseFragment implements ComponentOwne
 
         ViewPager2 pager = (ViewPager2) mediaUri.value;
         pager.getClass();
-        RecyclerAdapterBase2 adapter = pager.getAdapter();
+        RecyclerView.Adapter adapter = pager.getAdapter();
         // The indicator can only be wired to a pager that has an adapter; otherwise an error is
         // reported and auto-scrolling never starts.
         if (adapter != null) {

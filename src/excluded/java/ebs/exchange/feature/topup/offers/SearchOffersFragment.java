@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -40,7 +41,6 @@ import unnamed.SearchResultsAdapter;
 import unnamed.DelegatedProperty;
 import unnamed.Reflection;
 import unnamed.MultiTypeAdapter;
-import unnamed.BaseListAdapter;
 import unnamed.FeatureIconReference;
 import unnamed.EmptyList;
 import unnamed.KClass;
@@ -181,7 +181,7 @@ public final class SearchOffersFragment extends BaseFragment implements Componen
         // take caps the restored list at maxRecentSearches; with 12 stored entries only 10 are
         // shown.
         recentSearches.addAll(CollectionUtils.take(list, maxRecentSearches));
-        BaseListAdapter multiTypeAdapter2 = this.recentSearchAdapter;
+        ListAdapter multiTypeAdapter2 = this.recentSearchAdapter;
         if (multiTypeAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recentSearchAdapter");
             throw null;
@@ -229,7 +229,7 @@ public final class SearchOffersFragment extends BaseFragment implements Componen
                     recentSearches.remove(recentSearches.size() - 1);
                 }
                 saveRecentSearches();
-                BaseListAdapter multiTypeAdapter = this.recentSearchAdapter;
+                ListAdapter multiTypeAdapter = this.recentSearchAdapter;
                 if (multiTypeAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("recentSearchAdapter");
                     throw null;

@@ -7,6 +7,7 @@ import android.os.Environment;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagingDataAdapter;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -58,7 +59,6 @@ import unnamed.Session;
 import unnamed.ArrayFactory;
 import unnamed.ElementWrapper;
 import unnamed.FontLoader;
-import unnamed.DiffListAdapter;
 
 /**
  * Report screen for received transfers: it lists, filters and exports them to Excel or PDF, with
@@ -223,7 +223,7 @@ public final class ReceiveTransfersReportActivity extends ExportMenuHost impleme
     }
 
     @Override
-    public final DiffListAdapter getAdapter() {
+    public final PagingDataAdapter getAdapter() {
         return adapter;
     }
 

@@ -7,6 +7,7 @@ import android.os.Environment;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagingDataAdapter;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -32,7 +33,6 @@ import unnamed.ClassReflection;
 import unnamed.CollectionHelper;
 import unnamed.ComponentOwner;
 import unnamed.DetailsState;
-import unnamed.DiffListAdapter;
 import unnamed.ElementWrapper;
 import unnamed.ExcelWriter;
 import unnamed.ExportFlags;
@@ -172,8 +172,8 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
     }
 
     @Override
-    public final DiffListAdapter getAdapter() {
-        DiffListAdapter adapter = this.adapter;
+    public final PagingDataAdapter getAdapter() {
+        PagingDataAdapter adapter = this.adapter;
         if (adapter != null) return adapter;
         // throwUninitialized is expected to throw. The throw null after it only lets the method
         // end without returning a value.
