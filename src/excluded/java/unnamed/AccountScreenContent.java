@@ -1,17 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class AccountScreenContent implements Function2 {
-   public final ThemeConfig modifier;
+   public final Modifier modifier;
    public final MutableState currentTab;
    public final ClickAction content;
    public final AccountOverlay dialog;
 
-   public AccountScreenContent(ThemeConfig modifier, MutableState currentTab, ClickAction content, AccountOverlay dialog) {
+   public AccountScreenContent(Modifier modifier, MutableState currentTab, ClickAction content, AccountOverlay dialog) {
       this.modifier = modifier;
       this.currentTab = currentTab;
       this.content = content;
@@ -34,13 +37,13 @@ public final class AccountScreenContent implements Function2 {
             composer.updateRememberedValue(callback);
          }
 
-         ThemeConfig measuredModifier = androidx.compose.ui.layout.a.d((Function1) callback, this.modifier);
+         Modifier measuredModifier = androidx.compose.ui.layout.a.d((Function1) callback, this.modifier);
          IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.box(Alignments.TopStart, true);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionContext context = composer.buildContext();
-         ThemeConfig materialized = FieldBase.materialize(composer, measuredModifier);
-         ComposeNodes.companion.getClass();
-         NodeConstructor constructor = NodeSetters.constructor;
+         Modifier materialized = FieldBase.materialize(composer, measuredModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          // A node is created on first insertion; after that the existing node is reused.
          if (composer.getInserting()) {
@@ -49,15 +52,15 @@ public final class AccountScreenContent implements Function2 {
             composer.useNode();
          }
 
-         DeviceUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-         DeviceUtils.updateIfChanged(composer, NodeSetters.setDensity, context);
-         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+         RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written when the node is new or the remembered value differs from it.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            ArrayFactory.initCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            RuntimeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         DeviceUtils.updateIfChanged(composer, NodeSetters.setModifier, materialized);
+         RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          Integer zero = 0;
          // Content is composed inside the box node, before the dialog.
          this.content.invoke(composer, zero);
@@ -70,7 +73,7 @@ public final class AccountScreenContent implements Function2 {
          ValueProvider2 valueProvider = (ValueProvider2) provider;
          // The value 6 is passed to show as its changed flags.
          this.dialog.show(valueProvider, composer, 6);
-         composer.endNode(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

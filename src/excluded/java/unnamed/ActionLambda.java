@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import ebs.exchange.core.network.response.BaseAccountStatementResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +65,7 @@ public final class ActionLambda implements Function2 {
                 final String str = (String) captured0;
                 final ValueProvider2 first = (ValueProvider2) captured1;
                 final ValueProvider2 second = (ValueProvider2) captured2;
-                final ThemeConfig theme = (ThemeConfig) captured3;
+                final Modifier theme = (Modifier) captured3;
                 final yu0 composer = (yu0) composerArg;
                 ((Integer) changedArg).intValue();
                 final int changed = ComposeKeyGenerator.keyOf(24577);
@@ -75,7 +76,7 @@ public final class ActionLambda implements Function2 {
                 final PoolingSink sink = (PoolingSink) captured0;
                 final String str = (String) captured2;
                 ValueProvider2 provider = (ValueProvider2) captured1;
-                final ThemeConfig theme = (ThemeConfig) captured3;
+                final Modifier theme = (Modifier) captured3;
                 final yu0 composer = (yu0) composerArg;
                 ((Integer) changedArg).intValue();
                 LayoutUtils.renderItem(sink, str, provider, theme, composer, ComposeKeyGenerator.keyOf(flags | 1));
@@ -88,7 +89,7 @@ public final class ActionLambda implements Function2 {
      * Layout for the default case. The string goes to f$2 and the provider to f$1, which is where
      * that case reads them.
      */
-    public ActionLambda(PoolingSink sink, String str, ValueProvider2 provider, ThemeConfig theme, int flags) {
+    public ActionLambda(PoolingSink sink, String str, ValueProvider2 provider, Modifier theme, int flags) {
         this.$r8$classId = 3;
         this.f$0 = sink;
         this.f$2 = str;

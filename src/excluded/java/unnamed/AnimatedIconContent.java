@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.a;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +32,7 @@ public final class AnimatedIconContent extends Lambda implements Function3 {
 
 	@Override
 	public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-		ThemeConfig modifier = (ThemeConfig) modifierArg;
+		Modifier modifier = (Modifier) modifierArg;
 		Composer composer = (Composer) composerArg;
 		int changed = ((Number) changedArg).intValue();
 		// When the caller gave no change info for the modifier (bits 1-2 clear), it is computed
@@ -53,13 +55,13 @@ public final class AnimatedIconContent extends Lambda implements Function3 {
 				composer.updateRememberedValue(remembered);
 			}
 
-			ThemeConfig layered = a.a((Function1) remembered, modifier);
+			Modifier layered = a.a((Function1) remembered, modifier);
 			var measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
 			int keyHash = BuySellPanelsKt.currentKeyHash(composer);
 			var density = composer.getCurrentCompositionLocalMap();
-			ThemeConfig materialized = FieldBase.materialize(composer, layered);
+			Modifier materialized = FieldBase.materialize(composer, layered);
 			ComposeUiNode.Companion.getClass();
-			var creator = LayoutNodeSetters.creator;
+			var creator = ComposeUiNode.Companion.getConstructor();
 			// emit the box node and apply its setters
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -68,17 +70,17 @@ public final class AnimatedIconContent extends Lambda implements Function3 {
 				composer.useNode();
 			}
 
-			DeviceUtils.updateIfChanged(composer, LayoutNodeSetters.measurePolicy, measurePolicy);
-			DeviceUtils.updateIfChanged(composer, LayoutNodeSetters.density, density);
-			CompositeKeyHashSetter keyHashSetter = LayoutNodeSetters.compositeKeyHash;
+			RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+			RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), density);
+			Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is written when inserting or when it differs from the remembered one.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-				ArrayFactory.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+				RuntimeBridges.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
 			}
 
-			DeviceUtils.updateIfChanged(composer, LayoutNodeSetters.modifier, materialized);
+			RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 			AnimatedIconRenderer.render(this.timeMillis, this.spec, this.content, composer, 0);
-			composer.endNode(true);
+			composer.endNode();
 		}
 
 		return Unit.INSTANCE;

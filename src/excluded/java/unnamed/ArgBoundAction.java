@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +36,7 @@ public final class ArgBoundAction implements Function2 {
      * of the parameter order, because invoke reads them that way.
      */
     public ArgBoundAction(long timeMillis,
-                          @NonNull ThemeConfig theme,
+                          @NonNull Modifier theme,
                           @NonNull ClickAction clickHandler,
                           int ign) {
         this.kind   = 2;
@@ -45,7 +46,7 @@ public final class ArgBoundAction implements Function2 {
     }
 
     public ArgBoundAction(@NonNull TimeSource action,
-                          @NonNull ThemeConfig theme,
+                          @NonNull Modifier theme,
                           long timeMillis,
                           int ign) {
         this.kind   = 0;
@@ -78,7 +79,7 @@ public final class ArgBoundAction implements Function2 {
         switch (kind) {
             case 0:
                 TimeSourceHelper.render((TimeSource) first,
-                        (ThemeConfig) second,
+                        (Modifier) second,
                         token,
                         composer,
                         ComposeUtils.updateChangedFlags(1));
@@ -96,7 +97,7 @@ public final class ArgBoundAction implements Function2 {
                 // ContentCard passes 433 as the changed flags while most other branches pass 1 and
                 // Toolbar passes 385; keep each value with its own call.
                 HomeComposables.ContentCard(token,
-                        (ThemeConfig) second,
+                        (Modifier) second,
                         (ClickAction) first,
                         composer,
                         ComposeUtils.updateChangedFlags(433));

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.work.WorkerParameters;
 
 import java.io.File;
@@ -27,6 +28,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -689,8 +691,8 @@ public abstract class CompatHelper {
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                 ActionHandler3 modifier = FieldBase.rememberTheme(composer, actionHandler3);
-                ComposeUi.instance.getClass();
-                NodeFactory constructor = ComposeNodeConstants.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -698,16 +700,16 @@ public abstract class CompatHelper {
                     composer.useNode();
                 }
 
-                DeviceUtils.updateIfChanged(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                DeviceUtils.updateIfChanged(composer, ComposeNodeConstants.setResolvedCompositionLocals, localMap);
-                Function2 setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written on insertion or when the remembered hash
                 // differs, not on every recomposition.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     ArrayFactory.updateCompositeKey(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
 
-                DeviceUtils.updateIfChanged(composer, ComposeNodeConstants.setModifier, modifier);
+                RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                 // Moves contentBody's change bits (bits 4-5) down into the first-parameter slot
                 // (bits 1-2). For example, flags 50 gives 50 >> 3 = 6, and 6 & 14 = 6.
                 contentBody.render(composer, flags >> 3 & 14);
@@ -744,8 +746,8 @@ public abstract class CompatHelper {
         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
         ActionHandler3 config = FieldBase.rememberTheme(composer, changed);
         PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
-        ComposeUi.instance.getClass();
-        NodeFactory constructor = ComposeNodeConstants.constructor;
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -753,10 +755,10 @@ public abstract class CompatHelper {
             composer.useNode();
         }
 
-        DeviceUtils.updateIfChanged(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-        DeviceUtils.updateIfChanged(composer, ComposeNodeConstants.setResolvedCompositionLocals, localMap);
-        DeviceUtils.updateIfChanged(composer, ComposeNodeConstants.setModifier, config);
-        Function2 setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+        RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), config);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             ArrayFactory.updateCompositeKey(hashCode, composer, hashCode, setCompositeKeyHash);
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +26,7 @@ public final class ComposableContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         ClickAction clickAction = this.content;
         // Variant 0 forwards to render, 1 emits a column node and 2 emits a 56 by 56 box node,
@@ -47,9 +50,9 @@ public final class ComposableContent extends Lambda implements Function2 {
                 MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.column, AlignmentDefaults.columnHorizontal, composerScope2, 0);
                 int keyHash = NavControllerFinder.compositeKeyHash(composerScope2);
                 CompositionLocalMap localMap = composerScope2.getCurrentCompositionLocalMap();
-                ThemeConfig modifier = AwaitFuture.materialize(composerScope2, companion);
-                UiNodeDefaults.INSTANCE.getClass();
-                ComposeNodeFactory factory = UiNodeSetters.factory;
+                Modifier modifier = AwaitFuture.materialize(composerScope2, companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused, so the setters below must follow this step.
                 composerScope2.startReusableNode();
@@ -58,15 +61,15 @@ public final class ComposableContent extends Lambda implements Function2 {
                 } else {
                     composerScope2.useNode();
                 }
-                DeviceUtils.updateIfChanged(composerScope2, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                DeviceUtils.updateIfChanged(composerScope2, UiNodeSetters.setLocalMap, localMap);
-                NodeUpdater keyHashSetter = UiNodeSetters.setKeyHash;
+                RuntimeBridges.set(composerScope2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                RuntimeBridges.set(composerScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is applied only on insertion or when it differs from the remembered
                 // value, to avoid redundant updates.
                 if (composerScope2.getInserting() || !ObjectUtils.areEqual(composerScope2.rememberedValue(), Integer.valueOf(keyHash))) {
-                    StringFormatter.applyKeyHash(keyHash, composerScope2, keyHash, keyHashSetter);
+                    RuntimeBridges.setCompositeKeyHash(keyHash, composerScope2, keyHash, keyHashSetter);
                 }
-                DeviceUtils.updateIfChanged(composerScope2, UiNodeSetters.setModifier, modifier);
+                RuntimeBridges.set(composerScope2, ComposeUiNode.Companion.getSetModifier(), modifier);
                 clickAction.invoke(ColumnContentScope.INSTANCE, composerScope2, 6);
                 // Closes the node started above; skipping it would leave the composer's group
                 // stack unbalanced.
@@ -79,26 +82,26 @@ public final class ComposableContent extends Lambda implements Function2 {
                     return unit;
                 }
                 // Box fixed at 56 by 56 on both axes before the modifier is materialized.
-                ThemeConfig sizedModifier = androidx.compose.foundation.layout.c.a(companion, 56.0f, 56.0f);
+                Modifier sizedModifier = androidx.compose.foundation.layout.c.a(companion, 56.0f, 56.0f);
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentDefaults.boxContent, false);
                 int keyHash2 = NavControllerFinder.compositeKeyHash(composerScope3);
                 CompositionLocalMap localMap2 = composerScope3.getCurrentCompositionLocalMap();
-                ThemeConfig modifier2 = AwaitFuture.materialize(composerScope3, sizedModifier);
-                UiNodeDefaults.INSTANCE.getClass();
-                ComposeNodeFactory factory2 = UiNodeSetters.factory;
+                Modifier modifier2 = AwaitFuture.materialize(composerScope3, sizedModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 composerScope3.startReusableNode();
                 if (composerScope3.getInserting()) {
                     composerScope3.createNode(factory2);
                 } else {
                     composerScope3.useNode();
                 }
-                DeviceUtils.updateIfChanged(composerScope3, UiNodeSetters.setMeasurePolicy, boxPolicy);
-                DeviceUtils.updateIfChanged(composerScope3, UiNodeSetters.setLocalMap, localMap2);
-                NodeUpdater keyHashSetter2 = UiNodeSetters.setKeyHash;
+                RuntimeBridges.set(composerScope3, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                RuntimeBridges.set(composerScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                Function2 keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerScope3.getInserting() || !ObjectUtils.areEqual(composerScope3.rememberedValue(), Integer.valueOf(keyHash2))) {
-                    StringFormatter.applyKeyHash(keyHash2, composerScope3, keyHash2, keyHashSetter2);
+                    RuntimeBridges.setCompositeKeyHash(keyHash2, composerScope3, keyHash2, keyHashSetter2);
                 }
-                DeviceUtils.updateIfChanged(composerScope3, UiNodeSetters.setModifier, modifier2);
+                RuntimeBridges.set(composerScope3, ComposeUiNode.Companion.getSetModifier(), modifier2);
                 // The box body calls content without a scope receiver and with flags 0, unlike the
                 // column body, which passes ColumnContentScope and 6.
                 clickAction.invoke(composerScope3, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposeContentLambda extends Lambda implements Function2 {
     public final int index;
-    public final ThemeConfig content;
+    public final Modifier content;
     public final ClickAction shape;
     public final ColorConfig modifier;
     public final LayoutConfig style;
@@ -20,7 +21,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     public final ShapeConfig palette;
     public final TextStyleConfig state;
 
-    public ComposeContentLambda(ThemeConfig themeConfig, TextStyleConfig textStyleConfig, ColorConfig colorConfig, LayoutConfig layoutConfig, ShapeConfig shapeConfig, long timeoutMillis, float alpha, ClickAction clickAction) {
+    public ComposeContentLambda(Modifier themeConfig, TextStyleConfig textStyleConfig, ColorConfig colorConfig, LayoutConfig layoutConfig, ShapeConfig shapeConfig, long timeoutMillis, float alpha, ClickAction clickAction) {
         super(2);
         this.index = 0;
         this.content = themeConfig;
@@ -62,7 +63,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     }
 
     // The trailing int only selects this variant; its value is not used.
-    public ComposeContentLambda(ThemeConfig themeConfig, TextStyleConfig textStyleConfig, ColorConfig colorConfig, LayoutConfig layoutConfig, ShapeConfig shapeConfig, long timeoutMillis, float alpha, ClickAction clickAction, int unused) {
+    public ComposeContentLambda(Modifier themeConfig, TextStyleConfig textStyleConfig, ColorConfig colorConfig, LayoutConfig layoutConfig, ShapeConfig shapeConfig, long timeoutMillis, float alpha, ClickAction clickAction, int unused) {
         // index 1 selects the default branch of invoke; every other field matches the first
         // constructor.
         super(2);

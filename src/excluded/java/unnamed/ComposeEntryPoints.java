@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeEntryPoints {
@@ -12,7 +14,7 @@ public abstract class ComposeEntryPoints {
      * Compose restartable function: each parameter takes two bits of the changed mask, and bit 0
      * of defaults means themeConfig was not passed.
      */
-    public static void ShowContent(ThemeConfig themeConfig, Function2 suspendFunction2, Composer composerScope, final int changed, final int defaults) {
+    public static void ShowContent(Modifier themeConfig, Function2 suspendFunction2, Composer composerScope, final int changed, final int defaults) {
         int dirty;
         composerScope.startRestartGroup(-1298353104);
         int useDefault = defaults & 1;
@@ -34,7 +36,7 @@ public abstract class ComposeEntryPoints {
             if (useDefault != 0) {
                 themeConfig = EmptyThemeConfig.INSTANCE;
             }
-            ThemeConfig config = themeConfig;
+            Modifier config = themeConfig;
             Object remembered = composerScope.rememberedValue();
             // A SubcomposeState is created only once and kept in the remembered slot across
             // recompositions.
@@ -56,7 +58,7 @@ public abstract class ComposeEntryPoints {
         }
     }
 
-    public static final void ShowContentInner(final SubcomposeState subcomposeState, final ThemeConfig themeConfig, final Function2 suspendFunction2, Composer composerScope, final int changed) {
+    public static final void ShowContentInner(final SubcomposeState subcomposeState, final Modifier themeConfig, final Function2 suspendFunction2, Composer composerScope, final int changed) {
         int dirty;
         composerScope.startRestartGroup(-511989831);
         if ((changed & 6) == 0) {
@@ -74,7 +76,7 @@ public abstract class ComposeEntryPoints {
         if (composerScope.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             int hashCode = Long.hashCode(composerScope.getCompoundKeyHash());
             ComposeHost context = BuySellPanelsKt.rememberContext(composerScope);
-            final ThemeConfig resolvedConfig = AwaitFuture.materialize(composerScope, themeConfig);
+            final Modifier resolvedConfig = AwaitFuture.materialize(composerScope, themeConfig);
             final CompositionRef compositionLocalMap = composerScope.getCurrentCompositionLocalMap();
             final NodeFactory factory = NodeFactory.DEFAULT;
             composerScope.startReusableNode();
@@ -84,21 +86,21 @@ public abstract class ComposeEntryPoints {
             } else {
                 composerScope.useNode();
             }
-            DeviceUtils.setNodeValue(composerScope, subcomposeState.reuseFactory, subcomposeState);
-            DeviceUtils.setNodeValue(composerScope, subcomposeState.disposeFactory, context);
-            DeviceUtils.setNodeValue(composerScope, subcomposeState.prefetchFactory, suspendFunction2);
-            DeviceUtils.setNodeValue(composerScope, NodeSetters.SET_LOCALS, compositionLocalMap);
-            DeviceUtils.setNodeValue(composerScope, NodeSetters.SET_CONFIG, resolvedConfig);
-            NodeUpdate keyHashUpdate = NodeSetters.SET_KEY_HASH;
+            RuntimeBridges.set(composerScope, subcomposeState.reuseFactory, subcomposeState);
+            RuntimeBridges.set(composerScope, subcomposeState.disposeFactory, context);
+            RuntimeBridges.set(composerScope, subcomposeState.prefetchFactory, suspendFunction2);
+            RuntimeBridges.set(composerScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            RuntimeBridges.set(composerScope, ComposeUiNode.Companion.None, resolvedConfig);
+            Function2 keyHashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // On insertion the key hash is always set; otherwise it is set only when it differs
             // from the remembered value.
             if (!composerScope.getInserting()) {
                 Object remembered = composerScope.rememberedValue();
                 if (!Checks.areEqual(remembered, hashCode)) {
-                    StringFormatter.updateKeyHash(hashCode, composerScope, hashCode, keyHashUpdate);
+                    RuntimeBridges.setCompositeKeyHash(hashCode, composerScope, hashCode, keyHashUpdate);
                 }
             } else {
-                StringFormatter.updateKeyHash(hashCode, composerScope, hashCode, keyHashUpdate);
+                RuntimeBridges.setCompositeKeyHash(hashCode, composerScope, hashCode, keyHashUpdate);
             }
             composerScope.endNode();
             if (composerScope.getSkipping()) {

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -125,10 +128,10 @@ public final class ComposeIconLambda implements Function2 {
                     Painter create = ButtonPainter.create(Colors.primary, ButtonDefaults.shape, composer5, 48);
                     int hashCode = Long.hashCode(composer5.getCompoundKeyHash());
                     CompositionLocalMap currentLocals = composer5.getCurrentCompositionLocalMap();
-                    Modifier modifier = Modifier.INSTANCE;
-                    ThemeConfig measure = FieldBase.measure(composer5, modifier);
-                    ComposeCore.INSTANCE.getClass();
-                    ComposeFunction composeFunction = ComposeNodes.CONSTRUCTOR;
+                    Modifier modifier = Modifier.Companion;
+                    Modifier measure = FieldBase.measure(composer5, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeFunction = ComposeUiNode.Companion.getConstructor();
                     composer5.startNode();
                     // When inserting, a fresh node is created; when recomposing, the existing node
                     // is reused in place.
@@ -137,15 +140,15 @@ public final class ComposeIconLambda implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    DeviceUtils.updateIfChanged(composer5, ComposeNodes.SET_PAINTER, create);
-                    DeviceUtils.updateIfChanged(composer5, ComposeNodes.SET_LOCALS, currentLocals);
-                    KeyFunction keyFunction = ComposeNodes.SET_KEY;
+                    RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), create);
+                    RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
+                    Function2 keyFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only when it is new or differs from the remembered hash,
                     // which avoids redundant updates.
                     if (composer5.getInserting() || !ObjectUtils.equal(composer5.rememberedValue(), hashCode)) {
-                        ArrayFactory.updateKey(hashCode, composer5, hashCode, keyFunction);
+                        RuntimeBridges.setCompositeKeyHash(hashCode, composer5, hashCode, keyFunction);
                     }
-                    DeviceUtils.updateIfChanged(composer5, ComposeNodes.SET_POLICY, measure);
+                    RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetModifier(), measure);
                     LifecycleKt.spacer(composer5, androidx.compose.foundation.layout.c.c(modifier, 8.0f));
                     // The button is 48 dp square with 4 dp padding, a 2 dp border, and a
                     // background at 30 percent of the primary colour.
@@ -153,7 +156,7 @@ public final class ComposeIconLambda implements Function2 {
                     LifecycleKt.spacer(composer5, androidx.compose.foundation.layout.c.c(modifier, 12.0f));
                     // Must pair with startNode above, or the composer's group stack gets out of
                     // balance.
-                    composer5.endNode(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +14,9 @@ public final class ComposeInteropWrapper extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final Function1 onUpdate;
-    public final ThemeConfig modifier;
+    public final Modifier modifier;
 
-    public ComposeInteropWrapper(Function1 callback, ThemeConfig modifier, Function1 onUpdate, int changed, int defaults) {
+    public ComposeInteropWrapper(Function1 callback, Modifier modifier, Function1 onUpdate, int changed, int defaults) {
         this.content = callback;
         this.modifier = modifier;
         this.onUpdate = onUpdate;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -75,7 +78,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 2:
                 Composer composer6 = (Composer) o;
                 ((Number) o1).intValue();
-                ArgbUtils.layout((ThemeConfig) second, (ClickAction) third, (IntrinsicMeasurePolicy) first, composer6, ComposeKeyGenerator.updateFlags(49));
+                ArgbUtils.layout((Modifier) second, (ClickAction) third, (IntrinsicMeasurePolicy) first, composer6, ComposeKeyGenerator.updateFlags(49));
                 return unit;
             case 3:
                 Composer composer7 = (Composer) o;
@@ -86,14 +89,14 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 } else {
                     // Vertical padding of 8 on the second capture, then the scroll state in third
                     // is applied on top.
-                    ThemeConfig baseModifier = Playback.withScroll(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.b.k((ThemeConfig) second, 0.0f, 8.0f, 1)), (ScrollPosition) third, true);
+                    Modifier baseModifier = Playback.withScroll(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.b.k((Modifier) second, 0.0f, 8.0f, 1)), (ScrollPosition) third, true);
                     ClickAction action = (ClickAction) first;
                     ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer7, 0);
                     int keyHash = BuySellPanelsKt.currentKeyHash(composer7);
                     LocalValueMap compositionContext = composer7.l();
-                    ThemeConfig modifier = FieldBase.materialize(composer7, baseModifier);
-                    LayoutNodeOps.Companion.getClass();
-                    NodeConstructor factory = NodeSetters.create;
+                    Modifier modifier = FieldBase.materialize(composer7, baseModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node emission order: Z() starts the node, then either k(factory) creates it
                     // when S is set or j0() reuses the existing one; the setters below must follow
                     // this and p(true) must close it.
@@ -103,15 +106,15 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     } else {
                         composer7.j0();
                     }
-                    DeviceUtils.updateIfChanged(composer7, NodeSetters.setMeasurePolicy, measurePolicy);
-                    DeviceUtils.updateIfChanged(composer7, NodeSetters.setLocalMap, compositionContext);
-                    Function2 setter = NodeSetters.setKeyHash;
+                    RuntimeBridges.set(composer7, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    RuntimeBridges.set(composer7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored value
                     // differs, so an unchanged node is left alone.
                     if (composer7.S || !Intrinsics.t(composer7.K(), keyHash)) {
-                        ArrayFactory.applyKeyHash(keyHash, composer7, keyHash, setter);
+                        RuntimeBridges.setCompositeKeyHash(keyHash, composer7, keyHash, setter);
                     }
-                    DeviceUtils.updateIfChanged(composer7, NodeSetters.setModifier, modifier);
+                    RuntimeBridges.set(composer7, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Flags 6 go to the content lambda along with the column scope.
                     Integer flags = 6;
                     action.invoke(ColumnScopeHolder.INSTANCE, composer7, flags);
@@ -126,29 +129,29 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     // Full width; start padding 12 only when first is non-null and end padding 12
                     // only when second is non-null, else 0. The final 10 is passed unchanged to
                     // the padding helper.
-                    ThemeConfig baseModifier2 = androidx.compose.foundation.layout.b.m(Sizing.fillWidth(1.0f), ((Function2) first) != null ? 12.0f : 0.0f, 0.0f, ((Function2) second) != null ? 12.0f : 0.0f, 0.0f, 10);
+                    Modifier baseModifier2 = androidx.compose.foundation.layout.b.m(Sizing.fillWidth(1.0f), ((Function2) first) != null ? 12.0f : 0.0f, 0.0f, ((Function2) second) != null ? 12.0f : 0.0f, 0.0f, 10);
                     ClickAction action2 = (ClickAction) third;
                     // Box policy aligned top-start; the false argument differs from the default
                     // case, which passes true.
                     IntrinsicMeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.topStart, false);
                     int keyHash2 = BuySellPanelsKt.currentKeyHash(composer8);
                     LocalValueMap compositionContext2 = composer8.l();
-                    ThemeConfig modifier2 = FieldBase.materialize(composer8, baseModifier2);
-                    LayoutNodeOps.Companion.getClass();
-                    NodeConstructor factory2 = NodeSetters.create;
+                    Modifier modifier2 = FieldBase.materialize(composer8, baseModifier2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer8.Z();
                     if (composer8.S) {
                         composer8.k(factory2);
                     } else {
                         composer8.j0();
                     }
-                    DeviceUtils.updateIfChanged(composer8, NodeSetters.setMeasurePolicy, policy);
-                    DeviceUtils.updateIfChanged(composer8, NodeSetters.setLocalMap, compositionContext2);
-                    Function2 setter2 = NodeSetters.setKeyHash;
+                    RuntimeBridges.set(composer8, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    RuntimeBridges.set(composer8, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext2);
+                    Function2 setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer8.S || !Intrinsics.t(composer8.K(), keyHash2)) {
-                        ArrayFactory.applyKeyHash(keyHash2, composer8, keyHash2, setter2);
+                        RuntimeBridges.setCompositeKeyHash(keyHash2, composer8, keyHash2, setter2);
                     }
-                    DeviceUtils.updateIfChanged(composer8, NodeSetters.setModifier, modifier2);
+                    RuntimeBridges.set(composer8, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     action2.invoke(composer8, 0);
                     composer8.p(true);
                 }
@@ -158,34 +161,34 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer2.z()) {
                     composer2.Q();
                 } else {
-                    ThemeConfig containerModifier = androidx.compose.ui.layout.a.c(BaseModifier.INSTANCE, "Container");
+                    Modifier containerModifier = androidx.compose.ui.layout.a.c(Modifier.Companion, "Container");
                     // Reads LoadingState through its value getter so the draw lambda sees the
                     // current value at draw time.
                     StateAdapter stateAdapter = new StateAdapter((LoadingState) second, LoadingState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     DrawConfig lambdaState = (DrawConfig) third;
                     int clipDefault = ClipOps.DEFAULT;
                     // The draw layer wraps the modifier tagged "Container".
-                    ThemeConfig drawModifier = androidx.compose.ui.draw.a.c(new DrawLambda(14, stateAdapter, lambdaState), containerModifier);
+                    Modifier drawModifier = androidx.compose.ui.draw.a.c(new DrawLambda(14, stateAdapter, lambdaState), containerModifier);
                     ClickAction action3 = (ClickAction) first;
                     IntrinsicMeasurePolicy policy2 = BoxPolicies.boxPolicy(Alignments.topStart, true);
                     int keyHash3 = BuySellPanelsKt.currentKeyHash(composer2);
                     LocalValueMap compositionContext3 = composer2.l();
-                    ThemeConfig modifier3 = FieldBase.materialize(composer2, drawModifier);
-                    LayoutNodeOps.Companion.getClass();
-                    NodeConstructor factory3 = NodeSetters.create;
+                    Modifier modifier3 = FieldBase.materialize(composer2, drawModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                     composer2.Z();
                     if (composer2.S) {
                         composer2.k(factory3);
                     } else {
                         composer2.j0();
                     }
-                    DeviceUtils.updateIfChanged(composer2, NodeSetters.setMeasurePolicy, policy2);
-                    DeviceUtils.updateIfChanged(composer2, NodeSetters.setLocalMap, compositionContext3);
-                    Function2 setter3 = NodeSetters.setKeyHash;
+                    RuntimeBridges.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy2);
+                    RuntimeBridges.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext3);
+                    Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.S || !Intrinsics.t(composer2.K(), keyHash3)) {
-                        ArrayFactory.applyKeyHash(keyHash3, composer2, keyHash3, setter3);
+                        RuntimeBridges.setCompositeKeyHash(keyHash3, composer2, keyHash3, setter3);
                     }
-                    DeviceUtils.updateIfChanged(composer2, NodeSetters.setModifier, modifier3);
+                    RuntimeBridges.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier3);
                     action3.invoke(composer2, 0);
                     composer2.p(true);
                 }

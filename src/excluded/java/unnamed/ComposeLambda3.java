@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -24,7 +26,9 @@ import java.math.BigDecimal;
 import java.text.DateFormat;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -55,7 +59,7 @@ public final class ComposeLambda3 implements Function3 {
         LinearArrangement horizontalOrVertical = Arrangements.START;
         Object emptyMarker2 = Composer.Companion.getEmpty();
         String empty = "";
-        EmptyModifier companion = EmptyModifier.DEFAULT;
+        Modifier companion = Modifier.Companion;
         String noText = null;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
@@ -189,44 +193,44 @@ public final class ComposeLambda3 implements Function3 {
                     ColumnPolicy column = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int positionalHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
-                    UiModifier materializeModifier = ComposeHelpers.materializeModifier(composer, companion);
-                    UiNodeFactory.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    Modifier materializeModifier = ComposeHelpers.materializeModifier(composer, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdater.set(composer, setMeasurePolicy, column);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeUpdater.set(composer, setLocals, currentCompositionLocalScope);
-                    NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    RuntimeBridges.set(composer, setMeasurePolicy, column);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    RuntimeBridges.set(composer, setLocals, currentCompositionLocalScope);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert or when it differs from the remembered
                     // one, so reused nodes are not rewritten every pass.
                     if (composer.inserting || !Checks.isSame(composer.rememberedValue(), positionalHashCode)) {
-                        CompositeKeyHelper.setCompositeKeyHash(positionalHashCode, composer, positionalHashCode, setCompositeKeyHash);
+                        RuntimeBridges.setCompositeKeyHash(positionalHashCode, composer, positionalHashCode, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(composer, setModifier, materializeModifier);
-                    UiModifier b = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(companion, 1.0f), ThemeAccess.colors(composer).background, CollectionUtils2.RectangleShape), 14.0f, 8.0f);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    RuntimeBridges.set(composer, setModifier, materializeModifier);
+                    Modifier b = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(companion, 1.0f), ThemeAccess.colors(composer).background, CollectionUtils2.RectangleShape), 14.0f, 8.0f);
                     RowPolicy row = RowLayout.rowPolicy(horizontalOrVertical, Alignments.CENTER_VERTICALLY, composer, 48);
                     int positionalHashCode2 = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalScope();
-                    UiModifier materializeModifier2 = ComposeHelpers.materializeModifier(composer, b);
+                    Modifier materializeModifier2 = ComposeHelpers.materializeModifier(composer, b);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setMeasurePolicy, row);
-                    NodeUpdater.set(composer, setLocals, currentCompositionLocalScope2);
+                    RuntimeBridges.set(composer, setMeasurePolicy, row);
+                    RuntimeBridges.set(composer, setLocals, currentCompositionLocalScope2);
                     if (composer.inserting || !Checks.isSame(composer.rememberedValue(), positionalHashCode2)) {
-                        CompositeKeyHelper.setCompositeKeyHash(positionalHashCode2, composer, positionalHashCode2, setCompositeKeyHash);
+                        RuntimeBridges.setCompositeKeyHash(positionalHashCode2, composer, positionalHashCode2, setCompositeKeyHash);
                     }
-                    NodeUpdater.set(composer, setModifier, materializeModifier2);
+                    RuntimeBridges.set(composer, setModifier, materializeModifier2);
                     TypeStyle headerStyle = ThemeAccess.typography(composer).bodyMedium;
                     FontWeights headerWeight = FontWeights.REGULAR;
                     long headerColor = ThemeAccess.colors(composer).textSecondary;
@@ -299,22 +303,22 @@ public final class ComposeLambda3 implements Function3 {
                     BoxPolicy box = BoxMeasure.box(Alignments.CENTER, false);
                     int positionalHashCode3 = Long.hashCode(composer3.compoundKeyHash);
                     LocalValuesMap currentCompositionLocalScope3 = composer3.getCurrentCompositionLocalScope();
-                    UiModifier materializeModifier3 = ComposeHelpers.materializeModifier(composer3, companion);
-                    UiNodeFactory.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor3 = NodeSetters.CONSTRUCTOR;
+                    Modifier materializeModifier3 = ComposeHelpers.materializeModifier(composer3, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor3 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeConstructor3);
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater.set(composer3, NodeSetters.SET_MEASURE_POLICY, box);
-                    NodeUpdater.set(composer3, NodeSetters.SET_LOCALS, currentCompositionLocalScope3);
-                    NodeSetter setCompositeKeyHash3 = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    RuntimeBridges.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
+                    RuntimeBridges.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope3);
+                    Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.inserting || !Checks.isSame(composer3.rememberedValue(), positionalHashCode3)) {
-                        CompositeKeyHelper.setCompositeKeyHash(positionalHashCode3, composer3, positionalHashCode3, setCompositeKeyHash3);
+                        RuntimeBridges.setCompositeKeyHash(positionalHashCode3, composer3, positionalHashCode3, setCompositeKeyHash3);
                     }
-                    NodeUpdater.set(composer3, NodeSetters.SET_MODIFIER, materializeModifier3);
+                    RuntimeBridges.set(composer3, ComposeUiNode.Companion.getSetModifier(), materializeModifier3);
                     // An empty field shows a grey "0" hint behind the content; the empty group on
                     // the other branch keeps the group count the same.
                     if (textFieldValue.text.text.length() == 0) {
@@ -347,7 +351,7 @@ public final class ComposeLambda3 implements Function3 {
                     // point without it throws.
                     if (navController != null) {
                         float f = insets.topPadding();
-                        UiModifier m = PaddingKt.padding$default(EmptyModifier.DEFAULT, 0.0f, f, 0.0f, 0.0f, 13);
+                        Modifier m = PaddingKt.padding$default(Modifier.Companion, 0.0f, f, 0.0f, 0.0f, 13);
                         boolean changed = composer4.changed(mainActivity);
                         Object rememberedValue = composer4.rememberedValue();
                         // The navigation callback is rebuilt only when the activity changes or
@@ -378,46 +382,46 @@ public final class ComposeLambda3 implements Function3 {
                 ComposeContext composer8 = (ComposeContext) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    UiModifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 16.0f);
+                    Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 16.0f);
                     RowPolicy menuRow = RowLayout.rowPolicy(horizontalOrVertical, Alignments.CENTER_VERTICALLY, composer8, 48);
                     int rowHash = Long.hashCode(composer8.compoundKeyHash);
                     LocalValuesMap rowLocals = composer8.getCurrentCompositionLocalScope();
-                    UiModifier rowMaterialized = ComposeHelpers.materializeModifier(composer8, rowModifier);
-                    UiNodeFactory.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor8 = NodeSetters.CONSTRUCTOR;
+                    Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer8, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor8 = ComposeUiNode.Companion.getConstructor();
                     composer8.startReusableNode();
                     if (composer8.inserting) {
                         composer8.createNode(nodeConstructor8);
                     } else {
                         composer8.useNode();
                     }
-                    NodeSetter setMeasurePolicy8 = NodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdater.set(composer8, setMeasurePolicy8, menuRow);
-                    NodeSetter setLocals8 = NodeSetters.SET_LOCALS;
-                    NodeUpdater.set(composer8, setLocals8, rowLocals);
-                    NodeSetter setCompositeKeyHash8 = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 setMeasurePolicy8 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    RuntimeBridges.set(composer8, setMeasurePolicy8, menuRow);
+                    Function2 setLocals8 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    RuntimeBridges.set(composer8, setLocals8, rowLocals);
+                    Function2 setCompositeKeyHash8 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer8.inserting || !Checks.isSame(composer8.rememberedValue(), rowHash)) {
-                        CompositeKeyHelper.setCompositeKeyHash(rowHash, composer8, rowHash, setCompositeKeyHash8);
+                        RuntimeBridges.setCompositeKeyHash(rowHash, composer8, rowHash, setCompositeKeyHash8);
                     }
-                    NodeSetter setModifier8 = NodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(composer8, setModifier8, rowMaterialized);
-                    UiModifier iconBoxModifier = BackgroundKt.background(SizeKt.size(companion, 48.0f), ResourceColors.colorResource(R.color.surface, composer8), RoundedShapes.rounded(14.0f));
+                    Function2 setModifier8 = ComposeUiNode.Companion.getSetModifier();
+                    RuntimeBridges.set(composer8, setModifier8, rowMaterialized);
+                    Modifier iconBoxModifier = BackgroundKt.background(SizeKt.size(companion, 48.0f), ResourceColors.colorResource(R.color.surface, composer8), RoundedShapes.rounded(14.0f));
                     BoxPolicy iconBox = BoxMeasure.box(Alignments.MIDDLE, false);
                     int iconBoxHash = Long.hashCode(composer8.compoundKeyHash);
                     LocalValuesMap iconBoxLocals = composer8.getCurrentCompositionLocalScope();
-                    UiModifier iconBoxMaterialized = ComposeHelpers.materializeModifier(composer8, iconBoxModifier);
+                    Modifier iconBoxMaterialized = ComposeHelpers.materializeModifier(composer8, iconBoxModifier);
                     composer8.startReusableNode();
                     if (composer8.inserting) {
                         composer8.createNode(nodeConstructor8);
                     } else {
                         composer8.useNode();
                     }
-                    NodeUpdater.set(composer8, setMeasurePolicy8, iconBox);
-                    NodeUpdater.set(composer8, setLocals8, iconBoxLocals);
+                    RuntimeBridges.set(composer8, setMeasurePolicy8, iconBox);
+                    RuntimeBridges.set(composer8, setLocals8, iconBoxLocals);
                     if (composer8.inserting || !Checks.isSame(composer8.rememberedValue(), iconBoxHash)) {
-                        CompositeKeyHelper.setCompositeKeyHash(iconBoxHash, composer8, iconBoxHash, setCompositeKeyHash8);
+                        RuntimeBridges.setCompositeKeyHash(iconBoxHash, composer8, iconBoxHash, setCompositeKeyHash8);
                     }
-                    NodeUpdater.set(composer8, setModifier8, iconBoxMaterialized);
+                    RuntimeBridges.set(composer8, setModifier8, iconBoxMaterialized);
                     IconViews.icon(ThemeAccess.painter(menuEntry.iconRes, 0, composer8), null, SizeKt.size(companion, 24.0f), 0L, composer8, 432, 8);
                     // Closes the icon box; the row is closed by the last endGroup(true).
                     composer8.endGroup(true);
@@ -426,19 +430,19 @@ public final class ComposeLambda3 implements Function3 {
                     ColumnPolicy titleColumn = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer8, 0);
                     int titleHash = Long.hashCode(composer8.compoundKeyHash);
                     LocalValuesMap titleLocals = composer8.getCurrentCompositionLocalScope();
-                    UiModifier titleMaterialized = ComposeHelpers.materializeModifier(composer8, element);
+                    Modifier titleMaterialized = ComposeHelpers.materializeModifier(composer8, element);
                     composer8.startReusableNode();
                     if (composer8.inserting) {
                         composer8.createNode(nodeConstructor8);
                     } else {
                         composer8.useNode();
                     }
-                    NodeUpdater.set(composer8, setMeasurePolicy8, titleColumn);
-                    NodeUpdater.set(composer8, setLocals8, titleLocals);
+                    RuntimeBridges.set(composer8, setMeasurePolicy8, titleColumn);
+                    RuntimeBridges.set(composer8, setLocals8, titleLocals);
                     if (composer8.inserting || !Checks.isSame(composer8.rememberedValue(), titleHash)) {
-                        CompositeKeyHelper.setCompositeKeyHash(titleHash, composer8, titleHash, setCompositeKeyHash8);
+                        RuntimeBridges.setCompositeKeyHash(titleHash, composer8, titleHash, setCompositeKeyHash8);
                     }
-                    NodeUpdater.set(composer8, setModifier8, titleMaterialized);
+                    RuntimeBridges.set(composer8, setModifier8, titleMaterialized);
                     String title = StringResources.stringResource(menuEntry.titleRes, composer8);
                     LocalKey localColors = LocalColors.Current;
                     TextComposables.text(title, null, ((AppColors) composer8.consume(localColors)).textPrimary, TextUnits.sp(13), null, MenuComposables.mediumFont, 0L, null, 0L, 0, false, 0, 0, null, composer8, 1575936, 0, 130994);

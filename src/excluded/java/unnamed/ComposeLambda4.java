@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,12 +26,12 @@ public final class ComposeLambda4 implements Function3 {
     @Override
     public final Object invoke(Object p, Object p2, Object p3) {
         int index = this.index;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         switch (index) {
             case 0: {
-                ThemeConfig themeConfig = (ThemeConfig) p;
+                Modifier themeConfig = (Modifier) p;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 composer.startReplaceGroup(-2126899193);
@@ -43,7 +44,7 @@ public final class ComposeLambda4 implements Function3 {
                     remembered = new ColorDrawBlock(color, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                ThemeConfig result = themeConfig.then(androidx.compose.ui.draw.a.b((Function1) remembered, modifier));
+                Modifier result = themeConfig.then(androidx.compose.ui.draw.a.b((Function1) remembered, modifier));
                 composer.endReplaceGroup(false);
                 return result;
             }
@@ -71,7 +72,7 @@ public final class ComposeLambda4 implements Function3 {
             case 3:
                 return null;
             case 4: {
-                ThemeConfig themeConfig = (ThemeConfig) p;
+                Modifier themeConfig = (Modifier) p;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 composer.startReplaceGroup(359872873);
@@ -91,7 +92,7 @@ public final class ComposeLambda4 implements Function3 {
                 return wrapper;
             }
             case 5: {
-                ThemeConfig themeConfig = (ThemeConfig) p;
+                Modifier themeConfig = (Modifier) p;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 composer.startReplaceGroup(359872873);
@@ -109,7 +110,7 @@ public final class ComposeLambda4 implements Function3 {
                 return wrapper;
             }
             default: {
-                ThemeConfig themeConfig = (ThemeConfig) p;
+                Modifier themeConfig = (Modifier) p;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 composer.startReplaceGroup(359872873);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final boolean flag;
     public final int changedFlags;
 
-    public ComposeLambdaWrapper(ThemeConfig modifier, ValueProvider2 content, boolean isVisible, int $changed) {
+    public ComposeLambdaWrapper(Modifier modifier, ValueProvider2 content, boolean isVisible, int $changed) {
         kind = 0;
         this.first = modifier;
         this.second = content;
@@ -43,7 +44,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         boolean flagValue = flag;
         switch (type) {
             case 0:
-                ThemeConfig themeConfig = (ThemeConfig) firstValue;
+                Modifier themeConfig = (Modifier) firstValue;
                 ValueProvider2 valueProvider2 = (ValueProvider2) secondValue;
                 yu0 composer = (yu0) composerValue;
                 ((Integer) changedValue).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -10,13 +11,13 @@ public final class ComposeLambdaWrapper2 implements BiCallable {
     public final float elevation;
     public final InteractionHolder interaction;
     public final String label;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
     public final ShapeSpec shape;
     public final TextStyleSpec textStyle;
 
-    public ComposeLambdaWrapper2(UiModifier modifier, String label, TextStyleSpec textStyle, InteractionHolder interaction, ShapeSpec shape, float elevation, int changedFlags, int defaultFlags) {
+    public ComposeLambdaWrapper2(Modifier modifier, String label, TextStyleSpec textStyle, InteractionHolder interaction, ShapeSpec shape, float elevation, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;
         this.textStyle = textStyle;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposeSlotLayout extends Lambda implements Function2 {
     public final Function0 enabledCheck;
     public final ClickAction content;
-    public final ThemeConfig modifier;
+    public final Modifier modifier;
     public final Function2 leadingSlot;
     public final Function2 titleSlot;
     public final Function2 trailingSlot;
@@ -24,7 +25,7 @@ public final class ComposeSlotLayout extends Lambda implements Function2 {
     public final WindowOptions shape;
     public final int flags;
 
-    public ComposeSlotLayout(Function0 function0, ClickAction clickAction, ThemeConfig modifier, Function2 suspendFunction2, Function2 suspendFunction22, Function2 suspendFunction23, ShapeConfig colors, long startDelay, long duration, long interval, long endDelay, WindowOptions shape, int i) {
+    public ComposeSlotLayout(Function0 function0, ClickAction clickAction, Modifier modifier, Function2 suspendFunction2, Function2 suspendFunction22, Function2 suspendFunction23, ShapeConfig colors, long startDelay, long duration, long interval, long endDelay, WindowOptions shape, int i) {
         super(2);
         this.enabledCheck = function0;
         this.content = clickAction;

@@ -62,15 +62,15 @@ public final class ConfirmOrderContent implements ge2 {
                 composer.j0();
             }
             uk setMeasurePolicy = ou0.e;
-            zi3.l(composer, setMeasurePolicy, columnPolicy);
+            RuntimeBridges.set(composer, setMeasurePolicy, columnPolicy);
             uk setLocalMap = ou0.d;
-            zi3.l(composer, setLocalMap, localMap);
+            RuntimeBridges.set(composer, setLocalMap, localMap);
             uk setKeyHash = ou0.f;
             if (composer.S || !iw2.t(composer.K(), keyHash)) {
                 x44.u(keyHash, composer, keyHash, setKeyHash);
             }
             uk setModifier = ou0.c;
-            zi3.l(composer, setModifier, materializedModifier);
+            RuntimeBridges.set(composer, setModifier, materializedModifier);
             String title = fj3.I(R.string.title_confirm, composer);
             c96 titleBaseStyle = tk3.A(composer).g;
             e92 fontWeight = e92.o;
@@ -118,12 +118,12 @@ public final class ConfirmOrderContent implements ge2 {
             } else {
                 composer.j0();
             }
-            zi3.l(composer, setMeasurePolicy, cardPolicy);
-            zi3.l(composer, setLocalMap, cardLocalMap);
+            RuntimeBridges.set(composer, setMeasurePolicy, cardPolicy);
+            RuntimeBridges.set(composer, setLocalMap, cardLocalMap);
             if (composer.S || !iw2.t(composer.K(), cardKeyHash)) {
                 x44.u(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
-            zi3.l(composer, setModifier, cardMaterialized);
+            RuntimeBridges.set(composer, setModifier, cardMaterialized);
 
             // First amount row
             sp3 firstRowModifier = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0f);
@@ -139,12 +139,12 @@ public final class ConfirmOrderContent implements ge2 {
             } else {
                 composer.j0();
             }
-            zi3.l(composer, setMeasurePolicy, firstRowPolicy);
-            zi3.l(composer, setLocalMap, firstRowLocalMap);
+            RuntimeBridges.set(composer, setMeasurePolicy, firstRowPolicy);
+            RuntimeBridges.set(composer, setLocalMap, firstRowLocalMap);
             if (composer.S || !iw2.t(composer.K(), firstRowKeyHash)) {
                 x44.u(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
             }
-            zi3.l(composer, setModifier, firstRowMaterialized);
+            RuntimeBridges.set(composer, setModifier, firstRowMaterialized);
             OrderSide buy = OrderSide.BUY;
             OrderSide orderBuy = OrderSide.OrderBuy;
             String firstLabel;
@@ -195,12 +195,12 @@ public final class ConfirmOrderContent implements ge2 {
             } else {
                 composer.j0();
             }
-            zi3.l(composer, setMeasurePolicy, boxPolicy);
-            zi3.l(composer, setLocalMap, boxLocalMap);
+            RuntimeBridges.set(composer, setMeasurePolicy, boxPolicy);
+            RuntimeBridges.set(composer, setLocalMap, boxLocalMap);
             if (composer.S || !iw2.t(composer.K(), boxKeyHash)) {
                 x44.u(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            zi3.l(composer, setModifier, boxMaterialized);
+            RuntimeBridges.set(composer, setModifier, boxMaterialized);
             // The icon is built once and cached
             xr2 arrowIcon = iq0.y;
             if (arrowIcon == null) {
@@ -242,12 +242,12 @@ public final class ConfirmOrderContent implements ge2 {
             } else {
                 composer.j0();
             }
-            zi3.l(composer, setMeasurePolicy, secondRowPolicy);
-            zi3.l(composer, setLocalMap, secondRowLocalMap);
+            RuntimeBridges.set(composer, setMeasurePolicy, secondRowPolicy);
+            RuntimeBridges.set(composer, setLocalMap, secondRowLocalMap);
             if (composer.S || !iw2.t(composer.K(), secondRowKeyHash)) {
                 x44.u(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
-            zi3.l(composer, setModifier, secondRowMaterialized);
+            RuntimeBridges.set(composer, setModifier, secondRowMaterialized);
             String secondLabel;
             if (side != orderBuy && side != buy) {
                 composer.V(-1591067330);
@@ -292,12 +292,12 @@ public final class ConfirmOrderContent implements ge2 {
             } else {
                 composer.j0();
             }
-            zi3.l(composer, setMeasurePolicy, rateCardPolicy);
-            zi3.l(composer, setLocalMap, rateCardLocalMap);
+            RuntimeBridges.set(composer, setMeasurePolicy, rateCardPolicy);
+            RuntimeBridges.set(composer, setLocalMap, rateCardLocalMap);
             if (composer.S || !iw2.t(composer.K(), rateCardKeyHash)) {
                 x44.u(rateCardKeyHash, composer, rateCardKeyHash, setKeyHash);
             }
-            zi3.l(composer, setModifier, rateCardMaterialized);
+            RuntimeBridges.set(composer, setModifier, rateCardMaterialized);
             sp3 rateRowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0f), 0.0f,
                     12.0f, 1);
             j50 rowAlignment = ar1.q;
@@ -311,12 +311,12 @@ public final class ConfirmOrderContent implements ge2 {
             } else {
                 composer.j0();
             }
-            zi3.l(composer, setMeasurePolicy, rateRowPolicy);
-            zi3.l(composer, setLocalMap, rateRowLocalMap);
+            RuntimeBridges.set(composer, setMeasurePolicy, rateRowPolicy);
+            RuntimeBridges.set(composer, setLocalMap, rateRowLocalMap);
             if (composer.S || !iw2.t(composer.K(), rateRowKeyHash)) {
                 x44.u(rateRowKeyHash, composer, rateRowKeyHash, setKeyHash);
             }
-            zi3.l(composer, setModifier, rateRowMaterialized);
+            RuntimeBridges.set(composer, setModifier, rateRowMaterialized);
             String rateLabel = fj3.I(R.string.exchange_rate, composer);
             c96 rateLabelStyle = tk3.A(composer).k;
             k86.b(rateLabel, null, tk3.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rateLabelStyle, composer, 0, 0, 65530);
@@ -342,12 +342,12 @@ public final class ConfirmOrderContent implements ge2 {
             } else {
                 composer.j0();
             }
-            zi3.l(composer, setMeasurePolicy, buttonRowPolicy);
-            zi3.l(composer, setLocalMap, buttonRowLocalMap);
+            RuntimeBridges.set(composer, setMeasurePolicy, buttonRowPolicy);
+            RuntimeBridges.set(composer, setLocalMap, buttonRowLocalMap);
             if (composer.S || !iw2.t(composer.K(), buttonRowKeyHash)) {
                 x44.u(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
             }
-            zi3.l(composer, setModifier, buttonRowMaterialized);
+            RuntimeBridges.set(composer, setModifier, buttonRowMaterialized);
             sp3 secondaryButtonModifier = androidx.compose.foundation.layout.c.c(b85.a(1.0f), 50.0f);
             k75 secondaryButtonShape = l75.a(12.0f);
             u80 secondaryButtonBorder = kt4.a(1.0f, tk3.w(composer).B);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ContentInvoker extends Lambda implements Function2 {
     public final String title;
     public final Function1 icon;
-    public final ThemeConfig theme;
+    public final Modifier theme;
     public final boolean isEnabled;
     public final FieldModifier modifier;
     public final Function2 leadingContent;
@@ -27,7 +28,7 @@ public final class ContentInvoker extends Lambda implements Function2 {
     public final ElevationSpec elevation;
     public final int changed;
 
-    public ContentInvoker(String str, Function1 onClick, ThemeConfig theme, boolean z, FieldModifier modifier, Function2 suspendFunction2, Function2 suspendFunction22, FieldColors colors, InputStyle style, InputTextStyle textStyle, boolean z2, int i, int i2, ShapeConfig shapeConfig, ElevationSpec elevation, int i3) {
+    public ContentInvoker(String str, Function1 onClick, Modifier theme, boolean z, FieldModifier modifier, Function2 suspendFunction2, Function2 suspendFunction22, FieldColors colors, InputStyle style, InputTextStyle textStyle, boolean z2, int i, int i2, ShapeConfig shapeConfig, ElevationSpec elevation, int i3) {
         super(2);
         this.title = str;
         this.icon = onClick;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -13,10 +14,10 @@ public final class ContentLambda implements BinaryFunction {
     public final LayoutSpec layout;
     public final FieldValue config;
     public final NavigationSpec navigation;
-    public final ThemeConfig onSelect;
-    public final ThemeConfig onBack;
-    public final ThemeConfig onHome;
-    public final ThemeConfig onClose;
+    public final Modifier onSelect;
+    public final Modifier onBack;
+    public final Modifier onHome;
+    public final Modifier onClose;
     public final ControllerState controller;
     public final SelectionManager navigator;
     public final boolean enabled;
@@ -24,7 +25,7 @@ public final class ContentLambda implements BinaryFunction {
     public final WindowSpec window;
     public final DensityScale behavior;
 
-    public ContentLambda(ClickAction clickAction, TextFieldState textFieldState, TabState tabState, int i, int i2, LayoutSpec layoutSpec, FieldValue fieldValue, NavigationSpec navigationSpec, ThemeConfig themeConfig, ThemeConfig themeConfig2, ThemeConfig themeConfig3, ThemeConfig themeConfig4, ControllerState controllerState, SelectionManager selectionManager, boolean z, Function1 unaryFunction, WindowSpec windowSpec, DensityScale densityScale) {
+    public ContentLambda(ClickAction clickAction, TextFieldState textFieldState, TabState tabState, int i, int i2, LayoutSpec layoutSpec, FieldValue fieldValue, NavigationSpec navigationSpec, Modifier themeConfig, Modifier themeConfig2, Modifier themeConfig3, Modifier themeConfig4, ControllerState controllerState, SelectionManager selectionManager, boolean z, Function1 unaryFunction, WindowSpec windowSpec, DensityScale densityScale) {
         this.owner = clickAction;
         this.state = textFieldState;
         this.tabState = tabState;

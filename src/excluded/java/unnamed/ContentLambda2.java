@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ public final class ContentLambda2 implements Function2 {
 
     public final ComposableFunction inner;
     public final int flags;
-    public final ThemeConfig params;
+    public final Modifier params;
     public final Function1 onEvent;
     public final Function1 onDismiss;
     public final LayoutAlignment scope;
@@ -22,7 +23,7 @@ public final class ContentLambda2 implements Function2 {
      * This constructor always sets kind to 3, which reaches the default branch; flags1 is ignored.
      */
     public ContentLambda2(ScreenModel state,
-                          String config, ThemeConfig params,
+                          String config, Modifier params,
                           Function1 onEvent,
                           Function1 onDismiss,
                           LayoutAlignment scope,
@@ -43,7 +44,7 @@ public final class ContentLambda2 implements Function2 {
 
     public ContentLambda2(NavController state,
                           NavGraphSpec config,
-                          ThemeConfig params,
+                          Modifier params,
                           LayoutAlignment scope,
                           Function1 onEvent,
                           Function1 onDismiss,

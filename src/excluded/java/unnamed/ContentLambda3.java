@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +13,7 @@ public final class ContentLambda3 extends t23 implements Function2
     public final int label;
     public final ValueProvider2 this$0;
     public final ClickAction $layoutConfig;
-    public final ThemeConfig $chatAppearance;
+    public final Modifier $chatAppearance;
     public final Object $messageReactionHandler;
     public final boolean $enableAttachmentShortcuts;
     public final Object this$2;
@@ -25,7 +26,7 @@ public final class ContentLambda3 extends t23 implements Function2
     public final int $$changed;
     public final int $$default;
     
-    public ContentLambda3(final ClickAction $layoutConfig, final ValueProvider2 this$0, final ThemeConfig $chatAppearance, final Function2 $onPickerItemSelected, final Function2 $onItemAction, final boolean $enableAttachmentShortcuts, final ContentState this$1, final DisplayOptions $onEmojiPickerOpen, final int $$changed, final int $$default) {
+    public ContentLambda3(final ClickAction $layoutConfig, final ValueProvider2 this$0, final Modifier $chatAppearance, final Function2 $onPickerItemSelected, final Function2 $onItemAction, final boolean $enableAttachmentShortcuts, final ContentState this$1, final DisplayOptions $onEmojiPickerOpen, final int $$changed, final int $$default) {
         super(2);
         this.label = 0;
         this.$layoutConfig = $layoutConfig;
@@ -44,7 +45,7 @@ public final class ContentLambda3 extends t23 implements Function2
      * The parameter names here do not match the fields they fill; the assignments below give the
      * actual mapping.
      */
-    public ContentLambda3(final ValueProvider2 this$0, final ThemeConfig $chatAppearance, final boolean $enableAttachmentShortcuts, final ShapeConfig this$1, final ColorConfig this$2, final BorderConfig $onEmojiPickerOpen, final DisplayOptions $quickEmojis, final ClickAction $layoutConfig, final int $$changed, final int $$default) {
+    public ContentLambda3(final ValueProvider2 this$0, final Modifier $chatAppearance, final boolean $enableAttachmentShortcuts, final ShapeConfig this$1, final ColorConfig this$2, final BorderConfig $onEmojiPickerOpen, final DisplayOptions $quickEmojis, final ClickAction $layoutConfig, final int $$changed, final int $$default) {
         super(2);
         this.label = 1;
         this.this$0 = this$0;

@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -39,12 +42,12 @@ public final class ContentSlotsLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // outer column holding the optional leading and trailing slots
-            final ThemeConfig paddedModifier = androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, SlotDefaults.contentPadding);
+            final Modifier paddedModifier = androidx.compose.foundation.layout.b.h(Modifier.Companion, SlotDefaults.contentPadding);
             final ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             final int keyHash = NavControllerFinder.currentKeyHash(composer);
             final LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            final ThemeConfig columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-            final NodeConstructor constructor = UiNodeCompanion.constructor;
+            final Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A reusable node is created only while inserting. On recomposition the existing node
             // is reused and only properties that changed are updated.
             composer.startReusableNode();
@@ -54,18 +57,18 @@ public final class ContentSlotsLambda extends Lambda implements Function2 {
             else {
                 composer.useNode();
             }
-            final NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-            DeviceUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
-            final NodeSetter setLocals = UiNodeCompanion.setLocals;
-            DeviceUtils.updateIfChanged(composer, setLocals, locals);
-            final NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            RuntimeBridges.set(composer, setMeasurePolicy, columnPolicy);
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            RuntimeBridges.set(composer, setLocals, locals);
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the remembered value differs, so an
             // unchanged hash costs no node update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ArrayFactory.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            final NodeSetter setModifier = UiNodeCompanion.setModifier;
-            DeviceUtils.updateIfChanged(composer, setModifier, columnModifier);
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            RuntimeBridges.set(composer, setModifier, columnModifier);
             // This group is started and closed at once, leaving an empty replace group that keeps
             // the group structure stable between compositions.
             composer.startReplaceGroup(-1924971291);
@@ -95,7 +98,7 @@ public final class ContentSlotsLambda extends Lambda implements Function2 {
             final LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             final int boxKeyHash = NavControllerFinder.currentKeyHash(composer);
             final LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-            final ThemeConfig boxModifier = ModifierMaterializer.materialize(composer, alignElement);
+            final Modifier boxModifier = ModifierMaterializer.materialize(composer, alignElement);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -103,12 +106,12 @@ public final class ContentSlotsLambda extends Lambda implements Function2 {
             else {
                 composer.useNode();
             }
-            DeviceUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
-            DeviceUtils.updateIfChanged(composer, setLocals, boxLocals);
+            RuntimeBridges.set(composer, setMeasurePolicy, boxPolicy);
+            RuntimeBridges.set(composer, setLocals, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ArrayFactory.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            DeviceUtils.updateIfChanged(composer, setModifier, boxModifier);
+            RuntimeBridges.set(composer, setModifier, boxModifier);
             final TypeStyle contentStyle = TypeStyles.resolve(10, composer);
             ParseResult.provideStyled(this.containerColor, contentStyle, this.content, composer, 0);
             // The first end closes the box node and the second closes the column node, matching

@@ -8,9 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -130,7 +133,7 @@ public abstract class DialogHost {
                 rememberedValue6 = new LayoutCallback(dialogLayout, 0);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            ThemeConfig modifier = androidx.compose.ui.layout.a.d((Function1) rememberedValue6, ModifierRoot.EMPTY);
+            Modifier modifier = androidx.compose.ui.layout.a.d((Function1) rememberedValue6, Modifier.Companion);
             boolean changedInstance6 = composer.changedInstance(dialogLayout) | composer.changed(layoutDirection.ordinal());
             Object rememberedValue7 = composer.rememberedValue();
             if (changedInstance6 || rememberedValue7 == empty) {
@@ -142,8 +145,8 @@ public abstract class DialogHost {
             // or when it differs from the stored value.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ThemeConfig materialized = FieldBase.materialize(composer, modifier);
-            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            Modifier materialized = FieldBase.materialize(composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created when inserting and reused otherwise. Its setters must run
             // between startNode and endNode.
             composer.startNode();
@@ -152,14 +155,14 @@ public abstract class DialogHost {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, layoutPolicy);
-            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, currentCompositionLocalMap);
-            KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), hashCode)) {
-                RuntimeHelpers.applyKeyHash(hashCode, composer, hashCode, keyHashSetter);
+                RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, keyHashSetter);
             }
-            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            composer.endNode(true);
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

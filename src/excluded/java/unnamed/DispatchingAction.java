@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.math.BigDecimal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +68,7 @@ public final class DispatchingAction implements Function2 {
             }
             default: {
                 NavController navController = (NavController) first;
-                ThemeConfig themeConfig = (ThemeConfig) second;
+                Modifier themeConfig = (Modifier) second;
                 ComposeSpec composeSpec = (ComposeSpec) third;
                 Function1 firstCallback = (Function1) fourth;
                 Function1 secondCallback = (Function1) fifth;
@@ -85,7 +86,7 @@ public final class DispatchingAction implements Function2 {
     /**
      * This form sets kind 1, storing each argument in the field of the same position.
      */
-    public DispatchingAction(NavController first, ThemeConfig second, ComposeSpec third, Function1 fourth, Function1 fifth, Function1 sixth, Function1 seventh, Function1 eighth, int flags) {
+    public DispatchingAction(NavController first, Modifier second, ComposeSpec third, Function1 fourth, Function1 fifth, Function1 sixth, Function1 seventh, Function1 eighth, int flags) {
         this.kind = 1;
         this.first = first;
         this.second = second;

@@ -16,7 +16,9 @@ import android.util.TypedValue;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -38,6 +40,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Composable building blocks of the home screen. Every composable here follows the Compose
  * restart-group pattern: parameter change flags are packed into an int, the body runs only when a
@@ -133,19 +136,19 @@ public abstract class HomeComposables {
             // gives a visible two-tone card.
             long darker = darkenColor(0.08F, baseColor);
             long lighter = adjustLightness(0.1F, baseColor);
-            EmptyModifier base = EmptyModifier.instance;
+            Modifier base = Modifier.Companion;
             // The shadow is applied before the clip. Clipping first would cut the shadow off.
-            UiModifier clipped = ShapeHelpers.clip(ShadowHelpers.shadow(androidx.compose.foundation.layout.c.k(base, cardWidth), 6.0F,
+            Modifier clipped = ShapeHelpers.clip(ShadowHelpers.shadow(androidx.compose.foundation.layout.c.k(base, cardWidth), 6.0F,
                     CornerShapes.rounded(24.0F), 0L, 0L, 28), CornerShapes.rounded(24.0F));
             gradient[0] = new ComposeColor(darker);
             gradient[1] = new ComposeColor(lighter);
             List colors = SharedUtils.listOf(gradient);
-            UiModifier background = androidx.compose.foundation.a.a(clipped, new GradientBrush(colors, 0L, 9187343241974906880L), null, 6);
+            Modifier background = androidx.compose.foundation.a.a(clipped, new GradientBrush(colors, 0L, 9187343241974906880L), null, 6);
             MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, background);
-            NodeCreator factory = NodeSetters.constructor;
+            Modifier materialized = ComposeSupport.materializeModifier(composer, background);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same sequence: start a reusable node, create it when
             // inserting or reuse it otherwise, then apply the measure policy, the locals, the key
             // hash and the modifier. Each start must be matched by endGroup(true), or the slot
@@ -156,19 +159,19 @@ public abstract class HomeComposables {
             } else {
                 composer.useNode();
             }
-            SetterBlock setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
-            SetterBlock setLocals = NodeSetters.setLocals;
-            NodeUpdater.applySetter(composer, setLocals, locals);
-            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            RuntimeBridges.set(composer, setPolicy, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            RuntimeBridges.set(composer, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is only pushed when the node is new or the stored hash
             // differs, which avoids a redundant setter on every recomposition.
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            SetterBlock setModifier = NodeSetters.setModifier;
-            NodeUpdater.applySetter(composer, setModifier, materialized);
-            UiModifier fillParent = androidx.compose.foundation.layout.a.a.b();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            RuntimeBridges.set(composer, setModifier, materialized);
+            Modifier fillParent = androidx.compose.foundation.layout.a.a.b();
             Object cached = composer.rememberedValue();
             // The decorative canvas lambda has no inputs, so it is created once and kept for the
             // life of this position.
@@ -177,41 +180,41 @@ public abstract class HomeComposables {
                 composer.updateRememberedValue(cached);
             }
             CanvasSupport.canvas(48, composer, (Function1) cached, fillParent);
-            UiModifier padded = androidx.compose.foundation.layout.b.j(base, 16.0F, 12.0F);
+            Modifier padded = androidx.compose.foundation.layout.b.j(base, 16.0F, 12.0F);
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(10.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized1 = ComposeSupport.materializeModifier(composer, padded);
+            Modifier materialized1 = ComposeSupport.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applySetter(composer, setPolicy, columnPolicy);
-            NodeUpdater.applySetter(composer, setLocals, locals1);
+            RuntimeBridges.set(composer, setPolicy, columnPolicy);
+            RuntimeBridges.set(composer, setLocals, locals1);
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
-            NodeUpdater.applySetter(composer, setModifier, materialized1);
-            UiModifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
+            RuntimeBridges.set(composer, setModifier, materialized1);
+            Modifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized2 = ComposeSupport.materializeModifier(composer, fullWidth);
+            Modifier materialized2 = ComposeSupport.materializeModifier(composer, fullWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applySetter(composer, setPolicy, rowPolicy);
-            NodeUpdater.applySetter(composer, setLocals, locals2);
+            RuntimeBridges.set(composer, setPolicy, rowPolicy);
+            RuntimeBridges.set(composer, setLocals, locals2);
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
             }
-            NodeUpdater.applySetter(composer, setModifier, materialized2);
+            RuntimeBridges.set(composer, setModifier, materialized2);
             String currencyName = model.getCurrencyName();
             long white = ComposeColor.White;
             long nameColor = ComposeColor.withAlpha(0.85F, white);
@@ -238,23 +241,23 @@ public abstract class HomeComposables {
             androidx.compose.animation.a.b(model.isBalanceHidden(), null, null, null, "balanceVisibility", null,
                     StringFormatter.composableLambda(-446478531, new BalanceVisibilityContent(model, 3), composer), composer, 1597440);
             ComposeSupport.divider(null, 0.0F, ComposeColor.withAlpha(0.18F, white), composer, 384, 3);
-            UiModifier fullWidth1 = androidx.compose.foundation.layout.c.b(base, 1.0F);
+            Modifier fullWidth1 = androidx.compose.foundation.layout.c.b(base, 1.0F);
             RowPolicy rowPolicy1 = RowSupport.rowPolicy(new SpacedArrangement(8.0F, new AlignmentLambda(8)), Alignments.top, composer, 6);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals3 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized3 = ComposeSupport.materializeModifier(composer, fullWidth1);
+            Modifier materialized3 = ComposeSupport.materializeModifier(composer, fullWidth1);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applySetter(composer, setPolicy, rowPolicy1);
-            NodeUpdater.applySetter(composer, setLocals, locals3);
+            RuntimeBridges.set(composer, setPolicy, rowPolicy1);
+            RuntimeBridges.set(composer, setLocals, locals3);
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode3)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode3, composer, hashCode3, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode3, composer, hashCode3, setKeyHash);
             }
-            NodeUpdater.applySetter(composer, setModifier, materialized3);
+            RuntimeBridges.set(composer, setModifier, materialized3);
             // When the balance is hidden, the amounts are masked with a fixed placeholder of four
             // bullet characters, so no digits are composed at all.
             BalanceItem(StringResources.getString(R.string.home_income, composer),
@@ -274,7 +277,7 @@ public abstract class HomeComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(577866359);
-                UiModifier errorModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
+                Modifier errorModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
                 long errorColor = ColorValues.fromLong(4294956758L);
                 TextStyleSpec labelSmall = ((TypographySet) composer.consume(typographyKey)).labelSmall;
                 TextSupport.text(errorMessage, errorModifier, errorColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, labelSmall,
@@ -304,7 +307,7 @@ public abstract class HomeComposables {
         // With no parameters, the body runs only on first composition or when a caller forces it
         // through the changed flags.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            StringFormatter.card(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.k(EmptyModifier.instance, 16.0F, 0.0F, 2),
+            StringFormatter.card(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.k(Modifier.Companion, 16.0F, 0.0F, 2),
                     1.0F), CornerShapes.rounded(24.0F),
                     ShapeHelpers.cardColors(((ColorPalette) composer.consume(ColorLocals.localColors)).surfaceContainerHigh, composer), null, null,
                     HomeStatics.emptyBalanceContent, composer, 196614, 24);
@@ -333,7 +336,7 @@ public abstract class HomeComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The height is fixed at 218dp so the placeholder occupies about the same space as the
             // loaded content and the list below does not jump.
-            StringFormatter.card(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.k(EmptyModifier.instance,
+            StringFormatter.card(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.k(Modifier.Companion,
                     16.0F, 0.0F, 2), 1.0F), 218.0F), CornerShapes.rounded(28.0F), ShapeHelpers.cardColors(ComposeColor.withAlpha(0.08F, color), composer), null, null,
                     StringFormatter.composableLambda(-1863010582, new ColorContent(color, 2), composer), composer, 196614, 24);
         } else {
@@ -348,57 +351,57 @@ public abstract class HomeComposables {
     /**
      * Small tile inside the balance card: a title with an icon on one line and the value below it.
      */
-    public static final void BalanceItem(String title, String value, VectorIcon icon, long iconColor, UiModifier modifier, Composer composer, int changed) {
+    public static final void BalanceItem(String title, String value, VectorIcon icon, long iconColor, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(286434363);
         // iconColor is never compared, so a new tint with all other arguments equal does not
         // recompose this tile.
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(icon) ? 256 : 128)
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier clipped = ShapeHelpers.clip(modifier, CornerShapes.rounded(14.0F));
+            Modifier clipped = ShapeHelpers.clip(modifier, CornerShapes.rounded(14.0F));
             long white = ComposeColor.White;
-            UiModifier padded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(clipped, ComposeColor.withAlpha(0.1F, white),
+            Modifier padded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(clipped, ComposeColor.withAlpha(0.1F, white),
                     SharedUtils.rectangleShape), 10.0F, 8.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(3.0F, new AlignmentLambda(8)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
-            NodeCreator factory = NodeSetters.constructor;
+            Modifier materialized = ComposeSupport.materializeModifier(composer, padded);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SetterBlock setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.applySetter(composer, setPolicy, columnPolicy);
-            SetterBlock setLocals = NodeSetters.setLocals;
-            NodeUpdater.applySetter(composer, setLocals, locals);
-            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            RuntimeBridges.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            RuntimeBridges.set(composer, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            SetterBlock setModifier = NodeSetters.setModifier;
-            NodeUpdater.applySetter(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            RuntimeBridges.set(composer, setModifier, materialized);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.center, centerVertically, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier materialized1 = ComposeSupport.materializeModifier(composer, base);
+            Modifier base = Modifier.Companion;
+            Modifier materialized1 = ComposeSupport.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applySetter(composer, setPolicy, rowPolicy);
-            NodeUpdater.applySetter(composer, setLocals, locals1);
+            RuntimeBridges.set(composer, setPolicy, rowPolicy);
+            RuntimeBridges.set(composer, setLocals, locals1);
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
-            NodeUpdater.applySetter(composer, setModifier, materialized1);
+            RuntimeBridges.set(composer, setModifier, materialized1);
             long titleColor = ComposeColor.withAlpha(0.72F, white);
             LocalKey typographyKey = TypographyLocals.localTypography;
             // The title slot (dirty & 0xe) is forwarded as the first parameter flag of text, so an
@@ -466,21 +469,21 @@ public abstract class HomeComposables {
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(10.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, EmptyModifier.instance);
-            NodeCreator factory = NodeSetters.constructor;
+            Modifier materialized = ComposeSupport.materializeModifier(composer, Modifier.Companion);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals);
-            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized);
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Loading is only shown when there are no cards yet. A refresh that runs with existing
             // cards keeps the list on screen.
             if (state.isLoading() && state.getCards().isEmpty()) {
@@ -654,7 +657,7 @@ public abstract class HomeComposables {
                 cachedPainter = painter;
             }
             BitmapPaint flag = (BitmapPaint) cachedPainter;
-            UiModifier size = androidx.compose.foundation.layout.c.g(EmptyModifier.instance, 32.0F);
+            Modifier size = androidx.compose.foundation.layout.c.g(Modifier.Companion, 32.0F);
             RoundedShape circle = CornerShapes.circle;
             LocalKey colorsKey = ColorLocals.localColors;
             SurfaceSupport.surface(size, circle, ((ColorPalette) composer.consume(colorsKey)).surfaceContainerHighest, 0L, 0.0F, 0.0F,
@@ -677,32 +680,32 @@ public abstract class HomeComposables {
         int dirty = (composer.changedInstance(prices) ? 4 : 2) | changed | (composer.changed(isLoading) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long primary = getThemeColor(R.attr.color_primary, composer);
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier padded = androidx.compose.foundation.layout.b.k(base, 16.0F, 0.0F, 2);
+            Modifier base = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.b.k(base, 16.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(6.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
-            NodeCreator factory = NodeSetters.constructor;
+            Modifier materialized = ComposeSupport.materializeModifier(composer, padded);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals);
-            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized);
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SectionHeader(StringResources.getString(R.string.home_currency_prices, composer), primary, null, ChartIcons.pricesIcon(), null, null, composer, 0, 52);
             // A loading state with prices already present keeps showing the existing prices
             // instead of the spinner.
             if (isLoading && prices.isEmpty()) {
                 composer.startReplaceGroup(1978249114);
-                UiModifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
                 RoundedShape shape = CornerShapes.rounded(16.0F);
                 LocalKey colorsKey = ColorLocals.localColors;
                 StringFormatter.card(fullWidth, shape, ShapeHelpers.cardColors(((ColorPalette) composer.consume(colorsKey)).surface, composer), null,
@@ -717,7 +720,7 @@ public abstract class HomeComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1979929097);
-                UiModifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
                 RoundedShape shape = CornerShapes.rounded(16.0F);
                 LocalKey colorsKey = ColorLocals.localColors;
                 CardColorSet cardColors = ShapeHelpers.cardColors(((ColorPalette) composer.consume(colorsKey)).surface, composer);
@@ -761,68 +764,68 @@ public abstract class HomeComposables {
             if (name == null) {
                 name = "";
             }
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier padded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(base, 1.0F), 14.0F,
+            Modifier base = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(base, 1.0F), 14.0F,
                     10.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
-            NodeCreator factory = NodeSetters.constructor;
+            Modifier materialized = ComposeSupport.materializeModifier(composer, padded);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SetterBlock setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.applySetter(composer, setPolicy, rowPolicy);
-            SetterBlock setLocals = NodeSetters.setLocals;
-            NodeUpdater.applySetter(composer, setLocals, locals);
-            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            RuntimeBridges.set(composer, setPolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            RuntimeBridges.set(composer, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            SetterBlock setModifier = NodeSetters.setModifier;
-            NodeUpdater.applySetter(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            RuntimeBridges.set(composer, setModifier, materialized);
             // The identity column has weight 1.3 against 1.0 for each price column. With 3.3 units
             // in total, it takes about 39% of the row width.
-            UiModifier weighted = RowScopeSupport.weight(1.3F);
+            Modifier weighted = RowScopeSupport.weight(1.3F);
             RowPolicy rowPolicy1 = RowSupport.rowPolicy(new SpacedArrangement(10.0F, new AlignmentLambda(8)), centerVertically, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized1 = ComposeSupport.materializeModifier(composer, weighted);
+            Modifier materialized1 = ComposeSupport.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applySetter(composer, setPolicy, rowPolicy1);
-            NodeUpdater.applySetter(composer, setLocals, locals1);
+            RuntimeBridges.set(composer, setPolicy, rowPolicy1);
+            RuntimeBridges.set(composer, setLocals, locals1);
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
-            NodeUpdater.applySetter(composer, setModifier, materialized1);
+            RuntimeBridges.set(composer, setModifier, materialized1);
             // A changed flag of 0 makes CountryFlag compare the code itself.
             CountryFlag(code, composer, 0);
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(1.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized2 = ComposeSupport.materializeModifier(composer, base);
+            Modifier materialized2 = ComposeSupport.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applySetter(composer, setPolicy, columnPolicy);
-            NodeUpdater.applySetter(composer, setLocals, locals2);
+            RuntimeBridges.set(composer, setPolicy, columnPolicy);
+            RuntimeBridges.set(composer, setLocals, locals2);
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
             }
-            NodeUpdater.applySetter(composer, setModifier, materialized2);
+            RuntimeBridges.set(composer, setModifier, materialized2);
             TextStyleSpec titleSmall = ThemeAccess.typography(composer).titleSmall;
             FontWeightValue semiBold = FontWeightValue.semiBold;
             TextSupport.text(code, null, ThemeAccess.colors(composer).onSurface, 0L, semiBold, null, 0L, null, 0L, 0, false, 1, 0, titleSmall, composer, 196608, 3072, 57306);
@@ -863,12 +866,12 @@ public abstract class HomeComposables {
     /**
      * Placeholder card for when there are no recent transactions.
      */
-    public static final void EmptyRecentTransactions(UiModifier modifier, Composer composer, int changed) {
+    public static final void EmptyRecentTransactions(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1386265902);
         // Slot 0 is marked as certain, so modifier is never compared.
         int dirty = changed | 6;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            EmptyModifier base = EmptyModifier.instance;
+            Modifier base = Modifier.Companion;
             StringFormatter.card(androidx.compose.foundation.layout.c.b(base, 1.0F), CornerShapes.rounded(18.0F),
                     ShapeHelpers.cardColors(((ColorPalette) composer.consume(ColorLocals.localColors)).surfaceContainerLowest, composer), null,
                     null, HomeStatics.emptyTransactionsContent, composer, 196608, 24);
@@ -916,25 +919,25 @@ public abstract class HomeComposables {
             MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, base);
-            NodeCreator factory = NodeSetters.constructor;
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ComposeSupport.materializeModifier(composer, base);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, boxPolicy);
-            NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals);
-            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized);
-            UiModifier size = androidx.compose.foundation.layout.c.g(base, 40.0F);
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier size = androidx.compose.foundation.layout.c.g(base, 40.0F);
             RoundedShape circle = CornerShapes.circle;
-            UiModifier clickable = androidx.compose.foundation.a.d(ShapeHelpers.clip(size, circle), false, null, onClick, 15);
+            Modifier clickable = androidx.compose.foundation.a.d(ShapeHelpers.clip(size, circle), false, null, onClick, 15);
             LocalKey colorsKey = ColorLocals.localColors;
             SurfaceSupport.surface(clickable, circle, ((ColorPalette) composer.consume(colorsKey)).surfaceContainerHighest, 0L, 0.0F, 1.0F,
                     WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.3F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant)),
@@ -967,7 +970,7 @@ public abstract class HomeComposables {
      * notifications buttons.
      */
     public static final void HomeHeader(String userName, int notificationCount, Function0 onNotificationsClick, Function0 onFavoritesClick,
-            UiModifier modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1930159724);
         int dirty = changed | (composer.changed(userName) ? 4 : 2) | (composer.changed(notificationCount) ? 32 : 16)
                 | (composer.changedInstance(onNotificationsClick) ? 256 : 128) | (composer.changedInstance(onFavoritesClick) ? 2048 : 1024);
@@ -984,52 +987,52 @@ public abstract class HomeComposables {
                 firstName = StringResources.getString(R.string.home_user_fallback, composer);
             }
             composer.endReplaceGroup();
-            UiModifier padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(modifier, 1.0F), 0.0F,
+            Modifier padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(modifier, 1.0F), 0.0F,
                     10.0F, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
-            NodeCreator factory = NodeSetters.constructor;
+            Modifier materialized = ComposeSupport.materializeModifier(composer, padded);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SetterBlock setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.applySetter(composer, setPolicy, rowPolicy);
-            SetterBlock setLocals = NodeSetters.setLocals;
-            NodeUpdater.applySetter(composer, setLocals, locals);
-            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            RuntimeBridges.set(composer, setPolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            RuntimeBridges.set(composer, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            SetterBlock setModifier = NodeSetters.setModifier;
-            NodeUpdater.applySetter(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            RuntimeBridges.set(composer, setModifier, materialized);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized1 = ComposeSupport.materializeModifier(composer, element);
+            Modifier materialized1 = ComposeSupport.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applySetter(composer, setPolicy, columnPolicy);
-            NodeUpdater.applySetter(composer, setLocals, locals1);
+            RuntimeBridges.set(composer, setPolicy, columnPolicy);
+            RuntimeBridges.set(composer, setLocals, locals1);
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
-            NodeUpdater.applySetter(composer, setModifier, materialized1);
+            RuntimeBridges.set(composer, setModifier, materialized1);
             String appName = StringResources.getString(R.string.app_name, composer);
             LocalKey typographyKey = TypographyLocals.localTypography;
             TextStyleSpec titleMedium = ((TypographySet) composer.consume(typographyKey)).titleMedium;
             TextSupport.text(appName, null, primary, 0L, FontWeightValue.bold, null, 0L, null, 0L, 2, false, 1, 0, titleMedium, composer, 196608, 3120, 55258);
-            EmptyModifier base = EmptyModifier.instance;
+            Modifier base = Modifier.Companion;
             SpacerSupport.spacer(composer, androidx.compose.foundation.layout.c.c(base, 2.0F));
             // The greeting is a fixed prefix followed by the first name and an emoji. The prefix
             // is not taken from resources, so it does not change with the app language.
@@ -1042,19 +1045,19 @@ public abstract class HomeComposables {
             RowPolicy rowPolicy1 = RowSupport.rowPolicy(new SpacedArrangement(8.0F, new AlignmentLambda(8)), centerVertically, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized2 = ComposeSupport.materializeModifier(composer, base);
+            Modifier materialized2 = ComposeSupport.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applySetter(composer, setPolicy, rowPolicy1);
-            NodeUpdater.applySetter(composer, setLocals, locals2);
+            RuntimeBridges.set(composer, setPolicy, rowPolicy1);
+            RuntimeBridges.set(composer, setLocals, locals2);
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
             }
-            NodeUpdater.applySetter(composer, setModifier, materialized2);
+            RuntimeBridges.set(composer, setModifier, materialized2);
             VectorIcon favoriteIcon = MiscUtils.favoriteBorderIcon;
             // The icon is built once and stored in a static field. Every later composition reuses
             // the same vector instead of building the path again.
@@ -1149,7 +1152,7 @@ public abstract class HomeComposables {
         composer.startRestartGroup(-1516263808);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier size = androidx.compose.foundation.layout.c.g(EmptyModifier.instance, 29.0F);
+            Modifier size = androidx.compose.foundation.layout.c.g(Modifier.Companion, 29.0F);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
@@ -1398,50 +1401,50 @@ public abstract class HomeComposables {
             StateValue fabVisible = (StateValue) cachedVisibility;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             LocalKey colorsKey = ColorLocals.localColors;
-            UiModifier background = androidx.compose.foundation.a.b(fillMaxSize, ((ColorPalette) composer.consume(colorsKey)).background, SharedUtils.rectangleShape);
+            Modifier background = androidx.compose.foundation.a.b(fillMaxSize, ((ColorPalette) composer.consume(colorsKey)).background, SharedUtils.rectangleShape);
             BoxAlignment topStart = Alignments.topStart;
             MeasureRule boxPolicy = BoxSupport.boxMeasureRule(topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, background);
-            NodeCreator factory = NodeSetters.constructor;
+            Modifier materialized = ComposeSupport.materializeModifier(composer, background);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SetterBlock setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
-            SetterBlock setLocals = NodeSetters.setLocals;
-            NodeUpdater.applySetter(composer, setLocals, locals);
-            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            RuntimeBridges.set(composer, setPolicy, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            RuntimeBridges.set(composer, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            SetterBlock setModifier = NodeSetters.setModifier;
-            NodeUpdater.applySetter(composer, setModifier, materialized);
-            EmptyModifier base = EmptyModifier.instance;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            RuntimeBridges.set(composer, setModifier, materialized);
+            Modifier base = Modifier.Companion;
             // The header art is clipped to a 120dp strip so the bubbles drawn by AppIcon do not
             // spill into the list.
-            UiModifier header = ShapeHelpers.clipToBounds(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(base, 1.0F),
+            Modifier header = ShapeHelpers.clipToBounds(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(base, 1.0F),
                     120.0F));
             MeasureRule boxPolicy1 = BoxSupport.boxMeasureRule(topStart, false);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized1 = ComposeSupport.materializeModifier(composer, header);
+            Modifier materialized1 = ComposeSupport.materializeModifier(composer, header);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applySetter(composer, setPolicy, boxPolicy1);
-            NodeUpdater.applySetter(composer, setLocals, locals1);
+            RuntimeBridges.set(composer, setPolicy, boxPolicy1);
+            RuntimeBridges.set(composer, setLocals, locals1);
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
-            NodeUpdater.applySetter(composer, setModifier, materialized1);
+            RuntimeBridges.set(composer, setModifier, materialized1);
             AppIcon(fillMaxSize, composer, 6);
             // A vertical fade from transparent to the background color blends the header art into
             // the page.
@@ -1554,7 +1557,7 @@ public abstract class HomeComposables {
                 // 400 and fades out. The entrance fades in and scales in.
                 ExitSpec exit = new ExitSpec(new TransitionData(null, null, new ScaleData(0.0F, center, spring), null, 55)).plus(Transitions.fadeOut(null, 3));
                 BoxAlignment bottomStart = Alignments.bottomStart;
-                UiModifier aligned = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.a.a.a(base, bottomStart), 20.0F,
+                Modifier aligned = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.a.a.a(base, bottomStart), 20.0F,
                         0.0F, 0.0F, bottomOffset, 6);
                 boolean offsetChanged = composer.changed(fabX) | composer.changed(fabY);
                 Object cachedOffset = composer.rememberedValue();
@@ -1562,7 +1565,7 @@ public abstract class HomeComposables {
                     cachedOffset = new OffsetLambda(22, fabX, fabY);
                     composer.updateRememberedValue(cachedOffset);
                 }
-                UiModifier offset = androidx.compose.foundation.layout.b.f((Function1) cachedOffset, aligned);
+                Modifier offset = androidx.compose.foundation.layout.b.f((Function1) cachedOffset, aligned);
                 Boolean rtlKey = isRtl;
                 // The drag handler is rebuilt when the callback, the positions, the layout
                 // direction or any bound changes. The handler mirrors x in right-to-left layouts,
@@ -1629,7 +1632,7 @@ public abstract class HomeComposables {
     /**
      * Rounded box filled with color that centers the given content.
      */
-    public static final void IconBox(long color, UiModifier modifier, ComposableBlock content, Composer composer, int changed) {
+    public static final void IconBox(long color, Modifier modifier, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(603128708);
         int dirty = (composer.changed(color) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1640,25 +1643,25 @@ public abstract class HomeComposables {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            UiModifier background = androidx.compose.foundation.a.b(ShapeHelpers.clip(modifier, CornerShapes.rounded(12.0F)), color, SharedUtils.rectangleShape);
+            Modifier background = androidx.compose.foundation.a.b(ShapeHelpers.clip(modifier, CornerShapes.rounded(12.0F)), color, SharedUtils.rectangleShape);
             MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.center, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, background);
-            NodeCreator factory = NodeSetters.constructor;
+            Modifier materialized = ComposeSupport.materializeModifier(composer, background);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, boxPolicy);
-            NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals);
-            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized);
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             content.invoke(composer, 6);
             composer.endNode();
         } else {
@@ -1673,7 +1676,7 @@ public abstract class HomeComposables {
     /**
      * Circular quick-action chip with a light tint of the given color.
      */
-    public static final void QuickActionIcon(QuickAction action, long color, UiModifier modifier, Composer composer, int changed) {
+    public static final void QuickActionIcon(QuickAction action, long color, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(704690425);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1683,14 +1686,14 @@ public abstract class HomeComposables {
         }
         // The modifier slot is forced to static, so it is never compared.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(color) ? 32 : 16) : dirty) | 0x180;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             long tint = ComposeColor.withAlpha(0.05F, color);
             LocalKey colorsKey = ColorLocals.localColors;
             long iconColor = ((ColorPalette) composer.consume(colorsKey)).onSurface;
             long borderColor = ComposeColor.withAlpha(0.5F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant);
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier height = androidx.compose.foundation.layout.c.c(base, 36.0F);
+            Modifier base = Modifier.Companion;
+            Modifier height = androidx.compose.foundation.layout.c.c(base, 36.0F);
             RoundedShape circle = CornerShapes.circle;
             SurfaceSupport.surface(androidx.compose.foundation.a.d(ShapeHelpers.clip(height, circle), false, null, action.onClick, 15), circle, tint, 0L, 0.0F, 0.0F,
                     WidgetSupport.borderStroke(1.0F, borderColor), StringFormatter.composableLambda(1122713278, new ItemContent(action, iconColor, 2), composer), composer, 12779520, 24);
@@ -1710,7 +1713,7 @@ public abstract class HomeComposables {
      * action appears only if a matching screen is in the menu.
      */
     public static final void QuickActionsRow(List menus, long color, Function0 onSend, Function1 onReceive, Function0 onTopUp, Function0 onBill,
-            UiModifier modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2071963359);
         int dirty = changed | (composer.changedInstance(menus) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changedInstance(onSend) ? 256 : 128)
                 | (composer.changedInstance(onReceive) ? 2048 : 1024)
@@ -1877,25 +1880,25 @@ public abstract class HomeComposables {
                 }
                 return;
             }
-            UiModifier scrollable = HomeHelpers.horizontalScroll(androidx.compose.foundation.layout.c.b(modifier, 1.0F), HomeHelpers.rememberScroll(composer), false);
+            Modifier scrollable = HomeHelpers.horizontalScroll(androidx.compose.foundation.layout.c.b(modifier, 1.0F), HomeHelpers.rememberScroll(composer), false);
             RowPolicy rowPolicy = RowSupport.rowPolicy(new SpacedArrangement(10.0F, new AlignmentLambda(7)), Alignments.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, scrollable);
-            NodeCreator factory = NodeSetters.constructor;
+            Modifier materialized = ComposeSupport.materializeModifier(composer, scrollable);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-            NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals);
-            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized);
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-1974397602);
             ListIterator iterator = finished.listIterator(0);
             while (true) {
@@ -1924,7 +1927,7 @@ public abstract class HomeComposables {
      * Recent transactions section: a header with a view-all link, then either the list or an empty
      * card.
      */
-    public static final void RecentTransactions(List transactions, long color, Function0 onViewAll, Function1 onTransactionClick, UiModifier modifier,
+    public static final void RecentTransactions(List transactions, long color, Function0 onViewAll, Function1 onTransactionClick, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(1509874679);
         int dirty = changed | (composer.changedInstance(transactions) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changedInstance(onViewAll) ? 256 : 128)
@@ -1933,21 +1936,21 @@ public abstract class HomeComposables {
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(4.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, modifier);
-            NodeCreator factory = NodeSetters.constructor;
+            Modifier materialized = ComposeSupport.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals);
-            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized);
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = StringResources.getString(R.string.home_recent_transactions, composer);
             String viewAll = StringResources.getString(R.string.view_all, composer);
             // The color slot passes through, and the onViewAll slot is shifted into
@@ -1959,7 +1962,7 @@ public abstract class HomeComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1818137351);
-                UiModifier fullWidth = androidx.compose.foundation.layout.c.b(EmptyModifier.instance, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0F);
                 RoundedShape shape = CornerShapes.rounded(20.0F);
                 LocalKey colorsKey = ColorLocals.localColors;
                 CardColorSet cardColors = ShapeHelpers.cardColors(((ColorPalette) composer.consume(colorsKey)).surface, composer);
@@ -1982,7 +1985,7 @@ public abstract class HomeComposables {
      * Draws the app icon with decorative bubbles behind the header. Composes nothing if the icon
      * cannot be loaded.
      */
-    public static final void AppIcon(UiModifier modifier, Composer composer, int changed) {
+    public static final void AppIcon(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1813324099);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -2053,7 +2056,7 @@ public abstract class HomeComposables {
                 composer.updateRememberedValue(cachedBubbles);
             }
             List bubbleList = (List) cachedBubbles;
-            UiModifier clipped = ShapeHelpers.clipToBounds(modifier);
+            Modifier clipped = ShapeHelpers.clipToBounds(modifier);
             boolean drawChanged = composer.changedInstance(bubbleList) | composer.changed(density) | composer.changedInstance(icon);
             Object cachedDraw = composer.rememberedValue();
             if (drawChanged || cachedDraw == empty) {
@@ -2073,7 +2076,7 @@ public abstract class HomeComposables {
     /**
      * Title row with an optional tinted icon and an optional text button.
      */
-    public static final void SectionHeader(String title, long color, UiModifier modifier, VectorIcon icon, String actionLabel, Function0 onAction,
+    public static final void SectionHeader(String title, long color, Modifier modifier, VectorIcon icon, String actionLabel, Function0 onAction,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1004410694);
         int dirty;
@@ -2088,7 +2091,7 @@ public abstract class HomeComposables {
         // Defaults bits 4, 0x10 and 0x20 mark the modifier, the label and the action as omitted.
         // They are replaced by the empty modifier and null inside the body.
         int modifierDefault = defaults & 4;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -2124,7 +2127,7 @@ public abstract class HomeComposables {
             resolvedAction = onAction;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            EmptyModifier base = EmptyModifier.instance;
+            Modifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
             }
@@ -2134,50 +2137,50 @@ public abstract class HomeComposables {
             if (actionDefault != 0) {
                 resolvedAction = null;
             }
-            UiModifier padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(resolvedModifier, 1.0F), 0.0F,
+            Modifier padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(resolvedModifier, 1.0F), 0.0F,
                     4.0F, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
-            NodeCreator factory = NodeSetters.constructor;
+            Modifier materialized = ComposeSupport.materializeModifier(composer, padded);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SetterBlock setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.applySetter(composer, setPolicy, rowPolicy);
-            SetterBlock setLocals = NodeSetters.setLocals;
-            NodeUpdater.applySetter(composer, setLocals, locals);
-            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            RuntimeBridges.set(composer, setPolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            RuntimeBridges.set(composer, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            SetterBlock setModifier = NodeSetters.setModifier;
-            NodeUpdater.applySetter(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            RuntimeBridges.set(composer, setModifier, materialized);
             if (icon != null) {
                 composer.startReplaceGroup(785516183);
-                UiModifier iconBackground = androidx.compose.foundation.a.b(ShapeHelpers.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.b.m(base,
+                Modifier iconBackground = androidx.compose.foundation.a.b(ShapeHelpers.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.b.m(base,
                         0.0F, 0.0F, 4.0F, 0.0F, 11), 28.0F), CornerShapes.circle), ComposeColor.withAlpha(0.1F, color), SharedUtils.rectangleShape);
                 MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.center, false);
                 int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
-                UiModifier materialized1 = ComposeSupport.materializeModifier(composer, iconBackground);
+                Modifier materialized1 = ComposeSupport.materializeModifier(composer, iconBackground);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
-                NodeUpdater.applySetter(composer, setLocals, locals1);
+                RuntimeBridges.set(composer, setPolicy, boxPolicy);
+                RuntimeBridges.set(composer, setLocals, locals1);
                 if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
-                    KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+                    RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
                 }
-                NodeUpdater.applySetter(composer, setModifier, materialized1);
+                RuntimeBridges.set(composer, setModifier, materialized1);
                 IconSupport.icon(icon, null, androidx.compose.foundation.layout.c.g(base, 16.0F), color, composer,
                         dirty >> 9 & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
                 composer.endNode();
@@ -2214,7 +2217,7 @@ public abstract class HomeComposables {
     /**
      * Clickable service tile with a fixed 96dp height.
      */
-    public static final void ServiceItem(ServiceEntry service, long color, long background, Function0 onClick, UiModifier modifier, Composer composer,
+    public static final void ServiceItem(ServiceEntry service, long color, long background, Function0 onClick, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-559986953);
         int dirty;
@@ -2236,7 +2239,7 @@ public abstract class HomeComposables {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier clickable = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.c(modifier, 96.0F), false, null,
+            Modifier clickable = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.c(modifier, 96.0F), false, null,
                     onClick, 15);
             RoundedShape shape = CornerShapes.rounded(14.0F);
             LocalKey colorsKey = ColorLocals.localColors;
@@ -2256,12 +2259,12 @@ public abstract class HomeComposables {
     /**
      * Services header followed by a grid of tiles with three per row.
      */
-    public static final void ServicesGrid(List services, long color, Function1 onServiceClick, UiModifier modifier, Composer composer, int changed) {
+    public static final void ServicesGrid(List services, long color, Function1 onServiceClick, Modifier modifier, Composer composer, int changed) {
         HorizontalAlignment start = Alignments.start;
         composer.startRestartGroup(-2052346827);
         // The modifier slot is forced to static and never compared.
         int dirty = changed | (composer.changedInstance(services) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changedInstance(onServiceClick) ? 256 : 128) | 0xc00;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ComposeColor[] tileColors = new ComposeColor[4];
             long secondary = getThemeColor(R.attr.color_secondary, composer);
@@ -2277,25 +2280,25 @@ public abstract class HomeComposables {
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(8.0F, new AlignmentLambda(8)), start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, base);
-            NodeCreator factory = NodeSetters.constructor;
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ComposeSupport.materializeModifier(composer, base);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals);
-            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized);
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = StringResources.getString(R.string.services, composer);
             VectorIcon icon = CanvasSupport.servicesIcon();
-            UiModifier headerPadding = androidx.compose.foundation.layout.b.k(base, 16.0F, 0.0F, 2);
+            Modifier headerPadding = androidx.compose.foundation.layout.b.k(base, 16.0F, 0.0F, 2);
             int colorBits = dirty & 0x70;
             SectionHeader(title, color, headerPadding, icon, null, null, composer, colorBits | 0x180, 48);
             // Splits the services into rows of three.
@@ -2332,25 +2335,25 @@ public abstract class HomeComposables {
                     rows.add((List) chunks.next());
                 }
             }
-            UiModifier gridPadding = androidx.compose.foundation.layout.b.k(base, 16.0F, 0.0F, 2);
+            Modifier gridPadding = androidx.compose.foundation.layout.b.k(base, 16.0F, 0.0F, 2);
             ColumnPolicy columnPolicy1 = ColumnSupport.columnPolicy(new SpacedArrangement(8.0F, new AlignmentLambda(8)), start, composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized1 = ComposeSupport.materializeModifier(composer, gridPadding);
-            NodeCreator factory1 = NodeSetters.constructor;
+            Modifier materialized1 = ComposeSupport.materializeModifier(composer, gridPadding);
+            Function0 factory1 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory1);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, columnPolicy1);
-            NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals1);
-            SetterBlock setKeyHash1 = NodeSetters.setCompositeKeyHash;
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy1);
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals1);
+            Function2 setKeyHash1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash1);
+                RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash1);
             }
-            NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized1);
+            RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized1);
             composer.startReplaceGroup(-1370847998);
             int rowCount = rows.size();
             int position = 0;
@@ -2364,25 +2367,25 @@ public abstract class HomeComposables {
                     throw null;
                 }
                 List row = (List) rowObject;
-                UiModifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
                 RowPolicy rowPolicy = RowSupport.rowPolicy(new SpacedArrangement(8.0F, new AlignmentLambda(8)), Alignments.top, composer, 6);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-                UiModifier materialized2 = ComposeSupport.materializeModifier(composer, fullWidth);
-                NodeCreator factory2 = NodeSetters.constructor;
+                Modifier materialized2 = ComposeSupport.materializeModifier(composer, fullWidth);
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory2);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.applySetter(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-                NodeUpdater.applySetter(composer, NodeSetters.setLocals, locals2);
-                SetterBlock setKeyHash2 = NodeSetters.setCompositeKeyHash;
+                RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+                Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
-                    KeyHashSupport.applyCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash2);
+                    RuntimeBridges.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash2);
                 }
-                NodeUpdater.applySetter(composer, NodeSetters.setModifier, materialized2);
+                RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
                 composer.startReplaceGroup(1368190360);
                 Iterator iterator = row.iterator();
                 int columnIndex = 0;
@@ -2442,51 +2445,51 @@ public abstract class HomeComposables {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             SpacedArrangement spacing = new SpacedArrangement(6.0F, new AlignmentLambda(8));
             RoundedShape shape = CornerShapes.rounded(16.0F);
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier padded = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.d(ShapeHelpers.clip(base, shape), false, null,
+            Modifier base = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.d(ShapeHelpers.clip(base, shape), false, null,
                     onClick, 15), 4.0F);
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(spacing, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
-            NodeCreator factory = NodeSetters.constructor;
+            Modifier materialized = ComposeSupport.materializeModifier(composer, padded);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SetterBlock setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.applySetter(composer, setPolicy, columnPolicy);
-            SetterBlock setLocals = NodeSetters.setLocals;
-            NodeUpdater.applySetter(composer, setLocals, locals);
-            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            RuntimeBridges.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            RuntimeBridges.set(composer, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            SetterBlock setModifier = NodeSetters.setModifier;
-            NodeUpdater.applySetter(composer, setModifier, materialized);
-            UiModifier size = androidx.compose.foundation.layout.c.g(base, 50.0F);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            RuntimeBridges.set(composer, setModifier, materialized);
+            Modifier size = androidx.compose.foundation.layout.c.g(base, 50.0F);
             RoundedShape circle = CornerShapes.circle;
-            UiModifier shadowed = ShapeHelpers.clip(ShadowHelpers.shadow(size, 2.0F, circle, 0L, 0L, 28), circle);
+            Modifier shadowed = ShapeHelpers.clip(ShadowHelpers.shadow(size, 2.0F, circle, 0L, 0L, 28), circle);
             LocalKey colorsKey = ColorLocals.localColors;
-            UiModifier iconBackground = androidx.compose.foundation.a.b(shadowed, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, SharedUtils.rectangleShape);
+            Modifier iconBackground = androidx.compose.foundation.a.b(shadowed, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, SharedUtils.rectangleShape);
             MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.center, false);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized1 = ComposeSupport.materializeModifier(composer, iconBackground);
+            Modifier materialized1 = ComposeSupport.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
-            NodeUpdater.applySetter(composer, setLocals, locals1);
+            RuntimeBridges.set(composer, setPolicy, boxPolicy);
+            RuntimeBridges.set(composer, setLocals, locals1);
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
-            NodeUpdater.applySetter(composer, setModifier, materialized1);
+            RuntimeBridges.set(composer, setModifier, materialized1);
             DisplaySupport.image(ThemeAccess.painterResource(iconRes, 0, composer), item.title(), androidx.compose.foundation.layout.c.g(base, 26.0F), null, null, 0.0F, composer, 384,
                     120);
             composer.endNode();
@@ -2533,10 +2536,10 @@ public abstract class HomeComposables {
      * Transaction list row. A positive amount is treated as income. Zero, negative or null amounts
      * are treated as outcome.
      */
-    public static final void TransactionRow(TransactionResponse transaction, Function0 onClick, UiModifier modifier, Composer composer, int changed) {
+    public static final void TransactionRow(TransactionResponse transaction, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-642363687);
         int dirty = changed | (composer.changedInstance(transaction) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Double amount = transaction.getAmount();
             double zero = 0.0;
@@ -2557,68 +2560,68 @@ public abstract class HomeComposables {
             String subtitle = CollectionHelpers.joinToString(MiscUtils.listOfNotNull(new String[]{reference == null || StringHelpers.isBlank(reference) ? null : reference,
                     date != null ? DisplaySupport.formatDate(date) : null}),
                     " \u2022 ", null, null, null, 62);
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier padded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b(base,
+            Modifier base = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b(base,
                     1.0F), false, null, onClick, 15), 14.0F, 10.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
-            NodeCreator factory = NodeSetters.constructor;
+            Modifier materialized = ComposeSupport.materializeModifier(composer, padded);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SetterBlock setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.applySetter(composer, setPolicy, rowPolicy);
-            SetterBlock setLocals = NodeSetters.setLocals;
-            NodeUpdater.applySetter(composer, setLocals, locals);
-            SetterBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            RuntimeBridges.set(composer, setPolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            RuntimeBridges.set(composer, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            SetterBlock setModifier = NodeSetters.setModifier;
-            NodeUpdater.applySetter(composer, setModifier, materialized);
-            UiModifier iconBackground = androidx.compose.foundation.a.b(ShapeHelpers.clip(androidx.compose.foundation.layout.c.g(base, 40.0F),
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            RuntimeBridges.set(composer, setModifier, materialized);
+            Modifier iconBackground = androidx.compose.foundation.a.b(ShapeHelpers.clip(androidx.compose.foundation.layout.c.g(base, 40.0F),
                     CornerShapes.rounded(12.0F)), ComposeColor.withAlpha(0.12F, accent), SharedUtils.rectangleShape);
             MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.center, false);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized1 = ComposeSupport.materializeModifier(composer, iconBackground);
+            Modifier materialized1 = ComposeSupport.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
-            NodeUpdater.applySetter(composer, setLocals, locals1);
+            RuntimeBridges.set(composer, setPolicy, boxPolicy);
+            RuntimeBridges.set(composer, setLocals, locals1);
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
-            NodeUpdater.applySetter(composer, setModifier, materialized1);
+            RuntimeBridges.set(composer, setModifier, materialized1);
             IconSupport.icon(isIncome != 0 ? IncomeIcons.arrowUpward() : LayoutExtras.arrowDownward(), null, androidx.compose.foundation.layout.c.g(base, 20.0F), accent, composer, 432, 0);
             composer.endNode();
-            UiModifier textArea = androidx.compose.foundation.layout.b.k(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2);
+            Modifier textArea = androidx.compose.foundation.layout.b.k(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(2.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized2 = ComposeSupport.materializeModifier(composer, textArea);
+            Modifier materialized2 = ComposeSupport.materializeModifier(composer, textArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applySetter(composer, setPolicy, columnPolicy);
-            NodeUpdater.applySetter(composer, setLocals, locals2);
+            RuntimeBridges.set(composer, setPolicy, columnPolicy);
+            RuntimeBridges.set(composer, setLocals, locals2);
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
             }
-            NodeUpdater.applySetter(composer, setModifier, materialized2);
+            RuntimeBridges.set(composer, setModifier, materialized2);
             composer.startReplaceGroup(-834827200);
             String title = transaction.getTitle();
             String emptyText = "";
@@ -2668,19 +2671,19 @@ public abstract class HomeComposables {
             ColumnPolicy columnPolicy1 = ColumnSupport.columnPolicy(new SpacedArrangement(2.0F, new AlignmentLambda(8)), end, composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals3 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized3 = ComposeSupport.materializeModifier(composer, base);
+            Modifier materialized3 = ComposeSupport.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applySetter(composer, setPolicy, columnPolicy1);
-            NodeUpdater.applySetter(composer, setLocals, locals3);
+            RuntimeBridges.set(composer, setPolicy, columnPolicy1);
+            RuntimeBridges.set(composer, setLocals, locals3);
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode3)) {
-                KeyHashSupport.applyCompositeKeyHash(hashCode3, composer, hashCode3, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(hashCode3, composer, hashCode3, setKeyHash);
             }
-            NodeUpdater.applySetter(composer, setModifier, materialized3);
+            RuntimeBridges.set(composer, setModifier, materialized3);
             Double amountValue = transaction.getAmount();
             // The amount is shown without its sign. The direction is shown by the color and the
             // arrow instead.

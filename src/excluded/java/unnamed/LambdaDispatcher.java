@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import android.graphics.RectF;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.network.response.CurrencyPriceResponse;
@@ -21,7 +23,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
@@ -454,13 +458,13 @@ public final class LambdaDispatcher implements BinaryFunction {
                     composerScope2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                final UiModifier modifier = androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1.0F);
+                final Modifier modifier = androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0F);
                 final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(0.0F, new AlignmentLambda(8)), Alignments.start, composerScope2, 6);
                 final int hashCode = Long.hashCode(composerScope2.getCompoundKeyHash());
                 final CompositionLocalMap currentCompositionLocalMap = composerScope2.getCurrentCompositionLocalMap();
-                final UiModifier resolveModifier = AwaitFuture.resolveModifier(composerScope2, modifier);
-                ComposeNodeCompanion.INSTANCE.getClass();
-                final ComposeNodeLambda constructor = ComposeNode.constructor;
+                final Modifier resolveModifier = AwaitFuture.resolveModifier(composerScope2, modifier);
+                ComposeUiNode.Companion.getClass();
+                final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composerScope2.startReusableNode();
                 if (composerScope2.getInserting()) {
                     composerScope2.createNode(constructor);
@@ -468,13 +472,13 @@ public final class LambdaDispatcher implements BinaryFunction {
                 else {
                     composerScope2.useNode();
                 }
-                DeviceUtils.updateIfChanged(composerScope2, ComposeNode.SetModifier, measurePolicy);
-                DeviceUtils.updateIfChanged(composerScope2, ComposeNode.SetLocals, currentCompositionLocalMap);
-                final NodeSetter setHash = ComposeNode.SetHash;
+                RuntimeBridges.set(composerScope2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                RuntimeBridges.set(composerScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerScope2.getInserting() || !SharedUtils.areEqual(composerScope2.rememberedValue(), hashCode)) {
-                    StringFormatter.initNode(hashCode, composerScope2, hashCode, setHash);
+                    RuntimeBridges.setCompositeKeyHash(hashCode, composerScope2, hashCode, setHash);
                 }
-                DeviceUtils.updateIfChanged(composerScope2, ComposeNode.SetResolved, resolveModifier);
+                RuntimeBridges.set(composerScope2, ComposeUiNode.Companion.getSetModifier(), resolveModifier);
                 final Long publicNumber = transferQueryResponse.getPublicNumber();
                 String number;
                 if (publicNumber == null || (number = String.valueOf(publicNumber.longValue())) == null) {
@@ -526,13 +530,13 @@ public final class LambdaDispatcher implements BinaryFunction {
                     composerScope3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                final UiModifier j = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
+                final Modifier j = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0F), 16.0F, 12.0F);
                 final RowMeasurePolicy a3 = RowPolicies.rowMeasurePolicy(ShapeDefaults.spaceBetween, Alignments.centerVertically, composerScope3, 54);
                 final int hashCode2 = Long.hashCode(composerScope3.getCompoundKeyHash());
                 final CompositionLocalMap currentCompositionLocalMap2 = composerScope3.getCurrentCompositionLocalMap();
-                final UiModifier resolveModifier2 = AwaitFuture.resolveModifier(composerScope3, j);
-                ComposeNodeCompanion.INSTANCE.getClass();
-                final ComposeNodeLambda constructor2 = ComposeNode.constructor;
+                final Modifier resolveModifier2 = AwaitFuture.resolveModifier(composerScope3, j);
+                ComposeUiNode.Companion.getClass();
+                final Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 composerScope3.startReusableNode();
                 if (composerScope3.getInserting()) {
                     composerScope3.createNode(constructor2);
@@ -540,13 +544,13 @@ public final class LambdaDispatcher implements BinaryFunction {
                 else {
                     composerScope3.useNode();
                 }
-                DeviceUtils.updateIfChanged(composerScope3, ComposeNode.SetModifier, a3);
-                DeviceUtils.updateIfChanged(composerScope3, ComposeNode.SetLocals, currentCompositionLocalMap2);
-                final NodeSetter setHash2 = ComposeNode.SetHash;
+                RuntimeBridges.set(composerScope3, ComposeUiNode.Companion.getSetMeasurePolicy(), a3);
+                RuntimeBridges.set(composerScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                final Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerScope3.getInserting() || !SharedUtils.areEqual(composerScope3.rememberedValue(), hashCode2)) {
-                    StringFormatter.initNode(hashCode2, composerScope3, hashCode2, setHash2);
+                    RuntimeBridges.setCompositeKeyHash(hashCode2, composerScope3, hashCode2, setHash2);
                 }
-                DeviceUtils.updateIfChanged(composerScope3, ComposeNode.SetResolved, resolveModifier2);
+                RuntimeBridges.set(composerScope3, ComposeUiNode.Companion.getSetModifier(), resolveModifier2);
                 final String label = ResourceStrings.stringResource(R.string.exchange_rate, composerScope3);
                 final LocalKey themeKey = LocalThemeValues.key;
                 final TypographyStyle labelStyle = ((ThemeValues) composerScope3.consume(themeKey)).bodyStyle;
@@ -746,7 +750,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 // differ.
                 final String string3 = String.format("%.1f", Arrays.copyOf(new Object[] { Float.valueOf(progressSource.getProgress()) }, 1)).concat("x");
                 final long white = Colors.WHITE;
-                final UiModifier modifier = androidx.compose.foundation.layout.b.j(EmptyModifier.INSTANCE, 14.0F, 6.0F);
+                final Modifier modifier = androidx.compose.foundation.layout.b.j(Modifier.Companion, 14.0F, 6.0F);
                 final TypographyStyle style = ((ThemeValues) composerScope7.consume(LocalThemeValues.key)).labelStyle;
                 TextKt.Text(string3, modifier, white, 0L, TextWeight.Regular, null, 0L, null, 0L, 0, false, 0, 0, style, composerScope7, 197040, 0, 65496);
                 return Unit.INSTANCE;
@@ -813,14 +817,14 @@ public final class LambdaDispatcher implements BinaryFunction {
                 if (composerScope9.shouldExecute(n16 & 1, (n16 & 3) != 2)) {
                     final VerticalAlignment centerVertically = Alignments.centerVertically;
                     final SpacedArrangement center = new SpacedArrangement(4.0F, new AlignmentLambda(8));
-                    final EmptyModifier companion3 = EmptyModifier.INSTANCE;
-                    final UiModifier k = androidx.compose.foundation.layout.b.k(companion3, 10.0F, 0.0F, 2);
+                    final Modifier companion3 = Modifier.Companion;
+                    final Modifier k = androidx.compose.foundation.layout.b.k(companion3, 10.0F, 0.0F, 2);
                     final RowMeasurePolicy a4 = RowPolicies.rowMeasurePolicy(center, centerVertically, composerScope9, 54);
                     final int hashCode3 = Long.hashCode(composerScope9.getCompoundKeyHash());
                     final CompositionLocalMap currentCompositionLocalMap3 = composerScope9.getCurrentCompositionLocalMap();
-                    final UiModifier resolveModifier3 = AwaitFuture.resolveModifier(composerScope9, k);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    final ComposeNodeLambda constructor3 = ComposeNode.constructor;
+                    final Modifier resolveModifier3 = AwaitFuture.resolveModifier(composerScope9, k);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composerScope9.startReusableNode();
                     if (composerScope9.getInserting()) {
                         composerScope9.createNode(constructor3);
@@ -828,13 +832,13 @@ public final class LambdaDispatcher implements BinaryFunction {
                     else {
                         composerScope9.useNode();
                     }
-                    DeviceUtils.updateIfChanged(composerScope9, ComposeNode.SetModifier, a4);
-                    DeviceUtils.updateIfChanged(composerScope9, ComposeNode.SetLocals, currentCompositionLocalMap3);
-                    final NodeSetter setHash3 = ComposeNode.SetHash;
+                    RuntimeBridges.set(composerScope9, ComposeUiNode.Companion.getSetMeasurePolicy(), a4);
+                    RuntimeBridges.set(composerScope9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+                    final Function2 setHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerScope9.getInserting() || !SharedUtils.areEqual(composerScope9.rememberedValue(), hashCode3)) {
-                        StringFormatter.initNode(hashCode3, composerScope9, hashCode3, setHash3);
+                        RuntimeBridges.setCompositeKeyHash(hashCode3, composerScope9, hashCode3, setHash3);
                     }
-                    DeviceUtils.updateIfChanged(composerScope9, ComposeNode.SetResolved, resolveModifier3);
+                    RuntimeBridges.set(composerScope9, ComposeUiNode.Companion.getSetModifier(), resolveModifier3);
                     ImageVectorData filterIcon = CollectionKit.filterListIcon;
                     // The cache is a plain static field without a lock, so two threads racing here
                     // can each build the icon; both results are equal.

@@ -5,11 +5,15 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import ebs.exchange.core.models.objects.BalanceCardModel;
 
 import java.util.Objects;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * One dispatcher for four lambda shapes chosen by kind; each branch casts the four arguments to
  * the types that kind expects.
@@ -68,17 +72,17 @@ public final class LambdaDispatcher2 implements QuadFunction {
                 yu0 composer = (yu0) third;
                 ((Integer) fourth).intValue();
                 rowScope.getClass();
-                ModifierRoot root = ModifierRoot.EMPTY;
-                ThemeConfig fillModifier = androidx.compose.foundation.layout.c.b(root, 1.0f);
+                Modifier root = Modifier.Companion;
+                Modifier fillModifier = androidx.compose.foundation.layout.c.b(root, 1.0f);
                 Arrangements arrangement = Arrangements.ROW_HORIZONTAL;
                 VerticalAlignment verticalAlignment = Alignments.ROW_VERTICAL;
                 // 54 is the changed-flag mask passed with arrangement and alignment.
                 RowMeasurePolicy policy = RowLayouts.policyFor(arrangement, verticalAlignment, composer, 54);
                 int hashCode = Long.hashCode(composer.T);
                 LocalValues locals = composer.l();
-                ThemeConfig modifier = FieldBase.materialize(composer, fillModifier);
-                UiNode.COMPANION.getClass();
-                NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                Modifier modifier = FieldBase.materialize(composer, fillModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.Z();
                 // When inserting, a new node is constructed; otherwise the existing node is
                 // reused.
@@ -87,15 +91,15 @@ public final class LambdaDispatcher2 implements QuadFunction {
                 } else {
                     composer.j0();
                 }
-                DeviceUtils.update(composer, NodeOps.SET_MEASURE_POLICY, policy);
-                DeviceUtils.update(composer, NodeOps.SET_LOCALS, locals);
-                KeySetter keySetter = NodeOps.SET_KEY_HASH;
+                RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it differs from the stored one,
                 // avoiding needless node updates.
                 if (composer.S || !iw2.t(composer.K(), hashCode)) {
-                    ArrayFactory.setKeyHash(hashCode, composer, hashCode, keySetter);
+                    RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, keySetter);
                 }
-                DeviceUtils.update(composer, NodeOps.SET_MODIFIER, modifier);
+                RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                 // A hidden balance shows a fixed mask so the amount is never formatted.
                 String balanceText = booleanValue ? "••••••" : UiUtils.formatAmount(balanceCardModel.getBalance());
                 long contentColor = Colors.CONTENT;

@@ -6,12 +6,15 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import ebs.exchange.feature.home.MainActivity;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -98,8 +101,8 @@ public final class MainActivityContent implements Function2 {
                     LayoutPolicy policy = BoxUtils.boxMeasurePolicy(Alignments.DEFAULT, false);
                     int i3 = Long.hashCode(composer.getCompoundKeyHash());
                     LocalHashMap localMap = composer.getCurrentCompositionLocalMap();
-                    ThemeConfig h = AwaitFuture.materialize(composer, fillElement);
-                    NodeConstructor constructor = UiNodeSetters.nodeConstructor;
+                    Modifier h = AwaitFuture.materialize(composer, fillElement);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Starts the box layout node: it is created on first composition and reused on
                     // recomposition.
                     composer.startReusableNode();
@@ -108,15 +111,15 @@ public final class MainActivityContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    DeviceUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy, policy);
-                    DeviceUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals, localMap);
-                    NodeSetter setter = UiNodeSetters.setCompositeKeyHash;
+                    RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one.
                     if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), i3)) {
-                        StringFormatter.applyKeyHash(i3, composer, i3, setter);
+                        RuntimeBridges.setCompositeKeyHash(i3, composer, i3, setter);
                     }
-                    DeviceUtils.updateIfChanged(composer, UiNodeSetters.setModifier, h);
+                    RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), h);
                     ComposeUtils.scaffold(null, null, AmountFormatter.rememberLambda(1587806666, new RouteContent(9, str, mainActivity), composer), null, null, 0, 0L, 0L, null, AmountFormatter.rememberLambda(-1333711808, new MainActivitySection(mainActivity, 9), composer), composer, 805306752, 507);
                     // Distinct replace-group keys keep the with-overlay and without-overlay
                     // branches apart in the slot table.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
 import ebs.exchange.feature.home.MainActivity;
 import kotlin.Unit;
 
@@ -21,7 +22,7 @@ public final class MainActivityHandler implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.mainActivity;
-        UiModifier modifier = (UiModifier) obj;
+        Modifier modifier = (Modifier) obj;
         Subscriber subscriber = (Subscriber) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();

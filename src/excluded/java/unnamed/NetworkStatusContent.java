@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import ebs.exchange.core.network.response.NetworkModel;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -40,7 +43,7 @@ public final class NetworkStatusContent implements Function3 {
         PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
         ModifierDefaults modifier = ModifierDefaults.DEFAULT;
         LayoutModifier handler = FieldBase.createHandler(composer, modifier);
-        ComposeFactory factory = ComposeNodeConstants.NODE_FACTORY;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         // Reuses the existing node while recomposing and creates one only while inserting.
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -48,19 +51,19 @@ public final class NetworkStatusContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Updater.set(composer, ComposeNodeConstants.SET_MEASURE_POLICY, measurePolicy);
-        Updater.set(composer, ComposeNodeConstants.SET_COMPOSITION_LOCALS, locals);
-        NodeUpdater setKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
+        RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The stored key hash is rewritten only when inserting or when it has changed.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-            ArrayFactory.updateCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
         }
-        Updater.set(composer, ComposeNodeConstants.SET_MODIFIER, handler);
+        RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), handler);
         // Items render before the spacer; swapping these calls changes the layout.
         ParseResult.render(this.items, enabled, model, timestamp, callback, composer, 0);
         BoxScopeImpl.Spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 16.0F));
         // Closes the node opened by startReusableNode; the two must stay paired.
-        composer.endNode(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class PackedSizeLambda implements Function2 {
 
-    public PackedSizeLambda(long packedSize, ThemeConfig modifier) {
+    public PackedSizeLambda(long packedSize, Modifier modifier) {
         this.packedSize = packedSize;
         this.modifier = modifier;
     }
@@ -24,13 +27,13 @@ public final class PackedSizeLambda implements Function2 {
                 float widthDp = Float.intBitsToFloat((int) (packed >> 32));
                 float heightDp = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
                 // The trailing 12 leaves the last two size arguments at their defaults.
-                ThemeConfig modifierWithSize = androidx.compose.foundation.layout.c.f(modifier, widthDp, heightDp, 0.0F, 0.0F, 12);
+                Modifier modifierWithSize = androidx.compose.foundation.layout.c.f(modifier, widthDp, heightDp, 0.0F, 0.0F, 12);
                 IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false);
                 int hash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalValues density = composer.currentLocalValues();
-                ThemeConfig composed = FieldBase.layoutWith(composer, modifierWithSize);
-                UiNode.Companion.getClass();
-                NodeFactory factory = UiNodeOps.constructor;
+                Modifier composed = FieldBase.layoutWith(composer, modifierWithSize);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // Creates a new node on first composition and reuses the existing node afterwards.
                 if (composer.inserting) {
@@ -38,15 +41,15 @@ public final class PackedSizeLambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                DeviceUtils.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
-                DeviceUtils.updateIfChanged(composer, UiNodeOps.setLocalValues, density);
-                NodeSetter setHash = UiNodeOps.setKeyHash;
+                RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), density);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is only written when inserting or when it differs from the
                 // remembered one.
                 if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), hash)) {
                     ArrayFactory.ensure(hash, composer, hash, setHash);
                 }
-                DeviceUtils.updateIfChanged(composer, UiNodeOps.setModifier, composed);
+                RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), composed);
                 EmptyContent.render(null, composer, 0, 1);
                 // Closes the node and then the replace group opened above.
                 composer.endGroup(true);
@@ -64,5 +67,5 @@ public final class PackedSizeLambda implements Function2 {
     }
 
     public final long packedSize;
-    public final ThemeConfig modifier;
+    public final Modifier modifier;
 }

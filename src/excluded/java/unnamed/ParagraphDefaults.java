@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
 /**
  * Holds two prebuilt tables of measure policies, one per includeFont value, each keyed by the nine
  * AdapterDefaults alignment constants.
@@ -32,21 +35,21 @@ public abstract class ParagraphDefaults {
             ActionHandler3 wrappedContent = FieldBase.materialize($composer, content);
             ih4 inspectionTable = $composer.l();
 
-            ComposeUi.instance.getClass();
+            ComposeUiNode.Companion.getClass();
 
-            ComposeFactory constructor = ComposeNodeConstants.nodeFactory;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.Z();
             if ($composer.S) {
                 $composer.k(constructor);
             } else {
                 $composer.j0();
             }
-            zi3.l($composer, ComposeNodeConstants.measurePolicySetter, defaultStyle);
-            zi3.l($composer, ComposeNodeConstants.localMapSetter, inspectionTable);
-            zi3.l($composer, ComposeNodeConstants.modifierSetter, wrappedContent);
-            ComposeKey groupKey = ComposeNodeConstants.keyHashSetter;
+            RuntimeBridges.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), defaultStyle);
+            RuntimeBridges.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), inspectionTable);
+            RuntimeBridges.set($composer, ComposeUiNode.Companion.getSetModifier(), wrappedContent);
+            ComposeKey groupKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.S || !iw2.t($composer.K(), groupId)) {
-                ArrayFactory.applyKeyHash(groupId, $composer, groupId, groupKey);
+                RuntimeBridges.setCompositeKeyHash(groupId, $composer, groupId, groupKey);
             }
             $composer.p(true);
         } else {

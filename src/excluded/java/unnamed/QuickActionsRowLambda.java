@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,9 +17,9 @@ public final class QuickActionsRowLambda implements Function2 {
     public final Function1 onSelect;
     public final ValueProvider2 onFirst;
     public final ValueProvider2 onSecond;
-    public final ThemeConfig themeConfig;
+    public final Modifier themeConfig;
     public QuickActionsRowLambda(List actions, long color, ValueProvider2 onOpen, Function1 onSelect, ValueProvider2 get1,
-                                 ValueProvider2 get2, ThemeConfig themeConfig, int flags, int kind) {
+                                 ValueProvider2 get2, Modifier themeConfig, int flags, int kind) {
         this.kind = kind;
         this.actions = actions;
         this.color = color;

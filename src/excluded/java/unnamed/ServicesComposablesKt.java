@@ -6,12 +6,16 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Composables for the services section: header, service tiles and the empty state.
  */
@@ -35,7 +39,7 @@ public abstract class ServicesComposablesKt {
         // 0x493 keeps the low "not changed" bit of every slot. If it equals 1170 (0x492), all four
         // slots are unchanged and the body can be skipped, unless bit 0 forces it to run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier tileShape = BuySellPanelsKt.clip(androidx.compose.foundation.layout.b.j(
                     androidx.compose.foundation.layout.c.b(modifier, 1.0F), 8.0F, 6.0F), CornerShapes.rounded(16.0F));
             // The remembered click handler captures item and both callbacks, so it is rebuilt
@@ -55,7 +59,7 @@ public abstract class ServicesComposablesKt {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, tileModifier);
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same order: create the node on insert or reuse it,
             // then set the measure policy, locals, key hash and modifier. A matching end(true)
             // must close it.
@@ -65,18 +69,18 @@ public abstract class ServicesComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater setLocalMap = UiNodeCompanion.SET_LOCAL_MAP;
-            Updaters.set(composer, setLocalMap, localMap);
-            NodeUpdater setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            RuntimeBridges.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            RuntimeBridges.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is only written when inserting or when it differs, which avoids
             // redundant node updates on recomposition.
             if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater setModifier = UiNodeCompanion.SET_MODIFIER;
-            Updaters.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            RuntimeBridges.set(composer, setModifier, materialized);
             // Icon box above the title
             Modifier iconBoxSize = androidx.compose.foundation.layout.c.g(modifier, 56.0F);
             LocalKey localColors = ColorLocals.LOCAL_COLORS;
@@ -93,12 +97,12 @@ public abstract class ServicesComposablesKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, boxPolicy);
-            Updaters.set(composer, setLocalMap, boxLocalMap);
+            RuntimeBridges.set(composer, setMeasurePolicy, boxPolicy);
+            RuntimeBridges.set(composer, setLocalMap, boxLocalMap);
             if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposeSupport.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            Updaters.set(composer, setModifier, boxMaterialized);
+            RuntimeBridges.set(composer, setModifier, boxMaterialized);
             Images.Image(PainterResources.painterResource(((Number) getIconResource.invoke(item)).intValue(), 0, composer),
                     item.getTitle(), androidx.compose.foundation.layout.c.g(modifier, 32.0F), null, null, 0.0F, composer, 384, 120);
             // Closes the icon box node. The Spacer and title that follow belong to the outer
@@ -141,28 +145,28 @@ public abstract class ServicesComposablesKt {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, boxPolicy);
-            NodeUpdater setLocalMap = UiNodeCompanion.SET_LOCAL_MAP;
-            Updaters.set(composer, setLocalMap, localMap);
-            NodeUpdater setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            RuntimeBridges.set(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            RuntimeBridges.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater setModifier = UiNodeCompanion.SET_MODIFIER;
-            Updaters.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            RuntimeBridges.set(composer, setModifier, materialized);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -170,12 +174,12 @@ public abstract class ServicesComposablesKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            Updaters.set(composer, setLocalMap, columnLocalMap);
+            RuntimeBridges.set(composer, setMeasurePolicy, columnPolicy);
+            RuntimeBridges.set(composer, setLocalMap, columnLocalMap);
             if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeSupport.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updaters.set(composer, setModifier, columnMaterialized);
+            RuntimeBridges.set(composer, setModifier, columnMaterialized);
             ImagePainter icon = PainterResources.painterResource(R.drawable.ic_more_services, 0, composer);
             LocalKey localColors = ColorLocals.LOCAL_COLORS;
             long mutedColor = ((AppColors) composer.consume(localColors)).mutedContent;
@@ -215,25 +219,25 @@ public abstract class ServicesComposablesKt {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater setLocalMap = UiNodeCompanion.SET_LOCAL_MAP;
-            Updaters.set(composer, setLocalMap, localMap);
-            NodeUpdater setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            RuntimeBridges.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            RuntimeBridges.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater setModifier = UiNodeCompanion.SET_MODIFIER;
-            Updaters.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            RuntimeBridges.set(composer, setModifier, materialized);
             // Section header: icon and title
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.c.b(modifier, 1.0F),
                     16.0F, 10.0F, 0.0F, 8.0F, 4);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -247,12 +251,12 @@ public abstract class ServicesComposablesKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, rowPolicy);
-            Updaters.set(composer, setLocalMap, rowLocalMap);
+            RuntimeBridges.set(composer, setMeasurePolicy, rowPolicy);
+            RuntimeBridges.set(composer, setLocalMap, rowLocalMap);
             if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeSupport.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Updaters.set(composer, setModifier, rowMaterialized);
+            RuntimeBridges.set(composer, setModifier, rowMaterialized);
             ImagePainter icon = PainterResources.painterResource(R.drawable.ic_more_services, 0, composer);
             LocalKey localColors = ColorLocals.LOCAL_COLORS;
             long accent = ((AppColors) composer.consume(localColors)).accent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 public final class SettingsRowComposable implements Function2 {
    public final String key;
    public final long duration;
-   public final ThemeConfig style;
+   public final Modifier style;
    public final PoolingSink shape;
    public final String label;
    public final ValueProvider2 onClick;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public SettingsRowComposable(String key, long duration, ThemeConfig style, PoolingSink shape, String label, ValueProvider2 onClick, int changedFlags, int defaultFlags) {
+   public SettingsRowComposable(String key, long duration, Modifier style, PoolingSink shape, String label, ValueProvider2 onClick, int changedFlags, int defaultFlags) {
       this.key = key;
       this.duration = duration;
       this.style = style;

@@ -2,10 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -58,7 +62,7 @@ public final class ShortcutsSectionContent implements Function3 {
                 ShortcutBoxScope scope = (ShortcutBoxScope) p1;
                 yu0 composer = (yu0) p2;
                 scope.getClass();
-                EmptyModifier base = EmptyModifier.INSTANCE;
+                Modifier base = Modifier.Companion;
                 sp3 sized = androidx.compose.foundation.layout.c.g(base, 54.0F);
                 ShapeValue shape = ShapeValues.ROUNDED;
                 sp3 clipped = ModifierOps.clip(FontCallbackBase.shadow(sized, 8.0F, shape, 0L, 0L, 28), shape);
@@ -84,8 +88,8 @@ public final class ShortcutsSectionContent implements Function3 {
                 int keyHash = Long.hashCode(composer.T);
                 LocalValues locals = composer.l();
                 sp3 modifier = FieldBase.materialize(composer, clickable);
-                UiNode.COMPANION.getClass();
-                NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.Z();
                 // A new node is created while inserting; otherwise the existing node is reused.
                 if (composer.S) {
@@ -94,15 +98,15 @@ public final class ShortcutsSectionContent implements Function3 {
                     composer.j0();
                 }
 
-                zi3.l(composer, UiNodeSetters.SET_MEASURE_POLICY, policy);
-                zi3.l(composer, UiNodeSetters.SET_LOCALS, locals);
-                KeySetter keySetter = UiNodeSetters.SET_COMPOSITE_KEY;
+                RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key is written only on insert or when it has changed.
                 if (composer.S || !iw2.t(composer.K(), keyHash)) {
                     CodegenHelpers.updateCompositeKey(keyHash, composer, keyHash, keySetter);
                 }
 
-                zi3.l(composer, UiNodeSetters.SET_MODIFIER, modifier);
+                RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                 IconImage icon = ViewModelStoreProvider.shortcutsIcon();
                 String label = StringResolver.resolve(R.string.shortcuts, composer);
                 long iconTint = ColorValue.DEFAULT_TINT;

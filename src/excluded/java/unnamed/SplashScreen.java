@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function2;
 public abstract class SplashScreen {
 	/**
 	 * One family of six Rubik weights, shared by the title and subtitle styles below.
@@ -277,18 +278,18 @@ public abstract class SplashScreen {
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setPolicy = ComposeNodeLambda.setPolicy;
-			Updater.set(composer, setPolicy, rootPolicy);
-			NodeSetter setLocals = ComposeNodeLambda.setLocals;
-			Updater.set(composer, setLocals, locals);
-			NodeSetter setKeyHash = ComposeNodeLambda.setKeyHash;
+			Function2 setPolicy = ComposeNodeLambda.setPolicy;
+			RuntimeBridges.set(composer, setPolicy, rootPolicy);
+			Function2 setLocals = ComposeNodeLambda.setLocals;
+			RuntimeBridges.set(composer, setLocals, locals);
+			Function2 setKeyHash = ComposeNodeLambda.setKeyHash;
 			// The key hash is written only on first insertion or when it differs from the stored
 			// value.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-				KeyHashUpdater.apply(hashCode, composer, hashCode, setKeyHash);
+				RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
 			}
-			NodeSetter setModifier = ComposeNodeLambda.setModifier;
-			Updater.set(composer, setModifier, modifier);
+			Function2 setModifier = ComposeNodeLambda.setModifier;
+			RuntimeBridges.set(composer, setModifier, modifier);
 			BoxAlignment center = SizedCache.center;
 			androidx.compose.foundation.layout.a a = androidx.compose.foundation.layout.a.a;
 			Dimension base = Dimension.empty;
@@ -305,12 +306,12 @@ public abstract class SplashScreen {
 			} else {
 				composer.useNode();
 			}
-			Updater.set(composer, setPolicy, columnPolicy);
-			Updater.set(composer, setLocals, locals1);
+			RuntimeBridges.set(composer, setPolicy, columnPolicy);
+			RuntimeBridges.set(composer, setLocals, locals1);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
-				KeyHashUpdater.apply(hashCode1, composer, hashCode1, setKeyHash);
+				RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
 			}
-			Updater.set(composer, setModifier, modifier1);
+			RuntimeBridges.set(composer, setModifier, modifier1);
 			// Halo box is 165 across and holds a 145 halo, leaving room for the 1.25 pulse scale.
 			Modifier haloBoxModifier = androidx.compose.foundation.layout.c.g(base, 165.0F);
 			LayoutPolicy haloPolicy = BoxLayout.rememberBoxMeasurePolicy(center, false);
@@ -323,12 +324,12 @@ public abstract class SplashScreen {
 			} else {
 				composer.useNode();
 			}
-			Updater.set(composer, setPolicy, haloPolicy);
-			Updater.set(composer, setLocals, locals2);
+			RuntimeBridges.set(composer, setPolicy, haloPolicy);
+			RuntimeBridges.set(composer, setLocals, locals2);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
-				KeyHashUpdater.apply(hashCode2, composer, hashCode2, setKeyHash);
+				RuntimeBridges.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
 			}
-			Updater.set(composer, setModifier, modifier2);
+			RuntimeBridges.set(composer, setModifier, modifier2);
 			Modifier haloModifier = GraphicsModifiers.scale(androidx.compose.foundation.layout.c.g(base, 145.0F), ((Number) haloScale.state.getValue()).floatValue());
 			float haloOpacity = ((Number) haloAlpha.state.getValue()).floatValue();
 			// Halo opacity is the pulse alpha multiplied by floatAnim2, so the halo stays hidden
@@ -388,12 +389,12 @@ public abstract class SplashScreen {
 			} else {
 				composer.useNode();
 			}
-			Updater.set(composer, setPolicy, cardPolicy);
-			Updater.set(composer, setLocals, locals3);
+			RuntimeBridges.set(composer, setPolicy, cardPolicy);
+			RuntimeBridges.set(composer, setLocals, locals3);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
-				KeyHashUpdater.apply(hashCode3, composer, hashCode3, setKeyHash);
+				RuntimeBridges.setCompositeKeyHash(hashCode3, composer, hashCode3, setKeyHash);
 			}
-			Updater.set(composer, setModifier, modifier3);
+			RuntimeBridges.set(composer, setModifier, modifier3);
 			ImageComposables.image(PainterResources.painterResource(R.drawable.background, 0, composer), StringResources.stringResource(R.string.app_name, composer), fillElement, null, ScaleModes.crop, 0.0F, composer, 24960,
 					104);
 			// Closes the card box and then the halo box, in that order.
@@ -432,12 +433,12 @@ public abstract class SplashScreen {
 			} else {
 				composer.useNode();
 			}
-			Updater.set(composer, setPolicy, animationPolicy);
-			Updater.set(composer, setLocals, locals4);
+			RuntimeBridges.set(composer, setPolicy, animationPolicy);
+			RuntimeBridges.set(composer, setLocals, locals4);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode4)) {
-				KeyHashUpdater.apply(hashCode4, composer, hashCode4, setKeyHash);
+				RuntimeBridges.setCompositeKeyHash(hashCode4, composer, hashCode4, setKeyHash);
 			}
-			Updater.set(composer, setModifier, modifier4);
+			RuntimeBridges.set(composer, setModifier, modifier4);
 			AnimationComposition composition2 = (AnimationComposition) result.getValue();
 			boolean e8 = composer.changed(progressState);
 			Object value113 = composer.rememberedValue();

@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.Spannable;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -23,8 +25,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Single dispatcher for several three-argument callbacks; kind picks the branch and fixes how
  * first, second and the three arguments must be cast, so a wrong kind fails with
@@ -45,7 +49,7 @@ public final class UiActionDispatcher implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         ColumnArrangement arrangement = Arrangements.TOP;
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object obj5 = this.second;
         Object obj6 = this.first;
@@ -111,13 +115,13 @@ public final class UiActionDispatcher implements ThreeArgFunction {
                 Composer composer = (Composer) obj2;
                 // Full-width column with 12 of top padding; the trailing 13 is the bitmask of the
                 // padding arguments left at their defaults.
-                UiModifier columnModifier = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.c.b(modifier, 1.0F),
+                Modifier columnModifier = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.c.b(modifier, 1.0F),
                         0.0F, 12.0F, 0.0F, 0.0F, 13);
                 ColumnPolicy policy = ColumnPolicies.of(arrangement, Alignments.START, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                UiModifier materialized = UiKit.materialize(composer, columnModifier);
-                NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                Modifier materialized = UiKit.materialize(composer, columnModifier);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused and only its properties are updated.
@@ -126,15 +130,15 @@ public final class UiActionDispatcher implements ThreeArgFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.SET_POLICY, policy);
-                NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-                KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+                RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is rewritten only when inserting or when it differs from the
                 // remembered one, which avoids redundant writes on recomposition.
                 if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                     KeyHashes.apply(keyHash, composer, keyHash, keyHashSetter);
                 }
-                NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 UiKit.divider(androidx.compose.foundation.layout.b.k(modifier, 0.0F, 8.0F, 1), 0.0F, appTheme.outline, composer, 6, 2);
                 StatementRows.infoRow("\u0627\u0644\u0631\u0635\u064a\u062f", StatementRows.formatAmount(accountStatementResponse.getBalance()), composer, 6);
                 String status = accountStatementResponse.getBalanceStatus();
@@ -269,21 +273,21 @@ public final class UiActionDispatcher implements ThreeArgFunction {
                     ColumnPolicy listPolicy = ColumnPolicies.of(arrangement, Alignments.START, composer5, 0);
                     int listKeyHash = Long.hashCode(composer5.getCompoundKeyHash());
                     LocalsMap listLocals = composer5.getCurrentCompositionLocalMap();
-                    UiModifier listModifier = UiKit.materialize(composer5, modifier);
-                    NodeFactory listFactory = NodeSetters.CONSTRUCTOR;
+                    Modifier listModifier = UiKit.materialize(composer5, modifier);
+                    Function0 listFactory = ComposeUiNode.Companion.getConstructor();
                     composer5.startNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(listFactory);
                     } else {
                         composer5.useNode();
                     }
-                    NodeUpdater.set(composer5, NodeSetters.SET_POLICY, listPolicy);
-                    NodeUpdater.set(composer5, NodeSetters.SET_LOCALS, listLocals);
-                    KeyHashSetter listKeyHashSetter = NodeSetters.SET_KEY_HASH;
+                    RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), listPolicy);
+                    RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), listLocals);
+                    Function2 listKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !Equality.areEqual(composer5.rememberedValue(), listKeyHash)) {
                         KeyHashes.apply(listKeyHash, composer5, listKeyHash, listKeyHashSetter);
                     }
-                    NodeUpdater.set(composer5, NodeSetters.SET_MODIFIER, listModifier);
+                    RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetModifier(), listModifier);
                     composer5.startReplaceGroup(-1328053898);
                     // The index tracks the position so the divider can be omitted after the last
                     // row.

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.feature.currencyexchange.BuySellActivity;
@@ -14,6 +16,7 @@ import ebs.exchange.feature.wallet.cashin.CashInActivity;
 import java.util.Locale;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Dispatches on a fixed kind to one of many two-argument callbacks; the kind is set once at
  * construction and never changes, so one instance always runs the same branch.
@@ -37,7 +40,7 @@ implements TwoArgFunction {
         int kind = this.kind;
         float zeroBias = 0.0f;
         float negativeBias = -1.0f;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         int zero = 0;
         Unit unit = Unit.INSTANCE;
         int rounded;
@@ -494,8 +497,8 @@ implements TwoArgFunction {
                     ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.DEFAULT_VERTICAL, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
-                    UiNodeHolder.COMPANION.getClass();
+                    Modifier materialized = ModifierSupport.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
                     // Every started node must be matched by endNodeGroup; this one is closed at
                     // the end of the branch, after the text.
@@ -507,28 +510,28 @@ implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodes.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = UiNodes.SET_MEASURE_POLICY;
                     NodeSupport.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocalMap = UiNodes.SET_LOCAL_MAP;
+                    Function2 setLocalMap = UiNodes.SET_LOCAL_MAP;
                     NodeSupport.set(composer, setLocalMap, localMap);
-                    NodeSetter setKeyHash = UiNodes.SET_KEY_HASH;
+                    Function2 setKeyHash = UiNodes.SET_KEY_HASH;
                     // The key hash is written only when the node is new or the stored value
                     // differs, so an unchanged node is not rewritten.
                     if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashes.storeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodes.SET_MODIFIER;
+                    Function2 setModifier = UiNodes.SET_MODIFIER;
                     NodeSupport.set(composer, setModifier, materialized);
-                    UiModifier circleSize = androidx.compose.foundation.layout.c.g(modifier, 56.0f);
+                    Modifier circleSize = androidx.compose.foundation.layout.c.g(modifier, 56.0f);
                     CompositionKey paletteLocal = PaletteLocals.CURRENT;
                     // The inner circle is 56 wide with the highlight color at 10 percent alpha
                     // behind the 26 sized icon.
-                    UiModifier circle = androidx.compose.foundation.a.b(circleSize,
+                    Modifier circle = androidx.compose.foundation.a.b(circleSize,
                             ColorValues.withAlpha(0.1f, ((ColorPalette) composer.consume(paletteLocal)).highlightColor), CornerShapes.ROUNDED);
                     LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
                     int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier innerMaterialized = ModifierSupport.materializeModifier(composer, circle);
+                    Modifier innerMaterialized = ModifierSupport.materializeModifier(composer, circle);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

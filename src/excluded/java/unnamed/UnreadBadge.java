@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class UnreadBadge implements Function2 {
             text = String.valueOf(count);
          }
 
-         UiModifier modifier = androidx.compose.foundation.layout.b.j(EmptyModifier.INSTANCE, 5.0F, 1.0F);
+         Modifier modifier = androidx.compose.foundation.layout.b.j(Modifier.Companion, 5.0F, 1.0F);
          long color = ColorConstants.TEXT_ON_BADGE;
          TextStyleSpec style = ((TypographySet)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
          TextComposables.text(text, modifier, color, UnitConversions.sp(9), FontWeights.BADGE_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 200112, 0, 65488);
