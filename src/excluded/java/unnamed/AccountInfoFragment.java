@@ -47,7 +47,7 @@ public final class AccountInfoFragment extends BaseFragment implements Component
         ClassReference viewModelClass = ClassReflection.classOf(AccountInfoViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(vM, 0);
         ViewModelProducer extrasProducer = new ViewModelProducer(vM, 1);
-        FactoryProducer factoryProducer = new FactoryProducer(0, this, vM);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, vM);
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

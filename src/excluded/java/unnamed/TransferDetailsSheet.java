@@ -38,9 +38,9 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
     public TransferDetailsSheet() {
         super(SheetBindingInflater.INSTANCE);
         ro0 viewModelClass = l05.a(IncomingTransferApiHolder.class);
-        OwnerLambda lambda0 = new OwnerLambda(this, 0);
-        OwnerLambda lambda1 = new OwnerLambda(this, 1);
-        OwnerLambda lambda2 = new OwnerLambda(this, 2);
+        ViewModelProducer lambda0 = new ViewModelProducer(this, 0);
+        ViewModelProducer lambda1 = new ViewModelProducer(this, 1);
+        ViewModelProducer lambda2 = new ViewModelProducer(this, 2);
         // The three owner lambdas go in as 0, 2, 1. The ViewModelLazy constructor's parameter order decides
         // which one fills which role.
         viewModelLazy = new ViewModelLazy(viewModelClass, lambda0, lambda2, lambda1);

@@ -13,15 +13,23 @@ import kotlin.jvm.functions.Function0;
  * The store, factory and extras producers that a ViewModelLazy reads. The kind's meaning depends
  * on the source, as at the call sites: an activity (0 factory, 1 store, 2 extras), a fragment
  * (0 store, 1 extras, 2 factory; 3 to 5 the same for its activity) or a lazy owner (0 store,
- * 1 extras).
+ * 1 extras, 2 its factory, else the fragment's).
  */
 public final class ViewModelProducer implements Function0<Object> {
     public final Object source;
     public final int kind;
+    public final Fragment fragment;
 
     public ViewModelProducer(Object source, int kind) {
         this.source = source;
         this.kind = kind;
+        this.fragment = null;
+    }
+
+    public ViewModelProducer(Fragment fragment, Lazy owner) {
+        this.source = owner;
+        this.kind = 2;
+        this.fragment = fragment;
     }
 
     @Override
@@ -58,8 +66,10 @@ public final class ViewModelProducer implements Function0<Object> {
         if (kind == 0) {
             return ((ViewModelStoreOwner) owner).getViewModelStore();
         }
-        return owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
+        if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
+            return kind == 1 ? CreationExtras.Empty.INSTANCE : fragment.getDefaultViewModelProviderFactory();
+        }
+        HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        return kind == 1 ? factoryOwner.getDefaultViewModelCreationExtras() : factoryOwner.getDefaultViewModelProviderFactory();
     }
 }

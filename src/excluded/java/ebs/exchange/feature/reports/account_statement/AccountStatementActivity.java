@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
@@ -36,7 +37,6 @@ import unnamed.ComponentOwner;
 import unnamed.LifecycleScopes;
 import unnamed.Period;
 import unnamed.PeriodSelected;
-import unnamed.ViewModelLazyDelegate;
 
 /**
  * Screen that collects a period, a date range, an account and a currency for the account statement
@@ -56,14 +56,14 @@ public final class AccountStatementActivity extends AppCompatActivity implements
     public String fromDate = ""; // dd-MM-yyyy
     public String toDate = "";   // dd-MM-yyyy
     public Period period = Period.DURING_DAY;
-    public final ViewModelLazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public AccountStatementActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 1));
         // The binding is created on first access only, on the main thread, which is why no
         // thread-safety mode is requested.
         binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AccountStatementViewSource(this, 0));
-        viewModel = new ViewModelLazyDelegate(ClassRefs.kotlinClass(AccountStatementViewModel.class), new AccountStatementViewSource(this, 2), new AccountStatementViewSource(this, 1), new AccountStatementViewSource(this, 3));
+        viewModel = new ViewModelLazy(ClassRefs.kotlinClass(AccountStatementViewModel.class), new AccountStatementViewSource(this, 2), new AccountStatementViewSource(this, 1), new AccountStatementViewSource(this, 3));
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -23,7 +24,6 @@ import unnamed.ComponentOwner;
 import unnamed.IntroBinding;
 import unnamed.IntroSupplier;
 import unnamed.LanguageViewModel;
-import unnamed.ViewModelLazyDelegate;
 
 /**
  * Introductory screen that hosts the onboarding content and offers a back button in its toolbar.
@@ -37,14 +37,14 @@ public final class IntroActivity extends AppCompatActivity implements ComponentO
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public final ViewModelLazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public IntroActivity() {
         // Runs once a context is available, before onCreate, so injection can happen ahead of any
         // view work.
         addOnContextAvailableListener(new ActivityInjector(this, 11));
         binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this, 6));
-        viewModel = new ViewModelLazyDelegate(ClassRefs.kotlinClass(LanguageViewModel.class), new IntroSupplier(this, 1), new IntroSupplier(this, 0), new IntroSupplier(this, 2));
+        viewModel = new ViewModelLazy(ClassRefs.kotlinClass(LanguageViewModel.class), new IntroSupplier(this, 1), new IntroSupplier(this, 0), new IntroSupplier(this, 2));
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
@@ -35,7 +36,6 @@ import unnamed.ComponentOwnerHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.Defaults5;
 import unnamed.DeviceContextHolder;
-import unnamed.FactoryLambda;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentLambda;
 import unnamed.KeyboardController;
@@ -53,7 +53,6 @@ import unnamed.OtpVerificationBinder;
 import unnamed.OtpVerificationBinding;
 import unnamed.OtpVerificationCollector;
 import unnamed.OtpVerificationViewModel;
-import unnamed.OwnerLambda;
 import unnamed.PlatformHelpers;
 import unnamed.ProviderLambda;
 import unnamed.ResultTask;
@@ -66,7 +65,7 @@ import unnamed.SmsRetrieverHelper;
 import unnamed.SmsSuccessCallback;
 import unnamed.TaskOptions;
 import unnamed.TaskResult;
-import unnamed.ViewModelLazyDelegate;
+import unnamed.ViewModelProducer;
 
 /**
  * Verifies a one-time code: shows the recipient, takes digits from the keypad or a received SMS,
@@ -74,8 +73,8 @@ import unnamed.ViewModelLazyDelegate;
  */
 public final class OtpVerificationFragment extends BaseFragment implements ComponentOwner {
     public AppSession2 session;
-    public final ViewModelLazyDelegate setupVm;
-    public final ViewModelLazyDelegate otpViewModel;
+    public final ViewModelLazy setupVm;
+    public final ViewModelLazy otpViewModel;
     public final DeviceContextHolder binding = BaseHelper.viewBinding(this, OtpVerificationBinder.INSTANCE);
     public SmsRetrieverHelper smsRetriever;
 
@@ -151,11 +150,11 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
 
     public OtpVerificationFragment() {
         super(R.layout.fragment_otp_verification);
-        setupVm = new ViewModelLazyDelegate(ClassRefs.kotlinClass(LoginViewModel.class), new FragmentLambda(this, 0), new FragmentLambda(this, 2), new FragmentLambda(this, 1));
+        setupVm = new ViewModelLazy(ClassRefs.kotlinClass(LoginViewModel.class), new FragmentLambda(this, 0), new FragmentLambda(this, 2), new FragmentLambda(this, 1));
         // The OTP view model is scoped to the owner this lazy resolves, not to the fragment's own
         // store; setupVm is shared through its own owner lambdas.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(new FragmentLambda(this, 3), 19));
-        otpViewModel = new ViewModelLazyDelegate(ClassRefs.kotlinClass(OtpVerificationViewModel.class), new OwnerLambda(ownerLazy, 4), new FactoryLambda(13, this, ownerLazy), new OwnerLambda(ownerLazy, 5));
+        otpViewModel = new ViewModelLazy(ClassRefs.kotlinClass(OtpVerificationViewModel.class), new ViewModelProducer(ownerLazy, 0), new ViewModelProducer(this, ownerLazy), new ViewModelProducer(ownerLazy, 1));
     }
 
     @Override

@@ -16,6 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.BaseFragment;
+import unnamed.ViewModelProducer;
 import unnamed.a57;
 import unnamed.cq4;
 import unnamed.ComponentOwner;
@@ -32,9 +33,7 @@ import unnamed.SetRegisterPasswordInjector;
 import unnamed.l05;
 import unnamed.op6;
 import unnamed.SetRegisterPasswordViewModel;
-import unnamed.LazyOwnerProducer;
 import unnamed.ro0;
-import unnamed.LazyFactoryProducer;
 import unnamed.CoroutineLauncher;
 import unnamed.FragmentSetRegisterPasswordBinding;
 import unnamed.IndexedSupplier;
@@ -69,9 +68,9 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
         IndexedSupplier ownerProducer = new IndexedSupplier(ownerSupplier, 3);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         ro0 viewModelClass = l05.a(SetRegisterPasswordViewModel.class);
-        LazyOwnerProducer storeProducer = new LazyOwnerProducer(owner, 14);
-        LazyOwnerProducer extrasProducer = new LazyOwnerProducer(owner, 15);
-        LazyFactoryProducer factoryProducer = new LazyFactoryProducer(19, this, owner);
+        ViewModelProducer storeProducer = new ViewModelProducer(owner, 0);
+        ViewModelProducer extrasProducer = new ViewModelProducer(owner, 1);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, owner);
         // The view model comes from an owner resolved lazily from this fragment, and is not
         // created until getViewModel() is first called.
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);

@@ -19,6 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.BaseFragment;
+import unnamed.ViewModelProducer;
 import unnamed.a57;
 import unnamed.cq4;
 import unnamed.ComponentOwner;
@@ -35,9 +36,7 @@ import unnamed.l05;
 import unnamed.ActionDispatcher;
 import unnamed.op6;
 import unnamed.FragmentOwnerSupplier;
-import unnamed.LazyOwnerProducer;
 import unnamed.ro0;
-import unnamed.LazyFactoryProducer;
 import unnamed.FragmentPinSetupBinding;
 import unnamed.CoroutineLauncher;
 
@@ -69,9 +68,9 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(ownerSupplier, 25);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         ro0 viewModelClass = l05.a(PinSetupViewModel.class);
-        LazyOwnerProducer storeProducer = new LazyOwnerProducer(owner, 8);
-        LazyOwnerProducer extrasProducer = new LazyOwnerProducer(owner, 9);
-        LazyFactoryProducer factoryProducer = new LazyFactoryProducer(15, this, owner);
+        ViewModelProducer storeProducer = new ViewModelProducer(owner, 0);
+        ViewModelProducer extrasProducer = new ViewModelProducer(owner, 1);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, owner);
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Listeners are created once in the constructor, so the same instances are reused each
         // time the view is rebuilt.

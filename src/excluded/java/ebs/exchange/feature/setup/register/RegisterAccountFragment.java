@@ -36,12 +36,12 @@ import unnamed.ReflectionHelper;
 import unnamed.RegisterAccountBindingFactory;
 import unnamed.RegisterAccountFragment_GeneratedInjector;
 import unnamed.RegisterFormListener;
-import unnamed.RegisterViewModelProducer;
 import unnamed.RegistrationFormBinding;
 import unnamed.RegistrationState;
 import unnamed.SharedViewModelLazy;
 import unnamed.ToggleCheckedListener;
 import unnamed.ViewModelDelegate;
+import unnamed.ViewModelProducer;
 
 public final class RegisterAccountFragment extends BaseFragment implements ComponentOwner {
    public static final PropertyDelegate[] $$delegatedProperties;
@@ -73,15 +73,15 @@ public final class RegisterAccountFragment extends BaseFragment implements Compo
    public RegisterAccountFragment() {
       super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_register_account);
       KotlinClassRef accountClass = ReflectionHelper.kotlinClass(AccountViewModel.class);
-      RegisterViewModelProducer ownerProducer = new RegisterViewModelProducer(this, 0);
-      RegisterViewModelProducer extrasProducer = new RegisterViewModelProducer(this, 1);
-      RegisterViewModelProducer factoryProducer = new RegisterViewModelProducer(this, 2);
+      ViewModelProducer ownerProducer = new ViewModelProducer(this, 0);
+      ViewModelProducer extrasProducer = new ViewModelProducer(this, 1);
+      ViewModelProducer factoryProducer = new ViewModelProducer(this, 2);
       this.accountViewModel$delegate = new SharedViewModelLazy(accountClass, ownerProducer, factoryProducer, extrasProducer);
       this.binding = FieldHelper.viewBinding(this, RegisterAccountBindingFactory.INSTANCE);
       KotlinClassRef sharedClass = ReflectionHelper.kotlinClass(AccountOpenRepository.class);
-      RegisterViewModelProducer sharedOwnerProducer = new RegisterViewModelProducer(this, 3);
-      RegisterViewModelProducer sharedExtrasProducer = new RegisterViewModelProducer(this, 4);
-      RegisterViewModelProducer sharedFactoryProducer = new RegisterViewModelProducer(this, 5);
+      ViewModelProducer sharedOwnerProducer = new ViewModelProducer(this, 3);
+      ViewModelProducer sharedExtrasProducer = new ViewModelProducer(this, 4);
+      ViewModelProducer sharedFactoryProducer = new ViewModelProducer(this, 5);
       this.sharedViewModel$delegate = new SharedViewModelLazy(sharedClass, sharedOwnerProducer, sharedFactoryProducer,
             sharedExtrasProducer);
    }
