@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Variant 0 handles OpenAccountResponse and emits a success. Any other variant handles
  * ErrorResponse and emits a failure.
  */
-public final class AccountResponseContinuation extends SuspendLambda implements Function2 {
+public final class AccountResponseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object payload;
     public final int variant;
     public final AccountOpenRepository repository;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * the matching ErrorResponse; 0/1 electricity payment, 2/3 water payment, 4/5 electricity search,
  * 6/7 water search.
  */
-public final class BillPaymentContinuation extends SuspendLambda2 implements Function2 {
+public final class BillPaymentContinuation extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object response;
 
     public final int caseId;

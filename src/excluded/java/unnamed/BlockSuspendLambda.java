@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * source's current value to the block and returns its result, classId 1 passes the observed value
  * and returns unit.
  */
-public final class BlockSuspendLambda extends SuspendLambda2 implements Function2 {
+public final class BlockSuspendLambda extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Function1 $block;
     public final int classId;

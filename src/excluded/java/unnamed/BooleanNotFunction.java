@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that takes a Boolean and returns its negation. Each invoke builds a fresh
  * instance through create.
  */
-public final class BooleanNotFunction extends SuspendLambda2 implements Function2 {
+public final class BooleanNotFunction extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public boolean value;
 
     @Override

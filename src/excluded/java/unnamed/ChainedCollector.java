@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One class serves four collectors; state picks which fields of the top-up state are set, and
  * apply creates a new instance with the same state before running it.
  */
-public final class ChainedCollector extends SuspendLambda2 implements Function1 {
+public final class ChainedCollector extends SuspendLambda2 implements Function1<Object, Object> {
 
     public final int state;
     public final TopUpPaymentViewModel flow;

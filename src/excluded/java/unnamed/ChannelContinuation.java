@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChannelContinuation extends SuspendContinuation {
+public final class ChannelContinuation extends ContinuationImpl {
    public final SuspendingFlow owner;
    public Object result;
    public int label;

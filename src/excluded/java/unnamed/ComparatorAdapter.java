@@ -5,6 +5,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Comparator chosen by kind: 0 means target is an array of Callback selectors, 1 means target is a
@@ -55,7 +56,7 @@ public final class ComparatorAdapter implements Comparator {
                 return compareTo;
             default:
                 // The function must return a Number, or the cast throws ClassCastException.
-                return ((Number) ((BinaryFunction) this.target).invoke(firstButton, secondButton)).intValue();
+                return ((Number) ((Function2) this.target).invoke(firstButton, secondButton)).intValue();
         }
     }
 }

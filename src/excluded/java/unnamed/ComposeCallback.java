@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marker type for suspend callbacks used by compose code.
  */
-public interface ComposeCallback extends SuspendFunctionAlt {
+public interface ComposeCallback extends Function {
 }

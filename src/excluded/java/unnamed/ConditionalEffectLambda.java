@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConditionalEffectLambda extends Lambda implements TripleFunction {
+public final class ConditionalEffectLambda extends Lambda implements Function3 {
 
     // outer captured parameters
     public final FlowSource flow;

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements BinaryFunction {
+public final class ContentLambda implements Function2 {
     public final ClickAction owner;
     public final TextFieldState state;
     public final TabState tabState;

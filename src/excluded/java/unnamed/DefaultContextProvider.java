@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultContextProvider implements CoroutineScope3 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DefaultContextProvider implements CoroutineScope {
     public static final DefaultContextProvider INSTANCE = new DefaultContextProvider();
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingSuspendFrame extends SuspendFrame {
+public final class DelegatingSuspendFrame extends ContinuationImpl {
    public Object result;
    public int state;
    public final ResultSource delegate;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body shared by several deposit screen collectors, selected by caseId; p creates a
  * fresh instance carrying the input.
  */
-public final class DepositScreenCoroutine extends SuspendLambda2 implements Function2 {
+public final class DepositScreenCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
 	public final DepositActivity activity;
 	public final int caseId;
 	public Object input;

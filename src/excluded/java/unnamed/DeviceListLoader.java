@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * A single class covers two lambdas. With kind 0 it maps a device list into the UI state; with any
  * other kind it records a load error and emits it.
  */
-public final class DeviceListLoader extends SuspendLambda implements Function2 {
+public final class DeviceListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int kind;
     public final DeviceRepository2 repository;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend handler for an ErrorResponse; variant 0 routes device errors, and variants 1 and 2 only
  * show the message.
  */
-public final class ErrorResponseHandler extends ContinuationImpl2 implements Function2 {
+public final class ErrorResponseHandler extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object response;
     public final int variant;
     public final Repository handler;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectContinuation2 extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl {
    public final DeviceVerifyFlow owner;
    public FlowSink sink;
    public DeviceVerifyInput input;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation object for the adapter's collect call; the label records where to resume.
  */
@@ -8,7 +10,7 @@ public final class FlowCollectorAdapterContinuation extends ResumableBlock {
     public final FlowCollectorAdapter adapter;
     public int label;
 
-    public FlowCollectorAdapterContinuation(FlowCollectorAdapter flowCollectorAdapter, Resumable continuation) {
+    public FlowCollectorAdapterContinuation(FlowCollectorAdapter flowCollectorAdapter, Continuation continuation) {
         super(continuation);
         this.adapter = flowCollectorAdapter;
     }

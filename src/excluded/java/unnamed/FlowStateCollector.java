@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Four collectors in one class; selectors 0 and 2 set the first flag of the UI state to true, and
  * 1 and any other value set it to false.
  */
-public final class FlowStateCollector extends SuspendLambda2 implements Function1 {
+public final class FlowStateCollector extends SuspendLambda2 implements Function1<Object, Object> {
 
     public final int selector;
     public final DepositViewModel2 flow;

@@ -32,7 +32,7 @@ import kotlinx.coroutines.CancellableContinuation;
  * Two-argument function that picks its behaviour from field, the switch key fixed at construction;
  * target is the object each branch casts and works on.
  */
-public final class LambdaDispatcher implements BinaryFunction {
+public final class LambdaDispatcher implements Function2 {
 
     public final Object target;
     public final int field;
@@ -590,7 +590,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             // validator, otherwise IllegalArgumentException names its index. An empty result is
             // stored as null.
             case 15: {
-                final BinaryFunction function = (BinaryFunction) this.target;
+                final Function2 function = (Function2) this.target;
                 final SaveState saveState = (SaveState) object;
                 final List list2 = (List) function.invoke(saveState, object2);
                 final int size = list2.size();

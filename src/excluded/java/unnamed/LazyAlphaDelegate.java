@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,7 +31,7 @@ public final class LazyAlphaDelegate implements ScrollController {
     }
 
     @Override
-    public final Object scroll(ScrollPriority priority, Function2 suspendFunction2, SuspendFrame continuation) {
+    public final Object scroll(ScrollPriority priority, Function2 suspendFunction2, Continuation continuation) {
         return this.delegate.scroll(priority, suspendFunction2, continuation);
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class serves two suspend lambdas, picked by kind. Each call runs on a fresh instance from
  * create, so its L$0 argument is never shared between calls.
  */
-public final class LoginEventContinuation extends SuspendLambda2 implements Function2 {
+public final class LoginEventContinuation extends SuspendLambda2 implements Function2<Object, Object, Object> {
     /**
      * Holds the call's argument: a LoginEvent when kind is 0, a CoroutineScope otherwise. Only
      * create sets it.

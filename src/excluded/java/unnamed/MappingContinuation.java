@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * One suspend lambda class whose mode picks the conversion; create copies the mode so each
  * invocation keeps its variant.
  */
-public final class MappingContinuation extends SuspendLambda2 implements Function2 {
+public final class MappingContinuation extends SuspendLambda2 implements Function2<Object, Object, Object> {
    public Object input;
    public final int mode;
 

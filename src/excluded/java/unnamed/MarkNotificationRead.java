@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * State 0 sets the controller's flag and logs. State 1 updates the scroll controller of the
  * DragScope target.
  */
-public final class MarkNotificationRead extends SuspendLambda2 implements Function2 {
+public final class MarkNotificationRead extends SuspendLambda2 implements Function2<Object, Object, Object> {
 
    public final int state;
    public final long notificationId;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * is a list, 1 is a history error, 2 is an unread count, and any other value is an unread-count
  * error.
  */
-public final class NotificationCoroutine extends SuspendLambda2 implements Function2 {
+public final class NotificationCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object input;
     public final int kind;
     public final Holder holder;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * One suspend lambda class serving four OTP outcomes by kind: 0 send success, 1 resend failure, 2
  * verify success, 3 generic error.
  */
-public final class OtpResponseHandler extends SuspendLambda2 implements Function2 {
+public final class OtpResponseHandler extends SuspendLambda2 implements Function2<Object, Object, Object> {
 
 	public final int kind;
 	public Object L$0;

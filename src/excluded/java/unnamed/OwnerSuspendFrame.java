@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerSuspendFrame extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerSuspendFrame extends ContinuationImpl {
    public Object result;
    public int state;
    public final SuspendOwner owner;
 
-   public OwnerSuspendFrame(SuspendOwner owner, SuspendFrame continuation) {
+   public OwnerSuspendFrame(SuspendOwner owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

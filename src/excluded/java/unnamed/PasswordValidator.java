@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Coroutine step whose mode picks list filtering, entry ranking or password checking.
  */
-public final class PasswordValidator extends SuspendLambda2 implements Function3 {
+public final class PasswordValidator extends SuspendLambda2 implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public final Object owner;
     public Object first;

@@ -5,12 +5,14 @@ import android.view.View;
 import ebs.exchange.feature.setup.pin.PinSetupFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two coroutine bodies chosen by kind: 0 reacts to a PinState, 1 launches the two
  * flow collectors.
  */
-public final class PinSetupCollector extends ContinuationImpl2 implements Invokable2 {
+public final class PinSetupCollector extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object value;
 
     public final int kind;
@@ -31,7 +33,7 @@ public final class PinSetupCollector extends ContinuationImpl2 implements Invoka
             ((PinSetupCollector) create((Continuation) p2, state)).invokeSuspend(unit);
             return unit;
         } else {
-            CoroutineScope3 scope = (CoroutineScope3) p1;
+            CoroutineScope scope = (CoroutineScope) p1;
             ((PinSetupCollector) create((Continuation) p2, scope)).invokeSuspend(unit);
             return unit;
         }
@@ -69,7 +71,7 @@ public final class PinSetupCollector extends ContinuationImpl2 implements Invoka
             }
             return unit;
         } else {
-            CoroutineScope3 scope = (CoroutineScope3) this.value;
+            CoroutineScope scope = (CoroutineScope) this.value;
             BindingUtils.throwOnFailure(result);
             // Both collectors are launched in the same scope, so they run together and are
             // cancelled with it.

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface QuadFunction extends SuspendFunctionAlt {
+import kotlin.Function;
+
+public interface QuadFunction extends Function {
     Object applyQuad(Object first, Object second, Object third, Object fourth);
 }

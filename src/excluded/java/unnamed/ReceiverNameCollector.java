@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Mode 0 handles a looked-up receiver name and mode 1 handles an error response for the same
  * lookup key.
  */
-public final class ReceiverNameCollector extends SuspendLambda2 implements Function2 {
+public final class ReceiverNameCollector extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final String $key;
     public final IncomingTransferApiHolder this$0;
     public Object L$0;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class SendTransferCoroutine extends SuspendLambda2 implements Function2 {
+public final class SendTransferCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public boolean loading;
     // selects which view of the activity reacts to the emitted flag
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for collectAndEmit, holding the client and collector handle between suspensions.
  */
@@ -10,7 +12,7 @@ public final class ServiceContinuation extends CoroutineFrame {
     public int label;
     public final PaymentService service;
 
-    public ServiceContinuation(PaymentService paymentService, Resumable continuation) {
+    public ServiceContinuation(PaymentService paymentService, Continuation continuation) {
         super(continuation);
         this.service = paymentService;
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class serves two suspend lambdas chosen by branch: 0 handles one emitted navigation event,
  * and any other value starts the screen's collectors in the given scope.
  */
-public final class SessionReauthEffects extends SuspendLambda2 implements Function2 {
+public final class SessionReauthEffects extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object value;
     public final int branch;
     public final SessionReauthActivity activity;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Same two-branch layout: 0 handles one emitted event, and any other value launches the screen's
  * collectors.
  */
-public final class SetPasswordOtpEffects extends SuspendLambda2 implements Function2 {
+public final class SetPasswordOtpEffects extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object value;
     public final int branch;
     public final SetPasswordOtpActivity activity;

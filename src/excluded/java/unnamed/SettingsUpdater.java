@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * mode 0 sets the first SettingsState flag to true and mode 1 sets it to false; the two must stay
  * in step.
  */
-public final class SettingsUpdater extends ContinuationImpl2 implements Function1 {
+public final class SettingsUpdater extends SuspendLambda2 implements Function1<Object, Object> {
     public final int mode;
     public final AccountOpenRepository owner;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shares an exported statement file; variant 0 sends it as Excel, any other value as PDF.
  */
-public final class ShareStatementFunction extends SuspendLambda2 implements Function2 {
+public final class ShareStatementFunction extends SuspendLambda2 implements Function2<Object, Object, Object> {
    public final int variant;
    public final AccountStatementComposeActivity activity;
    public final Context context;

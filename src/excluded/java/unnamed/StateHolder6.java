@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * A marker type that adds no members to SuspendFunctionAlt.
  */
-public interface StateHolder6 extends SuspendFunctionAlt {
+public interface StateHolder6 extends Function {
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One class covers six state updates picked by label; labels above 4 behave like 5.
  */
-public final class StateUpdateContinuation extends SuspendLambda2 implements Function1 {
+public final class StateUpdateContinuation extends SuspendLambda2 implements Function1<Object, Object> {
     public final int label;
     public final ActivateDeviceContext model;
 

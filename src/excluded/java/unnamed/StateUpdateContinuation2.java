@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * One-shot state update on TopUpViewModel; variant 0 sets the first flag to true and variant 1
  * sets it to false.
  */
-public final class StateUpdateContinuation2 extends ContinuationImpl2 implements SuspendFunction {
+public final class StateUpdateContinuation2 extends SuspendLambda2 implements SuspendFunction {
     public final int variant;
     public final TopUpViewModel owner;
 

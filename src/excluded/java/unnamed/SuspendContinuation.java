@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds locals and progress of a suspended execute call so it can resume.
  */
-public final class SuspendContinuation extends SuspendFrame {
+public final class SuspendContinuation extends ContinuationImpl {
     public ScopeState L$0;
     public PendingRequest L$1;
     public ObjectHolder L$2;
@@ -15,7 +18,7 @@ public final class SuspendContinuation extends SuspendFrame {
     public int label;
     public final SuspendingTask this$0;
 
-    public SuspendContinuation(SuspendingTask task, SuspendFrame continuation) {
+    public SuspendContinuation(SuspendingTask task, Continuation continuation) {
         this.this$0 = task;
         super(continuation);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation6 extends SuspendContinuationBase {
     public Object result;
     public int label;
     public final SuspendingSource owner;
 
-    public SuspendContinuation6(SuspendingSource owner, Resumable completion) {
+    public SuspendContinuation6(SuspendingSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

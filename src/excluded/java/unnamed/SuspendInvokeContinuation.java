@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame that keeps the label, result and holders for a suspended runSuspending call
  * across resumption.
  */
-public final class SuspendInvokeContinuation extends SuspendFrame {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public CollectorState source;

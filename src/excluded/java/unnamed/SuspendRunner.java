@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendRunner extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRunner extends ContinuationImpl {
    public Object result;
    public int label;
    public ChannelSource cache;
@@ -16,7 +19,7 @@ public final class SuspendRunner extends SuspendContinuation {
       return this.owner.collect(null, this);
    }
 
-   public SuspendRunner(ChannelSource owner, Resumable completion) {
+   public SuspendRunner(ChannelSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingCollector extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCollector extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendingFlow owner;
 
-   public SuspendingCollector(SuspendingFlow owner, Resumable completion) {
+   public SuspendingCollector(SuspendingFlow owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation object for the collect call on the flow; result holds the resumed value.
  */
@@ -8,7 +10,7 @@ public final class SuspendingFlowContinuation extends ResumableBlock {
     public final SuspendingFlow flow;
     public int label;
 
-    public SuspendingFlowContinuation(SuspendingFlow suspendingFlow, Resumable continuation) {
+    public SuspendingFlowContinuation(SuspendingFlow suspendingFlow, Continuation continuation) {
         super(continuation);
         this.flow = suspendingFlow;
     }

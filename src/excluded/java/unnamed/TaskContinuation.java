@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves fifteen suspend blocks chosen by kind. target is the object the block acts on,
  * and its type depends on kind.
  */
-public final class TaskContinuation extends SuspendLambda2 implements Function2 {
+public final class TaskContinuation extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 

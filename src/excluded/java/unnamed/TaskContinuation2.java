@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * captured2 are cast to different types per kind, so the casts in create and invokeSuspend must
  * stay in step.
  */
-public final class TaskContinuation2 extends SuspendLambda2 implements Function2 {
+public final class TaskContinuation2 extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int kind;
     public Object receiver;
     public final Object captured1;

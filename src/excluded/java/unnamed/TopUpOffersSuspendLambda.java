@@ -3,12 +3,13 @@ package unnamed;
 import ebs.exchange.core.network.response.ErrorResponse;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 stores a loaded offer into state; any other variant turns an error into a one-off
  * error effect.
  */
-public final class TopUpOffersSuspendLambda extends SuspendLambda2 implements BinaryFunction {
+public final class TopUpOffersSuspendLambda extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object argument;
     public final int variant;
     public final ChannelStateHolder viewModel;

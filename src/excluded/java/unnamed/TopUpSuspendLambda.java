@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One class serves two lambdas selected by index; both show or hide the top-up loading dialog.
  */
-public final class TopUpSuspendLambda extends SuspendLambda2 implements Function2 {
+public final class TopUpSuspendLambda extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public boolean show;
     public final int index;
     public final NewTopUpActivity activity;

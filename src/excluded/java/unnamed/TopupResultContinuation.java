@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda for the top-up screen: case 0 shows a dialog for an operation status, any other
  * value shows a toast for an error response.
  */
-public final class TopupResultContinuation extends ContinuationImpl2 implements Function2 {
+public final class TopupResultContinuation extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object input;
     public final TopupScreen screen;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One class for six transfer callbacks picked by index: 0 networks loaded, 1 network load error, 2
  * pay result, 3 pay error, 4 query result, 5 query error with details.
  */
-public final class TransferSuspendLambda extends SuspendLambda2 implements Function2 {
+public final class TransferSuspendLambda extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int index;
     public final TransferViewModel viewModel;
     public Object data;

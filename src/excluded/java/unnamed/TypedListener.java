@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marker interface that adds no members.
  */
-public interface TypedListener extends SuspendFunctionAlt {
+public interface TypedListener extends Function {
 }
