@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -26,11 +28,11 @@ public final class CameraFragment extends BaseBindingFragment {
     public final MultiCaseFunction navigator;
     public final CameraCallbacks callbacks;
     public boolean isEnabled;
-    public ResultLauncher cameraLauncher;
-    public ResultLauncher galleryLauncher;
-    public ResultLauncher documentLauncher;
-    public ResultLauncher videoLauncher;
-    public ResultLauncher audioLauncher;
+    public ActivityResultLauncher cameraLauncher;
+    public ActivityResultLauncher galleryLauncher;
+    public ActivityResultLauncher documentLauncher;
+    public ActivityResultLauncher videoLauncher;
+    public ActivityResultLauncher audioLauncher;
     public LeftHandBase permissionLauncher;
     public Uri photoUri;
     public CameraAction state;
@@ -58,14 +60,14 @@ public final class CameraFragment extends BaseBindingFragment {
         LeftHandBase permissions = new LeftHandBase(this, 15);
         permissionLauncher = permissions;
         SwitchCallback callback = new SwitchCallback(this, 25);
-        permissions.launcher = registerForResult(new ResultCallbackAdapter(permissions, callback, 1), new ResultContract(4));
+        permissions.launcher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ResultCallbackAdapter(permissions, callback, 1));
         // Callback indexes 0 to 4 tell the result handlers apart, so they must stay paired with
         // their contracts.
-        cameraLauncher = (ResultLauncher) registerForResult(new CameraResultCallback(this, 0), new ResultContract(6));
-        documentLauncher = (ResultLauncher) registerForResult(new CameraResultCallback(this, 1), new ResultContract(1));
-        galleryLauncher = (ResultLauncher) registerForResult(new CameraResultCallback(this, 2), new ResultContract(0));
-        videoLauncher = (ResultLauncher) registerForResult(new CameraResultCallback(this, 3), new ResultContract(3));
-        audioLauncher = (ResultLauncher) registerForResult(new CameraResultCallback(this, 4), new DefaultResultContract());
+        cameraLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CameraResultCallback(this, 0));
+        documentLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.OpenDocument(), new CameraResultCallback(this, 1));
+        galleryLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.GetContent(), new CameraResultCallback(this, 2));
+        videoLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.CaptureVideo(), new CameraResultCallback(this, 3));
+        audioLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.GetContent(), new CameraResultCallback(this, 4));
     }
 
     /**
@@ -103,7 +105,7 @@ public final class CameraFragment extends BaseBindingFragment {
                     var4
             ));
 
-            ResultLauncher launcher = cameraLauncher;
+            ActivityResultLauncher launcher = cameraLauncher;
             if (launcher == null) {
                 RuntimeChecks.throwUninitialized("cameraLauncher");
                 throw null;

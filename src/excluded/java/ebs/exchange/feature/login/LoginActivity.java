@@ -12,6 +12,8 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,8 +67,6 @@ import unnamed.LoginPostRunnable;
 import unnamed.LoginSecurityHelper;
 import unnamed.LoginUiState;
 import unnamed.PagerBridge;
-import unnamed.PermissionContract;
-import unnamed.PermissionLauncher;
 import unnamed.PermissionUtils;
 import unnamed.Reflection;
 import unnamed.RootDetected;
@@ -96,13 +96,13 @@ public final class LoginActivity extends ComponentActivityBase {
     public EmptyMarker2 bannerProvider;
     public BalanceSource balanceSource;
     public boolean biometricPromptShown;
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public LoginActivity() {
         super(1);
-        this.permissionLauncher = (PermissionLauncher) registerForResult(
-                new CallbackAdapter(this, 9),
-                new PermissionContract(5)
+        this.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(
+                new ActivityResultContracts.RequestPermission(),
+                new CallbackAdapter(this, 9)
         );
     }
 

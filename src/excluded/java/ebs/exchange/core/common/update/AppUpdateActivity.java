@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
@@ -27,8 +29,6 @@ import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.ReceiverUtils;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.ServiceStarter;
 import unnamed.StringUtils;
 import unnamed.UpdateReceiver;
@@ -44,7 +44,7 @@ public final class AppUpdateActivity extends AppCompatActivity {
     public File pendingInstallFile;
     public final LazyHolder binding = LazyFactory.lazy(LazyMode.NONE, new BindingFactory(this, 1));
     public final UpdateReceiver updateReceiver = new UpdateReceiver(this, 1);
-    public final ResultLauncher installLauncher = (ResultLauncher) registerForActivityResult(new CallbackAdapter(this, 1), new ResultContract(6));
+    public final ActivityResultLauncher installLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(this, 1));
 
     public final AppUpdateBinding getBinding() {
         return (AppUpdateBinding) this.binding.getValue();

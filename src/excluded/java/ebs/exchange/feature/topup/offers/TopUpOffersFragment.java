@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -30,12 +32,10 @@ import unnamed.TopUpOffersCoroutine;
 import unnamed.Tracker;
 import unnamed.FormEventReducer;
 import unnamed.FragmentComponentImpl;
-import unnamed.ResultLauncher;
 import unnamed.PropertyReference;
 import unnamed.ComponentOwner;
 import unnamed.DispatchersHolder;
 import unnamed.IoDispatcher;
-import unnamed.ContractFactory;
 import unnamed.BindingDelegates;
 import unnamed.AppComponent;
 import unnamed.CoroutineJob;
@@ -114,7 +114,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
     public long categoryId;
     public String title;
     public String searchText;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     static {
         PropertyReference binding = new PropertyReference(TopUpOffersFragment.class, "binding",
@@ -147,8 +147,8 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
         this.categoryId = -1L;
         this.title = "";
         this.searchText = "";
-        ContractFactory permissionContract = new ContractFactory(5);
-        this.permissionLauncher = (ResultLauncher) registerForResult(new TopUpOffersObserver(this), permissionContract);
+        ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
+        this.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(permissionContract, new TopUpOffersObserver(this));
     }
 
     // Picks the category key from the UI state, falling back to "all".
