@@ -1,0 +1,137 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Pieces of generated toString methods, and small arithmetic.
+ */
+public final class ArrayFactory {
+    private ArrayFactory() {
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder stringBuilderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder builderWithLong(long value, String prefix, String next, String nextValue) {
+        return new StringBuilder(prefix).append(value).append(next).append(nextValue);
+    }
+
+    public static StringBuilder start(long value, String prefix, String next, String nextValue) {
+        return new StringBuilder(prefix).append(value).append(next).append(nextValue);
+    }
+
+    public static StringBuilder startToString(long value, String prefix, String next, String nextValue) {
+        return new StringBuilder(prefix).append(value).append(next).append(nextValue);
+    }
+
+    public static StringBuilder concatToBuilder(String a, String b) {
+        return new StringBuilder(a).append(b);
+    }
+
+    public static StringBuilder o(String a, String b) {
+        return new StringBuilder(a).append(b);
+    }
+
+    public static void appendLongField(StringBuilder builder, String name, long value, String next) {
+        builder.append(name).append(value).append(next);
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concatAll(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String joinWith(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String surround(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendToString(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendAndToString(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendIntAndFinish(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendClosing(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendFloat(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String closeWithFloat(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String finishString(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String closeWithInt(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Linear interpolation written as (a - b) * fraction + base. */
+    public static float interpolate(float a, float b, float fraction, float base) {
+        return (a - b) * fraction + base;
+    }
+
+    /** The element n places from the end: 1 is the last one. */
+    public static <T> T peekFromEnd(int n, List<T> items) {
+        return items.get(items.size() - n);
+    }
+}
