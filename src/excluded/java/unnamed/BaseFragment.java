@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.Pair;
 
 public abstract class BaseFragment extends BaseFragment2 {
     public BaseFragment(int contentLayoutId) {
@@ -35,7 +36,7 @@ public abstract class BaseFragment extends BaseFragment2 {
         ErrorDialogFragment errorDialogFragment = new ErrorDialogFragment();
         // The title is passed as null, so only the message comes from the caller; str must not be
         // null.
-        errorDialogFragment.setArgs(BundleFactory.create(new NavArgument("arg_title", null), new NavArgument("arg_message", str)));
+        errorDialogFragment.setArgs(BundleFactory.create(new Pair("arg_title", null), new Pair("arg_message", str)));
         errorDialogFragment.show(getParentManager(), "error");
     }
 

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Parcelable contact record whose equality, hashing and parcel layout cover all ten fields.
@@ -32,7 +33,7 @@ public final class ContactInfo implements Parcelable
 
     private final String linkedin;
 
-    private final List<NavArgument> otherInfo;
+    private final List<Pair> otherInfo;
 
     /**
      * phoneNumbers and otherInfo must be non-null, since getClass throws on null. Every string
@@ -280,8 +281,8 @@ public final class ContactInfo implements Parcelable
         final Iterator iterator = list.iterator();
         while (iterator.hasNext())
         {
-            NavArgument argument = (NavArgument) iterator.next();
-            // Each NavArgument must be Serializable, or this cast throws ClassCastException.
+            Pair argument = (Pair) iterator.next();
+            // Each Pair must be Serializable, or this cast throws ClassCastException.
             parcel.writeSerializable((Serializable) argument);
         }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Sorts items into reading order: items that overlap vertically are grouped into lines, the lines are sorted
@@ -79,8 +80,8 @@ public abstract class DrawOrderSorter {
                     if (lastGroup >= 0) {
                         int i3 = 0;
                         while (true) {
-                            NavArgument clusterCandidate = (NavArgument) possibleLineGroups.get(i3);
-                            Bounds candidateBounds = (Bounds) clusterCandidate.first;
+                            Pair clusterCandidate = (Pair) possibleLineGroups.get(i3);
+                            Bounds candidateBounds = (Bounds) clusterCandidate.getFirst();
                             boolean candidateVertical = candidateBounds.top >= candidateBounds.bottom;
                             // Joins the first group whose vertical span strictly overlaps the
                             // item; touching edges do not count.
@@ -89,9 +90,9 @@ public abstract class DrawOrderSorter {
                                 // Expand cluster bounds to indicate the new line
                                 Bounds updatedBounds = new Bounds(Math.max(candidateBounds.left, 0.0f), Math.max(candidateBounds.top, itemTop),
                                         Math.min(candidateBounds.right, Float.POSITIVE_INFINITY), Math.min(candidateBounds.bottom, itemBottom));
-                                NavArgument updatedCluster = new NavArgument(updatedBounds, ((NavArgument) possibleLineGroups.get(i3)).second);
+                                Pair updatedCluster = new Pair(updatedBounds, ((Pair) possibleLineGroups.get(i3)).getSecond());
                                 possibleLineGroups.set(i3, updatedCluster);
-                                ((List) ((NavArgument) possibleLineGroups.get(i3)).second).add(itemResult);
+                                ((List) ((Pair) possibleLineGroups.get(i3)).getSecond()).add(itemResult);
                                 addNewLineGroup = false;
                                 break;
                             }
@@ -106,7 +107,7 @@ public abstract class DrawOrderSorter {
                 // The first item, and any item matching no group, starts its own group.
                 if (addNewLineGroup) {
                     Bounds itemBounds = itemResult.getBounds();
-                    possibleLineGroups.add(new NavArgument(
+                    possibleLineGroups.add(new Pair(
                             itemBounds,
                             CollectionUtils.arrayListOf(new ItemSource[]{itemResult})
                     ));
@@ -126,9 +127,9 @@ public abstract class DrawOrderSorter {
         Comparator horizontalComparator = comparators[isRtl ? (1 - 1) : (1 - 0)];
         int i6 = 0;
         for (int groupCount = possibleLineGroups.size(); i6 < groupCount; i6++) {
-            NavArgument group = (NavArgument) possibleLineGroups.get(i6);
-            ListUtils.sortWith((List) group.second, horizontalComparator);
-            sortedBounds.addAll((Collection) group.second);
+            Pair group = (Pair) possibleLineGroups.get(i6);
+            ListUtils.sortWith((List) group.getSecond(), horizontalComparator);
+            sortedBounds.addAll((Collection) group.getSecond());
         }
 
         // A final stable pass by draw order, so line order only breaks ties between equal orders.

@@ -10,6 +10,7 @@ import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Pair;
 
 /**
  * kind 0 drives a floating date header; kind 1 keeps a month title in step with a calendar list.
@@ -70,14 +71,14 @@ public final class ScrollHandler extends ScrollListener {
                     view.removeCallbacks(pending);
                 }
                 DateFormat timeFormat = dateHeaderController.timeFormat;
-                NavArgument header;
+                Pair header;
                 if (str.length() == 0) {
-                    header = new NavArgument("", null);
+                    header = new Pair("", null);
                 } else {
                     try {
                         Date date = dateHeaderController.inputFormat.parse(str);
                         if (date == null) {
-                            header = new NavArgument(str, null);
+                            header = new Pair(str, null);
                         } else {
                             Calendar calendar = Calendar.getInstance();
                             calendar.setTime(date);
@@ -88,22 +89,22 @@ public final class ScrollHandler extends ScrollListener {
                             yesterday.add(6, -1);
                             // Label "today" or "yesterday" with the time, otherwise the full date with the time
                             if (calendar.get(1) == today.get(1) && calendar.get(6) == today.get(6)) {
-                                header = new NavArgument("\u0627\u0644\u064a\u0648\u0645", timeFormat.format(date));
+                                header = new Pair("\u0627\u0644\u064a\u0648\u0645", timeFormat.format(date));
                             } else if (calendar.get(1) == yesterday.get(1) && calendar.get(6) == yesterday.get(6)) {
-                                header = new NavArgument("\u0623\u0645\u0633", timeFormat.format(date));
+                                header = new Pair("\u0623\u0645\u0633", timeFormat.format(date));
                             } else {
                                 String dateText = dateHeaderController.dateFormat.format(date);
                                 String timeText = timeFormat.format(date);
-                                header = new NavArgument(dateText, timeText);
+                                header = new Pair(dateText, timeText);
                             }
                         }
                     } catch (Exception unused) {
-                        header = new NavArgument(str, null);
+                        header = new Pair(str, null);
                     }
                 }
-                dateHeaderController.primaryText.setText((CharSequence) header.primary);
+                dateHeaderController.primaryText.setText((CharSequence) header.getFirst());
                 TextView textView = dateHeaderController.secondaryText;
-                Object secondary = header.secondary;
+                Object secondary = header.getSecond();
                 if (secondary != null) {
                     textView.setText((CharSequence) secondary);
                     textView.setVisibility(0);

@@ -11,6 +11,7 @@ import ebs.exchange.core.network.response.TransactionResponse;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.Pair;
 
 /**
  * One comparator class serving many unrelated orderings chosen by kind; each kind casts its
@@ -167,14 +168,14 @@ public final class SortComparator implements Comparator {
 				return Float.compare(secondBounds.left, firstBounds.left);
 			}
 			case 4 -> {
-				NavArgument firstArgument = (NavArgument) first;
-				NavArgument secondArgument = (NavArgument) second;
-				int result = Float.compare(((FloatRect2) firstArgument.bounds).top, ((FloatRect2) secondArgument.bounds).top);
+				Pair firstArgument = (Pair) first;
+				Pair secondArgument = (Pair) second;
+				int result = Float.compare(((FloatRect2) firstArgument.getFirst()).top, ((FloatRect2) secondArgument.getFirst()).top);
 				if (result != 0) {
 					return result;
 				}
 
-				return Float.compare(((FloatRect2) firstArgument.bounds).bottom, ((FloatRect2) secondArgument.bounds).bottom);
+				return Float.compare(((FloatRect2) firstArgument.getFirst()).bottom, ((FloatRect2) secondArgument.getFirst()).bottom);
 			}
 			case 5 -> {
 				Scope firstScope = (Scope) first;

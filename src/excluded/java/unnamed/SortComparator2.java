@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import java.util.Comparator;
+import kotlin.Pair;
 
 /**
  * Each kind casts both arguments to its own type, so passing values meant for another kind throws
@@ -119,11 +120,11 @@ public final class SortComparator2 implements Comparator {
                 }
             case 6:
                  {
-                    NavArgument u = (NavArgument) a;
-                    NavArgument w = (NavArgument) b;
+                    Pair u = (Pair) a;
+                    Pair w = (Pair) b;
                     // Orders by span, second minus first. For example, (3, 7) has span 4 and sorts
                     // before (0, 10) with span 10.
-                    return ((Number) u.second).intValue() - ((Number) u.first).intValue() - (((Number) w.second).intValue() - ((Number) w.first).intValue());
+                    return ((Number) u.getSecond()).intValue() - ((Number) u.getFirst()).intValue() - (((Number) w.getSecond()).intValue() - ((Number) w.getFirst()).intValue());
                 }
             case 7:
                  {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.feature.topup.mobile.TopUpMobileFragment;
@@ -64,7 +66,7 @@ public final class TopUpMobileCallback implements Function1 {
                         // Navigation needs a phone number. Without one, the selection is kept but
                         // no navigation happens.
                         if (phoneDigits != null) {
-                            NavController B = NavControllerFinder.findNavController(topUpMobileFragment);
+                            NavController B = NavHostFragment.findNavController(topUpMobileFragment);
                             long b = ids.getId();
                             String f = ids.getName();
                             String d = ids.getCode();
@@ -80,7 +82,7 @@ public final class TopUpMobileCallback implements Function1 {
                     } else if (i3 == 2) {
                         String phoneDigits2 = topUpMobileFragment.getPhoneDigits();
                         if (phoneDigits2 != null) {
-                            NavController B2 = NavControllerFinder.findNavController(topUpMobileFragment);
+                            NavController B2 = NavHostFragment.findNavController(topUpMobileFragment);
                             long b2 = ids.getId();
                             String f2 = ids.getName();
                             String d2 = ids.getCode();
@@ -94,7 +96,7 @@ public final class TopUpMobileCallback implements Function1 {
                     } else if (i3 == 3) {
                         String phoneDigits3 = topUpMobileFragment.getPhoneDigits();
                         if (phoneDigits3 != null) {
-                            NavController B3 = NavControllerFinder.findNavController(topUpMobileFragment);
+                            NavController B3 = NavHostFragment.findNavController(topUpMobileFragment);
                             long b3 = ids.getId();
                             String f3 = ids.getName();
                             String d3 = ids.getCode();

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 /**
  * Holds the transfer screen state and turns each event into an atomic state update or a launched
@@ -129,7 +130,7 @@ public final class TransferViewModel extends StateViewModel {
             String str8 = (String) obj;
             if (str8 != null) {
                 // Each model that matched is recorded with the length of its best prefix.
-                arrayList.add(new NavArgument(networkModel, Integer.valueOf(str8.length())));
+                arrayList.add(new Pair(networkModel, Integer.valueOf(str8.length())));
             }
         }
         // Across models the longest prefix wins, so input "7712" picks a model with "771" over one
@@ -139,10 +140,10 @@ public final class TransferViewModel extends StateViewModel {
         if (it3.hasNext()) {
             next3 = it3.next();
             if (it3.hasNext()) {
-                int iIntValue = ((Number) ((NavArgument) next3).length).intValue();
+                int iIntValue = ((Number) ((Pair) next3).getSecond()).intValue();
                 do {
                     Object next4 = it3.next();
-                    int iIntValue2 = ((Number) ((NavArgument) next4).length).intValue();
+                    int iIntValue2 = ((Number) ((Pair) next4).getSecond()).intValue();
                     if (iIntValue < iIntValue2) {
                         next3 = next4;
                         iIntValue = iIntValue2;
@@ -150,8 +151,8 @@ public final class TransferViewModel extends StateViewModel {
                 } while (it3.hasNext());
             }
         }
-        NavArgument navArgument = (NavArgument) next3;
-        NetworkModel networkModel2 = navArgument != null ? (NetworkModel) navArgument.model : null;
+        Pair navArgument = (Pair) next3;
+        NetworkModel networkModel2 = navArgument != null ? (NetworkModel) navArgument.getFirst() : null;
         if (networkModel2 != null) {
             return networkModel2;
         }

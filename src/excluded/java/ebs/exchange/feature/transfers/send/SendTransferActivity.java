@@ -24,6 +24,7 @@ import ebs.exchange.core.common.ui.CustomEditText;
 
 import java.util.List;
 
+import kotlin.Pair;
 import unnamed.ActionAdapter;
 import unnamed.ActivityDelegates;
 import unnamed.ActivityInjector;
@@ -42,7 +43,6 @@ import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.MultiTextWatcher;
 import unnamed.NameValidator;
-import unnamed.NavArgument;
 import unnamed.PhoneNumberNormalizer;
 import unnamed.PhoneValidator;
 import unnamed.PickerConfig;
@@ -225,24 +225,24 @@ public final class SendTransferActivity extends ComponentActivityBase implements
         getBinding().targetEt.setOnClickListener(new SendTransferClick(this, 1));
         getBinding().targetIcon.setOnClickListener(new SendTransferClick(this, 2));
         CustomEditText receiverNameEt = getBinding().receiverNameEt;
-        NavArgument[] navArgumentArr = new NavArgument[2];
+        Pair[] navArgumentArr = new Pair[2];
         SendTransferAction fullNameCheck = new SendTransferAction(this, 0);
         String string = getString(R.string.err_full_arabic_name);
-        navArgumentArr[0] = new NavArgument(fullNameCheck, string);
+        navArgumentArr[0] = new Pair(fullNameCheck, string);
         SendTransferAction noDigitsCheck = new SendTransferAction(this, 1);
         String string1 = getString(R.string.err_no_digits);
-        navArgumentArr[1] = new NavArgument(noDigitsCheck, string1);
+        navArgumentArr[1] = new Pair(noDigitsCheck, string1);
         // Each field gets two validators, each paired with the error message shown when that check
         // fails.
         CollectionUtils.addAll(receiverNameEt.validators, navArgumentArr);
         CustomEditText receiverPhoneEt = getBinding().receiverPhoneEt;
-        NavArgument[] navArgumentArr2 = new NavArgument[2];
+        Pair[] navArgumentArr2 = new Pair[2];
         SendTransferAction phoneLengthCheck = new SendTransferAction(this, 2);
         String string2 = getString(R.string.err_phone_length);
-        navArgumentArr2[0] = new NavArgument(phoneLengthCheck, string2);
+        navArgumentArr2[0] = new Pair(phoneLengthCheck, string2);
         SendTransferAction phoneCharsCheck = new SendTransferAction(this, 3);
         String string3 = getString(R.string.err_phone_chars);
-        navArgumentArr2[1] = new NavArgument(phoneCharsCheck, string3);
+        navArgumentArr2[1] = new Pair(phoneCharsCheck, string3);
         CollectionUtils.addAll(receiverPhoneEt.validators, navArgumentArr2);
         getBinding().receiverNameEt.setOnEndIconClick(new SendTransferFieldAction(this, 0));
         getBinding().receiverPhoneEt.setOnEndIconClick(new SendTransferFieldAction(this, 1));
