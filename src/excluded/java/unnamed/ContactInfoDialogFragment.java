@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Dialog that shows a ContactInfo in up to four sections (phones, actions, social links, other
@@ -199,21 +200,21 @@ public final class ContactInfoDialogFragment extends FragmentBase {
                 socialRecycler.setNestedScrollingEnabled(false);
                 socialAdapter.submitItems(socialActions);
             }
-            Iterable<FabPosition> otherInfo = contactInfo.getOtherInfo();
+            Iterable<Pair> otherInfo = contactInfo.getOtherInfo();
             ArrayList validPairs = new ArrayList();
             // Keep only entries whose both parts are non-blank
             for (Object element : otherInfo) {
                 Object candidate = element;
-                FabPosition fabPosition = (FabPosition) candidate;
-                if (!StringUtils.isBlank((CharSequence) fabPosition.first) && !StringUtils.isBlank((CharSequence) fabPosition.second)) {
+                Pair fabPosition = (Pair) candidate;
+                if (!StringUtils.isBlank((CharSequence) fabPosition.getFirst()) && !StringUtils.isBlank((CharSequence) fabPosition.getSecond())) {
                     validPairs.add(candidate);
                 }
             }
             ArrayList otherInfoItems = new ArrayList(CollectionUtils2.collectionSizeOrDefault(validPairs, 10));
             Iterator it = validPairs.iterator();
             while (it.hasNext()) {
-                FabPosition validPair = (FabPosition) it.next();
-                otherInfoItems.add(new OtherInfoItem((String) validPair.first, (String) validPair.second));
+                Pair validPair = (Pair) it.next();
+                otherInfoItems.add(new OtherInfoItem((String) validPair.getFirst(), (String) validPair.getSecond()));
             }
             boolean isEmpty = otherInfoItems.isEmpty();
             HasRootView otherInfoBinding = this.binding;

@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -121,7 +122,7 @@ public final class TransferAdapter extends PagingDataAdapter {
 
                         if (!areEqual) {
                             final String str = transferPayResponse.getTransferDate();
-                            FabPosition fabPosition2;
+                            Pair fabPosition2;
                             if (str != null && !StringUtils.isBlank(str)) {
                                 // Any parse failure, including one in the fallback, shows the raw
                                 // string with no secondary line. A null or blank date shows "-".
@@ -136,9 +137,9 @@ public final class TransferAdapter extends PagingDataAdapter {
                                         date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(str);
                                     }
                                     if (date == null) {
-                                        fabPosition2 = new FabPosition(str, "");
+                                        fabPosition2 = new Pair(str, "");
                                     } else {
-                                        FabPosition fabPosition;
+                                        Pair fabPosition;
                                         final Calendar instance = Calendar.getInstance();
                                         final Calendar instance2 = Calendar.getInstance();
                                         instance2.setTime(new Date());
@@ -162,30 +163,30 @@ public final class TransferAdapter extends PagingDataAdapter {
                                         if (instance.get(6) == instance2.get(6) && instance.get(1) == instance2.get(1)) {
                                             // Today's label, with the full date as the secondary
                                             // line.
-                                            fabPosition = new FabPosition("اليوم", simpleDateFormat2.format(date));
+                                            fabPosition = new Pair("اليوم", simpleDateFormat2.format(date));
                                         } else {
                                             instance.setTime(date);
                                             if (instance.get(6) == instance3.get(6) && instance.get(1) == instance3.get(1)) {
                                                 // Yesterday's label. Older dates show the weekday,
                                                 // with formatTime of the raw string as the secondary
                                                 // line.
-                                                fabPosition = new FabPosition("أمس", simpleDateFormat2.format(date));
+                                                fabPosition = new Pair("أمس", simpleDateFormat2.format(date));
                                             } else {
-                                                fabPosition = new FabPosition(simpleDateFormat.format(date), LifecycleOwnerKt.formatTime(str));
+                                                fabPosition = new Pair(simpleDateFormat.format(date), LifecycleOwnerKt.formatTime(str));
                                             }
                                         }
                                         fabPosition2 = fabPosition;
                                     }
                                 } catch (Exception e) {
-                                    fabPosition2 = new FabPosition(str, "");
+                                    fabPosition2 = new Pair(str, "");
                                 }
                             } else {
-                                fabPosition2 = new FabPosition("-", "");
+                                fabPosition2 = new Pair("-", "");
                             }
                             ReceiveTransferItemBinding receiveTransferItemBinding = ReceiveTransferItemBinding.bind(((ReceiveTransferItemBinding) binding.dateItem).root);
                             TextView textView = receiveTransferItemBinding.secondaryDateView;
-                            receiveTransferItemBinding.dateView.setText((CharSequence) fabPosition2.first);
-                            CharSequence str2 = (CharSequence) fabPosition2.second;
+                            receiveTransferItemBinding.dateView.setText((CharSequence) fabPosition2.getFirst());
+                            CharSequence str2 = (CharSequence) fabPosition2.getSecond();
                             // A blank secondary text hides its view so no empty line remains.
                             if (StringUtils.isBlank(str2)) {
                                 textView.setVisibility(8);
@@ -269,7 +270,7 @@ public final class TransferAdapter extends PagingDataAdapter {
 
                         if (!areEqual2) {
                             final String str3 = incomingTransferResponse.getTheDate();
-                            FabPosition fabPosition2;
+                            Pair fabPosition2;
                             if (str3 != null && !StringUtils.isBlank(str3)) {
                                 try {
                                     Date date2;
@@ -279,9 +280,9 @@ public final class TransferAdapter extends PagingDataAdapter {
                                         date2 = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(str3);
                                     }
                                     if (date2 == null) {
-                                        fabPosition2 = new FabPosition(str3, "");
+                                        fabPosition2 = new Pair(str3, "");
                                     } else {
-                                        FabPosition fabPosition;
+                                        Pair fabPosition;
                                         final Calendar instance4 = Calendar.getInstance();
                                         final Calendar instance5 = Calendar.getInstance();
                                         instance5.setTime(new Date());
@@ -295,27 +296,27 @@ public final class TransferAdapter extends PagingDataAdapter {
 
                                         instance4.setTime(date2);
                                         if (instance4.get(6) == instance5.get(6) && instance4.get(1) == instance5.get(1)) {
-                                            fabPosition = new FabPosition("اليوم", simpleDateFormat4.format(date2));
+                                            fabPosition = new Pair("اليوم", simpleDateFormat4.format(date2));
                                         } else {
                                             instance4.setTime(date2);
                                             if (instance4.get(6) == instance6.get(6) && instance4.get(1) == instance6.get(1)) {
-                                                fabPosition = new FabPosition("أمس", simpleDateFormat4.format(date2));
+                                                fabPosition = new Pair("أمس", simpleDateFormat4.format(date2));
                                             } else {
-                                                fabPosition = new FabPosition(simpleDateFormat3.format(date2), LifecycleOwnerKt.formatTime(str3));
+                                                fabPosition = new Pair(simpleDateFormat3.format(date2), LifecycleOwnerKt.formatTime(str3));
                                             }
                                         }
                                         fabPosition2 = fabPosition;
                                     }
                                 } catch (Exception e2) {
-                                    fabPosition2 = new FabPosition(str3, "");
+                                    fabPosition2 = new Pair(str3, "");
                                 }
                             } else {
-                                fabPosition2 = new FabPosition("-", "");
+                                fabPosition2 = new Pair("-", "");
                             }
                             ReceiveTransferItemBinding receiveTransferItemBinding2 = ReceiveTransferItemBinding.bind(((ReceiveTransferItemBinding) topUpSuccessBinding.dateItem).root);
                             TextView textView2 = receiveTransferItemBinding2.secondaryDateView;
-                            receiveTransferItemBinding2.dateView.setText((CharSequence) fabPosition2.first);
-                            CharSequence str4 = (CharSequence) fabPosition2.second;
+                            receiveTransferItemBinding2.dateView.setText((CharSequence) fabPosition2.getFirst());
+                            CharSequence str4 = (CharSequence) fabPosition2.getSecond();
                             if (StringUtils.isBlank(str4)) {
                                 textView2.setVisibility(8);
                             } else {

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Pair;
 import unnamed.AttrIds;
 import kotlin.jvm.functions.Function1;
 import unnamed.ClickHandler;
@@ -44,7 +45,6 @@ import unnamed.EditTextRunnable;
 import unnamed.EditTextTouchListener;
 import unnamed.EditTextWatcher;
 import unnamed.EndIconClickListener;
-import unnamed.FabPosition;
 import unnamed.FocusChangeListener;
 import unnamed.FontLoader;
 import unnamed.MultiTextWatcher;
@@ -114,7 +114,7 @@ public final class CustomEditText extends LinearLayout {
     
     public boolean showErrorMessage;
     
-    public final ArrayList<FabPosition> validators;
+    public final ArrayList<Pair> validators;
     public final Drawable startIcon;
     public Drawable endIcon;
     public boolean clearable;
@@ -675,7 +675,7 @@ public final class CustomEditText extends LinearLayout {
                 // The custom validators run in insertion order, and the first one that returns
                 // false stops the loop. Its message becomes the error. When the list is empty or
                 // every validator passes, the field is marked valid and any shown error is hidden.
-                ArrayList<FabPosition> validators = this.validators;
+                ArrayList<Pair> validators = this.validators;
                 int size = validators.size();
                 int index = 0;
                 Function1 validator;
@@ -690,10 +690,10 @@ public final class CustomEditText extends LinearLayout {
                         return true;
                     }
                     
-                    FabPosition entry = validators.get(index);
+                    Pair entry = validators.get(index);
                     index++;
-                    validator = (Function1) entry.validator;
-                    message = (String) entry.message;
+                    validator = (Function1) entry.getFirst();
+                    message = (String) entry.getSecond();
                 } while ((Boolean) validator.invoke(text));
                 
                 this.isValid = false;
