@@ -26,7 +26,7 @@ public final class AccountActionHandler implements Function1 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 int i = 0;

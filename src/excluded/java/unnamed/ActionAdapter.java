@@ -22,7 +22,7 @@ public final class ActionAdapter implements Function1 {
 	}
 
 	@Override
-	public final Object apply(Object arg) {
+	public final Object invoke(Object arg) {
 
 		switch (this.kind) {
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When invoked, hands the callback, content, label and direction to the host and returns the unit
  * result.
  */
-public final class ActionTask extends t23 implements qd2 {
+public final class ActionTask extends Lambda implements qd2 {
     public final ActionHost host;
     public final qd2 callback;
     public final jn4 content;

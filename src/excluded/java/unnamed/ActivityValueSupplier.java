@@ -16,7 +16,7 @@ public final class ActivityValueSupplier implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         MainActivity activity = this.activity;
         // Kinds 0 and 3 give c(), kinds 1 and 4 give f(), and every other kind gives d().

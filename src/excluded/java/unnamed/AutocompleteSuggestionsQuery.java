@@ -26,7 +26,7 @@ public final class AutocompleteSuggestionsQuery implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (queryType) {
                 case 0:

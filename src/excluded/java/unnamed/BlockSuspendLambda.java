@@ -22,7 +22,7 @@ public final class BlockSuspendLambda extends SuspendLambda2 implements Function
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.classId) {
             case 0:
                 // The copy must use the same constructor so it keeps this classId.
@@ -37,24 +37,24 @@ public final class BlockSuspendLambda extends SuspendLambda2 implements Function
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
-                BlockSuspendLambda blockSuspendLambda = (BlockSuspendLambda) p((Continuation) obj2, (EventSource) obj);
-                return blockSuspendLambda.r(Unit.INSTANCE);
+                BlockSuspendLambda blockSuspendLambda = (BlockSuspendLambda) create((Continuation) obj2, (EventSource) obj);
+                return blockSuspendLambda.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 // The block's result is dropped; this variant always returns unit.
-                BlockSuspendLambda blockSuspendLambda2 = (BlockSuspendLambda) p((Continuation) obj2, (ObservedValue) obj);
+                BlockSuspendLambda blockSuspendLambda2 = (BlockSuspendLambda) create((Continuation) obj2, (ObservedValue) obj);
                 Unit unit = Unit.INSTANCE;
-                blockSuspendLambda2.r(unit);
+                blockSuspendLambda2.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.classId) {
             case 0: {
                 ul3.A(obj);

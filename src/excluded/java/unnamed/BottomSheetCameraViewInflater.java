@@ -9,8 +9,10 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BottomSheetCameraViewInflater extends re2 implements ge2 {
+public final class BottomSheetCameraViewInflater extends FunctionReferenceImpl implements Function3 {
     public static final BottomSheetCameraViewInflater INSTANCE = new BottomSheetCameraViewInflater(3, BottomSheetCameraViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lebs/exchange/core/common/databinding/BottomSheetCameraViewBinding;", 0);
 
     public BottomSheetCameraViewInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -18,7 +20,7 @@ public final class BottomSheetCameraViewInflater extends re2 implements ge2 {
     }
 
     @Override
-    public final Object e(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater p02 = (LayoutInflater) p0;
         ViewGroup p12 = (ViewGroup) p1;
         boolean p22 = ((Boolean) p2).booleanValue();

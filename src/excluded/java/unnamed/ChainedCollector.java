@@ -23,7 +23,7 @@ public final class ChainedCollector extends SuspendLambda2 implements Function1<
     }
 
     @Override
-    public Object apply(Object completion) {
+    public Object invoke(Object completion) {
         // Any state other than 0 to 2 is handled as 3 in a new collector.
         switch (state) {
             case 0:

@@ -29,7 +29,7 @@ public final class ChildLayoutAction extends Lambda implements Function1
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int centerX;
         LayoutScope scope = (LayoutScope) obj;
         // The start child always sits at x = 0.

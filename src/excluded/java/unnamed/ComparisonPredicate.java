@@ -16,7 +16,7 @@ public final class ComparisonPredicate implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.variant;
         boolean z = false;
         LayoutConfig layoutConfig = this.state;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposable wrapper that calls Host with the captured session and block.
  */
-public final class ComposableLambdaWrapper extends t23 implements Function2 {
+public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     public final long sessionId;
     public final Function2 block;
     public final int changedBits;
@@ -19,7 +20,7 @@ public final class ComposableLambdaWrapper extends t23 implements Function2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         yu0 composer = (yu0) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the changed flags, as required when a group is re-run on its own.

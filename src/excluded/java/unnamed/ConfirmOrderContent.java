@@ -4,12 +4,13 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 
 import java.math.BigDecimal;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the order confirmation: a title, a subtitle chosen by order side, a card with
  * both amounts and an arrow, an exchange-rate card, and two buttons.
  */
-public final class ConfirmOrderContent implements ge2 {
+public final class ConfirmOrderContent implements Function3 {
     public final BigDecimal amount;
     public final String amountCurrency;
     public final qd2 onSecondaryClick;
@@ -31,7 +32,7 @@ public final class ConfirmOrderContent implements ge2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         er0 contentScope = (er0) obj;
         yu composer = (yu) obj2;
         int i2 = (Integer) obj3;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class for two composables; label picks which one n calls and how the shared fields
  * are cast back.
  */
-public final class ContentLambda3 extends t23 implements Function2
+public final class ContentLambda3 extends Lambda implements Function2
 {
     public final int label;
     public final ValueProvider2 this$0;
@@ -65,7 +66,7 @@ public final class ContentLambda3 extends t23 implements Function2
      * bit 0x1 set instead.
      */
     @Override
-    public final Object n(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final int label = this.label;
         final Unit a = Unit.INSTANCE;
         final int $$changed = this.$$changed;

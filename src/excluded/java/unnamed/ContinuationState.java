@@ -23,7 +23,7 @@ public final class ContinuationState extends ContinuationImpl
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this continuation as being resumed.
         this.bitField |= Integer.MIN_VALUE;

@@ -18,7 +18,7 @@ public final class DatabaseActionFunction implements Function1 {
 	}
 
 	@Override
-	public final Object h(Object p) {
+	public final Object invoke(Object p) {
 		try {
 	    switch (this.opcode) {
             case 0:

@@ -19,7 +19,7 @@ public final class DelegatingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the frame as resumed before re-entering the suspended call
         this.resultFlags |= Integer.MIN_VALUE;

@@ -14,7 +14,7 @@ public final class DelegatingSuspendFrame extends ContinuationImpl {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The high bit marks the frame resumed before the delegate continues.
       this.state |= Integer.MIN_VALUE;

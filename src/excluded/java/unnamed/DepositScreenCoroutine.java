@@ -16,6 +16,7 @@ import java.math.BigDecimal;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body shared by several deposit screen collectors, selected by caseId; p creates a
@@ -33,44 +34,44 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 	}
 
 	@Override
-	public final Object n(Object p1, Object p2) {
+	public final Object invoke(Object p1, Object p2) {
 		Unit unit = Unit.INSTANCE;
 		switch (caseId) {
 			case 0: {
 				DepositResult depositResult = (DepositResult) p1;
-				((DepositScreenCoroutine) this.p((Continuation) p2, depositResult)).r(unit);
+				((DepositScreenCoroutine) this.create((Continuation) p2, depositResult)).invokeSuspend(unit);
 				return unit;
 			}
 			case 1: {
-				x31 scope = (x31) p1;
-				((DepositScreenCoroutine) this.p((Continuation) p2, scope)).r(unit);
+				CoroutineScope scope = (CoroutineScope) p1;
+				((DepositScreenCoroutine) this.create((Continuation) p2, scope)).invokeSuspend(unit);
 				return unit;
 			}
 			case 2: {
 				va4 pair = (va4) p1;
-				((DepositScreenCoroutine) this.p((Continuation) p2, pair)).r(unit);
+				((DepositScreenCoroutine) this.create((Continuation) p2, pair)).invokeSuspend(unit);
 				return unit;
 			}
 			case 3: {
 				TopUpUiState state = (TopUpUiState) p1;
-				((DepositScreenCoroutine) this.p((Continuation) p2, state)).r(unit);
+				((DepositScreenCoroutine) this.create((Continuation) p2, state)).invokeSuspend(unit);
 				return unit;
 			}
 			case 4: {
 				va4 pair = (va4) p1;
-				((DepositScreenCoroutine) this.p((Continuation) p2, pair)).r(unit);
+				((DepositScreenCoroutine) this.create((Continuation) p2, pair)).invokeSuspend(unit);
 				return unit;
 			}
 			default: {
-				x31 scope = (x31) p1;
-				((DepositScreenCoroutine) this.p((Continuation) p2, scope)).r(unit);
+				CoroutineScope scope = (CoroutineScope) p1;
+				((DepositScreenCoroutine) this.create((Continuation) p2, scope)).invokeSuspend(unit);
 				return unit;
 			}
 		}
 	}
 
 	@Override
-	public final Continuation p(Continuation completion, Object x) {
+	public final Continuation create(Continuation completion, Object x) {
 		DepositScreenCoroutine coroutine;
 		switch (caseId) {
 			case 0:
@@ -104,7 +105,7 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 	}
 
 	@Override
-	public final Object r(Object result) {
+	public final Object invokeSuspend(Object result) {
 		Object input = this.input;
         String plaintext = "";
 		int GONE_VALUE = 8;
@@ -173,7 +174,7 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 				return null;
 			}
 			case 1: {
-				x31 coroutineScope = (x31) input;
+				CoroutineScope coroutineScope = (CoroutineScope) input;
 				ul3.A(result);
 				// Launches two child coroutines in the scope.
 				wx5.L(coroutineScope, null, null, new DepositActivityCoroutine(this.activity, null, 2), 3);
@@ -237,8 +238,8 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 				return unit;
 			}
 			default: {
-				x31 scope =
-					(x31) input;
+				CoroutineScope scope =
+					(CoroutineScope) input;
 				ul3.A(result);
 				wx5.L(scope, null, null, new DepositActivityCoroutine(this.activity, null, 5), 3);
 				wx5.L(scope, null, null, new DepositActivityCoroutine(this.activity, null, 6), 3);

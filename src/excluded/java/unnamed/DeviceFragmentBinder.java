@@ -36,7 +36,7 @@ public final class DeviceFragmentBinder  extends BaseActionHandler implements Fu
      * so a failure reports the first missing view.
      */
     @Override
-    public Object apply(Object object) {
+    public Object invoke(Object object) {
         View view = (View) object;
 
         int viewId;

@@ -32,7 +32,7 @@ public final class DispatchAction implements Function1 {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         try {
             return switch (this.caseIndex) {
                 case 0 -> {

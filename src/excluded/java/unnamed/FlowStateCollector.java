@@ -23,7 +23,7 @@ public final class FlowStateCollector extends SuspendLambda2 implements Function
     }
 
     @Override
-    public Object apply(Object completion) {
+    public Object invoke(Object completion) {
         // Each call builds a new instance so the completion is bound to it, and then runs it right
         // away.
         Continuation cont = (Continuation) completion;

@@ -21,7 +21,7 @@ public final class LanguageSheetBindingInflater extends BaseActionHandler implem
             0);
 
     @Override
-    public final Object inflate3(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         LayoutInflater layoutInflater = (LayoutInflater) object;
         ViewGroup viewGroup = (ViewGroup) object2;
         boolean attach = (Boolean) object3;

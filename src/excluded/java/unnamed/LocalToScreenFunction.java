@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Writes the node's local-to-screen transform into the given matrix.
  */
-public final class LocalToScreenFunction extends re2 implements Function1 {
+public final class LocalToScreenFunction extends FunctionReferenceImpl implements Function1 {
     public final b83 node;
 
     public LocalToScreenFunction(b83 textInputNode) {
@@ -18,7 +19,7 @@ public final class LocalToScreenFunction extends re2 implements Function1 {
     }
 
     @Override
-    public final Object h(Object p) {
+    public final Object invoke(Object p) {
 		al3 matrixHolder = (al3) p;
 		float[] targetMatrix = matrixHolder.a;
 		h33 value = (h33) this.node.x.getValue();

@@ -17,7 +17,7 @@ public final class MappedFunction implements Function1 {
     }
 
     @Override
-    public Object apply(Object in) {
+    public Object invoke(Object in) {
         switch (mode) {
             case 0: {
                 ComponentBinding binding = (ComponentBinding) in;

@@ -27,7 +27,7 @@ public final class MultiStepConsumer implements Function1 {
     }
 
     @Override // unnamed.Callback
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         int number = this.number;

@@ -22,7 +22,7 @@ public final class NamedContinuation extends ContinuationImpl {
 	}
 
 	@Override
-	public final Object resumeWith(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// sign bit marks the call as a resumption
 		this.label |= -2147483648;

@@ -29,34 +29,34 @@ public final class NotificationCoroutine extends SuspendLambda2 implements Funct
      * Each invocation makes a fresh instance through p and runs it right away with the unit value.
      */
     @Override
-    public final Object n(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 List list = (List) p1;
-                ((NotificationCoroutine) p((Continuation) p2, list)).r(unit);
+                ((NotificationCoroutine) create((Continuation) p2, list)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 ErrorResponse errorResponse = (ErrorResponse) p1;
-                ((NotificationCoroutine) p((Continuation) p2, errorResponse)).r(unit);
+                ((NotificationCoroutine) create((Continuation) p2, errorResponse)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 Integer count = (Integer) p1;
-                ((NotificationCoroutine) p((Continuation) p2, count)).r(unit);
+                ((NotificationCoroutine) create((Continuation) p2, count)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 ErrorResponse errorResponse = (ErrorResponse) p1;
-                ((NotificationCoroutine) p((Continuation) p2, errorResponse)).r(unit);
+                ((NotificationCoroutine) create((Continuation) p2, errorResponse)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         switch (this.kind) {
             case 0: {
                 NotificationCoroutine coroutine = new NotificationCoroutine(this.holder, completion, 0);
@@ -82,7 +82,7 @@ public final class NotificationCoroutine extends SuspendLambda2 implements Funct
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object input = this.input;
         switch (this.kind) {

@@ -36,7 +36,7 @@ public final class OtpResponseHandler extends SuspendLambda2 implements Function
 				OtpResponseHandler sendHandler = (OtpResponseHandler) this.create(sendContinuation, sendResponse);
 
 				unit = Unit.INSTANCE;
-				sendHandler.resume(unit);
+				sendHandler.invokeSuspend(unit);
 				return unit;
 			case 1:
 				ErrorResponse resendError = (ErrorResponse) value;
@@ -44,7 +44,7 @@ public final class OtpResponseHandler extends SuspendLambda2 implements Function
 				OtpResponseHandler resendHandler = (OtpResponseHandler) this.create(resendContinuation, resendError);
 
 				unit = Unit.INSTANCE;
-				resendHandler.resume(unit);
+				resendHandler.invokeSuspend(unit);
 				return unit;
 			case 2:
 				VerifyOTPResponse verifyResponse = (VerifyOTPResponse) value;
@@ -52,7 +52,7 @@ public final class OtpResponseHandler extends SuspendLambda2 implements Function
 				OtpResponseHandler verifyHandler = (OtpResponseHandler) this.create(verifyContinuation, verifyResponse);
 
 				unit = Unit.INSTANCE;
-				verifyHandler.resume(unit);
+				verifyHandler.invokeSuspend(unit);
 				return unit;
 			default:
 				ErrorResponse error = (ErrorResponse) value;
@@ -60,7 +60,7 @@ public final class OtpResponseHandler extends SuspendLambda2 implements Function
 				OtpResponseHandler errorHandler = (OtpResponseHandler) this.create(errorContinuation, error);
 
 				unit = Unit.INSTANCE;
-				errorHandler.resume(unit);
+				errorHandler.invokeSuspend(unit);
 				return unit;
 		}
 	}
@@ -90,7 +90,7 @@ public final class OtpResponseHandler extends SuspendLambda2 implements Function
 	}
 
 	@Override
-	public final Object resume(Object result) {
+	public final Object invokeSuspend(Object result) {
 		switch (this.kind) {
 
 			case 0:

@@ -17,7 +17,7 @@ public final class OwnerConsumer implements Function1 {
      * branches return the unit value.
      */
     @Override // unnamed.Callback
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ServicePickerDialog servicePickerDialog = this.dialog;

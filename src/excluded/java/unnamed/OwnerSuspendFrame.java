@@ -14,7 +14,7 @@ public final class OwnerSuspendFrame extends ContinuationImpl {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The high bit marks the frame resumed before the owner continues.
       this.state |= Integer.MIN_VALUE;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One listener class for every control in the period picker; index selects the action.
@@ -63,7 +64,7 @@ public final class PeriodClickListener implements View.OnClickListener {
                 if (!list.contains(type) || fromError == null) {
                     PeriodType type1 = state.type;
                     if (type1 != duringPeriod || fromError == null && state.toError == null) {
-                        ge2 callback = owner.onPeriodSelected;
+                        Function3 callback = owner.onPeriodSelected;
                         if (callback != null) {
                             String label = state.fromDate;
                             // Missing dates are passed as empty strings.
@@ -74,7 +75,7 @@ public final class PeriodClickListener implements View.OnClickListener {
                             if (endLabel == null) {
                                 endLabel = "";
                             }
-                            callback.e(type1, label, endLabel);
+                            callback.invoke(type1, label, endLabel);
                         }
                         // a0 runs even when there is no callback.
                         owner.a0();

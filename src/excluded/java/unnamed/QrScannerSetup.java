@@ -23,7 +23,7 @@ public final class QrScannerSetup implements Function1 {
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         ScannerHost host = this.callback;
         switch (i) {

@@ -8,7 +8,7 @@ public final class ReceiveCatchingAdapter extends BaseActionHandler implements F
 
 
     @Override
-    public final Object processResult(Object channel, Object second, Object obj) {
+    public final Object invoke(Object channel, Object second, Object obj) {
         EventChannel eventChannel = (EventChannel) channel;
         AtomicLongFieldUpdater updater = EventChannel.STATE_UPDATER;
         // Throws NullPointerException if channel is null.

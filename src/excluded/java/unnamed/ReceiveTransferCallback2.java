@@ -22,7 +22,7 @@ public final class ReceiveTransferCallback2 implements Function1 {
     }
 
     @Override // unnamed.be2
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // The kind chosen at construction selects the handler: 0 opens details, 1 opens the
         // invoice, any other value applies a filter.
         int i = this.kind;

@@ -19,7 +19,7 @@ public final class ResumableContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the continuation as resumed
         this.label |= 0x80000000;

@@ -26,7 +26,7 @@ public final class ResumableFrame extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the frame as resumed before re-entering the suspended call
         this.resultFlags |= Integer.MIN_VALUE;

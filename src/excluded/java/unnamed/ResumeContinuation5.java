@@ -29,7 +29,7 @@ public final class ResumeContinuation5 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks the call as a resumption
         this.label |= -2147483648;

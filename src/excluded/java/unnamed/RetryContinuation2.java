@@ -15,7 +15,7 @@ public final class RetryContinuation2 extends ContinuationImpl {
    }
 
    @Override
-   public final Object resumeWith(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       this.result = $result;
       // Sets the sign bit of label so invokeSuspend sees a resumed call rather than a fresh one.
       this.label |= Integer.MIN_VALUE;

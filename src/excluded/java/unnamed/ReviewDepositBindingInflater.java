@@ -25,7 +25,7 @@ public final class ReviewDepositBindingInflater extends BaseActionHandler implem
     }
 
     @Override
-    public final Object inflate2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

@@ -18,7 +18,7 @@ public final class ScopedAction implements Function2 {
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int i = this.which;
         Unit unit = Unit.INSTANCE;
         ValueProvider2 valueProvider2 = this.content;

@@ -18,7 +18,7 @@ public final class SearchContinuation extends ContinuationImpl
     }
     
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Setting the sign bit flags the call as a resume rather than a first entry.
         this.resultState |= Integer.MIN_VALUE;

@@ -16,7 +16,7 @@ public final class SettingsCallback implements Function1 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         SettingsFragment fragment = this.fragment;

@@ -8,7 +8,7 @@ public final class SuspendContinuation4 extends ContinuationImpl {
    public int state;
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the high bit marks the frame as resumed.
       this.state |= Integer.MIN_VALUE;

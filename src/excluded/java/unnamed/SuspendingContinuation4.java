@@ -14,7 +14,7 @@ public final class SuspendingContinuation4 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         value = obj;
         // Setting the sign bit marks the state as resumed before control returns to the state
         // machine.

@@ -19,7 +19,7 @@ public final class SwitchMapper implements Function1 {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         // Every branch runs inside this try so any throwable, checked or not, reaches the caller
         // unchanged through rethrow.
         try {

@@ -20,6 +20,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves fifteen suspend blocks chosen by kind. target is the object the block acts on,
@@ -40,49 +41,49 @@ public final class TaskContinuation extends SuspendLambda2 implements Function2<
      * own result; the others return unit.
      */
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                return ((TaskContinuation) p((Continuation) obj2, (x31) obj)).r(unit);
+                return ((TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 1:
-                ((TaskContinuation) p((Continuation) obj2, (x31) obj)).r(unit);
+                ((TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((TaskContinuation) p((Continuation) obj2, (x31) obj)).r(unit);
+                ((TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((TaskContinuation) p((Continuation) obj2, (VisibilityEvent) obj)).r(unit);
+                ((TaskContinuation) create((Continuation) obj2, (VisibilityEvent) obj)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((TaskContinuation) p((Continuation) obj2, (x31) obj)).r(unit);
+                ((TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((TaskContinuation) p((Continuation) obj2, (ConstraintsUpdate) obj)).r(unit);
+                ((TaskContinuation) create((Continuation) obj2, (ConstraintsUpdate) obj)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((TaskContinuation) p((Continuation) obj2, (x31) obj)).r(unit);
+                return ((TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 7:
-                return ((TaskContinuation) p((Continuation) obj2, (x31) obj)).r(unit);
+                return ((TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 8:
-                ((TaskContinuation) p((Continuation) obj2, (u42) obj)).r(unit);
+                ((TaskContinuation) create((Continuation) obj2, (u42) obj)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((TaskContinuation) p((Continuation) obj2, (Boolean) obj)).r(unit);
+                ((TaskContinuation) create((Continuation) obj2, (Boolean) obj)).invokeSuspend(unit);
                 return unit;
             case 10:
-                return ((TaskContinuation) p((Continuation) obj2, (x31) obj)).r(unit);
+                return ((TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 11:
-                ((TaskContinuation) p((Continuation) obj2, (x31) obj)).r(unit);
+                ((TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((TaskContinuation) p((Continuation) obj2, (Boolean) obj)).r(unit);
+                ((TaskContinuation) create((Continuation) obj2, (Boolean) obj)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((TaskContinuation) p((Continuation) obj2, (x31) obj)).r(unit);
+                return ((TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             default:
-                ((TaskContinuation) p((Continuation) obj2, (x31) obj)).r(unit);
+                ((TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -92,7 +93,7 @@ public final class TaskContinuation extends SuspendLambda2 implements Function2<
      * Any kind outside 0–13 becomes 14.
      */
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {
@@ -134,7 +135,7 @@ public final class TaskContinuation extends SuspendLambda2 implements Function2<
      * block.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             int i = this.kind;
             String str = null;

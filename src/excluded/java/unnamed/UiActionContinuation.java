@@ -70,109 +70,109 @@ public final class UiActionContinuation extends SuspendLambda2
     // moved between these groups changes what the caller receives.
     return switch (caseIndex) {
       case 0 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 1 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
-      case 2 -> ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+      case 2 -> ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
       case 3 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 4 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 5 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
-      case 6 -> ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+      case 6 -> ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
       case 7 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 8 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 9 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 10 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
-      case 11 -> ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
-      case 12 -> ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
-      case 13 -> ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+      case 11 -> ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
+      case 12 -> ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
+      case 13 -> ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
       case 14 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 15 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 16 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 17 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 18 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 19 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 20 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
-      case 21 -> ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+      case 21 -> ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
       case 22 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
-      case 23 -> ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+      case 23 -> ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
       case 24 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 25 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 26 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 27 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 28 -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       default -> {
-        ((UiActionContinuation) create2((Continuation) value1, value0)).invokeSuspend(unit);
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
     };
   }
 
   @Override
-  public final Continuation create2(Continuation continuation, Object value) {
+  public final Continuation create(Continuation continuation, Object value) {
     // Cases that set receiver from value take their receiver as the lambda parameter, so each call
     // binds a new one. Cases built with the four-argument constructor ignore value and carry over
     // the receiver already held by this instance.
