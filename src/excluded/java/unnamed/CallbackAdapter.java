@@ -232,7 +232,7 @@ public final class CallbackAdapter implements ViewCommand, OnSuccessListener, Re
             ((MessageState)retriever.errorState).emit("\u0641\u0634\u0644 \u0628\u062f\u0621 \u0627\u0633\u062a\u0631\u062c\u0627\u0639 \u0627\u0644\u0631\u0633\u0627\u0626\u0644");
             return;
          default:
-            ((ActionDispatcher)this.target).dispatch(exception);
+            ((ActionDispatcher)this.target).invoke(exception);
       }
    }
 

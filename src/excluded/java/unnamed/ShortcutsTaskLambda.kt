@@ -35,8 +35,8 @@ suspend fun runSplashTask(activity: SplashActivity) {
     // Keeps the splash visible for at least 1200 ms before any navigation.
     delay(1200)
 
-    val prefs = activity.prefs
-    val checkpointName = prefs.sharedPreferences.getString("setup_checkpoint", "INITIALIZATION")
+    val prefs = activity.appConfigRepository
+    val checkpointName = prefs.prefs.getString("setup_checkpoint", "INITIALIZATION")
     // A missing or unrecognised stored name falls back to INITIALIZATION instead of throwing, so a
     // corrupt preference never blocks startup.
     val checkpoint =
@@ -45,9 +45,9 @@ suspend fun runSplashTask(activity: SplashActivity) {
 
     // Continue from the stored setup checkpoint
     when (checkpoint.ordinal) {
-        1 -> activity.proceed(SplashNavigation(activity, 4))
-        2 -> activity.proceed(SplashNavigation(activity, 3))
-        else -> activity.proceed(SplashNavigation(activity, 5))
+        1 -> SplashActivity.onStartupReady(activity, SplashNavigation(activity, 4))
+        2 -> SplashActivity.onStartupReady(activity, SplashNavigation(activity, 3))
+        else -> SplashActivity.onStartupReady(activity, SplashNavigation(activity, 5))
     }
 }
 

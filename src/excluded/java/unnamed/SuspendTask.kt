@@ -16,7 +16,7 @@ import kotlin.coroutines.coroutineContext
  * Each instance holds one suspended body, picked by stateId. The meaning of first to fifth depends
  * on that id, and each body casts the slots it reads.
  */
-class SuspendTask {
+class SuspendTask : suspend (Any?) -> Any? {
     val stateId: Int
     var first: Any? = null
     var second: Any? = null
@@ -72,7 +72,7 @@ class SuspendTask {
     /**
      * Any stateId other than 0–12 falls through to updateDownloadAndInstall.
      */
-    suspend fun invoke(scope: Any?): Any? {
+    override suspend fun invoke(scope: Any?): Any? {
         return when (stateId) {
             0 -> registerUploadImages(scope)
             1 -> registerBindDialog(scope)
@@ -474,10 +474,10 @@ class SuspendTask {
         try {
             val response = Coroutines.withContext(
                 IoDispatcher.instance,
-                UpdateCheckTask(updateManager, fifth as UpdateSource, null, 2)
+                UpdateCheckCoroutine(updateManager, fifth as UpdateConfig, null, 2)
             ) as UpdateCheckResponse
             if (!response.hasUpdate) {
-                (first as Action).run()
+                (first as Runnable).run()
                 return Unit
             }
             // Only channel 2 is accepted here.
@@ -490,11 +490,11 @@ class SuspendTask {
 
             val context: Activity = updateManager.context
             val intent = Intent(context, AppUpdateActivity::class.java)
-            IntentExtras.putUpdateExtras(intent, response)
+            AppUtils.putUpdateExtras(intent, response)
             context.startActivity(intent)
-            (third as Action).run()
+            (third as Runnable).run()
         } catch (e: Exception) {
-            (fourth as ErrorHandler).onError(e)
+            (fourth as (Exception) -> Unit)(e)
         }
         return Unit
     }

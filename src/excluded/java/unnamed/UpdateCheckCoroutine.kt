@@ -74,7 +74,7 @@ class UpdateCheckCoroutine : LambdaCoroutine, Function2<Any?, Any?, Any?> {
                 coroutine.subject = value
                 coroutine
             }
-            2 -> UpdateCheckCoroutine(subject as UpdateManager, extra as ResponseData, completion, 2)
+            2 -> UpdateCheckCoroutine(subject as UpdateManager, extra as UpdateConfig, completion, 2)
             3 -> UpdateCheckCoroutine(subject as CompositionHost, extra as View, completion, 3)
             else -> UpdateCheckCoroutine(subject as SharedFlowSource, extra as StateCallback, completion, 4)
         }
@@ -143,8 +143,8 @@ class UpdateCheckCoroutine : LambdaCoroutine, Function2<Any?, Any?, Any?> {
                 return result
             }
             2 -> {
-                val response = extra as ResponseData
-                val apiSecret = response.apiSecret
+                val response = extra as UpdateConfig
+                val apiSecret = response.appSecret
                 val label = this.label
                 var result: Any?
                 if (label != 0) {
@@ -165,7 +165,7 @@ class UpdateCheckCoroutine : LambdaCoroutine, Function2<Any?, Any?, Any?> {
                         // No API client configured: call the endpoint directly over HTTP
                         val query = "clientId=" + URLEncoder.encode(clientId, StandardCharsets.UTF_8.name()) +
                             "&currentVersionCode=" + manager.getInstalledVersionCode() + "&platform=android"
-                        val url = StringFormatter.join(response.baseUrl, "api/v1/updates/latest?", query)
+                        val url = StringFormatter.join(response.apiBaseUrl, "api/v1/updates/latest?", query)
                         val builder = HttpRequestBuilder()
                         builder.url(url)
                         (builder.headers as HeaderList).add("X-App-Secret", apiSecret)
@@ -205,7 +205,7 @@ class UpdateCheckCoroutine : LambdaCoroutine, Function2<Any?, Any?, Any?> {
                     this.label = 1
                     // The client path suspends and the response arrives later as o in the label 1
                     // branch.
-                    result = client.api.latestUpdate(clientId, versionCode, apiSecret, deviceId, "android", this)
+                    result = client.api.checkForUpdates(clientId, versionCode, apiSecret, deviceId, "android", this)
                     if (result === suspended) {
                         return suspended
                     }

@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * How this build checks for updates: the distribution, the client id and app secret that the
- * update server knows it by, and that server's base URL.
+ * update server knows it by, and that server's base URL; deviceId, when known, goes with the
+ * update check.
  */
 data class UpdateConfig(
     val distribution: UpdateDistribution,
@@ -11,4 +12,5 @@ data class UpdateConfig(
     val apiBaseUrl: String,
     val appSecret: String,
     val proxyUrl: String?,
+    val deviceId: String? = null,
 )

@@ -4,46 +4,50 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
+import java.util.concurrent.Executor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ActionDispatcher;
-import unnamed.ActivityAction;
-import unnamed.ApiClientLambda;
-import unnamed.AppConfigRepositoryHolder;
+import unnamed.AppSession2;
 import unnamed.CallbackAdapter;
 import unnamed.ComponentOwner;
 import unnamed.ComposableContent;
-import unnamed.ConfigProvider;
 import unnamed.ContentSetter;
 import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
-import unnamed.Invokable;
 import unnamed.LambdaDispatcher;
 import unnamed.LifecycleScopes;
 import unnamed.NavigationCoroutine;
 import unnamed.NullChecks;
 import unnamed.OffsetState;
 import unnamed.PairedAction;
-import unnamed.PendingTask;
 import unnamed.ThrowHelper;
-import unnamed.UpdateCheck;
-import unnamed.UpdateCoroutine;
-import unnamed.UpdateExecutor;
-import unnamed.UpdateExecutors;
+import unnamed.SplashAction;
+import unnamed.SuspendTask;
+import unnamed.UpdateClient;
+import unnamed.UpdateConfig;
 import unnamed.UpdateInfoHandler;
 import unnamed.UpdateManager;
+import unnamed.UpdateSettings;
 import unnamed.ValueHolder;
 
 public final class SplashActivity extends ComponentActivity implements ComponentOwner {
    public static final int STABILITY;
    public SavedStateHandleHolder lifecycleHelper;
    public volatile ActivityComponentManager activityComponentManager;
-   public AppConfigRepositoryHolder appConfigRepository;
-   public ConfigProvider updateConfigProvider;
-   public ApiClientLambda updateApiClient;
+   public AppSession2 appConfigRepository;
+   public UpdateSettings updateConfigProvider;
+   public UpdateClient updateApiClient;
    public UpdateManager updateManager;
    public boolean pendingNavigation;
    public boolean navigated;
@@ -65,7 +69,7 @@ public final class SplashActivity extends ComponentActivity implements Component
     * Saves the callback for later and flips splashReady to true, which the composed content can
     * observe.
     */
-   public static final void onStartupReady(SplashActivity activity, Invokable callback) {
+   public static final void onStartupReady(SplashActivity activity, Function0<Unit> callback) {
       activity.startupCallback = new PairedAction(27, callback, activity);
       activity.splashReady.setValue(Boolean.TRUE);
    }
@@ -108,36 +112,36 @@ public final class SplashActivity extends ComponentActivity implements Component
       ContentSetter.setContent(this, new ComposableContent(1476607146, content, true));
       // These fields are filled by injection; reaching here with one unset means injection did not
       // run.
-      ConfigProvider configProvider = this.updateConfigProvider;
+      UpdateSettings configProvider = this.updateConfigProvider;
       if (configProvider == null) {
          NullChecks.throwUninitialized("updateConfigProvider");
          throw null;
       }
-      ApiClientLambda apiClient = this.updateApiClient;
+      UpdateClient apiClient = this.updateApiClient;
       if (apiClient == null) {
          NullChecks.throwUninitialized("updateApiClient");
          throw null;
       }
       UpdateManager manager = new UpdateManager(this, configProvider, apiClient);
       this.updateManager = manager;
-      ActivityAction onUpdateReady = new ActivityAction(this, 1);
-      ActivityAction proceed = new ActivityAction(this, 2);
+      SplashAction onUpdateReady = new SplashAction(this, 1);
+      SplashAction proceed = new SplashAction(this, 2);
       ActionDispatcher onUpdateFailed = new ActionDispatcher(this, 29);
       // A disabled update check goes straight to proceed; otherwise the update type ordinal picks
       // the path.
-      UpdateCheck decision = manager.checkForUpdate();
-      if (!decision.enabled) {
+      UpdateConfig decision = manager.loadConfig();
+      if (!decision.getEnableAppUpdate()) {
          proceed.run();
          return;
       }
-      int ordinal = decision.updateType.ordinal();
+      int ordinal = decision.getDistribution().ordinal();
       if (ordinal != 0) {
          if (ordinal != 1) {
             // Ordinal 2 runs the update flow in a lifecycle coroutine with proceed, ready and
             // failure callbacks.
             if (ordinal == 2) {
                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null,
-                     new UpdateCoroutine(proceed, manager, onUpdateReady, onUpdateFailed, decision, null, 12), 3);
+                     new SuspendTask(proceed, manager, onUpdateReady, onUpdateFailed, decision, 12), 3);
                return;
             }
             ThrowHelper.noWhenBranchMatched();
@@ -145,10 +149,10 @@ public final class SplashActivity extends ComponentActivity implements Component
          }
          // Ordinal 1 asks for update info asynchronously; success and failure both report back on
          // the main executor.
-         PendingTask task = manager.appUpdateManager.getAppUpdateInfo();
+         Task task = manager.appUpdateManager.getAppUpdateInfo();
          UpdateInfoHandler handler = new UpdateInfoHandler(manager, onUpdateReady, proceed, 16);
          CallbackAdapter successListener = new CallbackAdapter(handler, 19);
-         UpdateExecutor executor = UpdateExecutors.MAIN;
+         Executor executor = TaskExecutors.MAIN_THREAD;
          task.addOnSuccessListener(executor, successListener);
          task.addOnFailureListener(executor, new CallbackAdapter(onUpdateFailed, 20));
          return;

@@ -34,6 +34,15 @@ public abstract class Task<TResult> {
         return this;
     }
 
+    public final Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        return addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
+    }
+
+    public final Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
+        executor.execute(() -> listener.onComplete(this));
+        return this;
+    }
+
     public static <T> Task<T> forResult(T result) {
         return new Task<T>() {
             @Override
