@@ -141,7 +141,7 @@ public final class ItemDiffCallback extends DiffCallbackBase {
                 ContactAction contactAction2 = (ContactAction) obj2;
                 contactAction.getClass();
                 contactAction2.getClass();
-                return Checks.areEqual(contactAction.action, contactAction2.action);
+                return Checks.areEqual(contactAction.target, contactAction2.target);
             default:
                 TransactionResponse transactionResponse = (TransactionResponse) obj;
                 TransactionResponse transactionResponse2 = (TransactionResponse) obj2;

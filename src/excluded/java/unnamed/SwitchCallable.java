@@ -105,7 +105,7 @@ public final class SwitchCallable implements ValueProvider2 {
                 BuySellContext buySellContext = (BuySellContext) this.input;
                 // Wraps the formatted initial value in new state. Each call creates a fresh state
                 // object.
-                return StateFactory.create(new TextFieldValue(6, 0L, BuySellPanelsKt.toText(buySellContext.initialValue)));
+                return StateFactory.create(new TextFieldValue(6, 0L, BuySellPanelsKt.toText(buySellContext.amount)));
             case 11:
                 Activity activity = (CashInActivity) this.input;
                 int i4 = CashInActivity.DEFAULT_MODE;

@@ -410,7 +410,7 @@ public final class TaggedLambda implements Function1 {
                 context.getClass();
                 // Only quantity and price are taken from the source; the bitmask keeps every other
                 // field of the given context.
-                return BuySellContext.copy$default(context, false, false, false, false, null, source.quantity, source.price,
+                return BuySellContext.copy$default(context, false, false, false, false, null, source.toCurrency, source.fromCurrency,
                         null, null, null, null, null, null, false, false, 130975);
             }
             case 8: {

@@ -600,7 +600,7 @@ public final class UiActionContinuation extends SuspendLambda2
               }
               case 7: {
                   CommonUtils.throwOnFailure(result);
-                  String str18 = ExpandedHeaderLayout.formatNumber(((BuySellContext) this.receiver).value);
+                  String str18 = ExpandedHeaderLayout.formatNumber(((BuySellContext) this.receiver).amount);
                   LoadingState loadingState = (LoadingState) this.capturedArg;
                   // The field is rewritten only when the formatted text differs, which avoids
                   // resetting the cursor while the text is unchanged.

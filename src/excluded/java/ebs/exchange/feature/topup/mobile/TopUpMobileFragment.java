@@ -45,7 +45,7 @@ import unnamed.MultiTypeAdapter;
 import unnamed.TopUpMobileProvider;
 import unnamed.TopUpMobileFragmentInjector;
 import unnamed.OperatorLookupState;
-import unnamed.TopUpType;
+import unnamed.ChargeTarget;
 import unnamed.MultiTextWatcher;
 import unnamed.DispatchingLambda;
 import unnamed.ScreenStartedEvent;
@@ -167,10 +167,10 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
 
     @Override
     public final void setUpViews() {
-        TopUpType type = ((OperatorLookupState) getViewModel().stateHolder.state.getValue()).type;
+        ChargeTarget type = ((OperatorLookupState) getViewModel().stateHolder.state.getValue()).chargeTarget;
         TextView textView = (TextView) getBinding().appBar.titleView;
         String string;
-        if (type == TopUpType.MOBILE) {
+        if (type == ChargeTarget.MOBILE) {
             string = getString(R.string.topup_mobile_title);
         } else {
             string = getString(R.string.topup_bills_title);
