@@ -10,8 +10,8 @@ public final class ActionButtonsFragment extends FragmentBase {
     }
 
     @Override
-    public final void initViews() {
-        gv6 binding = this.binding;
+    public final void onBindingReady() {
+        HasRootView binding = this.binding;
         PhoneSourceSheetBinding binding2 = (PhoneSourceSheetBinding) binding;
         // The indices 0, 1 and 2 tell the shared click handler which of the three buttons was
         // pressed.

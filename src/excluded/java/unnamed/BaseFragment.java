@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.Pair;
 
-public abstract class BaseFragment extends BaseFragment2 {
+public abstract class BaseFragment extends Fragment {
     public BaseFragment(int contentLayoutId) {
-        this.contentLayoutId = contentLayoutId;
+        super(contentLayoutId);
     }
 
     @Override
@@ -36,17 +38,17 @@ public abstract class BaseFragment extends BaseFragment2 {
         ErrorDialogFragment errorDialogFragment = new ErrorDialogFragment();
         // The title is passed as null, so only the message comes from the caller; str must not be
         // null.
-        errorDialogFragment.setArgs(BundleFactory.create(new Pair("arg_title", null), new Pair("arg_message", str)));
-        errorDialogFragment.show(getParentManager(), "error");
+        errorDialogFragment.setArguments(BundleKt.bundleOf(new Pair("arg_title", null), new Pair("arg_message", str)));
+        errorDialogFragment.show(getParentFragmentManager(), "error");
     }
 
     public final void showToast(String str) {
-        Context context = getContextOrNull();
+        Context context = getContext();
         // Without an attached context there is nothing to show on, so the toast is dropped.
         if (context == null) {
             return;
         }
-        LifecycleCoroutineScope scope = LifecycleScopes.scopeOf(getViewOwner());
+        LifecycleCoroutineScope scope = LifecycleScopes.scopeOf(getViewLifecycleOwner());
         DispatcherHolder dispatcherHolder = DispatcherProvider.dispatcher;
         // Launched in the view owner's scope on the main dispatcher, so the toast is cancelled
         // with the view.

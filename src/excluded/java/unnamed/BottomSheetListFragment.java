@@ -12,12 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet that shows a searchable list built from the given SearchConfig, opened fully
  * expanded at full height.
  */
-public final class BottomSheetListFragment extends BaseFragment3 {
+public final class BottomSheetListFragment extends BottomSheetDialogFragment {
     public final SearchConfig args;
     public FragmentBinding binding;
     public MultiTypeAdapter adapter;
@@ -35,7 +36,7 @@ public final class BottomSheetListFragment extends BaseFragment3 {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with a null parent and not attached, since the dialog hosts the root view
         // itself.
         binding = FragmentBinding.inflate(inflater, null, false);

@@ -15,9 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.functions.Function1;
 
-public final class BranchPickerSheetFragment extends BaseFragment3 {
+public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
     // 0: service picker, 1: node picker
     public final int kind;
     public final Object source;
@@ -54,21 +55,21 @@ public final class BranchPickerSheetFragment extends BaseFragment3 {
     }
 
     @Override
-    public void B(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         switch (kind) {
             case 0:
-                super.B(bundle);
+                super.onCreate(bundle);
                 // e0() runs only for the service picker, after super.B.
                 e0();
                 return;
             default:
-                super.B(bundle);
+                super.onCreate(bundle);
                 return;
         }
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int kind = this.kind;
         LinearLayout layout = null;
         inflater.getClass();
@@ -115,15 +116,15 @@ public final class BranchPickerSheetFragment extends BaseFragment3 {
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         switch (kind) {
             case 0:
                 ((ServicePickerConfig) this.source).onResult.h(((xw5) this.binding).getValue());
                 this.sheetBinding = null;
-                super.E();
+                super.onDestroyView();
                 return;
             default:
-                super.E();
+                super.onDestroyView();
                 // Node mode clears its binding after super.E, while service mode clears its
                 // binding before.
                 this.binding = null;
@@ -132,7 +133,7 @@ public final class BranchPickerSheetFragment extends BaseFragment3 {
     }
 
     @Override
-    public final void N(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         int kind = this.kind;
         Object source = this.source;
         view.getClass();
@@ -208,10 +209,10 @@ public final class BranchPickerSheetFragment extends BaseFragment3 {
     }
 
     @Override
-    public void L() {
+    public void onStart() {
         switch (kind) {
             case 0: {
-                super.L();
+                super.onStart();
                 Dialog dialog = this.r0;
                 if (dialog != null) {
                     // Does nothing when there is no dialog or no FrameLayout with the
@@ -226,20 +227,20 @@ public final class BranchPickerSheetFragment extends BaseFragment3 {
                 return;
             }
             default:
-                super.L();
+                super.onStart();
                 return;
         }
     }
 
     @Override
-    public Dialog c0(Bundle bundle) {
+    public Dialog onCreateDialog(Bundle bundle) {
         switch (kind) {
             case 1:
                 // Only node mode builds its own SheetDialog with l0. Service mode keeps the
                 // default dialog.
                 return new SheetDialog(U(), l0);
             default:
-                return super.c0(bundle);
+                return super.onCreateDialog(bundle);
         }
     }
 }

@@ -17,8 +17,8 @@ public final class ConfirmDialogFragment extends FragmentBase {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The dialog may not exist yet in onCreate, so the flag is stored on the fragment as well.
-        this.cancelable = true;
-        Dialog dialog = this.dialog;
+        setCancelable(true);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(true);
         }
@@ -37,7 +37,7 @@ public final class ConfirmDialogFragment extends FragmentBase {
         // Runs on every start and reapplies all texts and both click listeners: 0 is OK, 1 is
         // cancel.
         TextView titleView = ((ConfirmDialogBinding) this.binding).titleView;
-        BaseBundle args = this.arguments;
+        BaseBundle args = getArguments();
         CharSequence title;
         // With no arguments or no such key, the text already in the layout is kept; the other
         // three fields follow the same rule.
@@ -47,7 +47,7 @@ public final class ConfirmDialogFragment extends FragmentBase {
         titleView.setText(title);
 
         TextView messageView = ((ConfirmDialogBinding) this.binding).messageView;
-        args = this.arguments;
+        args = getArguments();
         CharSequence message;
         if (args == null || (message = args.getString("ARG_MESSAGE")) == null) {
             message = ((ConfirmDialogBinding) this.binding).messageView.getText();
@@ -55,7 +55,7 @@ public final class ConfirmDialogFragment extends FragmentBase {
         messageView.setText(message);
 
         TextView okButton = ((ConfirmDialogBinding) this.binding).okButton;
-        args = this.arguments;
+        args = getArguments();
         CharSequence okText;
         if (args == null || (okText = args.getString("ARG_OK_TEXT")) == null) {
             okText = ((ConfirmDialogBinding) this.binding).okButton.getText();
@@ -63,7 +63,7 @@ public final class ConfirmDialogFragment extends FragmentBase {
         okButton.setText(okText);
 
         TextView cancelButton = ((ConfirmDialogBinding) this.binding).cancelButton;
-        args = this.arguments;
+        args = getArguments();
         CharSequence cancelText;
         if (args == null || (cancelText = args.getString("ARG_CANCEL_TEXT")) == null) {
             cancelText = ((ConfirmDialogBinding) this.binding).cancelButton.getText();

@@ -44,7 +44,7 @@ public final class ContactInfoDialogFragment extends FragmentBase {
         super.onCreate(bundle);
         // Without arguments, or without a ContactInfo under "contact_info", contactInfo keeps
         // whatever value it already had.
-        Bundle args = this.arguments;
+        Bundle args = getArguments();
         if (args != null) {
             // The class loader must be set before reading so the Parcelable can be unmarshalled as
             // ContactInfo.
@@ -70,7 +70,7 @@ public final class ContactInfoDialogFragment extends FragmentBase {
         // Set both the field and the existing dialog so cancelability holds whether or not the
         // dialog was created yet.
         cancelable = true;
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(true);
         }
@@ -84,7 +84,7 @@ public final class ContactInfoDialogFragment extends FragmentBase {
     }
 
     @Override
-    public final void populateContent() {
+    public final void onBindingReady() {
         // A null contactInfo hides the whole root view instead of any single section.
         ContactInfo contactInfo = this.contactInfo;
         if (contactInfo != null) {

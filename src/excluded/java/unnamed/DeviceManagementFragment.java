@@ -60,8 +60,8 @@ public final class DeviceManagementFragment extends BaseFragment implements Comp
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         // The injector step runs once per instance, from whichever attach callback comes first.
         if (!injectedOnce) {
@@ -71,14 +71,14 @@ public final class DeviceManagementFragment extends BaseFragment implements Comp
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.G(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
-    public final void N(View view2, Bundle savedInstanceState) {
-        super.N(view2, savedInstanceState);
+    public final void onViewCreated(View view2, Bundle savedInstanceState) {
+        super.onViewCreated(view2, savedInstanceState);
         getBinding().titleText.setText(p(com.ebda3soft.EXC.najm_almazahin.R.string.device_management));
         DeviceAdapter adapter = new DeviceAdapter(new LambdaDispatcher(this, 8));
         deviceAdapter = adapter;
@@ -102,7 +102,7 @@ public final class DeviceManagementFragment extends BaseFragment implements Comp
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so only one manager is created
         // even with concurrent callers.
         if (componentManager == null) {
@@ -122,17 +122,17 @@ public final class DeviceManagementFragment extends BaseFragment implements Comp
 
     public final void inject() {
         if (hiltContext == null) {
-            Context it = super.l();
+            Context it = super.getContext();
             hiltContext = FragmentComponentManager.createContextWrapper(it, this);
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only while the fragment is not attached and no context has been injected;
         // otherwise the wrapped context is returned.
-        if (super.l() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         } else {
             inject();
@@ -141,7 +141,7 @@ public final class DeviceManagementFragment extends BaseFragment implements Comp
     }
 
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
         L = true;
         ContextWrapper hiltContext2 = hiltContext;
         // Fails if the fragment attaches again to a different activity than the one its wrapped

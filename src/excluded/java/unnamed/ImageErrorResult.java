@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageErrorResult extends ImageResult {
     public final Drawable drawable;
@@ -25,7 +26,7 @@ public final class ImageErrorResult extends ImageResult {
         if (this != other) {
             if (other instanceof ImageErrorResult) {
                 ImageErrorResult otherResult = (ImageErrorResult) other;
-                if (Intrinsics.t(this.drawable, otherResult.drawable) && Intrinsics.t(this.request, otherResult.request) && this.error.equals(otherResult.error)) {
+                if (Intrinsics.areEqual(this.drawable, otherResult.drawable) && Intrinsics.areEqual(this.request, otherResult.request) && this.error.equals(otherResult.error)) {
                     return true;
                 }
             }

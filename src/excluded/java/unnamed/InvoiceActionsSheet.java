@@ -6,13 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Bottom sheet of invoice actions; each option has its own callback field.
  */
-public final class InvoiceActionsSheet extends BaseFragment3 {
+public final class InvoiceActionsSheet extends BottomSheetDialogFragment {
 
     public qd2 onShareImage;
     public qd2 onPrint;
@@ -23,7 +24,7 @@ public final class InvoiceActionsSheet extends BaseFragment3 {
     public qd2 onSharePdf;
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent, so the root's layout params come from the sheet container.
         View view = inflater.inflate(com.ebda3soft.EXC.najm_almazahin.R.layout.bottom_sheet_invoice_actions, null,
                 false);
@@ -76,14 +77,14 @@ public final class InvoiceActionsSheet extends BaseFragment3 {
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Binding is dropped with the view to avoid holding views past their lifetime.
         this.binding = null;
     }
 
     @Override
-    public final void N(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Assumes C succeeded; a null binding throws here.
         FavoriteItemBinding current = this.binding;
         ((MaterialCardView) current.cardSharePdf).setOnClickListener(new InvoiceActionListener(this, 0));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ebs.exchange.feature.transfers.receive.ReceiveTransferInvoiceActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceRunnable implements Runnable {
     public final int $arity;

@@ -33,7 +33,7 @@ public final class OptionRowBinder extends FragmentBase {
     }
 
     @Override
-    public final void bind() {
+    public final void onBindingReady() {
         final int i = 0;
         final int i2 = 1;
         int i3 = this.kind;
@@ -41,7 +41,7 @@ public final class OptionRowBinder extends FragmentBase {
         switch (i3) {
             case 0: {
                 // The view binding is cast to match the factory chosen for this kind.
-                HasRootView rootView = this.viewBinding;
+                HasRootView rootView = this.binding;
                 DialogBinding binding = (DialogBinding) rootView;
                 binding.message.setText((String) this.payload);
                 binding.positiveButton.setOnClickListener(new DialogClickListener(this, i));
@@ -49,7 +49,7 @@ public final class OptionRowBinder extends FragmentBase {
                 break;
             }
             case 1: {
-                HasRootView rootView = this.viewBinding;
+                HasRootView rootView = this.binding;
                 LanguageBinding binding = (LanguageBinding) rootView;
                 MaterialRadioButton materialRadioButton = binding.buttonEnglish;
                 MaterialRadioButton buttonArabic = binding.buttonArabic;
@@ -78,7 +78,7 @@ public final class OptionRowBinder extends FragmentBase {
                 break;
             }
             default: {
-                HasRootView rootView = this.viewBinding;
+                HasRootView rootView = this.binding;
                 ThemeBinding binding = (ThemeBinding) rootView;
                 MaterialRadioButton materialRadioButton2 = binding.buttonSystem;
                 MaterialRadioButton buttonLightMode = binding.buttonLight;

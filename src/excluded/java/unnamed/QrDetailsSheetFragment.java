@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -21,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  * A QR sheet for one account. The account number comes from arguments, and the QR content falls
  * back to it.
  */
-public final class QrDetailsSheetFragment extends BaseFragment3 {
+public final class QrDetailsSheetFragment extends BottomSheetDialogFragment {
     public ItemSyncDataBinding binding;
     public Bitmap qrBitmap;
     /**
@@ -30,8 +31,8 @@ public final class QrDetailsSheetFragment extends BaseFragment3 {
     public String accountNumber = "";
 
     @Override
-    public final void B(Bundle bundle) {
-        super.B(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         BaseBundle args = this.l;
         // Missing arguments or a missing "arg_account_number" entry give an empty account number.
         String string = args != null ? args.getString("arg_account_number") : null;
@@ -43,7 +44,7 @@ public final class QrDetailsSheetFragment extends BaseFragment3 {
     }
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         // Inflated against the container for layout params, but not attached to it.
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_qr_details, viewGroup, false);
@@ -96,14 +97,14 @@ public final class QrDetailsSheetFragment extends BaseFragment3 {
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // binding is null from here on. Nothing may touch it after the view is destroyed.
         this.binding = null;
     }
 
     @Override
-    public final void N(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         ((MaterialTextView) this.binding.tvAccountNumber).setText(this.accountNumber);
         BaseBundle args = this.l;

@@ -20,6 +20,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -32,7 +33,7 @@ import java.util.List;
 /**
  * Bottom sheet showing a result, its detail rows, and done, save and share actions.
  */
-public final class ShareResultFragment extends BaseFragment3 {
+public final class ShareResultFragment extends BottomSheetDialogFragment {
    public ItemTransactionBinding binding;
    public ShareConfig config;
    public ShareCallback callback;
@@ -54,7 +55,7 @@ public final class ShareResultFragment extends BaseFragment3 {
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       inflater.getClass();
       // Each required view is looked up in order, and missingId names the first one absent, for
       // the error below.

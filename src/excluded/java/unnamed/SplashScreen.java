@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 public abstract class SplashScreen {
 	/**
 	 * One family of six Rubik weights, shared by the title and subtitle styles below.

@@ -84,7 +84,7 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
     }
 
     @Override // unnamed.FragmentBase
-    public final void bindUi() {
+    public final void onBindingReady() {
         TransactionAdapter transactionAdapter = new TransactionAdapter(requireContext());
         this.adapter = transactionAdapter;
         DateTimeUtils_Android.launch(LifecycleScopes.scopeOf(getViewLifecycleOwner()), null, null, new StateCollectorBlock(this, null, 1), 3);

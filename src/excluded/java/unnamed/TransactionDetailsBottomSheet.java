@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.card.MaterialCardView;
 
 import ebs.exchange.core.network.response.TransactionResponse;
@@ -20,7 +21,7 @@ import ebs.exchange.core.network.response.TransactionResponse;
  * Bottom sheet showing one transaction; binding is valid only between onCreateView and
  * onDestroyView.
  */
-public final class TransactionDetailsBottomSheet extends BaseFragment3 {
+public final class TransactionDetailsBottomSheet extends BottomSheetDialogFragment {
 
     public TransactionDetailsBinding binding;
     public final TransactionResponse transaction;
@@ -30,7 +31,7 @@ public final class TransactionDetailsBottomSheet extends BaseFragment3 {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent, and the root is cast to ConstraintLayout, so the layout's
         // root must be that type.
         View view = inflater.inflate(R.layout.bottom_sheet_transaction_details, null, false);

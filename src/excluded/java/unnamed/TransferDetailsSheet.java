@@ -47,8 +47,8 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         // Shares the once-only flag with z, so whichever attach path runs first does the lookup.
         if (!isInjected) {
@@ -58,8 +58,8 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater layoutInflaterSuper = super.G(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterSuper = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters handed to this fragment carry the ContextWrapper wrapper, so inflated views see the
         // wrapped context.
         return layoutInflaterSuper.cloneInContext(
@@ -67,7 +67,7 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the component manager is created once.
         if (componentManager == null) {
             // componentManager is volatile so a thread that sees it non-null without the lock also
@@ -89,7 +89,7 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void onBindingReady() {
         Context requireContext = S();
         bindingHelper = new TransactionAdapter(requireContext);
         SendTransferState currentState =
@@ -104,40 +104,40 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
         // All three of amount, recipient and rate must be non-null. Otherwise no listener is set
         // and only showFallback runs.
         if (receiverAmount != null && recipientContact != null && rate != null) {
-            gv6 binding1 = this.binding;
+            HasRootView binding1 = this.binding;
             binding1.getClass();
 
             SheetBinding sheetBindingBinding1 = (SheetBinding) binding1;
             sheetBindingBinding1.closeButton.setOnClickListener(new ClickHandler(this, 9));
-            gv6 binding2 = this.binding;
+            HasRootView binding2 = this.binding;
             binding2.getClass();
 
             SheetBinding sheetBindingBinding2 = (SheetBinding) binding2;
             ((ActionRowBinding) sheetBindingBinding2.titleBlock.actionRow).detailsButton.setOnClickListener(new PreviewShareClickListener());
-            gv6 binding3 = this.binding;
+            HasRootView binding3 = this.binding;
             binding3.getClass();
 
             SheetBinding sheetBindingBinding3 = (SheetBinding) binding3;
             ((TextView) sheetBindingBinding3.titleBlock.titleView).setText(currentState.title);
 
-            gv6 nextView = this.binding;
+            HasRootView nextView = this.binding;
             nextView.getClass();
             SheetBinding sheetBindingNext = (SheetBinding) nextView;
             ((TextView) sheetBindingNext.titleBlock.subtitleView).setText(currentState.subtitle);
 
-            gv6 binding4 = this.binding;
+            HasRootView binding4 = this.binding;
             binding4.getClass();
 
             SheetBinding sheetBindingBinding4 = (SheetBinding) binding4;
             sheetBindingBinding4.summary.primaryValue.setText(currentState.rateText);
 
-            gv6 binding5 = this.binding;
+            HasRootView binding5 = this.binding;
             binding5.getClass();
 
             SheetBinding sheetBindingBinding5 = (SheetBinding) binding5;
             sheetBindingBinding5.summary.secondaryValue.setText(currentState.totalText);
 
-            gv6 binding6 = this.binding;
+            HasRootView binding6 = this.binding;
             binding6.getClass();
 
             SheetBinding sheetBindingBinding6 = (SheetBinding) binding6;
@@ -148,19 +148,19 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
 
             wx5.L(op6.G(r()), null, null, new PriceLoader(this, null, 1), 3);
 
-            gv6 binding8 = this.binding;
+            HasRootView binding8 = this.binding;
             binding8.getClass();
 
             SheetBinding sheetBindingBinding8 = (SheetBinding) binding8;
             AmountFormatter.formatInto(sheetBindingBinding8.amountView.amountText, rate, receiverAmount.getCurrency());
 
-            gv6 binding7 = this.binding;
+            HasRootView binding7 = this.binding;
             binding7.getClass();
 
             SheetBinding sheetBindingBinding7 = (SheetBinding) binding7;
             sheetBindingBinding7.statusView.statusText.setText(recipientContact.getName());
 
-            gv6 binding9 = this.binding;
+            HasRootView binding9 = this.binding;
             binding9.getClass();
 
             SheetBinding sheetBindingBinding9 = (SheetBinding) binding9;
@@ -177,7 +177,7 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
      */
     public final void inject() {
         if (this.contextWrapper == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(
                     context,
                     this);
@@ -186,10 +186,10 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Before attach there is no base context, so this returns null unless the wrapper flag was
         // already set.
-        if (super.l() == null && !isContextWrapperInjected) {
+        if (super.getContext() == null && !isContextWrapperInjected) {
             return null;
         }
         inject();
@@ -197,7 +197,7 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
     }
 
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
         L = true;
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper must belong to the activity being attached now. Attaching again to a

@@ -54,7 +54,7 @@ import unnamed.IdParser;
 import unnamed.IntIterator;
 import unnamed.IntProgressionIterator;
 import unnamed.IntRange;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Listener;
 import unnamed.LoginActivityProvider;
 import unnamed.LoginBinding;

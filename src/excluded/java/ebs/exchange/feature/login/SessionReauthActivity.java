@@ -45,7 +45,7 @@ import unnamed.ThrowUtils;
 import unnamed.UsernameChanged;
 import unnamed.ViewBindings;
 import unnamed.ActivateDeviceContext;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-authentication dialog shown over an existing session, offering biometric or username and

@@ -1,7 +1,7 @@
 package ebs.exchange.core.network.request;
 
 import unnamed.BitMath;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringFormat;
 import unnamed.ArrayFactory;
 

@@ -1,6 +1,6 @@
 package ebs.exchange.core.network.request;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringFormat;
 import unnamed.ArrayFactory;
 

@@ -2,7 +2,7 @@ package ebs.exchange.core.network.request;
 
 import java.math.BigDecimal;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only electricityBillId is a primitive; every other field is boxed or an object and may be null.

@@ -3,7 +3,7 @@ package ebs.exchange.core.network.request;
 import java.math.BigDecimal;
 
 import unnamed.BitMath;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No constructor or setters are shown, so the fields hold Java defaults (null and 0L) unless they

@@ -2,7 +2,7 @@ package ebs.exchange.core.network.request;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EmptyList;
 
 /**

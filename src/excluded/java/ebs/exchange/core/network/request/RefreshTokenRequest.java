@@ -1,6 +1,6 @@
 package ebs.exchange.core.network.request;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request carrying a refresh token and device id; these fields have no serialized-name

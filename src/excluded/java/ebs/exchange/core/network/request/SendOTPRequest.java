@@ -1,6 +1,6 @@
 package ebs.exchange.core.network.request;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OTP send body; channel is always 0 because it is final and initialised inline, so no constructor

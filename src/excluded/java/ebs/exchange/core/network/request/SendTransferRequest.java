@@ -1,6 +1,6 @@
 package ebs.exchange.core.network.request;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transfer body; the first twelve fields are final, while the duplicate confirmation pair and

@@ -1,6 +1,6 @@
 package ebs.exchange.core.network.request;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Password reset after OTP; channel is fixed at 0 and cannot be set through the constructor.

@@ -2,7 +2,7 @@ package ebs.exchange.core.network.request;
 
 import java.math.BigDecimal;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a water bill payment; equality and hashing cover every field including notes,

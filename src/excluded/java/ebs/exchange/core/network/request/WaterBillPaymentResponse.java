@@ -3,7 +3,7 @@ package ebs.exchange.core.network.request;
 import java.math.BigDecimal;
 
 import unnamed.BitMath;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response for a water bill payment with all fields mutable and unset until filled in; only

@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 
 import unnamed.ArrayFactory;
 import unnamed.BitMath;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderHelper;
 
 /**

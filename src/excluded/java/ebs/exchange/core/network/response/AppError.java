@@ -1,6 +1,6 @@
 package ebs.exchange.core.network.response;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Network failures grouped as one closed set of final classes, each with value equality over the

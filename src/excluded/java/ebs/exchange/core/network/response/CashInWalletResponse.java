@@ -2,7 +2,7 @@ package ebs.exchange.core.network.response;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EmptyList;
 
 /**

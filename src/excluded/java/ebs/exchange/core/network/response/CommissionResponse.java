@@ -3,7 +3,7 @@ package ebs.exchange.core.network.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fee figures for an operation; each value may be null and survives a parcel round trip as null.

@@ -2,7 +2,7 @@ package ebs.exchange.core.network.response;
 
 import java.math.BigDecimal;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bill details for one subscriber; every field is nullable and all of them take part in equality.

@@ -3,7 +3,7 @@ package ebs.exchange.core.network.response;
 import java.util.List;
 
 import unnamed.BitMath;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringFormat;
 
 /**

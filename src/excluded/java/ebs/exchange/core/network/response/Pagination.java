@@ -1,6 +1,6 @@
 package ebs.exchange.core.network.response;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringFormat;
 
 /**

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import unnamed.ArrayFactory;
 import unnamed.BitMath;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable user profile. All strings except profileImageUrl and lastLoginAt must be non-null,

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import unnamed.ArrayFactory;
 import unnamed.BitMath;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable token pair with their expiry times; token, refreshToken and tokenType are required,

@@ -1,7 +1,7 @@
 package ebs.exchange.core.network.response;
 
 import unnamed.ArrayFactory;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a call, as Success, Error or Exception. The private constructor means only the nested

@@ -33,7 +33,7 @@ import unnamed.AmountFormatter;
 import unnamed.AppComponentImpl;
 import unnamed.TopUpClassCoroutine;
 import unnamed.AppUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DeviceContextHolder;
 import unnamed.TopUpClassProvider;
 import unnamed.ListEntry;

@@ -35,7 +35,7 @@ import unnamed.SearchOffersInjector;
 import unnamed.DispatchRunnable;
 import unnamed.CollectionUtils;
 import unnamed.StringUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewBindingProperty;
 import unnamed.SearchResultsAdapter;
 import unnamed.DelegatedProperty;

@@ -42,7 +42,7 @@ import unnamed.CoroutineJob;
 import unnamed.TopUpOffersBinding;
 import unnamed.StringUtils;
 import unnamed.OfferAttribute;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewBindingProperty;
 import unnamed.ClickActionListener;
 import unnamed.OffersLoadTask;

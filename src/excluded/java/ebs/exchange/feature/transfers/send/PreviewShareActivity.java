@@ -20,7 +20,7 @@ import java.io.InputStream;
 import unnamed.BackPressHelper;
 import unnamed.BackPressLambda;
 import unnamed.ComponentActivityBase;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PreviewPanelClick;
 import unnamed.PreviewShareBinding;
 import unnamed.PreviewShareClick;
@@ -133,7 +133,7 @@ public final class PreviewShareActivity extends ComponentActivityBase {
                                                                         Bitmap bitmapDecodeStream = BitmapFactory.decodeStream(inputStreamOpenInputStream);
                                                                         PreviewShareBinding previewShareBinding = this.binding;
                                                                         if (previewShareBinding == null) {
-                                                                            Intrinsics.throwUninitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         ImageView imageView2 = (ImageView) previewShareBinding.image;
@@ -176,7 +176,7 @@ public final class PreviewShareActivity extends ComponentActivityBase {
                                                             }
                                                             PreviewShareBinding previewShareBinding2 = this.binding;
                                                             if (previewShareBinding2 == null) {
-                                                                Intrinsics.throwUninitialized("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             ((LinearLayout) previewShareBinding2.shareButton).setOnClickListener(new PreviewShareClick(this, 0));
@@ -185,7 +185,7 @@ public final class PreviewShareActivity extends ComponentActivityBase {
                                                             ((FrameLayout) previewShareBinding2.container).setOnClickListener(new PreviewShareClick(this, 2));
                                                             PreviewShareBinding previewShareBinding3 = this.binding;
                                                             if (previewShareBinding3 == null) {
-                                                                Intrinsics.throwUninitialized("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             FrameLayout root = (FrameLayout) previewShareBinding3.root;

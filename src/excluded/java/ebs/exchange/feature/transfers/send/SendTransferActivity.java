@@ -38,7 +38,7 @@ import unnamed.CollectionUtils;
 import unnamed.ComponentActivityBase;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.MultiTextWatcher;
@@ -191,7 +191,7 @@ public final class SendTransferActivity extends ComponentActivityBase implements
         if (recyclerView2 != null) {
             ActionAdapter actionAdapter = this.receiverNameAdapter;
             if (actionAdapter == null) {
-                Intrinsics.throwUninitialized("receiverNameAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("receiverNameAdapter");
                 throw null;
             }
             recyclerView2.setAdapter(actionAdapter);
@@ -204,7 +204,7 @@ public final class SendTransferActivity extends ComponentActivityBase implements
         if (recyclerView4 != null) {
             ActionAdapter actionAdapter2 = this.receiverPhoneAdapter;
             if (actionAdapter2 == null) {
-                Intrinsics.throwUninitialized("receiverPhoneAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("receiverPhoneAdapter");
                 throw null;
             }
             recyclerView4.setAdapter(actionAdapter2);
