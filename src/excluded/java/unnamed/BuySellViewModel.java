@@ -3,6 +3,7 @@ package unnamed;
 import ebs.exchange.core.network.request.BuySellRequest;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BuySellViewModel extends StateViewModel {
@@ -164,7 +165,7 @@ public final class BuySellViewModel extends StateViewModel {
                 pendingLookup.cancel(null);
             }
         }
-        mutableStateFlow.updateState(null, !zEquals ? BuySellContext.copy(ge2, false, false, false, false, null, null, null, null, null, null, null, null, null, false, false, 127349) : ge2);
+        mutableStateFlow.setValue(!zEquals ? BuySellContext.copy(ge2, false, false, false, false, null, null, null, null, null, null, null, null, null, false, false, 127349) : ge2);
         // Validation reads the state just written, so it has to come after the update.
         validate();
     }

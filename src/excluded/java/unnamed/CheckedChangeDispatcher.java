@@ -92,7 +92,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 Function1 toggleChange = item.getOnToggleChange();
                 // With no toggle callback, the change is ignored.
                 if (toggleChange != null) {
-                    toggleChange.h(isChecked);
+                    toggleChange.invoke(isChecked);
                     return;
                 }
                 return;

@@ -167,7 +167,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                 }
                 view.getClass();
-                listener.accept(view);
+                listener.invoke(view);
                 return;
             case 8:
                 DetailHolder detailHolder = (DetailHolder) target;
@@ -204,7 +204,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 return;
             case 15:
-                ((Function1) target).accept((TransferPayResponse) arg);
+                ((Function1) target).invoke((TransferPayResponse) arg);
                 return;
             case 16:
                 ViewHolderHost incomingHost = (ViewHolderHost) target;
@@ -225,7 +225,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 return;
             case 18:
-                ((Function1) target).accept((IncomingTransferResponse) arg);
+                ((Function1) target).invoke((IncomingTransferResponse) arg);
                 return;
             case 19:
                 Snackbar snackbar = (Snackbar) target;

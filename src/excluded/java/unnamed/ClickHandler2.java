@@ -129,7 +129,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 SettingItemModel settingItemModel = (SettingItemModel) co;
                 Function1 onItemClick = settingItemModel.getOnItemClick();
                 if (onItemClick != null) {
-                    onItemClick.apply(settingItemModel);
+                    onItemClick.invoke(settingItemModel);
                     return;
                 }
                 return;

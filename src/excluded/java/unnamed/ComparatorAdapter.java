@@ -30,7 +30,7 @@ public final class ComparatorAdapter implements Comparator {
                 // If every selector ties, or the array is empty, the values compare equal.
                 comparison = 0;
                 for (Function1 callback : callbackArr) {
-                    int compareValues = Comparisons.compareValues((Comparable) callback.getSortKey(firstButton), (Comparable) callback.getSortKey(secondButton));
+                    int compareValues = Comparisons.compareValues((Comparable) callback.invoke(firstButton), (Comparable) callback.invoke(secondButton));
                     if (compareValues != 0) {
                         comparison = compareValues;
                         break;

@@ -34,6 +34,6 @@ public class DelegatingSubscriber extends ScopedBase implements ParentNode {
     public void onValue(Object element) {
         // Plain values resume the subscriber directly, while onNext goes through Dispatcher4.
         Object value = DelayUtils.unwrap(element);
-        this.subscriber.resume(value);
+        this.subscriber.resumeWith(value);
     }
 }

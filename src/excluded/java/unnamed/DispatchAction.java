@@ -162,7 +162,7 @@ public final class DispatchAction implements Function1 {
                         List listeners = WorkManagerHolder.listeners;
                         int size = listeners.size();
                         for (int index = 0; index < size; index++) {
-                            ((Function1) listeners.get(index)).apply(value);
+                            ((Function1) listeners.get(index)).invoke(value);
                         }
                     }
                     yield Unit.INSTANCE;

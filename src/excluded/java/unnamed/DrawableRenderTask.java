@@ -131,7 +131,7 @@ public final class DrawableRenderTask extends Lambda implements Function1 {
             // With animations enabled or no marker found, progress comes from the supplier;
             // otherwise the frame is held at the marker start.
             if (drawable.animationsEnabled(this.context) || marker == null) {
-                drawable.setProgress(((Number) this.sizeProvider.a()).floatValue());
+                drawable.setProgress(((Number) this.sizeProvider.invoke()).floatValue());
             } else {
                 drawable.setProgress(marker.startFrame);
             }

@@ -59,7 +59,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
                             tracker.isOpen = true;
                             int size = arrayList.size();
                             for (int i = 0; i < size; i++) {
-                                ((Continuation) arrayList.get(i)).resume(Unit.INSTANCE);
+                                ((Continuation) arrayList.get(i)).resumeWith(Unit.INSTANCE);
                             }
                             arrayList.clear();
                         }

@@ -36,7 +36,7 @@ public final class MappedFunction implements Function1 {
                 long nanos = ((Number) in).longValue();
                 // Integer division truncates, so 1,999,999 ns becomes 1 ms.
                 long millis = nanos / 1_000_000L;
-                return delegate.apply(millis);
+                return delegate.invoke(millis);
             }
         }
     }

@@ -40,7 +40,7 @@ public final class MultiTextWatcher implements TextWatcher {
             }
             case 1:
                 String text = editable != null ? editable.toString() : null;
-                ((Function1) this.target).call(text != null ? text : "");
+                ((Function1) this.target).invoke(text != null ? text : "");
                 return;
             case 2:
                 // Mode 2 reacts in onTextChanged rather than here.
@@ -119,7 +119,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 }
                 Function1 callback = customSearchView.onSearchTextChangedListener;
                 if (callback != null) {
-                    callback.call(str);
+                    callback.invoke(str);
                 }
                 if (customSearchView.animationEnabled) {
                     int length;

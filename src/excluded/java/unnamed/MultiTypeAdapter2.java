@@ -125,7 +125,7 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                 // The key is widened to a primitive long and boxed as Long for the lookup. The
                 // selection set must hold Long values, because an Integer of the same number would
                 // not match.
-                final long longValue = ((Number)((Function1)parentAdapter.formatter).apply(item)).longValue();
+                final long longValue = ((Number)((Function1)parentAdapter.formatter).invoke(item)).longValue();
                 // For this kind the field named dateParser holds the SelectionState, and the field
                 // named formatter holds the key function.
                 final Set set = (Set)((SelectionState)parentAdapter.dateParser).getValue();

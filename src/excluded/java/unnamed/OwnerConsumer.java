@@ -24,12 +24,12 @@ public final class OwnerConsumer implements Function1 {
         switch (i) {
             case 0:
                 ItemModel itemModel = (ItemModel) obj;
-                ((Function1) servicePickerDialog.onItemPicked).h(itemModel);
+                ((Function1) servicePickerDialog.onItemPicked).invoke(itemModel);
                 servicePickerDialog.a0();
                 return unit;
             default:
                 ItemModel itemModel2 = (ItemModel) obj;
-                ((Function1) servicePickerDialog.onAlternateItemPicked).h(itemModel2);
+                ((Function1) servicePickerDialog.onAlternateItemPicked).invoke(itemModel2);
                 servicePickerDialog.a0();
                 return unit;
         }

@@ -230,7 +230,7 @@ public final class SwitchMapper implements Function1 {
                     if (Checks.areEqual(obj3, falseValue) || obj3 == null) {
                         styledText = null;
                     } else {
-                        styledText = (StyledText) ((Function1) styledTextSaver.restore).apply(obj3);
+                        styledText = (StyledText) ((Function1) styledTextSaver.restore).invoke(obj3);
                     }
                     styledText.getClass();
                     Object obj4 = list2.get(1);
@@ -240,7 +240,7 @@ public final class SwitchMapper implements Function1 {
                     if (Checks.areEqual(obj4, falseValue) || obj4 == null) {
                         textRange = null;
                     } else {
-                        textRange = (TextRangeUtils) ((Function1) textRangeSaver.restore).apply(obj4);
+                        textRange = (TextRangeUtils) ((Function1) textRangeSaver.restore).invoke(obj4);
                     }
                     textRange.getClass();
                     // The packed long range is passed on as-is instead of the range object.
