@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 
 import ebs.exchange.core.common.ui.CustomCardView;
@@ -22,7 +23,7 @@ import java.util.Locale;
 /**
  * قاعدة موحّدة لشيت فلاتر التقارير.
  */
-public abstract class BaseReportFilterSheet extends BaseBottomSheetFragment {
+public abstract class BaseReportFilterSheet extends BottomSheetDialogFragment {
 
     public MultiViewBinding baseBinding;
     public View customContentView;
@@ -41,7 +42,7 @@ public abstract class BaseReportFilterSheet extends BaseBottomSheetFragment {
     public Date toDate;
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
             {
         // Each required child is looked up in turn; missingId tracks the one not yet found, so the
         // error names the first missing view.

@@ -21,7 +21,7 @@ import java.util.Locale;
 /**
  * Offers camera, gallery, document, video and audio capture, each through its own result launcher.
  */
-public final class CameraFragment extends BaseBindingFragment {
+public final class CameraFragment extends FragmentBase {
  
     public boolean showExtraDropdown;
     public final CameraPresenter presenter;
@@ -47,7 +47,7 @@ public final class CameraFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void onViewBound() {
+    public final void onBindingReady() {
         ((CameraOptionsBinding) this.binding).actionsDropdown.setOnItemClickListener(new IndexedItemClickListener(this, 16));
         ((CameraOptionsBinding) this.binding).sourceDropdown.setOnItemClickListener(new CameraItemClickListener(this));
         // showExtraDropdown must be set before the view is bound; later changes have no effect.

@@ -12,24 +12,24 @@ import java.math.BigDecimal;
  * Shows a top-up class for a phone number. It closes itself if either argument is missing or the
  * phone is blank.
  */
-public final class ContactDetailFragment extends BaseBindingFragment {
+public final class ContactDetailFragment extends FragmentBase {
     public String phone;
     public TopUpClassModel contact;
     public TopUpDataProvider dataProvider;
     public TopUpDataHandler dataHandler;
 
     public ContactDetailFragment() {
-        super(0);
+        super(ContactBindingInflater.INSTANCE);
         ContactBindingInflater inflater = ContactBindingInflater.INSTANCE;
         this.phone = "";
     }
 
     @Override
-    public final void setupViews() {
+    public final void onBindingReady() {
         ContactDetailBinding views;
         TopUpClassModel topUpClassModel;
         BigDecimal totalAmount;
-        Bundle bundle = this.arguments;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // The class loader must be set before the Parcelable can be unmarshalled.
             bundle.setClassLoader(TopUpClassModel.class.getClassLoader());
@@ -49,7 +49,7 @@ public final class ContactDetailFragment extends BaseBindingFragment {
             topUpClassModel = null;
         }
         this.contact = topUpClassModel;
-        Bundle bundle2 = this.arguments;
+        Bundle bundle2 = getArguments();
         this.phone = bundle2 != null ? bundle2.getString("arg_phone", "") : "";
         if (this.contact != null && !TextChecks.isBlank(this.phone)) {
             Object holder = this.binding;

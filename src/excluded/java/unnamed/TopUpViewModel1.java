@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -26,7 +27,7 @@ import java.util.Locale;
  * Bottom sheet that shows one top-up record taken from the "topup" argument. The view is built in
  * onCreateView and filled in onViewCreated.
  */
-public final class TopUpViewModel1 extends BaseSheetFragment {
+public final class TopUpViewModel1 extends BottomSheetDialogFragment {
     public ReceiptBinding binding;
     public SubscriberTopupView topup;
     public TopupDetailsListener listener;
@@ -49,7 +50,7 @@ public final class TopUpViewModel1 extends BaseSheetFragment {
         super.onCreate(savedInstanceState);
         // If there are no arguments, or no "topup" entry, topup stays null and onViewCreated fills
         // nothing.
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
         SubscriberTopupView topup = null;
         if (arguments != null) {
             // The class loader must be set before reading, so the parcel can be rebuilt as
@@ -71,7 +72,7 @@ public final class TopUpViewModel1 extends BaseSheetFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated without a parent and is not attached; the caller adds the returned
         // view to the sheet.
         View view = inflater.inflate(R.layout.bottom_sheet_topup_details, (ViewGroup) null, false);
