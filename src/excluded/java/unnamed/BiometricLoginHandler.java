@@ -9,6 +9,7 @@ import java.util.Objects;
 import javax.crypto.Cipher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose behaviour is picked by state: 0 handles the biometric-login switch on the login

@@ -6,6 +6,7 @@ import ebs.exchange.feature.currencyexchange.BuySellActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuySellScreenContent implements Function2 {
     public final int switchId;

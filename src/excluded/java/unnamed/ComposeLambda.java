@@ -5,6 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -111,7 +112,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored value
                     // differs, so an unchanged node is left alone.
-                    if (composer7.S || !Intrinsics.t(composer7.K(), keyHash)) {
+                    if (composer7.S || !Intrinsics.areEqual(composer7.K(), keyHash)) {
                         RuntimeBridges.setCompositeKeyHash(keyHash, composer7, keyHash, setter);
                     }
                     RuntimeBridges.set(composer7, ComposeUiNode.Companion.getSetModifier(), modifier);
@@ -148,7 +149,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     RuntimeBridges.set(composer8, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
                     RuntimeBridges.set(composer8, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext2);
                     Function2 setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer8.S || !Intrinsics.t(composer8.K(), keyHash2)) {
+                    if (composer8.S || !Intrinsics.areEqual(composer8.K(), keyHash2)) {
                         RuntimeBridges.setCompositeKeyHash(keyHash2, composer8, keyHash2, setter2);
                     }
                     RuntimeBridges.set(composer8, ComposeUiNode.Companion.getSetModifier(), modifier2);
@@ -185,7 +186,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     RuntimeBridges.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy2);
                     RuntimeBridges.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext3);
                     Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.S || !Intrinsics.t(composer2.K(), keyHash3)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.K(), keyHash3)) {
                         RuntimeBridges.setCompositeKeyHash(keyHash3, composer2, keyHash3, setter3);
                     }
                     RuntimeBridges.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier3);

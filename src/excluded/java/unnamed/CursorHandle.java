@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * History of TextFieldValue entries linked through primary, with the newest in current.
  * totalLength sums the text lengths of the pushed entries.

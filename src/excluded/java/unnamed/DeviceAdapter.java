@@ -15,6 +15,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists managed devices. Each row shows badges and four action buttons whose enabled state depends

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value; equals and hashCode cover all seven fields, including deviceId, which has no
  * getter.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Alpha is fixed at 0.0, so equality, hash and text depend only on animationSpec.
  */

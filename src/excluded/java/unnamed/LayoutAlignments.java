@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LayoutAlignments {
     public static final Layout.Alignment leftAlignment;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ebs.exchange.core.network.response.LoginResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToHome extends NavigationEvent {
     public final LoginResponse data;

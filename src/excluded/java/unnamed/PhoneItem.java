@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object identified only by its phone number; equals and hashCode both use it, so equal
  * items hash alike.

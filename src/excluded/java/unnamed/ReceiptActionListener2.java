@@ -21,6 +21,7 @@ import ebs.exchange.feature.transfers.send.old.ReceiptActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the receipt screen; the action code picks what a click does: 0 saves a quick
@@ -55,14 +56,14 @@ public final class ReceiptActionListener2 implements View.OnClickListener {
                         saveQuickContactBottomSheet.show(receiptActivity.getSupportFragmentManager(), "SaveQuickContactBottomSheet");
                         return;
                     }
-                    Intrinsics.g0("response");
+                    Intrinsics.throwUninitializedPropertyAccessException("response");
                     throw null;
                 }
                 case 1: {
                     ReceiptActivity receiptActivity = this.activity;
                     ReceiptBinding receiptBinding = receiptActivity.binding;
                     if (receiptBinding == null) {
-                        Intrinsics.g0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Only the text currently shown in the receipt view is copied, not the raw
@@ -83,7 +84,7 @@ public final class ReceiptActionListener2 implements View.OnClickListener {
                     ReceiptActivity receiptActivity = this.activity;
                     ReceiptBinding receiptBinding = receiptActivity.binding;
                     if (receiptBinding == null) {
-                        Intrinsics.g0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Bitmap bitmap = ViewBitmapUtils.toBitmap((AppCompatImageView) receiptBinding.coverImage);

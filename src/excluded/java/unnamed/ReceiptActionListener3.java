@@ -20,6 +20,7 @@ import ebs.exchange.feature.transfers.send.SendTransferSuccessActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several buttons on the success screen, chosen by the action code. 0 and 1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectAccount extends AccountAction {
     public final PlanInfo account;
 
@@ -20,7 +22,7 @@ public final class SelectAccount extends AccountAction {
         }
         SelectAccount other = (SelectAccount) o;
         // Equality and hashCode depend only on account, so equal accounts give equal actions.
-        return Intrinsics.t(this.account, other.account);
+        return Intrinsics.areEqual(this.account, other.account);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable record of a signed-in user. equals and hashCode cover all fourteen fields, so two
  * sessions are equal only when every field matches.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.Comparator;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind casts both arguments to its own type, so passing values meant for another kind throws

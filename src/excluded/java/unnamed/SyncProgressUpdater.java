@@ -7,6 +7,7 @@ import java.util.Date;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects one of two flows into the sync screen; which selects the branch: 0 renders an

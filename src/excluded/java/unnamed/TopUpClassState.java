@@ -3,6 +3,7 @@ package unnamed;
 import ebs.exchange.core.network.response.SubscriberTopupView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopUpClassState {
 

@@ -9,6 +9,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 import ebs.exchange.feature.topup.mobile.TopUpMobileFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups three fragment callbacks chosen by callbackId: 0 forwards an event, 1 selects a service,

@@ -7,6 +7,7 @@ import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of four handlers chosen by kind: 0 handles back, 1 an offer tap, 2 a billing type

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable operator record. operatorName is required, while iconUrl, regexRule, operatorTypeId
  * and operatorCode may be null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value object of 28 fields. equals, hashCode and toString each list every field in the
  * same order, so adding or removing a field means updating all three.

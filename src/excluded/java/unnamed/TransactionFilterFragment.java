@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the filter sheet's selections between opening and applying; an empty set means no
@@ -202,7 +203,7 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
                             }
                             else
                             {
-                                Intrinsics.g0("contentBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
                                 throw null;
                             }
                         }
@@ -323,7 +324,7 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
         CardViewHolder2 binding = this.contentBinding;
         if (binding == null)
         {
-            Intrinsics.g0("contentBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
             throw null;
         }
 
@@ -381,7 +382,7 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
 
         if (binding == null)
         {
-            Intrinsics.g0("contentBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
             throw null;
         }
 

@@ -22,6 +22,7 @@ import java.util.Date;
 import java.util.Locale;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one of two item kinds, fixed per instance by the constructor. viewType 0 shows

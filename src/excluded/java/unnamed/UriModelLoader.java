@@ -8,6 +8,7 @@ import android.net.Uri;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriModelLoader {
    public final int kind;
