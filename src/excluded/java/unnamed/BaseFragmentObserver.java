@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 public final class BaseFragmentObserver implements ValueConsumer {
     public final DeviceContextHolder host;
     public final TaggedObserver observer;
@@ -15,11 +17,11 @@ public final class BaseFragmentObserver implements ValueConsumer {
      */
     @Override
     public final void onAttach(ValueProvider3 provider) {
-        ((BaseFragmentSuper) this.host.fragment).viewOwnerData.observeForever(this.observer);
+        ((Fragment) this.host.fragment).getViewLifecycleOwnerLiveData().observeForever(this.observer);
     }
 
     @Override
     public final void onDetach(ValueProvider3 provider) {
-        ((BaseFragmentSuper) this.host.fragment).viewOwnerData.removeObserver(this.observer);
+        ((Fragment) this.host.fragment).getViewLifecycleOwnerLiveData().removeObserver(this.observer);
     }
 }

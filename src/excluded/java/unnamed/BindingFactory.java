@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -88,7 +89,7 @@ public final class BindingFactory implements ValueProvider2 {
                 {
                     // Case 9 repeats this branch for another fragment type. With null arguments a
                     // warning is logged and null is returned rather than an empty Bundle.
-                    BaseFragmentSuper fragment = (AccountRegisterUploadImagesFragment) target;
+                    Fragment fragment = (AccountRegisterUploadImagesFragment) target;
                     Bundle bundle = fragment.arguments;
                     if (bundle != null) {
                         result = bundle;
@@ -515,7 +516,7 @@ public final class BindingFactory implements ValueProvider2 {
                 }
             case 9:
                 {
-                    BaseFragmentSuper fragment = (RegisterAccountFragment) target;
+                    Fragment fragment = (RegisterAccountFragment) target;
                     Bundle bundle = fragment.arguments;
                     if (bundle != null) {
                         result = bundle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import ebs.exchange.feature.bills.ElectricityWaterBillBranchFragment;
 
 public final class BranchTabProvider extends ArityLambda implements ValueProvider2 {
@@ -15,7 +16,7 @@ public final class BranchTabProvider extends ArityLambda implements ValueProvide
     @Override // unnamed.ValueProvider2
     public final Object get() {
         int i = this.index;
-        BaseFragmentSuper baseFragmentSuper = this.fragment;
+        Fragment baseFragmentSuper = this.fragment;
         switch (i) {
             case 0:
                 return baseFragmentSuper.S().f();

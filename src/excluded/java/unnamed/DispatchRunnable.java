@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.fragment.app.Fragment;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.material.textfield.TextInputLayout;
@@ -301,8 +302,8 @@ public final class DispatchRunnable implements Runnable {
             case 11: {
                 FragmentHolder t1 = (FragmentHolder)first;
                 FragmentHolder t2 = (FragmentHolder)second;
-                BaseFragmentSuper fragment = t1.fragment;
-                BaseFragmentSuper fragment2 = t2.fragment;
+                Fragment fragment = t1.fragment;
+                Fragment fragment2 = t2.fragment;
                 TransitionImpl transitionImpl = FragmentTransitions.platformImpl;
                 fragment.getClass();
                 fragment2.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import ebs.exchange.feature.topup.classes.TopUpClassFragment;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +16,7 @@ public final class TopUpClassFactory extends Lambda implements ValueProvider2 {
 
     @Override
     public final Object get() {
-        BaseFragmentSuper host = this.fragment;
+        Fragment host = this.fragment;
         // Every mode reads from the hosting activity, not the fragment, and throws if the fragment
         // is detached. Mode 0 gives the store, 1 the creation extras, and any other the provider
         // factory.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import ebs.exchange.feature.topup.payment.TopUpPaymentFragment;
 
 /**
@@ -18,7 +19,7 @@ public final class TopUpPaymentSelector extends ArrowSide0 implements ValueProvi
 
     @Override
     public final Object invoke() {
-        BaseFragmentSuper fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (this.id) {
             case 0:
                 return fragment.getStrings().getPrimary();
