@@ -45,7 +45,7 @@ import java.util.Set;
 public final class DeviceSigningKeys {
     public static final DeviceSigningKeys INSTANCE = new DeviceSigningKeys();
 
-    public static String defaultAlias() {
+    public static String deviceSigningAlias() {
         if (!StringChecks.isBlank("com.example.exchangeapp")) {
             return "com.example.exchangeapp".concat(".device_signing.v1");
         }

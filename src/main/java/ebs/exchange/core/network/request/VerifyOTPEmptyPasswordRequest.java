@@ -1,7 +1,0 @@
-package ebs.exchange.core.network.request;
-
-/**
- * Code sent before a first password is set.
- */
-public final class VerifyOTPEmptyPasswordRequest {
-}
