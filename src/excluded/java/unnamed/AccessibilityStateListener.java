@@ -3,6 +3,7 @@ package unnamed;
 import android.view.accessibility.AccessibilityManager;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps the owner's list of enabled services current, using an empty list when accessibility is

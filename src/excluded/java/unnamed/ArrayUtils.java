@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -1046,7 +1047,7 @@ public abstract class ArrayUtils {
     }
 
     /**
-     * 0 elements return EmptyList.EMPTY and 1 element returns a singleton. Otherwise a copy is
+     * 0 elements return EmptyList.INSTANCE and 1 element returns a singleton. Otherwise a copy is
      * wrapped, so later changes to the input list do not show through.
      */
     public static final List toUnmodifiableList(ArrayList list) {
@@ -1057,7 +1058,7 @@ public abstract class ArrayUtils {
             }
             return Collections.singletonList(CollectionUtils.firstElement(list));
         }
-        return EmptyList.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -1118,7 +1119,7 @@ public abstract class ArrayUtils {
     }
 
     /**
-     * 0 elements return EmptyList.EMPTY, 1 returns a singleton, and otherwise each value is boxed
+     * 0 elements return EmptyList.INSTANCE, 1 returns a singleton, and otherwise each value is boxed
      * into a new ArrayList.
      */
     public static List toFloatList(float[] values) {
@@ -1136,7 +1137,7 @@ public abstract class ArrayUtils {
             }
             return CollectionUtils2.singletonList(values[0]);
         }
-        return EmptyList.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     public static final TransitionAnimationState animateValue(AnimationTransition transition, Number initialValue,
@@ -1188,7 +1189,7 @@ public abstract class ArrayUtils {
             }
             return CollectionUtils2.singletonList(values[0]);
         }
-        return EmptyList.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     // Myers diff: finds the middle snake of each range, splitting ranges until no snake remains.
@@ -1416,7 +1417,7 @@ public abstract class ArrayUtils {
             }
             return CollectionUtils2.singletonList(values[0]);
         }
-        return EmptyList.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     public static final MutableValue collectIsActiveAsState(InteractionSourceRef source, ComposerHandle composer, int changed) {
@@ -1454,7 +1455,7 @@ public abstract class ArrayUtils {
             }
             return CollectionUtils2.singletonList(values[0]);
         }
-        return EmptyList.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -1534,10 +1535,10 @@ public abstract class ArrayUtils {
                         suppressedList = Arrays.asList((Throwable[]) suppressed);
                         suppressedList.getClass();
                     } else {
-                        suppressedList = EmptyList.EMPTY;
+                        suppressedList = EmptyList.INSTANCE;
                     }
                 } else {
-                    suppressedList = EmptyList.EMPTY;
+                    suppressedList = EmptyList.INSTANCE;
                 }
             } else {
                 Throwable[] suppressed = error.getSuppressed();

@@ -3,6 +3,7 @@ package unnamed;
 import ebs.exchange.core.network.request.BuySellRequest;
 
 import java.math.BigDecimal;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -125,7 +126,7 @@ public final class CashInCallback implements FlowCollector2
                             Iterable details = response.getDetails();
                             if (details == null)
                             {
-                                details = EmptyListHolder.INSTANCE;
+                                details = EmptyList.INSTANCE;
                             }
 
                             // Only attributes that are marked visible and have a non-blank value

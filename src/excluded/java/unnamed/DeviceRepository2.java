@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.collections.EmptyList;
 
 public final class DeviceRepository2 extends ChannelStateHolder {
     public final ValueHolder2 repository;

@@ -16,6 +16,7 @@ import java.util.Set;
 
 import javax.crypto.Cipher;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 // Shared callback whose behaviour is selected by type.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class PrefetchController {
 
@@ -99,7 +100,7 @@ public final class PrefetchController {
         GrowableList growableList = (GrowableList) this.pendingStates;
         if (!this.initialized) {
             // Before any update nothing is emitted, so no empty page list is reported.
-            return EmptyListHolder.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         LoadStateSet sourceSnapshot = ((StateTracker) this.tracker).snapshot();

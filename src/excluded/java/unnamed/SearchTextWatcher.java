@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ebs.exchange.feature.deposit.DepositActivity;
+import kotlin.collections.EmptyList;
 
 public final class SearchTextWatcher implements TextWatcher {
 

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 
 /**

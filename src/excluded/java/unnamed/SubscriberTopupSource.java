@@ -2,6 +2,7 @@ package unnamed;
 
 import ebs.exchange.core.database.db.AppDB;
 import ebs.exchange.core.network.response.SubscriberTopupFilterDto;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SubscriberTopupSource extends ClosableViewModel {

@@ -140,7 +140,7 @@ class SuspendLambdaTask : SuspendLambda2, SuspendFunction2 {
             // Can only be reached with an empty list if the loop added nothing; the awaited result
             // is then an empty list.
             if (deferreds.isEmpty()) {
-                outcome = EmptyListHolder.INSTANCE
+                outcome = emptyList()
             } else {
                 val pending = deferreds.toArray(arrayOfNulls<DeferredValue>(0))
                 val state = AwaitAllState(pending)

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the transfer screen state and turns each event into an atomic state update or a launched
@@ -21,7 +22,7 @@ public final class TransferViewModel extends StateViewModel {
 
     public TransferViewModel(RequestInterceptorChain repository) {
         // Starts idle, with no transfer, codes or selection and an empty model list.
-        super(new TransferState(false, null, null, null, null, null, null, EmptyListHolder.INSTANCE, false));
+        super(new TransferState(false, null, null, null, null, null, null, EmptyList.INSTANCE, false));
         this.repository = repository;
     }
 
@@ -41,7 +42,7 @@ public final class TransferViewModel extends StateViewModel {
             String regex = networkModel.getRegex();
             // Models without a usable regex keep an empty prefix list, so they never take part in
             // the prefix ranking.
-            Iterable obj2 = EmptyListHolder.INSTANCE;
+            Iterable obj2 = EmptyList.INSTANCE;
             if (regex != null && !StringUtils.isBlank(regex)) {
                 // Captures a leading alternation group: for "^(77|78)\d+" the group is "77|78".
                 Pattern patternCompile = Pattern.compile("^\\^\\(([^)]+)\\)");
@@ -80,7 +81,7 @@ public final class TransferViewModel extends StateViewModel {
                     iterableEmptyList = null;
                 }
                 if (iterableEmptyList == null) {
-                    iterableEmptyList = EmptyListHolder.INSTANCE;
+                    iterableEmptyList = EmptyList.INSTANCE;
                 }
                 // If the alternation gives no digit prefixes, the leading literal digits are used
                 // instead: "^967\d+" gives "967".

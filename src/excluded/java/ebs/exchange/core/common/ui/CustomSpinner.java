@@ -20,6 +20,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import kotlin.collections.EmptyList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -31,7 +32,6 @@ import unnamed.ClickHandler;
 import unnamed.CollectionUtils;
 import unnamed.CustomSpinnerAdapter;
 import unnamed.DefaultArgsMarker;
-import unnamed.EmptyList;
 import unnamed.FontLoader;
 import unnamed.ResultUtils;
 import unnamed.SpinnerItemClickListener;

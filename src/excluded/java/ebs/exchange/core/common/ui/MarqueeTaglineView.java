@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import kotlin.collections.EmptyList;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
 import unnamed.DefaultArgsMarker;
-import unnamed.EmptyList;
 import unnamed.FontLoader;
 import unnamed.SwitchRunnable;
 

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
 import unnamed.AppDbSchemaDelegate;
 import unnamed.AttributeDao;
 import unnamed.AttributeValueDao;
@@ -21,7 +22,6 @@ import unnamed.DaoLazy;
 import unnamed.DataSourceDao;
 import unnamed.DefaultValueProvider;
 import unnamed.DocumentDao;
-import unnamed.EmptyListHolder;
 import unnamed.FavoriteDao;
 import unnamed.IncomingTransferDao;
 import unnamed.KotlinClasses;
@@ -309,13 +309,13 @@ public final class AppDB_Impl extends AppDB
     
     /**
      * Maps every DAO class, including MetaDao which has no accessor here, to the shared
-     * EmptyListHolder, meaning none of them needs a type converter class. LinkedHashMap keeps the
+     * EmptyList, meaning none of them needs a type converter class. LinkedHashMap keeps the
      * insertion order.
      */
     @Override
     public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-        EmptyListHolder empty = EmptyListHolder.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         linkedHashMap.put(KotlinClasses.classOf(CurrencyDao.class), empty);
         linkedHashMap.put(KotlinClasses.classOf(ViewStateHolder.class), empty);
         linkedHashMap.put(KotlinClasses.classOf(PurposeDao.class), empty);

@@ -5,8 +5,8 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import unnamed.CollectionUtils;
-import unnamed.EmptyListHolder;
 
 /**
  * ثوابت التطبيق
@@ -74,7 +74,7 @@ public final class Constants {
         public static final String ONE_URL = "http://server.example:8080/";
 
         private final List<ServerUrl> getDefaultServerUrls() {
-            return EmptyListHolder.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
 

@@ -2,8 +2,8 @@ package ebs.exchange.core.network.request;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.EmptyList;
 
 /**
  * sinceUtc may be null, which the no-argument constructor uses to mean no starting time is given.

@@ -2,8 +2,8 @@ package ebs.exchange.core.network.response;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.EmptyList;
 
 /**
  * Holds a request id and operation details; neither is set by the shown constructor.

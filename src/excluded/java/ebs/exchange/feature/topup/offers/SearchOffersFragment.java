@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
 import unnamed.BaseFragment;
 import unnamed.CancelCallback;
 import unnamed.SearchOffersCallback;
@@ -42,7 +43,6 @@ import unnamed.DelegatedProperty;
 import unnamed.Reflection;
 import unnamed.MultiTypeAdapter;
 import unnamed.FeatureIconReference;
-import unnamed.EmptyList;
 import unnamed.KClass;
 import unnamed.PlanFilterSource;
 import unnamed.EmptySet;
