@@ -128,7 +128,7 @@ public final class DispatchingLambda extends FunctionReferenceBase implements No
             }
             case 14: {
                 TopUpFragment fragment = (TopUpFragment) target;
-                ((DepositViewModel2) fragment.viewModelDelegate.getValue()).send(DepositEvent.INSTANCE);
+                ((DepositViewModel2) fragment.viewModelDelegate.getValue()).send(SubmitDeposit.INSTANCE);
                 fragment.dismiss();
                 return Unit.INSTANCE;
             }

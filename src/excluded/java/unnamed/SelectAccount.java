@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectAccount extends AccountAction {
+public final class SelectAccount implements DepositEvent {
     public final PlanInfo account;
 
     public SelectAccount(PlanInfo account) {

@@ -480,8 +480,8 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                             Dispatcher ioDispatcher = DispatchersHolder.io;
                             CoroutineLauncher.launch(coroutineScope, IoScheduler.INSTANCE, null, new SaveDepositBlock(depositViewModel2, str3, depositName, null, 20), 2);
                         }
-                        DepositStatus depositStatus = DepositStatus.Success;
-                        depositViewModel2.emit(new DepositEvent(depositStatus));
+                        DataConfirmState depositStatus = DataConfirmState.Success;
+                        depositViewModel2.emit(new ConfirmSuccess(depositStatus));
                     }
                     return unit;
                 case 5:
