@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
@@ -50,7 +51,7 @@ public final class MultiTypeAdapter extends ListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Dispatches on the adapter's fixed viewType, not on the position's type, so every row in
         // one adapter is bound the same way.
         switch (this.viewType) {
@@ -339,7 +340,7 @@ public final class MultiTypeAdapter extends ListAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Like binding, creation ignores the viewType argument and uses the adapter's fixed kind.
         switch (this.viewType) {
             case 0:
@@ -373,7 +374,7 @@ public final class MultiTypeAdapter extends ListAdapter {
             case 1:
                 {
                     View view = InflateHelpers.inflate(parent, R.layout.item_chip, parent, false);
-                    ItemViewHolder holder = null;
+                    RecyclerView.ViewHolder holder = null;
                     if (view != null) {
                         Chip chip = (Chip) view;
                         ChipBinding chipBinding = new ChipBinding(chip, chip, 0);
@@ -386,7 +387,7 @@ public final class MultiTypeAdapter extends ListAdapter {
             case 2:
                 {
                     View view = InflateHelpers.inflate(parent, R.layout.item_date_filter_chip, parent, false);
-                    ItemViewHolder holder = null;
+                    RecyclerView.ViewHolder holder = null;
                     if (view != null) {
                         Chip chip2 = (Chip) view;
                         ChipBinding chipBinding2 = new ChipBinding(chip2, chip2, 1);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -40,7 +41,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
     }
 
     @Override
-    public final void bindViewHolder(ItemViewHolder itemViewHolder, int position) {
+    public final void bindViewHolder(RecyclerView.ViewHolder itemViewHolder, int position) {
         String string;
         String theDate;
 
@@ -321,7 +322,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Holder creation also follows the adapter's fixed viewType and ignores the viewType
         // argument.
         switch (this.viewType) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WidgetBinding extends ItemViewHolder {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class WidgetBinding extends RecyclerView.ViewHolder {
     public final TopUpClassAdapter binding;
     public final CardViewHolder state;
 
