@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.EOFException;
+import java.io.IOException;
+import kotlin.NoWhenBranchMatchedException;
+import org.bouncycastle.asn1.ASN1ParsingException;
 
 public final class ThrowHelper {
 
@@ -12,12 +15,12 @@ public final class ThrowHelper {
     }
 
     public static void throwNotSupported() {
-        throw new StreamStateException();
+        throw new NoWhenBranchMatchedException();
     }
 
-    public static void throwWith(Object obj, String message) throws EncodingException {
+    public static void throwWith(Object obj, String message) throws IOException {
         // The message is the given text followed directly by the object, with no separator added.
-        throw new EncodingException(new StringBuilder(message).append(obj).toString());
+        throw new IOException(new StringBuilder(message).append(obj).toString());
     }
 
     public static void throwIndex(String src) {
@@ -26,6 +29,10 @@ public final class ThrowHelper {
 
     public static void throwWrapped(Exception e, String src, Object obj){
         // Keeps the cause, and appends the object to the message.
-        throw new ParsingException(new StringBuilder(src).append(obj).toString(), e);
+        throw new ASN1ParsingException(new StringBuilder(src).append(obj).toString(), e);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -119,4 +119,20 @@ public final class ThrowUtils implements DoubleTransform {
     public static void throwIllegalArgumentMessage2(String a, Object obj, Object s, Object d){
         throw new IllegalArgumentException(new StringBuilder(a).append(obj).append(s).append(d).toString());
     }
+
+    public static void throwNpe(String st){
+        throw new NullPointerException(st);
+    }
+
+    public static void fail(String st){
+        throw new NullPointerException(st);
+    }
+
+    public static void raise(String st){
+        throw new NullPointerException(st);
+    }
+
+    public static void createThrow(String st){
+        throw new NullPointerException(st);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CustomException extends RuntimeException {
+    public CustomException(String message) {
+        super(message);
+    }
+}
