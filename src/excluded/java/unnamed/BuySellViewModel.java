@@ -144,7 +144,7 @@ public final class BuySellViewModel extends StateViewModel {
         }
         Account ek = this.accountStore.currentAccount();
         // -1 means there is no current account, and then no fetch starts.
-        long jB = ek != null ? ek.accountId() : -1L;
+        long jB = ek != null ? ek.getAccountId() : -1L;
         if (jB != -1L) {
             Object value5;
             while (!mutableStateFlow.compareAndSet(value5 = mutableStateFlow.getValue(), BuySellContext.copy((BuySellContext) value5, false, false, false, false, null, null, null, null, null, null, null, null, null, false, true, 98303))) {
