@@ -5,6 +5,7 @@ import ebs.exchange.core.network.request.BuySellRequest;
 import java.math.BigDecimal;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BuySellViewModel extends StateViewModel {
@@ -161,7 +162,7 @@ public final class BuySellViewModel extends StateViewModel {
         // price-related fields are cleared, so an old price never stays on screen.
         boolean zEquals = toSummary(ge).equals(toSummary(ge2));
         if (!zEquals) {
-            CancellableJob pendingLookup = this.priceJob;
+            Job pendingLookup = this.priceJob;
             if (pendingLookup != null) {
                 pendingLookup.cancel(null);
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Owns a DataStore created once per delegate and shared through it.
@@ -31,7 +32,7 @@ public final class DataStoreHolder {
         Function1 migrations = new HolderCallback(this, 1);
         IoDispatcher ioDispatcher = DispatchersHolder.dispatcher;
         IoScheduler ioScheduler = IoScheduler.INSTANCE;
-        JobHandle job = Listener.create();
+        Job job = Listener.create();
         ioScheduler.getClass();
         // The store runs in its own scope on the IO scheduler plus a fresh job.
         ScopeHandle scope = LifecycleOwnerKt.scopeOf(Dispatchers.combine(ioScheduler, job));
@@ -67,6 +68,6 @@ public final class DataStoreHolder {
      * Launches the update and returns without waiting for it.
      */
     public final void updateData(Function1 function) {
-        LaunchedJob launchedJob = (LaunchedJob) CoroutineLauncher.launch(Dispatchers3.scope, new ContinuationRunner(this, function, null, 12));
+        Job launchedJob = (Job) CoroutineLauncher.launch(Dispatchers3.scope, new ContinuationRunner(this, function, null, 12));
     }
 }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.Job;
 
 /**
  * Builds the object bound to id on each get(); id is fixed at construction and must be one of the
@@ -197,7 +198,7 @@ public final class ServiceFactory implements InstanceProvider {
             Context context = (Context)component.contextModule.context;
             // The store runs on a fresh job plus the IO dispatcher; cancelling that job stops its
             // work.
-            JobHandle job = CoroutineUtils2.createJob();
+            Job job = CoroutineUtils2.createJob();
             WorkDispatcher dispatcher = DispatcherDefaults.dispatcher;
             ScopeHandle scope = CoroutineScopes.of(CoroutineContexts.plus(job, IoDispatcher.INSTANCE));
             HomeNavigationProvider navigationProvider = new HomeNavigationProvider(context, appModule);

@@ -6,6 +6,7 @@ import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.SharedFlow;
 
 /**
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow;
  */
 public final class TextInputConnectionHandler implements PlatformTextInput {
     public TextInputModifierNode modifierNode;
-    public LaunchedJob inputJob;
+    public Job inputJob;
     public EditorInfoConfigurator editorInfo;
     public SharedFlow eventFlow;
 
@@ -214,7 +215,7 @@ public final class TextInputConnectionHandler implements PlatformTextInput {
             return;
         }
 
-        LaunchedJob job = null;
+        Job job = null;
 
         AuthCoroutine authCoroutine = new AuthCoroutine(runner, this, node, null, 0);
 

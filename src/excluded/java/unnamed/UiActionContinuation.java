@@ -52,6 +52,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Suspend lambda bodies of several screens; {@link #caseIndex} selects which one runs. */
@@ -651,9 +652,9 @@ public final class UiActionContinuation extends SuspendLambda2
                   SingleJobHolder jobHolder = (SingleJobHolder) this.capturedArg;
                   // The holder is cleared before the replacement launches, and the previous job is
                   // passed into the new action.
-                  JobHandle previousJob = (JobHandle) jobHolder.jobRef.getAndSet(null);
+                  Job previousJob = (Job) jobHolder.jobRef.getAndSet(null);
                   AtomicReference jobRef = jobHolder.jobRef;
-                  LaunchedJob launchedJob = CoroutineLauncher.launch(coroutineScope2, null, null,
+                  Job launchedJob = CoroutineLauncher.launch(coroutineScope2, null, null,
                           new ReplaceJobAction(previousJob, jobHolder, null, 26), 3);
                   boolean installed = true;
                   // Retries only while the slot is still empty. If another caller installs a job

@@ -22,7 +22,7 @@ import unnamed.ClickActionListener;
 import unnamed.CodeEnteredListener;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.KeyboardKeyHandler;
 import unnamed.Reflection;
 import unnamed.SetDeviceOtpBinding;

@@ -25,7 +25,7 @@ import unnamed.CodeEnteredHandler;
 import unnamed.ComponentOwner;
 import unnamed.CountdownTimerCoroutine;
 import unnamed.CoroutineLauncher;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.OtpKeyboardHandler;
 import unnamed.OtpViewModelSupplier;
 import unnamed.Reflection;

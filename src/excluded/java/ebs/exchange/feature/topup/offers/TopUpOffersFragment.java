@@ -82,7 +82,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.SearchEditorActionListener;
 import unnamed.ToggleButtonsAdapter;
 import unnamed.TopUpOffersArgs;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 import unnamed.TopUpQueryOffersState;
 import unnamed.IndexedSupplier;
 
@@ -236,7 +236,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
     @Override
     public final void onDestroyView() {
         // Cancels any pending search so it cannot touch the binding after the view is gone.
-        CancellableJob job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -424,7 +424,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
     public final void restartSearchJob() {
         // Only one search job runs at a time; the previous one is cancelled before the new one
         // starts.
-        CancellableJob job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
             job.cancel(null);
         }
