@@ -112,7 +112,7 @@ public final class AppSession2 {
                 return value;
             }
         }
-        Account session = this.getUserSession();
+        Session session = this.getUserSession();
         if (session != null) {
             long id = session.getAccountId();
             if (id > 0L) {
@@ -125,9 +125,9 @@ public final class AppSession2 {
     /**
      * Decode is not wrapped in a try here, so a decoding exception reaches the caller.
      */
-    public final Account getUserSession() {
+    public final Session getUserSession() {
         String c = prefs.getString("key_user_session", null);
-        return c != null ? (Account) gson.fromJson(c, Account.class) : null;
+        return c != null ? (Session) gson.fromJson(c, Session.class) : null;
     }
     
     public final void setSelectedAccount(PlanInfo account) {
@@ -142,9 +142,9 @@ public final class AppSession2 {
         prefs.edit().putString("setup_checkpoint", checkpoint.name()).apply();
     }
     
-    public final void saveUserSession(Account session) {
+    public final void saveUserSession(Session session) {
         Gson gson = this.gson;
-        String json = gson.toJson(session, Account.class);
+        String json = gson.toJson(session, Session.class);
         // Both keys are written in one edit, so the session and its derived selected account are
         // applied together.
         prefs.edit().putString("key_user_session", json).putString("key_selected_account", gson.toJson(AccountMappers.toSelectedAccount(session), PlanInfo.class)).apply();

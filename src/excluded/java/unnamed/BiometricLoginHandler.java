@@ -55,11 +55,11 @@ final public class BiometricLoginHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
-                Account accountF = appSession2.getAccount();
+                Session accountF = appSession2.getAccount();
                 // Login identifier: first non-blank of username and email, else the login id.
                 String str = null;
                 if (accountF != null) {
-                    String strJ = accountF.getUsername();
+                    String strJ = accountF.getUserName();
                     if (strJ != null && !StringUtils.isBlank(strJ)) {
                         str = strJ;
                     }

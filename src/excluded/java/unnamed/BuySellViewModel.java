@@ -143,7 +143,7 @@ public final class BuySellViewModel extends StateViewModel {
             }
             return;
         }
-        Account ek = this.accountStore.currentAccount();
+        Session ek = this.accountStore.currentAccount();
         // -1 means there is no current account, and then no fetch starts.
         long jB = ek != null ? ek.getAccountId() : -1L;
         if (jB != -1L) {

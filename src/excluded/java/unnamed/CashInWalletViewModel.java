@@ -33,7 +33,7 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
         while (true) {
             Object current = stateFlow.getValue();
             CashInWalletState state = (CashInWalletState) current;
-            Account account = this.session.getCurrentAccount();
+            Session account = this.session.getCurrentAccount();
             String accountNumber;
             if (account != null) {
                 accountNumber = account.getAccountNumber();

@@ -96,7 +96,7 @@ public final class DepositViewModel2 extends ChannelStateHolder {
                 accountId = this.sessionStore.getAccountId();
             }
             if (accountId == null) {
-                Account f = this.sessionStore.getAccount();
+                Session f = this.sessionStore.getAccount();
                 accountId = f != null ? f.getId() : null;
                 if (accountId == null) {
                     return;

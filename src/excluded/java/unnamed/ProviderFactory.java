@@ -134,7 +134,7 @@ public final class ProviderFactory implements ObjectProvider {
                 final PersonalInfoUiState initial = new PersonalInfoUiState(false, false, null, "", "", "", "", "", "", "", null, false);
 
                 final PersonalInfoStateHolder holder = new PersonalInfoStateHolder(initial);
-                final Account account = appSession5.currentAccount();
+                final Session account = appSession5.currentAccount();
                 // With no current account the holder keeps the blank initial state.
                 if (account != null) {
                     // Copy the account's name and phone into the state, retrying until the swap succeeds

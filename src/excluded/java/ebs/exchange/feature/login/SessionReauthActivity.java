@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import unnamed.Account;
+import unnamed.Session;
 import unnamed.ActivityInjector;
 import unnamed.AppSession2;
 import unnamed.BalanceSource;
@@ -148,13 +148,13 @@ public final class SessionReauthActivity extends AppCompatActivity implements Co
                                                     Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                                                     throw null;
                                                 }
-                                                Account currentAccount = appPreferences.getCurrentAccount();
+                                                Session currentAccount = appPreferences.getCurrentAccount();
                                                 // Username falls back from username to email to
                                                 // display name, each skipped when null or blank; no
                                                 // account leaves it empty.
                                                 String username = "";
                                                 if (currentAccount != null) {
-                                                    username = currentAccount.getUsername();
+                                                    username = currentAccount.getUserName();
                                                     if (username == null || StringUtils.isBlank(username)) {
                                                         username = null;
                                                     }
@@ -312,8 +312,8 @@ public final class SessionReauthActivity extends AppCompatActivity implements Co
                 Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                 throw null;
             }
-            Account account = this.appPreferences.getCurrentAccount();
-            if (account != null && account.isRemembered()) {
+            Session account = this.appPreferences.getCurrentAccount();
+            if (account != null && account.isRememberMe()) {
                 useRemember = true;
             } else {
                 useRemember = false;

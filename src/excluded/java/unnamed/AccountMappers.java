@@ -7,7 +7,7 @@ public final class AccountMappers {
     private AccountMappers() {
     }
 
-    public static PlanInfo toSelectedAccount(Account session) {
+    public static PlanInfo toSelectedAccount(Session session) {
         String name = session.getAccountName();
         String number = session.getAccountNumber();
         String displayName = number == null ? name : name + " - " + number;
