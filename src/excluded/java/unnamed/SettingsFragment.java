@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +31,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public SettingsAdapter adapter;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public final ArrayList items;
 
     static {
@@ -48,7 +49,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
         IndexedSupplier ownerSupplier = new IndexedSupplier(indexedSupplier, 7);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerSupplier);
         // The view model is created lazily on first access, not here in the constructor.
-        this.viewModel = new LazyViewModel(ReflectionSupport.kotlinClass(SettingsViewModel.class), new StoreProducer(lazy, 16), new ExtrasProducer(21, this, lazy), new StoreProducer(lazy, 17));
+        this.viewModel = new ViewModelLazy(ReflectionSupport.kotlinClass(SettingsViewModel.class), new ViewModelProducer(lazy, 0), new ViewModelProducer(this, lazy), new ViewModelProducer(lazy, 1));
         this.items = new ArrayList();
     }
 

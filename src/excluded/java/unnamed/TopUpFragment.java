@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -25,7 +26,7 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
     public boolean injected;
     public final Object lock = new Object();
     public boolean hiltInjected = false;
-    public final LazyViewModel viewModelDelegate = new LazyViewModel(KotlinClasses.of(TopUpReviewViewModel.class), new ChildStateProvider(this, 0), new ChildStateProvider(this, 2), new ChildStateProvider(this, 1));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(KotlinClasses.of(TopUpReviewViewModel.class), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2), new ViewModelProducer(this, 1));
 
     public TopUpFragment() {
         super(ReviewDepositBindingInflater.INSTANCE);

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,12 +15,15 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ViewModelHost extends BaseFragment implements ComponentOwner {
 
     public StatusAdapter syncAdapter;
 
-    public final ViewModelDelegate viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public final ValueHolder valueHolder;
 
@@ -45,12 +49,12 @@ public final class ViewModelHost extends BaseFragment implements ComponentOwner 
         // owner.
         OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, 9);
         // NONE skips locking, so this lazy must only be read on the main thread.
-        LazyRef storeOwner = BundleFactory.createLazy(ThreadSafetyMode.NONE, storeOwnerProducer);
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         ClassRef viewModelClass = ReflectionSupport.getOrCreateClass(ViewState.class);
-        StoreProvider2 storeProvider = new StoreProvider2(storeOwner, 18);
-        StoreProvider2 extrasProvider = new StoreProvider2(storeOwner, 19);
-        FactoryProvider2 factoryProvider = new FactoryProvider2(22, this, storeOwner);
-        this.viewModelLazy = new ViewModelDelegate(
+        ViewModelProducer storeProvider = new ViewModelProducer(storeOwner, 0);
+        ViewModelProducer extrasProvider = new ViewModelProducer(storeOwner, 1);
+        ViewModelProducer factoryProvider = new ViewModelProducer(this, storeOwner);
+        this.viewModelLazy = new ViewModelLazy(
                 viewModelClass,
                 storeProvider,
                 factoryProvider,

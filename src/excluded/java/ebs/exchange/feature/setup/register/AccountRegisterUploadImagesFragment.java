@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -39,7 +40,6 @@ import unnamed.PropertyDelegate;
 import unnamed.PropertyRef;
 import unnamed.ReflectionHelper;
 import unnamed.RegistrationState;
-import unnamed.SharedViewModelLazy;
 import unnamed.TextChecks;
 import unnamed.ThrowHelper;
 import unnamed.UploadImagesBinding;
@@ -63,7 +63,7 @@ public final class AccountRegisterUploadImagesFragment extends BaseFragment impl
     */
    public final ViewModelDelegate viewModel$delegate = new ViewModelDelegate(7,
          ReflectionHelper.kotlinClass(AccountRegisterUploadImagesViewModel.class), new BindingFactory(this, 0));
-   public final SharedViewModelLazy sharedViewModel$delegate;
+   public final ViewModelLazy sharedViewModel$delegate;
 
    static {
       PropertyRef reference = new PropertyRef(AccountRegisterUploadImagesFragment.class, "binding",
@@ -78,7 +78,7 @@ public final class AccountRegisterUploadImagesFragment extends BaseFragment impl
       ViewModelProducer storeProducer = new ViewModelProducer(this, 0);
       ViewModelProducer extrasProducer = new ViewModelProducer(this, 1);
       ViewModelProducer factoryProducer = new ViewModelProducer(this, 2);
-      this.sharedViewModel$delegate = new SharedViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      this.sharedViewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
    }
 
    /**

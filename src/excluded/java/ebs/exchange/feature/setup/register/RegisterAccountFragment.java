@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -38,7 +39,6 @@ import unnamed.RegisterAccountFragment_GeneratedInjector;
 import unnamed.RegisterFormListener;
 import unnamed.RegistrationFormBinding;
 import unnamed.RegistrationState;
-import unnamed.SharedViewModelLazy;
 import unnamed.ToggleCheckedListener;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelProducer;
@@ -56,9 +56,9 @@ public final class RegisterAccountFragment extends BaseFragment implements Compo
    public boolean injected = false;
    public final ViewModelDelegate registrationViewModel$delegate = new ViewModelDelegate(7,
          ReflectionHelper.kotlinClass(AccountRegistrationViewModel.class), new BindingFactory(this, 9));
-   public final SharedViewModelLazy accountViewModel$delegate;
+   public final ViewModelLazy accountViewModel$delegate;
    public final DeviceContextHolder binding;
-   public final SharedViewModelLazy sharedViewModel$delegate;
+   public final ViewModelLazy sharedViewModel$delegate;
 
    static {
       PropertyRef reference = new PropertyRef(RegisterAccountFragment.class, "binding",
@@ -76,13 +76,13 @@ public final class RegisterAccountFragment extends BaseFragment implements Compo
       ViewModelProducer ownerProducer = new ViewModelProducer(this, 0);
       ViewModelProducer extrasProducer = new ViewModelProducer(this, 1);
       ViewModelProducer factoryProducer = new ViewModelProducer(this, 2);
-      this.accountViewModel$delegate = new SharedViewModelLazy(accountClass, ownerProducer, factoryProducer, extrasProducer);
+      this.accountViewModel$delegate = new ViewModelLazy(accountClass, ownerProducer, factoryProducer, extrasProducer);
       this.binding = FieldHelper.viewBinding(this, RegisterAccountBindingFactory.INSTANCE);
       KotlinClassRef sharedClass = ReflectionHelper.kotlinClass(AccountOpenRepository.class);
       ViewModelProducer sharedOwnerProducer = new ViewModelProducer(this, 3);
       ViewModelProducer sharedExtrasProducer = new ViewModelProducer(this, 4);
       ViewModelProducer sharedFactoryProducer = new ViewModelProducer(this, 5);
-      this.sharedViewModel$delegate = new SharedViewModelLazy(sharedClass, sharedOwnerProducer, sharedFactoryProducer,
+      this.sharedViewModel$delegate = new ViewModelLazy(sharedClass, sharedOwnerProducer, sharedFactoryProducer,
             sharedExtrasProducer);
    }
 
