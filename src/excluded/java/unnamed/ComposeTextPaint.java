@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -81,7 +82,7 @@ public final class ComposeTextPaint extends TextPaint {
                     ColorValue sizeValue = new ColorValue(size);
                     shaderSize = sizeValue;
                     // The shader is only built the first time shaderState is read.
-                    shaderState = LazyFactory.lazy(new WorkItem(brush, size, 0));
+                    shaderState = LazyKt.lazy(new WorkItem(brush, size, 0));
                 }
             }
             NativePaintWrapper wrapper = getNativePaint();

@@ -15,6 +15,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class DeviceManagementFragment extends BaseFragment implements ComponentOwner {
     public final Object componentLock2;
@@ -42,7 +44,7 @@ public final class DeviceManagementFragment extends BaseFragment implements Comp
         // no locking.
         ProducerLambda fragmentProducer = new ProducerLambda(this, 5);
         ProducerLambda ownerProducer = new ProducerLambda(fragmentProducer, 6);
-        p43 lazyStore = a27.G(x73.NONE, ownerProducer);
+        p43 lazyStore = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         ro0 viewModelClass = l05.a(DeviceRepository2.class);
         StoreLambda storeProducer = new StoreLambda(lazyStore, 2);
         StoreLambda extrasProducer = new StoreLambda(lazyStore, 3);

@@ -17,6 +17,7 @@ import ebs.exchange.feature.transfers.send.SendTransferSuccessActivity;
 import ebs.exchange.feature.transfers.send.old.ReceiptActivity;
 
 import java.util.ArrayDeque;
+import kotlin.Lazy;
 
 /**
  * Runs one of several unrelated deferred actions, picked by kind; target must be of the type that
@@ -153,7 +154,7 @@ public final class DispatchRunnable2 implements Runnable {
                // A TRUE restart happens before the keyboard is shown, so the keyboard opens on the
                // restarted input.
                if (Checks.areEqual(restartInput, Boolean.TRUE)) {
-                  ((InputMethodManager)((LazyHolder)inputState.inputMethodManager).getValue()).restartInput((View)inputState.view);
+                  ((InputMethodManager)((Lazy)inputState.inputMethodManager).getValue()).restartInput((View)inputState.view);
                }
 
                if (showKeyboard != null) {
@@ -167,7 +168,7 @@ public final class DispatchRunnable2 implements Runnable {
                // A FALSE restart happens only after the hide, so the input is restarted once the
                // keyboard is gone.
                if (Checks.areEqual(restartInput, Boolean.FALSE)) {
-                  ((InputMethodManager)((LazyHolder)inputState.inputMethodManager).getValue()).restartInput((View)inputState.view);
+                  ((InputMethodManager)((Lazy)inputState.inputMethodManager).getValue()).restartInput((View)inputState.view);
                }
 
                return;

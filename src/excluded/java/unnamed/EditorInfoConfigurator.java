@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -43,7 +45,7 @@ public final class EditorInfoConfigurator {
         this.value = new TextEditState(4, TextRangeUtils.EMPTY, "");
         this.imeConfig = ImeConfig.DEFAULT;
         this.connections = new ArrayList();
-        this.targetRect$delegate = LazyFactory.lazy(LazyMode.NONE, new BoundAction(this, 27));
+        this.targetRect$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BoundAction(this, 27));
         this.factory = new ConnectionFactory(inputCallback, imeManager);
     }
 

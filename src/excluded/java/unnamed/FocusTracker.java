@@ -8,6 +8,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +30,7 @@ public final class FocusTracker implements TextInputHandler {
    public final ArrayList inputSessions;
    public final KeyboardEventQueue eventQueue;
    public DispatchRunnable2 pendingRunnable;
-   public final LazyHolder inputMethodManager;
+   public final Lazy inputMethodManager;
    public final CursorAnchorController inputState;
 
    public FocusTracker(View view, ComposeView2 composeView) {
@@ -43,7 +46,7 @@ public final class FocusTracker implements TextInputHandler {
       this.imeOptions = ImeConfig.DEFAULT;
       this.inputSessions = new ArrayList<>();
       IndexedSupplier supplier = new IndexedSupplier(this, 10);
-      this.inputMethodManager = LazyFactory.create(LazyMode.NONE, supplier);
+      this.inputMethodManager = LazyKt.lazy(LazyThreadSafetyMode.NONE, supplier);
       this.inputState = new CursorAnchorController(composeView, this.imeHolder);
       // The request queue starts with room for 16 entries.
       this.eventQueue = new KeyboardEventQueue(new KeyboardRequest[16]);
@@ -181,7 +184,7 @@ public final class FocusTracker implements TextInputHandler {
             int compositionStart = composition != null ? TextRangeUtils.min(composition.packedValue) : -1;
             TextRangeUtils currentComposition = this.textFieldValue.composition;
             int compositionEnd = currentComposition != null ? TextRangeUtils.max(currentComposition.packedValue) : none;
-            ((InputMethodManager)((LazyHolder)holder.lazyInputMethodManager).getValue())
+            ((InputMethodManager)((Lazy)holder.lazyInputMethodManager).getValue())
                .updateSelection((View)holder.view, start, end, compositionStart, compositionEnd);
             return;
          }
@@ -194,7 +197,7 @@ public final class FocusTracker implements TextInputHandler {
                   || TextRangeUtils.rangesEqual(oldValue.selection, newValue.selection) && !ObjectUtils.areEqual(oldValue.composition, newValue.composition)
             )) {
             InputConnectionState holder = this.imeHolder;
-            ((InputMethodManager)((LazyHolder)holder.lazyInputMethodManager).getValue()).restartInput((View)holder.view);
+            ((InputMethodManager)((Lazy)holder.lazyInputMethodManager).getValue()).restartInput((View)holder.view);
             return;
          }
 
@@ -212,7 +215,7 @@ public final class FocusTracker implements TextInputHandler {
                   if (session.monitorExtractedText) {
                      int token = session.extractedTextToken;
                      ExtractedText text = ProvideLocals.toExtractedText(value);
-                     ((InputMethodManager)((LazyHolder)holder.lazyInputMethodManager).getValue())
+                     ((InputMethodManager)((Lazy)holder.lazyInputMethodManager).getValue())
                         .updateExtractedText((View)holder.view, token, text);
                   }
 
@@ -223,7 +226,7 @@ public final class FocusTracker implements TextInputHandler {
                   int compositionEnd = currentComposition != null ? TextRangeUtils.max(currentComposition.packedValue) : -1;
                   int start = TextRangeUtils.min(selection);
                   int end = TextRangeUtils.max(selection);
-                  ((InputMethodManager)((LazyHolder)holder.lazyInputMethodManager).getValue())
+                  ((InputMethodManager)((Lazy)holder.lazyInputMethodManager).getValue())
                      .updateSelection((View)holder.view, start, end, compositionStart, compositionEnd);
                }
             }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class IndexResolver implements ValueProvider2 {
     public final SelectableInfo source;
     public final int position;
     public final int target;
     public final SelectionInfo config;
-    public final LazyHolder valueSupplier;
+    public final Lazy valueSupplier;
 
-    public IndexResolver(SelectableInfo source, int position, int target, SelectionInfo config, LazyHolder valueSupplier) {
+    public IndexResolver(SelectableInfo source, int position, int target, SelectionInfo config, Lazy valueSupplier) {
         this.source = source;
         this.position = position;
         this.target = target;

@@ -3,6 +3,7 @@ package unnamed;
 import ebs.exchange.core.network.response.ErrorResponse;
 import ebs.exchange.core.network.response.SendOTPResponse;
 import ebs.exchange.core.network.response.VerifyOTPResponse;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

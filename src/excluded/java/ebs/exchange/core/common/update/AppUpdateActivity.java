@@ -25,9 +25,9 @@ import unnamed.BackCallback;
 import unnamed.BindingFactory;
 import unnamed.CallbackAdapter;
 import unnamed.ClickListener;
-import unnamed.LazyFactory;
-import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ReceiverUtils;
 import unnamed.ServiceStarter;
 import unnamed.StringUtils;
@@ -42,7 +42,7 @@ public final class AppUpdateActivity extends AppCompatActivity {
     public boolean resumed;
     public boolean receiverRegistered;
     public File pendingInstallFile;
-    public final LazyHolder binding = LazyFactory.lazy(LazyMode.NONE, new BindingFactory(this, 1));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this, 1));
     public final UpdateReceiver updateReceiver = new UpdateReceiver(this, 1);
     public final ActivityResultLauncher installLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(this, 1));
 

@@ -25,12 +25,12 @@ import unnamed.FavoritesActivityCoroutine;
 import unnamed.FavoritesCoroutine;
 import unnamed.FavoritesViewBinder;
 import unnamed.FavoritesViewModel;
-import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MultiTypeAdapter2;
 import unnamed.TaggedLambda;
 import unnamed.ViewModelScopes;
-import unnamed.a27;
+import kotlin.LazyKt;
 import unnamed.l05;
 import unnamed.op6;
 
@@ -45,7 +45,7 @@ public final class FavoritesActivity extends AppCompatActivity implements Compon
 
   public boolean injected = false;
 
-  public final LazyHolder binding;
+  public final Lazy binding;
 
   public final ViewModelLazy viewModelLazy;
 
@@ -53,7 +53,7 @@ public final class FavoritesActivity extends AppCompatActivity implements Compon
 
   public FavoritesActivity() {
     this.addOnContextAvailableListener(new ActivityInjector(this, 10));
-    binding = a27.G(LazyMode.NONE, new FavoritesViewBinder(this, 0));
+    binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FavoritesViewBinder(this, 0));
     viewModelLazy = new ViewModelLazy(l05.a(FavoritesViewModel.class), new FavoritesViewBinder(this, 2),  new FavoritesViewBinder(this, 1), new FavoritesViewBinder(this, 3));
   }
 

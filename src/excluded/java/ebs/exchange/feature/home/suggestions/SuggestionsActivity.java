@@ -21,13 +21,13 @@ import unnamed.SuggestionDialogCallback;
 import unnamed.SuggestionsBinding;
 import unnamed.SuggestionsLoadAction;
 import unnamed.SuggestionsViewModel;
-import unnamed.a27;
+import kotlin.LazyKt;
 import unnamed.iw2;
 import unnamed.l05;
 import unnamed.op6;
 import unnamed.p43;
 import unnamed.wx5;
-import unnamed.x73;
+import kotlin.LazyThreadSafetyMode;
 
 public final class SuggestionsActivity extends AppCompatActivity implements ComponentOwner {
    public static final int STABILITY;
@@ -50,7 +50,7 @@ public final class SuggestionsActivity extends AppCompatActivity implements Comp
    public SuggestionsActivity() {
       k(new ContextListener(this, 1));
       LazyHolder bindingFactory = new LazyHolder(this, 0);
-      binding = a27.G(x73.NONE, bindingFactory);
+      binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingFactory);
       LazyHolder factoryProducer = new LazyHolder(this, 1);
       // view model store, factory and creation extras are supplied by the same lambda class
       viewModel = new ViewModelLazy(l05.a(SuggestionsViewModel.class), new LazyHolder(this, 2), factoryProducer, new LazyHolder(this, 3));

@@ -26,7 +26,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import unnamed.ActionAdapter;
-import unnamed.ActivityDelegates;
+import kotlin.LazyKt;
 import unnamed.ActivityInjector;
 import unnamed.ActivitySendTransferBinding;
 import unnamed.AmountChangeListener;
@@ -39,8 +39,8 @@ import unnamed.ComponentActivityBase;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MultiTextWatcher;
 import unnamed.NameValidator;
 import unnamed.PhoneNumberNormalizer;
@@ -89,14 +89,14 @@ public final class SendTransferActivity extends ComponentActivityBase implements
     public boolean isApplyingFields;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final LazyHolder binding$delegate;
+    public final Lazy binding$delegate;
     public final ViewModelLazy viewModel$delegate;
     public final SyncLazy lazyAdapterFactory$delegate;
 
     public SendTransferActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 22));
         SendTransferLambda bindingFactory = new SendTransferLambda(this, 0);
-        this.binding$delegate = ActivityDelegates.lazy(LazyMode.NONE, bindingFactory);
+        this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingFactory);
         SendTransferLambda factoryProducer = new SendTransferLambda(this, 1);
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServiceHolder.class), new SendTransferLambda(this, 2), factoryProducer, new SendTransferLambda(this, 3));
         StateFactory adapterFactory = new StateFactory(11);

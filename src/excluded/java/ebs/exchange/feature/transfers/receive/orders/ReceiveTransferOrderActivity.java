@@ -13,7 +13,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import unnamed.ActivityDelegates;
+import kotlin.LazyKt;
 import unnamed.ActivityInjector;
 import unnamed.AppBarBinding;
 import unnamed.CheckoutViewModel;
@@ -21,8 +21,8 @@ import unnamed.ClickHandler2;
 import unnamed.ComponentActivityBase;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
-import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MultiTextWatcher;
 import unnamed.ReceiveTransferBinding;
 import unnamed.ReceiveTransferClick;
@@ -42,7 +42,7 @@ public final class ReceiveTransferOrderActivity extends ComponentActivityBase im
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModel$delegate;
-    public final LazyHolder binding$delegate;
+    public final Lazy binding$delegate;
 
     public ReceiveTransferOrderActivity() {
         // The injection listener is registered in the constructor so that it runs as soon as a
@@ -53,7 +53,7 @@ public final class ReceiveTransferOrderActivity extends ComponentActivityBase im
         ReceiveTransferLambda bindingFactory = new ReceiveTransferLambda(this, 0);
         // The binding delegate uses LazyMode.NONE, so it is not synchronized; it must only be
         // touched from the main thread.
-        this.binding$delegate = ActivityDelegates.lazy(LazyMode.NONE, bindingFactory);
+        this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingFactory);
     }
 
     @Override
