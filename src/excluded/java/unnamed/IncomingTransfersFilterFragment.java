@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelLazy;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -35,11 +36,11 @@ public final class IncomingTransfersFilterFragment extends BaseReportFilterSheet
      * The three producers are told apart only by their index argument; keep each index on its own
      * position.
      */
-    public final LazyViewModel viewModelDelegate = new LazyViewModel(
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(
             KClassLookup.of(IncomingTransfersSource.class),
-            new FilterViewModelProducer(this, 0),
-            new FilterViewModelProducer(this, 2),
-            new FilterViewModelProducer(this, 1));
+            new ViewModelProducer(this, 3),
+            new ViewModelProducer(this, 5),
+            new ViewModelProducer(this, 4));
 
     public FilterContentBinding contentBinding;
 

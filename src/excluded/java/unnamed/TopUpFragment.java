@@ -26,7 +26,7 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
     public boolean injected;
     public final Object lock = new Object();
     public boolean hiltInjected = false;
-    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(KotlinClasses.of(TopUpReviewViewModel.class), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2), new ViewModelProducer(this, 1));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(KotlinClasses.of(TopUpReviewViewModel.class), new ViewModelProducer(this, 3), new ViewModelProducer(this, 5), new ViewModelProducer(this, 4));
 
     public TopUpFragment() {
         super(ReviewDepositBindingInflater.INSTANCE);

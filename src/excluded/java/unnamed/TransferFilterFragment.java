@@ -28,9 +28,9 @@ public final class TransferFilterFragment extends BaseReportFilterSheet {
 
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(IncomingTransfersViewModel.class),
-            new ListItem(this, 0),
-            new ListItem(this, 2),
-            new ListItem(this, 1)
+            new ViewModelProducer(this, 3),
+            new ViewModelProducer(this, 5),
+            new ViewModelProducer(this, 4)
     );
 
     /**
