@@ -1,9 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+
 import kotlin.Unit;
 
-public final class AuthAuthenticator implements ResponseAuthenticator {
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
+
+public final class AuthAuthenticator implements Authenticator {
    public final Context context;
    public final ExchangeApi api;
    public final AppSession2 tokenStore;
@@ -16,14 +22,14 @@ public final class AuthAuthenticator implements ResponseAuthenticator {
       this.tokenStore = tokenStore;
    }
 
-   public static BalanceSource withAuthorization(Response response, String token) {
-      ViewModelLazy builder = response.request.newBuilder();
+   public static Request withAuthorization(Response response, String token) {
+      Request.Builder builder = response.request().newBuilder();
       builder.header("Authorization", "Bearer ".concat(token));
-      return new BalanceSource(builder);
+      return builder.build();
    }
 
    public void clearTokens() {
-      this.tokenStore.clear();
+      this.tokenStore.clearTokens();
       // The logout event is emitted only on the first clear, never again once the flag is set.
       if(SessionEvents.logoutSignaled.compareAndSet(false, true)) {
          SessionEvents.events.tryEmit(Unit.INSTANCE);
@@ -32,17 +38,17 @@ public final class AuthAuthenticator implements ResponseAuthenticator {
    }
 
    @Override
-   public BalanceSource authenticate(RouteInfo route, Response response) {
+   public Request authenticate(Route route, Response response) {
       // Only 401 responses are retried; returning null gives up on the request.
-      if(response.code != 401) {
+      if(response.code() != 401) {
          return null;
       } else {
-         String path = ((RequestUrl)response.request.url).encodedPath();
+         String path = response.request().url().encodedPath();
          // Login and refresh calls are never retried, so a failed refresh cannot recurse.
          if(!IdParser.contains(path, "login", false) && !IdParser.contains(path, "refresh", false)) {
             int depth = 1;
             Response prior = response;
-            while((prior = prior.priorResponse) != null) {
+            while((prior = prior.priorResponse()) != null) {
                ++depth;
             }
 
@@ -54,9 +60,9 @@ public final class AuthAuthenticator implements ResponseAuthenticator {
                // The lock ensures only one thread refreshes at a time; the others see the new
                // token below.
                synchronized(JobOwnerHelper.refreshLock) {
-                  BalanceSource request = response.request;
+                  Request request = response.request();
                   request.getClass();
-                  String header = ((HeaderList)request.headers).get("Authorization");
+                  String header = request.headers().get("Authorization");
                   String current;
                   if(header != null) {
                      current = StringUtils.trim(StringUtils.removePrefix(header, "Bearer ")).toString();
