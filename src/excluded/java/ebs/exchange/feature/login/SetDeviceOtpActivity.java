@@ -29,8 +29,8 @@ import unnamed.SetDeviceOtpBinding;
 import unnamed.SetDeviceOtpLaunchBlock;
 import unnamed.VerifyOtpContext;
 import unnamed.VerifyOtpCountdownCoroutine;
+import unnamed.ViewModelProducer;
 import unnamed.ViewModelScopes;
-import unnamed.ViewModelSupplier;
 
 /**
  * Screen for entering a one-time code for a phone and session; it closes at once unless both
@@ -73,14 +73,14 @@ public final class SetDeviceOtpActivity extends AppCompatActivity
         // NONE means no synchronization on first access, so the binding must be read only from the
         // main thread.
         binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingFactory);
-        ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         // The view model is built on first getValue, not here, because the activity has no context
         // or store yet during construction.
         viewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(VerifyOtpContext.class),
-                new ViewModelSupplier(this, 1),
+                new ViewModelProducer(this, 1),
                 factoryProducer,
-                new ViewModelSupplier(this, 2));
+                new ViewModelProducer(this, 2));
         phone = "";
         sessionId = "";
     }

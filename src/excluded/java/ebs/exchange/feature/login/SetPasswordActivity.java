@@ -20,12 +20,12 @@ import unnamed.BindingFactory;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import unnamed.MutableStateHolder;
-import unnamed.PasswordViewModelSupplier;
 import unnamed.Reflection;
 import unnamed.SetPasswordBinding;
 import unnamed.SetPasswordContext;
 import unnamed.SetPasswordCoroutine;
 import unnamed.SetPasswordListener;
+import unnamed.ViewModelProducer;
 
 /**
  * Screen for choosing a password; only a token is required, while the username and register id are
@@ -62,12 +62,12 @@ public final class SetPasswordActivity extends AppCompatActivity implements Comp
         this.addOnContextAvailableListener(new ActivityInjector(this, 26));
         BindingFactory bindingFactory = new BindingFactory(this, 11);
         binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingFactory);
-        PasswordViewModelSupplier factoryProducer = new PasswordViewModelSupplier(this, 0);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         viewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(SetPasswordContext.class),
-                new PasswordViewModelSupplier(this, 1),
+                new ViewModelProducer(this, 1),
                 factoryProducer,
-                new PasswordViewModelSupplier(this, 2));
+                new ViewModelProducer(this, 2));
         // Defaults keep the fields non-null before onCreate reads the intent.
         token = "";
         username = "";

@@ -27,11 +27,11 @@ import unnamed.CountdownTimerCoroutine;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.Job;
 import unnamed.OtpKeyboardHandler;
-import unnamed.OtpViewModelSupplier;
 import unnamed.Reflection;
 import unnamed.SetPasswordOtpBinding;
 import unnamed.SetPasswordOtpCoroutine;
 import unnamed.VerifyEmptyPasswordContext;
+import unnamed.ViewModelProducer;
 import unnamed.ViewModelScopes;
 
 /**
@@ -65,12 +65,12 @@ public final class SetPasswordOtpActivity extends AppCompatActivity implements C
         BindingFactory bindingFactory = new BindingFactory(this, 12);
         // Lazy with no locking, so read the binding only on the main thread.
         binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingFactory);
-        OtpViewModelSupplier factoryProducer = new OtpViewModelSupplier(this, 0);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         viewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(VerifyEmptyPasswordContext.class),
-                new OtpViewModelSupplier(this, 1),
+                new ViewModelProducer(this, 1),
                 factoryProducer,
-                new OtpViewModelSupplier(this, 2));
+                new ViewModelProducer(this, 2));
         phone = "";
         sessionId = "";
     }

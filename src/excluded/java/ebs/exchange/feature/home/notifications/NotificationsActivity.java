@@ -34,7 +34,6 @@ import unnamed.ItemSyncDataBinding;
 import unnamed.ActionDispatcher;
 import unnamed.LayoutManagerBase;
 import unnamed.NotificationItem;
-import unnamed.NotificationsViewBinder;
 import unnamed.NotificationsViewModel;
 import unnamed.RecordDiffer;
 import unnamed.RecordListAdapter;
@@ -47,6 +46,7 @@ import unnamed.SnapshotUtils;
 import unnamed.StatusAdapter;
 import unnamed.SuspendLambdaImpl;
 import unnamed.ThrowUtils;
+import unnamed.ViewModelProducer;
 import unnamed.ViewModelScopes;
 import unnamed.ItemFactory;
 import unnamed.iw2;
@@ -74,7 +74,7 @@ public final class NotificationsActivity extends AppCompatActivity implements Co
 
   public NotificationsActivity() {
     this.addOnContextAvailableListener(new ActivityInjector(this, 15));
-    viewModelLazy = new ViewModelLazy(l05.a(NotificationsViewModel.class), new NotificationsViewBinder(this, 1),  new NotificationsViewBinder(this, 0), new NotificationsViewBinder(this, 2));
+    viewModelLazy = new ViewModelLazy(l05.a(NotificationsViewModel.class), new ViewModelProducer(this, 1),  new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
     seenIds = new LinkedHashSet();
 
   }

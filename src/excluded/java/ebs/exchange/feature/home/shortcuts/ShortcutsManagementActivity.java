@@ -32,6 +32,7 @@ import java.util.List;
 
 import unnamed.ActivityInjector;
 import unnamed.ComponentOwner;
+import unnamed.ViewModelProducer;
 import unnamed.ar5;
 import unnamed.b36;
 import unnamed.br5;
@@ -93,8 +94,8 @@ public final class ShortcutsManagementActivity extends AppCompatActivity impleme
         addOnContextAvailableListener(new ActivityInjector(this, 29));
         // One dr5 instance is the factory producer; the other two, with modes 1 and 2, complete
         // the ViewModel delegate. The ViewModel is built lazily on the first getViewModel() call.
-        final dr5 factoryProducer = new dr5(this, 0);
-        this.viewModelDelegate = new ViewModelLazy(l05.a(ContactViewModel.class), new dr5(this, 1), factoryProducer, new dr5(this, 2));
+        final ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
+        this.viewModelDelegate = new ViewModelLazy(l05.a(ContactViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
         final cr5 homeAdapterInitializer = new cr5(this, 0);
         // Both adapters are lazy and are first created in onCreate when they are attached to their
         // lists.

@@ -22,6 +22,7 @@ import unnamed.SuggestionsBinding;
 import unnamed.SuggestionsLoadAction;
 import unnamed.SuggestionsViewModel;
 import kotlin.LazyKt;
+import unnamed.ViewModelProducer;
 import unnamed.iw2;
 import unnamed.l05;
 import unnamed.op6;
@@ -51,9 +52,9 @@ public final class SuggestionsActivity extends AppCompatActivity implements Comp
       k(new ContextListener(this, 1));
       LazyHolder bindingFactory = new LazyHolder(this, 0);
       binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingFactory);
-      LazyHolder factoryProducer = new LazyHolder(this, 1);
+      ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
       // view model store, factory and creation extras are supplied by the same lambda class
-      viewModel = new ViewModelLazy(l05.a(SuggestionsViewModel.class), new LazyHolder(this, 2), factoryProducer, new LazyHolder(this, 3));
+      viewModel = new ViewModelLazy(l05.a(SuggestionsViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
    }
 
    @Override

@@ -22,9 +22,9 @@ import unnamed.CoroutineLauncher;
 import unnamed.DeviceVerificationBinding;
 import unnamed.DeviceVerificationContext;
 import unnamed.DeviceVerificationCoroutine;
-import unnamed.DeviceViewModelSupplier;
 import unnamed.Reflection;
 import unnamed.RegisterTokenEvent;
+import unnamed.ViewModelProducer;
 
 /**
  * Screen that takes a register token and forwards it to the view model; a missing token is not
@@ -55,12 +55,12 @@ public final class DeviceVerificationActivity extends AppCompatActivity implemen
         BindingFactory bindingFactory = new BindingFactory(this, 4);
         // No locking on the lazy binding; access it only from the main thread.
         binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingFactory);
-        DeviceViewModelSupplier factoryProducer = new DeviceViewModelSupplier(this, 0);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         viewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(DeviceVerificationContext.class),
-                new DeviceViewModelSupplier(this, 1),
+                new ViewModelProducer(this, 1),
                 factoryProducer,
-                new DeviceViewModelSupplier(this, 2));
+                new ViewModelProducer(this, 2));
     }
 
     @Override

@@ -65,6 +65,7 @@ import unnamed.ServiceHolder;
 import unnamed.StateFactory;
 import unnamed.SyncLazy;
 import unnamed.ViewActionRunnable;
+import unnamed.ViewModelProducer;
 
 /**
  * Send-transfer form with receiver name and phone autocomplete, field validators, pickers for
@@ -97,8 +98,8 @@ public final class SendTransferActivity extends ComponentActivityBase implements
         addOnContextAvailableListener(new ActivityInjector(this, 22));
         SendTransferLambda bindingFactory = new SendTransferLambda(this, 0);
         this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingFactory);
-        SendTransferLambda factoryProducer = new SendTransferLambda(this, 1);
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServiceHolder.class), new SendTransferLambda(this, 2), factoryProducer, new SendTransferLambda(this, 3));
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServiceHolder.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
         StateFactory adapterFactory = new StateFactory(11);
         this.lazyAdapterFactory$delegate = new SyncLazy(adapterFactory);
     }
