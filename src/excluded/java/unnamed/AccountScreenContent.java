@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,11 +43,11 @@ public final class AccountScreenContent implements Function2 {
             composer.updateRememberedValue(callback);
          }
 
-         Modifier measuredModifier = androidx.compose.ui.layout.a.d((Function1) callback, this.modifier);
-         IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.box(Alignments.TopStart, true);
+         Modifier measuredModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(this.modifier, (Function1) callback);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionContext context = composer.buildContext();
-         Modifier materialized = FieldBase.materialize(composer, measuredModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, measuredModifier);
          ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();

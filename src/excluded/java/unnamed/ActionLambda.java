@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import ebs.exchange.core.network.response.BaseAccountStatementResponse;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class ActionLambda implements Function2 {
                 final ValueProvider2 first = (ValueProvider2) captured1;
                 final ValueProvider2 second = (ValueProvider2) captured2;
                 final ValueProvider2 third = (ValueProvider2) captured3;
-                final yu0 composer = (yu0) composerArg;
+                final Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 final int changed = ComposeKeyGenerator.keyOf(1);
                 AmountFormatter.format(baseAccountStatementResponse, flags, first, second, third, composer, changed);
@@ -53,7 +54,7 @@ public final class ActionLambda implements Function2 {
             }
             case 1: {
                 final ContentBody contentBody = (ContentBody) captured0;
-                yu0 composer = (yu0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Here the key is computed first and then ORed with 1. The default case ORs flags
                 // with 1 before computing the key.
@@ -66,7 +67,7 @@ public final class ActionLambda implements Function2 {
                 final ValueProvider2 first = (ValueProvider2) captured1;
                 final ValueProvider2 second = (ValueProvider2) captured2;
                 final Modifier theme = (Modifier) captured3;
-                final yu0 composer = (yu0) composerArg;
+                final Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 final int changed = ComposeKeyGenerator.keyOf(24577);
                 HomeComposables.HomeHeader(str, flags, first, second, theme, composer, changed);
@@ -77,7 +78,7 @@ public final class ActionLambda implements Function2 {
                 final String str = (String) captured2;
                 ValueProvider2 provider = (ValueProvider2) captured1;
                 final Modifier theme = (Modifier) captured3;
-                final yu0 composer = (yu0) composerArg;
+                final Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 LayoutUtils.renderItem(sink, str, provider, theme, composer, ComposeKeyGenerator.keyOf(flags | 1));
                 return unit;

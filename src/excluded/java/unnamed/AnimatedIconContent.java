@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.a;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -59,8 +61,8 @@ public final class AnimatedIconContent extends Lambda implements Function3 {
 			Modifier layered = a.a((Function1) remembered, modifier);
 			var measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
 			int keyHash = BuySellPanelsKt.currentKeyHash(composer);
-			var density = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = FieldBase.materialize(composer, layered);
+			CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, layered);
 			ComposeUiNode.Companion.getClass();
 			var creator = ComposeUiNode.Companion.getConstructor();
 			// emit the box node and apply its setters

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -44,12 +45,12 @@ public final class AnimatedVisibilityRestart extends Lambda implements Function2
                 ((Number) flags).intValue();
                 // Bit 0 is always set on the stored changed flags before they are passed on. The
                 // defaults value is passed unchanged.
-                androidx.compose.animation.a.d(this.visible, this.modifier, this.enter, this.exit, this.label, this.content, composer, SuspendTaskBase.updateChangedFlags(changed | 1), defaults);
+                AnimatedVisibilityKt.AnimatedVisibility(this.visible, this.modifier, this.enter, this.exit, this.label, this.content, composer, SuspendTaskBase.updateChangedFlags(changed | 1), defaults);
                 return unit;
             default:
                 Composer composer2 = (Composer) input;
                 ((Number) flags).intValue();
-                androidx.compose.animation.a.e(this.visible, this.modifier, this.enter, this.exit, this.label, this.content, composer2, SuspendTaskBase.updateChangedFlags(changed | 1), defaults);
+                AnimatedVisibilityKt.AnimatedVisibility(this.visible, this.modifier, this.enter, this.exit, this.label, this.content, composer2, SuspendTaskBase.updateChangedFlags(changed | 1), defaults);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -26,13 +27,13 @@ public final class ChipLayerLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object value1, Object value2) {
-        yu0 $composer = (yu0) value1;
+        Composer $composer = (Composer) value1;
         // When the low two bits of value2 equal 2 and z() is true, only Q() runs and no content is
         // emitted.
-        if ((((Number) value2).intValue() & 3) == 2 && $composer.z()) {
-          $composer.Q();
+        if ((((Number) value2).intValue() & 3) == 2 && $composer.getSkipping()) {
+          $composer.skipToGroupEnd();
         } else {
-            $composer.V(1264683960);
+            $composer.startReplaceGroup(1264683960);
             boolean selected = this.selected;
             ChipColorSet colors = this.colors;
             Function2 leading = this.leading;
@@ -44,7 +45,7 @@ public final class ChipLayerLambda extends Lambda implements Function2 {
                 ProvideLocals.a(provider.a(new Defaults9(color)), AmountFormatter.W(2035552199, new ContentLambda(2, leading), $composer), $composer, 56);
             }
             // p(false) runs whether or not leading was null, after V(1264683960) above.
-            $composer.p(false);
+            $composer.endReplaceGroup();
             ColorProvider provider = ChipTheme.a;
             long color = selected ? colors.a : colors.d;
             ap scheme = provider.a(new Defaults9(color));

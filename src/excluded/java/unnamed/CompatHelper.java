@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -690,7 +691,7 @@ public abstract class CompatHelper {
                 composer.startReplaceableGroup(-1977156178);
                 MeasurePolicy measurePolicy = ParagraphDefaults.getOrCreate(AdapterDefaults.defaultValue, true);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ActionHandler3 modifier = FieldBase.rememberTheme(composer, actionHandler3);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -746,7 +747,7 @@ public abstract class CompatHelper {
         NoneState measurePolicy = NoneState.INSTANCE;
         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
         ActionHandler3 config = FieldBase.rememberTheme(composer, changed);
-        PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startNode();

@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,10 +53,10 @@ public final class ComposableContent extends Lambda implements Function2 {
                     composerScope2.skipToGroupEnd();
                     return unit;
                 }
-                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.column, AlignmentDefaults.columnHorizontal, composerScope2, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerScope2, 0);
                 int keyHash = NavControllerFinder.compositeKeyHash(composerScope2);
                 CompositionLocalMap localMap = composerScope2.getCurrentCompositionLocalMap();
-                Modifier modifier = AwaitFuture.materialize(composerScope2, companion);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composerScope2, companion);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // A node is created only while inserting; on recomposition the existing node is
@@ -82,11 +88,11 @@ public final class ComposableContent extends Lambda implements Function2 {
                     return unit;
                 }
                 // Box fixed at 56 by 56 on both axes before the modifier is materialized.
-                Modifier sizedModifier = androidx.compose.foundation.layout.c.a(companion, 56.0f, 56.0f);
-                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentDefaults.boxContent, false);
+                Modifier sizedModifier = LayoutBridges.size(companion, 56.0f, 56.0f);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash2 = NavControllerFinder.compositeKeyHash(composerScope3);
                 CompositionLocalMap localMap2 = composerScope3.getCurrentCompositionLocalMap();
-                Modifier modifier2 = AwaitFuture.materialize(composerScope3, sizedModifier);
+                Modifier modifier2 = ComposedModifierKt.materializeModifier(composerScope3, sizedModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 composerScope3.startReusableNode();

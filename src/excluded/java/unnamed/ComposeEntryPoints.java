@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -76,8 +78,8 @@ public abstract class ComposeEntryPoints {
         if (composerScope.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             int hashCode = Long.hashCode(composerScope.getCompoundKeyHash());
             ComposeHost context = BuySellPanelsKt.rememberContext(composerScope);
-            final Modifier resolvedConfig = AwaitFuture.materialize(composerScope, themeConfig);
-            final CompositionRef compositionLocalMap = composerScope.getCurrentCompositionLocalMap();
+            final Modifier resolvedConfig = ComposedModifierKt.materializeModifier(composerScope, themeConfig);
+            final CompositionLocalMap compositionLocalMap = composerScope.getCurrentCompositionLocalMap();
             final NodeFactory factory = NodeFactory.DEFAULT;
             composerScope.startReusableNode();
             // A node is created on first insertion and reused on later passes.

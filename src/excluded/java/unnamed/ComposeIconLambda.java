@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -129,7 +130,7 @@ public final class ComposeIconLambda implements Function2 {
                     int hashCode = Long.hashCode(composer5.getCompoundKeyHash());
                     CompositionLocalMap currentLocals = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
-                    Modifier measure = FieldBase.measure(composer5, modifier);
+                    Modifier measure = ComposedModifierKt.materializeModifier(composer5, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeFunction = ComposeUiNode.Companion.getConstructor();
                     composer5.startNode();
@@ -149,11 +150,11 @@ public final class ComposeIconLambda implements Function2 {
                         RuntimeBridges.setCompositeKeyHash(hashCode, composer5, hashCode, keyFunction);
                     }
                     RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetModifier(), measure);
-                    LifecycleKt.spacer(composer5, androidx.compose.foundation.layout.c.c(modifier, 8.0f));
+                    LifecycleKt.spacer(composer5, LayoutBridges.height(modifier, 8.0f));
                     // The button is 48 dp square with 4 dp padding, a 2 dp border, and a
                     // background at 30 percent of the primary colour.
-                    ButtonKt.Button(androidx.compose.foundation.a.b(BuySellPanelsKt.addBorder(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.k(modifier, 48.0f), 4.0f), Strokes.of(2.0f)), ColorUtils.withAlpha(0.3f, iconTheme.primary), ShapeConstants.defaultShape), composer5, 0);
-                    LifecycleKt.spacer(composer5, androidx.compose.foundation.layout.c.c(modifier, 12.0f));
+                    ButtonKt.Button(LayoutBridges.background(BuySellPanelsKt.addBorder(LayoutBridges.height(LayoutBridges.width(modifier, 48.0f), 4.0f), Strokes.of(2.0f)), ColorUtils.withAlpha(0.3f, iconTheme.primary), ShapeConstants.defaultShape), composer5, 0);
+                    LifecycleKt.spacer(composer5, LayoutBridges.height(modifier, 12.0f));
                     // Must pair with startNode above, or the composer's group stack gets out of
                     // balance.
                     composer5.endNode();

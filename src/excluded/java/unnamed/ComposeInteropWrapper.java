@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,11 +29,11 @@ public final class ComposeInteropWrapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        yu0 composer = (yu0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The changed mask is ORed with 1 before merging; the incoming changedArg is read but not
         // used.
-        androidx.compose.ui.viewinterop.a.b(this.content, this.modifier, this.onUpdate, composer, ComposeKeyGenerator.mergeFlags(this.$$changed | 1), this.$$default);
+        AndroidView_androidKt.AndroidView(this.content, this.modifier, this.onUpdate, composer, ComposeKeyGenerator.mergeFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

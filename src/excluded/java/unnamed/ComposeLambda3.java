@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 
 import android.text.Editable;
@@ -9,7 +13,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.textfield.TextInputEditText;
@@ -56,7 +63,7 @@ public final class ComposeLambda3 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
-        LinearArrangement horizontalOrVertical = Arrangements.START;
+        Arrangement.Horizontal horizontalOrVertical = Arrangement.INSTANCE.getStart();
         Object emptyMarker2 = Composer.Companion.getEmpty();
         String empty = "";
         Modifier companion = Modifier.Companion;
@@ -190,10 +197,10 @@ public final class ComposeLambda3 implements Function3 {
                 // Bit 0 of the change flags forces execution; otherwise the body is skipped only
                 // when the flags say nothing changed (masked value 16).
                 if (composer.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    ColumnPolicy column = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int positionalHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
-                    Modifier materializeModifier = ComposeHelpers.materializeModifier(composer, companion);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -215,10 +222,10 @@ public final class ComposeLambda3 implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     RuntimeBridges.set(composer, setModifier, materializeModifier);
                     Modifier b = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(companion, 1.0f), ThemeAccess.colors(composer).background, CollectionUtils2.RectangleShape), 14.0f, 8.0f);
-                    RowPolicy row = RowLayout.rowPolicy(horizontalOrVertical, Alignments.CENTER_VERTICALLY, composer, 48);
+                    MeasurePolicy row = RowKt.rowMeasurePolicy(horizontalOrVertical, Alignment.Companion.getCenterVertically(), composer, 48);
                     int positionalHashCode2 = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalScope();
-                    Modifier materializeModifier2 = ComposeHelpers.materializeModifier(composer, b);
+                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, b);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -300,10 +307,10 @@ public final class ComposeLambda3 implements Function3 {
                 if (!composer3.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    BoxPolicy box = BoxMeasure.box(Alignments.CENTER, false);
+                    MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int positionalHashCode3 = Long.hashCode(composer3.compoundKeyHash);
                     LocalValuesMap currentCompositionLocalScope3 = composer3.getCurrentCompositionLocalScope();
-                    Modifier materializeModifier3 = ComposeHelpers.materializeModifier(composer3, companion);
+                    Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer3, companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor3 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
@@ -383,10 +390,10 @@ public final class ComposeLambda3 implements Function3 {
                 int intValue10 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 16.0f);
-                    RowPolicy menuRow = RowLayout.rowPolicy(horizontalOrVertical, Alignments.CENTER_VERTICALLY, composer8, 48);
+                    MeasurePolicy menuRow = RowKt.rowMeasurePolicy(horizontalOrVertical, Alignment.Companion.getCenterVertically(), composer8, 48);
                     int rowHash = Long.hashCode(composer8.compoundKeyHash);
                     LocalValuesMap rowLocals = composer8.getCurrentCompositionLocalScope();
-                    Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer8, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer8, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor8 = ComposeUiNode.Companion.getConstructor();
                     composer8.startReusableNode();
@@ -406,10 +413,10 @@ public final class ComposeLambda3 implements Function3 {
                     Function2 setModifier8 = ComposeUiNode.Companion.getSetModifier();
                     RuntimeBridges.set(composer8, setModifier8, rowMaterialized);
                     Modifier iconBoxModifier = BackgroundKt.background(SizeKt.size(companion, 48.0f), ResourceColors.colorResource(R.color.surface, composer8), RoundedShapes.rounded(14.0f));
-                    BoxPolicy iconBox = BoxMeasure.box(Alignments.MIDDLE, false);
+                    MeasurePolicy iconBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iconBoxHash = Long.hashCode(composer8.compoundKeyHash);
                     LocalValuesMap iconBoxLocals = composer8.getCurrentCompositionLocalScope();
-                    Modifier iconBoxMaterialized = ComposeHelpers.materializeModifier(composer8, iconBoxModifier);
+                    Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer8, iconBoxModifier);
                     composer8.startReusableNode();
                     if (composer8.inserting) {
                         composer8.createNode(nodeConstructor8);
@@ -427,10 +434,10 @@ public final class ComposeLambda3 implements Function3 {
                     composer8.endGroup(true);
                     Spacers.spacer(composer8, SizeKt.width(companion, 8.0f));
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-                    ColumnPolicy titleColumn = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer8, 0);
+                    MeasurePolicy titleColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer8, 0);
                     int titleHash = Long.hashCode(composer8.compoundKeyHash);
                     LocalValuesMap titleLocals = composer8.getCurrentCompositionLocalScope();
-                    Modifier titleMaterialized = ComposeHelpers.materializeModifier(composer8, element);
+                    Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer8, element);
                     composer8.startReusableNode();
                     if (composer8.inserting) {
                         composer8.createNode(nodeConstructor8);

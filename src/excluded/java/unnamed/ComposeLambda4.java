@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,8 +46,8 @@ public final class ComposeLambda4 implements Function3 {
                     remembered = new ColorDrawBlock(color, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier result = themeConfig.then(androidx.compose.ui.draw.a.b((Function1) remembered, modifier));
-                composer.endReplaceGroup(false);
+                Modifier result = themeConfig.then(DrawModifierKt.drawBehind(modifier, (Function1) remembered));
+                composer.endReplaceGroup();
                 return result;
             }
             case 1: {
@@ -59,8 +61,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
                 // Bits 19 equal to 18 means nothing changed, so the group can be skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    BlockKt.emit(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.k(modifier,
-                            0.0F, DividerMetrics.padding, 1), 1.0F), DividerMetrics.thickness), columnScope.color, CollectionUtils.rectangle), composer, 0);
+                    BlockKt.emit(LayoutBridges.background(LayoutBridges.height(SizeKt.fillMaxWidth(LayoutBridges.padding(modifier, 0.0F, DividerMetrics.padding), 1.0F), DividerMetrics.thickness), columnScope.color, CollectionUtils.rectangle), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,7 +89,7 @@ public final class ComposeLambda4 implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 ViewStoreWrapper wrapper = (ViewStoreWrapper) remembered;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return wrapper;
             }
             case 5: {
@@ -106,7 +107,7 @@ public final class ComposeLambda4 implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 ViewStoreWrapper wrapper = (ViewStoreWrapper) remembered;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return wrapper;
             }
             default: {
@@ -124,7 +125,7 @@ public final class ComposeLambda4 implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 ViewStoreWrapper wrapper = (ViewStoreWrapper) remembered;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return wrapper;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 0:
                 Modifier themeConfig = (Modifier) firstValue;
                 ValueProvider2 valueProvider2 = (ValueProvider2) secondValue;
-                yu0 composer = (yu0) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 // Setting bit 1 marks the recomposition as forced, so the captured arguments are
                 // not skipped as unchanged.
@@ -55,7 +56,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             default:
                 g45 exchange = (g45) firstValue;
                 ScreenEffect effect = (ScreenEffect) secondValue;
-                yu0 composer2 = (yu0) composerValue;
+                Composer composer2 = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 ComposeHelpers.ExchangeSection(flagValue, exchange, effect, composer2, SuspendTaskBase.refreshFlags(flags | 1));
                 break;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import java.math.BigDecimal;
@@ -34,40 +38,39 @@ public final class ConfirmOrderContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         er0 contentScope = (er0) obj;
-        yu composer = (yu) obj2;
+        Composer composer = (Composer) obj2;
         int i2 = (Integer) obj3;
         contentScope.getClass();
-        // When the change flags allow skipping, the whole body is skipped and composer.Q() runs
+        // When the change flags allow skipping, the whole body is skipped and composer.skipToGroupEnd() runs
         // instead of re-emitting nodes.
-        if (composer.N(i2 & 1, (i2 & 17) != 16)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
             // Outer column
-            pp3 modifierCompanion = pp3.g;
-            sp3 headerModifier = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(modifierCompanion,
-                    1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 36.0f, 7);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier headerModifier = LayoutBridges.padding(LayoutBridges.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 24.0f, 0.0f), 0.0f, 0.0f, 0.0f, 36.0f);
             i50 horizontalAlignment = ar1.u;
             js verticalArrangement = ns.c;
             dr0 columnPolicy = br0.a(verticalArrangement, horizontalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            ih4 localMap = composer.l();
-            sp3 materializedModifier = q81.u(composer, headerModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            ih4 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             pu0.d.getClass();
             mv0 nodeFactory = ou0.b;
             // Node pattern repeated for every layout below. Start the node, create it when
-            // inserting (composer.S) or reuse it otherwise. Then set the measure policy and
+            // inserting (composer.getInserting()) or reuse it otherwise. Then set the measure policy and
             // locals, update the key hash only when inserting or when it changed, and finally
             // apply the modifier.
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             uk setMeasurePolicy = ou0.e;
             RuntimeBridges.set(composer, setMeasurePolicy, columnPolicy);
             uk setLocalMap = ou0.d;
             RuntimeBridges.set(composer, setLocalMap, localMap);
             uk setKeyHash = ou0.f;
-            if (composer.S || !iw2.t(composer.K(), keyHash)) {
+            if (composer.getInserting() || !iw2.t(composer.rememberedValue(), keyHash)) {
                 x44.u(keyHash, composer, keyHash, setKeyHash);
             }
             uk setModifier = ou0.c;
@@ -102,47 +105,47 @@ public final class ConfirmOrderContent implements Function3 {
             String subtitle = fj3.I(subtitleRes, composer);
             c96 subtitleStyle = tk3.A(composer).k;
             k86.b(subtitle, null, tk3.w(composer).s, 0L, null, null, 0L, new b56(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65018);
-            yk3.d(composer, androidx.compose.foundation.layout.c.c(modifierCompanion, 24.0f));
+            yk3.d(composer, LayoutBridges.height(modifierCompanion, 24.0f));
 
             // Amounts card
-            sp3 cardClip = t77.w(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0f), l75.a(16.0f));
+            Modifier cardClip = t77.w(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), l75.a(16.0f));
             long cardColor = mq0.b(0.3f, tk3.w(composer).r);
             no2 backgroundShape = iq0.u;
-            sp3 cardModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(cardClip, cardColor, backgroundShape), 16.0f);
+            Modifier cardModifier = LayoutBridges.padding(LayoutBridges.background(cardClip, cardColor, backgroundShape), 16.0f);
             dr0 cardPolicy = br0.a(verticalArrangement, horizontalAlignment, composer, 48);
-            int cardKeyHash = Long.hashCode(composer.T);
-            ih4 cardLocalMap = composer.l();
-            sp3 cardMaterialized = q81.u(composer, cardModifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            ih4 cardLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             RuntimeBridges.set(composer, setMeasurePolicy, cardPolicy);
             RuntimeBridges.set(composer, setLocalMap, cardLocalMap);
-            if (composer.S || !iw2.t(composer.K(), cardKeyHash)) {
+            if (composer.getInserting() || !iw2.t(composer.rememberedValue(), cardKeyHash)) {
                 x44.u(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, cardMaterialized);
 
             // First amount row
-            sp3 firstRowModifier = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0f);
+            Modifier firstRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             j50 centerVertically = ar1.r;
             i92 rowArrangement = ns.f;
             z75 firstRowPolicy = y75.a(rowArrangement, centerVertically, composer, 54);
-            int firstRowKeyHash = Long.hashCode(composer.T);
-            ih4 firstRowLocalMap = composer.l();
-            sp3 firstRowMaterialized = q81.u(composer, firstRowModifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int firstRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            ih4 firstRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             RuntimeBridges.set(composer, setMeasurePolicy, firstRowPolicy);
             RuntimeBridges.set(composer, setLocalMap, firstRowLocalMap);
-            if (composer.S || !iw2.t(composer.K(), firstRowKeyHash)) {
+            if (composer.getInserting() || !iw2.t(composer.rememberedValue(), firstRowKeyHash)) {
                 x44.u(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, firstRowMaterialized);
@@ -154,13 +157,13 @@ public final class ConfirmOrderContent implements Function3 {
             if (side != orderBuy && side != buy) {
                 // Each branch opens a group with its own key and closes it with p(false). The keys
                 // must stay distinct so the two branches never share slot state.
-                composer.V(1890248555);
+                composer.startReplaceGroup(1890248555);
                 firstLabel = fj3.I(R.string.paid_amount, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(1890142535);
+                composer.startReplaceGroup(1890142535);
                 firstLabel = fj3.I(R.string.received_amount, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             c96 firstLabelStyle = tk3.A(composer).k;
             k86.b(firstLabel, null, tk3.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, firstLabelStyle, composer, 0, 0, 65530);
@@ -170,35 +173,34 @@ public final class ConfirmOrderContent implements Function3 {
             long firstValueColor;
             if (side != orderBuy && side != buy) {
                 // One p(false) after the if/else closes whichever of these two groups was opened.
-                composer.V(-770283878);
+                composer.startReplaceGroup(-770283878);
                 firstValueColor = tk3.w(composer).w;
             } else {
-                composer.V(-770286860);
+                composer.startReplaceGroup(-770286860);
                 firstValueColor = dx.q(R.color.colorGreen, composer);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             k86.b(firstValue, null, firstValueColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, firstValueStyle, composer, 0, 0, 65530);
             // Closes the first amount row. Every node opened above needs exactly one p(true) in
             // reverse order of opening.
-            composer.p(true);
-            yk3.d(composer, androidx.compose.foundation.layout.c.c(modifierCompanion, 10.0f));
+            composer.endNode();
+            yk3.d(composer, LayoutBridges.height(modifierCompanion, 10.0f));
 
             // Arrow between the two amounts
-            sp3 arrowBoxModifier = androidx.compose.foundation.a.b(t77.w(androidx.compose.foundation.layout.c.g(modifierCompanion, 32.0f), l75.a),
-                    mq0.b(0.1f, tk3.w(composer).a), backgroundShape);
+            Modifier arrowBoxModifier = LayoutBridges.background(t77.w(LayoutBridges.size(modifierCompanion, 32.0f), l75.a), mq0.b(0.1f, tk3.w(composer).a), backgroundShape);
             ol3 boxPolicy = ab0.d(ar1.l, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            ih4 boxLocalMap = composer.l();
-            sp3 boxMaterialized = q81.u(composer, arrowBoxModifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            ih4 boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, arrowBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             RuntimeBridges.set(composer, setMeasurePolicy, boxPolicy);
             RuntimeBridges.set(composer, setLocalMap, boxLocalMap);
-            if (composer.S || !iw2.t(composer.K(), boxKeyHash)) {
+            if (composer.getInserting() || !iw2.t(composer.rememberedValue(), boxKeyHash)) {
                 x44.u(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, boxMaterialized);
@@ -226,38 +228,38 @@ public final class ConfirmOrderContent implements Function3 {
             }
             long arrowTint = tk3.w(composer).a;
             // The 16 dp icon sits centred in the 32 dp box set up above.
-            vq2.a(arrowIcon, null, androidx.compose.foundation.layout.c.g(modifierCompanion, 16.0f), arrowTint, composer, 432, 0);
+            vq2.a(arrowIcon, null, LayoutBridges.size(modifierCompanion, 16.0f), arrowTint, composer, 432, 0);
             // Closes the arrow box; the amounts card is still open.
-            composer.p(true);
-            yk3.d(composer, androidx.compose.foundation.layout.c.c(modifierCompanion, 10.0f));
+            composer.endNode();
+            yk3.d(composer, LayoutBridges.height(modifierCompanion, 10.0f));
 
             // Second amount row
-            sp3 secondRowModifier = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0f);
+            Modifier secondRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             z75 secondRowPolicy = y75.a(rowArrangement, centerVertically, composer, 54);
-            int secondRowKeyHash = Long.hashCode(composer.T);
-            ih4 secondRowLocalMap = composer.l();
-            sp3 secondRowMaterialized = q81.u(composer, secondRowModifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int secondRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            ih4 secondRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             RuntimeBridges.set(composer, setMeasurePolicy, secondRowPolicy);
             RuntimeBridges.set(composer, setLocalMap, secondRowLocalMap);
-            if (composer.S || !iw2.t(composer.K(), secondRowKeyHash)) {
+            if (composer.getInserting() || !iw2.t(composer.rememberedValue(), secondRowKeyHash)) {
                 x44.u(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, secondRowMaterialized);
             String secondLabel;
             if (side != orderBuy && side != buy) {
-                composer.V(-1591067330);
+                composer.startReplaceGroup(-1591067330);
                 secondLabel = fj3.I(R.string.received_amount, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-1591169630);
+                composer.startReplaceGroup(-1591169630);
                 secondLabel = fj3.I(R.string.paid_amount, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             c96 secondLabelStyle = tk3.A(composer).k;
             k86.b(secondLabel, null, tk3.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, secondLabelStyle, composer, 0, 0, 65530);
@@ -267,54 +269,52 @@ public final class ConfirmOrderContent implements Function3 {
             // Colours are the mirror of the first row: green goes to the counter amount unless the
             // side is BUY or OrderBuy.
             if (side != orderBuy && side != buy) {
-                composer.V(641434909);
+                composer.startReplaceGroup(641434909);
                 secondValueColor = dx.q(R.color.colorGreen, composer);
             } else {
-                composer.V(641434499);
+                composer.startReplaceGroup(641434499);
                 secondValueColor = tk3.w(composer).w;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             k86.b(secondValue, null, secondValueColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, secondValueStyle, composer, 0, 0, 65530);
             // First p(true) closes the second amount row, the next closes the amounts card.
-            composer.p(true);
-            composer.p(true);
-            yk3.d(composer, androidx.compose.foundation.layout.c.c(modifierCompanion, 20.0f));
+            composer.endNode();
+            composer.endNode();
+            yk3.d(composer, LayoutBridges.height(modifierCompanion, 20.0f));
 
             // Exchange rate card
-            sp3 rateCardModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(t77.w(androidx.compose.foundation.layout.c.b(modifierCompanion,
-                    1.0f), l75.a(16.0f)), mq0.b(0.15f, tk3.w(composer).r), backgroundShape), 16.0f, 8.0f);
+            Modifier rateCardModifier = LayoutBridges.padding(LayoutBridges.background(t77.w(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), l75.a(16.0f)), mq0.b(0.15f, tk3.w(composer).r), backgroundShape), 16.0f, 8.0f);
             dr0 rateCardPolicy = br0.a(verticalArrangement, ar1.t, composer, 0);
-            int rateCardKeyHash = Long.hashCode(composer.T);
-            ih4 rateCardLocalMap = composer.l();
-            sp3 rateCardMaterialized = q81.u(composer, rateCardModifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int rateCardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            ih4 rateCardLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rateCardMaterialized = ComposedModifierKt.materializeModifier(composer, rateCardModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             RuntimeBridges.set(composer, setMeasurePolicy, rateCardPolicy);
             RuntimeBridges.set(composer, setLocalMap, rateCardLocalMap);
-            if (composer.S || !iw2.t(composer.K(), rateCardKeyHash)) {
+            if (composer.getInserting() || !iw2.t(composer.rememberedValue(), rateCardKeyHash)) {
                 x44.u(rateCardKeyHash, composer, rateCardKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, rateCardMaterialized);
-            sp3 rateRowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0f), 0.0f,
-                    12.0f, 1);
+            Modifier rateRowModifier = LayoutBridges.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 12.0f);
             j50 rowAlignment = ar1.q;
             z75 rateRowPolicy = y75.a(rowArrangement, rowAlignment, composer, 6);
-            int rateRowKeyHash = Long.hashCode(composer.T);
-            ih4 rateRowLocalMap = composer.l();
-            sp3 rateRowMaterialized = q81.u(composer, rateRowModifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int rateRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            ih4 rateRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rateRowMaterialized = ComposedModifierKt.materializeModifier(composer, rateRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             RuntimeBridges.set(composer, setMeasurePolicy, rateRowPolicy);
             RuntimeBridges.set(composer, setLocalMap, rateRowLocalMap);
-            if (composer.S || !iw2.t(composer.K(), rateRowKeyHash)) {
+            if (composer.getInserting() || !iw2.t(composer.rememberedValue(), rateRowKeyHash)) {
                 x44.u(rateRowKeyHash, composer, rateRowKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, rateRowMaterialized);
@@ -324,37 +324,37 @@ public final class ConfirmOrderContent implements Function3 {
             String rateValue = AmountFormatter.format(exchangeRate);
             c96 rateValueStyle = c96.a(tk3.A(composer).k, 0L, 0L, e92.n, null, 0L, 0, 0L, null, 16777211);
             k86.b(rateValue, null, tk3.w(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rateValueStyle, composer, 0, 0, 65530);
-            composer.p(true);
+            composer.endNode();
             // Divider drawn inside the rate card below the rate row, after that row is closed.
             q81.b(null, 0.0f, mq0.b(0.5f, tk3.w(composer).B), composer, 0, 3);
             // Closes the rate card; only the outer column stays open before the button row.
-            composer.p(true);
-            yk3.d(composer, androidx.compose.foundation.layout.c.c(modifierCompanion, 30.0f));
+            composer.endNode();
+            yk3.d(composer, LayoutBridges.height(modifierCompanion, 30.0f));
 
             // Button row
-            sp3 buttonRowModifier = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0f);
+            Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             z75 buttonRowPolicy = y75.a(new ls(12.0f, new d5(8)), rowAlignment, composer, 6);
-            int buttonRowKeyHash = Long.hashCode(composer.T);
-            ih4 buttonRowLocalMap = composer.l();
-            sp3 buttonRowMaterialized = q81.u(composer, buttonRowModifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int buttonRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            ih4 buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             RuntimeBridges.set(composer, setMeasurePolicy, buttonRowPolicy);
             RuntimeBridges.set(composer, setLocalMap, buttonRowLocalMap);
-            if (composer.S || !iw2.t(composer.K(), buttonRowKeyHash)) {
+            if (composer.getInserting() || !iw2.t(composer.rememberedValue(), buttonRowKeyHash)) {
                 x44.u(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, buttonRowMaterialized);
-            sp3 secondaryButtonModifier = androidx.compose.foundation.layout.c.c(b85.a(1.0f), 50.0f);
+            Modifier secondaryButtonModifier = LayoutBridges.height(b85.a(1.0f), 50.0f);
             k75 secondaryButtonShape = l75.a(12.0f);
             u80 secondaryButtonBorder = kt4.a(1.0f, tk3.w(composer).B);
             ft0 secondaryButtonContent = ConfirmOrderSingletons.secondaryButtonContent;
             a57.c(onSecondaryClick, secondaryButtonModifier, false, secondaryButtonShape, null, secondaryButtonBorder, null, secondaryButtonContent, composer, 805306368, 436);
-            sp3 primaryButtonModifier = androidx.compose.foundation.layout.c.c(b85.a(1.5f), 50.0f);
+            Modifier primaryButtonModifier = LayoutBridges.height(b85.a(1.5f), 50.0f);
             k75 primaryButtonShape = l75.a(12.0f);
             k84 buttonDefaults = zc0.a;
             yc0 primaryButtonColors = zc0.a(tk3.w(composer).a, 0L, composer, 14);
@@ -362,10 +362,10 @@ public final class ConfirmOrderContent implements Function3 {
             a57.a(onPrimaryClick, primaryButtonModifier, false, primaryButtonShape, primaryButtonColors, null, null, null, null, primaryButtonContent, composer, 805306368, 484);
             // Closes the button row, then the outer column, which balances every node started in
             // this body.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

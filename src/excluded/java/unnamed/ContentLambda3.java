@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +76,7 @@ public final class ContentLambda3 extends Lambda implements Function2
         final Object $messageReactionHandler = this.$messageReactionHandler;
         switch (label) {
             case 0: {
-                final yu0 composer = (yu0)o;
+                final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
                 final Function2 suspendFunction2 = (Function2)$messageReactionHandler;
                 final Function2 suspendFunction3 = (Function2)this$2;
@@ -90,7 +91,7 @@ public final class ContentLambda3 extends Lambda implements Function2
                 return a;
             }
             default: {
-                final yu0 composer2 = (yu0)o;
+                final Composer composer2 = (Composer)o;
                 ((Number)o2).intValue();
                 final ShapeConfig shapeConfig = (ShapeConfig)$messageReactionHandler;
                 final ColorConfig colorConfig = (ColorConfig)this$2;

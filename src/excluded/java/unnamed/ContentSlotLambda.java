@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +34,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      yu0 composer = (yu0) p1;
+      Composer composer = (Composer) p1;
       ((Number) p2).intValue();
       // The low bit is forced on in the changed flags before they are passed to the renderer.
       int flags = ComposeKeyGenerator.updateChangedFlags(this.changedFlags | 1);

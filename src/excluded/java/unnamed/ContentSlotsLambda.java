@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,11 +51,11 @@ public final class ContentSlotsLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // outer column holding the optional leading and trailing slots
-            final Modifier paddedModifier = androidx.compose.foundation.layout.b.h(Modifier.Companion, SlotDefaults.contentPadding);
-            final ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            final Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, SlotDefaults.contentPadding);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             final int keyHash = NavControllerFinder.currentKeyHash(composer);
-            final LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            final Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A reusable node is created only while inserting. On recomposition the existing node
             // is reused and only properties that changed are updated.
@@ -95,11 +103,11 @@ public final class ContentSlotsLambda extends Lambda implements Function2 {
             }
             composer.endReplaceGroup();
             // inner box with the main content
-            final HorizontalAlignElement alignElement = new HorizontalAlignElement(Alignments.centerHorizontally);
-            final LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
+            final HorizontalAlignElement alignElement = new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally());
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int boxKeyHash = NavControllerFinder.currentKeyHash(composer);
-            final LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier boxModifier = ModifierMaterializer.materialize(composer, alignElement);
+            final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, alignElement);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -10,6 +10,6 @@ public abstract class Defaults {
         DEFAULT_VALUE = 0;
         // the results of these calls are not kept
         ColorValues.color(4284900966L);
-        androidx.compose.foundation.layout.b.a(3, 0.0F);
+        LayoutBridges.paddingValues(0.0F, 0.0F);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -133,19 +137,19 @@ public abstract class DialogHost {
                 rememberedValue6 = new LayoutCallback(dialogLayout, 0);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            Modifier modifier = androidx.compose.ui.layout.a.d((Function1) rememberedValue6, Modifier.Companion);
+            Modifier modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, (Function1) rememberedValue6);
             boolean changedInstance6 = composer.changedInstance(dialogLayout) | composer.changed(layoutDirection.ordinal());
             Object rememberedValue7 = composer.rememberedValue();
             if (changedInstance6 || rememberedValue7 == empty) {
                 rememberedValue7 = new LayoutPolicyLambda(0, dialogLayout, layoutDirection);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            LayoutPolicy layoutPolicy = (LayoutPolicy) rememberedValue7;
+            MeasurePolicy layoutPolicy = (MeasurePolicy) rememberedValue7;
             // The compound key hash is reduced to an int. It is written to the node only on insert
             // or when it differs from the stored value.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = FieldBase.materialize(composer, modifier);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created when inserting and reused otherwise. Its setters must run
             // between startNode and endNode.

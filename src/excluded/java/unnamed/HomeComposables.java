@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -16,11 +26,15 @@ import android.util.TypedValue;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.models.objects.BalanceCardModel;
@@ -138,16 +152,16 @@ public abstract class HomeComposables {
             long lighter = adjustLightness(0.1F, baseColor);
             Modifier base = Modifier.Companion;
             // The shadow is applied before the clip. Clipping first would cut the shadow off.
-            Modifier clipped = ShapeHelpers.clip(ShadowHelpers.shadow(androidx.compose.foundation.layout.c.k(base, cardWidth), 6.0F,
+            Modifier clipped = ShapeHelpers.clip(ShadowHelpers.shadow(LayoutBridges.width(base, cardWidth), 6.0F,
                     CornerShapes.rounded(24.0F), 0L, 0L, 28), CornerShapes.rounded(24.0F));
             gradient[0] = new ComposeColor(darker);
             gradient[1] = new ComposeColor(lighter);
             List colors = SharedUtils.listOf(gradient);
-            Modifier background = androidx.compose.foundation.a.a(clipped, new GradientBrush(colors, 0L, 9187343241974906880L), null, 6);
-            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.topStart, false);
+            Modifier background = LayoutBridges.background(clipped, new GradientBrush(colors, 0L, 9187343241974906880L));
+            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materializeModifier(composer, background);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same sequence: start a reusable node, create it when
             // inserting or reuse it otherwise, then apply the measure policy, the locals, the key
@@ -171,7 +185,7 @@ public abstract class HomeComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeBridges.set(composer, setModifier, materialized);
-            Modifier fillParent = androidx.compose.foundation.layout.a.a.b();
+            Modifier fillParent = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             Object cached = composer.rememberedValue();
             // The decorative canvas lambda has no inputs, so it is created once and kept for the
             // life of this position.
@@ -180,11 +194,11 @@ public abstract class HomeComposables {
                 composer.updateRememberedValue(cached);
             }
             CanvasSupport.canvas(48, composer, (Function1) cached, fillParent);
-            Modifier padded = androidx.compose.foundation.layout.b.j(base, 16.0F, 12.0F);
-            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(10.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
+            Modifier padded = LayoutBridges.padding(base, 16.0F, 12.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ComposeSupport.materializeModifier(composer, padded);
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -197,12 +211,12 @@ public abstract class HomeComposables {
                 RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized1);
-            Modifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposeSupport.materializeModifier(composer, fullWidth);
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fullWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -225,27 +239,26 @@ public abstract class HomeComposables {
                     196992, 3120, 55256);
             // Shifting dirty right by 9 moves the onClick slot into the first parameter position
             // expected by iconButton.
-            WidgetSupport.iconButton(onClick, androidx.compose.foundation.layout.c.g(base, 32.0F), false, null,
+            WidgetSupport.iconButton(onClick, LayoutBridges.size(base, 32.0F), false, null,
                     StringFormatter.composableLambda(1942480703, new BalanceCardIconContent(model, 0), composer), composer,
                     dirty >> 9 & 0xe | 0x30030, 28);
             // Refresh is disabled while a refresh is in progress, which prevents overlapping
             // requests from repeated taps.
             boolean enabled = !model.isRefreshing();
-            WidgetSupport.iconButton(onRefresh, androidx.compose.foundation.layout.c.g(base, 32.0F), enabled, null,
+            WidgetSupport.iconButton(onRefresh, LayoutBridges.size(base, 32.0F), enabled, null,
                     StringFormatter.composableLambda(-1711370264, new BalanceCardIconContent(model, 1), composer), composer,
                     dirty >> 12 & 0xe | 0x30030, 24);
             // Closes the header row that was opened with the third reusable node.
             composer.endNode();
             // Animates between the shown and hidden balance by the isBalanceHidden flag. The label
             // string only identifies the transition in tooling.
-            androidx.compose.animation.a.b(model.isBalanceHidden(), null, null, null, "balanceVisibility", null,
-                    StringFormatter.composableLambda(-446478531, new BalanceVisibilityContent(model, 3), composer), composer, 1597440);
+            AnimatedContentKt.AnimatedContent(model.isBalanceHidden(), null, null, null, "balanceVisibility", null, StringFormatter.composableLambda(-446478531, new BalanceVisibilityContent(model, 3), composer), composer, 1597440, 46);
             ComposeSupport.divider(null, 0.0F, ComposeColor.withAlpha(0.18F, white), composer, 384, 3);
-            Modifier fullWidth1 = androidx.compose.foundation.layout.c.b(base, 1.0F);
-            RowPolicy rowPolicy1 = RowSupport.rowPolicy(new SpacedArrangement(8.0F, new AlignmentLambda(8)), Alignments.top, composer, 6);
+            Modifier fullWidth1 = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ComposeSupport.materializeModifier(composer, fullWidth1);
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, fullWidth1);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -277,7 +290,7 @@ public abstract class HomeComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(577866359);
-                Modifier errorModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
+                Modifier errorModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 long errorColor = ColorValues.fromLong(4294956758L);
                 TextStyleSpec labelSmall = ((TypographySet) composer.consume(typographyKey)).labelSmall;
                 TextSupport.text(errorMessage, errorModifier, errorColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, labelSmall,
@@ -307,8 +320,7 @@ public abstract class HomeComposables {
         // With no parameters, the body runs only on first composition or when a caller forces it
         // through the changed flags.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            StringFormatter.card(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.k(Modifier.Companion, 16.0F, 0.0F, 2),
-                    1.0F), CornerShapes.rounded(24.0F),
+            StringFormatter.card(SizeKt.fillMaxWidth(LayoutBridges.padding(Modifier.Companion, 16.0F, 0.0F), 1.0F), CornerShapes.rounded(24.0F),
                     ShapeHelpers.cardColors(((ColorPalette) composer.consume(ColorLocals.localColors)).surfaceContainerHigh, composer), null, null,
                     HomeStatics.emptyBalanceContent, composer, 196614, 24);
         } else {
@@ -336,8 +348,7 @@ public abstract class HomeComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The height is fixed at 218dp so the placeholder occupies about the same space as the
             // loaded content and the list below does not jump.
-            StringFormatter.card(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.k(Modifier.Companion,
-                    16.0F, 0.0F, 2), 1.0F), 218.0F), CornerShapes.rounded(28.0F), ShapeHelpers.cardColors(ComposeColor.withAlpha(0.08F, color), composer), null, null,
+            StringFormatter.card(LayoutBridges.height(SizeKt.fillMaxWidth(LayoutBridges.padding(Modifier.Companion, 16.0F, 0.0F), 1.0F), 218.0F), CornerShapes.rounded(28.0F), ShapeHelpers.cardColors(ComposeColor.withAlpha(0.08F, color), composer), null, null,
                     StringFormatter.composableLambda(-1863010582, new ColorContent(color, 2), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
@@ -360,13 +371,12 @@ public abstract class HomeComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier clipped = ShapeHelpers.clip(modifier, CornerShapes.rounded(14.0F));
             long white = ComposeColor.White;
-            Modifier padded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(clipped, ComposeColor.withAlpha(0.1F, white),
-                    SharedUtils.rectangleShape), 10.0F, 8.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(3.0F, new AlignmentLambda(8)), centerHorizontally, composer, 54);
+            Modifier padded = LayoutBridges.padding(LayoutBridges.background(clipped, ComposeColor.withAlpha(0.1F, white), SharedUtils.rectangleShape), 10.0F, 8.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(3.0F), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materializeModifier(composer, padded);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -384,12 +394,12 @@ public abstract class HomeComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeBridges.set(composer, setModifier, materialized);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.center, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
-            Modifier materialized1 = ComposeSupport.materializeModifier(composer, base);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -409,8 +419,7 @@ public abstract class HomeComposables {
             TextSupport.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).labelMedium,
                     composer, dirty & 0xe | 0x180, 0, 65530);
             IconSupport.icon(icon, null,
-                    androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.b.m(base, 4.0F, 0.0F, 0.0F,
-                    0.0F, 14), 16.0F), iconColor, composer, dirty >> 6 & 0xe | 0xdb0, 0);
+                    LayoutBridges.size(LayoutBridges.padding(base, 4.0F, 0.0F, 0.0F, 0.0F), 16.0F), iconColor, composer, dirty >> 6 & 0xe | 0xdb0, 0);
             composer.endNode();
             TextStyleSpec bodyLarge = ((TypographySet) composer.consume(typographyKey)).bodyLarge;
             // Shifting dirty right by 3 moves the value slot into the first parameter position.
@@ -466,10 +475,10 @@ public abstract class HomeComposables {
                 composer.updateRememberedValue(cached);
             }
             StateValue scrollState = (StateValue) cached;
-            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(10.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materializeModifier(composer, Modifier.Companion);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -498,8 +507,8 @@ public abstract class HomeComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(363247170);
-                PaddingSpec contentPadding = androidx.compose.foundation.layout.b.a(2, 20.0F);
-                SpacedArrangement spacing = new SpacedArrangement(14.0F, new AlignmentLambda(8));
+                PaddingValues contentPadding = LayoutBridges.paddingValues(20.0F, 0.0F);
+                Arrangement.HorizontalOrVertical spacing = LayoutBridges.spacedBy(14.0F);
                 // The list content lambda is rebuilt only when one of the values it captures
                 // changed: state, either color, or any of the callbacks. This keeps the lazy row
                 // from seeing a new content block on every pass.
@@ -657,7 +666,7 @@ public abstract class HomeComposables {
                 cachedPainter = painter;
             }
             BitmapPaint flag = (BitmapPaint) cachedPainter;
-            Modifier size = androidx.compose.foundation.layout.c.g(Modifier.Companion, 32.0F);
+            Modifier size = LayoutBridges.size(Modifier.Companion, 32.0F);
             RoundedShape circle = CornerShapes.circle;
             LocalKey colorsKey = ColorLocals.localColors;
             SurfaceSupport.surface(size, circle, ((ColorPalette) composer.consume(colorsKey)).surfaceContainerHighest, 0L, 0.0F, 0.0F,
@@ -681,11 +690,11 @@ public abstract class HomeComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long primary = getThemeColor(R.attr.color_primary, composer);
             Modifier base = Modifier.Companion;
-            Modifier padded = androidx.compose.foundation.layout.b.k(base, 16.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(6.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
+            Modifier padded = LayoutBridges.padding(base, 16.0F, 0.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materializeModifier(composer, padded);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -705,7 +714,7 @@ public abstract class HomeComposables {
             // instead of the spinner.
             if (isLoading && prices.isEmpty()) {
                 composer.startReplaceGroup(1978249114);
-                Modifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 RoundedShape shape = CornerShapes.rounded(16.0F);
                 LocalKey colorsKey = ColorLocals.localColors;
                 StringFormatter.card(fullWidth, shape, ShapeHelpers.cardColors(((ColorPalette) composer.consume(colorsKey)).surface, composer), null,
@@ -714,13 +723,13 @@ public abstract class HomeComposables {
                 composer.endReplaceGroup();
             } else if (prices.isEmpty()) {
                 composer.startReplaceGroup(1979063732);
-                StringFormatter.card(androidx.compose.foundation.layout.c.b(base, 1.0F), CornerShapes.rounded(16.0F),
+                StringFormatter.card(SizeKt.fillMaxWidth(base, 1.0F), CornerShapes.rounded(16.0F),
                         ShapeHelpers.cardColors(((ColorPalette) composer.consume(ColorLocals.localColors)).surfaceContainerLowest, composer),
                         null, null, HomeStatics.emptyPricesContent, composer, 196614, 24);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1979929097);
-                Modifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 RoundedShape shape = CornerShapes.rounded(16.0F);
                 LocalKey colorsKey = ColorLocals.localColors;
                 CardColorSet cardColors = ShapeHelpers.cardColors(((ColorPalette) composer.consume(colorsKey)).surface, composer);
@@ -765,13 +774,12 @@ public abstract class HomeComposables {
                 name = "";
             }
             Modifier base = Modifier.Companion;
-            Modifier padded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(base, 1.0F), 14.0F,
-                    10.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            Modifier padded = LayoutBridges.padding(SizeKt.fillMaxWidth(base, 1.0F), 14.0F, 10.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materializeModifier(composer, padded);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -792,10 +800,10 @@ public abstract class HomeComposables {
             // The identity column has weight 1.3 against 1.0 for each price column. With 3.3 units
             // in total, it takes about 39% of the row width.
             Modifier weighted = RowScopeSupport.weight(1.3F);
-            RowPolicy rowPolicy1 = RowSupport.rowPolicy(new SpacedArrangement(10.0F, new AlignmentLambda(8)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0F), centerVertically, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ComposeSupport.materializeModifier(composer, weighted);
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -810,10 +818,10 @@ public abstract class HomeComposables {
             RuntimeBridges.set(composer, setModifier, materialized1);
             // A changed flag of 0 makes CountryFlag compare the code itself.
             CountryFlag(code, composer, 0);
-            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(1.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(1.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposeSupport.materializeModifier(composer, base);
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -872,7 +880,7 @@ public abstract class HomeComposables {
         int dirty = changed | 6;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier base = Modifier.Companion;
-            StringFormatter.card(androidx.compose.foundation.layout.c.b(base, 1.0F), CornerShapes.rounded(18.0F),
+            StringFormatter.card(SizeKt.fillMaxWidth(base, 1.0F), CornerShapes.rounded(18.0F),
                     ShapeHelpers.cardColors(((ColorPalette) composer.consume(ColorLocals.localColors)).surfaceContainerLowest, composer), null,
                     null, HomeStatics.emptyTransactionsContent, composer, 196608, 24);
             // The modifier argument is replaced by the default before it is stored in the
@@ -916,11 +924,11 @@ public abstract class HomeComposables {
             if (badgeDefault != 0) {
                 badgeCount = 0;
             }
-            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.topStart, false);
+            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
-            Modifier materialized = ComposeSupport.materializeModifier(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -935,9 +943,9 @@ public abstract class HomeComposables {
                 RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Modifier size = androidx.compose.foundation.layout.c.g(base, 40.0F);
+            Modifier size = LayoutBridges.size(base, 40.0F);
             RoundedShape circle = CornerShapes.circle;
-            Modifier clickable = androidx.compose.foundation.a.d(ShapeHelpers.clip(size, circle), false, null, onClick, 15);
+            Modifier clickable = LayoutBridges.clickable(ShapeHelpers.clip(size, circle), onClick);
             LocalKey colorsKey = ColorLocals.localColors;
             SurfaceSupport.surface(clickable, circle, ((ColorPalette) composer.consume(colorsKey)).surfaceContainerHighest, 0L, 0.0F, 1.0F,
                     WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.3F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant)),
@@ -945,11 +953,10 @@ public abstract class HomeComposables {
             // The badge appears only for positive counts. Zero or negative counts show no badge.
             if (badgeCount > 0) {
                 composer.startReplaceGroup(-1920744807);
-                BoxAlignment topEnd = Alignments.topEnd;
+                Alignment topEnd = Alignment.Companion.getTopEnd();
                 // The badge sits at the top-end corner, pushed inward by 1dp on two sides, so it
                 // overlaps the button edge slightly.
-                SurfaceSupport.surface(androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.a.a.a(base, topEnd), 0.0F, 1.0F,
-                        1.0F, 0.0F, 9), circle, ColorValues.fromLong(4294916912L), 0L, 0.0F, 2.0F, null,
+                SurfaceSupport.surface(LayoutBridges.padding(BoxScopeInstance.INSTANCE.align(base, topEnd), 0.0F, 1.0F, 1.0F, 0.0F), circle, ColorValues.fromLong(4294916912L), 0L, 0.0F, 2.0F, null,
                         StringFormatter.composableLambda(-1876712369, new BadgeContent(badgeCount), composer), composer, 12779904, 88);
             } else {
                 composer.startReplaceGroup(-1948299095);
@@ -987,13 +994,12 @@ public abstract class HomeComposables {
                 firstName = StringResources.getString(R.string.home_user_fallback, composer);
             }
             composer.endReplaceGroup();
-            Modifier padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(modifier, 1.0F), 0.0F,
-                    10.0F, 1);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            Modifier padded = LayoutBridges.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 10.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materializeModifier(composer, padded);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1012,10 +1018,10 @@ public abstract class HomeComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeBridges.set(composer, setModifier, materialized);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ComposeSupport.materializeModifier(composer, element);
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1033,7 +1039,7 @@ public abstract class HomeComposables {
             TextStyleSpec titleMedium = ((TypographySet) composer.consume(typographyKey)).titleMedium;
             TextSupport.text(appName, null, primary, 0L, FontWeightValue.bold, null, 0L, null, 0L, 2, false, 1, 0, titleMedium, composer, 196608, 3120, 55258);
             Modifier base = Modifier.Companion;
-            SpacerSupport.spacer(composer, androidx.compose.foundation.layout.c.c(base, 2.0F));
+            SpacerSupport.spacer(composer, LayoutBridges.height(base, 2.0F));
             // The greeting is a fixed prefix followed by the first name and an emoji. The prefix
             // is not taken from resources, so it does not change with the app language.
             String greeting = "\u0645\u0631\u062d\u0628\u0627\u064b\u060c " + firstName + " \ud83d\udc4b";
@@ -1042,10 +1048,10 @@ public abstract class HomeComposables {
             TextSupport.text(greeting, null, ComposeColor.withAlpha(0.85F, ((ColorPalette) composer.consume(ColorLocals.localColors)).onBackground), 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, bodyMedium, composer,
                     196608, 3120, 55258);
             composer.endNode();
-            RowPolicy rowPolicy1 = RowSupport.rowPolicy(new SpacedArrangement(8.0F, new AlignmentLambda(8)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F), centerVertically, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposeSupport.materializeModifier(composer, base);
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1152,7 +1158,7 @@ public abstract class HomeComposables {
         composer.startRestartGroup(-1516263808);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier size = androidx.compose.foundation.layout.c.g(Modifier.Companion, 29.0F);
+            Modifier size = LayoutBridges.size(Modifier.Companion, 29.0F);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
@@ -1168,7 +1174,7 @@ public abstract class HomeComposables {
                 cachedUpdate = new EmbeddedViewUpdater(item, 24);
                 composer.updateRememberedValue(cachedUpdate);
             }
-            androidx.compose.ui.viewinterop.a.b(factory, size, (Function1) cachedUpdate, composer, 54, 0);
+            AndroidView_androidKt.AndroidView(factory, size, (Function1) cachedUpdate, composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1401,12 +1407,12 @@ public abstract class HomeComposables {
             StateValue fabVisible = (StateValue) cachedVisibility;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             LocalKey colorsKey = ColorLocals.localColors;
-            Modifier background = androidx.compose.foundation.a.b(fillMaxSize, ((ColorPalette) composer.consume(colorsKey)).background, SharedUtils.rectangleShape);
-            BoxAlignment topStart = Alignments.topStart;
+            Modifier background = LayoutBridges.background(fillMaxSize, ((ColorPalette) composer.consume(colorsKey)).background, SharedUtils.rectangleShape);
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasureRule boxPolicy = BoxSupport.boxMeasureRule(topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materializeModifier(composer, background);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1427,12 +1433,11 @@ public abstract class HomeComposables {
             Modifier base = Modifier.Companion;
             // The header art is clipped to a 120dp strip so the bubbles drawn by AppIcon do not
             // spill into the list.
-            Modifier header = ShapeHelpers.clipToBounds(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(base, 1.0F),
-                    120.0F));
+            Modifier header = ShapeHelpers.clipToBounds(LayoutBridges.height(SizeKt.fillMaxWidth(base, 1.0F), 120.0F));
             MeasureRule boxPolicy1 = BoxSupport.boxMeasureRule(topStart, false);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ComposeSupport.materializeModifier(composer, header);
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, header);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1455,13 +1460,13 @@ public abstract class HomeComposables {
             fadeColors[1] = new ComposeColor(halfBackground);
             long backgroundColor = ((ColorPalette) composer.consume(colorsKey)).background;
             fadeColors[2] = new ComposeColor(backgroundColor);
-            BoxSupport.box(androidx.compose.foundation.a.a(fillMaxSize, GradientSupport.verticalGradient(SharedUtils.listOf(fadeColors)), null, 6), composer, 0);
+            BoxSupport.box(LayoutBridges.background(fillMaxSize, GradientSupport.verticalGradient(SharedUtils.listOf(fadeColors))), composer, 0);
             composer.endNode();
             WeakHashMap insetsCache = InsetsCache.cache;
             // The list starts below the status bar plus 86dp, which leaves room for the header
             // drawn behind it.
-            PaddingSpec listPadding = androidx.compose.foundation.layout.b.c(5, LayoutExtras.asPaddingValues(InsetsSupport.current(composer).statusBars, composer).top() + 86.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, new AlignmentLambda(8));
+            PaddingValues listPadding = LayoutBridges.paddingValues(0.0F, LayoutExtras.asPaddingValues(InsetsSupport.current(composer).statusBars, composer).top() + 86.0F, 0.0F, 0.0F);
+            Arrangement.HorizontalOrVertical spacing = LayoutBridges.spacedBy(8.0F);
             // The list content is rebuilt when any value it captures changed: the state, the
             // colors, the width, the recent list, or one of the callbacks. Otherwise the
             // remembered lambda is kept.
@@ -1556,16 +1561,15 @@ public abstract class HomeComposables {
                 // The exit animation scales to zero about the center with a spring of stiffness
                 // 400 and fades out. The entrance fades in and scales in.
                 ExitSpec exit = new ExitSpec(new TransitionData(null, null, new ScaleData(0.0F, center, spring), null, 55)).plus(Transitions.fadeOut(null, 3));
-                BoxAlignment bottomStart = Alignments.bottomStart;
-                Modifier aligned = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.a.a.a(base, bottomStart), 20.0F,
-                        0.0F, 0.0F, bottomOffset, 6);
+                Alignment bottomStart = Alignment.Companion.getBottomStart();
+                Modifier aligned = LayoutBridges.padding(BoxScopeInstance.INSTANCE.align(base, bottomStart), 20.0F, 0.0F, 0.0F, bottomOffset);
                 boolean offsetChanged = composer.changed(fabX) | composer.changed(fabY);
                 Object cachedOffset = composer.rememberedValue();
                 if (offsetChanged || cachedOffset == empty) {
                     cachedOffset = new OffsetLambda(22, fabX, fabY);
                     composer.updateRememberedValue(cachedOffset);
                 }
-                Modifier offset = androidx.compose.foundation.layout.b.f((Function1) cachedOffset, aligned);
+                Modifier offset = OffsetKt.offset(aligned, (Function1) cachedOffset);
                 Boolean rtlKey = isRtl;
                 // The drag handler is rebuilt when the callback, the positions, the layout
                 // direction or any bound changes. The handler mirrors x in right-to-left layouts,
@@ -1579,8 +1583,7 @@ public abstract class HomeComposables {
                 }
                 // The layout direction is the pointerInput key, so the gesture detector restarts
                 // when the direction flips.
-                androidx.compose.animation.a.d(visible, PointerSupport.pointerInput(offset, rtlKey, (PointerInputEventHandler) cachedDrag), enter, exit,
-                        null, StringFormatter.composableLambda(-68011322, new LabelContent(primary = primaryCopy, sheetState = sheetVisible), composer), composer, 200064, 16);
+                AnimatedVisibilityKt.AnimatedVisibility(visible, PointerSupport.pointerInput(offset, rtlKey, (PointerInputEventHandler) cachedDrag), enter, exit, null, StringFormatter.composableLambda(-68011322, new LabelContent(primary = primaryCopy, sheetState = sheetVisible), composer), composer, 200064, 16);
             } else {
                 sheetState = sheetVisible;
                 composer.startReplaceGroup(1312221679);
@@ -1643,11 +1646,11 @@ public abstract class HomeComposables {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Modifier background = androidx.compose.foundation.a.b(ShapeHelpers.clip(modifier, CornerShapes.rounded(12.0F)), color, SharedUtils.rectangleShape);
-            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.center, false);
+            Modifier background = LayoutBridges.background(ShapeHelpers.clip(modifier, CornerShapes.rounded(12.0F)), color, SharedUtils.rectangleShape);
+            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materializeModifier(composer, background);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1693,9 +1696,9 @@ public abstract class HomeComposables {
             long iconColor = ((ColorPalette) composer.consume(colorsKey)).onSurface;
             long borderColor = ComposeColor.withAlpha(0.5F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant);
             Modifier base = Modifier.Companion;
-            Modifier height = androidx.compose.foundation.layout.c.c(base, 36.0F);
+            Modifier height = LayoutBridges.height(base, 36.0F);
             RoundedShape circle = CornerShapes.circle;
-            SurfaceSupport.surface(androidx.compose.foundation.a.d(ShapeHelpers.clip(height, circle), false, null, action.onClick, 15), circle, tint, 0L, 0.0F, 0.0F,
+            SurfaceSupport.surface(LayoutBridges.clickable(ShapeHelpers.clip(height, circle), action.onClick), circle, tint, 0L, 0.0F, 0.0F,
                     WidgetSupport.borderStroke(1.0F, borderColor), StringFormatter.composableLambda(1122713278, new ItemContent(action, iconColor, 2), composer), composer, 12779520, 24);
             resolvedModifier = base;
         } else {
@@ -1880,11 +1883,11 @@ public abstract class HomeComposables {
                 }
                 return;
             }
-            Modifier scrollable = HomeHelpers.horizontalScroll(androidx.compose.foundation.layout.c.b(modifier, 1.0F), HomeHelpers.rememberScroll(composer), false);
-            RowPolicy rowPolicy = RowSupport.rowPolicy(new SpacedArrangement(10.0F, new AlignmentLambda(7)), Alignments.centerVertically, composer, 54);
+            Modifier scrollable = HomeHelpers.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), HomeHelpers.rememberScroll(composer), false);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materializeModifier(composer, scrollable);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1933,10 +1936,10 @@ public abstract class HomeComposables {
         int dirty = changed | (composer.changedInstance(transactions) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changedInstance(onViewAll) ? 256 : 128)
                 | (composer.changedInstance(onTransactionClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(4.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materializeModifier(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1962,7 +1965,7 @@ public abstract class HomeComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1818137351);
-                Modifier fullWidth = androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 RoundedShape shape = CornerShapes.rounded(20.0F);
                 LocalKey colorsKey = ColorLocals.localColors;
                 CardColorSet cardColors = ShapeHelpers.cardColors(((ColorPalette) composer.consume(colorsKey)).surface, composer);
@@ -2137,13 +2140,12 @@ public abstract class HomeComposables {
             if (actionDefault != 0) {
                 resolvedAction = null;
             }
-            Modifier padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(resolvedModifier, 1.0F), 0.0F,
-                    4.0F, 1);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            Modifier padded = LayoutBridges.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 0.0F, 4.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materializeModifier(composer, padded);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2163,12 +2165,11 @@ public abstract class HomeComposables {
             RuntimeBridges.set(composer, setModifier, materialized);
             if (icon != null) {
                 composer.startReplaceGroup(785516183);
-                Modifier iconBackground = androidx.compose.foundation.a.b(ShapeHelpers.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.b.m(base,
-                        0.0F, 0.0F, 4.0F, 0.0F, 11), 28.0F), CornerShapes.circle), ComposeColor.withAlpha(0.1F, color), SharedUtils.rectangleShape);
-                MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.center, false);
+                Modifier iconBackground = LayoutBridges.background(ShapeHelpers.clip(LayoutBridges.size(LayoutBridges.padding(base, 0.0F, 0.0F, 4.0F, 0.0F), 28.0F), CornerShapes.circle), ComposeColor.withAlpha(0.1F, color), SharedUtils.rectangleShape);
+                MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
-                LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized1 = ComposeSupport.materializeModifier(composer, iconBackground);
+                CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, iconBackground);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -2181,7 +2182,7 @@ public abstract class HomeComposables {
                     RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
                 }
                 RuntimeBridges.set(composer, setModifier, materialized1);
-                IconSupport.icon(icon, null, androidx.compose.foundation.layout.c.g(base, 16.0F), color, composer,
+                IconSupport.icon(icon, null, LayoutBridges.size(base, 16.0F), color, composer,
                         dirty >> 9 & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2239,8 +2240,7 @@ public abstract class HomeComposables {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier clickable = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.c(modifier, 96.0F), false, null,
-                    onClick, 15);
+            Modifier clickable = LayoutBridges.clickable(LayoutBridges.height(modifier, 96.0F), onClick);
             RoundedShape shape = CornerShapes.rounded(14.0F);
             LocalKey colorsKey = ColorLocals.localColors;
             CardColorSet cardColors = ShapeHelpers.cardColors(((ColorPalette) composer.consume(colorsKey)).surface, composer);
@@ -2260,7 +2260,7 @@ public abstract class HomeComposables {
      * Services header followed by a grid of tiles with three per row.
      */
     public static final void ServicesGrid(List services, long color, Function1 onServiceClick, Modifier modifier, Composer composer, int changed) {
-        HorizontalAlignment start = Alignments.start;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         composer.startRestartGroup(-2052346827);
         // The modifier slot is forced to static and never compared.
         int dirty = changed | (composer.changedInstance(services) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changedInstance(onServiceClick) ? 256 : 128) | 0xc00;
@@ -2277,11 +2277,11 @@ public abstract class HomeComposables {
             long secondaryLight = ComposeColor.withAlpha(0.05F, secondary);
             tileColors[3] = new ComposeColor(secondaryLight);
             List tileColorList = SharedUtils.listOf(tileColors);
-            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(8.0F, new AlignmentLambda(8)), start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F), start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
-            Modifier materialized = ComposeSupport.materializeModifier(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2298,7 +2298,7 @@ public abstract class HomeComposables {
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = StringResources.getString(R.string.services, composer);
             VectorIcon icon = CanvasSupport.servicesIcon();
-            Modifier headerPadding = androidx.compose.foundation.layout.b.k(base, 16.0F, 0.0F, 2);
+            Modifier headerPadding = LayoutBridges.padding(base, 16.0F, 0.0F);
             int colorBits = dirty & 0x70;
             SectionHeader(title, color, headerPadding, icon, null, null, composer, colorBits | 0x180, 48);
             // Splits the services into rows of three.
@@ -2335,11 +2335,11 @@ public abstract class HomeComposables {
                     rows.add((List) chunks.next());
                 }
             }
-            Modifier gridPadding = androidx.compose.foundation.layout.b.k(base, 16.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy1 = ColumnSupport.columnPolicy(new SpacedArrangement(8.0F, new AlignmentLambda(8)), start, composer, 6);
+            Modifier gridPadding = LayoutBridges.padding(base, 16.0F, 0.0F);
+            MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F), start, composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ComposeSupport.materializeModifier(composer, gridPadding);
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, gridPadding);
             Function0 factory1 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2367,11 +2367,11 @@ public abstract class HomeComposables {
                     throw null;
                 }
                 List row = (List) rowObject;
-                Modifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
-                RowPolicy rowPolicy = RowSupport.rowPolicy(new SpacedArrangement(8.0F, new AlignmentLambda(8)), Alignments.top, composer, 6);
+                Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-                LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ComposeSupport.materializeModifier(composer, fullWidth);
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fullWidth);
                 Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2442,16 +2442,15 @@ public abstract class HomeComposables {
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
             int iconRes = IconResources.drawableFor(ItemHelpers.iconKey(item));
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            SpacedArrangement spacing = new SpacedArrangement(6.0F, new AlignmentLambda(8));
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.HorizontalOrVertical spacing = LayoutBridges.spacedBy(6.0F);
             RoundedShape shape = CornerShapes.rounded(16.0F);
             Modifier base = Modifier.Companion;
-            Modifier padded = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.d(ShapeHelpers.clip(base, shape), false, null,
-                    onClick, 15), 4.0F);
-            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(spacing, centerHorizontally, composer, 54);
+            Modifier padded = LayoutBridges.padding(LayoutBridges.clickable(ShapeHelpers.clip(base, shape), onClick), 4.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materializeModifier(composer, padded);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2469,15 +2468,15 @@ public abstract class HomeComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeBridges.set(composer, setModifier, materialized);
-            Modifier size = androidx.compose.foundation.layout.c.g(base, 50.0F);
+            Modifier size = LayoutBridges.size(base, 50.0F);
             RoundedShape circle = CornerShapes.circle;
             Modifier shadowed = ShapeHelpers.clip(ShadowHelpers.shadow(size, 2.0F, circle, 0L, 0L, 28), circle);
             LocalKey colorsKey = ColorLocals.localColors;
-            Modifier iconBackground = androidx.compose.foundation.a.b(shadowed, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, SharedUtils.rectangleShape);
-            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.center, false);
+            Modifier iconBackground = LayoutBridges.background(shadowed, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, SharedUtils.rectangleShape);
+            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ComposeSupport.materializeModifier(composer, iconBackground);
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2490,7 +2489,7 @@ public abstract class HomeComposables {
                 RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized1);
-            DisplaySupport.image(ThemeAccess.painterResource(iconRes, 0, composer), item.title(), androidx.compose.foundation.layout.c.g(base, 26.0F), null, null, 0.0F, composer, 384,
+            DisplaySupport.image(ThemeAccess.painterResource(iconRes, 0, composer), item.title(), LayoutBridges.size(base, 26.0F), null, null, 0.0F, composer, 384,
                     120);
             composer.endNode();
             String title = item.title();
@@ -2561,13 +2560,12 @@ public abstract class HomeComposables {
                     date != null ? DisplaySupport.formatDate(date) : null}),
                     " \u2022 ", null, null, null, 62);
             Modifier base = Modifier.Companion;
-            Modifier padded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b(base,
-                    1.0F), false, null, onClick, 15), 14.0F, 10.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowSupport.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            Modifier padded = LayoutBridges.padding(LayoutBridges.clickable(SizeKt.fillMaxWidth(base, 1.0F), onClick), 14.0F, 10.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materializeModifier(composer, padded);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2585,12 +2583,12 @@ public abstract class HomeComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeBridges.set(composer, setModifier, materialized);
-            Modifier iconBackground = androidx.compose.foundation.a.b(ShapeHelpers.clip(androidx.compose.foundation.layout.c.g(base, 40.0F),
+            Modifier iconBackground = LayoutBridges.background(ShapeHelpers.clip(LayoutBridges.size(base, 40.0F),
                     CornerShapes.rounded(12.0F)), ComposeColor.withAlpha(0.12F, accent), SharedUtils.rectangleShape);
-            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignments.center, false);
+            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ComposeSupport.materializeModifier(composer, iconBackground);
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2603,13 +2601,13 @@ public abstract class HomeComposables {
                 RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized1);
-            IconSupport.icon(isIncome != 0 ? IncomeIcons.arrowUpward() : LayoutExtras.arrowDownward(), null, androidx.compose.foundation.layout.c.g(base, 20.0F), accent, composer, 432, 0);
+            IconSupport.icon(isIncome != 0 ? IncomeIcons.arrowUpward() : LayoutExtras.arrowDownward(), null, LayoutBridges.size(base, 20.0F), accent, composer, 432, 0);
             composer.endNode();
-            Modifier textArea = androidx.compose.foundation.layout.b.k(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedArrangement(2.0F, new AlignmentLambda(8)), Alignments.start, composer, 6);
+            Modifier textArea = LayoutBridges.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposeSupport.materializeModifier(composer, textArea);
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, textArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2667,11 +2665,11 @@ public abstract class HomeComposables {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            HorizontalAlignment end = Alignments.end;
-            ColumnPolicy columnPolicy1 = ColumnSupport.columnPolicy(new SpacedArrangement(2.0F, new AlignmentLambda(8)), end, composer, 54);
+            Alignment.Horizontal end = Alignment.Companion.getEnd();
+            MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(2.0F), end, composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ComposeSupport.materializeModifier(composer, base);
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

@@ -33,7 +33,7 @@ public final class LabelContent implements Function2 {
                     String label = this.count + " عملية";
                     long fontSize = UiUtils.sp(12);
                     TextWeight weight = TextWeight.semiBold;
-                    TextComposables.text(label, androidx.compose.foundation.layout.b.j(Modifier.Companion, 10.0f, 4.0f), this.color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+                    TextComposables.text(label, LayoutBridges.padding(Modifier.Companion, 10.0f, 4.0f), this.color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 
 import android.graphics.RectF;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
@@ -458,11 +465,11 @@ public final class LambdaDispatcher implements Function2 {
                     composerScope2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                final Modifier modifier = androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0F);
-                final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(0.0F, new AlignmentLambda(8)), Alignments.start, composerScope2, 6);
+                final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(0.0F), Alignment.Companion.getStart(), composerScope2, 6);
                 final int hashCode = Long.hashCode(composerScope2.getCompoundKeyHash());
                 final CompositionLocalMap currentCompositionLocalMap = composerScope2.getCurrentCompositionLocalMap();
-                final Modifier resolveModifier = AwaitFuture.resolveModifier(composerScope2, modifier);
+                final Modifier resolveModifier = ComposedModifierKt.materializeModifier(composerScope2, modifier);
                 ComposeUiNode.Companion.getClass();
                 final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composerScope2.startReusableNode();
@@ -530,11 +537,11 @@ public final class LambdaDispatcher implements Function2 {
                     composerScope3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                final Modifier j = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0F), 16.0F, 12.0F);
-                final RowMeasurePolicy a3 = RowPolicies.rowMeasurePolicy(ShapeDefaults.spaceBetween, Alignments.centerVertically, composerScope3, 54);
+                final Modifier j = LayoutBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 12.0F);
+                final MeasurePolicy a3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerScope3, 54);
                 final int hashCode2 = Long.hashCode(composerScope3.getCompoundKeyHash());
                 final CompositionLocalMap currentCompositionLocalMap2 = composerScope3.getCurrentCompositionLocalMap();
-                final Modifier resolveModifier2 = AwaitFuture.resolveModifier(composerScope3, j);
+                final Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composerScope3, j);
                 ComposeUiNode.Companion.getClass();
                 final Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 composerScope3.startReusableNode();
@@ -750,7 +757,7 @@ public final class LambdaDispatcher implements Function2 {
                 // differ.
                 final String string3 = String.format("%.1f", Arrays.copyOf(new Object[] { Float.valueOf(progressSource.getProgress()) }, 1)).concat("x");
                 final long white = Colors.WHITE;
-                final Modifier modifier = androidx.compose.foundation.layout.b.j(Modifier.Companion, 14.0F, 6.0F);
+                final Modifier modifier = LayoutBridges.padding(Modifier.Companion, 14.0F, 6.0F);
                 final TypographyStyle style = ((ThemeValues) composerScope7.consume(LocalThemeValues.key)).labelStyle;
                 TextKt.Text(string3, modifier, white, 0L, TextWeight.Regular, null, 0L, null, 0L, 0, false, 0, 0, style, composerScope7, 197040, 0, 65496);
                 return Unit.INSTANCE;
@@ -815,14 +822,14 @@ public final class LambdaDispatcher implements Function2 {
                 final Composer composerScope9 = (Composer) object;
                 final int n16 = (Integer) object2;
                 if (composerScope9.shouldExecute(n16 & 1, (n16 & 3) != 2)) {
-                    final VerticalAlignment centerVertically = Alignments.centerVertically;
-                    final SpacedArrangement center = new SpacedArrangement(4.0F, new AlignmentLambda(8));
+                    final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    final Arrangement.HorizontalOrVertical center = LayoutBridges.spacedBy(4.0F);
                     final Modifier companion3 = Modifier.Companion;
-                    final Modifier k = androidx.compose.foundation.layout.b.k(companion3, 10.0F, 0.0F, 2);
-                    final RowMeasurePolicy a4 = RowPolicies.rowMeasurePolicy(center, centerVertically, composerScope9, 54);
+                    final Modifier k = LayoutBridges.padding(companion3, 10.0F, 0.0F);
+                    final MeasurePolicy a4 = RowKt.rowMeasurePolicy(center, centerVertically, composerScope9, 54);
                     final int hashCode3 = Long.hashCode(composerScope9.getCompoundKeyHash());
                     final CompositionLocalMap currentCompositionLocalMap3 = composerScope9.getCurrentCompositionLocalMap();
-                    final Modifier resolveModifier3 = AwaitFuture.resolveModifier(composerScope9, k);
+                    final Modifier resolveModifier3 = ComposedModifierKt.materializeModifier(composerScope9, k);
                     ComposeUiNode.Companion.getClass();
                     final Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composerScope9.startReusableNode();
@@ -870,7 +877,7 @@ public final class LambdaDispatcher implements Function2 {
                         filterIcon = builder.build();
                         CollectionKit.filterListIcon = filterIcon;
                     }
-                    IconKt.Icon(filterIcon, "\u0641\u0644\u062a\u0631", androidx.compose.foundation.layout.c.g(companion3, 18.0F), 0L, composerScope9, 432, 8);
+                    IconKt.Icon(filterIcon, "\u0641\u0644\u062a\u0631", LayoutBridges.size(companion3, 18.0F), 0L, composerScope9, 432, 8);
                     TextKt.Text((String) colorConfig.getValue(), null, 0L, TextSizes.sp(13), TextWeight.Regular, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope9, 199680, 0, 131030);
                     composerScope9.endNode();
                     return Unit.INSTANCE;

@@ -5,7 +5,15 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import ebs.exchange.core.models.objects.BalanceCardModel;
 
@@ -69,34 +77,34 @@ public final class LambdaDispatcher2 implements QuadFunction {
                 BalanceCardModel balanceCardModel = (BalanceCardModel) target;
                 RowScopeRef rowScope = (RowScopeRef) first;
                 boolean booleanValue = ((Boolean) second).booleanValue();
-                yu0 composer = (yu0) third;
+                Composer composer = (Composer) third;
                 ((Integer) fourth).intValue();
                 rowScope.getClass();
                 Modifier root = Modifier.Companion;
-                Modifier fillModifier = androidx.compose.foundation.layout.c.b(root, 1.0f);
-                Arrangements arrangement = Arrangements.ROW_HORIZONTAL;
-                VerticalAlignment verticalAlignment = Alignments.ROW_VERTICAL;
+                Modifier fillModifier = SizeKt.fillMaxWidth(root, 1.0f);
+                Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 // 54 is the changed-flag mask passed with arrangement and alignment.
-                RowMeasurePolicy policy = RowLayouts.policyFor(arrangement, verticalAlignment, composer, 54);
-                int hashCode = Long.hashCode(composer.T);
-                LocalValues locals = composer.l();
-                Modifier modifier = FieldBase.materialize(composer, fillModifier);
+                MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                composer.Z();
+                composer.startReusableNode();
                 // When inserting, a new node is constructed; otherwise the existing node is
                 // reused.
-                if (composer.S) {
-                    composer.k(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
                 RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it differs from the stored one,
                 // avoiding needless node updates.
-                if (composer.S || !iw2.t(composer.K(), hashCode)) {
+                if (composer.getInserting() || !iw2.t(composer.rememberedValue(), hashCode)) {
                     RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, keySetter);
                 }
                 RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
@@ -104,10 +112,10 @@ public final class LambdaDispatcher2 implements QuadFunction {
                 String balanceText = booleanValue ? "••••••" : UiUtils.formatAmount(balanceCardModel.getBalance());
                 long contentColor = Colors.CONTENT;
                 LocalKey typographyKey = TypographyLocals.LOCAL_TYPE_SCALE;
-                TextRenderer.text(balanceText, null, contentColor, 0L, TextWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, TextStyleSpec.copy(((TypeScale) composer.j(typographyKey)).large, 0L, 0L, null, null, 0L, 0, 0L, null, 16711679), composer, 196992, 3072, 57306);
-                TextRenderer.text(ArrayFactory.concat(" ", balanceCardModel.getCurrencyCode()), androidx.compose.foundation.layout.b.m(root, 0.0f, 0.0f, 0.0f, 3.0f, 7), Colors.withAlpha(0.4f, contentColor), 0L, TextWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.j(typographyKey)).small, composer, 197040, 0, 65496);
+                TextRenderer.text(balanceText, null, contentColor, 0L, TextWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, TextStyleSpec.copy(((TypeScale) composer.consume(typographyKey)).large, 0L, 0L, null, null, 0L, 0, 0L, null, 16711679), composer, 196992, 3072, 57306);
+                TextRenderer.text(ArrayFactory.concat(" ", balanceCardModel.getCurrencyCode()), LayoutBridges.padding(root, 0.0f, 0.0f, 0.0f, 3.0f), Colors.withAlpha(0.4f, contentColor), 0L, TextWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).small, composer, 197040, 0, 65496);
                 // Closes the node opened above; every start needs this matching end.
-                composer.p(true);
+                composer.endNode();
                 return Unit.INSTANCE;
         }
     }

@@ -20,7 +20,7 @@ public abstract class LocalDefaults {
         // With no provided spec there is no config; the group is still closed so that start and
         // end stay balanced.
         if (spec == null) {
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return null;
         }
         boolean zF = composer.changed(spec);
@@ -33,7 +33,7 @@ public abstract class LocalDefaults {
             objK = created;
         }
         ConfigHolder defaultOverscrollConfig = (ConfigHolder) objK;
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         return defaultOverscrollConfig;
     }
 

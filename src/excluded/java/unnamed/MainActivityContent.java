@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -98,10 +103,10 @@ public final class MainActivityContent implements Function2 {
                     }
                     ValueState overlayState = ComposeUtils.collectStateAsState(mainActivity.getViewModel().overlayFlow, composer);
                     FillElement fillElement = SizeKt.FillWholeMaxSize;
-                    LayoutPolicy policy = BoxUtils.boxMeasurePolicy(Alignments.DEFAULT, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i3 = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalHashMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier h = AwaitFuture.materialize(composer, fillElement);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier h = ComposedModifierKt.materializeModifier(composer, fillElement);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Starts the box layout node: it is created on first composition and reused on
                     // recomposition.

@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import ebs.exchange.core.network.response.NetworkModel;
 
@@ -37,13 +43,13 @@ public final class NetworkStatusContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        HorizontalAlignment alignment = Alignments.START;
-        MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, alignment, composer, 0);
+        Alignment.Horizontal alignment = Alignment.Companion.getStart();
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
         // The key hash is stored on the node so that reused nodes keep their composite key.
         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-        PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         ModifierDefaults modifier = ModifierDefaults.DEFAULT;
-        LayoutModifier handler = FieldBase.createHandler(composer, modifier);
+        Modifier handler = ComposedModifierKt.materializeModifier(composer, modifier);
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         // Reuses the existing node while recomposing and creates one only while inserting.
         composer.startReusableNode();
@@ -62,7 +68,7 @@ public final class NetworkStatusContent implements Function3 {
         RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), handler);
         // Items render before the spacer; swapping these calls changes the layout.
         ParseResult.render(this.items, enabled, model, timestamp, callback, composer, 0);
-        BoxScopeImpl.Spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 16.0F));
+        BoxScopeImpl.Spacer(composer, LayoutBridges.height(modifier, 16.0F));
         // Closes the node opened by startReusableNode; the two must stay paired.
         composer.endNode();
         return Unit.INSTANCE;

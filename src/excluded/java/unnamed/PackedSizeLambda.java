@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,11 +31,11 @@ public final class PackedSizeLambda implements Function2 {
                 float widthDp = Float.intBitsToFloat((int) (packed >> 32));
                 float heightDp = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
                 // The trailing 12 leaves the last two size arguments at their defaults.
-                Modifier modifierWithSize = androidx.compose.foundation.layout.c.f(modifier, widthDp, heightDp, 0.0F, 0.0F, 12);
-                IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false);
+                Modifier modifierWithSize = LayoutBridges.sizeIn(modifier, widthDp, heightDp);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalValues density = composer.currentLocalValues();
-                Modifier composed = FieldBase.layoutWith(composer, modifierWithSize);
+                Modifier composed = ComposedModifierKt.materializeModifier(composer, modifierWithSize);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
@@ -20,44 +22,44 @@ public abstract class ParagraphDefaults {
         defaultStyle = NoneState.NONE;
     }
 
-    public static final void wrapWithProvider(ActionHandler3 content, yu $composer, int $changed) {
-        $composer.X(-211209833);
+    public static final void wrapWithProvider(ActionHandler3 content, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-211209833);
         int $dirty = $changed;
         // The content bits are compared only when the caller left both bits of ($changed & 6)
         // clear: 4 is set if the content changed, 2 if it did not.
         if (($changed & 6) == 0) {
-            $dirty |= $composer.f(content) ? 4 : 2;
+            $dirty |= $composer.changed(content) ? 4 : 2;
         }
         // Bit pattern 2 in the low two bits means "unchanged". Any other pattern is passed as
         // true.
-        if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
-            int groupId = Long.hashCode($composer.T);
-            ActionHandler3 wrappedContent = FieldBase.materialize($composer, content);
-            ih4 inspectionTable = $composer.l();
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            int groupId = Long.hashCode($composer.getCompoundKeyHash());
+            ActionHandler3 wrappedContent = ComposedModifierKt.materializeModifier($composer, content);
+            ih4 inspectionTable = $composer.getCurrentCompositionLocalMap();
 
             ComposeUiNode.Companion.getClass();
 
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            $composer.Z();
-            if ($composer.S) {
-                $composer.k(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.j0();
+                $composer.useNode();
             }
             RuntimeBridges.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), defaultStyle);
             RuntimeBridges.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), inspectionTable);
             RuntimeBridges.set($composer, ComposeUiNode.Companion.getSetModifier(), wrappedContent);
             ComposeKey groupKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.S || !iw2.t($composer.K(), groupId)) {
+            if ($composer.getInserting() || !iw2.t($composer.rememberedValue(), groupId)) {
                 RuntimeBridges.setCompositeKeyHash(groupId, $composer, groupId, groupKey);
             }
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
         // The lambda captures the original $changed, not $dirty, so a repeat call starts from the
         // caller's bits.
-        ScopeUpdate scopeUpdate$iv = $composer.r();
+        ScopeUpdate scopeUpdate$iv = $composer.endRestartGroup();
         if (scopeUpdate$iv != null) {
             scopeUpdate$iv.block = new ComposeLambda5(content, $changed);
         }

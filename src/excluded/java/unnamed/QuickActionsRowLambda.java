@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
@@ -36,14 +37,14 @@ public final class QuickActionsRowLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                yu0 $composer = (yu0) value1;
+                Composer $composer = (Composer) value1;
                 ((Integer) value2).getClass();
                 // The key comes from the fixed value 1572865, not from value2.
                 int key = ComposeKeyGenerator.E(1572865);
                 HomeComposables.QuickActionsRow(actions, this.color, onOpen, onSelect, onFirst, onSecond, themeConfig, $composer, key);
                 return unit;
             } default: {
-                yu0 $composer = (yu0) value1;
+                Composer $composer = (Composer) value1;
                 ((Integer) value2).getClass();
                 int key = ComposeKeyGenerator.E(1572865);
                 HomeComposables.QuickActionsRow(actions, this.color, onOpen, onSelect, onFirst, onSecond, themeConfig, $composer, key);

@@ -1,12 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
@@ -40,8 +50,7 @@ public abstract class ServicesComposablesKt {
         // slots are unchanged and the body can be skipped, unless bit 0 forces it to run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier modifier = Modifier.Companion;
-            Modifier tileShape = BuySellPanelsKt.clip(androidx.compose.foundation.layout.b.j(
-                    androidx.compose.foundation.layout.c.b(modifier, 1.0F), 8.0F, 6.0F), CornerShapes.rounded(16.0F));
+            Modifier tileShape = BuySellPanelsKt.clip(LayoutBridges.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 6.0F), CornerShapes.rounded(16.0F));
             // The remembered click handler captures item and both callbacks, so it is rebuilt
             // whenever any of the three changes. Otherwise a tile would keep firing callbacks for
             // a stale item.
@@ -52,13 +61,12 @@ public abstract class ServicesComposablesKt {
                 clickHandler = new ItemClickLambda(item, onClick, onLongClick, 11);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier tileModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.d(tileShape, false,
-                    null, (ValueProvider2) clickHandler, 15), 4.0F, 12.0F);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
+            Modifier tileModifier = LayoutBridges.padding(LayoutBridges.clickable(tileShape, (ValueProvider2) clickHandler), 4.0F, 12.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, tileModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same order: create the node on insert or reuse it,
             // then set the measure policy, locals, key hash and modifier. A matching end(true)
@@ -82,15 +90,14 @@ public abstract class ServicesComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeBridges.set(composer, setModifier, materialized);
             // Icon box above the title
-            Modifier iconBoxSize = androidx.compose.foundation.layout.c.g(modifier, 56.0F);
+            Modifier iconBoxSize = LayoutBridges.size(modifier, 56.0F);
             LocalKey localColors = ColorLocals.LOCAL_COLORS;
             // The icon background is the theme's iconBackground color at half opacity.
-            Modifier iconBoxModifier = androidx.compose.foundation.a.b(iconBoxSize,
-                    Colors.withAlpha(0.5F, ((AppColors) composer.consume(localColors)).iconBackground), CornerShapes.rounded(16.0F));
-            BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
+            Modifier iconBoxModifier = LayoutBridges.background(iconBoxSize, Colors.withAlpha(0.5F, ((AppColors) composer.consume(localColors)).iconBackground), CornerShapes.rounded(16.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifiers.materialize(composer, iconBoxModifier);
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -104,18 +111,18 @@ public abstract class ServicesComposablesKt {
             }
             RuntimeBridges.set(composer, setModifier, boxMaterialized);
             Images.Image(PainterResources.painterResource(((Number) getIconResource.invoke(item)).intValue(), 0, composer),
-                    item.getTitle(), androidx.compose.foundation.layout.c.g(modifier, 32.0F), null, null, 0.0F, composer, 384, 120);
+                    item.getTitle(), LayoutBridges.size(modifier, 32.0F), null, null, 0.0F, composer, 384, 120);
             // Closes the icon box node. The Spacer and title that follow belong to the outer
             // column.
             composer.endNode();
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 10.0F));
+            Spacers.Spacer(composer, LayoutBridges.height(modifier, 10.0F));
             String title = item.getTitle();
             // A null title renders as empty text, so the tile keeps its layout.
             String text = title == null ? "" : title;
             long textColor = ((AppColors) composer.consume(localColors)).itemText;
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(16);
-            Modifier textModifier = androidx.compose.foundation.layout.b.k(modifier, 2.0F, 0.0F, 2);
+            Modifier textModifier = LayoutBridges.padding(modifier, 2.0F, 0.0F);
             TextAlignment center = new TextAlignment(3);
             // maxLines is 2 and the alignment is centered, so long titles are truncated rather
             // than growing the tile.
@@ -141,10 +148,10 @@ public abstract class ServicesComposablesKt {
         composer.startRestartGroup(-232142064);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -162,12 +169,12 @@ public abstract class ServicesComposablesKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeBridges.set(composer, setModifier, materialized);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -184,9 +191,9 @@ public abstract class ServicesComposablesKt {
             LocalKey localColors = ColorLocals.LOCAL_COLORS;
             long mutedColor = ((AppColors) composer.consume(localColors)).mutedContent;
             // The icon is 120 dp and drawn at 30% alpha to read as a placeholder.
-            Icons.Icon(icon, null, GraphicsModifiers.alpha(androidx.compose.foundation.layout.c.g(modifier, 120.0F), 0.3F),
+            Icons.Icon(icon, null, GraphicsModifiers.alpha(LayoutBridges.size(modifier, 120.0F), 0.3F),
                     mutedColor, composer, 432, 0);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 16.0F));
+            Spacers.Spacer(composer, LayoutBridges.height(modifier, 16.0F));
             Texts.Text(StringResources.stringResource(R.string.no_services_available, composer), null,
                     ((AppColors) composer.consume(localColors)).mutedContent, TextUnits.sp(16), null, rubikMediumFont, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
@@ -215,10 +222,10 @@ public abstract class ServicesComposablesKt {
                 | (composer.changed(onItemLongClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -238,13 +245,12 @@ public abstract class ServicesComposablesKt {
             RuntimeBridges.set(composer, setModifier, materialized);
             // Section header: icon and title
             Modifier modifier = Modifier.Companion;
-            Modifier headerModifier = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.c.b(modifier, 1.0F),
-                    16.0F, 10.0F, 0.0F, 8.0F, 4);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Modifier headerModifier = LayoutBridges.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 10.0F, 0.0F, 8.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, headerModifier);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -260,8 +266,8 @@ public abstract class ServicesComposablesKt {
             ImagePainter icon = PainterResources.painterResource(R.drawable.ic_more_services, 0, composer);
             LocalKey localColors = ColorLocals.LOCAL_COLORS;
             long accent = ((AppColors) composer.consume(localColors)).accent;
-            Icons.Icon(icon, null, androidx.compose.foundation.layout.c.g(modifier, 24.0F), accent, composer, 432, 0);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c.k(modifier, 5.0F));
+            Icons.Icon(icon, null, LayoutBridges.size(modifier, 24.0F), accent, composer, 432, 0);
+            Spacers.Spacer(composer, LayoutBridges.width(modifier, 5.0F));
             Texts.Text(StringResources.stringResource(R.string.services, composer), null,
                     ((AppColors) composer.consume(localColors)).accent, TextUnits.sp(18), null, rubikBoldFont, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1575936, 0, 130994);
@@ -277,7 +283,7 @@ public abstract class ServicesComposablesKt {
                 GridColumns columns = new GridColumns();
                 WeakHashMap insetsViewMap = InsetsRegistry.VIEW_MAP;
                 // Bottom padding keeps the last row clear of the navigation bar
-                ContentPadding contentPadding = androidx.compose.foundation.layout.b.c(5,
+                PaddingValues contentPadding = LayoutBridges.paddingValues(0.0F, 0.0F, 0.0F,
                         InsetsPadding.asPaddingValues(Clock.currentInsets(composer).navigationBars, composer)
                                 .calculateBottomPadding() + 86.0F);
                 // The grid content lambda captures the list and callbacks, so it is rebuilt if any

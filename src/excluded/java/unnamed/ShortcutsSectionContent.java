@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
@@ -43,16 +48,16 @@ public final class ShortcutsSectionContent implements Function3 {
         switch (mode) {
             case 0: {
                 LabelRowScope scope = (LabelRowScope) p1;
-                yu0 composer = (yu0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 // Work is skipped only when the composer reports that nothing changed.
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    TextStyleSpec style = ((TypographySet) composer.j(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
                     FontWeightValue weight = FontWeightValue.MEDIUM;
                     k86.b((String) content, null, this.tint, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65498);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
                 return result;
@@ -60,12 +65,12 @@ public final class ShortcutsSectionContent implements Function3 {
             default: {
                 ExpandState state = (ExpandState) content;
                 ShortcutBoxScope scope = (ShortcutBoxScope) p1;
-                yu0 composer = (yu0) p2;
+                Composer composer = (Composer) p2;
                 scope.getClass();
                 Modifier base = Modifier.Companion;
-                sp3 sized = androidx.compose.foundation.layout.c.g(base, 54.0F);
+                Modifier sized = LayoutBridges.size(base, 54.0F);
                 ShapeValue shape = ShapeValues.ROUNDED;
-                sp3 clipped = ModifierOps.clip(FontCallbackBase.shadow(sized, 8.0F, shape, 0L, 0L, 28), shape);
+                Modifier clipped = ModifierOps.clip(FontCallbackBase.shadow(sized, 8.0F, shape, 0L, 0L, 28), shape);
                 ColorValue[] colors = new ColorValue[2];
                 long tint = this.tint;
                 // The gradient runs between two faint alpha levels of the tint.
@@ -74,35 +79,35 @@ public final class ShortcutsSectionContent implements Function3 {
                 long strongColor = MathUtils.scaleAlpha(0.08F, tint);
                 colors[1] = new ColorValue(strongColor);
                 List gradientColors = CollectionUtils2.listOf(colors);
-                sp3 background = androidx.compose.foundation.a.a(clipped, new GradientBrush(gradientColors, 0L, 9187343241974906880L), null, 6);
+                Modifier background = LayoutBridges.background(clipped, new GradientBrush(gradientColors, 0L, 9187343241974906880L));
                 // The click action is remembered in the composition, so it is created only once
                 // for the same state.
-                Object onClick = composer.K();
+                Object onClick = composer.rememberedValue();
                 if (onClick == Composer.Companion.getEmpty()) {
                     onClick = new ToggleAction(state, 12);
-                    composer.g0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
 
-                sp3 clickable = androidx.compose.foundation.a.d(background, false, null, (ValueProvider2) onClick, 15);
-                IntrinsicMeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
-                int keyHash = Long.hashCode(composer.T);
-                LocalValues locals = composer.l();
-                sp3 modifier = FieldBase.materialize(composer, clickable);
+                Modifier clickable = LayoutBridges.clickable(background, (ValueProvider2) onClick);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, clickable);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                composer.Z();
+                composer.startReusableNode();
                 // A new node is created while inserting; otherwise the existing node is reused.
-                if (composer.S) {
-                    composer.k(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
 
                 RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
                 RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key is written only on insert or when it has changed.
-                if (composer.S || !iw2.t(composer.K(), keyHash)) {
+                if (composer.getInserting() || !iw2.t(composer.rememberedValue(), keyHash)) {
                     CodegenHelpers.updateCompositeKey(keyHash, composer, keyHash, keySetter);
                 }
 
@@ -110,10 +115,10 @@ public final class ShortcutsSectionContent implements Function3 {
                 IconImage icon = ViewModelStoreProvider.shortcutsIcon();
                 String label = StringResolver.resolve(R.string.shortcuts, composer);
                 long iconTint = ColorValue.DEFAULT_TINT;
-                sp3 iconSize = androidx.compose.foundation.layout.c.g(base, 24.0F);
+                Modifier iconSize = LayoutBridges.size(base, 24.0F);
                 IconRenderer.draw(icon, label, iconSize, iconTint, composer, 3456, 0);
                 // Ends the node opened above; this pairing must stay balanced.
-                composer.p(true);
+                composer.endNode();
                 return result;
             }
         }

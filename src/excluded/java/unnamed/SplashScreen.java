@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +14,11 @@ import android.provider.Settings;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -266,12 +275,11 @@ public abstract class SplashScreen {
 			}
 			// Applies the exit alpha and scale layer first, then the background gradient, then the
 			// radial glow.
-			Modifier sp = androidx.compose.foundation.a.a(androidx.compose.foundation.a.a(androidx.compose.ui.graphics.a.a((Function1) value17,
-					fillElement), brushValue, null, 6), ys3, null, 6);
-			LayoutPolicy rootPolicy = BoxLayout.rememberBoxMeasurePolicy(SizedCache.topStart, false);
+			Modifier sp = LayoutBridges.background(LayoutBridges.background(GraphicsLayerModifierKt.graphicsLayer(fillElement, (Function1) value17), brushValue), ys3);
+			MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-			CompositionLocalValues locals = composer.getCurrentCompositionLocalMap();
-			Modifier modifier = ModifierMaterializer.materialize(composer, sp);
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier modifier = ComposedModifierKt.materializeModifier(composer, sp);
 			NodeFactory factory = ComposeNodeLambda.factory;
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -291,16 +299,16 @@ public abstract class SplashScreen {
 			}
 			Function2 setModifier = ComposeNodeLambda.setModifier;
 			RuntimeBridges.set(composer, setModifier, modifier);
-			BoxAlignment center = SizedCache.center;
+			Alignment center = Alignment.Companion.getCenter();
 			androidx.compose.foundation.layout.a a = androidx.compose.foundation.layout.a.a;
 			Dimension base = Dimension.empty;
 			// Column is centred in the root box with 32 of horizontal padding.
-			Modifier columnModifier = androidx.compose.foundation.layout.b.k(a.a(base, center), 32.0F, 0.0F, 2);
-			HorizontalAlignment centerHorizontally = SizedCache.centerHorizontally;
-			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 48);
+			Modifier columnModifier = LayoutBridges.padding(a.a(base, center), 32.0F, 0.0F);
+			Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 48);
 			int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
-			CompositionLocalValues locals1 = composer.getCurrentCompositionLocalMap();
-			Modifier modifier1 = ModifierMaterializer.materialize(composer, columnModifier);
+			CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+			Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, columnModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(factory);
@@ -314,11 +322,11 @@ public abstract class SplashScreen {
 			}
 			RuntimeBridges.set(composer, setModifier, modifier1);
 			// Halo box is 165 across and holds a 145 halo, leaving room for the 1.25 pulse scale.
-			Modifier haloBoxModifier = androidx.compose.foundation.layout.c.g(base, 165.0F);
-			LayoutPolicy haloPolicy = BoxLayout.rememberBoxMeasurePolicy(center, false);
+			Modifier haloBoxModifier = LayoutBridges.size(base, 165.0F);
+			MeasurePolicy haloPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 			int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-			CompositionLocalValues locals2 = composer.getCurrentCompositionLocalMap();
-			Modifier modifier2 = ModifierMaterializer.materialize(composer, haloBoxModifier);
+			CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+			Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, haloBoxModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(factory);
@@ -331,7 +339,7 @@ public abstract class SplashScreen {
 				RuntimeBridges.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
 			}
 			RuntimeBridges.set(composer, setModifier, modifier2);
-			Modifier haloModifier = GraphicsModifiers.scale(androidx.compose.foundation.layout.c.g(base, 145.0F), ((Number) haloScale.state.getValue()).floatValue());
+			Modifier haloModifier = GraphicsModifiers.scale(LayoutBridges.size(base, 145.0F), ((Number) haloScale.state.getValue()).floatValue());
 			float haloOpacity = ((Number) haloAlpha.state.getValue()).floatValue();
 			// Halo opacity is the pulse alpha multiplied by floatAnim2, so the halo stays hidden
 			// while floatAnim2 is 0.
@@ -342,10 +350,10 @@ public abstract class SplashScreen {
 			long haloMiddle = ColorValueBox.copyAlpha(0.15F, secondaryColor);
 			haloColors[1] = new ColorValueBox(haloMiddle);
 			haloColors[2] = new ColorValueBox(transparent);
-			BoxLayout.box(androidx.compose.foundation.a.a(haloClipped, BrushHolder.radialGradient(CollectionUtils2.listOf(haloColors), 0L, 14), null, 6), composer, 0);
+			BoxKt.Box(LayoutBridges.background(haloClipped, BrushHolder.radialGradient(CollectionUtils2.listOf(haloColors), 0L, 14)), composer, 0);
 			// Card starts at scale 0.25 from floatAnim and fades in with floatAnim2 alongside the
 			// halo.
-			Modifier g2 = Intrinsics2.alpha(GraphicsModifiers.scale(androidx.compose.foundation.layout.c.g(base, 124.0F), ((Number) floatAnim.value()).floatValue()),
+			Modifier g2 = Intrinsics2.alpha(GraphicsModifiers.scale(LayoutBridges.size(base, 124.0F), ((Number) floatAnim.value()).floatValue()),
 					((Number) floatAnim2.value()).floatValue());
 			float e4 = dark ? 16.0F : 12.0F;
 			RoundedCornerShape a2 = ShapeDefaults.rounded(28.0F);
@@ -370,7 +378,7 @@ public abstract class SplashScreen {
 				cardColors[1] = new ColorValueBox(cardBottom);
 				cardBrush = BrushHolder.linearGradient(CollectionUtils2.listOf(cardColors));
 			}
-			Modifier cardBackground = androidx.compose.foundation.a.a(obj13, cardBrush, null, 6);
+			Modifier cardBackground = LayoutBridges.background(obj13, cardBrush);
 			long borderStart = dark ? ColorValueBox.copyAlpha(0.35F, ColorValueBox.white) : ColorValueBox.copyAlpha(0.25F, primary);
 			ColorValueBox[] borderColors = new ColorValueBox[2];
 			borderColors[0] = new ColorValueBox(borderStart);
@@ -378,12 +386,11 @@ public abstract class SplashScreen {
 			borderColors[1] = new ColorValueBox(borderEnd);
 			BrushValue brushValue2 = BrushHolder.linearGradient(CollectionUtils2.listOf(borderColors));
 			RoundedCornerShape a4 = ShapeDefaults.rounded(28.0F);
-			Modifier cardPadded = androidx.compose.foundation.layout.b.i(cardBackground.then(new BorderModifierNodeElement(1.0F, brushValue2, a4)),
-					14.0F);
-			LayoutPolicy cardPolicy = BoxLayout.rememberBoxMeasurePolicy(center, false);
+			Modifier cardPadded = LayoutBridges.padding(cardBackground.then(new BorderModifierNodeElement(1.0F, brushValue2, a4)), 14.0F);
+			MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 			int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
-			CompositionLocalValues locals3 = composer.getCurrentCompositionLocalMap();
-			Modifier modifier3 = ModifierMaterializer.materialize(composer, cardPadded);
+			CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+			Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, cardPadded);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(factory);
@@ -401,7 +408,7 @@ public abstract class SplashScreen {
 			// Closes the card box and then the halo box, in that order.
 			composer.endNode();
 			composer.endNode();
-			Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(base, 28.0F));
+			Spacers.spacer(composer, LayoutBridges.height(base, 28.0F));
 			String a5 = StringResources.stringResource(R.string.app_name, composer);
 			CompositionLocalRef typographyLocal = TypographyLocals.local;
 			TextStyle e6 = ((Typography) composer.consume(typographyLocal)).headline;
@@ -419,15 +426,15 @@ public abstract class SplashScreen {
 				value19 = new SplashScaleLambda(24, floatAnim4, floatAnim3);
 				composer.updateRememberedValue(value19);
 			}
-			TextComposables.text(a5, androidx.compose.ui.graphics.a.a((Function1) value19, base), textColor, 0L, null, null, 0L, new TextOverflowHolder(3), 0L, 0, false,
+			TextComposables.text(a5, GraphicsLayerModifierKt.graphicsLayer(base, (Function1) value19), textColor, 0L, null, null, 0L, new TextOverflowHolder(3), 0L, 0, false,
 					0, 0, a6, composer, 0, 0, 65016);
-			Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(base, 36.0F));
+			Spacers.spacer(composer, LayoutBridges.height(base, 36.0F));
 			// Lottie area is 70 across and fades in with floatAnim6.
-			Modifier g5 = Intrinsics2.alpha(androidx.compose.foundation.layout.c.g(base, 70.0F), ((Number) floatAnim6.value()).floatValue());
-			LayoutPolicy animationPolicy = BoxLayout.rememberBoxMeasurePolicy(center, false);
+			Modifier g5 = Intrinsics2.alpha(LayoutBridges.size(base, 70.0F), ((Number) floatAnim6.value()).floatValue());
+			MeasurePolicy animationPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 			int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
-			CompositionLocalValues locals4 = composer.getCurrentCompositionLocalMap();
-			Modifier modifier4 = ModifierMaterializer.materialize(composer, g5);
+			CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
+			Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, g5);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(factory);
@@ -457,7 +464,7 @@ public abstract class SplashScreen {
 			TextStyle a9 = TextStyle.copy(k3, 0L, StateHolder2.sp(14), m, fontFamily, 0L, 0, 0L, null, 16777177);
 			// Loading text is pinned 44 above the bottom centre and fades in with floatAnim5.
 			TextComposables.text("\u062c\u0627\u0631\u064a \u0627\u0644\u062a\u062d\u0645\u064a\u0644...",
-					Intrinsics2.alpha(androidx.compose.foundation.layout.b.m(a.a(base, SizedCache.bottomCenter), 0.0F, 0.0F, 0.0F, 44.0F, 7),
+					Intrinsics2.alpha(LayoutBridges.padding(a.a(base, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 44.0F),
 					((Number) floatAnim5.value()).floatValue()), subtitleColor, 0L, null, null, 0L, new TextOverflowHolder(3), 0L, 0, false, 0, 0, a9, composer, 6,
 					0, 65016);
 			composer.endNode();

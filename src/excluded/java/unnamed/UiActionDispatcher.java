@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 
 import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.Spannable;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.textfield.TextInputEditText;
@@ -48,7 +55,7 @@ public final class UiActionDispatcher implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        ColumnArrangement arrangement = Arrangements.TOP;
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object obj5 = this.second;
@@ -115,12 +122,11 @@ public final class UiActionDispatcher implements ThreeArgFunction {
                 Composer composer = (Composer) obj2;
                 // Full-width column with 12 of top padding; the trailing 13 is the bitmask of the
                 // padding arguments left at their defaults.
-                Modifier columnModifier = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.c.b(modifier, 1.0F),
-                        0.0F, 12.0F, 0.0F, 0.0F, 13);
-                ColumnPolicy policy = ColumnPolicies.of(arrangement, Alignments.START, composer, 0);
+                Modifier columnModifier = LayoutBridges.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = UiKit.materialize(composer, columnModifier);
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 // A new node is created only while inserting; on recomposition the existing node
@@ -139,7 +145,7 @@ public final class UiActionDispatcher implements ThreeArgFunction {
                     KeyHashes.apply(keyHash, composer, keyHash, keyHashSetter);
                 }
                 RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                UiKit.divider(androidx.compose.foundation.layout.b.k(modifier, 0.0F, 8.0F, 1), 0.0F, appTheme.outline, composer, 6, 2);
+                UiKit.divider(LayoutBridges.padding(modifier, 0.0F, 8.0F), 0.0F, appTheme.outline, composer, 6, 2);
                 StatementRows.infoRow("\u0627\u0644\u0631\u0635\u064a\u062f", StatementRows.formatAmount(accountStatementResponse.getBalance()), composer, 6);
                 String status = accountStatementResponse.getBalanceStatus();
                 // Falls back to "-" when the time is missing, fails to parse, or parsing yields
@@ -192,7 +198,7 @@ public final class UiActionDispatcher implements ThreeArgFunction {
                     // branch opens its own group key.
                     if (balanceCardSettings.isLoading) {
                         composer3.startReplaceGroup(-345977668);
-                        Spinners.circular(androidx.compose.foundation.layout.c.g(modifier, 22.0f), ((AppTheme) composer3.consume(AppThemeLocal.CURRENT)).primary, 2.5f, 0L, 0, composer3, 390, 24);
+                        Spinners.circular(LayoutBridges.size(modifier, 22.0f), ((AppTheme) composer3.consume(AppThemeLocal.CURRENT)).primary, 2.5f, 0L, 0, composer3, 390, 24);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-345691724);
@@ -270,10 +276,10 @@ public final class UiActionDispatcher implements ThreeArgFunction {
                 Composer composer5 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer5.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ColumnPolicy listPolicy = ColumnPolicies.of(arrangement, Alignments.START, composer5, 0);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer5, 0);
                     int listKeyHash = Long.hashCode(composer5.getCompoundKeyHash());
-                    LocalsMap listLocals = composer5.getCurrentCompositionLocalMap();
-                    Modifier listModifier = UiKit.materialize(composer5, modifier);
+                    CompositionLocalMap listLocals = composer5.getCurrentCompositionLocalMap();
+                    Modifier listModifier = ComposedModifierKt.materializeModifier(composer5, modifier);
                     Function0 listFactory = ComposeUiNode.Companion.getConstructor();
                     composer5.startNode();
                     if (composer5.getInserting()) {
@@ -315,7 +321,7 @@ public final class UiActionDispatcher implements ThreeArgFunction {
                         // divider between rows, none after the last one
                         if (index < list.size() - 1) {
                             composer5.startReplaceGroup(638547637);
-                            UiKit.divider(androidx.compose.foundation.layout.b.k(modifier, 14.0F, 0.0F, 2), 0.0F,
+                            UiKit.divider(LayoutBridges.padding(modifier, 14.0F, 0.0F), 0.0F,
                                     ColorValues.withAlpha(0.45F, ((AppTheme) composer5.consume(AppThemeLocal.CURRENT)).outline), composer5, 6, 2);
                         } else {
                             composer5.startReplaceGroup(582772499);

@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
@@ -344,7 +352,7 @@ implements TwoArgFunction {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(1 & flags, (flags & 3) != 2 ? true : zero != 0)) {
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 6.0f));
+                    Spacers.spacer(composer, LayoutBridges.height(modifier, 6.0f));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -358,17 +366,10 @@ implements TwoArgFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Modifiers apply inside out: vertical padding of 12, width 40, height 4,
                     // rounded clip, then a 40 percent alpha fill of the content color.
-                    Boxes.box(
-                            androidx.compose.foundation.a.b(
-                                    Clipping.clip(
-                                            androidx.compose.foundation.layout.c.c(
-                                                    androidx.compose.foundation.layout.c.k(
-                                                            androidx.compose.foundation.layout.b.k(modifier, 0.0f, 12.0f, 1),
-                                                            40.0f),
-                                                    4.0f),
-                                            CornerShapes.ROUNDED),
-                                    ColorValues.withAlpha(0.4f, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor),
-                                    BasicShapes.RECTANGLE),
+                    BoxKt.Box(
+                            LayoutBridges.background(Clipping.clip(
+                                            LayoutBridges.height(LayoutBridges.width(LayoutBridges.padding(modifier, 0.0f, 12.0f), 40.0f), 4.0f),
+                                            CornerShapes.ROUNDED), ColorValues.withAlpha(0.4f, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor), BasicShapes.RECTANGLE),
                             composer,
                             0);
                 } else {
@@ -480,7 +481,7 @@ implements TwoArgFunction {
                     // The close icon uses the content color at 70 percent alpha so it reads as
                     // secondary to the text.
                     long tint = ColorValues.withAlpha(0.7f, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor);
-                    IconComponents.icon(closeIcon, "\u0625\u063a\u0644\u0627\u0642", androidx.compose.foundation.layout.c.g(modifier, 20.0f),
+                    IconComponents.icon(closeIcon, "\u0625\u063a\u0644\u0627\u0642", LayoutBridges.size(modifier, 20.0f),
                             tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -491,13 +492,13 @@ implements TwoArgFunction {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     // The outer column centers its children horizontally; 48 is the composer flag
                     // value for the given arguments.
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.DEFAULT_VERTICAL, alignment, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materializeModifier(composer, modifier);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
                     // Every started node must be matched by endNodeGroup; this one is closed at
@@ -522,16 +523,15 @@ implements TwoArgFunction {
                     }
                     Function2 setModifier = UiNodes.SET_MODIFIER;
                     NodeSupport.set(composer, setModifier, materialized);
-                    Modifier circleSize = androidx.compose.foundation.layout.c.g(modifier, 56.0f);
+                    Modifier circleSize = LayoutBridges.size(modifier, 56.0f);
                     CompositionKey paletteLocal = PaletteLocals.CURRENT;
                     // The inner circle is 56 wide with the highlight color at 10 percent alpha
                     // behind the 26 sized icon.
-                    Modifier circle = androidx.compose.foundation.a.b(circleSize,
-                            ColorValues.withAlpha(0.1f, ((ColorPalette) composer.consume(paletteLocal)).highlightColor), CornerShapes.ROUNDED);
-                    LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+                    Modifier circle = LayoutBridges.background(circleSize, ColorValues.withAlpha(0.1f, ((ColorPalette) composer.consume(paletteLocal)).highlightColor), CornerShapes.ROUNDED);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier innerMaterialized = ModifierSupport.materializeModifier(composer, circle);
+                    CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, circle);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -546,11 +546,11 @@ implements TwoArgFunction {
                     NodeSupport.set(composer, setModifier, innerMaterialized);
                     VectorIcon exitIcon = UiHelpers.exitIcon();
                     long highlight = ((ColorPalette) composer.consume(paletteLocal)).highlightColor;
-                    IconComponents.icon(exitIcon, null, androidx.compose.foundation.layout.c.g(modifier, 26.0f), highlight, composer, 432, 0);
+                    IconComponents.icon(exitIcon, null, LayoutBridges.size(modifier, 26.0f), highlight, composer, 432, 0);
                     // Closes the inner box node; it must come before the spacer and text so those
                     // are placed in the column, not the box.
                     composer.endNode();
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 12.0f));
+                    Spacers.spacer(composer, LayoutBridges.height(modifier, 12.0f));
                     TextStyleSpec baseStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).titleStyle;
                     FontWeights weight = FontWeights.BOLD;
                     TextComponents.text("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c", null, 0L, 0L, null,
@@ -573,7 +573,7 @@ implements TwoArgFunction {
                             ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor, 0L, null, null, 0L, 3, 0L, null,
                             16744446);
                     TextComponents.text("\u0647\u0644 \u0623\u0646\u062a \u0645\u062a\u0623\u0643\u062f \u0645\u0646 \u0631\u063a\u0628\u062a\u0643 \u0641\u064a \u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c \u0645\u0646 \u062d\u0633\u0627\u0628\u0643\u061f",
-                            androidx.compose.foundation.layout.c.b(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0,
+                            SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, style, composer, 54, 0, 65532);
                 } else {
                     composer.skipToGroupEnd();

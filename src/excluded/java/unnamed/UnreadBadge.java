@@ -28,7 +28,7 @@ public final class UnreadBadge implements Function2 {
             text = String.valueOf(count);
          }
 
-         Modifier modifier = androidx.compose.foundation.layout.b.j(Modifier.Companion, 5.0F, 1.0F);
+         Modifier modifier = LayoutBridges.padding(Modifier.Companion, 5.0F, 1.0F);
          long color = ColorConstants.TEXT_ON_BADGE;
          TextStyleSpec style = ((TypographySet)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
          TextComposables.text(text, modifier, color, UnitConversions.sp(9), FontWeights.BADGE_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 200112, 0, 65488);

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.compose.ui.layout.LayoutIdKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -203,7 +204,7 @@ public final class ViewTreeAction extends Lambda implements Function1 {
                                 containerChildDataNode.updateFrom(lookaheadDelegate.frame);
                             }
                             FrameState containerChildDataNode2 = new FrameState(containerChildDataNode);
-                            Object id = androidx.compose.ui.layout.a.a((MeasurableItem) companionObject);
+                            Object id = LayoutIdKt.getLayoutId((MeasurableItem) companionObject);
                             if (id == null) {
                                 ((MeasurableItem) companionObject).getParentData();
                             }
@@ -223,7 +224,7 @@ public final class ViewTreeAction extends Lambda implements Function1 {
                 int size2 = placeables.size();
                 for (int i = 0; i < size2; i++) {
                     MeasurableItem measurable = (MeasurableItem) placeables.get(i);
-                    Object measurableId = androidx.compose.ui.layout.a.a(measurable);
+                    Object measurableId = LayoutIdKt.getLayoutId(measurable);
                     if (measurableId == null) {
                         measurable.getParentData();
                     }
