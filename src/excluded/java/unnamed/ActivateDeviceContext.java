@@ -6,6 +6,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Holds ActivationState in stateFlow and changes it only through compare-and-set retry loops, so a
  * concurrent update is never overwritten.
@@ -35,7 +37,7 @@ public final class ActivateDeviceContext extends ChannelStateHolder {
         if (event instanceof UserNameChanged) {
             String value = ((UserNameChanged) event).value;
             boolean isValid = ((UserNameChanged) event).isValid;
-            StateStore store = this.stateFlow;
+            MutableStateFlow store = this.mutableState;
 
             // If compareAndSet fails, another update landed between read and write, so the state
             // is read again and the copy rebuilt.
@@ -52,7 +54,7 @@ public final class ActivateDeviceContext extends ChannelStateHolder {
         } else if (event instanceof PasswordChanged) {
             String value = ((PasswordChanged) event).value;
             boolean isValid = ((PasswordChanged) event).isValid;
-            StateStore store = this.stateFlow;
+            MutableStateFlow store = this.mutableState;
 
             while (true) {
                 Object oldValue = store.getValue();
@@ -63,7 +65,7 @@ public final class ActivateDeviceContext extends ChannelStateHolder {
                 }
             }
         } else if (event instanceof ConsentChanged) {
-            StateStore store = this.stateFlow;
+            MutableStateFlow store = this.mutableState;
 
             boolean consentGiven;
             while (true) {
@@ -77,7 +79,7 @@ public final class ActivateDeviceContext extends ChannelStateHolder {
 
             // Coroutine 0 runs only when consent is given and the user name is not blank. Consent
             // given with a blank name launches nothing.
-            if (consentGiven && !StringUtils.isBlank(((ActivationState) this.stateFlow.getValue()).userName)) {
+            if (consentGiven && !StringUtils.isBlank(((ActivationState) this.mutableState.getValue()).userName)) {
                 CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new ActivationCoroutine(this, null, 0), 3);
             } else if (!consentGiven) {
                 CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new ActivationCoroutine(this, null, 1), 3);
@@ -98,7 +100,7 @@ public final class ActivateDeviceContext extends ChannelStateHolder {
      * once, from a snapshot read before the loop.
      */
     public final void updateValidity() {
-        StateStore store = this.stateFlow;
+        MutableStateFlow store = this.mutableState;
         ActivationState state = (ActivationState) store.getValue();
         boolean isValid = state.userNameValid && state.passwordValid && !StringUtils.isBlank(state.userName) && !StringUtils.isBlank(state.password);
 

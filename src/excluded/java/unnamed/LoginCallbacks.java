@@ -29,7 +29,7 @@ public final class LoginCallbacks implements Function1 {
                 // Throws NullPointerException if the text is null.
                 userId.getClass();
                         LoginActivity loginActivity = this.activity;
-                loginActivity.getViewModel().onEvent(
+                loginActivity.getViewModel().submit(
                         new UserNameChanged(userId, loginActivity.getBinding().userNameField.valid));
                 return Unit.INSTANCE;
             case 1:
@@ -37,7 +37,7 @@ public final class LoginCallbacks implements Function1 {
 
                 s.getClass();
                 loginActivity = this.activity;
-                loginActivity.getViewModel().onEvent(
+                loginActivity.getViewModel().submit(
                         new PasswordChanged(s, loginActivity.getBinding().passwordField.valid));
                 return Unit.INSTANCE;
             case 2:
@@ -50,7 +50,7 @@ public final class LoginCallbacks implements Function1 {
 
                 if (bothValid) {
                     loginActivity = this.activity;
-                    loginActivity.getViewModel().onEvent(SubmitEvent.INSTANCE);
+                    loginActivity.getViewModel().submit(SubmitEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
 

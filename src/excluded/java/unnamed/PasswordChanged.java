@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Password edit event carrying the text and whether it passed validation.
  */
-public final class PasswordChanged extends PasswordEvent {
+public final class PasswordChanged extends ActivationEvent {
 
     public final String value;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Profile change holding the entered name and whether it passed validation. Both fields count for
  * equality.
  */
-public final class UserNameChanged extends ProfileChange {
+public final class UserNameChanged extends ActivationEvent {
 
     public final String value;
     public final boolean isValid;

@@ -60,12 +60,13 @@ import unnamed.LoginActivityProvider;
 import unnamed.LoginBinding;
 import unnamed.LoginCheckListener;
 import unnamed.LoginClickListener;
-import unnamed.LoginEvent;
+import unnamed.RetryRequested;
+import unnamed.LoginCallbacks;
 import unnamed.LoginFieldListener;
 import unnamed.LoginFlowBlock;
 import unnamed.LoginPostRunnable;
 import unnamed.LoginSecurityHelper;
-import unnamed.LoginUiState;
+import unnamed.ActivationState;
 import unnamed.PagerBridge;
 import unnamed.PermissionUtils;
 import unnamed.Reflection;
@@ -296,7 +297,7 @@ public final class LoginActivity extends ComponentActivityBase {
 
         setContentView(getBinding().root);
         // Sent before the remember-me state is read below.
-        getViewModel().handleEvent(LoginEvent.INSTANCE);
+        getViewModel().submit(RetryRequested.INSTANCE);
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33; a result of 0 means already
         // granted.
@@ -307,8 +308,8 @@ public final class LoginActivity extends ComponentActivityBase {
         }
 
         // Prefills the saved username only when remember-me was stored.
-        if (((LoginUiState) getViewModel().uiState.state.getValue()).rememberMe) {
-            getBinding().username.setText(((LoginUiState) getViewModel().uiState.state.getValue()).savedUsername);
+        if (((ActivationState) getViewModel().state.getValue()).rememberMe) {
+            getBinding().username.setText(((ActivationState) getViewModel().state.getValue()).userName);
             getBinding().rememberMeCheckBox.setChecked(true);
         }
 
@@ -464,9 +465,9 @@ public final class LoginActivity extends ComponentActivityBase {
         Animation slideUp = AnimationUtils.loadAnimation(this, com.ebda3soft.EXC.najm_almazahin.R.anim.slide_up);
         getBinding().formContainer.startAnimation(slideUp);
 
-        getBinding().username.addTextWatcher(new LoginFieldListener(this, 0));
+        getBinding().username.addTextWatcher(new LoginCallbacks(this, 0));
 
-        getBinding().password.addTextWatcher(new LoginFieldListener(this, 1));
+        getBinding().password.addTextWatcher(new LoginCallbacks(this, 1));
 
         getBinding().rememberMeCheckBox.setOnCheckedChangeListener(new LoginCheckListener(this, 1));
 

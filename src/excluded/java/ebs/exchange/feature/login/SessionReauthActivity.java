@@ -36,13 +36,13 @@ import unnamed.ReauthCallback;
 import unnamed.ReauthClickListener;
 import unnamed.ReauthFlowBlock;
 import unnamed.ReauthViewModelProvider;
-import unnamed.RememberMeChanged;
+import unnamed.ConsentChanged;
 import unnamed.Reflection;
 import unnamed.SearchEditorActionListener;
 import unnamed.StringUtils;
-import unnamed.SubmitRequested;
+import unnamed.SubmitEvent;
 import unnamed.ThrowUtils;
-import unnamed.UsernameChanged;
+import unnamed.UserNameChanged;
 import unnamed.ViewBindings;
 import unnamed.ActivateDeviceContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -322,10 +322,10 @@ public final class SessionReauthActivity extends AppCompatActivity implements Co
             useRemember = true;
         }
 
-        getLoginViewModel().handleEvent(new UsernameChanged(username, true));
-        getLoginViewModel().handleEvent(new PasswordChanged(password, true));
-        getLoginViewModel().handleEvent(new RememberMeChanged(useRemember));
-        getLoginViewModel().handleEvent(SubmitRequested.INSTANCE);
+        getLoginViewModel().submit(new UserNameChanged(username, true));
+        getLoginViewModel().submit(new PasswordChanged(password, true));
+        getLoginViewModel().submit(new ConsentChanged(useRemember));
+        getLoginViewModel().submit(SubmitEvent.INSTANCE);
     }
 
     /**
