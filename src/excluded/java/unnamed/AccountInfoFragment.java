@@ -22,9 +22,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class AccountInfoFragment extends BaseFragment implements ComponentOwner {
-    public static final ListEntry[] binding$delegate;
+    public static final KProperty[] binding$delegate;
     public Function1 progressDialog;
     public volatile FragmentComponentManager generatedComponent;
     public ContextWrapper contextWrapper;
@@ -53,8 +55,8 @@ public final class AccountInfoFragment extends BaseFragment implements Component
 
     static {
         // Descriptor for the binding property; getBinding passes it to the delegate's getValue.
-        PropertyReference mutablePropertyReference1Impl = new PropertyReference(AccountInfoFragment.class, "binding", "getBinding()Lebs/exchange/feature/home/databinding/FragmentAccountInfoBinding;", 0);
-        binding$delegate = new ListEntry[]{mutablePropertyReference1Impl};
+        PropertyReference1Impl mutablePropertyReference1Impl = new PropertyReference1Impl(AccountInfoFragment.class, "binding", "getBinding()Lebs/exchange/feature/home/databinding/FragmentAccountInfoBinding;", 0);
+        binding$delegate = new KProperty[]{mutablePropertyReference1Impl};
     }
 
     public final FragmentAccountInfoBinding getBinding() {

@@ -10,6 +10,7 @@ import javax.crypto.Cipher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Callback whose behaviour is picked by state: 0 handles the biometric-login switch on the login

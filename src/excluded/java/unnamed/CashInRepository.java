@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import kotlin.reflect.KProperty;
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -954,7 +955,7 @@ public final class CashInRepository implements WindowInsetsHandler,ResponseCallb
     @Override
     public void onCodeChanged(String code){
         OtpVerificationFragment fragment= (OtpVerificationFragment) delegate;
-        PropertyRef[] properties = OtpVerificationFragment.bindingDelegates;
+        KProperty[] properties = OtpVerificationFragment.bindingDelegates;
         fragment.getOtpViewModel().onEvent(new OtpChangedEvent(code));
         // The button is enabled only when the code fills every box: with 6 boxes, "12345" disables
         // it and "123456" enables it. The view model receives the event first either way.

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener shared by several screens. kind selects the owner's type, and an owner of another
@@ -99,7 +100,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             }
             default: {
                 TopUpOffersFragment fragment2 = (TopUpOffersFragment) owner;
-                ListEntry[] delegatedProperties = TopUpOffersFragment.delegatedProperties;
+                KProperty[] delegatedProperties = TopUpOffersFragment.$$delegatedProperties;
                 compoundButton.getClass();
                 fragment2.getViewModel().g(new OfferCheckChanged(isChecked));
                 return;

@@ -23,6 +23,7 @@ import ebs.exchange.core.network.response.TransferPayResponse;
 import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
 import ebs.exchange.feature.topup.payment.TopUpPaymentFragment;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * One click listener shared by many screens; which picks the branch, and target and arg must have
@@ -50,7 +51,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 AccountInfoFragment accountInfoFragment = (AccountInfoFragment) target;
                 CardViewHolder2 cardViewHolder2 = (CardViewHolder2) arg;
-                ListEntry[] listEntryArr = AccountInfoFragment.bindingProperties;
+                KProperty[] listEntryArr = AccountInfoFragment.binding$delegate;
                 ChannelStateHolder viewModel = accountInfoFragment.getViewModel();
                 Editable text = ((TextInputEditText) cardViewHolder2.firstInput).getText();
                 String email;
@@ -258,7 +259,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 23:
                 OfferItemHolder offerItemHolder = (OfferItemHolder) target;
                 TopUpOffersFragment offersFragment = (TopUpOffersFragment) arg;
-                ListEntry[] listEntryArr2 = TopUpOffersFragment.delegatedProperties;
+                KProperty[] listEntryArr2 = TopUpOffersFragment.$$delegatedProperties;
                 // Clearing the field and the stored text and then restarting the search shows the
                 // full list again.
                 Editable searchEditable = offerItemHolder.searchInput.getText();
@@ -276,7 +277,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 25:
                 BooleanFlag expanded = (BooleanFlag) target;
                 TopUpPaymentFragment paymentFragment = (TopUpPaymentFragment) arg;
-                ListEntry[] listEntryArr3 = TopUpPaymentFragment.propertyDelegates;
+                KProperty[] listEntryArr3 = TopUpPaymentFragment.delegatedProperties;
                 // Toggles the section: the container is shown or hidden (8 is GONE) and the arrow
                 // turns to 180 or 0 degrees over 200 ms.
                 expanded.value = !expanded.value;

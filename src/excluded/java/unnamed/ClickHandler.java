@@ -24,6 +24,7 @@ import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
 import ebs.exchange.feature.topup.payment.TopUpPaymentFragment;
 
 import java.util.Calendar;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared click listener; actionId picks the behaviour and target must be of the type that case
@@ -95,14 +96,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // Only reads the delegate table; the sheet is dismissed whether or not an adapter
                 // holder is set.
                 if (offerFragment.adapterHolder != null) {
-                    ListEntry[] listEntryArr = TopUpOffersFragment.delegatedProperties;
+                    KProperty[] listEntryArr = TopUpOffersFragment.$$delegatedProperties;
                 }
                 offerFragment.dismiss();
                 return;
             case 8:
                 PaymentSheetFragment paymentSheet = (PaymentSheetFragment) obj2;
                 if (paymentSheet.listener != null) {
-                    ListEntry[] listEntryArr2 = TopUpPaymentFragment.propertyDelegates;
+                    KProperty[] listEntryArr2 = TopUpPaymentFragment.delegatedProperties;
                 }
                 paymentSheet.dismiss();
                 return;
@@ -179,7 +180,7 @@ public final class ClickHandler implements View.OnClickListener {
                 datePickerDialog.dismiss();
                 return;
             case 16:
-                ListEntry[] listEntryArr3 = DeviceManagementFragment.delegatedProperties;
+                KProperty[] listEntryArr3 = DeviceManagementFragment.delegatedProperties;
                 ((DeviceManagementFragment) obj2).getViewModel().dispatch(DeviceListAction.INSTANCE);
                 return;
             case 17:
@@ -228,7 +229,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 25:
                 OtpVerificationFragment otpVerificationFragment = (OtpVerificationFragment) obj2;
-                ListEntry[] listEntryArr4 = OtpVerificationFragment.bindingDelegates;
+                KProperty[] listEntryArr4 = OtpVerificationFragment.bindingDelegates;
                 otpVerificationFragment.getViewModel().dispatch(new OtpAction());
                 return;
             case 26:
@@ -264,7 +265,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 28:
                 PhoneVerificationFragment phoneVerificationFragment = (PhoneVerificationFragment) obj2;
-                ListEntry[] listEntryArr5 = PhoneVerificationFragment.bindingProperties;
+                KProperty[] listEntryArr5 = PhoneVerificationFragment.bindingProperties;
                 CountryPickerFragment countryPicker = new CountryPickerFragment();
                 countryPicker.onCountrySelected = new ErrorCallback(9, countryPicker, phoneVerificationFragment);
                 // Preselects the country currently held in the phone screen's state.

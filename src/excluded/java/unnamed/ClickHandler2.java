@@ -22,6 +22,7 @@ import ebs.exchange.feature.transfers.receive.orders.ReceiveTransferOrderActivit
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 // Click listener shared by several screens; the kind selects which action runs.
 public final class ClickHandler2 implements View.OnClickListener {
@@ -135,7 +136,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 9:
                 SyncFragment syncFragment = (SyncFragment) co;
-                ListEntry[] listEntryArr = SyncFragment.delegatedProperties;
+                KProperty[] listEntryArr = SyncFragment.delegatedProperties;
                 PageUpdater pageUpdater = (PageUpdater) syncFragment.viewModelLazy.getValue();
                 // The fetch runs in the view model's scope, so it is tied to the view model rather
                 // than to this click.
@@ -143,17 +144,17 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 10:
                 TopUpClassFragment topUpClassFragment = (TopUpClassFragment) co;
-                ListEntry[] listEntryArr2 = TopUpClassFragment.propertyReferences;
+                KProperty[] listEntryArr2 = TopUpClassFragment.propertyReferences;
                 BuySellPanelsKt.findNavController(topUpClassFragment).d();
                 return;
             case 11:
                 TopUpMobileFragment topUpMobileFragment = (TopUpMobileFragment) co;
-                ListEntry[] listEntryArr3 = TopUpMobileFragment.propertyReferences;
+                KProperty[] listEntryArr3 = TopUpMobileFragment.propertyReferences;
                 topUpMobileFragment.S().finish();
                 return;
             case 12:
                 TopUpPaymentFragment topUpPaymentFragment = (TopUpPaymentFragment) co;
-                ListEntry[] listEntryArr4 = TopUpPaymentFragment.propertyDelegates;
+                KProperty[] listEntryArr4 = TopUpPaymentFragment.delegatedProperties;
                 BuySellPanelsKt.findNavController(topUpPaymentFragment).d();
                 return;
             case 13:
@@ -179,7 +180,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             default:
                 WelcomeFragment welcomeFragment = (WelcomeFragment) co;
-                ListEntry[] listEntryArr5 = WelcomeFragment.bindingDelegates;
+                KProperty[] listEntryArr5 = WelcomeFragment.bindingDelegates;
                 hv3 navController = BuySellPanelsKt.findNavController(welcomeFragment);
                 // Maps the footer's back and next views to their labels for the transition.
                 // LinkedHashMap keeps them in insertion order.

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KProperty;
 
 /**
  * One dispatch class for many small callbacks: classId picks the branch in invoke and target is
@@ -556,7 +557,7 @@ public final class ComposeLambda3 implements Function3 {
                 String str10 = (String) obj;
                 String str11 = (String) obj2;
                 Double d3 = (Double) obj3;
-                ListEntry[] listEntryArr = TopUpPaymentFragment.propertyDelegates;
+                KProperty[] listEntryArr = TopUpPaymentFragment.delegatedProperties;
                 TextInputLayout amountInputLayout = topUpPaymentFragment.getBinding().content.getAmountInputLayout();
                 // The currency suffix is always appended, so the helper text is never empty after
                 // trim and is always set.

@@ -4,23 +4,26 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.Job;
 
 /**
  * Owns a DataStore created once per delegate and shared through it.
  */
 public final class DataStoreHolder {
-    public static final ListEntry[] delegates;
+    public static final KProperty[] delegates;
     public final DataSource2 dataStore;
     public final String fileName;
     public final ThreadLocal scopeHolder = new ThreadLocal();
 
     static {
         // Property reference describing the dataStore delegate, kept in delegates.
-        PropertyReference reference = new PropertyReference(CallableReceiver.NONE, DataStoreHolder.class, "dataStore",
+        PropertyReference1Impl reference = new PropertyReference1Impl(CallableReference.NO_RECEIVER, DataStoreHolder.class, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         Reflection.factory.getClass();
-        delegates = new ListEntry[]{reference};
+        delegates = new KProperty[]{reference};
     }
 
     public DataStoreHolder(Context context, String str) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.reflect.KProperty;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final DeviceManagementFragment host;
@@ -16,7 +17,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // This read of the delegated properties is unused.
-        ListEntry[] entries = DeviceManagementFragment.delegatedProperties;
+        KProperty[] entries = DeviceManagementFragment.delegatedProperties;
         // Any button click sends the chosen action for the target device to the view model,
         // whichever button was pressed.
         this.host.getViewModel().onAction(new DeviceActionEvent(this.target, this.option));

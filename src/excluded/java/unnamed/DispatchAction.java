@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * A single callback that chooses its behaviour from caseIndex; indexes above 28 fall to the
@@ -65,7 +66,7 @@ public final class DispatchAction implements Function1 {
                 }
                 case 2 -> {
                     String text = (String) value;
-                    PropertyRef[] properties = ElectricityWaterBillBranchFragment.delegatedProperties;
+                    KProperty[] properties = ElectricityWaterBillBranchFragment.delegatedProperties;
                     text.getClass();
                     yield Unit.INSTANCE;
                 }

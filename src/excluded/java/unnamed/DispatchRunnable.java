@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import kotlin.reflect.KProperty;
 
 /**
  * One Runnable type for many unrelated deferred actions; kind selects the action, and first and
@@ -433,7 +434,7 @@ public final class DispatchRunnable implements Runnable {
             case 23: {
                 SearchOffersFragment fragment = (SearchOffersFragment)first;
                 InputMethodManager imm = (InputMethodManager)second;
-                KProperty[] properties = SearchOffersFragment.delegatedProperties;
+                KProperty[] properties = SearchOffersFragment.$$delegatedProperties;
                 // The keyboard is requested only while the fragment still has a view; 1 is
                 // InputMethodManager.SHOW_IMPLICIT.
                 if (fragment.rootView != null) {

@@ -15,6 +15,7 @@ import ebs.exchange.feature.wallet.cashin.CashInActivity;
 import java.io.Closeable;
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * Each instance wraps one no-argument callback; kind picks which branch invoke runs, and the
@@ -303,7 +304,7 @@ public final class DispatchingLambda extends FunctionReferenceBase implements No
             }
             case 23: {
                 TopUpMobileFragment fragment = (TopUpMobileFragment) target;
-                PropertyRef[] delegatedProperties = TopUpMobileFragment.delegatedProperties;
+                KProperty[] delegatedProperties = TopUpMobileFragment.$$delegatedProperties;
                 // Kinds 24 and 25 are the handlers of the two buttons on the sheet.
                 DispatchingLambda openContactPicker = new DispatchingLambda(0, fragment, TopUpMobileFragment.class, "openSharedContactPicker", "openSharedContactPicker()V", 0, 0, 24);
                 DispatchingLambda showSavedNumbers = new DispatchingLambda(0, fragment, TopUpMobileFragment.class, "showSavedNumbersDialog", "showSavedNumbersDialog()V", 0, 0, 25);
@@ -315,7 +316,7 @@ public final class DispatchingLambda extends FunctionReferenceBase implements No
             }
             case 24: {
                 TopUpMobileFragment fragment = (TopUpMobileFragment) target;
-                PropertyRef[] delegatedProperties = TopUpMobileFragment.delegatedProperties;
+                KProperty[] delegatedProperties = TopUpMobileFragment.$$delegatedProperties;
                 ContactPickerListener contactPickerSource = new ContactPickerListener(fragment, 0);
                 ContactPickerSheet contactPickerSheet = new ContactPickerSheet();
                 contactPickerSheet.contactPickerSource = contactPickerSource;
@@ -324,13 +325,13 @@ public final class DispatchingLambda extends FunctionReferenceBase implements No
             }
             case 25: {
                 TopUpMobileFragment fragment = (TopUpMobileFragment) target;
-                PropertyRef[] delegatedProperties = TopUpMobileFragment.delegatedProperties;
+                KProperty[] delegatedProperties = TopUpMobileFragment.$$delegatedProperties;
                 CoroutineLauncher.launch(JobOwnerHelper.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new TopUpMobileCoroutine(fragment, null, 7), 3);
                 return Unit.INSTANCE;
             }
             default: {
                 TopUpPaymentFragment fragment = (TopUpPaymentFragment) target;
-                PropertyRef[] delegatedProperties = TopUpPaymentFragment.delegatedProperties;
+                KProperty[] delegatedProperties = TopUpPaymentFragment.delegatedProperties;
                 // While loading, the click is ignored so no second request is sent.
                 if (!((TopUpPaymentState) fragment.getViewModel().viewModelState.stateFlow.getValue()).isLoading) {
                     fragment.getViewModel().send(Mode.SECONDARY);

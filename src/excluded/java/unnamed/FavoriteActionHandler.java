@@ -23,6 +23,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 import org.json.JSONObject;
 
 /**
@@ -710,7 +711,7 @@ public final class FavoriteActionHandler extends BaseActionHandler implements Fu
                         String input = (String) obj;
                         input.getClass();
                         TopUpMobileFragment topUpMobileFragment2 = (TopUpMobileFragment) receiver;
-                        ListEntry[] properties = TopUpMobileFragment.delegatedProperties;
+                        KProperty[] properties = TopUpMobileFragment.$$delegatedProperties;
                         topUpMobileFragment2.getClass();
                         StringBuilder stringBuilder2 = new StringBuilder();
                         int length = input.length();

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Single callback class that dispatches on caseId; receiver and extra are the captured values each
@@ -56,7 +57,7 @@ public final class LambdaAdapter implements Function1 {
                 AccountRegisterUploadImagesFragment fragment = (AccountRegisterUploadImagesFragment)(this.receiver);
                 UploadCallback callback = (UploadCallback)(extra);
                 Uri uri = (Uri)value;
-                ListEntry[] bindingDelegates = AccountRegisterUploadImagesFragment.bindingDelegates;
+                KProperty[] bindingDelegates = AccountRegisterUploadImagesFragment.$$delegatedProperties;
                 // A null Uri starts no upload; the callback still returns Unit.
                 if (uri != null) {
                 fragment.getClass();

@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
@@ -681,7 +682,7 @@ public final class LambdaDispatcher implements Function2 {
                 final DeviceManagementFragment deviceManagementFragment = (DeviceManagementFragment) this.target;
                 final ManagedDeviceUiModel device = (ManagedDeviceUiModel) object;
                 final ManagedDeviceAction action = (ManagedDeviceAction) object2;
-                final PropertyDelegate[] delegatedProperties = DeviceManagementFragment.delegatedProperties;
+                final KProperty[] delegatedProperties = DeviceManagementFragment.delegatedProperties;
                 device.getClass();
                 action.getClass();
                 final AlertDialogBuilder create = new AlertDialogBuilder(deviceManagementFragment.getContext());

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Each caseId selects a separate one-argument function. Where a getClass() call comes before any
@@ -48,7 +49,7 @@ public final class MultiCaseFunction implements Function1 {
                     return planInfo.getDisplayName();
                 case 1:
                     List list = (List) obj;
-                    ListEntry[] listEntryArr = AccountRegisterUploadImagesFragment.bindingDelegates;
+                    KProperty[] listEntryArr = AccountRegisterUploadImagesFragment.$$delegatedProperties;
                     list.getClass();
                     return unit;
                 case 2:

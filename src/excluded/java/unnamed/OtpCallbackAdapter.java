@@ -5,6 +5,7 @@ import android.view.View;
 import ebs.exchange.feature.setup.otp.OtpVerificationFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 handles the button click; other kinds treat the argument as new OTP text.
@@ -26,14 +27,14 @@ public final class OtpCallbackAdapter implements Function1 {
         switch (kind) {
             case 0:
                 View view = (View) obj;
-                PropertyRef[] properties = OtpVerificationFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties = OtpVerificationFragment.bindingDelegates;
                 // getClass forces a NullPointerException when the argument is null.
                 view.getClass();
                 fragment.getOtpViewModel().onEvent(OtpButtonClicked.INSTANCE);
                 return unit;
             default:
                 String str = (String) obj;
-                PropertyRef[] delegatedProperties = OtpVerificationFragment.DELEGATED_PROPERTIES;
+                KProperty[] delegatedProperties = OtpVerificationFragment.bindingDelegates;
                 str.getClass();
                 // The field is updated before the change event is sent.
                 fragment.getBinding3().otpField.setText(str);

@@ -7,6 +7,7 @@ import ebs.exchange.feature.login.SetPasswordActivity;
 import ebs.exchange.feature.setup.register.RegisterAccountFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles one of three value streams for the register screen, picked by mode.
@@ -29,12 +30,12 @@ public final class RegisterResultHandler implements ValueCollector {
             case 0:
                 // Mode 0 turns the action button on or off from a Boolean value.
                 boolean enabled = ((Boolean) value).booleanValue();
-                ListEntry[] properties = RegisterAccountFragment.bindingDelegates;
+                KProperty[] properties = RegisterAccountFragment.$$delegatedProperties;
                 fragment.getBinding8().actionButton.setEnabled(enabled);
                 return unit;
             case 1:
                 boolean active = ((Boolean) value).booleanValue();
-                ListEntry[] properties2 = RegisterAccountFragment.bindingDelegates;
+                KProperty[] properties2 = RegisterAccountFragment.$$delegatedProperties;
                 // Mode 1 changes the button's active look only while the shared form state is
                 // active.
                 if (((RegisterFormState) fragment.getSharedViewModel().uiState.stateFlow.getValue()).isActive) {
@@ -57,7 +58,7 @@ public final class RegisterResultHandler implements ValueCollector {
                     fragment.S().finish();
                 } else if (event instanceof NavigateEvent) {
                     NavigateEvent navigateEvent = (NavigateEvent) event;
-                    ListEntry[] properties3 = RegisterAccountFragment.bindingDelegates;
+                    KProperty[] properties3 = RegisterAccountFragment.$$delegatedProperties;
                     ColorResolver.navigate(NavControllerFinder.find(fragment), new RegisterDestination(navigateEvent.first, navigateEvent.second, navigateEvent.third, navigateEvent.fourth, navigateEvent.fifth, navigateEvent.sixth));
                 } else if (event instanceof MessageEvent) {
                     fragment.d0(((MessageEvent) event).message);

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import ebs.exchange.feature.home.shortcuts.ShortcutsManagementActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 public final class SettingsCallback implements Function1 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class SettingsCallback implements Function1 {
         switch (kind) {
             case 0: {
                 boolean show = ((Boolean) arg).booleanValue();
-                ListEntry[] delegatedProperties = SettingsFragment.delegatedProperties;
+                KProperty[] delegatedProperties = SettingsFragment.propertyDelegates;
                 SharedPreferences.Editor edit = fragment.f0().a.edit();
                 // apply() updates the preferences in memory at once and writes to disk in the
                 // background.
@@ -33,7 +34,7 @@ public final class SettingsCallback implements Function1 {
             }
             case 1: {
                 boolean show = ((Boolean) arg).booleanValue();
-                ListEntry[] delegatedProperties = SettingsFragment.delegatedProperties;
+                KProperty[] delegatedProperties = SettingsFragment.propertyDelegates;
                 SharedPreferences.Editor edit = fragment.f0().a.edit();
                 edit.putBoolean("key_show_fab_button", show);
                 edit.apply();
@@ -43,7 +44,7 @@ public final class SettingsCallback implements Function1 {
             // used; the call only opens the shortcuts screen.
             default: {
                 SettingItemModel item = (SettingItemModel) arg;
-                ListEntry[] delegatedProperties = SettingsFragment.delegatedProperties;
+                KProperty[] delegatedProperties = SettingsFragment.propertyDelegates;
                 item.getClass();
                 fragment.S().startActivity(new Intent(fragment.U(), ShortcutsManagementActivity.class));
                 return unit;

@@ -19,12 +19,13 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KProperty;
 
 /**
  * Settings screen that shows a list of entries and uses a lazily built injection component.
  */
 public final class SettingsFragment extends BaseFragment implements ComponentOwner {
-    public static final ListEntry[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean contextWrapperInjected = false;
@@ -38,7 +39,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
         // Property reference used as the key for reading the view binding through the delegate.
         BindingPropertyReference bindingPropertyReference = new BindingPropertyReference(SettingsFragment.class, "binding", "getBinding()Lebs/exchange/feature/home/databinding/FragmentSettingsBinding;", 0);
         ReflectionSupport.factory.getClass();
-        propertyDelegates = new ListEntry[]{bindingPropertyReference};
+        propertyDelegates = new KProperty[]{bindingPropertyReference};
     }
 
     public final DeviceContextHolder binding = AmountFormatter.viewBinding(this, SettingsBindingInflater.INSTANCE);

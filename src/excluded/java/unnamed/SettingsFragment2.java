@@ -23,19 +23,21 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class SettingsFragment2 extends BaseFragment
         implements ComponentOwner {
     /**
      * BINDINGS[0] describes the "binding" property and is the key passed to viewBinding.getValue.
      */
-    public static final ListEntry[] BINDINGS;
+    public static final KProperty[] BINDINGS;
 
     static {
-        PropertyRef bindingProperty = new PropertyRef(SettingsFragment2.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SettingsFragment2.class, "binding",
                 "getBinding()Lebs/exchange/feature/home/databinding/FragmentSettingsBinding;", 0);
         Reflection.FACTORY.getClass();
-        BINDINGS = new ListEntry[]{bindingProperty};
+        BINDINGS = new KProperty[]{bindingProperty};
     }
 
     public ContextWrapper contextWrapper;

@@ -19,6 +19,9 @@ import dagger.hilt.internal.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 /**
  * Settings screen that lists language and theme rows. Its injected component is created lazily
@@ -174,7 +177,7 @@ public final class SettingsFragment3 extends BaseFragment implements ComponentOw
     static {
         PropertyReference1Impl binding = new PropertyReference1Impl(SettingsFragment3.class, "binding", "getBinding()Lebs/exchange/feature/home/databinding/FragmentSettingsBinding;", 0);
         Reflection.factory.getClass();
-        delegates = new ListEntry[]{binding};
+        delegates = new KProperty[]{binding};
     }
-    public static final ListEntry[] delegates;
+    public static final KProperty[] delegates;
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Settings action selected by kind: 0 opens the language sheet, 1 the theme sheet, 2 applies a
@@ -24,7 +25,7 @@ public final class SheetActionCallback implements Function1 {
         switch (i) {
             case 0: {
                 SettingItemModel item = (SettingItemModel) obj;
-                ListEntry[] entries = SettingsFragment3.delegates;
+                KProperty[] entries = SettingsFragment3.delegates;
                 item.getClass();
                 // An UNSET language counts as null, and then no sheet is shown.
                 Object value = ((LanguageViewModel) settingsFragment3.primaryViewModelDelegate.getValue()).language.value;
@@ -40,7 +41,7 @@ public final class SheetActionCallback implements Function1 {
             }
             case 1: {
                 SettingItemModel item = (SettingItemModel) obj;
-                ListEntry[] entries = SettingsFragment3.delegates;
+                KProperty[] entries = SettingsFragment3.delegates;
                 item.getClass();
                 Object value = ((ThemeViewModel) settingsFragment3.secondaryViewModelDelegate.getValue()).theme.value;
                 if (value == MutableValue.UNSET) {
@@ -55,7 +56,7 @@ public final class SheetActionCallback implements Function1 {
             }
             case 2: {
                 Language language = (Language) obj;
-                ListEntry[] entries = SettingsFragment3.delegates;
+                KProperty[] entries = SettingsFragment3.delegates;
                 // Throws NullPointerException on a null selection.
                 language.getClass();
                 ((LanguageViewModel) settingsFragment3.primaryViewModelDelegate.getValue()).setLanguage(language);
@@ -63,7 +64,7 @@ public final class SheetActionCallback implements Function1 {
             }
             default: {
                 Theme theme = (Theme) obj;
-                ListEntry[] entries = SettingsFragment3.delegates;
+                KProperty[] entries = SettingsFragment3.delegates;
                 // Throws NullPointerException on a null selection.
                 theme.getClass();
                 ThemeViewModel themeViewModel = (ThemeViewModel) settingsFragment3.secondaryViewModelDelegate.getValue();

@@ -10,6 +10,7 @@ import ebs.exchange.feature.home.suggestions.SuggestionsActivity;
 import ebs.exchange.feature.topup.mobile.TopUpMobileFragment;
 
 import java.util.List;
+import kotlin.reflect.KProperty;
 
 /**
  * One click handler shared by five dialogs. kind picks the branch and fixes how first and second
@@ -56,7 +57,7 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                 // cases 0, 1 and 3.
                 int[] timeouts = (int[]) obj2;
                 LoginFragment loginFragment = (LoginFragment) obj;
-                ListEntry[] listEntryArr = LoginFragment.$$delegatedProperties;
+                KProperty[] listEntryArr = LoginFragment.$$delegatedProperties;
                 // The item position maps to seconds through the parallel timeouts array. The same
                 // value goes to the settings coroutine and into the toast's format argument.
                 int sessionTimeoutSeconds = timeouts[i];
@@ -79,7 +80,7 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                 List list = (List) obj2;
                 TopUpMobileFragment topUpMobileFragment = (TopUpMobileFragment) obj;
                 AutocompleteSuggestionEntity autocompleteSuggestionEntity = (AutocompleteSuggestionEntity) list.get(i);
-                ListEntry[] listEntryArr2 = TopUpMobileFragment.$$delegatedProperties;
+                KProperty[] listEntryArr2 = TopUpMobileFragment.$$delegatedProperties;
                 topUpMobileFragment.getBinding().mobileInput.setText(autocompleteSuggestionEntity.primaryValue);
                 // Puts the cursor after the inserted number.
                 topUpMobileFragment.getBinding().mobileInput.setSelection(autocompleteSuggestionEntity.primaryValue.length());

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Collects one of two flows into the sync screen; which selects the branch: 0 renders an
@@ -30,7 +31,7 @@ public final class SyncProgressUpdater implements FlowCollector2 {
         switch (i) {
             case 0:
                 UpdateState state = (UpdateState) value;
-                ListEntry[] listEntryArr = SyncFragment.delegatedProperties;
+                KProperty[] listEntryArr = SyncFragment.delegatedProperties;
                 MaterialButton materialButton = syncFragment.getBinding().button;
                 // The button is disabled while an update runs, so a second update cannot be
                 // started from it.

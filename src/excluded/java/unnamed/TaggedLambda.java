@@ -22,6 +22,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * One callback type serving many unrelated call sites; $kind picks the branch in invoke and fixes
@@ -68,7 +69,7 @@ public final class TaggedLambda implements Function1 {
             case 2: {
                 AccountRegisterUploadImagesFragment fragment = (AccountRegisterUploadImagesFragment) this.target;
                 View view = (View) obj;
-                ListEntry[] listEntryArr = AccountRegisterUploadImagesFragment.bindingDelegates;
+                KProperty[] listEntryArr = AccountRegisterUploadImagesFragment.$$delegatedProperties;
                 view.getClass();
                 UiState state = (UiState) fragment.getSharedViewModel().stateView.state.getValue();
                 String firstName = fragment.getViewModel().firstName;

@@ -20,6 +20,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -319,7 +320,7 @@ public final class TaskContinuation extends SuspendLambda2 implements Function2<
                 case 13: {
                     ResultUtils.throwOnFailure(obj);
                     TopUpMobileFragment fragment = (TopUpMobileFragment) this.target;
-                    ListEntry[] listEntryArr = TopUpMobileFragment.propertyReferences;
+                    KProperty[] listEntryArr = TopUpMobileFragment.propertyReferences;
                     String text = fragment.getBinding10().numberInput.getText();
                     StringBuilder sb = new StringBuilder();
                     int length2 = text.length();

@@ -50,6 +50,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -223,7 +224,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                     AccountRegisterUploadImagesFragment accountRegisterUploadImagesFragment = (AccountRegisterUploadImagesFragment) this.receiver;
                     DocumentType documentType = (DocumentType) obj4;
                     Uri uri = (Uri) obj3;
-                    ListEntry[] listEntryArr = AccountRegisterUploadImagesFragment.bindingDelegates;
+                    KProperty[] listEntryArr = AccountRegisterUploadImagesFragment.$$delegatedProperties;
                     accountRegisterUploadImagesFragment.getClass();
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // This first pass only reads dimensions and allocates no pixels. It consumes

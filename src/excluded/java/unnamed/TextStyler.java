@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * One-argument callback writing the fixed text into an EntryList; kind picks which entries are
@@ -27,11 +28,11 @@ public final class TextStyler extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 EntryList entryList = (EntryList) obj;
-                ListEntry[] listEntries = EntryWriters.delegatedProperties;
+                KProperty[] listEntries = EntryWriters.delegatedProperties;
                 // Kinds 0 and 3 write the description key directly instead of going through
                 // setDescription.
                 EntryKey descriptionKey = EntryKeys.DESCRIPTION;
-                ListEntry listEntry = EntryWriters.delegatedProperties[2];
+                KProperty listEntry = EntryWriters.delegatedProperties[2];
                 entryList.set(descriptionKey, str);
                 return unit;
             case 1:
@@ -45,13 +46,13 @@ public final class TextStyler extends Lambda implements Function1 {
                 return unit;
             case 3:
                 EntryList entryList3 = (EntryList) obj;
-                ListEntry[] listEntries2 = EntryWriters.delegatedProperties;
+                KProperty[] listEntries2 = EntryWriters.delegatedProperties;
                 EntryKey descriptionKey2 = EntryKeys.DESCRIPTION;
-                ListEntry[] listEntries3 = EntryWriters.delegatedProperties;
-                ListEntry listEntry3 = listEntries3[2];
+                KProperty[] listEntries3 = EntryWriters.delegatedProperties;
+                KProperty listEntry3 = listEntries3[2];
                 entryList3.set(descriptionKey2, str);
                 EntryKey fractionKey = EntryKeys.FRACTION;
-                ListEntry listEntry4 = listEntries3[10];
+                KProperty listEntry4 = listEntries3[10];
                 // Kind 3 also resets the fraction to 0.
                 entryList3.set(fractionKey, 0.0F);
                 return unit;

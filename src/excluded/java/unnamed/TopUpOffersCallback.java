@@ -8,6 +8,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs one of four handlers chosen by kind: 0 handles back, 1 an offer tap, 2 a billing type
@@ -32,7 +33,7 @@ implements Function1 {
         switch (n) {
             case 0: {
                 ActionResult need = (ActionResult)object;
-                ListEntry[] listEntryArray = TopUpOffersFragment.delegatedProperties;
+                KProperty[] listEntryArray = TopUpOffersFragment.$$delegatedProperties;
                 need.getClass();
                 // An open search is closed first and the back event is consumed, so back leaves
                 // the screen only when no search is showing.
@@ -48,7 +49,7 @@ implements Function1 {
             }
             case 1: {
                 OfferModel offer = (OfferModel)object;
-                ListEntry[] listEntryArray = TopUpOffersFragment.delegatedProperties;
+                KProperty[] listEntryArray = TopUpOffersFragment.$$delegatedProperties;
                 offer.getClass();
                 // Showing a dialog fragment after state is saved would fail, so the tap is
                 // dropped.
@@ -96,7 +97,7 @@ implements Function1 {
             }
             case 2: {
                 object = (BillingTypeOption)object;
-                ListEntry[] listEntryArray = TopUpOffersFragment.delegatedProperties;
+                KProperty[] listEntryArray = TopUpOffersFragment.$$delegatedProperties;
                 ((BillingTypeOption)object).getClass();
                 topUpOffersFragment.getViewModel().onEvent(new BillingTypeChanged(((BillingTypeOption)object).getValue()));
                 return unit;
@@ -104,7 +105,7 @@ implements Function1 {
         }
         // Any kind other than 0, 1 or 2 treats the argument as a chip selection.
         ChipItem chip = (ChipItem)object;
-        ListEntry[] listEntryArray = TopUpOffersFragment.delegatedProperties;
+        KProperty[] listEntryArray = TopUpOffersFragment.$$delegatedProperties;
         chip.getClass();
         String key = chip.key;
         // The "all" chip reloads the initial data and selects the fixed key "all" rather than the

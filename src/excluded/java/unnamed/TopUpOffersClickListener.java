@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles fragment clicks; mode picks the action.
@@ -21,17 +22,17 @@ public final class TopUpOffersClickListener implements View.OnClickListener {
         // Modes 0 and other both go back; only mode 1 toggles search.
         switch (this.mode) {
             case 0: {
-                ListEntry[] properties = TopUpOffersFragment.delegatedProperties;
+                KProperty[] properties = TopUpOffersFragment.$$delegatedProperties;
                 BuySellPanelsKt.findNavController(this.fragment).navigateUp();
                 return;
             }
             case 1: {
-                ListEntry[] properties = TopUpOffersFragment.delegatedProperties;
+                KProperty[] properties = TopUpOffersFragment.$$delegatedProperties;
                 this.fragment.toggleSearch();
                 return;
             }
             default: {
-                ListEntry[] properties = TopUpOffersFragment.delegatedProperties;
+                KProperty[] properties = TopUpOffersFragment.$$delegatedProperties;
                 BuySellPanelsKt.findNavController(this.fragment).navigateUp();
                 return;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * Calls the fragment's loadContacts when the observed value is true.
@@ -13,7 +14,7 @@ public final class TopUpOffersObserver implements ValueObserver, ChangeObserver 
     @Override
     public void onChanged(Object obj) {
         TopUpOffersFragment fragment = this.fragment;
-        PropertyDelegate[] properties = TopUpOffersFragment.delegatedProperties;
+        KProperty[] properties = TopUpOffersFragment.$$delegatedProperties;
         // A null value throws on unboxing; false does nothing.
         if (((Boolean) obj).booleanValue()) {
             fragment.loadContacts();

@@ -27,13 +27,13 @@ public final class TopUpPaymentClickListener implements SingleArgFunction {
         // Kind 0 forwards a primary event; any other kind runs the payment confirmation flow.
         switch (this.kind) {
             case 0: {
-                NavArrayListOwner[] delegates = TopUpPaymentFragment.propertyDelegates;
+                NavArrayListOwner[] delegates = TopUpPaymentFragment.delegatedProperties;
                 view.getClass();
                 topUpPaymentFragment.getViewModel().onEvent(ModeHolder.PRIMARY);
                 return unit;
             }
             default: {
-                NavArrayListOwner[] delegates = TopUpPaymentFragment.propertyDelegates;
+                NavArrayListOwner[] delegates = TopUpPaymentFragment.delegatedProperties;
                 view.getClass();
                 TopUpPaymentState topUpPaymentState = (TopUpPaymentState) topUpPaymentFragment.getViewModel().stateStore.state.getValue();
 

@@ -18,6 +18,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class ViewModelHost extends BaseFragment implements ComponentOwner {
 
@@ -34,8 +36,8 @@ public final class ViewModelHost extends BaseFragment implements ComponentOwner 
             this, StateFactory2.INSTANCE
     );
 
-    public static final PropertyDelegate[] delegatedProperties = {
-            new PropertyRef(ViewModelHost.class,
+    public static final KProperty[] delegatedProperties = {
+            new PropertyReference1Impl(ViewModelHost.class,
                     "binding",
                     "getBinding()Lebs/exchange/feature/home/databinding/FragmentSyncBinding;",
                     0

@@ -30,13 +30,13 @@ import unnamed.AttachStateListener;
 import unnamed.AutoScrollTask;
 import unnamed.BaseFragment;
 import unnamed.BaseHelper;
-import unnamed.BindingPropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ClickHandler2;
 import unnamed.CollectionUtils2;
 import unnamed.ComponentOwner;
 import unnamed.DeviceContextHolder;
 import unnamed.Holder;
-import unnamed.ListEntry;
+import kotlin.reflect.KProperty;
 import unnamed.Logger2;
 import unnamed.OnboardingPage;
 import unnamed.PagerBridge;
@@ -208,5 +208,5 @@ public final class WelcomeFragment extends BaseFragment implements ComponentOwne
         return (WelcomeBinding) this.binding.getValue(this, bindingDelegates[0]);
     }
 
-    public static final ListEntry[] bindingDelegates = {new BindingPropertyRef(WelcomeFragment.class, "binding", "getBinding()Lebs/exchange/feature/setup/databinding/FragmentWelcomeBinding;", 0)};
+    public static final KProperty[] bindingDelegates = {new PropertyReference1Impl(WelcomeFragment.class, "binding", "getBinding()Lebs/exchange/feature/setup/databinding/FragmentWelcomeBinding;", 0)};
 }

@@ -27,7 +27,7 @@ import unnamed.AccessibilityDelegateHost;
 import unnamed.AppSession2;
 import unnamed.BaseFragment;
 import unnamed.BaseHelper;
-import unnamed.BindingPropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.CashInRepository;
 import unnamed.ClassRefs;
 import unnamed.ClickHandler;
@@ -40,7 +40,7 @@ import unnamed.FragmentComponentImpl;
 import unnamed.FragmentLambda;
 import unnamed.KeyboardController;
 import unnamed.LifecycleScopes;
-import unnamed.ListEntry;
+import kotlin.reflect.KProperty;
 import unnamed.LogHolder;
 import unnamed.LoginState;
 import unnamed.LoginStateEvent;
@@ -250,5 +250,5 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
         return (OtpVerificationViewModel) otpViewModel.getValue();
     }
 
-    public static final ListEntry[] bindingDelegates = {new BindingPropertyRef(OtpVerificationFragment.class, "binding", "getBinding()Lebs/exchange/feature/setup/databinding/FragmentOtpVerificationBinding;", 0)};
+    public static final KProperty[] bindingDelegates = {new PropertyReference1Impl(OtpVerificationFragment.class, "binding", "getBinding()Lebs/exchange/feature/setup/databinding/FragmentOtpVerificationBinding;", 0)};
 }

@@ -28,7 +28,7 @@ import unnamed.SetRegisterPasswordInputJob;
 import unnamed.DeviceContextHolder;
 import unnamed.FunctionDispatcher;
 import unnamed.SetRegisterPasswordArgs;
-import unnamed.ListEntry;
+import kotlin.reflect.KProperty;
 import unnamed.SetRegisterPasswordInjector;
 import unnamed.l05;
 import unnamed.op6;
@@ -43,7 +43,7 @@ import unnamed.IndexedSupplier;
  * lazily through a(), and injection runs once per instance.
  */
 public final class SetRegisterPasswordFragment extends BaseFragment implements ComponentOwner {
-    public static final ListEntry[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean ignoreMissingContext = false;
@@ -57,7 +57,7 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
         // by the name "binding".
         cq4 bindingProperty = new cq4(SetRegisterPasswordFragment.class, "binding",
                 "getBinding()Lebs/exchange/feature/setup/databinding/FragmentSetRegisterPasswordBinding;", 0);
-        bindingProperties = new ListEntry[]{bindingProperty};
+        bindingProperties = new KProperty[]{bindingProperty};
     }
 
     public SetRegisterPasswordFragment() {
@@ -137,7 +137,7 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
     }
 
     public final FragmentSetRegisterPasswordBinding getBinding() {
-        ListEntry property = bindingProperties[0];
+        KProperty property = bindingProperties[0];
         return (FragmentSetRegisterPasswordBinding) bindingDelegate.k(this, property);
     }
 

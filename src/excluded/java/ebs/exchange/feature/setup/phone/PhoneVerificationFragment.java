@@ -31,7 +31,7 @@ import unnamed.ComponentOwner;
 import unnamed.AmountFormatter;
 import unnamed.LoginViewModel;
 import unnamed.DeviceContextHolder;
-import unnamed.ListEntry;
+import kotlin.reflect.KProperty;
 import unnamed.l05;
 import unnamed.SwitchRunnable;
 import unnamed.ClickHandler;
@@ -54,7 +54,7 @@ import unnamed.CoroutineLauncher;
  * LoginViewModel is its class.
  */
 public final class PhoneVerificationFragment extends BaseFragment implements ComponentOwner {
-    public static final ListEntry[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean ignoreMissingContext = false;
@@ -67,7 +67,7 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
     static {
         cq4 bindingProperty = new cq4(PhoneVerificationFragment.class, "binding",
                 "getBinding()Lebs/exchange/feature/setup/databinding/FragmentPhoneVerificationBinding;", 0);
-        bindingProperties = new ListEntry[]{bindingProperty};
+        bindingProperties = new KProperty[]{bindingProperty};
     }
 
     public PhoneVerificationFragment() {
@@ -179,7 +179,7 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
     }
 
     public final FragmentPhoneVerificationBinding getBinding() {
-        ListEntry property = bindingProperties[0];
+        KProperty property = bindingProperties[0];
         return (FragmentPhoneVerificationBinding) bindingDelegate.k(this, property);
     }
 

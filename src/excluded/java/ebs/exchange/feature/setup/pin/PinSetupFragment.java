@@ -31,7 +31,7 @@ import unnamed.AmountFormatter;
 import unnamed.PinSetupInjector;
 import unnamed.DeviceContextHolder;
 import unnamed.PinSetupViewModel;
-import unnamed.ListEntry;
+import kotlin.reflect.KProperty;
 import unnamed.l05;
 import unnamed.ActionDispatcher;
 import unnamed.op6;
@@ -44,7 +44,7 @@ import unnamed.CoroutineLauncher;
  * PIN setup screen with a PIN field and a confirmation field, fed by a custom keyboard view.
  */
 public final class PinSetupFragment extends BaseFragment implements ComponentOwner {
-    public static final ListEntry[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean ignoreMissingContext = false;
@@ -59,7 +59,7 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
     static {
         cq4 bindingProperty = new cq4(PinSetupFragment.class, "binding",
                 "getBinding()Lebs/exchange/feature/setup/databinding/FragmentPinSetupBinding;", 0);
-        bindingProperties = new ListEntry[]{bindingProperty};
+        bindingProperties = new KProperty[]{bindingProperty};
     }
 
     public PinSetupFragment() {
@@ -149,7 +149,7 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
     }
 
     public final FragmentPinSetupBinding getBinding() {
-        ListEntry property = bindingProperties[0];
+        KProperty property = bindingProperties[0];
         return (FragmentPinSetupBinding) bindingDelegate.k(this, property);
     }
 

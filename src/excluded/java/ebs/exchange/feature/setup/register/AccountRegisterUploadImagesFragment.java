@@ -31,13 +31,13 @@ import unnamed.FieldHelper;
 import unnamed.FragmentClickListener;
 import unnamed.ImagePickerDialog;
 import unnamed.ImageSlot;
-import unnamed.KotlinClassRef;
+import kotlin.reflect.KClass;
 import unnamed.LifecycleScopes;
 import unnamed.PairedAction;
 import unnamed.PairedCallback;
 import unnamed.PickerCallback;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyRef;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ReflectionHelper;
 import unnamed.RegistrationState;
 import unnamed.TextChecks;
@@ -50,7 +50,7 @@ import unnamed.ViewModelDelegate;
 import unnamed.ViewModelProducer;
 
 public final class AccountRegisterUploadImagesFragment extends BaseFragment implements ComponentOwner {
-   public static final PropertyDelegate[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public ContextWrapper hiltContextWrapper;
    public volatile FragmentComponentManager componentManager;
    public boolean contextInjected = false;
@@ -66,15 +66,15 @@ public final class AccountRegisterUploadImagesFragment extends BaseFragment impl
    public final ViewModelLazy sharedViewModel$delegate;
 
    static {
-      PropertyRef reference = new PropertyRef(AccountRegisterUploadImagesFragment.class, "binding",
+      PropertyReference1Impl reference = new PropertyReference1Impl(AccountRegisterUploadImagesFragment.class, "binding",
             "getBinding()Lebs/exchange/feature/setup/databinding/FragmentAccountUploadImagesRegistrationBinding;",
             0);
-      $$delegatedProperties = new PropertyDelegate[]{reference};
+      $$delegatedProperties = new KProperty[]{reference};
    }
 
    public AccountRegisterUploadImagesFragment() {
       super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_account_upload_images_registration);
-      KotlinClassRef viewModelClass = ReflectionHelper.kotlinClass(AccountOpenRepository.class);
+      KClass viewModelClass = ReflectionHelper.kotlinClass(AccountOpenRepository.class);
       ViewModelProducer storeProducer = new ViewModelProducer(this, 0);
       ViewModelProducer extrasProducer = new ViewModelProducer(this, 1);
       ViewModelProducer factoryProducer = new ViewModelProducer(this, 2);
@@ -168,7 +168,7 @@ public final class AccountRegisterUploadImagesFragment extends BaseFragment impl
    }
 
    public final UploadImagesBinding getBinding() {
-      PropertyDelegate property = $$delegatedProperties[0];
+      KProperty property = $$delegatedProperties[0];
       return (UploadImagesBinding) this.binding.getValue(this, property);
    }
 

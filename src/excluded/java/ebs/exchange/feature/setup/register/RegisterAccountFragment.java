@@ -29,10 +29,10 @@ import unnamed.EndIconAction;
 import unnamed.FieldHelper;
 import unnamed.FormClickListener;
 import unnamed.FormCoroutine;
-import unnamed.KotlinClassRef;
+import kotlin.reflect.KClass;
 import unnamed.LifecycleScopes;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyRef;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ReflectionHelper;
 import unnamed.RegisterAccountBindingFactory;
 import unnamed.RegisterAccountFragment_GeneratedInjector;
@@ -44,7 +44,7 @@ import unnamed.ViewModelDelegate;
 import unnamed.ViewModelProducer;
 
 public final class RegisterAccountFragment extends BaseFragment implements ComponentOwner {
-   public static final PropertyDelegate[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public ContextWrapper hiltContextWrapper;
    public volatile FragmentComponentManager componentManager;
    /**
@@ -61,9 +61,9 @@ public final class RegisterAccountFragment extends BaseFragment implements Compo
    public final ViewModelLazy sharedViewModel$delegate;
 
    static {
-      PropertyRef reference = new PropertyRef(RegisterAccountFragment.class, "binding",
+      PropertyReference1Impl reference = new PropertyReference1Impl(RegisterAccountFragment.class, "binding",
             "getBinding()Lebs/exchange/feature/setup/databinding/FragmentRegisterAccountBinding;", 0);
-      $$delegatedProperties = new PropertyDelegate[]{reference};
+      $$delegatedProperties = new KProperty[]{reference};
    }
 
    /**
@@ -72,13 +72,13 @@ public final class RegisterAccountFragment extends BaseFragment implements Compo
     */
    public RegisterAccountFragment() {
       super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_register_account);
-      KotlinClassRef accountClass = ReflectionHelper.kotlinClass(AccountViewModel.class);
+      KClass accountClass = ReflectionHelper.kotlinClass(AccountViewModel.class);
       ViewModelProducer ownerProducer = new ViewModelProducer(this, 0);
       ViewModelProducer extrasProducer = new ViewModelProducer(this, 1);
       ViewModelProducer factoryProducer = new ViewModelProducer(this, 2);
       this.accountViewModel$delegate = new ViewModelLazy(accountClass, ownerProducer, factoryProducer, extrasProducer);
       this.binding = FieldHelper.viewBinding(this, RegisterAccountBindingFactory.INSTANCE);
-      KotlinClassRef sharedClass = ReflectionHelper.kotlinClass(AccountOpenRepository.class);
+      KClass sharedClass = ReflectionHelper.kotlinClass(AccountOpenRepository.class);
       ViewModelProducer sharedOwnerProducer = new ViewModelProducer(this, 3);
       ViewModelProducer sharedExtrasProducer = new ViewModelProducer(this, 4);
       ViewModelProducer sharedFactoryProducer = new ViewModelProducer(this, 5);
@@ -155,7 +155,7 @@ public final class RegisterAccountFragment extends BaseFragment implements Compo
    }
 
    public final RegistrationFormBinding getBinding() {
-      PropertyDelegate property = $$delegatedProperties[0];
+      KProperty property = $$delegatedProperties[0];
       return (RegistrationFormBinding) this.binding.getValue(this, property);
    }
 

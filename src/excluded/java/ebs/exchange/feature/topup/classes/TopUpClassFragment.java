@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
 import unnamed.BaseFragment;
 import unnamed.TopUpClassAdapter;
 import unnamed.CompositeCallbackHolder;
-import unnamed.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.TopUpClassCallback;
 import unnamed.ComponentOwner;
 import unnamed.AppBarBinding;
@@ -36,7 +36,7 @@ import unnamed.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DeviceContextHolder;
 import unnamed.TopUpClassProvider;
-import unnamed.ListEntry;
+import kotlin.reflect.KProperty;
 import unnamed.TopUpFragmentArgs;
 import unnamed.Reflection;
 import unnamed.TopUpClassFragmentInjector;
@@ -82,7 +82,7 @@ public final class TopUpClassFragment extends BaseFragment implements ComponentO
 
     public BalanceSource balanceSource;
     public final DeviceContextHolder binding = AmountFormatter.viewBinding(this, TopUpClassBindingAdapter.BINDER);
-    public static final ListEntry[] $$delegatedProperties = {new PropertyReference1Impl(TopUpClassFragment.class, "binding", "getBinding()Lebs/exchange/feature/topup/databinding/FragmentTopUpClassBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(TopUpClassFragment.class, "binding", "getBinding()Lebs/exchange/feature/topup/databinding/FragmentTopUpClassBinding;", 0)};
 
     @Override
     public final void onAttach(Context context) {

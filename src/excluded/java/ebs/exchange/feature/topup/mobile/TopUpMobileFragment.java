@@ -28,7 +28,7 @@ import java.util.List;
 import unnamed.BaseFragment;
 import unnamed.PaymentRepository;
 import unnamed.CompositeCallbackHolder;
-import unnamed.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ComponentOwner;
 import unnamed.TopUpMobileCallback;
 import unnamed.AppComponentImpl;
@@ -39,7 +39,7 @@ import unnamed.StringUtils;
 import unnamed.SourceDelegate;
 import unnamed.DeviceContextHolder;
 import unnamed.TopUpMobileCoroutine;
-import unnamed.ListEntry;
+import kotlin.reflect.KProperty;
 import unnamed.Reflection;
 import unnamed.MultiTypeAdapter;
 import unnamed.TopUpMobileProvider;
@@ -161,7 +161,7 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
     public SourceDelegate sourceDelegate;
 
     public final DeviceContextHolder binding;
-    public static final ListEntry[] $$delegatedProperties = {new PropertyReference1Impl(TopUpMobileFragment.class, "binding", "getBinding()Lebs/exchange/feature/topup/databinding/FragmentTopUpMobileBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(TopUpMobileFragment.class, "binding", "getBinding()Lebs/exchange/feature/topup/databinding/FragmentTopUpMobileBinding;", 0)};
     public MultiTypeAdapter listAdapter = null;
     public MultiTypeAdapter gridAdapter = null;
 

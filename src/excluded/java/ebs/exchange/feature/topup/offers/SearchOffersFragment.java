@@ -23,11 +23,12 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import kotlin.reflect.KClass;
 import unnamed.BaseFragment;
 import unnamed.CancelCallback;
 import unnamed.SearchOffersCallback;
 import unnamed.BindingFactory;
-import unnamed.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ComponentOwner;
 import unnamed.SearchOffersCoroutine;
 import unnamed.SearchOffersTabSupplier;
@@ -72,7 +73,7 @@ public final class SearchOffersFragment extends BaseFragment implements Componen
     public final int maxRecentSearches;
 
     static {
-        PropertyReference binding = new PropertyReference(SearchOffersFragment.class, "binding",
+        PropertyReference1Impl binding = new PropertyReference1Impl(SearchOffersFragment.class, "binding",
                 "getBinding()Lebs/exchange/feature/topup/databinding/FragmentSearchOffersBinding;", 0);
         Reflection.factory.getClass();
         $$delegatedProperties = new DelegatedProperty[]{binding};

@@ -27,12 +27,13 @@ import java.util.Iterator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
 import unnamed.BaseFragment;
 import unnamed.TopUpOffersCoroutine;
 import unnamed.Tracker;
 import unnamed.FormEventReducer;
 import unnamed.FragmentComponentImpl;
-import unnamed.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ComponentOwner;
 import unnamed.DispatchersHolder;
 import unnamed.IoDispatcher;
@@ -117,7 +118,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
     public final ActivityResultLauncher permissionLauncher;
 
     static {
-        PropertyReference binding = new PropertyReference(TopUpOffersFragment.class, "binding",
+        PropertyReference1Impl binding = new PropertyReference1Impl(TopUpOffersFragment.class, "binding",
                 "getBinding()Lebs/exchange/feature/topup/databinding/FragmentTopUpOffersBinding;", 0);
         Reflection.factory.getClass();
         $$delegatedProperties = new DelegatedProperty[]{binding};

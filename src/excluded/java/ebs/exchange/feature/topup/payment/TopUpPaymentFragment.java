@@ -23,13 +23,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
 import unnamed.ActionSink;
 import unnamed.AdapterConfig;
 import unnamed.AmountFormatter;
 import unnamed.AppComponent;
 import unnamed.BalanceSource;
 import unnamed.BaseFragment;
-import unnamed.BindingPropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.BooleanFlag;
 import unnamed.ClickActionListener;
 import unnamed.ClickHandler;
@@ -46,7 +47,7 @@ import unnamed.IoDispatcher;
 import unnamed.KClass;
 import unnamed.LifecycleScope;
 import unnamed.LifecycleScopes;
-import unnamed.ListEntry;
+import kotlin.reflect.KProperty;
 import unnamed.PaymentArgs;
 import unnamed.PaymentCoroutine;
 import unnamed.PaymentFragmentArgs;
@@ -68,7 +69,7 @@ import unnamed.TopUpPaymentViewModel;
  * model before any coroutine that observes it is launched.
  */
 public final class TopUpPaymentFragment extends BaseFragment implements ComponentOwner {
-    public static final ListEntry[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public RowAdapter keyValueAdapter;
@@ -95,10 +96,10 @@ public final class TopUpPaymentFragment extends BaseFragment implements Componen
     static {
         // Index 0 of delegatedProperties is the binding property; getBinding reads that slot, so
         // the order of this array matters.
-        BindingPropertyRef bindingProperty = new BindingPropertyRef(TopUpPaymentFragment.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(TopUpPaymentFragment.class, "binding",
                 "getBinding()Lebs/exchange/feature/topup/databinding/FragmentTopUpPaymentBinding;", 0);
         Reflection.factory.getClass();
-        delegatedProperties = new ListEntry[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public TopUpPaymentFragment() {
@@ -210,7 +211,7 @@ public final class TopUpPaymentFragment extends BaseFragment implements Componen
     }
 
     public final FragmentTopUpPaymentBinding getBinding() {
-        ListEntry property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentTopUpPaymentBinding) binding.getValue(this, property);
     }
 
