@@ -22,7 +22,7 @@ import java.util.Locale;
 import unnamed.AppBarBinding;
 import unnamed.AttrIds;
 import unnamed.ColorResolver;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MicMode;
 import unnamed.ResultUtils;
 import unnamed.ThrowUtils;
@@ -161,7 +161,7 @@ public final class AmountCardView extends FrameLayout {
     /**
      * Defaulting constructor: bit 2 of mask drops attrs and bit 4 drops defStyleAttr.
      */
-    public AmountCardView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultArgsMarker marker) {
+    public AmountCardView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -15,7 +15,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 import unnamed.AppBarBinding;
 import unnamed.AppBarClickListener;
 import unnamed.AttrIds;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ValueProvider2;
 
 /**
@@ -108,7 +108,7 @@ public final class CustomAppBar extends ConstraintLayout {
         }
     }
 
-    public CustomAppBar(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultArgsMarker marker) {
+    public CustomAppBar(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import unnamed.AttrIds;
 import unnamed.CardViewHolder2;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ResultUtils;
 import unnamed.ThrowUtils;
 
@@ -71,7 +71,7 @@ public final class CustomCardView extends LinearLayout {
         throw null;
     }
 
-    public CustomCardView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultArgsMarker marker) {
+    public CustomCardView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

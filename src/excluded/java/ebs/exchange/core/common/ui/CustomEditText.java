@@ -39,7 +39,7 @@ import unnamed.AttrIds;
 import kotlin.jvm.functions.Function1;
 import unnamed.ClickHandler;
 import unnamed.CollectionUtils2;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EditTextBinding;
 import unnamed.EditTextRunnable;
 import unnamed.EditTextTouchListener;
@@ -1087,7 +1087,7 @@ public final class CustomEditText extends LinearLayout {
     /**
      * Bit 2 of defaults means the attrs argument was not supplied, so null is used in its place.
      */
-    public CustomEditText(Context context, AttributeSet attrs, int defaults, DefaultArgsMarker marker) {
+    public CustomEditText(Context context, AttributeSet attrs, int defaults, DefaultConstructorMarker marker) {
         this(context, (defaults & 2) != 0 ? null : attrs);
     }
     

@@ -17,7 +17,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 import unnamed.AttrIds;
 import kotlin.jvm.functions.Function1;
 import unnamed.ClickActionListener;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A custom button that supports a loading state with a progress indicator.
@@ -76,7 +76,7 @@ public final class CustomLoadingButton extends ConstraintLayout {
         }
     }
 
-    public CustomLoadingButton(Context context, AttributeSet attributeSet, int i6, int mask, DefaultArgsMarker marker) {
+    public CustomLoadingButton(Context context, AttributeSet attributeSet, int i6, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i6);
     }
 

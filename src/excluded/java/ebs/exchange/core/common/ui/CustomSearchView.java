@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import unnamed.AppBarBinding;
 import unnamed.AttrIds;
 import kotlin.jvm.functions.Function1;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MultiTextWatcher;
 import unnamed.ResultUtils;
 import unnamed.SearchClickListener;
@@ -131,7 +131,7 @@ public final class CustomSearchView extends ConstraintLayout {
         throw null;
     }
 
-    public CustomSearchView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultArgsMarker marker) {
+    public CustomSearchView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -31,7 +31,7 @@ import unnamed.AttrIds;
 import unnamed.ClickHandler;
 import unnamed.CollectionUtils;
 import unnamed.CustomSpinnerAdapter;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FontLoader;
 import unnamed.ResultUtils;
 import unnamed.SpinnerItemClickListener;
@@ -215,7 +215,7 @@ public final class CustomSpinner extends LinearLayout {
         }
     }
 
-    public CustomSpinner(Context context, AttributeSet attrs, int mask, DefaultArgsMarker marker) {
+    public CustomSpinner(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs);
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.ColorResolver;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.KeyboardAdapter;
 import unnamed.LogListener;
 import unnamed.ResultUtils;
@@ -100,7 +100,7 @@ public final class Keyboard extends RelativeLayout {
         this(context, attrs, 0, 4, null);
     }
 
-    public Keyboard(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultArgsMarker marker) {
+    public Keyboard(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FontLoader;
 import unnamed.SwitchRunnable;
 
@@ -48,7 +48,7 @@ public final class MarqueeTaglineView extends AppCompatTextView {
         }
     }
 
-    public MarqueeTaglineView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultArgsMarker marker) {
+    public MarqueeTaglineView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Mask 4 makes the default style textAppearanceSmall instead of 0.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? android.R.attr.textAppearanceSmall : defStyleAttr);
     }

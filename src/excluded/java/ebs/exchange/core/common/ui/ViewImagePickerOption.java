@@ -14,7 +14,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 
 import unnamed.AttrIds;
 import unnamed.ClickHandler2;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogController;
 import unnamed.ResultUtils;
 import unnamed.ThrowUtils;
@@ -85,7 +85,7 @@ public final class ViewImagePickerOption extends ConstraintLayout {
         this(context, null, 0, 6, null);
     }
 
-    public ViewImagePickerOption(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultArgsMarker marker) {
+    public ViewImagePickerOption(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }
