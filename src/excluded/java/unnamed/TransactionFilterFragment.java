@@ -53,9 +53,9 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
     }
 
     @Override
-    public void B(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.B(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         Bundle args = this.l;
 

@@ -51,7 +51,7 @@ public final class SettingsActivity extends AppCompatActivity implements Compone
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         return this.componentManager().generatedComponent();
     }
 

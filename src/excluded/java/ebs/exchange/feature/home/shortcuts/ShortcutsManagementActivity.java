@@ -105,7 +105,7 @@ public final class ShortcutsManagementActivity extends AppCompatActivity impleme
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         return this.componentManager().generatedComponent();
     }
 

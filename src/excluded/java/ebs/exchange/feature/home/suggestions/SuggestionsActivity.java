@@ -49,7 +49,7 @@ public final class SuggestionsActivity extends AppCompatActivity implements Comp
     * it is in place before onCreate runs.
     */
    public SuggestionsActivity() {
-      k(new ContextListener(this, 1));
+      addOnContextAvailableListener(new ContextListener(this, 1));
       LazyHolder bindingFactory = new LazyHolder(this, 0);
       binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingFactory);
       ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
@@ -58,7 +58,7 @@ public final class SuggestionsActivity extends AppCompatActivity implements Comp
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       return componentManager().generatedComponent();
    }
 

@@ -96,7 +96,7 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
     * The context listener is registered in the constructor so it is in place before onCreate.
     */
    public TransactionsReportActivityNew() {
-      k(new ContextListener(this, 4));
+      addOnContextAvailableListener(new ContextListener(this, 4));
       TransactionsSupplier factoryProducer = new TransactionsSupplier(this, 0);
       // view model store, factory and creation extras are supplied by the same lambda class
       viewModel = new ViewModelLazy(l05.a(TransactionsViewModel.class), new TransactionsSupplier(this, 1), factoryProducer, new TransactionsSupplier(this, 2));
@@ -216,7 +216,7 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       return componentManager().generatedComponent();
    }
 

@@ -77,10 +77,10 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
     }
 
     @Override
-    public final void A(Context context) {
-        // The superclass attach runs before the context wrapper is built, so super.l() already
+    public final void onAttach(Context context) {
+        // The superclass attach runs before the context wrapper is built, so super.getContext() already
         // returns the host context here.
-        super.A(context);
+        super.onAttach(context);
         initContextWrapper();
         // The injected flag keeps injection to a single run even though both A and z can reach
         // this point.
@@ -91,16 +91,16 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with a ContextWrapper wraps the context seen by views inflated in this
         // fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void N(View view, Bundle bundle) {
-        super.N(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // The two input observers are told apart by index 0 and 1; swapping them would swap which
         // field each one watches.
         getBinding().actionButton.setOnClickListener(new FunctionDispatcher(12));
@@ -116,7 +116,7 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
 
     // Creates the component manager once, guarded by a lock.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation: componentManager is volatile, so the unlocked null check is
         // safe, and the lock makes sure only one manager is built.
         if (componentManager == null) {
@@ -147,19 +147,19 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
 
     // Wraps the host context once it is available.
     public final void initContextWrapper() {
-        // Built only once; later calls keep the first wrapper even if super.l() changes.
+        // Built only once; later calls keep the first wrapper even if super.getContext() changes.
         if (contextWrapper == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            ignoreMissingContext = a57.x(super.l());
+            ignoreMissingContext = a57.x(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null while detached unless the flag taken from a57.x at wrap time allows the
         // wrapper to be handed out anyway.
-        if (super.l() == null && !ignoreMissingContext) {
+        if (super.getContext() == null && !ignoreMissingContext) {
             return null;
         }
         initContextWrapper();
@@ -167,7 +167,7 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
     }
 
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Sets L directly before the checks below.
         L = true;
         ContextWrapper wrapper = this.contextWrapper;

@@ -101,8 +101,8 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
@@ -113,8 +113,8 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
     }
 
     @Override
-    public final void B(Bundle bundle) {
-        super.B(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // U() needs the fragment to be attached, which it is by the time B runs; the move
         // transition is then stored in field k of h().
         Transition transition = TransitionInflater.from(U()).inflateTransition(android.R.transition.move);
@@ -122,14 +122,14 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void N(View view, Bundle bundle) {
-        super.N(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         ConstraintLayout root = getBinding().root;
         // The layout helper is attached to the root before setUpViews wires the listeners.
         layoutHelper.attach(root);
@@ -139,7 +139,7 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
 
     // Creates the component manager once, guarded by a lock.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation: componentManager is volatile and the second check runs under
         // componentManagerLock.
         if (componentManager == null) {
@@ -191,16 +191,16 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
     public final void initContextWrapper() {
         // Built only once per fragment instance.
         if (contextWrapper == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            ignoreMissingContext = a57.x(super.l());
+            ignoreMissingContext = a57.x(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null while detached unless ignoreMissingContext was set at wrap time.
-        if (super.l() == null && !ignoreMissingContext) {
+        if (super.getContext() == null && !ignoreMissingContext) {
             return null;
         }
         initContextWrapper();
@@ -208,7 +208,7 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
     }
 
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Sets L directly before the checks below.
         L = true;
         ContextWrapper wrapper = this.contextWrapper;

@@ -82,8 +82,8 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
@@ -92,14 +92,14 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void N(View view, Bundle bundle) {
-        super.N(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         getBinding().continueButton.setOnClickListener(new ActionDispatcher(this, 12));
         Keyboard keyboard = getBinding().keyboard;
         // The return value of U() is dropped; the call only requires that the fragment is
@@ -129,7 +129,7 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
 
     // Creates the component manager once, guarded by a lock.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation under componentManagerLock; componentManager is volatile.
         if (componentManager == null) {
             Object lock;
@@ -161,16 +161,16 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
     public final void initContextWrapper() {
         // Built only once per fragment instance.
         if (contextWrapper == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            ignoreMissingContext = a57.x(super.l());
+            ignoreMissingContext = a57.x(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null while detached unless ignoreMissingContext was set at wrap time.
-        if (super.l() == null && !ignoreMissingContext) {
+        if (super.getContext() == null && !ignoreMissingContext) {
             return null;
         }
         initContextWrapper();
@@ -178,7 +178,7 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
     }
 
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Sets L directly before the checks below.
         L = true;
         ContextWrapper wrapper = this.contextWrapper;
