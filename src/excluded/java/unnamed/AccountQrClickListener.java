@@ -17,9 +17,9 @@ import java.io.FileOutputStream;
 
 public final class AccountQrClickListener implements View.OnClickListener {
     public final int actionId;
-    public final AccountQrFragment fragment;
+    public final QrDetailsSheetFragment fragment;
 
-    public AccountQrClickListener(AccountQrFragment accountQrFragment, int actionId) {
+    public AccountQrClickListener(QrDetailsSheetFragment accountQrFragment, int actionId) {
         this.actionId = actionId;
         this.fragment = accountQrFragment;
     }
@@ -28,7 +28,7 @@ public final class AccountQrClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Action 0 copies the account number, 1 shares the QR image, anything else navigates back.
         int i = this.actionId;
-        AccountQrFragment accountQrFragment = this.fragment;
+        QrDetailsSheetFragment accountQrFragment = this.fragment;
         switch (i) {
             case 0:
                 // An empty account number is reported with a toast and nothing is copied.
@@ -82,7 +82,7 @@ public final class AccountQrClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                accountQrFragment.navigateBack();
+                accountQrFragment.dismiss();
                 return;
         }
 
