@@ -8,12 +8,13 @@ import ebs.exchange.feature.reports.account_statement.AccountStatementActivity;
 import ebs.exchange.feature.reports.account_statement.AccountStatementComposeActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector whose kind picks the handler: 0 for date range mode, 1 for statement events,
  * others for loading state.
  */
-public final class AccountStatementObserver implements FlowCollector2 {
+public final class AccountStatementObserver implements FlowCollector {
     public final int kind;
     public final AccountStatementActivity activity;
 

@@ -5,12 +5,13 @@ import ebs.exchange.core.network.response.ElectricityWaterBillSearchResponseKt;
 import ebs.exchange.core.network.response.WaterBillSearchResponse;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector whose handling depends on kind:
  * 0 stores the selected value, 1 shows an electricity bill result, any other shows a water bill result.
  */
-public final class BillSearchCollector implements FlowCollector2 {
+public final class BillSearchCollector implements FlowCollector {
     
     public final int kind;
 

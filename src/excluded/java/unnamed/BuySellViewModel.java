@@ -6,12 +6,14 @@ import java.math.BigDecimal;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class BuySellViewModel extends StateViewModel {
     public final AppSession2 accountStore;
-    public final ReadOnlyStateFlow currencies;
-    public final ReadOnlyStateFlow balances;
+    public final StateFlow currencies;
+    public final StateFlow balances;
     public final AppSession exchangeRepository;
     public PendingLookup priceJob;
     public final AccessibilityDelegateHost priceInputs;
@@ -30,7 +32,7 @@ public final class BuySellViewModel extends StateViewModel {
         InitialBalance initialBalance = new InitialBalance();
         this.balances = FlowKt.stateIn(balanceFlow, flowScopeA, SharingPolicies.DEFAULT, initialBalance);
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new SuspendLambdaImpl(6, null, this), 3);
-        ReadOnlyStateFlow stateView = this.stateView;
+        StateFlow stateView = this.stateView;
         // Re-query the price once the inputs settle
         ValueFlow debounced = FlowKt.debounce(FlowKt.distinctUntilChanged(new MappedStateFlow(0, stateView, this)), 1500L);
         FlowAdapter adapter = new FlowAdapter(debounced, 3);

@@ -16,6 +16,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector for CashInActivity.
@@ -23,7 +24,7 @@ import kotlin.coroutines.Continuation;
  * Kind 1: state (confirm actions, success, error)
  * Other kinds: loading
  */
-public final class CashInCallback implements FlowCollector2
+public final class CashInCallback implements FlowCollector
 {
     public final int kind;
     public final CashInActivity activity;

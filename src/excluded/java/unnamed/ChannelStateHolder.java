@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class ChannelStateHolder extends ClosableViewModel {
     public final MutableStateFlow mutableState;
     public final EventChannel outputChannel;
     public final EventChannel inputChannel;
-    public final ReadOnlyStateFlow state;
+    public final StateFlow state;
     public final ChannelAsFlow output;
     public final EventChannel input;
 
@@ -18,7 +21,7 @@ public abstract class ChannelStateHolder extends ClosableViewModel {
         EventChannel eventChannelCreateChannel$default2 = ChannelFactory.createChannel$default(Integer.MAX_VALUE, 6, null);
         this.inputChannel = eventChannelCreateChannel$default2;
         // state exposes mutableState read-only, and output exposes outputChannel as a flow.
-        this.state = new ReadOnlyStateFlow(mutableStateFlowCreate$default);
+        this.state = FlowKt.asStateFlow(mutableStateFlowCreate$default);
         this.output = new ChannelAsFlow(eventChannelCreateChannel$default, false);
         this.input = eventChannelCreateChannel$default2;
         // Launched from this constructor, which runs before any subclass field is initialized.

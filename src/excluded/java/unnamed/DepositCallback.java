@@ -2,8 +2,9 @@ package unnamed;
 
 import ebs.exchange.feature.deposit.DepositActivity;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class DepositCallback implements FlowCollector2 {
+public final class DepositCallback implements FlowCollector {
 
     public DepositCallback(DepositActivity activity, int type) {
         this.kind = type;

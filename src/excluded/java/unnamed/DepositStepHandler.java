@@ -3,8 +3,9 @@ package unnamed;
 import ebs.exchange.feature.deposit.DepositActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class DepositStepHandler implements FlowCollector2 {
+public final class DepositStepHandler implements FlowCollector {
    public final int kind;
    public static final DepositStepHandler BOOLEAN_HANDLER = new DepositStepHandler(0);
    public static final DepositStepHandler DETAILS_HANDLER = new DepositStepHandler(1);

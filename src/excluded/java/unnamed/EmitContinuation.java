@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Continuation for emit that resumes through owner's collect with a null collector.
@@ -9,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SuspendingFlow owner;
+    public final Flow owner;
 
-    public EmitContinuation(SuspendingFlow suspendingFlow, Continuation continuation) {
+    public EmitContinuation(Flow suspendingFlow, Continuation continuation) {
         super(continuation);
         this.owner = suspendingFlow;
     }

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Function reference to FlowCollector2.emit.
 public final class EmitReference extends BaseActionHandler implements Function3 {
     /**
      * Shared instance for the three-argument emit call on a FlowCollector2.
      */
-    public static final EmitReference instance = new EmitReference(3, FlowCollector2.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    public static final EmitReference instance = new EmitReference(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     public EmitReference(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -18,6 +19,6 @@ public final class EmitReference extends BaseActionHandler implements Function3 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The first argument is the collector, the second the emitted value, and the third the
         // continuation.
-        return ((FlowCollector2) obj).emit(obj2, (Continuation) obj3);
+        return ((FlowCollector) obj).emit(obj2, (Continuation) obj3);
     }
 }

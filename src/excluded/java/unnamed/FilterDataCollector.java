@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Pushes each emitted list to one label of a TransactionFilterFragment. Kind 0 updates the
  * currency label and any other kind updates the document label. Always returns Unit.
  */
-public final class FilterDataCollector implements FlowCollector2 {
+public final class FilterDataCollector implements FlowCollector {
     public final TransactionFilterFragment fragment;
     public final int kind;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Continuation for collect; it stores the resumed result and calls back into owner's collect.
@@ -9,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SuspendingFlow owner;
+    public final Flow owner;
 
-    public FlowCollectContinuation(SuspendingFlow suspendingFlow, Continuation continuation) {
+    public FlowCollectContinuation(Flow suspendingFlow, Continuation continuation) {
         super(continuation);
         this.owner = suspendingFlow;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ImageViewModel extends ClosableViewModel {
     public final BalanceSource balanceSource;
-    public final ReadOnlyStateFlow imageState;
+    public final StateFlow imageState;
 
     public ImageViewModel(BalanceSource balanceSource) {
         this.balanceSource = balanceSource;

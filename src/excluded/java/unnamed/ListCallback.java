@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector serves two flows. id 0 receives the country list and any other id receives the
  * currency list.
  */
-public final class ListCallback implements FlowCollector2 {
+public final class ListCallback implements FlowCollector {
     public final int id;
     public final TransferFilterFragment fragment;
 

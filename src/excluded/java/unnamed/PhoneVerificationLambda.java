@@ -3,12 +3,13 @@ package unnamed;
 import ebs.exchange.feature.setup.phone.PhoneVerificationFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Mode picks the flow being collected: 0 sets the active state and the submit button, 1 sets the
  * active state only, anything else shows or hides progress.
  */
-public final class PhoneVerificationLambda implements FlowCollector2 {
+public final class PhoneVerificationLambda implements FlowCollector {
     public final PhoneVerificationFragment fragment;
     public final int mode;
 

@@ -3,12 +3,13 @@ package unnamed;
 import ebs.exchange.feature.transfers.receive.orders.ReceiveTransferOrderActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind selects the behaviour. 0 handles TransferEvent results, and any other value treats obj as a
  * loading flag.
  */
-public final class ReceiveTransferCallback3 implements FlowCollector2 {
+public final class ReceiveTransferCallback3 implements FlowCollector {
     public final int kind;
     public final ReceiveTransferOrderActivity activity;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Resumes SuspendingFlow.collect with this continuation as its saved state.
@@ -9,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final SuspendingFlow owner;
+   public final Flow owner;
 
-   public ResumeContinuation3(final SuspendingFlow owner, final Continuation completion) {
+   public ResumeContinuation3(final Flow owner, final Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation state for SuspendingFlow.emit. Setting the sign bit of state tells emit that it is
@@ -10,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeContinuation4 extends ContinuationImpl {
     public Object result;
     public int state;
-    public final SuspendingFlow suspendingFlow;
+    public final FlowCollector suspendingFlow;
 
-    public ResumeContinuation4(SuspendingFlow suspendingFlow, Continuation continuation) {
+    public ResumeContinuation4(FlowCollector suspendingFlow, Continuation continuation) {
         super(continuation);
         this.suspendingFlow = suspendingFlow;
     }

@@ -21,9 +21,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Observes flow data and applies it to UI components (state update)
-public final class StateCollector implements FlowCollector2 {
+public final class StateCollector implements FlowCollector {
 
     /**
      * Selects which branch of emit runs; each value expects a specific target class and value

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collector that writes each received list into one of two list slots of the channel UI state,
  * chosen by mode.
  */
-public final class StateListUpdater implements FlowCollector2 {
+public final class StateListUpdater implements FlowCollector {
     public final ChannelListStateHolder stateHolder;
     public final int mode;
 

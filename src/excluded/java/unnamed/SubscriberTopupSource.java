@@ -3,29 +3,31 @@ package unnamed;
 import ebs.exchange.core.database.db.AppDB;
 import ebs.exchange.core.network.response.SubscriberTopupFilterDto;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SubscriberTopupSource extends ClosableViewModel {
     public final SubscriberTopupLoader repository;
     public final MutableStateFlow statusFlow;
-    public final ReadOnlyStateFlow statusState;
+    public final StateFlow statusState;
     public final MutableStateFlow filterFlow;
-    public final ReadOnlyStateFlow filterState;
+    public final StateFlow filterState;
     public final MutableStateFlow detailsFlow;
     public final StateFlowHolder combinedState;
-    public final ReadOnlyStateFlow servicesState;
+    public final StateFlow servicesState;
 
     public SubscriberTopupSource(SubscriberTopupLoader subscriberRepository, CashInRepository cashInRepository) {
         super();
         subscriberRepository.getClass();
         this.repository = subscriberRepository;
         this.statusFlow = FlowFactory.mutableStateFlow(DefaultBox.INSTANCE);
-        this.statusState = new ReadOnlyStateFlow(this.statusFlow);
+        this.statusState = FlowKt.asStateFlow(this.statusFlow);
         // The filter starts as the all-null DTO. mapLatest recomputes combinedState on every
         // filter change and cancels a computation that is still running when a newer filter
         // arrives.
         this.filterFlow = FlowFactory.mutableStateFlow(new SubscriberTopupFilterDto(null, null, null, null, null, 8191));
-        this.filterState = new ReadOnlyStateFlow(this.filterFlow);
+        this.filterState = FlowKt.asStateFlow(this.filterFlow);
         this.detailsFlow = FlowFactory.mutableStateFlow(DetailsMode.DETAILS);
         this.combinedState = ColorValues.stateIn(FlowKt.mapLatest(this.filterFlow, new FilterSuspendLambda(9, null, this)), ViewModelScopes.scope(this));
         // The services list is queried again whenever the top_up_services table changes. It starts

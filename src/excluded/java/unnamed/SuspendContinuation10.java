@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class SuspendContinuation10 extends ContinuationFrame {
    public Object result;
    public int label;
-   public final SuspendingFlow parent;
+   public final Flow parent;
 
-   public SuspendContinuation10(SuspendingFlow parent, ContinuationHandle completion) {
+   public SuspendContinuation10(Flow parent, ContinuationHandle completion) {
       this.parent = parent;
       super(completion);
    }

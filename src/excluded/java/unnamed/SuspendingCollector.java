@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SuspendingCollector extends ContinuationImpl {
    public Object result;
    public int label;
-   public final SuspendingFlow owner;
+   public final Flow owner;
 
-   public SuspendingCollector(SuspendingFlow owner, Continuation completion) {
+   public SuspendingCollector(Flow owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

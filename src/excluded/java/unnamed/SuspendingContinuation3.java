@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow operator that forwards collection to the wrapped flow.
@@ -21,7 +22,7 @@ public final class SuspendingContinuation3 extends RequestRunner {
    }
 
    @Override
-   public final Object invokeSuspend(FlowCollector2 flowCollector, Continuation continuation) {
+   public final Object invokeSuspend(FlowCollector flowCollector, Continuation continuation) {
       Object collect = this.flow.a(flowCollector, continuation);
       // The suspension marker is returned as is, so the caller still suspends.
       return collect == y31.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;

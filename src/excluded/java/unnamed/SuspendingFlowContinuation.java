@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Continuation object for the collect call on the flow; result holds the resumed value.
  */
 public final class SuspendingFlowContinuation extends ResumableBlock {
     public Object result;
-    public final SuspendingFlow flow;
+    public final Flow flow;
     public int label;
 
-    public SuspendingFlowContinuation(SuspendingFlow suspendingFlow, Continuation continuation) {
+    public SuspendingFlowContinuation(Flow suspendingFlow, Continuation continuation) {
         super(continuation);
         this.flow = suspendingFlow;
     }

@@ -9,12 +9,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects one of two flows into the sync screen; which selects the branch: 0 renders an
  * UpdateState, any other value replaces the status list.
  */
-public final class SyncProgressUpdater implements FlowCollector2 {
+public final class SyncProgressUpdater implements FlowCollector {
     public final int which;
     public final SyncFragment fragment;
 

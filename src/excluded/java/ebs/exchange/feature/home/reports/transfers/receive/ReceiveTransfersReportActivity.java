@@ -47,7 +47,7 @@ import unnamed.TransferListFlow;
 import unnamed.ReceiveTransfersAdapter;
 import unnamed.SuspendLambda2;
 import unnamed.ArgbUtils;
-import unnamed.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ReceiveTransferCallback2;
 import unnamed.s42;
 import unnamed.ViewModelProducer;
@@ -167,7 +167,7 @@ public final class ReceiveTransfersReportActivity extends ExportMenuHost impleme
 
     @Override
     public final s42 getInitialFlow() {
-        ReadOnlyStateFlow filterState = getViewModel().filterState;
+        StateFlow filterState = getViewModel().filterState;
         return new FlowTransform(filterState, 24);
     }
 
