@@ -44,7 +44,7 @@ import unnamed.Color2;
 import unnamed.ShapeElement;
 import unnamed.ReceiveTransfersSession;
 import unnamed.TransferListFlow;
-import unnamed.ReceiveTransfersAdapter;
+import unnamed.TransferAdapter;
 import unnamed.SuspendLambda2;
 import unnamed.ArgbUtils;
 import kotlinx.coroutines.flow.StateFlow;
@@ -70,7 +70,7 @@ public final class ReceiveTransfersReportActivity extends ExportMenuHost impleme
 
     public volatile ActivityComponentManager componentManager;
 
-    public ReceiveTransfersAdapter adapter;
+    public TransferAdapter adapter;
 
     public TransferReportExporter exporter;
 
@@ -134,7 +134,7 @@ public final class ReceiveTransfersReportActivity extends ExportMenuHost impleme
     public final void onCreate(Bundle bundle) {
         // The adapter and exporter must exist before super.onCreate runs, because base setup may
         // use them.
-        adapter = new ReceiveTransfersAdapter(new ReceiveTransferCallback2(this, 0), new ReceiveTransferCallback2(this, 1));
+        adapter = new TransferAdapter(new ReceiveTransferCallback2(this, 0), new ReceiveTransferCallback2(this, 1));
         exporter = TransferReportExporter.INSTANCE;
         onCreateInternal(bundle);
     }
