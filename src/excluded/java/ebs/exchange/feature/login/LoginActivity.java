@@ -27,6 +27,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -49,7 +51,6 @@ import unnamed.DotsObserver;
 import unnamed.EmptyMarker2;
 import unnamed.EmulatorDetected;
 import unnamed.ForcedLoginCallback;
-import unnamed.Holder;
 import unnamed.IdParser;
 import unnamed.IntIterator;
 import unnamed.IntProgressionIterator;
@@ -389,9 +390,9 @@ public final class LoginActivity extends ComponentActivityBase {
             final Handler handler = new Handler(Looper.getMainLooper());
             // The runnable is stored in the holder so it can reschedule itself on the same
             // handler.
-            final Holder holder = new Holder();
+            final Ref.ObjectRef holder = new Ref.ObjectRef();
             AutoScrollRunnable autoScrollRunnable = new AutoScrollRunnable(loginBinding, holder, handler, 2);
-            holder.value = autoScrollRunnable;
+            holder.element = autoScrollRunnable;
             // First automatic page change happens 4 seconds after setup.
             handler.postDelayed(autoScrollRunnable, 4000L);
             // The handler is kept on the pager as its tag so it can be retrieved later.

@@ -1,5 +1,6 @@
 package ebs.exchange.feature.setup.intro;
 
+import kotlin.jvm.internal.Ref;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -35,7 +36,6 @@ import unnamed.ClickHandler2;
 import unnamed.CollectionUtils2;
 import unnamed.ComponentOwner;
 import unnamed.DeviceContextHolder;
-import unnamed.Holder;
 import kotlin.reflect.KProperty;
 import unnamed.Logger2;
 import unnamed.OnboardingPage;
@@ -66,8 +66,8 @@ public final class WelcomeFragment extends BaseFragment implements ComponentOwne
 
         // The pager sits in a mutable holder so the auto-scroll task reads it through the same
         // reference that set it up.
-        Holder mediaUri = new Holder();
-        mediaUri.value = getBinding().pager;
+        Ref.ObjectRef mediaUri = new Ref.ObjectRef();
+        mediaUri.element = getBinding().pager;
         // Getting reference to indicator
         PagerDotsView indicator = getBinding().dots;
         // The pages use resource strings for titles and descriptions 1, 2 and 4, in that order;
@@ -83,9 +83,9 @@ public final class WelcomeFragment extends BaseFragment implements ComponentOwne
 
         SettingsAdapter pagerAdapter = new SettingsAdapter(images);
 
-        ((ViewPager2) mediaUri.value).setAdapter(pagerAdapter);
+        ((ViewPager2) mediaUri.element).setAdapter(pagerAdapter);
 
-        ViewPager2 pager = (ViewPager2) mediaUri.value;
+        ViewPager2 pager = (ViewPager2) mediaUri.element;
         pager.getClass();
         RecyclerView.Adapter adapter = pager.getAdapter();
         // The indicator can only be wired to a pager that has an adapter; otherwise an error is
@@ -106,7 +106,7 @@ public final class WelcomeFragment extends BaseFragment implements ComponentOwne
             AutoScrollTask slideRunnable = new AutoScrollTask(images, mediaUri, slideHandler);
             // The first slide happens 3000 ms after the view is created.
             slideHandler.postDelayed(slideRunnable, 3000);
-            ((ViewPager2) mediaUri.value).addOnAttachStateChangeListener(new AttachStateListener(1, slideHandler, slideRunnable));
+            ((ViewPager2) mediaUri.element).addOnAttachStateChangeListener(new AttachStateListener(1, slideHandler, slideRunnable));
             return;
         }
         Logger2.reportError("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator");
