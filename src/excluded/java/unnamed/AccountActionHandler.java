@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.feature.home.settings.SettingsActivity;
@@ -38,7 +39,7 @@ public final class AccountActionHandler implements Function1 {
                 // With no accounts loaded, a coroutine on the view lifecycle scope runs instead of
                 // showing an empty picker.
                 if (((List) mutableStateFlow.getValue()).isEmpty()) {
-                    wx5.L(op6.G(fragment.r()), null, null, new SuspendLambdaImpl(0, null, fragment), 3);
+                    wx5.L(LifecycleOwnerKt.getLifecycleScope(fragment.r()), null, null, new SuspendLambdaImpl(0, null, fragment), 3);
                     break;
                 } else {
                     String title = fragment.p(R.string.select_account);

@@ -60,9 +60,9 @@ public final class BottomSheetListFragment extends BottomSheetDialogFragment {
             // The sheet container only exists once the dialog is showing, which is why this runs
             // in onStart rather than onCreateView.
             FrameLayout sheetContainer = dialog.findViewById(com.ebda3soft.EXC.najm_almazahin.R.id.design_bottom_sheet);
-            BottomSheetBehavior behavior = BottomSheetBehavior.C(sheetContainer);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(sheetContainer);
             // 3 expands the sheet
-            behavior.L(3);
+            behavior.setState(3);
             // Match-parent height lets the expanded sheet fill the window instead of wrapping its
             // content.
             sheetContainer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;

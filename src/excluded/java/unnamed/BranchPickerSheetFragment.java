@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -154,8 +155,8 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
                 this.nodeAdapter = new MultiTypeAdapter2(servicePickerConfig.items, servicePickerConfig.groups, (xw5) this.binding, new ActionDispatcher(this, 8), servicePickerConfig.options);
                 // LoadNodesJob variant 1 starts before the adapter is attached. Variants 3 and 5
                 // start after the listeners are set.
-                CoroutineLauncher.L(op6.G(r()), null, null, new LoadNodesJob(this, null, 1), 3);
-                getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(U()));
+                CoroutineLauncher.L(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new LoadNodesJob(this, null, 1), 3);
+                getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                 RecyclerView recyclerView = getBinding().recyclerView;
                 MultiTypeAdapter2 nodeAdapter = (MultiTypeAdapter2) this.nodeAdapter;
                 if (nodeAdapter == null) {
@@ -163,10 +164,10 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
                     throw null;
                 }
                 recyclerView.setAdapter(nodeAdapter);
-                getBinding().recyclerView.h(new DividerDecoration(U()));
+                getBinding().recyclerView.h(new DividerDecoration(requireContext()));
                 getBinding().searchInput.addTextChangedListener(new MultiTextWatcher(this, 5));
-                CoroutineLauncher.L(op6.G(r()), null, null, new LoadNodesJob(this, null, 3), 3);
-                CoroutineLauncher.L(op6.G(r()), null, null, new LoadNodesJob(this, null, 5), 3);
+                CoroutineLauncher.L(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new LoadNodesJob(this, null, 3), 3);
+                CoroutineLauncher.L(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new LoadNodesJob(this, null, 5), 3);
                 getBinding().actionButton.setOnClickListener(new ClickHandler(this, 23));
                 return;
             }
@@ -183,7 +184,7 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
                 // These guards stop a second layout manager or a duplicate divider from being
                 // added to the same RecyclerView.
                 if (children.getLayoutManager() == null) {
-                    children.setLayoutManager(new LinearLayoutManager(U(), 1, false));
+                    children.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
                 }
                 // Changes to the children do not resize the RecyclerView itself.
                 children.setHasFixedSize(true);
@@ -220,7 +221,7 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
                     View findViewById = dialog.findViewById(R.id.design_bottom_sheet);
                     FrameLayout frameLayout = findViewById instanceof FrameLayout ? (FrameLayout) findViewById : null;
                     if (frameLayout != null) {
-                        BottomSheetBehavior.C(frameLayout).L(3);
+                        BottomSheetBehavior.from(frameLayout).setState(3);
                         frameLayout.getLayoutParams().height = -1;
                     }
                 }
@@ -238,7 +239,7 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
             case 1:
                 // Only node mode builds its own SheetDialog with l0. Service mode keeps the
                 // default dialog.
-                return new SheetDialog(U(), l0);
+                return new SheetDialog(requireContext(), l0);
             default:
                 return super.onCreateDialog(bundle);
         }

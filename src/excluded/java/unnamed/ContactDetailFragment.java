@@ -83,7 +83,7 @@ public final class ContactDetailFragment extends FragmentBase {
                 // 0 is PERMISSION_GRANTED. The IO lookup starts only with READ_CONTACTS granted
                 // and is scoped to the view lifecycle.
                 if (Permissions.check(applicationContext, "android.permission.READ_CONTACTS") == 0) {
-                    LifecycleCoroutineScope scope = LifecycleScopes.of(viewLifecycleOwner());
+                    LifecycleCoroutineScope scope = LifecycleScopes.of(getViewLifecycleOwner());
                     Dispatcher dispatcher = DispatchersHolder.IO;
                     CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new SuspendBlock(applicationContext, this, null, 19), 2);
                 }
@@ -101,6 +101,6 @@ public final class ContactDetailFragment extends FragmentBase {
 
             return;
         }
-        close();
+        dismiss();
     }
 }

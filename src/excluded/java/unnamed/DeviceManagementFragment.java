@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -68,7 +69,7 @@ public final class DeviceManagementFragment extends BaseFragment implements Comp
         // The injector step runs once per instance, from whichever attach callback comes first.
         if (!injectedOnce) {
             injectedOnce = true;
-            ((DeviceManagementFragment_GeneratedInjector) a()).getClass();
+            ((DeviceManagementFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -99,7 +100,7 @@ public final class DeviceManagementFragment extends BaseFragment implements Comp
             ConnectionStateObserver connectionStateObserver = new ConnectionStateObserver(this, null, 2);
             // The collector is launched in the view lifecycle scope, so it stops when the view is
             // destroyed.
-            wx5.L(op6.G(r()), null, null, connectionStateObserver, 3);
+            wx5.L(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, connectionStateObserver, 3);
         }
     }
 
@@ -152,7 +153,7 @@ public final class DeviceManagementFragment extends BaseFragment implements Comp
         inject();
         if (!injectedOnce) {
             injectedOnce = true;
-            ((DeviceManagementFragment_GeneratedInjector) a()).getClass();
+            ((DeviceManagementFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -142,7 +143,7 @@ public final class OfferFragment extends BaseBindingDialog {
                 // A result of 0 from oe.a gates the contacts coroutine, which runs on the IO
                 // dispatcher.
                 if (oe.a(context, "android.permission.READ_CONTACTS") == 0) {
-                    s83 scope = op6.G(this.r());
+                    s83 scope = LifecycleOwnerKt.getLifecycleScope(this.r());
                     Dispatcher1 dispatcher = DispatchersHolder.DEFAULT;
                     CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new FragmentSuspendBlock(context, this, null, 20), 2);
                 }

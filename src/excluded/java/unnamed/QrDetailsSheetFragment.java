@@ -115,7 +115,7 @@ public final class QrDetailsSheetFragment extends BottomSheetDialogFragment {
             content = this.accountNumber;
         }
         // The bitmap is kept in qrBitmap. A null result shows the ic_qr placeholder instead.
-        Bitmap bitmap = lk3.j(U(), content, 800, R.drawable.background);
+        Bitmap bitmap = lk3.j(requireContext(), content, 800, R.drawable.background);
         this.qrBitmap = bitmap;
         if (bitmap != null) {
             ((ImageView) this.binding.ivQrCode).setImageBitmap(bitmap);

@@ -97,7 +97,7 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
         BigDecimal extraAmount = topUpUiState.extraAmount;
         // Without an amount the screen has nothing to show, so it closes before touching any view.
         if (amount == null || topUpUiState.amountValue == null) {
-            close();
+            dismiss();
             return;
         }
         ((FragmentTopUpBinding) this.binding).appBar.title.setText(topUpUiState.title);

@@ -284,7 +284,7 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
         }
 
         // The sheet is closed after the listener is told, whether or not a listener is set.
-        a0();
+        dismiss();
     }
 
     @Override

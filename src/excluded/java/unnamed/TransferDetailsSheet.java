@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -53,7 +54,7 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
         // Shares the once-only flag with z, so whichever attach path runs first does the lookup.
         if (!isInjected) {
             isInjected = true;
-            ((ComponentEntryPoint) a()).getClass();
+            ((ComponentEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -90,7 +91,7 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
 
     @Override
     public final void onBindingReady() {
-        Context requireContext = S();
+        Context requireContext = requireActivity();
         bindingHelper = new TransactionAdapter(requireContext);
         SendTransferState currentState =
                 (SendTransferState) ((IncomingTransferApiHolder) viewModelLazy.getValue()).uiHolder.stateFlow.getValue();
@@ -146,7 +147,7 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
             // A null purpose leaves the footnote text null, i.e. empty.
             footnoteView.setText(sendTransferCodeModel != null ? sendTransferCodeModel.getThePurpose() : null);
 
-            wx5.L(op6.G(r()), null, null, new PriceLoader(this, null, 1), 3);
+            wx5.L(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new PriceLoader(this, null, 1), 3);
 
             HasRootView binding8 = this.binding;
             binding8.getClass();
@@ -210,7 +211,7 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
         // only once per instance.
         if (!isInjected) {
             isInjected = true;
-            ((ComponentEntryPoint) a()).getClass();
+            ((ComponentEntryPoint) generatedComponent()).getClass();
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,7 +33,6 @@ import unnamed.TaggedLambda;
 import unnamed.ViewModelScopes;
 import kotlin.LazyKt;
 import unnamed.l05;
-import unnamed.op6;
 
 public final class FavoritesActivity extends AppCompatActivity implements ComponentOwner {
   public static final int DEFAULT_FLAGS;
@@ -97,9 +97,9 @@ public final class FavoritesActivity extends AppCompatActivity implements Compon
 
     getBinding().actionButton.setOnClickListener(new ActionClickListener(this, 0));
 
-    CoroutineLauncher.launch(op6.G(this), null, null, new FavoritesActivityCoroutine(this, null, 3), 3);
+    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FavoritesActivityCoroutine(this, null, 3), 3);
 
-    CoroutineLauncher.launch(op6.G(this), null, null, new FavoritesActivityCoroutine(this, null, 1), 3);
+    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FavoritesActivityCoroutine(this, null, 1), 3);
   }
 
   @Override

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -51,7 +52,6 @@ import unnamed.ViewModelScopes;
 import unnamed.ItemFactory;
 import unnamed.iw2;
 import unnamed.l05;
-import unnamed.op6;
 
 public final class NotificationsActivity extends AppCompatActivity implements ComponentOwner {
   public static final int DEFAULT_FLAGS;
@@ -134,7 +134,7 @@ public final class NotificationsActivity extends AppCompatActivity implements Co
 
               notificationsAdapter.addLoadStateListener(new ActionDispatcher(this, 10));
 
-              CoroutineLauncher.launch(op6.G(this), null, null, new SuspendLambdaImpl(23, null, this), 3);
+              CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendLambdaImpl(23, null, this), 3);
 
               ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new CallbackAdapter(this, 11));
               return;

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -47,7 +48,6 @@ import unnamed.gb6;
 import unnamed.iw2;
 import unnamed.l05;
 import unnamed.nz6;
-import unnamed.op6;
 import unnamed.SuspendLambdaTask;
 import unnamed.pw6;
 import unnamed.q72;
@@ -296,7 +296,7 @@ public final class ShortcutsManagementActivity extends AppCompatActivity impleme
                                         ((CustomSearchView) searchBinding.search).setOnSearchTextChangedListener(new ar5(this, 1));
                                         // Collects UI state on the activity lifecycle scope, so
                                         // collection stops when the activity is destroyed.
-                                        wx5.L(op6.G(this), null, null, new ShortcutsTaskLambda(4, null, this), 3);
+                                        wx5.L(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShortcutsTaskLambda(4, null, this), 3);
                                         final ContactViewModel viewModel2 = this.getViewModel();
                                         final AppSession2 preferences = this.appPreferences;
                                         // appPreferences is field-injected through the

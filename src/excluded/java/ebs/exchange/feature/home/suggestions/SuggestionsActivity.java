@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,7 +26,6 @@ import kotlin.LazyKt;
 import unnamed.ViewModelProducer;
 import unnamed.iw2;
 import unnamed.l05;
-import unnamed.op6;
 import unnamed.p43;
 import unnamed.wx5;
 import kotlin.LazyThreadSafetyMode;
@@ -95,7 +95,7 @@ public final class SuggestionsActivity extends AppCompatActivity implements Comp
       views.fetchFromDatabase.setOnClickListener(new ActivityClickListener(this, 3));
       // Loading starts in a lifecycle-bound scope only after the adapter is attached, so the
       // results have a list to land in.
-      wx5.L(op6.G(this), null, null, new SuggestionsLoadAction(this, null, 1), 3);
+      wx5.L(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuggestionsLoadAction(this, null, 1), 3);
    }
 
    @Override

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -31,7 +32,6 @@ import unnamed.SetRegisterPasswordArgs;
 import kotlin.reflect.KProperty;
 import unnamed.SetRegisterPasswordInjector;
 import unnamed.l05;
-import unnamed.op6;
 import unnamed.SetRegisterPasswordViewModel;
 import unnamed.ro0;
 import unnamed.CoroutineLauncher;
@@ -40,7 +40,7 @@ import unnamed.IndexedSupplier;
 
 /**
  * Fragment for entering and confirming the registration password; its component graph is built
- * lazily through a(), and injection runs once per instance.
+ * lazily through generatedComponent(), and injection runs once per instance.
  */
 public final class SetRegisterPasswordFragment extends BaseFragment implements ComponentOwner {
     public static final KProperty[] bindingProperties;
@@ -86,7 +86,7 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
         // this point.
         if (!injected) {
             injected = true;
-            ((SetRegisterPasswordInjector) a()).getClass();
+            ((SetRegisterPasswordInjector) generatedComponent()).getClass();
         }
     }
 
@@ -108,10 +108,10 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
         binding.passwordInput.setOnTextChangedListener(new PasswordInputObserver(this, 0));
         binding.confirmPasswordInput.setOnTextChangedListener(new PasswordInputObserver(this, 1));
         FragmentSetRegisterPasswordBinding currentBinding = getBinding();
-        // Both jobs are launched from op6.G(this), so they run in the scope supplied by that call
+        // Both jobs are launched from LifecycleOwnerKt.getLifecycleScope(this), so they run in the scope supplied by that call
         // rather than outliving the fragment.
-        CoroutineLauncher.L(op6.G(this), null, null, new SetRegisterPasswordInputJob(this, currentBinding, null, 1), 3);
-        CoroutineLauncher.L(op6.G(this), null, null, new SetRegisterPasswordStateJob(this, null, 2), 3);
+        CoroutineLauncher.L(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SetRegisterPasswordInputJob(this, currentBinding, null, 1), 3);
+        CoroutineLauncher.L(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SetRegisterPasswordStateJob(this, null, 2), 3);
     }
 
     // Creates the component manager once, guarded by a lock.
@@ -178,7 +178,7 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((SetRegisterPasswordInjector) a()).getClass();
+            ((SetRegisterPasswordInjector) generatedComponent()).getClass();
         }
     }
 }

@@ -13,6 +13,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -36,7 +37,6 @@ import unnamed.l05;
 import unnamed.SwitchRunnable;
 import unnamed.ClickHandler;
 import unnamed.ActionDispatcher;
-import unnamed.op6;
 import unnamed.AppSession2;
 import unnamed.ro0;
 import unnamed.FragmentPhoneVerificationBinding;
@@ -108,17 +108,17 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
             injected = true;
             // Injection only reads the session from the parent's sessionProvider; the result is
             // held in a local and not stored on the fragment.
-            AppSession2 session = (AppSession2) ((CompositeCallbackHolder) (PhoneVerificationInjector) a()).parent.sessionProvider.get();
+            AppSession2 session = (AppSession2) ((CompositeCallbackHolder) (PhoneVerificationInjector) generatedComponent()).parent.sessionProvider.get();
         }
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // U() needs the fragment to be attached, which it is by the time B runs; the move
-        // transition is then stored in field k of h().
-        Transition transition = TransitionInflater.from(U()).inflateTransition(android.R.transition.move);
-        h().k = transition;
+        // requireContext() needs the fragment to be attached, which it is by the time B runs; the move
+        // transition is then set as the shared element enter transition.
+        Transition transition = TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move);
+        setSharedElementEnterTransition(transition);
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
         // The layout helper is attached to the root before setUpViews wires the listeners.
         layoutHelper.attach(root);
         setUpViews();
-        CoroutineLauncher.L(op6.G(this), null, null, new PhoneVerificationContinuation(this, null, 4), 3);
+        CoroutineLauncher.L(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PhoneVerificationContinuation(this, null, 4), 3);
     }
 
     // Creates the component manager once, guarded by a lock.
@@ -218,7 +218,7 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
         initContextWrapper();
         if (!injected) {
             injected = true;
-            AppSession2 session = (AppSession2) ((CompositeCallbackHolder) (PhoneVerificationInjector) a()).parent.sessionProvider.get();
+            AppSession2 session = (AppSession2) ((CompositeCallbackHolder) (PhoneVerificationInjector) generatedComponent()).parent.sessionProvider.get();
         }
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -34,7 +35,6 @@ import unnamed.PinSetupViewModel;
 import kotlin.reflect.KProperty;
 import unnamed.l05;
 import unnamed.ActionDispatcher;
-import unnamed.op6;
 import unnamed.FragmentOwnerSupplier;
 import unnamed.ro0;
 import unnamed.FragmentPinSetupBinding;
@@ -87,7 +87,7 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((PinSetupInjector) a()).getClass();
+            ((PinSetupInjector) generatedComponent()).getClass();
         }
     }
 
@@ -102,9 +102,9 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
         super.onViewCreated(view, bundle);
         getBinding().continueButton.setOnClickListener(new ActionDispatcher(this, 12));
         Keyboard keyboard = getBinding().keyboard;
-        // The return value of U() is dropped; the call only requires that the fragment is
+        // The return value of requireContext() is dropped; the call only requires that the fragment is
         // attached.
-        U();
+        requireContext();
         Keyboard.configure(keyboard, 14);
         // The shared keyboardListener is bound on every view creation.
         getBinding().keyboard.setOnClickKeyboardListener(keyboardListener);
@@ -124,7 +124,7 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
         CustomEditText confirmPinField = getBinding().confirmPinInput;
         PinTextWatcher secondWatcher = this.secondTextWatcher;
         confirmPinField.getEt().addTextChangedListener(secondWatcher);
-        CoroutineLauncher.L(op6.G(this), null, null, new PinSetupLambda(this, null, 2), 3);
+        CoroutineLauncher.L(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PinSetupLambda(this, null, 2), 3);
     }
 
     // Creates the component manager once, guarded by a lock.
@@ -188,7 +188,7 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((PinSetupInjector) a()).getClass();
+            ((PinSetupInjector) generatedComponent()).getClass();
         }
     }
 }
