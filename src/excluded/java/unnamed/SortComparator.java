@@ -12,6 +12,7 @@ import java.util.Comparator;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator class serving many unrelated orderings chosen by kind; each kind casts its
@@ -86,7 +87,7 @@ public final class SortComparator implements Comparator {
 
 							while (true) {
 								if (!Intrinsics.areEqual(firstPath[index], secondPath[index])) {
-									return Intrinsics.compareValues(((LayoutNode) firstPath[index]).getSortKey(), ((LayoutNode) secondPath[index]).getSortKey());
+									return ComparisonHelper.compareValues(((LayoutNode) firstPath[index]).getSortKey(), ((LayoutNode) secondPath[index]).getSortKey());
 								}
 								if (index == last) {
 									break;
@@ -136,9 +137,9 @@ public final class SortComparator implements Comparator {
 				LayoutNode firstLayout = (LayoutNode) first;
 				LayoutNode secondLayout = (LayoutNode) second;
 				// Deeper nodes come first; equal depth falls back to hashCode only to break ties.
-				int result = Intrinsics.compareValues(secondLayout.depth, firstLayout.depth);
+				int result = ComparisonHelper.compareValues(secondLayout.depth, firstLayout.depth);
 				if (result == 0) {
-					result = Intrinsics.compareValues(firstLayout.hashCode(), secondLayout.hashCode());
+					result = ComparisonHelper.compareValues(firstLayout.hashCode(), secondLayout.hashCode());
 				}
 
 				return result;
@@ -213,7 +214,7 @@ public final class SortComparator implements Comparator {
 						++index;
 						continue;
 					}
-					if (Intrinsics.compareValues(firstChar, secondChar) >= 0) {
+					if (ComparisonHelper.compareValues(firstChar, secondChar) >= 0) {
 						return 1;
 					}
 					return -1;
@@ -249,9 +250,9 @@ public final class SortComparator implements Comparator {
 				LayoutNode firstLayout = (LayoutNode) first;
 				LayoutNode secondLayout = (LayoutNode) second;
 				// Same as kind 2 but shallower nodes come first.
-				int result = Intrinsics.compareValues(firstLayout.depth, secondLayout.depth);
+				int result = ComparisonHelper.compareValues(firstLayout.depth, secondLayout.depth);
 				if (result == 0) {
-					result = Intrinsics.compareValues(firstLayout.hashCode(), secondLayout.hashCode());
+					result = ComparisonHelper.compareValues(firstLayout.hashCode(), secondLayout.hashCode());
 				}
 
 				return result;
