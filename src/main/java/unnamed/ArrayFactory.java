@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pieces of generated toString methods, and small arithmetic.
@@ -133,5 +135,44 @@ public final class ArrayFactory {
     /** The element n places from the end: 1 is the last one. */
     public static <T> T peekFromEnd(int n, List<T> items) {
         return items.get(items.size() - n);
+    }
+
+    /*
+     * The composite key hash step of an inlined Compose layout, run when inserting or when the hash
+     * changed: remember the hash, then apply it to the node through the setter.
+     */
+    public static void applyKeyHash(int hash, Composer composer, int keyHash, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(keyHash), setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int keyHash, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(keyHash), setter);
+    }
+
+    public static void updateCompositeKey(int hash, Composer composer, int keyHash, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(keyHash), setter);
+    }
+
+    public static void setKeyHash(int hash, Composer composer, int keyHash, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(keyHash), setter);
+    }
+
+    public static void initCompositeKeyHash(int hash, Composer composer, int keyHash, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(keyHash), setter);
+    }
+
+    public static void ensure(int hash, Composer composer, int keyHash, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(keyHash), setter);
+    }
+
+    public static void updateKey(int hash, Composer composer, int keyHash, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(keyHash), setter);
     }
 }

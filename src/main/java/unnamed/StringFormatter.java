@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Pieces of generated toString methods and string templates.
  */
@@ -66,5 +69,24 @@ public final class StringFormatter {
     /** A straight line through (x0, y0) with the given slope, at x. */
     public static float interpolate(float x, float x0, float slope, float y0) {
         return (x - x0) * slope + y0;
+    }
+
+    /*
+     * The composite key hash step of an inlined Compose layout, run when inserting or when the hash
+     * changed: remember the hash, then apply it to the node through the setter.
+     */
+    public static void applyKeyHash(int hash, Composer composer, int keyHash, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(keyHash), setter);
+    }
+
+    public static void initNode(int hash, Composer composer, int keyHash, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(keyHash), setter);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int keyHash, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(keyHash), setter);
     }
 }
