@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+/** View binding: the views of its layout that the code reads. */
+public final class BottomSheetBinding implements HasRootView {
+    public final TextView txtTitle;
+    public final View optionsRow;
+    public final CompoundButton toggle;
+    public final RecyclerView recyclerView;
+    public final TextView searchInput;
+    public final View actionButton;
+    public final View root;
+
+    public BottomSheetBinding(View root, TextView txtTitle, View optionsRow, CompoundButton toggle, RecyclerView recyclerView, TextView searchInput, View actionButton) {
+        this.root = root;
+        this.txtTitle = txtTitle;
+        this.optionsRow = optionsRow;
+        this.toggle = toggle;
+        this.recyclerView = recyclerView;
+        this.searchInput = searchInput;
+        this.actionButton = actionButton;
+    }
+
+    public static BottomSheetBinding bind(View root) {
+        return new BottomSheetBinding(root,
+                (TextView) root.findViewById(R.id.txtTitle),
+                root.findViewById(R.id.optionsRow),
+                (CompoundButton) root.findViewById(R.id.toggle),
+                (RecyclerView) root.findViewById(R.id.recyclerView),
+                (TextView) root.findViewById(R.id.searchInput),
+                root.findViewById(R.id.actionButton));
+    }
+
+    public static BottomSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return bind(inflater.inflate(R.layout.layout_bs_node_picker, parent, attachToParent));
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/** View binding: the views of its layout that the code reads. */
+public final class BottomSheetCameraViewBinding implements HasRootView {
+    public final View root;
+    public final ComposeView cameraViewContainer;
+    public final ImageView imgClose;
+
+    public BottomSheetCameraViewBinding(ConstraintLayout root, ComposeView cameraViewContainer, ImageView imgClose) {
+        this.root = root;
+        this.cameraViewContainer = cameraViewContainer;
+        this.imgClose = imgClose;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

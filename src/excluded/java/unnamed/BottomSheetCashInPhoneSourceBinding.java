@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+/** View binding: the views of its layout that the code reads. */
+public final class BottomSheetCashInPhoneSourceBinding implements HasRootView {
+    public final View root;
+    public final MaterialButton btnCancel;
+    public final MaterialCardView cardContacts;
+    public final MaterialCardView cardQr;
+
+    public BottomSheetCashInPhoneSourceBinding(LinearLayout root, MaterialButton btnCancel, MaterialCardView cardContacts, MaterialCardView cardQr) {
+        this.root = root;
+        this.btnCancel = btnCancel;
+        this.cardContacts = cardContacts;
+        this.cardQr = cardQr;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

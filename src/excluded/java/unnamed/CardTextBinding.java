@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/** View binding: the views of its layout that the code reads. */
+public final class CardTextBinding implements HasRootView {
+    public final View text;
+    public final int variant;
+    public final View root;
+    public final MaterialCardView view;
+    public final MaterialCardView card;
+
+    public CardTextBinding(int variant, TextView root, MaterialCardView view) {
+        this.variant = variant;
+        this.root = root;
+        this.view = view;
+        this.card = view;
+        this.text = null;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

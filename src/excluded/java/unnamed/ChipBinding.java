@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.chip.Chip;
+
+/** View binding: the views of its layout that the code reads. */
+public final class ChipBinding implements HasRootView {
+    public final View root;
+    public final Chip chip;
+    public final Chip chip2;
+    public final int variant;
+
+    public ChipBinding(Chip root, Chip chip, int variant) {
+        this.root = root;
+        this.chip = chip;
+        this.chip2 = chip;
+        this.variant = variant;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+/** View binding: the views of its layout that the code reads. */
+public final class DeviceVerificationBinding implements HasRootView {
+    public final View root;
+    public final MaterialButton btnRetry;
+    public final MaterialButton submitButton;
+    public final LinearProgressIndicator progressIndicator;
+    public final TextView tvErrorMessage;
+    public final TextView tvMessage;
+    public final TextView tvSubtitle;
+
+    public DeviceVerificationBinding(ConstraintLayout root, MaterialButton btnRetry, LinearProgressIndicator progressIndicator, TextView tvErrorMessage, TextView tvMessage, TextView tvSubtitle) {
+        this.root = root;
+        this.btnRetry = btnRetry;
+        this.submitButton = btnRetry;
+        this.progressIndicator = progressIndicator;
+        this.tvErrorMessage = tvErrorMessage;
+        this.tvMessage = tvMessage;
+        this.tvSubtitle = tvSubtitle;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

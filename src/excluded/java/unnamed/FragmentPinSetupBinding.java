@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import ebs.exchange.core.common.ui.CustomEditText;
+import ebs.exchange.core.common.ui.Keyboard;
+
+/** View binding: the views of its layout that the code reads. */
+public final class FragmentPinSetupBinding implements HasRootView {
+    public final View continueButton;
+    public final Keyboard keyboard;
+    public final CustomEditText pinInput;
+    public final CustomEditText confirmPinInput;
+    public final TextView errorText;
+    public final View root;
+
+    public FragmentPinSetupBinding(View root, View continueButton, Keyboard keyboard, CustomEditText pinInput, CustomEditText confirmPinInput, TextView errorText) {
+        this.root = root;
+        this.continueButton = continueButton;
+        this.keyboard = keyboard;
+        this.pinInput = pinInput;
+        this.confirmPinInput = confirmPinInput;
+        this.errorText = errorText;
+    }
+
+    public static FragmentPinSetupBinding bind(View root) {
+        return new FragmentPinSetupBinding(root,
+                root.findViewById(R.id.continueButton),
+                (Keyboard) root.findViewById(R.id.keyboard),
+                (CustomEditText) root.findViewById(R.id.pinInput),
+                (CustomEditText) root.findViewById(R.id.confirmPinInput),
+                (TextView) root.findViewById(R.id.errorText));
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

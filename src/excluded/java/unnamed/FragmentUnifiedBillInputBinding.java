@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import ebs.exchange.core.common.ui.CustomEditText;
+import ebs.exchange.core.common.ui.CustomLoadingButton;
+
+/** View binding: the views of its layout that the code reads. */
+public final class FragmentUnifiedBillInputBinding implements HasRootView {
+    public final View root;
+    public final CustomLoadingButton btnQueryBill;
+    public final CustomEditText etContractNumber;
+    public final TextView tvSelectedBranch;
+
+    public FragmentUnifiedBillInputBinding(ScrollView root, CustomLoadingButton btnQueryBill, CustomEditText etContractNumber, TextView tvSelectedBranch) {
+        this.root = root;
+        this.btnQueryBill = btnQueryBill;
+        this.etContractNumber = etContractNumber;
+        this.tvSelectedBranch = tvSelectedBranch;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

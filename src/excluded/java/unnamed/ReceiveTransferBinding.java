@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import ebs.exchange.core.common.ui.CustomEditText;
+
+/** View binding: the views of its layout that the code reads. */
+public final class ReceiveTransferBinding implements HasRootView {
+    public final AppBarBinding appBar;
+    public final CustomEditText transferNumberEt;
+    public final TextView codeEt;
+    public final View submitButton;
+    public final View root;
+
+    public ReceiveTransferBinding(View root, AppBarBinding appBar, CustomEditText transferNumberEt, TextView codeEt, View submitButton) {
+        this.root = root;
+        this.appBar = appBar;
+        this.transferNumberEt = transferNumberEt;
+        this.codeEt = codeEt;
+        this.submitButton = submitButton;
+    }
+
+    public static ReceiveTransferBinding bind(View root) {
+        return new ReceiveTransferBinding(root,
+                AppBarBinding.bind(root.findViewById(R.id.appBar)),
+                (CustomEditText) root.findViewById(R.id.transferNumberEt),
+                (TextView) root.findViewById(R.id.codeEt),
+                root.findViewById(R.id.submitButton));
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+/** View binding: the views of its layout that the code reads. */
+public final class ReceiveTransferInvoiceBinding implements HasRootView {
+    public final View root;
+    public final ExtendedFloatingActionButton fab;
+    public final ExtendedFloatingActionButton fabQuickActions;
+    public final LinearProgressIndicator progressBar;
+    public final MaterialToolbar toolbar;
+    public final WebView webView;
+    public final int variant;
+
+    public ReceiveTransferInvoiceBinding(CoordinatorLayout root, ExtendedFloatingActionButton fab, LinearProgressIndicator progressBar, MaterialToolbar toolbar, WebView webView, int variant) {
+        this.root = root;
+        this.fab = fab;
+        this.fabQuickActions = fab;
+        this.progressBar = progressBar;
+        this.toolbar = toolbar;
+        this.webView = webView;
+        this.variant = variant;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

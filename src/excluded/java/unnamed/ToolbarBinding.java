@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** View binding: the views of its layout that the code reads. */
+public final class ToolbarBinding implements HasRootView {
+    public final View recyclerView;
+    public final Object backButton;
+    public final int variant;
+    public final View root;
+    public final LinearLayout view;
+    public final ConstraintLayout customToolbar;
+
+    public ToolbarBinding(int variant, RecyclerView root, LinearLayout view) {
+        this.variant = variant;
+        this.root = root;
+        this.view = view;
+        this.customToolbar = null;
+        this.recyclerView = null;
+        this.backButton = null;
+    }
+
+    public ToolbarBinding(int variant, AppCompatImageView root, ConstraintLayout customToolbar) {
+        this.variant = variant;
+        this.root = root;
+        this.customToolbar = customToolbar;
+        this.view = null;
+        this.recyclerView = null;
+        this.backButton = null;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}
