@@ -124,7 +124,7 @@ public final class AccountInfoFragment extends BaseFragment implements Component
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking; generatedComponent is volatile so other threads see a fully
         // built manager.
         if (generatedComponent == null) {
@@ -138,7 +138,7 @@ public final class AccountInfoFragment extends BaseFragment implements Component
     }
 
     @Override
-    public final void setClickListeners() {
+    public final void setUpListeners() {
         getBinding().copyButton.setOnClickListener(new ClickHandler(this, 2));
         getBinding().shareButton.setOnClickListener(new ClickHandler(this, 3));
         getBinding().editButton.setOnClickListener(new ClickHandler(this, 4));

@@ -17,14 +17,14 @@ public abstract class BaseFragment extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         // getClass() rejects a null view before any setup hook runs.
         view.getClass();
-        // Hooks run in a fixed order, views first, then pre-init, then post-init; subclasses may
+        // Hooks run in a fixed order, views first, then listeners, then post-init; subclasses may
         // rely on it.
         setUpViews();
-        onPreInit();
+        setUpListeners();
         onPostInit();
     }
 
-    public void onPreInit() {
+    public void setUpListeners() {
     }
 
     public void onPostInit() {

@@ -69,7 +69,7 @@ public final class ContactInfoDialogFragment extends FragmentBase {
         }
         // Set both the field and the existing dialog so cancelability holds whether or not the
         // dialog was created yet.
-        cancelable = true;
+        setCancelable(true);
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(true);

@@ -61,7 +61,7 @@ public final class IncomingTransfersFilterFragment extends BaseReportFilterSheet
         Parcelable value;
         IncomingTransfersFilterDto filterDTO;
         super.onCreate(bundle);
-        Bundle args = arguments;
+        Bundle args = getArguments();
         if (args != null) {
             // The class loader is set before reading so the parcelable can be rebuilt from the
             // bundle.

@@ -142,8 +142,8 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
-        this.called = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean condition = false;
         ContextWrapper wrapper = this.contextWrapper;
         // A second attach must go to the same activity as the existing wrapper; a different one

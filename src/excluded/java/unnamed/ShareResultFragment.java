@@ -157,12 +157,8 @@ public final class ShareResultFragment extends BottomSheetDialogFragment {
             }
 
             DetailRow detail = (DetailRow)item;
-            LayoutInflater inflater = layoutInflater;
-            // Inflates with the cached fragment inflater, creating and storing it on first use.
-            if (inflater == null) {
-               inflater = getLayoutInflater(null);
-               layoutInflater = inflater;
-            }
+            // Inflates with the fragment's inflater, which the fragment caches after first use.
+            LayoutInflater inflater = getLayoutInflater();
 
             View rowView = inflater.inflate(R.layout.item_success_detail_row, container, false);
             int missingId = R.id.tv_detail_label;

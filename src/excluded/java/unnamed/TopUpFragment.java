@@ -129,7 +129,7 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
 
     @Override // unnamed.FragmentBase
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep a stale wrapper, so
         // this state check rejects it.

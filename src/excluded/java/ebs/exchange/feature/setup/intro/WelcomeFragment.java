@@ -130,7 +130,7 @@ public final class WelcomeFragment extends BaseFragment implements ComponentOwne
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A fragment that is reattached to a different activity would keep an outdated wrapper, so
         // this is rejected.

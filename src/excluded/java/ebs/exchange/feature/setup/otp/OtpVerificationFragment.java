@@ -94,7 +94,7 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -124,7 +124,7 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // The receiver is unregistered here, tied to the view's lifetime, because registration
         // happens in onViewCreated.
         SmsRetrieverHelper helper = this.smsRetriever;

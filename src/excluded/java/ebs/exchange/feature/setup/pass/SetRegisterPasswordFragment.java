@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -18,7 +19,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.BaseFragment;
 import unnamed.ViewModelProducer;
-import unnamed.a57;
 import unnamed.cq4;
 import unnamed.ComponentOwner;
 import unnamed.PasswordInputObserver;
@@ -151,13 +151,13 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            ignoreMissingContext = a57.x(super.getContext());
+            ignoreMissingContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Returns null while detached unless the flag taken from a57.x at wrap time allows the
+        // Returns null while detached unless the flag taken from FragmentGetContextFix at wrap time allows the
         // wrapper to be handed out anyway.
         if (super.getContext() == null && !ignoreMissingContext) {
             return null;

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -23,7 +24,6 @@ import ebs.exchange.core.common.ui.CustomLoadingButton;
 import ebs.exchange.core.common.ui.Keyboard;
 
 import unnamed.BaseFragment;
-import unnamed.a57;
 import unnamed.PhoneViewModelProducer;
 import unnamed.PhoneVerificationInjector;
 import unnamed.CompositeCallbackHolder;
@@ -193,7 +193,7 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            ignoreMissingContext = a57.x(super.getContext());
+            ignoreMissingContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

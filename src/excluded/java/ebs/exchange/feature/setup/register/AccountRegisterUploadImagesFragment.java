@@ -267,7 +267,7 @@ public final class AccountRegisterUploadImagesFragment extends BaseFragment impl
    @Override
    public final void onAttach(Activity activity) {
       // Stands in for the superclass onAttach(Activity), which only marks the call
-      this.called = true;
+      super.onAttach(activity);
       ContextWrapper activityWrapper = this.hiltContextWrapper;
       Preconditions.checkState(activityWrapper == null || FragmentComponentManager.findActivity(activityWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -104,7 +104,7 @@ public final class SearchOffersFragment extends BaseFragment implements Componen
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Resetting the query to "" when the view is torn down means the shared view model does
         // not carry the last query into the next view.
         ValueStateFlow queryFlow = ((PlanFilterSource) this.viewModel.getValue()).queryFlow;
@@ -135,7 +135,7 @@ public final class SearchOffersFragment extends BaseFragment implements Componen
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setUpListeners() {
         getBinding().searchBar.setOnBackClickListener(new CancelCallback(this, 15));
         getBinding().searchInput.setOnSearchTextChangedListener(new SearchOffersCallback(this, 3));
         getBinding().clearButton.setOnClickListener(new FragmentClickListener(this, 4));
@@ -286,7 +286,7 @@ public final class SearchOffersFragment extends BaseFragment implements Componen
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // The wrapper is bound to the first activity, so attaching to a different activity fails
         // this check instead of quietly reusing the stale wrapper.

@@ -242,7 +242,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
             job.cancel(null);
         }
         this.searchJob = null;
-        called = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setUpListeners() {
         getBinding().loanSwitch.setOnCheckedChangeListener(new CheckedListener(this, 5));
         TopUpOffersBinding binding = getBinding();
         binding.toolbar.setOnMenuItemClickListener(new TopUpOffersObserver(this));
@@ -470,7 +470,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // The wrapper is bound to the first activity, so attaching to a different activity fails
         // this check.

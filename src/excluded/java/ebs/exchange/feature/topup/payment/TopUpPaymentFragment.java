@@ -146,7 +146,7 @@ public final class TopUpPaymentFragment extends BaseFragment implements Componen
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setUpListeners() {
         getBinding().btnBack.setOnClickListener(new TopUpPaymentClickListener(this, 0));
 
         AmountFormatter.onTextChanged((TextInputEditText) getBinding().storedValueInput.amountInput.etAmountValue,
@@ -255,7 +255,7 @@ public final class TopUpPaymentFragment extends BaseFragment implements Componen
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one, so that case fails here instead.
