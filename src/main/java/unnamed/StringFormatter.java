@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -88,5 +92,15 @@ public final class StringFormatter {
     public static void updateKeyHash(int hash, Composer composer, int keyHash, Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(keyHash), setter);
+    }
+
+    /** Room's generated schema check: one column into the map, then a new set for the foreign keys. */
+    public static <V> LinkedHashSet putColumn(LinkedHashMap<String, V> columns, String name, V column) {
+        columns.put(name, column);
+        return new LinkedHashSet();
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 }
