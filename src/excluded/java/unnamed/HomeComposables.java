@@ -274,12 +274,12 @@ public abstract class HomeComposables {
             // When the balance is hidden, the amounts are masked with a fixed placeholder of four
             // bullet characters, so no digits are composed at all.
             BalanceItem(StringResources.getString(R.string.home_income, composer),
-                    model.isBalanceHidden() ? "\u2022\u2022\u2022\u2022" : StringFormatter.formatAmount(model.getIncome()), IncomeIcons.arrowUpward(),
+                    model.isBalanceHidden() ? "\u2022\u2022\u2022\u2022" : AmountFormatter.formatAmount(model.getIncome()), IncomeIcons.arrowUpward(),
                     ColorValues.fromLong(4283753859L), RowScopeSupport.weight(1.0F), composer, 3072);
             // The condition is written in the opposite order from the income line, but it has the
             // same effect: the masked text is used when hidden.
             BalanceItem(StringResources.getString(R.string.home_outcome, composer),
-                    !model.isBalanceHidden() ? StringFormatter.formatAmount(model.getOutcome()) : "\u2022\u2022\u2022\u2022", LayoutExtras.arrowDownward(),
+                    !model.isBalanceHidden() ? AmountFormatter.formatAmount(model.getOutcome()) : "\u2022\u2022\u2022\u2022", LayoutExtras.arrowDownward(),
                     ColorValues.fromLong(4294931806L), RowScopeSupport.weight(1.0F), composer, 3072);
             composer.endNode();
             String errorMessage = model.getErrorMessage();
@@ -850,14 +850,14 @@ public abstract class HomeComposables {
             composer.endReplaceGroup();
             composer.endNode();
             composer.endNode();
-            String buyPrice = StringFormatter.formatAmount(response.getBuyPrice());
+            String buyPrice = AmountFormatter.formatAmount(response.getBuyPrice());
             TextStyleSpec buyStyle = ThemeAccess.typography(composer).titleSmall;
             FontWeightValue medium = FontWeightValue.medium;
             long buyColor = ThemeAccess.colors(composer).onSurface;
             // Text alignment 6 is used for both prices, so the buy and sell columns line up with
             // each other.
             TextSupport.text(buyPrice, RowScopeSupport.weight(1.0F), buyColor, 0L, medium, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, buyStyle, composer, 196608, 0, 64984);
-            String sellPrice = StringFormatter.formatAmount(response.getSellPrice());
+            String sellPrice = AmountFormatter.formatAmount(response.getSellPrice());
             TextStyleSpec sellStyle = ThemeAccess.typography(composer).titleSmall;
             long sellColor = ThemeAccess.colors(composer).onSurface;
             TextSupport.text(sellPrice, RowScopeSupport.weight(1.0F), sellColor, 0L, medium, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, sellStyle, composer, 196608, 0, 64984);
@@ -2685,7 +2685,7 @@ public abstract class HomeComposables {
             Double amountValue = transaction.getAmount();
             // The amount is shown without its sign. The direction is shown by the color and the
             // arrow instead.
-            String amountText = StringFormatter.formatNumber(Math.abs(amountValue != null ? amountValue.doubleValue() : zero));
+            String amountText = AmountFormatter.formatNumber(Math.abs(amountValue != null ? amountValue.doubleValue() : zero));
             TextStyleSpec amountStyle = ((TypographySet) composer.consume(typographyKey)).titleSmall;
             TextSupport.text(amountText, null, accent, 0L, FontWeightValue.bold, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 196608, 0, 65498);
             SurfaceSupport.surface(null, CornerShapes.rounded(6.0F), ComposeColor.withAlpha(0.08F, accent), 0L, 0.0F, 0.0F, null,
