@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import ebs.exchange.core.network.response.BaseAccountStatementResponse;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class ActionLambda implements Function2 {
     /**
      * Layout for case 1: the three values are passed to render unchanged.
      */
-    public ActionLambda(ContentBody contentBody, Object first, Object second, Object third, int flags) {
+    public ActionLambda(ComposableLambda contentBody, Object first, Object second, Object third, int flags) {
         this.$r8$classId = 1;
         this.f$0 = contentBody;
         this.f$1 = first;
@@ -53,7 +54,7 @@ public final class ActionLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                final ContentBody contentBody = (ContentBody) captured0;
+                final ComposableLambda contentBody = (ComposableLambda) captured0;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Here the key is computed first and then ORed with 1. The default case ORs flags

@@ -37,7 +37,7 @@ public final class ActivateDeviceContext extends ChannelStateHolder {
         if (event instanceof UserNameChanged) {
             String value = ((UserNameChanged) event).value;
             boolean isValid = ((UserNameChanged) event).isValid;
-            MutableStateFlow store = this.mutableState;
+            MutableStateFlow store = this.stateFlow;
 
             // If compareAndSet fails, another update landed between read and write, so the state
             // is read again and the copy rebuilt.
@@ -54,7 +54,7 @@ public final class ActivateDeviceContext extends ChannelStateHolder {
         } else if (event instanceof PasswordChanged) {
             String value = ((PasswordChanged) event).value;
             boolean isValid = ((PasswordChanged) event).isValid;
-            MutableStateFlow store = this.mutableState;
+            MutableStateFlow store = this.stateFlow;
 
             while (true) {
                 Object oldValue = store.getValue();
@@ -65,7 +65,7 @@ public final class ActivateDeviceContext extends ChannelStateHolder {
                 }
             }
         } else if (event instanceof ConsentChanged) {
-            MutableStateFlow store = this.mutableState;
+            MutableStateFlow store = this.stateFlow;
 
             boolean consentGiven;
             while (true) {
@@ -79,7 +79,7 @@ public final class ActivateDeviceContext extends ChannelStateHolder {
 
             // Coroutine 0 runs only when consent is given and the user name is not blank. Consent
             // given with a blank name launches nothing.
-            if (consentGiven && !StringUtils.isBlank(((ActivationState) this.mutableState.getValue()).userName)) {
+            if (consentGiven && !StringUtils.isBlank(((ActivationState) this.stateFlow.getValue()).userName)) {
                 CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new ActivationCoroutine(this, null, 0), 3);
             } else if (!consentGiven) {
                 CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new ActivationCoroutine(this, null, 1), 3);
@@ -100,7 +100,7 @@ public final class ActivateDeviceContext extends ChannelStateHolder {
      * once, from a snapshot read before the loop.
      */
     public final void updateValidity() {
-        MutableStateFlow store = this.mutableState;
+        MutableStateFlow store = this.stateFlow;
         ActivationState state = (ActivationState) store.getValue();
         boolean isValid = state.userNameValid && state.passwordValid && !StringUtils.isBlank(state.userName) && !StringUtils.isBlank(state.password);
 

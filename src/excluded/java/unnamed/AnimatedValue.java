@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class AnimatedValue implements StateValue {
     public final RepeatingTransition owner;
     public TargetAnimation animation;
@@ -20,7 +22,7 @@ public final class AnimatedValue implements StateValue {
         this.startValue = startValue;
         this.endValue = endValue;
         this.spec = converter;
-        this.state = StateFactory.create(startValue);
+        this.state = SnapshotStateKt.mutableStateOf(startValue, SnapshotStateKt.structuralEqualityPolicy());
         this.animation = new TargetAnimation(animationSpec, converter, this.startValue, this.endValue, null);
     }
     @Override

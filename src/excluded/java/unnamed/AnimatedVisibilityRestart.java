@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,11 +17,11 @@ public final class AnimatedVisibilityRestart extends Lambda implements Function2
     public final EnterAnimation enter;
     public final ExitAnimation exit;
     public final String label;
-    public final ContentBody content;
+    public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public AnimatedVisibilityRestart(boolean visible, ActionHandler3 actionHandler3, EnterAnimation enter, ExitAnimation exit, String label, ContentBody contentBody, int changed, int defaults, int branch) {
+    public AnimatedVisibilityRestart(boolean visible, ActionHandler3 actionHandler3, EnterAnimation enter, ExitAnimation exit, String label, ComposableLambda contentBody, int changed, int defaults, int branch) {
         super(2);
         this.branch = branch;
         this.visible = visible;

@@ -11,6 +11,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import ebs.exchange.core.network.response.AccountStatementResponse;
@@ -50,11 +53,11 @@ public abstract class ArrayUtils {
     public static final HorizontalBias END;
     public static final VerticalBias TOP;
     public static final VerticalBias BOTTOM;
-    public static final ComposableBlock CONTENT_13;
-    public static final ComposableBlock CONTENT_14;
-    public static final ComposableBlock CONTENT_15;
-    public static final ComposableBlock CONTENT_16;
-    public static final ComposableBlock CONTENT_17;
+    public static final ComposableLambda CONTENT_13;
+    public static final ComposableLambda CONTENT_14;
+    public static final ComposableLambda CONTENT_15;
+    public static final ComposableLambda CONTENT_16;
+    public static final ComposableLambda CONTENT_17;
     public static final MultiCaseComparator DIAGONAL_COMPARATOR;
     public static final ChromaticityPoint C;
     public static final ChromaticityPoint D50;
@@ -77,15 +80,15 @@ public abstract class ArrayUtils {
         TOP = new VerticalBias(-1.0F);
         BOTTOM = new VerticalBias(1.0F);
         MultiCaseContent content13 = new MultiCaseContent(13);
-        CONTENT_13 = new ComposableBlock(1700289543, content13, false);
+        CONTENT_13 = ComposableLambdaKt.composableLambdaInstance(1700289543, false, content13);
         MultiCaseContent content14 = new MultiCaseContent(14);
-        CONTENT_14 = new ComposableBlock(1545823959, content14, false);
+        CONTENT_14 = ComposableLambdaKt.composableLambdaInstance(1545823959, false, content14);
         MultiCaseContent content15 = new MultiCaseContent(15);
-        CONTENT_15 = new ComposableBlock(657695604, content15, false);
+        CONTENT_15 = ComposableLambdaKt.composableLambdaInstance(657695604, false, content15);
         MultiCaseContent content16 = new MultiCaseContent(16);
-        CONTENT_16 = new ComposableBlock(481827392, content16, false);
+        CONTENT_16 = ComposableLambdaKt.composableLambdaInstance(481827392, false, content16);
         MultiCaseContent content17 = new MultiCaseContent(17);
-        CONTENT_17 = new ComposableBlock(1688970141, content17, false);
+        CONTENT_17 = ComposableLambdaKt.composableLambdaInstance(1688970141, false, content17);
         DIAGONAL_COMPARATOR = new MultiCaseComparator(12);
         C = new ChromaticityPoint(0.31006F, 0.31616F);
         // CIE standard illuminant white points as xy chromaticity.
@@ -966,7 +969,7 @@ public abstract class ArrayUtils {
      * zero slot means the caller does not know, so the composer is asked; 4 or 32 then mean
      * changed, 2 or 16 mean unchanged.
      */
-    public static final void viewHost(ModifierChain modifier, ComposableBlock content, ComposerHandle composer, int changed) {
+    public static final void viewHost(ModifierChain modifier, ComposableLambda content, ComposerHandle composer, int changed) {
         composer.startRestartGroup(2064964257);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1001,7 +1004,7 @@ public abstract class ArrayUtils {
      * Three parameter slots are checked: 0x6 for modifier, 0x30 for the null argument, and 0x180
      * for content. It skips only when all of them are unchanged (0x92) and bit 0 is clear.
      */
-    public static final void viewHostContent(ModifierChain modifier, ComposableBlock content, ComposerHandle composer, int changed) {
+    public static final void viewHostContent(ModifierChain modifier, ComposableLambda content, ComposerHandle composer, int changed) {
         composer.startRestartGroup(771959668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1035,7 +1038,7 @@ public abstract class ArrayUtils {
             }
             ViewController controller = rememberViewController((Producer) factory, composer, 0);
             CompositionProviders.provide(ViewLocals.CONTROLLER.provides(controller),
-                    LambdaMemo.rememberLambda(-291176396, new ViewHostContentLambda(modifier, viewState, content), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-291176396, true, new ViewHostContentLambda(modifier, viewState, content), composer, 54),
                     composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1424,7 +1427,7 @@ public abstract class ArrayUtils {
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         MutableValue state = (MutableValue) remembered;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import ebs.exchange.core.models.objects.BalanceCardModel;
 import ebs.exchange.feature.home.balance.BalanceState;
 
@@ -31,7 +33,7 @@ public final class BalanceCardsContent implements Function1 {
         // One interval covers the whole list. The count, keys and content type all read the same
         // cards list, so they stay in step.
         IndexKey keyFactory = new IndexKey(10);
-        ContentBody content = new ContentBody(802480018, new BalanceCardItem(cards, this.anchorA, this.anchorB, this.cardBuilder, this.rowBuilder, this.itemContent), true);
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, new BalanceCardItem(cards, this.anchorA, this.anchorB, this.cardBuilder, this.rowBuilder, this.itemContent));
         scope.slots.add(cards.size(), new ItemInterval(new TaskHandler(3, keyFactory, cards), new BalanceCardContentType(cards, 0), content));
         return Unit.INSTANCE;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 public final class ButtonComposable extends Lambda implements Function2 {
-    public final ContentBody content;
+    public final ComposableLambda content;
     public final ActionHandler3 buttonState;
-    public final ContentBody footer;
+    public final ComposableLambda footer;
     public final Function3 layout;
     public final float spacing;
     public final ButtonShape shape;
@@ -17,7 +18,7 @@ public final class ButtonComposable extends Lambda implements Function2 {
     /**
      * arg is accepted but not stored.
      */
-    public ButtonComposable(ContentBody content, ActionHandler3 buttonState, ContentBody footer, Function3 layout, float spacing, ButtonShape shape, TimingWindow colors, int arg) {
+    public ButtonComposable(ComposableLambda content, ActionHandler3 buttonState, ComposableLambda footer, Function3 layout, float spacing, ButtonShape shape, TimingWindow colors, int arg) {
         // Arity 2 matches invoke(composer, int).
         super(2);
         this.content = content;
@@ -33,9 +34,9 @@ public final class ButtonComposable extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ContentBody content = this.content;
+        ComposableLambda content = this.content;
         ActionHandler3 buttonState = this.buttonState;
-        ContentBody footer = this.footer;
+        ComposableLambda footer = this.footer;
         Function3 layout = this.layout;
         float spacing = this.spacing;
         ButtonShape shape = this.shape;

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import ebs.exchange.feature.currencyexchange.BuySellActivity;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +38,7 @@ public final class BuySellScreenContent implements Function2 {
                 int i2 = BuySellActivity.stability;
                 if ($composer.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     BuySellActivity buySellActivity = activity;
-                    BuySellContext buySellContext = (BuySellContext) ArrayUtils2.collectAsState(buySellActivity.getViewModel().uiState, $composer).getValue();
+                    BuySellContext buySellContext = (BuySellContext) SnapshotStateKt.collectAsState(buySellActivity.getViewModel().uiState, EmptyCoroutineContext.INSTANCE, $composer, 0, 0).getValue();
                     OrderSide orderSide = buySellActivity.buySellType;
                     // An unset buySellType fails fast here with an uninitialized-property error
                     // instead of passing null into the panels.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -14,9 +15,9 @@ public final class ChipLayerLambda extends Lambda implements Function2 {
     public final ChipColorSet colors;
     public final boolean selected;
     public final Function2 trailing;
-    public final ContentBody body;
+    public final ComposableLambda body;
 
-    public ChipLayerLambda(Function2 leading, ChipColorSet colors, boolean selected, Function2 trailing, ContentBody body) {
+    public ChipLayerLambda(Function2 leading, ChipColorSet colors, boolean selected, Function2 trailing, ComposableLambda body) {
         super(2);
         this.leading = leading;
         this.colors = colors;
@@ -49,7 +50,7 @@ public final class ChipLayerLambda extends Lambda implements Function2 {
             ColorProvider provider = ChipTheme.a;
             long color = selected ? colors.a : colors.d;
             ap scheme = provider.a(new Defaults9(color));
-            ContentBody body = this.body;
+            ComposableLambda body = this.body;
             Function2 trailing = this.trailing;
             // The body lambda always receives leading and trailing, even when either is null.
             ProvideLocals.a(scheme, AmountFormatter.W(-1728894036, new ComposeLambda(leading, trailing, body), $composer), $composer, 56);

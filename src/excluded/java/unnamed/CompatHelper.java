@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -13,6 +14,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.work.WorkerParameters;
 
@@ -601,7 +603,7 @@ public abstract class CompatHelper {
     }
 
     public static final void ProvideSurfaceContent(final ActionHandler3 actionHandler3,
-                                                   final ContentBody contentBody, Composer composer,
+                                                   final ComposableLambda contentBody, Composer composer,
                                                    int num) {
         composer.startRestartGroup(790527681);
 
@@ -627,7 +629,7 @@ public abstract class CompatHelper {
 
             if (rememberedObj == empty) {
                 Defaults7 defaultLambda = Defaults7.defaultLambda;
-                OffsetState offsetState = new OffsetState(null, defaultLambda);
+                MutableState offsetState = new OffsetState(null, defaultLambda);
                 composer.updateRememberedValue(offsetState);
                 rememberedObj = offsetState;
             }
@@ -665,7 +667,7 @@ public abstract class CompatHelper {
         }
     }
 
-    public static final void ComposeHost(final ActionHandler3 actionHandler3, final ContentBody contentBody,
+    public static final void ComposeHost(final ActionHandler3 actionHandler3, final ComposableLambda contentBody,
                                          Composer composer, final int num) {
         composer.startRestartGroup(155925518);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -49,7 +50,7 @@ public final class ComposableContentModifier extends Lambda implements Function3
         } else {
             // Shifting the flags left 3 and masking with 112 moves the change bits into the slot
             // of the second Button parameter.
-            Buttons.INSTANCE.Button(this.label, suspendFunction2, this.enabled, this.visible, this.style, this.onClick, this.onValueChange, this.onFocus, this.colors, null, AmountFormatter.composableLambda(2108828640, new ContentBody(this.enabled, this.onClick, this.colors, this.shape), composer), composer, (iIntValue << 3) & 112);
+            Buttons.INSTANCE.Button(this.label, suspendFunction2, this.enabled, this.visible, this.style, this.onClick, this.onValueChange, this.onFocus, this.colors, null, ComposableLambdaKt.rememberComposableLambda(2108828640, true, new ContentBody(this.enabled, this.onClick, this.colors, this.shape), composer, 54), composer, (iIntValue << 3) & 112);
         }
         return Unit.INSTANCE;
     }

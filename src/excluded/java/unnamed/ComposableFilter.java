@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ComposableFilter implements ValueProvider2 {
 	public final int kind;
-	public final StateRef state;
+	public final State state;
 
-	public ComposableFilter(StateRef state, int kind) {
+	public ComposableFilter(State state, int kind) {
 		this.kind = kind;
 		this.state = state;
 	}
@@ -19,7 +20,7 @@ public final class ComposableFilter implements ValueProvider2 {
 	@Override
 	public Object get() {
 		int i2 = kind;
-		StateRef state = this.state;
+		State state = this.state;
 		switch (i2) {
 			case 0:{
 				// Keeps only entries whose descriptor type is "composable", in original order; an

@@ -1,16 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ComposableLambdaWrapper2 extends Lambda implements Function2 {
     public final Function2 content;
-    public final ContentBody body;
+    public final ComposableLambda body;
     public final int mode;
 
-    public ComposableLambdaWrapper2(Function2 content, ContentBody body, int mode) {
+    public ComposableLambdaWrapper2(Function2 content, ComposableLambda body, int mode) {
         super(2);
         this.mode = mode;
         this.content = content;
@@ -49,7 +51,7 @@ public final class ComposableLambdaWrapper2 extends Lambda implements Function2 
                     LocalKey local = ThemeProvider.LOCAL_THEME;
                     // Any mode other than 0 wraps a mode-0 copy of this lambda, keyed by
                     // 1887135077, and hands it to ThemeProvider.provide.
-                    ThemeProvider.provide(AmountFormatter.composableLambda(1887135077, new ComposableLambdaWrapper2(this.content, this.body, 0), composer2), composer2, 438);
+                    ThemeProvider.provide(ComposableLambdaKt.rememberComposableLambda(1887135077, true, new ComposableLambdaWrapper2(this.content, this.body, 0), composer2, 54), composer2, 438);
                 }
                 return Unit.INSTANCE;
         }

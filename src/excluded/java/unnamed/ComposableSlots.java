@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -19,7 +21,7 @@ public final class ComposableSlots extends BuySellPanelsKt {
         ActionDispatcher dispatcher = str != null ? new ActionDispatcher(str, 1) : null;
         DispatchAction dispatchAction = new DispatchAction(17);
         ContentWrapper contentWrapper = new ContentWrapper(clickAction, 1);
-        ClickAction content = new ClickAction(-857469575, contentWrapper, true);
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-857469575, true, contentWrapper);
         // Always writes to index 1, so a second call replaces the earlier named slot.
         stateFlow.put(1, new SlotEntry(dispatcher, dispatchAction, content));
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +58,7 @@ public final class ContentLambda implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The key -44346382 must stay stable across recompositions so the wrapped lambda keeps
             // its identity.
-            ClickAction body = AmountFormatter.wrapLambda(-44346382, new ContentBody(this.state, this.tabState, this.index, this.count, this.layout, this.config, this.navigation, this.onSelect, this.onBack, this.onHome, this.onClose, this.controller, this.navigator, this.enabled, this.content, this.window, this.behavior), composer);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-44346382, true, new ContentBody(this.state, this.tabState, this.index, this.count, this.layout, this.config, this.navigation, this.onSelect, this.onBack, this.onHome, this.onClose, this.controller, this.navigator, this.enabled, this.content, this.window, this.behavior), composer, 54);
             // 6 is the changed-flags value passed on to the owner with the body.
             Integer integer = 6;
             this.owner.invoke(body, composer, integer);

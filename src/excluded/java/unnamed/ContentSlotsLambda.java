@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -90,7 +92,7 @@ public final class ContentSlotsLambda extends Lambda implements Function2 {
                 final TypeStyle style = TypeStyles.resolve(9, composer);
                 // The key is fixed, so the remembered slot lambda keeps its identity across
                 // recompositions while wrapping the current leading content.
-                final ClickAction slot = AmountFormatter.rememberLambda(434448772, new ContentSlot(0, leading), composer);
+                final ComposableLambda slot = ComposableLambdaKt.rememberComposableLambda(434448772, true, new ContentSlot(0, leading), composer, 54);
                 ParseResult.provideStyled(this.leadingColor, style, slot, composer, 384);
             }
             composer.endReplaceGroup();
@@ -98,7 +100,7 @@ public final class ContentSlotsLambda extends Lambda implements Function2 {
             final Function2 trailing = this.trailingContent;
             if (trailing != null) {
                 final TypeStyle style = TypeStyles.resolve(2, composer);
-                final ClickAction slot = AmountFormatter.rememberLambda(-796843771, new ContentSlot(1, trailing), composer);
+                final ComposableLambda slot = ComposableLambdaKt.rememberComposableLambda(-796843771, true, new ContentSlot(1, trailing), composer, 54);
                 ParseResult.provideStyled(this.trailingColor, style, slot, composer, 384);
             }
             composer.endReplaceGroup();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,12 +34,12 @@ public final class DatabaseActionFunction implements Function1 {
 				w70 filter = new w70(this.argument, 5);
 				return scope.b(new EntryList(cornerRadius, shape, filter, 0));
             case 1:
-                c95 connection = (c95) p;
+                SQLiteConnection connection = (SQLiteConnection) p;
                 // The statement is always closed, even when execution fails.
-                j95 statement = connection.W("DELETE FROM autocomplete_suggestions WHERE id = ?");
+                SQLiteStatement statement = connection.prepare("DELETE FROM autocomplete_suggestions WHERE id = ?");
 				try {
-					statement.d(1, this.argument);
-					statement.Q();
+					statement.bindLong(1, this.argument);
+					statement.step();
 				} finally {
 					statement.close();
 				}
@@ -56,15 +60,15 @@ public final class DatabaseActionFunction implements Function1 {
                 info.d(xk2.b, this.argument);
                 return null;
             case 5:
-				c95 database = (c95) p;
+				SQLiteConnection database = (SQLiteConnection) p;
 				// Newest favorites come first; a null price stays null rather than becoming 0.
 				String sql = "SELECT * FROM offer_favorites WHERE serviceId = ? ORDER BY createdAt DESC";
-				j95 query = database.W(sql);
+				SQLiteStatement query = database.prepare(sql);
 
 				ArrayList list;
 
 				try {
-					query.d(1, this.argument);
+					query.bindLong(1, this.argument);
 
 					int idIndex = pm3.n(query, "id");
 					int offerIdIndex = pm3.n(query, "offerId");
@@ -75,10 +79,10 @@ public final class DatabaseActionFunction implements Function1 {
 					int createdAtIndex = pm3.n(query, "createdAt");
 
 					list = new ArrayList();
-					while (query.Q()) {
+					while (query.step()) {
 						// offerId is narrowed from long to int.
 						list.add(new EditTextState(query.getLong(idIndex), (int) query.getLong(offerIdIndex),
-								query.getLong(serviceIdIndex), query.I(offerNameIndex), query.I(offerCodeIndex),
+								query.getLong(serviceIdIndex), query.getText(offerNameIndex), query.getText(offerCodeIndex),
 								query.isNull(priceIndex) ? null :
 										Double.valueOf(query.getDouble(priceIndex)),
 								query.getLong(createdAtIndex)));
@@ -91,7 +95,7 @@ public final class DatabaseActionFunction implements Function1 {
 			default:
 				f73 slots = (f73) p;
 				SlotContent content = new SlotContent(this.argument);
-				f73.h0(slots, 5, new ft0(-1420601189, content, true));
+				f73.h0(slots, 5, ComposableLambdaKt.composableLambdaInstance(-1420601189, true, content));
 
 				return Unit.INSTANCE;
 		}

@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import ebs.exchange.feature.bills.ElectricityWaterBillPaymentActivity;
 import ebs.exchange.feature.currencyexchange.BuySellActivity;
 import ebs.exchange.feature.deposit.DepositActivity;
@@ -54,7 +55,7 @@ public final class DefaultValueProvider implements ValueProvider2 {
                 return unit;
             }
             case 6:
-                return StateFactory.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 7: {
                 LocalProvider local = ContentLocals.local;
                 return null;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -88,7 +89,7 @@ public abstract class DialogHost {
                 // below push updates to it.
                 DialogLayout newLayout = new DialogLayout(valueProvider2, properties, str, view, density, dialogId, uuid);
                 ContentBlock contentBlock = new ContentBlock(4, newLayout, rememberLoadingState);
-                newLayout.start(scope, new ClickAction(-297523940, contentBlock, true));
+                newLayout.start(scope, ComposableLambdaKt.composableLambdaInstance(-297523940, true, contentBlock));
                 composer.updateRememberedValue(newLayout);
                 rememberedValue = newLayout;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -90,7 +92,7 @@ public final class FilterChipRowContent implements Function3 {
                 ColorConfig colorConfig = this.$firstTextColor;
                 // The integer keys identify each remembered lambda. Changing them drops the
                 // remembered instances.
-                ClickAction labelContent = AmountFormatter.rememberLambda(1659892300, new TabLabelLambda(str, j, colorConfig, 0), composer);
+                ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1659892300, true, new TabLabelLambda(str, j, colorConfig, 0), composer, 54);
                 boolean changed = composer.changed(str);
                 Object onSelect = composer.rememberedValue();
                 // The select handler is rebuilt only when the label changes or no value is stored
@@ -103,7 +105,7 @@ public final class FilterChipRowContent implements Function3 {
                 }
                 // The two trailing integers are change and default bit masks for the tab call, and
                 // they must match its parameter order.
-                TabComponents.tab(labelContent, (ValueProvider2) onSelect, null, AmountFormatter.rememberLambda(2146011023, new TabIconLambda(imageVector2, j, 1), composer), AmountFormatter.rememberLambda(876394832, new TabLabelLambda(str, j, colorConfig, 1), composer), false, null, null, composer, 27654, 484);
+                TabComponents.tab(labelContent, (ValueProvider2) onSelect, null, ComposableLambdaKt.rememberComposableLambda(2146011023, true, new TabIconLambda(imageVector2, j, 1), composer, 54), ComposableLambdaKt.rememberComposableLambda(876394832, true, new TabLabelLambda(str, j, colorConfig, 1), composer, 54), false, null, null, composer, 27654, 484);
             }
         } else {
             composer.skipToGroupEnd();

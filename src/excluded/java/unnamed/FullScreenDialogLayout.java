@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FullScreenDialogLayout extends ComposeHostView implements InsetsListener {
     public final Window window;
-    public final OffsetState contentState;
+    public final MutableState contentState;
     public boolean fillHeight;
     public boolean fillWidth;
     public boolean secureFlag;

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -26,6 +27,10 @@ import android.util.TypedValue;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -34,6 +39,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
@@ -51,6 +57,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.RandomAccess;
 import java.util.WeakHashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -240,19 +247,19 @@ public abstract class HomeComposables {
             // Shifting dirty right by 9 moves the onClick slot into the first parameter position
             // expected by iconButton.
             WidgetSupport.iconButton(onClick, LayoutBridges.size(base, 32.0F), false, null,
-                    StringFormatter.composableLambda(1942480703, new BalanceCardIconContent(model, 0), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1942480703, true, new BalanceCardIconContent(model, 0), composer, 54), composer,
                     dirty >> 9 & 0xe | 0x30030, 28);
             // Refresh is disabled while a refresh is in progress, which prevents overlapping
             // requests from repeated taps.
             boolean enabled = !model.isRefreshing();
             WidgetSupport.iconButton(onRefresh, LayoutBridges.size(base, 32.0F), enabled, null,
-                    StringFormatter.composableLambda(-1711370264, new BalanceCardIconContent(model, 1), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1711370264, true, new BalanceCardIconContent(model, 1), composer, 54), composer,
                     dirty >> 12 & 0xe | 0x30030, 24);
             // Closes the header row that was opened with the third reusable node.
             composer.endNode();
             // Animates between the shown and hidden balance by the isBalanceHidden flag. The label
             // string only identifies the transition in tooling.
-            AnimatedContentKt.AnimatedContent(model.isBalanceHidden(), null, null, null, "balanceVisibility", null, StringFormatter.composableLambda(-446478531, new BalanceVisibilityContent(model, 3), composer), composer, 1597440, 46);
+            AnimatedContentKt.AnimatedContent(model.isBalanceHidden(), null, null, null, "balanceVisibility", null, ComposableLambdaKt.rememberComposableLambda(-446478531, true, new BalanceVisibilityContent(model, 3), composer, 54), composer, 1597440, 46);
             ComposeSupport.divider(null, 0.0F, ComposeColor.withAlpha(0.18F, white), composer, 384, 3);
             Modifier fullWidth1 = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
@@ -349,7 +356,7 @@ public abstract class HomeComposables {
             // The height is fixed at 218dp so the placeholder occupies about the same space as the
             // loaded content and the list below does not jump.
             StringFormatter.card(LayoutBridges.height(SizeKt.fillMaxWidth(LayoutBridges.padding(Modifier.Companion, 16.0F, 0.0F), 1.0F), 218.0F), CornerShapes.rounded(28.0F), ShapeHelpers.cardColors(ComposeColor.withAlpha(0.08F, color), composer), null, null,
-                    StringFormatter.composableLambda(-1863010582, new ColorContent(color, 2), composer), composer, 196614, 24);
+                    ComposableLambdaKt.rememberComposableLambda(-1863010582, true, new ColorContent(color, 2), composer, 54), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -471,10 +478,10 @@ public abstract class HomeComposables {
             if (cached == empty) {
                 // The derived scroll state is created once for the list state and reads it lazily,
                 // so scrolling does not recompose this function.
-                cached = StateSupport.derivedState(new ScrollStateLambda(listState, 0));
+                cached = SnapshotStateKt.derivedStateOf(new ScrollStateLambda(listState, 0));
                 composer.updateRememberedValue(cached);
             }
-            StateValue scrollState = (StateValue) cached;
+            State scrollState = (State) cached;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -671,7 +678,7 @@ public abstract class HomeComposables {
             LocalKey colorsKey = ColorLocals.localColors;
             SurfaceSupport.surface(size, circle, ((ColorPalette) composer.consume(colorsKey)).surfaceContainerHighest, 0L, 0.0F, 0.0F,
                     WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.4F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant)),
-                    StringFormatter.composableLambda(-754412948, new FlagContent(7, flag, currency), composer), composer, 12582918, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-754412948, true, new FlagContent(7, flag, currency), composer, 54), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -719,7 +726,7 @@ public abstract class HomeComposables {
                 LocalKey colorsKey = ColorLocals.localColors;
                 StringFormatter.card(fullWidth, shape, ShapeHelpers.cardColors(((ColorPalette) composer.consume(colorsKey)).surface, composer), null,
                         WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.4F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant)),
-                        StringFormatter.composableLambda(937308489, new ColorContent(primary, 1), composer), composer, 196614, 8);
+                        ComposableLambdaKt.rememberComposableLambda(937308489, true, new ColorContent(primary, 1), composer, 54), composer, 196614, 8);
                 composer.endReplaceGroup();
             } else if (prices.isEmpty()) {
                 composer.startReplaceGroup(1979063732);
@@ -735,7 +742,7 @@ public abstract class HomeComposables {
                 CardColorSet cardColors = ShapeHelpers.cardColors(((ColorPalette) composer.consume(colorsKey)).surface, composer);
                 BorderSpec border = WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.45F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant));
                 StringFormatter.card(fullWidth, shape, cardColors, ShapeHelpers.cardElevation(1.0F), border,
-                        StringFormatter.composableLambda(652986656, new CurrencyListContent(prices, 6), composer), composer, 196614, 0);
+                        ComposableLambdaKt.rememberComposableLambda(652986656, true, new CurrencyListContent(prices, 6), composer, 54), composer, 196614, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -842,7 +849,7 @@ public abstract class HomeComposables {
                 composer.startReplaceGroup(-1744816417);
                 TextStyleSpec labelSmall = ThemeAccess.typography(composer).labelSmall;
                 // The name is forced to 11sp regardless of the label style size.
-                long fontSize = StateSupport.spInt(11);
+                long fontSize = TextUnitKt.getSp(11);
                 TextSupport.text(name, null, ThemeAccess.colors(composer).onSurfaceVariant, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, labelSmall, composer, 3072, 3120, 55282);
             } else {
                 composer.startReplaceGroup(-1807394815);
@@ -949,7 +956,7 @@ public abstract class HomeComposables {
             LocalKey colorsKey = ColorLocals.localColors;
             SurfaceSupport.surface(clickable, circle, ((ColorPalette) composer.consume(colorsKey)).surfaceContainerHighest, 0L, 0.0F, 1.0F,
                     WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.3F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant)),
-                    StringFormatter.composableLambda(-393659596, new ActionIconContent(icon, label, 0), composer), composer, 12779520, 24);
+                    ComposableLambdaKt.rememberComposableLambda(-393659596, true, new ActionIconContent(icon, label, 0), composer, 54), composer, 12779520, 24);
             // The badge appears only for positive counts. Zero or negative counts show no badge.
             if (badgeCount > 0) {
                 composer.startReplaceGroup(-1920744807);
@@ -957,7 +964,7 @@ public abstract class HomeComposables {
                 // The badge sits at the top-end corner, pushed inward by 1dp on two sides, so it
                 // overlaps the button edge slightly.
                 SurfaceSupport.surface(LayoutBridges.padding(BoxScopeInstance.INSTANCE.align(base, topEnd), 0.0F, 1.0F, 1.0F, 0.0F), circle, ColorValues.fromLong(4294916912L), 0L, 0.0F, 2.0F, null,
-                        StringFormatter.composableLambda(-1876712369, new BadgeContent(badgeCount), composer), composer, 12779904, 88);
+                        ComposableLambdaKt.rememberComposableLambda(-1876712369, true, new BadgeContent(badgeCount), composer, 54), composer, 12779904, 88);
             } else {
                 composer.startReplaceGroup(-1948299095);
             }
@@ -1236,10 +1243,10 @@ public abstract class HomeComposables {
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             // Collecting each flow as state makes any new emission recompose this function with
             // the latest value.
-            StateValue balanceStateValue = FlowSupport.collectAsState(viewModel.balanceStateFlow, composer);
-            StateValue uiStateValue = FlowSupport.collectAsState(viewModel.uiStateFlow, composer);
-            StateValue transactionsValue = FlowSupport.collectAsState(viewModel.transactionsFlow, composer);
-            StateValue widthValue = FlowSupport.collectAsState(layoutProvider.widthFlow, composer);
+            State balanceStateValue = SnapshotStateKt.collectAsState(viewModel.balanceStateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State uiStateValue = SnapshotStateKt.collectAsState(viewModel.uiStateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State transactionsValue = SnapshotStateKt.collectAsState(viewModel.transactionsFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State widthValue = SnapshotStateKt.collectAsState(layoutProvider.widthFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             BalanceState balance = (BalanceState) balanceStateValue.getValue();
             BalanceUiState ui = (BalanceUiState) uiStateValue.getValue();
             List transactionList = (List) transactionsValue.getValue();
@@ -1401,10 +1408,10 @@ public abstract class HomeComposables {
             if (cachedVisibility == empty) {
                 // The button's visibility is derived from the list scroll position. Scrolling only
                 // recomposes where the derived value is read.
-                cachedVisibility = StateSupport.derivedState(new ScrollStateLambda(listState, 1));
+                cachedVisibility = SnapshotStateKt.derivedStateOf(new ScrollStateLambda(listState, 1));
                 composer.updateRememberedValue(cachedVisibility);
             }
-            StateValue fabVisible = (StateValue) cachedVisibility;
+            State fabVisible = (State) cachedVisibility;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             LocalKey colorsKey = ColorLocals.localColors;
             Modifier background = LayoutBridges.background(fillMaxSize, ((ColorPalette) composer.consume(colorsKey)).background, SharedUtils.rectangleShape);
@@ -1489,10 +1496,10 @@ public abstract class HomeComposables {
             Object cachedSheet = composer.rememberedValue();
             if (cachedSheet == empty) {
                 // Sheet visibility starts hidden and persists for the life of this position.
-                cachedSheet = StateSupport.mutableState(Boolean.FALSE);
+                cachedSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSheet);
             }
-            MutableStateValue sheetVisible = (MutableStateValue) cachedSheet;
+            MutableState sheetVisible = (MutableState) cachedSheet;
             ValuePair fabPosition = uiState.fabPosition;
             boolean positionChanged = composer.changed(fabPosition);
             Object cachedX = composer.rememberedValue();
@@ -1548,7 +1555,7 @@ public abstract class HomeComposables {
                 composer.updateRememberedValue(cachedEffect);
             }
             SharedUtils.launchedEffect(keyX, keyY, (Action2) cachedEffect, composer);
-            MutableStateValue sheetState;
+            MutableState sheetState;
             // The floating button is only composed when uiState allows it. Otherwise a placeholder
             // group keeps the slot count consistent.
             if (uiState.showFab) {
@@ -1583,7 +1590,7 @@ public abstract class HomeComposables {
                 }
                 // The layout direction is the pointerInput key, so the gesture detector restarts
                 // when the direction flips.
-                AnimatedVisibilityKt.AnimatedVisibility(visible, PointerSupport.pointerInput(offset, rtlKey, (PointerInputEventHandler) cachedDrag), enter, exit, null, StringFormatter.composableLambda(-68011322, new LabelContent(primary = primaryCopy, sheetState = sheetVisible), composer), composer, 200064, 16);
+                AnimatedVisibilityKt.AnimatedVisibility(visible, PointerSupport.pointerInput(offset, rtlKey, (PointerInputEventHandler) cachedDrag), enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-68011322, true, new LabelContent(primary = primaryCopy, sheetState = sheetVisible), composer, 54), composer, 200064, 16);
             } else {
                 sheetState = sheetVisible;
                 composer.startReplaceGroup(1312221679);
@@ -1635,7 +1642,7 @@ public abstract class HomeComposables {
     /**
      * Rounded box filled with color that centers the given content.
      */
-    public static final void IconBox(long color, Modifier modifier, ComposableBlock content, Composer composer, int changed) {
+    public static final void IconBox(long color, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(603128708);
         int dirty = (composer.changed(color) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1699,7 +1706,7 @@ public abstract class HomeComposables {
             Modifier height = LayoutBridges.height(base, 36.0F);
             RoundedShape circle = CornerShapes.circle;
             SurfaceSupport.surface(LayoutBridges.clickable(ShapeHelpers.clip(height, circle), action.onClick), circle, tint, 0L, 0.0F, 0.0F,
-                    WidgetSupport.borderStroke(1.0F, borderColor), StringFormatter.composableLambda(1122713278, new ItemContent(action, iconColor, 2), composer), composer, 12779520, 24);
+                    WidgetSupport.borderStroke(1.0F, borderColor), ComposableLambdaKt.rememberComposableLambda(1122713278, true, new ItemContent(action, iconColor, 2), composer, 54), composer, 12779520, 24);
             resolvedModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -1971,7 +1978,7 @@ public abstract class HomeComposables {
                 CardColorSet cardColors = ShapeHelpers.cardColors(((ColorPalette) composer.consume(colorsKey)).surface, composer);
                 BorderSpec border = WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.5F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant));
                 StringFormatter.card(fullWidth, shape, cardColors, ShapeHelpers.cardElevation(1.0F), border,
-                        StringFormatter.composableLambda(2038323075, new RecentTransactionsContent(6, transactions, onTransactionClick), composer), composer, 196614, 0);
+                        ComposableLambdaKt.rememberComposableLambda(2038323075, true, new RecentTransactionsContent(6, transactions, onTransactionClick), composer, 54), composer, 196614, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -2200,7 +2207,7 @@ public abstract class HomeComposables {
             if (resolvedLabel != null && resolvedAction != null) {
                 composer.startReplaceGroup(786365707);
                 ButtonSupport.textButton(resolvedAction, null, false, null, null, new PaddingSpec(8.0F, 2.0F, 8.0F, 2.0F),
-                        StringFormatter.composableLambda(429519225, new LabelContent(resolvedLabel, color), composer), composer, dirty >> 15 & 0xe | 0x30c00000, 382);
+                        ComposableLambdaKt.rememberComposableLambda(429519225, true, new LabelContent(resolvedLabel, color), composer, 54), composer, dirty >> 15 & 0xe | 0x30c00000, 382);
             } else {
                 composer.startReplaceGroup(719311064);
             }
@@ -2246,7 +2253,7 @@ public abstract class HomeComposables {
             CardColorSet cardColors = ShapeHelpers.cardColors(((ColorPalette) composer.consume(colorsKey)).surface, composer);
             BorderSpec border = WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.35F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant));
             StringFormatter.card(clickable, shape, cardColors, ShapeHelpers.cardElevation(0.5F), border,
-                    StringFormatter.composableLambda(906814569, new ServiceItemContent(background, service, color), composer), composer, 196608, 0);
+                    ComposableLambdaKt.rememberComposableLambda(906814569, true, new ServiceItemContent(background, service, color), composer, 54), composer, 196608, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2495,8 +2502,8 @@ public abstract class HomeComposables {
             String title = item.title();
             // The label style is reduced to 11.5sp with a 14.5sp line height, so longer titles fit
             // in three lines.
-            TextStyleSpec style = TextStyleSpec.copy(((TypographySet) composer.consume(TypographyLocals.localTypography)).labelMedium, 0L, StateSupport.spDouble(11.5), null, null, 0L, 0,
-                    StateSupport.spDouble(14.5), null, 16646141);
+            TextStyleSpec style = TextStyleSpec.copy(((TypographySet) composer.consume(TypographyLocals.localTypography)).labelMedium, 0L, TextUnitKt.getSp(11.5), null, null, 0L, 0,
+                    TextUnitKt.getSp(14.5), null, 16646141);
             FontWeightValue medium = FontWeightValue.medium;
             TextSupport.text(title, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, 0L, medium, null, 0L, new TextAlignment(3), 0L, 2, false, 3, 0, style, composer, 196608, 3120,
                     54746);
@@ -2521,7 +2528,7 @@ public abstract class HomeComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             SheetSupport.modalSheet(onDismiss, null, SheetSupport.rememberSheetState(6, 2, composer), 0.0F, CornerShapes.sheetShape(),
                     ((ColorPalette) composer.consume(ColorLocals.localColors)).surface, 0L, ComposeColor.withAlpha(0.45F, ComposeColor.Black), null, null,
-                    null, StringFormatter.composableLambda(-912675443, new ActionsSheetContent(actions, color, onItemClick, onAction), composer), composer, 100663302, 3786);
+                    null, ComposableLambdaKt.rememberComposableLambda(-912675443, true, new ActionsSheetContent(actions, color, onItemClick, onAction), composer, 54), composer, 100663302, 3786);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2689,7 +2696,7 @@ public abstract class HomeComposables {
             TextStyleSpec amountStyle = ((TypographySet) composer.consume(typographyKey)).titleSmall;
             TextSupport.text(amountText, null, accent, 0L, FontWeightValue.bold, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 196608, 0, 65498);
             SurfaceSupport.surface(null, CornerShapes.rounded(6.0F), ComposeColor.withAlpha(0.08F, accent), 0L, 0.0F, 0.0F, null,
-                    StringFormatter.composableLambda(-1731032123, new ItemContent(transaction, accent, 4), composer), composer, 12582912, 121);
+                    ComposableLambdaKt.rememberComposableLambda(-1731032123, true, new ItemContent(transaction, accent, 4), composer, 54), composer, 12582912, 121);
             composer.endNode();
             composer.endNode();
             resolvedModifier = base;

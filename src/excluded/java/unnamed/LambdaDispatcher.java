@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import android.graphics.RectF;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -403,7 +404,7 @@ public final class LambdaDispatcher implements Function2 {
                 final Marker marker = (Marker) object2;
                 Object continuation = null;
                 synchronized (sharedState.lock) {
-                    if (((StateValue) sharedState.localState.getValue()).compareTo(StateValue.Idle) >= 0) {
+                    if (((State) sharedState.localState.getValue()).compareTo(StateValue.Idle) >= 0) {
                         SetGroupsHolder pending = sharedState.pending;
                         if (set instanceof SetHolder) {
                             SetGroupsHolder source = ((SetHolder) set).set;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -32,7 +33,7 @@ public final class LazyItemProvider implements ItemProvider {
         int dirty = (composer.changed(index) ? 4 : 2) | changed | (composer.changed(key) ? 32 : 16);
         dirty |= composer.changedInstance(this) ? 256 : 128;
         if (composer.shouldExecute(dirty & 1, ((dirty & 0x93) != 146))) {
-            ArgbUtils.renderItemContent(key, index, state.itemState, AmountFormatter.composableLambda(726189336, new ItemContentLambda(this, index, 0), composer), composer, ((dirty >> 3) & 0xE) | 0xC00 | ((dirty << 3) & 0x70));
+            ArgbUtils.renderItemContent(key, index, state.itemState, ComposableLambdaKt.rememberComposableLambda(726189336, true, new ItemContentLambda(this, index, 0), composer, 54), composer, ((dirty >> 3) & 0xE) | 0xC00 | ((dirty << 3) & 0x70));
         } else {
             composer.skipToGroupEnd();
         }

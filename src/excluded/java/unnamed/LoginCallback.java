@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.widget.Toast;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import ebs.exchange.feature.login.LoginActivity;
 
 import java.util.ArrayList;
@@ -375,12 +377,12 @@ public final class LoginCallback implements Function1 {
                         TextStyle section = (TextStyle) element;
                         ListItemTypeFactory headerType = new ListItemTypeFactory(28);
                         ComposeLambda3 header = new ComposeLambda3(section, 12);
-                        ComposableLambdaImpl headerContent = new ComposableLambdaImpl(198052646, header, true);
+                        ComposableLambda headerContent = ComposableLambdaKt.composableLambdaInstance(198052646, true, header);
                         IntervalList intervals = scope.intervals;
                         LambdaDispatcher headerKey = new LambdaDispatcher(headerType, 14);
                         DispatchAction headerSpan = new DispatchAction(17);
                         ContentWrapper wrapper = new ContentWrapper(headerContent, 0);
-                        ComposableLambdaImpl wrappedContent = new ComposableLambdaImpl(-291643851, wrapper, true);
+                        ComposableLambda wrappedContent = ComposableLambdaKt.composableLambdaInstance(-291643851, true, wrapper);
                         // Each section adds one header slot, followed by one slot per item.
                         intervals.add(1, new LazyItem(null, headerKey, headerSpan, wrappedContent));
                         scope.hasContent = true;
@@ -391,7 +393,7 @@ public final class LoginCallback implements Function1 {
                         ItemsAccessor itemSpan = new ItemsAccessor(items, 4);
                         IndexedItemComposable itemContent = new IndexedItemComposable(items, primaryCallback,
                                 secondaryCallback, tertiaryCallback);
-                        ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(-1117249557, itemContent, true);
+                        ComposableLambda itemLambda = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent);
                         intervals.add(itemCount, new LazyItem(itemKey, LazyScope.DEFAULT_TYPE, itemSpan, itemLambda));
                     }
                     return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * The initial state has an empty phone number and the default country, and is not yet valid.
  */
-public final class LoginViewModel extends StateViewModel {
+public final class LoginViewModel extends ChannelStateHolder {
     public final ValueHolder credentials;
 
     public LoginViewModel(ValueHolder credentials) {
@@ -14,7 +16,7 @@ public final class LoginViewModel extends StateViewModel {
     // Stores whether the dial code followed by the entered number parses as a valid phone number.
     public final void validateCredentials() {
         PhoneNumberHelper helper = PhoneNumberHelper.getInstance();
-        StateCell stateCell = this.state;
+        MutableStateFlow stateCell = this.stateFlow;
         CountryCode countryCode = ((LoginState) stateCell.getValue()).country;
         String str = ((LoginState) stateCell.getValue()).phoneNumber;
         // The dial code and the local number are joined into one string, with the country code
@@ -46,7 +48,7 @@ public final class LoginViewModel extends StateViewModel {
     @Override
     public final void handle(Object o) {
         LoginAction action = (LoginAction) o;
-        StateCell stateCell = this.state;
+        MutableStateFlow stateCell = this.stateFlow;
         if (action instanceof CountryChanged) {
             while (true) {
                 Object value = stateCell.getValue();

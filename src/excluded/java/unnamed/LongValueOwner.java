@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Pager state. getValue returns the displayed, possibly snapped, offset rather than the raw one.
  */
 public final class LongValueOwner implements ValueProvider4 {
-    public final OffsetState interactive;
-    public final OffsetState pageCount;
-    public final OffsetState currentPage;
-    public final OffsetState animating;
-    public final OffsetState pendingAnimation;
-    public final OffsetState scale;
-    public final OffsetState snapEnabled;
+    public final MutableState interactive;
+    public final MutableState pageCount;
+    public final MutableState currentPage;
+    public final MutableState animating;
+    public final MutableState pendingAnimation;
+    public final MutableState scale;
+    public final MutableState snapEnabled;
     public final LazyState velocity;
-    public final OffsetState layoutInfo;
-    public final OffsetState offset;
-    public final OffsetState animatedOffset;
-    public final OffsetState lastFrameTime;
+    public final MutableState layoutInfo;
+    public final MutableState offset;
+    public final MutableState animatedOffset;
+    public final MutableState lastFrameTime;
     public final LazyState pageSize;
     public final OperationLock mutex;
 
@@ -84,11 +86,11 @@ public final class LongValueOwner implements ValueProvider4 {
      */
     public static final boolean stepFling(LongValueOwner owner, int pageCount, long timeNanos)
     {
-        OffsetState layoutInfoState = owner.layoutInfo;
-        OffsetState offsetState = owner.offset;
-        OffsetState pendingAnimation = owner.pendingAnimation;
+        MutableState layoutInfoState = owner.layoutInfo;
+        MutableState offsetState = owner.offset;
+        MutableState pendingAnimation = owner.pendingAnimation;
         LazyState velocityState = owner.velocity;
-        OffsetState lastFrameTimeState = owner.lastFrameTime;
+        MutableState lastFrameTimeState = owner.lastFrameTime;
 
         Logger3 info = (Logger3) layoutInfoState.getValue();
         if (info == null) return true;

@@ -8,6 +8,8 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -19,6 +21,7 @@ import ebs.exchange.feature.home.MainActivity;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -56,7 +59,7 @@ public final class MainActivityContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The nested content lambda uses case 1 of this class.
-                    AppTheme.apply(false, AmountFormatter.rememberLambda(890140085, new MainActivityContent(this.activity, 1, (byte) 0), composer), composer, 48, 1);
+                    AppTheme.apply(false, ComposableLambdaKt.rememberComposableLambda(890140085, true, new MainActivityContent(this.activity, 1, (byte) 0), composer, 54), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -93,7 +96,7 @@ public final class MainActivityContent implements Function2 {
                         throw null;
                     }
                     ObservableFlow entryFlow = navController.impl.currentEntryFlow;
-                    BackStackEntry entry = (BackStackEntry) ComposeUtils.collectAsState(new MappedFlow(entryFlow), null, null, composer, 48, 2).getValue();
+                    BackStackEntry entry = (BackStackEntry) SnapshotStateKt.collectAsState(new MappedFlow(entryFlow), null, EmptyCoroutineContext.INSTANCE, composer, 48, 2).getValue();
                     RouteDestination destination;
                     String str;
                     // Falls back to the "home" route while there is no back stack entry,
@@ -101,7 +104,7 @@ public final class MainActivityContent implements Function2 {
                     if (entry == null || (destination = entry.destination) == null || (str = destination.info.route) == null) {
                         str = "home";
                     }
-                    ValueState overlayState = ComposeUtils.collectStateAsState(mainActivity.getViewModel().overlayFlow, composer);
+                    ValueState overlayState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().overlayFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                     FillElement fillElement = SizeKt.FillWholeMaxSize;
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i3 = Long.hashCode(composer.getCompoundKeyHash());
@@ -125,7 +128,7 @@ public final class MainActivityContent implements Function2 {
                         RuntimeBridges.setCompositeKeyHash(i3, composer, i3, setter);
                     }
                     RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), h);
-                    ComposeUtils.scaffold(null, null, AmountFormatter.rememberLambda(1587806666, new RouteContent(9, str, mainActivity), composer), null, null, 0, 0L, 0L, null, AmountFormatter.rememberLambda(-1333711808, new MainActivitySection(mainActivity, 9), composer), composer, 805306752, 507);
+                    ComposeUtils.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(1587806666, true, new RouteContent(9, str, mainActivity), composer, 54), null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1333711808, true, new MainActivitySection(mainActivity, 9), composer, 54), composer, 805306752, 507);
                     // Distinct replace-group keys keep the with-overlay and without-overlay
                     // branches apart in the slot table.
                     if ((Boolean) overlayState.getValue()) {

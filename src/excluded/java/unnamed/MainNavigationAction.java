@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import ebs.exchange.feature.home.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,9 +30,9 @@ public final class MainNavigationAction implements Function1 {
                 navHostController.getClass();
                 ResultUtils.composable(navHostController, "home", Intrinsics.function2_simpleHome);
                 // These route strings must match those passed to navigateTo below.
-                ResultUtils.composable(navHostController, str, new ContentBody(-1006467622, new MainActivityHandler(mainActivity, 0), true));
-                ResultUtils.composable(navHostController, "reports", new ContentBody(-1382301093, new MainActivityHandler(mainActivity, 1), true));
-                ResultUtils.composable(navHostController, "settings", new ContentBody(-1758134564, new MainActivityHandler(mainActivity, 2), true));
+                ResultUtils.composable(navHostController, str, ComposableLambdaKt.composableLambdaInstance(-1006467622, true, new MainActivityHandler(mainActivity, 0)));
+                ResultUtils.composable(navHostController, "reports", ComposableLambdaKt.composableLambdaInstance(-1382301093, true, new MainActivityHandler(mainActivity, 1)));
+                ResultUtils.composable(navHostController, "settings", ComposableLambdaKt.composableLambdaInstance(-1758134564, true, new MainActivityHandler(mainActivity, 2)));
                 return unit;
             default:
                 // 1 keeps "transactions", 2 gives "reports" and 3 gives "settings"; 0 and any

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 
 /*
@@ -14,7 +16,7 @@ public final class PointerOffsetTracker extends BaseComposable
         SemanticsProvider,
         SheetDismissCallback {
 
-    public final OffsetState offsetState;
+    public final MutableState offsetState;
     public MotionFactory motionFactory;
     public SwitchFunction gestureSource;
     public EventSink eventSink;
@@ -32,7 +34,7 @@ public final class PointerOffsetTracker extends BaseComposable
         this.gestureSource = gestureSource;
         this.eventSink = eventSink;
         this.motionFactory = motionFactory;
-        this.offsetState = new OffsetState(null, StatePolicy.DEFAULT);
+        this.offsetState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         // Packed value that marks an unspecified offset
         this.offset = 9205357640488583168L;
     }
@@ -57,7 +59,7 @@ public final class PointerOffsetTracker extends BaseComposable
 
     public final long getLazyOffset() {
         // The derived state is created once and reused by every later read.
-        if (sizeLazy == null) sizeLazy = StateFactory.derived(new OffsetTrackerAction(this, 2));
+        if (sizeLazy == null) sizeLazy = SnapshotStateKt.derivedStateOf(new OffsetTrackerAction(this, 2));
 
         return sizeLazy != null ? (((IdWrapper) sizeLazy.getValue()).packed) : 9205357640488583168L;
     }

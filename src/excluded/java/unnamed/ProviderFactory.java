@@ -4,6 +4,7 @@ import android.content.Context;
 
 import ebs.exchange.core.database.db.AppDB;
 import ebs.exchange.core.network.response.ProfileResponse;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance builds one binding; the index chosen at construction selects which branch of get()
@@ -141,7 +142,7 @@ public final class ProviderFactory implements ObjectProvider {
                     while (true) {
                         // Re-reading the value inside the loop lets a concurrent update win; the
                         // copy is rebuilt from whatever state is current.
-                        final StateCell stateFlow = holder.stateFlow;
+                        final MutableStateFlow stateFlow = holder.stateFlow;
                         final Object current = stateFlow.getValue();
                         final PersonalInfoUiState currentState = (PersonalInfoUiState) current;
                         String fullName = account.fullName();

@@ -2,12 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import ebs.exchange.core.network.response.NetworkModel;
 import ebs.exchange.core.network.response.TransferQueryResponse;
 import ebs.exchange.feature.transfers.receive.ReceiveTransferActivity;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +42,7 @@ public final class ReceiveTransferLambda implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     AppTheme.content(
                             false,
-                            ComposableLambdas.composableLambda(1398713495, new ReceiveTransferLambda(this.activity, this.transferId, this.requestCode, this.showHeader, 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1398713495, true, new ReceiveTransferLambda(this.activity, this.transferId, this.requestCode, this.showHeader, 1), composer, 54),
                             composer,
                             48, 1);
                 } else {
@@ -54,7 +58,7 @@ public final class ReceiveTransferLambda implements Function2 {
                     ReceiveTransferActivity activity = this.activity;
                     // The UI state is read again for each field; all reads come from the same
                     // collected state.
-                    StateValue uiState = FlowStates.collectAsState(activity.getViewModel().uiState, composer);
+                    State uiState = SnapshotStateKt.collectAsState(activity.getViewModel().uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                     List selectedCards = ((ReceiveTransferUiState) uiState.getValue()).networks;
                     boolean redemptionCodeValue = ((ReceiveTransferUiState) uiState.getValue()).redemptionChecked;
                     NetworkModel selectedCard = ((ReceiveTransferUiState) uiState.getValue()).selectedNetwork;

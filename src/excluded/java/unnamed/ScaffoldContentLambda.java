@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -49,8 +50,8 @@ public final class ScaffoldContentLambda implements Function2 {
             // The fixed keys keep each remembered lambda stable across recompositions. 25014 is
             // the changed mask forwarded to the callee.
             CoroutineRunner.compose(
-                    AmountFormatter.rememberLambda(-2062497440, new ScaffoldTopBarLambda(this.topBarState, this.titleProvider, this.headerState, this.onBack, this.uiState, this.route, this.subtitleProvider), composer),
-                    AmountFormatter.rememberLambda(-1046277313, new ScaffoldBodyLambda(this.config, this.contentState, this.shape, this.fabProvider, this.tag, this.topBarState, this.uiState, this.headerState, this.onBack, this.footerState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2062497440, true, new ScaffoldTopBarLambda(this.topBarState, this.titleProvider, this.headerState, this.onBack, this.uiState, this.route, this.subtitleProvider), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1046277313, true, new ScaffoldBodyLambda(this.config, this.contentState, this.shape, this.fabProvider, this.tag, this.topBarState, this.uiState, this.headerState, this.onBack, this.footerState), composer, 54),
                     null, composer, 25014);
         } else {
             composer.skipToGroupEnd();

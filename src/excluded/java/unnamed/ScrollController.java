@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -11,19 +13,19 @@ import kotlin.jvm.functions.Function1;
 public final class ScrollController implements ScrollableTarget {
     public final Function1 callback;
     public final ScrollMutex channel;
-    public final OffsetState errorState;
-    public final OffsetState loadingState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
     public final DeltaScope handler;
-    public final OffsetState activeState;
+    public final MutableState activeState;
 
     public ScrollController(Function1 callback) {
         this.callback = callback;
         this.handler = new DeltaScope(this);
         this.channel = new ScrollMutex();
         Boolean bool = Boolean.FALSE;
-        this.activeState = StateFactory.newState(bool);
-        this.loadingState = StateFactory.newState(bool);
-        this.errorState = StateFactory.newState(bool);
+        this.activeState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.loadingState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.errorState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -26,7 +27,7 @@ public final class SelectionUpdater implements ObjectFunction {
     @Override
     public final Object invoke(Object o) {
         SelectionStateHolder stateHolder = this.state;
-        OffsetState offsetState = stateHolder.offsetState;
+        MutableState offsetState = stateHolder.offsetState;
         Handle handle = (Handle) o;
         // The handle is stored before the query is read, so the query's startHandle matches the
         // state's handle.

@@ -10,6 +10,7 @@ import ebs.exchange.feature.home.reports.transfers.send.ui.SendTransfersReportAc
 
 import java.util.Collection;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind 0 opens the details sheet, kind 1 opens the invoice screen, and any other value applies a
@@ -76,10 +77,10 @@ public final class SendTransfersReportCallback implements Function1 {
 					}
 					// The second badge flag is true when either date bound is set.
 					activity.updateFilterBadges(hasCriteria, filter.getFromDate() != null || filter.getToDate() != null ? true : defaultFlag);
-					StateCell state = activity.getViewModel().filterState;
+					MutableStateFlow state = activity.getViewModel().filterState;
 					state.getClass();
 					// The filter state is updated with the new filter.
-					state.compareAndUpdate(null, filter);
+					state.setValue(filter);
 					return unit;
 				}
 		}

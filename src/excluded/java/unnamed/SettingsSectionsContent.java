@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,17 +51,17 @@ public final class SettingsSectionsContent implements Function1 {
                 this.headerContent,
                 this.toolbarContent);
         // The top bar and bottom slots are added with a null key.
-        ComposableSlots.addNamedSlot(slots, null, new ContentBody(1372451207, settingsTopBar, true), 3);
+        ComposableSlots.addNamedSlot(slots, null, ComposableLambdaKt.composableLambdaInstance(1372451207, true, settingsTopBar), 3);
         // The raw list is read as SettingGroup. An element of any other type throws
         // ClassCastException while iterating.
         List<SettingGroup> list = this.sections;
         for (SettingGroup settingGroup : list) {
             // Slot keys come from the group title, so groups that share a title get the same key.
             // A null title makes concat throw.
-            ComposableSlots.addNamedSlot(slots, "header_".concat(settingGroup.title), new ContentBody(-1316213605, new ComposeLambda3(settingGroup, 15), true), 2);
-            ComposableSlots.addNamedSlot(slots, "group_".concat(settingGroup.title), new ContentBody(633037266, new SettingGroupContent(settingGroup, this.minHeight, this.listContent, 1), true), 2);
+            ComposableSlots.addNamedSlot(slots, "header_".concat(settingGroup.title), ComposableLambdaKt.composableLambdaInstance(-1316213605, true, new ComposeLambda3(settingGroup, 15)), 2);
+            ComposableSlots.addNamedSlot(slots, "group_".concat(settingGroup.title), ComposableLambdaKt.composableLambdaInstance(633037266, true, new SettingGroupContent(settingGroup, this.minHeight, this.listContent, 1)), 2);
         }
-        ComposableSlots.addNamedSlot(slots, null, new ContentBody(-1041372176, new ComposeLambda3(this.bottomContent, 16), true), 3);
+        ComposableSlots.addNamedSlot(slots, null, ComposableLambdaKt.composableLambdaInstance(-1041372176, true, new ComposeLambda3(this.bottomContent, 16)), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class SharedStateHolder implements StateSource {
     public final ScopeHandle scope = ViewModelStoreProvider.newScope();
-    public final OffsetState stateFlow;
-    public final OffsetState pendingFlow;
+    public final MutableState stateFlow;
+    public final MutableState pendingFlow;
     public final LazyState primaryLazy;
     public final LazyState secondaryLazy;
 
     public SharedStateHolder() {
-        OffsetState source = StateFactory.mutableState(null);
+        MutableState source = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.stateFlow = source;
-        OffsetState sourcePending = StateFactory.mutableState(null);
+        MutableState sourcePending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.pendingFlow = sourcePending;
         // Four derived states are created in order 2, 0, 1, 3; only kinds 0 and 3 are kept in
         // fields.
-        StateFactory.derived(new FlowStateCheck(this, 2));
-        this.primaryLazy = StateFactory.derived(new FlowStateCheck(this, 0));
-        StateFactory.derived(new FlowStateCheck(this, 1));
-        this.secondaryLazy = StateFactory.derived(new FlowStateCheck(this, 3));
+        SnapshotStateKt.derivedStateOf(new FlowStateCheck(this, 2));
+        this.primaryLazy = SnapshotStateKt.derivedStateOf(new FlowStateCheck(this, 0));
+        SnapshotStateKt.derivedStateOf(new FlowStateCheck(this, 1));
+        this.secondaryLazy = SnapshotStateKt.derivedStateOf(new FlowStateCheck(this, 3));
     }
 
     @Override

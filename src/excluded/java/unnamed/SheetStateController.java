@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -43,6 +44,6 @@ public final class SheetStateController {
 
     public final boolean isVisible() {
         // Every value except Hidden counts as visible, PartiallyExpanded included.
-        return ((OffsetState) this.state.g).getValue() != mq5.Hidden;
+        return ((MutableState) this.state.g).getValue() != mq5.Hidden;
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -14,17 +16,22 @@ import android.provider.Settings;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
@@ -77,10 +84,10 @@ public abstract class SplashScreen {
 			// The result state is remembered until rawResourceDelegate changes so the loading
 			// effect writes into one stable holder.
 			if (specChanged || value == empty) {
-				value = StateHolder2.mutableStateOf(new SharedStateHolder());
+				value = SnapshotStateKt.mutableStateOf(new SharedStateHolder(), SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(value);
 			}
-			ColorConfig resultState = (ColorConfig) value;
+			MutableState resultState = (MutableState) value;
 			composer.endReplaceGroup();
 			composer.startReplaceGroup(1388714244);
 			// Resource load is keyed on the delegate and a fixed cache key so it is not repeated
@@ -118,10 +125,10 @@ public abstract class SplashScreen {
 			composer.startReplaceGroup(-180606964);
 			Object value4 = composer.rememberedValue();
 			if (value4 == empty) {
-				value4 = StateHolder2.mutableStateOf(playing);
+				value4 = SnapshotStateKt.mutableStateOf(playing, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(value4);
 			}
-			ColorConfig playingState = (ColorConfig) value4;
+			MutableState playingState = (MutableState) value4;
 			composer.endReplaceGroup();
 			composer.startReplaceGroup(-180606834);
 			// The playback effect restarts whenever any of these five keys changes, including
@@ -192,11 +199,11 @@ public abstract class SplashScreen {
 			}
 			// Fades out over 350 ms when exiting, and the remembered callback then runs once the
 			// fade is done.
-			StateRef exitAlpha = Transitions.animateFloatAsState(targetAlpha, alphaSpec, "splashExitAlpha", (Function1) value11, composer, 3072, 4);
+			State exitAlpha = Transitions.animateFloatAsState(targetAlpha, alphaSpec, "splashExitAlpha", (Function1) value11, composer, 3072, 4);
 			// Grows slightly to 1.04 while exiting, over the same 350 ms as the fade so both
 			// finish together.
 			float targetScale = exiting ? 1.04F : 1.0F;
-			StateRef exitScale = Transitions.animateFloatAsState(targetScale, Intrinsics2.tween(350, 0, easing, 2), "splashExitScale", null, composer, 3072, 20);
+			State exitScale = Transitions.animateFloatAsState(targetScale, Intrinsics2.tween(350, 0, easing, 2), "splashExitScale", null, composer, 3072, 20);
 			InfiniteTransition mt = TransitionUtils.rememberInfiniteTransition(0, composer);
 			// Halo pulses between 0.95 and 1.25 scale and 0.2 and 0.55 alpha on a shared 1800 ms
 			// repeat.
@@ -280,30 +287,30 @@ public abstract class SplashScreen {
 			int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier modifier = ComposedModifierKt.materializeModifier(composer, sp);
-			NodeFactory factory = ComposeNodeLambda.factory;
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
-			Function2 setPolicy = ComposeNodeLambda.setPolicy;
+			Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			RuntimeBridges.set(composer, setPolicy, rootPolicy);
-			Function2 setLocals = ComposeNodeLambda.setLocals;
+			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			RuntimeBridges.set(composer, setLocals, locals);
-			Function2 setKeyHash = ComposeNodeLambda.setKeyHash;
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is written only on first insertion or when it differs from the stored
 			// value.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
 				RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
 			}
-			Function2 setModifier = ComposeNodeLambda.setModifier;
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			RuntimeBridges.set(composer, setModifier, modifier);
 			Alignment center = Alignment.Companion.getCenter();
-			androidx.compose.foundation.layout.a a = androidx.compose.foundation.layout.a.a;
-			Dimension base = Dimension.empty;
+			BoxScopeInstance a = BoxScopeInstance.INSTANCE;
+			Modifier base = Modifier.Companion;
 			// Column is centred in the root box with 32 of horizontal padding.
-			Modifier columnModifier = LayoutBridges.padding(a.a(base, center), 32.0F, 0.0F);
+			Modifier columnModifier = LayoutBridges.padding(a.align(base, center), 32.0F, 0.0F);
 			Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 48);
 			int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
@@ -413,8 +420,8 @@ public abstract class SplashScreen {
 			CompositionLocalRef typographyLocal = TypographyLocals.local;
 			TextStyle e6 = ((Typography) composer.consume(typographyLocal)).headline;
 			FontWeight o = FontWeight.bold;
-			long e7 = StateHolder2.sp(27);
-			long d2 = StateHolder2.em(0.3);
+			long e7 = TextUnitKt.getSp(27);
+			long d2 = TextUnitKt.getEm(0.3);
 			FontFamily fontFamily = SplashScreen.fontFamily;
 			// Title uses the shared Rubik family in bold at 27 sp with 0.3 em letter spacing.
 			TextStyle a6 = TextStyle.copy(e6, 0L, e7, o, fontFamily, d2, 0, 0L, null, 16777049);
@@ -461,10 +468,10 @@ public abstract class SplashScreen {
 			composer.endNode();
 			TextStyle k3 = ((Typography) composer.consume(typographyLocal)).body;
 			FontWeight m = FontWeight.medium;
-			TextStyle a9 = TextStyle.copy(k3, 0L, StateHolder2.sp(14), m, fontFamily, 0L, 0, 0L, null, 16777177);
+			TextStyle a9 = TextStyle.copy(k3, 0L, TextUnitKt.getSp(14), m, fontFamily, 0L, 0, 0L, null, 16777177);
 			// Loading text is pinned 44 above the bottom centre and fades in with floatAnim5.
 			TextComposables.text("\u062c\u0627\u0631\u064a \u0627\u0644\u062a\u062d\u0645\u064a\u0644...",
-					Intrinsics2.alpha(LayoutBridges.padding(a.a(base, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 44.0F),
+					Intrinsics2.alpha(LayoutBridges.padding(a.align(base, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 44.0F),
 					((Number) floatAnim5.value()).floatValue()), subtitleColor, 0L, null, null, 0L, new TextOverflowHolder(3), 0L, 0, false, 0, 0, a9, composer, 6,
 					0, 65016);
 			composer.endNode();

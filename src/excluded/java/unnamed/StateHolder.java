@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,5 +14,5 @@ public final class StateHolder {
     public Function2 measurable;
     public LayoutConstraints constraints;
     public Object value;
-    public OffsetState scope;
+    public MutableState scope;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 /**
@@ -35,7 +36,7 @@ public final class StatusSheetContent implements LambdaFunction2 {
             RetryHandler onRetry = this.$onRetry;
             long resultMessage = this.$resultMessage;
             boolean success = this.$success;
-            ProvideLocals.provide(appearance, AmountFormatter.composableLambda(1260045569, new StatusSheetBody(resultMessage, success, onDismiss, onRetry), composer), composer, 56);
+            ProvideLocals.provide(appearance, ComposableLambdaKt.rememberComposableLambda(1260045569, true, new StatusSheetBody(resultMessage, success, onDismiss, onRetry), composer, 54), composer, 56);
         } else {
             // When skipped, the composer jumps past this group instead of running it again.
             composer.skipToGroupEnd();

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.paging.PagingDataAdapter;
 import ebs.exchange.app.AppApplication;
 import ebs.exchange.core.common.ui.CustomEditText;
@@ -56,7 +58,7 @@ public final class SwitchCallable implements ValueProvider2 {
                 accountStatementComposeActivity.finish();
                 return unit;
             case 2:
-                OffsetState rippleAnimation = ((ToggleHolder) this.input).toggled;
+                MutableState rippleAnimation = ((ToggleHolder) this.input).toggled;
                 // Flips the stored boolean. A null value would throw on unboxing.
                 rippleAnimation.setValue(!((Boolean) rippleAnimation.getValue()).booleanValue());
                 return unit;
@@ -107,7 +109,7 @@ public final class SwitchCallable implements ValueProvider2 {
                 BuySellContext buySellContext = (BuySellContext) this.input;
                 // Wraps the formatted initial value in new state. Each call creates a fresh state
                 // object.
-                return StateFactory.create(new TextFieldValue(6, 0L, BuySellPanelsKt.toText(buySellContext.amount)));
+                return SnapshotStateKt.mutableStateOf(new TextFieldValue(6, 0L, BuySellPanelsKt.toText(buySellContext.amount)), SnapshotStateKt.structuralEqualityPolicy());
             case 11:
                 Activity activity = (CashInActivity) this.input;
                 int i4 = CashInActivity.DEFAULT_MODE;

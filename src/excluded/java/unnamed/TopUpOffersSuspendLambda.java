@@ -4,6 +4,7 @@ import ebs.exchange.core.network.response.ErrorResponse;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Variant 0 stores a loaded offer into state; any other variant turns an error into a one-off
@@ -62,7 +63,7 @@ public final class TopUpOffersSuspendLambda extends SuspendLambda2 implements Fu
                 TopUpOffer offer = (TopUpOffer) this.argument;
                 // Rethrows if the resumed result holds a failure before touching state.
                 ResultUtils.throwOnFailure(obj);
-                StateCell state = stateHolder.state;
+                MutableStateFlow state = stateHolder.state;
                 Object current;
                 TopUpOffersState offersState;
                 // retry until the updated state is stored without a concurrent change

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,7 +36,7 @@ public final class ValueCache {
             SlotContentLambda contentLambda = new SlotContentLambda(3, this, slot2);
             // The listener is stored on the slot so later calls with the same inputs return this
             // instance.
-            ClickAction created = new ClickAction(818252804, contentLambda, true);
+            ComposableLambda created = ComposableLambdaKt.composableLambdaInstance(818252804, true, contentLambda);
             slot2.listener = created;
             return created;
         }
@@ -43,7 +45,7 @@ public final class ValueCache {
             return listener2;
         }
         SlotContentLambda contentLambda2 = new SlotContentLambda(3, slot.owner, slot);
-        ClickAction created2 = new ClickAction(818252804, contentLambda2, true);
+        ComposableLambda created2 = ComposableLambdaKt.composableLambdaInstance(818252804, true, contentLambda2);
         slot.listener = created2;
         return created2;
     }

@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
@@ -21,15 +25,12 @@ import unnamed.ActionDispatcher;
 import unnamed.AppSession2;
 import unnamed.CallbackAdapter;
 import unnamed.ComponentOwner;
-import unnamed.ComposableContent;
-import unnamed.ContentSetter;
 import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.LambdaDispatcher;
 import unnamed.LifecycleScopes;
 import unnamed.NavigationCoroutine;
 import unnamed.NullChecks;
-import unnamed.OffsetState;
 import unnamed.PairedAction;
 import unnamed.ThrowHelper;
 import unnamed.SplashAction;
@@ -39,7 +40,6 @@ import unnamed.UpdateConfig;
 import unnamed.UpdateInfoHandler;
 import unnamed.UpdateManager;
 import unnamed.UpdateSettings;
-import unnamed.ValueHolder;
 
 public final class SplashActivity extends ComponentActivity implements ComponentOwner {
    public static final int STABILITY;
@@ -54,7 +54,7 @@ public final class SplashActivity extends ComponentActivity implements Component
    public PairedAction startupCallback;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public final OffsetState splashReady;
+   public final MutableState splashReady;
 
    static {
       STABILITY = 0;
@@ -62,7 +62,7 @@ public final class SplashActivity extends ComponentActivity implements Component
 
    public SplashActivity() {
       this.addOnContextAvailableListener(new ContextListener(this, 0));
-      this.splashReady = ValueHolder.mutableStateOf(Boolean.FALSE);
+      this.splashReady = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    /**
@@ -109,7 +109,7 @@ public final class SplashActivity extends ComponentActivity implements Component
       // 8192 is FLAG_SECURE: blocks screenshots and screen recording
       this.getWindow().setFlags(8192, 8192);
       LambdaDispatcher content = new LambdaDispatcher(this, 27);
-      ContentSetter.setContent(this, new ComposableContent(1476607146, content, true));
+      ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1476607146, true, content));
       // These fields are filled by injection; reaching here with one unset means injection did not
       // run.
       UpdateSettings configProvider = this.updateConfigProvider;

@@ -12,6 +12,8 @@ import android.os.Parcelable;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.network.response.AccountStatementResponse;
@@ -42,8 +44,6 @@ import unnamed.CellElement;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.Color2;
-import unnamed.ComposableBlock;
-import unnamed.ComposeHost;
 import unnamed.CoroutineUtils;
 import unnamed.DocumentWriter;
 import unnamed.Equality;
@@ -735,7 +735,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
             return;
         }
         StatementContent content = new StatementContent(this, 0);
-        ComposeHost.setContent(this, new ComposableBlock(1733756971, content, true));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1733756971, true, content));
     }
 
     @Override

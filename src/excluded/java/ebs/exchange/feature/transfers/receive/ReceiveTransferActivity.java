@@ -3,7 +3,10 @@ package ebs.exchange.feature.transfers.receive;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -15,10 +18,8 @@ import unnamed.ActivityInjector;
 import unnamed.ChangePermissionKey;
 import unnamed.ClickAction;
 import unnamed.ComponentOwner;
-import unnamed.ComposeHost;
 import unnamed.CoroutineUtils;
 import unnamed.LifecycleScopes;
-import unnamed.OffsetState;
 import unnamed.ReceiveTransferCoroutine;
 import unnamed.ReceiveTransferLambda;
 import unnamed.ReceiveTransferViewModel;
@@ -44,11 +45,11 @@ public final class ReceiveTransferActivity extends AppCompatActivity implements 
      * Loading and success start false, title and message empty, and error null until the
      * coroutines or view model set them.
      */
-    public final OffsetState loadingState;
-    public final OffsetState successState;
-    public final OffsetState titleState;
-    public final OffsetState messageState;
-    public final OffsetState errorState;
+    public final MutableState loadingState;
+    public final MutableState successState;
+    public final MutableState titleState;
+    public final MutableState messageState;
+    public final MutableState errorState;
 
     public ReceiveTransferActivity() {
         super();
@@ -110,7 +111,7 @@ public final class ReceiveTransferActivity extends AppCompatActivity implements 
                 new ReceiveTransferCoroutine(this, null, 1), 3);
 
         ReceiveTransferLambda content = new ReceiveTransferLambda(this, finalServiceDisplayName, logoRes, showHeader, 0);
-        ComposeHost.setContent(this, new ClickAction(-63821794, content, true));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-63821794, true, content));
     }
 
     @Override
