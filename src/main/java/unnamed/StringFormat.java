@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 /**
  * Pieces of generated hashCode and toString methods. A hash step adds one field's hash to the
  * running hash and multiplies by the factor; here the field comes first.
@@ -79,5 +83,9 @@ public final class StringFormat {
 
     public static StringBuilder r(String prefix, int first, String middle, String suffix, int second) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+
+    public static View inflate(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot) {
+        return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
     }
 }
