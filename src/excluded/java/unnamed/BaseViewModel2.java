@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class BaseViewModel2 extends ClosableViewModel {
+import androidx.lifecycle.ViewModel;
+
+public abstract class BaseViewModel2 extends ViewModel {
 
     /**
      * Adds nothing to ClosableViewModel. It exists only as a common base type.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class BuySellViewModel extends StateViewModel {
+public final class BuySellViewModel extends ChannelStateHolder {
     public final AppSession2 accountStore;
     public final StateFlow currencies;
     public final StateFlow balances;
@@ -32,7 +32,7 @@ public final class BuySellViewModel extends StateViewModel {
         InitialBalance initialBalance = new InitialBalance();
         this.balances = FlowKt.stateIn(balanceFlow, flowScopeA, SharingPolicies.DEFAULT, initialBalance);
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new SuspendLambdaImpl(6, null, this), 3);
-        StateFlow stateView = this.stateView;
+        StateFlow stateView = this.state;
         // Re-query the price once the inputs settle
         ValueFlow debounced = FlowKt.debounce(FlowKt.distinctUntilChanged(new MappedStateFlow(0, stateView, this)), 1500L);
         FlowAdapter adapter = new FlowAdapter(debounced, 3);
@@ -102,7 +102,7 @@ public final class BuySellViewModel extends StateViewModel {
                 BigDecimal bigDecimal2 = state.price;
                 BigDecimal bigDecimal3 = state.total;
                 if (!state.canSubmit || amount2 == null || amount3 == null || bigDecimal == null || bigDecimal2 == null || bigDecimal3 == null) {
-                    emitEffect(new ShowError("Missing required values"));
+                    emitAsync(new ShowError("Missing required values"));
                     return;
                 }
                 long jD = amount2.currencyId();

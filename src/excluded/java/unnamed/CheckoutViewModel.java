@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CheckoutViewModel extends StateViewModel {
+public final class CheckoutViewModel extends ChannelStateHolder {
     public final AppSession sourceFlow;
 
     public CheckoutViewModel(AppSession appSession) {
@@ -33,7 +33,7 @@ public final class CheckoutViewModel extends StateViewModel {
                 // Submit is refused with an error effect while the public number is blank, and no
                 // coroutine starts.
                 if (hy5.u0(currentState.publicNumber)) {
-                    sendEffect(new ShowError2("يرجى إدخال الرقم العام للحوالة"));
+                    emitAsync(new ShowError2("يرجى إدخال الرقم العام للحوالة"));
                     return;
                 } else {
                     wx5.L(pw6.a(this), null, null, new ChildCoroutine(this, currentState, null, 3), 3);

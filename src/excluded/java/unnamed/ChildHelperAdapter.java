@@ -8,6 +8,7 @@ import android.view.Window;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -465,7 +466,7 @@ public final class ChildHelperAdapter implements ReadyListener, MenuPresenterCal
         return result;
     }
 
-    public ModelInstance createViewModel(ClosableViewModel modelClass) {
+    public ModelInstance createViewModel(ViewModel modelClass) {
         SyncState state = (SyncState) this.delegate;
         final String keyPrefix = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
         String canonicalName = modelClass.canonicalName();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public class DefaultConstructorFactory implements ViewModelFactory {
 
     public static DefaultConstructorFactory INSTANCE;
@@ -8,17 +10,17 @@ public class DefaultConstructorFactory implements ViewModelFactory {
      * Both other overloads end up here, so subclasses only need to override this one.
      */
     @Override
-    public ClosableViewModel create(Class jClass) {
+    public ViewModel create(Class jClass) {
         return ColorValues.createInstance(jClass);
     }
 
     @Override
-    public ClosableViewModel create(Class jClass, CreationExtras extras) {
+    public ViewModel create(Class jClass, CreationExtras extras) {
         return create(jClass);
     }
 
     @Override
-    public final ClosableViewModel create(KClass kClass, CreationExtras extras) {
+    public final ViewModel create(KClass kClass, CreationExtras extras) {
         Class jClass = kClass.jClass;
         return create(jClass, extras);
     }

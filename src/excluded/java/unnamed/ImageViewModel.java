@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class ImageViewModel extends ClosableViewModel {
+public final class ImageViewModel extends ViewModel {
     public final BalanceSource balanceSource;
     public final StateFlow imageState;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public final class KeyedViewModelFactory implements ViewModelFactory {
     public static final VoidAdapter KEY = new VoidAdapter();
     public final ViewModelKeys modelClasses;
@@ -13,7 +15,7 @@ public final class KeyedViewModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public final ClosableViewModel create(Class cls) {
+    public final ViewModel create(Class cls) {
         if (!this.modelClasses.containsKey(cls)) {
             return this.fallbackFactory.create(cls);
         }
@@ -22,7 +24,7 @@ public final class KeyedViewModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public final ClosableViewModel create(Class cls, CreationExtras extras) {
+    public final ViewModel create(Class cls, CreationExtras extras) {
         // Listed classes go to the component-backed factory together with the extras, and all
         // others go to the fallback factory.
         if (this.modelClasses.containsKey(cls)) {

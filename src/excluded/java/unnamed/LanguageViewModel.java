@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.os.Build;
+import androidx.lifecycle.ViewModel;
 
-public final class LanguageViewModel extends ClosableViewModel {
+public final class LanguageViewModel extends ViewModel {
     public final AppSession2 preferences;
     public final LiveValue mutableLanguage;
     public final LiveValue language;

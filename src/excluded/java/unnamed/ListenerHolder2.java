@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ListenerHolder2 extends ClosableViewModel {
+import androidx.lifecycle.ViewModel;
+
+public class ListenerHolder2 extends ViewModel {
     public static final DefaultKey DEFAULT_KEY;
     public final ListenerList listeners;
     public boolean canceled;

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class OperatorLookupViewModel extends StateViewModel {
+public final class OperatorLookupViewModel extends ChannelStateHolder {
     public final FragmentEffects fragmentEffects;
     public volatile List operators;
 

@@ -40,7 +40,7 @@ public final class SettingsUpdater extends SuspendLambda2 implements Function1<O
     public final Object invokeSuspend(Object obj) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        StateViewModel stateViewModel = this.owner;
+        ChannelStateHolder stateViewModel = this.owner;
         switch (i) {
             case 0:
                 // Rethrows if the resumed value is a failure, before any state changes.

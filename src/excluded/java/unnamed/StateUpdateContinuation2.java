@@ -41,7 +41,7 @@ public final class StateUpdateContinuation2 extends SuspendLambda2 implements Su
         Object updateState;
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        StateViewModel stateViewModel = this.owner;
+        ChannelStateHolder stateViewModel = this.owner;
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(obj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import ebs.exchange.core.database.db.AppDB;
 import ebs.exchange.core.network.response.SubscriberTopupFilterDto;
 import kotlin.collections.EmptyList;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class SubscriberTopupSource extends ClosableViewModel {
+public final class SubscriberTopupSource extends ViewModel {
     public final SubscriberTopupLoader repository;
     public final MutableStateFlow statusFlow;
     public final StateFlow statusState;

@@ -17,7 +17,7 @@ import kotlin.collections.EmptyList;
  * Holds the transfer screen state and turns each event into an atomic state update or a launched
  * job.
  */
-public final class TransferViewModel extends StateViewModel {
+public final class TransferViewModel extends ChannelStateHolder {
     public final RequestInterceptorChain repository;
 
     public TransferViewModel(RequestInterceptorChain repository) {

@@ -128,8 +128,8 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
         OperatorLookupViewModel viewModel = getViewModel();
         // Validation uses the phone stored in the view model state, not the digits just extracted;
         // those are only returned on success.
-        String str = ((OperatorLookupState) viewModel.mutableState.getValue()).phone;
-        Integer num2 = ((OperatorLookupState) viewModel.mutableState.getValue()).maxLength;
+        String str = ((OperatorLookupState) viewModel.stateFlow.getValue()).phone;
+        Integer num2 = ((OperatorLookupState) viewModel.stateFlow.getValue()).maxLength;
         if (num2 != null) {
             int intValue = num2;
             // The stored phone must have exactly maxLength characters, for example 9 when

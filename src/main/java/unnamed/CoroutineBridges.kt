@@ -1,0 +1,13 @@
+@file:JvmName("CoroutineBridges")
+
+package unnamed
+
+import kotlinx.coroutines.channels.SendChannel
+
+// Java can't call SendChannel.trySend: it returns the value class ChannelResult, so its name is
+// mangled.
+
+/** Sends [element] without suspending; the result is dropped, as the callers drop it. */
+fun trySend(channel: SendChannel<Any?>, element: Any?) {
+    channel.trySend(element)
+}
