@@ -26,6 +26,12 @@ public final class AppBarBinding implements HasRootView {
    public final View secondaryView;
    public final View tertiaryView;
    public final View quaternaryView;
+   // The names the screens read the same slots by.
+   public final ViewGroup root;
+   public final Object first, backButton, editText, card, indicatorUnread;
+   public final View second, errorView, leadingIcon, tvBody;
+   public final View third, optionIcon, searchIcon, helperView, trailingIcon, tvTime;
+   public final View fourth, title, titleText, titleView, inputLayout, textInputLayout, tvTitle;
 
    public AppBarBinding(ViewGroup rootView, Object primaryView, View secondaryView, View tertiaryView, View quaternaryView, int variant) {
       this.variant = variant;
@@ -34,6 +40,11 @@ public final class AppBarBinding implements HasRootView {
       this.secondaryView = secondaryView;
       this.tertiaryView = tertiaryView;
       this.quaternaryView = quaternaryView;
+      this.root = rootView;
+      this.first = this.backButton = this.editText = this.card = this.indicatorUnread = primaryView;
+      this.second = this.errorView = this.leadingIcon = this.tvBody = secondaryView;
+      this.third = this.optionIcon = this.searchIcon = this.helperView = this.trailingIcon = this.tvTime = tertiaryView;
+      this.fourth = this.title = this.titleText = this.titleView = this.inputLayout = this.textInputLayout = this.tvTitle = quaternaryView;
    }
 
    /**
