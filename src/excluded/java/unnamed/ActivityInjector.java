@@ -178,7 +178,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!activity.injected) {
                activity.injected = true;
                AppComponentImpl component = ((ActivityComponentImpl)(LoginInjector)activity.generatedComponent()).context;
-               activity.loginSecurityHelper = (Cache)component.cacheProvider.get();
+               activity.loginSecurityHelper = (LoginSecurityHelper)component.cacheProvider.get();
                activity.extraHelper = component.createHelper();
                // The banner provider is constructed directly instead of being taken from the
                // component.

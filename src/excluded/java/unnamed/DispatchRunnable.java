@@ -395,7 +395,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 20: {
                 LoginActivity activity = (LoginActivity)first;
-                SecurityError error = (SecurityError)second;
+                TamperStatus error = (TamperStatus)second;
                 int mode = LoginActivity.DEFAULT_MODE;
                 SecurityErrorBottomSheet sheet = new SecurityErrorBottomSheet();
                 Bundle bundle = new Bundle();
