@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -121,11 +122,11 @@ public final class ActionDispatcher implements Function1 {
                 doubleRange.setScaleY(((Number) value.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 6:
-                HostActivity hostActivity = (HostActivity) this.receiver;
+                FragmentActivity hostActivity = (FragmentActivity) this.receiver;
                 TransactionResponse payload = (TransactionResponse) obj;
                 payload.getClass();
                 if (hostActivity != null) {
-                    new TransactionDetailsBottomSheet(payload).show(hostActivity.fragmentManager(), "TransactionDetailsBottomSheet");
+                    new TransactionDetailsBottomSheet(payload).show(hostActivity.getSupportFragmentManager(), "TransactionDetailsBottomSheet");
                 }
                 return Unit.INSTANCE;
             case 7:

@@ -19,11 +19,11 @@ public final class BranchTabProvider extends ArityLambda implements ValueProvide
         Fragment baseFragmentSuper = this.fragment;
         switch (i) {
             case 0:
-                return baseFragmentSuper.S().f();
+                return baseFragmentSuper.requireActivity().getViewModelStore();
             case 1:
-                return baseFragmentSuper.S().d();
+                return baseFragmentSuper.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return baseFragmentSuper.S().c();
+                return baseFragmentSuper.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

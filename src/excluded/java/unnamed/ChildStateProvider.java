@@ -17,11 +17,11 @@ public final class ChildStateProvider extends Lambda implements ValueSupplier {
         // Kind 0, 1 and any other value each read a different value from S().
         switch (this.kind) {
             case 0:
-                return this.fragment.S().f();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.S().d();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.S().c();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

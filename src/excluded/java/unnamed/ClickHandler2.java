@@ -150,7 +150,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 11:
                 TopUpMobileFragment topUpMobileFragment = (TopUpMobileFragment) co;
                 KProperty[] listEntryArr3 = TopUpMobileFragment.propertyReferences;
-                topUpMobileFragment.S().finish();
+                topUpMobileFragment.requireActivity().finish();
                 return;
             case 12:
                 TopUpPaymentFragment topUpPaymentFragment = (TopUpPaymentFragment) co;

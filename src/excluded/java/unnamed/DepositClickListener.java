@@ -35,7 +35,7 @@ public final class DepositClickListener implements View.OnClickListener {
                         String title = activity.getString(R.string.select_account);
                         BuySellPanelsKt.accountPicker(title, activity.getViewModel().accounts,
                                 new DepositSelectionLambda(activity, 0), new DepositActivityHandler(activity, 4))
-                                .show(activity.fragmentManager(), "AccountPicker");
+                                .show(activity.getSupportFragmentManager(), "AccountPicker");
                     }
                     return;
                 }
@@ -45,7 +45,7 @@ public final class DepositClickListener implements View.OnClickListener {
                     new PickerDialog(new PickerConfig(activity.getString(R.string.select_currency),
                             activity.getViewModel().currencies, new MappingLambda(23), new SelectorLambda(3, (byte) 0),
                             new DepositActivityHandler(activity, 2), new DepositActivityHandler(activity, 3),
-                            PickerDefaults.DEFAULT)).show(activity.fragmentManager(), "CurrencyPicker");
+                            PickerDefaults.DEFAULT)).show(activity.getSupportFragmentManager(), "CurrencyPicker");
                     return;
                 }
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import ebs.exchange.feature.deposit.DepositActivity;
 import kotlin.Unit;
 
@@ -29,7 +30,7 @@ public final class DepositScreenAction implements ValueProvider2 {
             default:
                 {
                     int code = DepositActivity.DEFAULT_CODE;
-                    FragmentHostActivity host;
+                    FragmentActivity host;
                     // Both references are bound to this activity, so the sheet's callbacks call
                     // showFavorites and showQrScanner on it.
                     ActivityMethodRef showFavorites = new ActivityMethodRef(0, host = this.activity, DepositActivity.class, "showFavorites", "showFavorites()V", 0, 0, 12);
@@ -38,7 +39,7 @@ public final class DepositScreenAction implements ValueProvider2 {
                     sheet.onFavorites = showFavorites;
                     sheet.onQrScanner = showQrScanner;
                     // The tag identifies the sheet in the fragment manager.
-                    sheet.showSheet(host.fragmentManager(), "DepositAccountSourceBottomSheet");
+                    sheet.showSheet(host.getSupportFragmentManager(), "DepositAccountSourceBottomSheet");
                     return Unit.INSTANCE;
                 }
         }

@@ -312,7 +312,7 @@ public final class FavoriteActionHandler extends BaseActionHandler implements Fu
                         // The sheet gets a dispatcher bound to this activity and entry, and is
                         // shown under the tag "AddFavoriteBottomSheet".
                         new FavoriteSheetFragment(entry, new UiActionDispatcher(5, activity3, entry))
-                                .show(activity3.fragmentManager(), "AddFavoriteBottomSheet");
+                                .show(activity3.getSupportFragmentManager(), "AddFavoriteBottomSheet");
                         return unit;
                     }
                 case 4:

@@ -24,7 +24,7 @@ public final class ReceiveTransferCallback3 implements FlowCollector {
             case 0:
                 TransferEvent result = (TransferEvent) obj;
                 if (ObjectChecks.areEqual(result, TransferSucceeded.INSTANCE)) {
-                    new TransferSuccessDialog().show(this.activity.fragmentManager(), "ReceiveTransferSuccess");
+                    new TransferSuccessDialog().show(this.activity.getSupportFragmentManager(), "ReceiveTransferSuccess");
                 } else if (result instanceof TransferFailed) {
                     MessageBar.make(this.activity.binding().root, ((TransferFailed) result).message, 0).show();
                 } else {

@@ -48,14 +48,14 @@ public final class RegisterResultHandler implements ValueCollector {
                 if (event instanceof AccountOpened) {
                     // The password token and register request id go to the password screen, and
                     // then the hosting activity finishes.
-                    Intent intent = new Intent(fragment.U(), (Class<?>) SetPasswordActivity.class);
+                    Intent intent = new Intent(fragment.requireContext(), (Class<?>) SetPasswordActivity.class);
                     OpenAccountResponse openAccountResponse = ((AccountOpened) event).response;
                     intent.putExtra("extra_token", openAccountResponse.getPasswordToken());
                     Long registerRequestId = openAccountResponse.getRegisterRequestId();
                     // Unboxing fails if the response has no register request id.
                     intent.putExtra("extra_register_id", registerRequestId.longValue());
                     fragment.Z(intent);
-                    fragment.S().finish();
+                    fragment.requireActivity().finish();
                 } else if (event instanceof NavigateEvent) {
                     NavigateEvent navigateEvent = (NavigateEvent) event;
                     KProperty[] properties3 = RegisterAccountFragment.$$delegatedProperties;

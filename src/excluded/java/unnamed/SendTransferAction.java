@@ -27,14 +27,14 @@ public final class SendTransferAction implements ValueProvider2 {
         switch (actionId) {
             case 0:
                 int i = SendTransferActivity.DEFAULT_CODE;
-                new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.favorites), activity.getViewModel().favorites, new FunctionDispatcher(4), new SpacingSpec(20, (byte) 0), new FunctionDispatcher(5), new SendTransferValidator(activity, 10), AdapterConfig.DEFAULT)).show(activity.fragmentManager(), "TransfersFavorites");
+                new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.favorites), activity.getViewModel().favorites, new FunctionDispatcher(4), new SpacingSpec(20, (byte) 0), new FunctionDispatcher(5), new SendTransferValidator(activity, 10), AdapterConfig.DEFAULT)).show(activity.getSupportFragmentManager(), "TransfersFavorites");
                 return unit;
             case 1:
                 int i2 = SendTransferActivity.DEFAULT_CODE;
                 LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(activity, 24);
                 ContactPickerSheet contactPicker = new ContactPickerSheet();
                 contactPicker.onPicked = lambdaDispatcher;
-                contactPicker.show(activity.fragmentManager(), "ContactPickerBottomSheet");
+                contactPicker.show(activity.getSupportFragmentManager(), "ContactPickerBottomSheet");
                 return unit;
             case 2:
                 int i3 = SendTransferActivity.DEFAULT_CODE;

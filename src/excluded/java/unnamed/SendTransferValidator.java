@@ -154,8 +154,8 @@ public final class SendTransferValidator implements Function1 {
                 int i = SendTransferActivity.DEFAULT_CODE;
                 // The tag lookup keeps a second review sheet from being shown while one is already
                 // attached.
-                if (this.activity.fragmentManager().findFragmentByTag("review_sheet") == null) {
-                    ((BottomSheetFragment) this.activity.lazyAdapterFactory.getValue()).show(this.activity.fragmentManager(), "review_sheet");
+                if (this.activity.getSupportFragmentManager().findFragmentByTag("review_sheet") == null) {
+                    ((BottomSheetFragment) this.activity.lazyAdapterFactory.getValue()).show(this.activity.getSupportFragmentManager(), "review_sheet");
                 }
                 return Unit.INSTANCE;
             }

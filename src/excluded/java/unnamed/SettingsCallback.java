@@ -46,7 +46,7 @@ public final class SettingsCallback implements Function1 {
                 SettingItemModel item = (SettingItemModel) arg;
                 KProperty[] delegatedProperties = SettingsFragment.propertyDelegates;
                 item.getClass();
-                fragment.S().startActivity(new Intent(fragment.U(), ShortcutsManagementActivity.class));
+                fragment.requireActivity().startActivity(new Intent(fragment.requireContext(), ShortcutsManagementActivity.class));
                 return unit;
             }
         }

@@ -44,7 +44,7 @@ implements Function1 {
                 // This callback is disabled before the back event is dispatched again, so the
                 // event goes on to the next handler instead of coming back here.
                 need.setEnabled(false);
-                topUpOffersFragment.requireHostActivity().getBackDispatcher().dispatchBack();
+                topUpOffersFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             case 1: {

@@ -33,6 +33,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.AutoScrollRunnable;
+import unnamed.BackCallback;
 import unnamed.BalanceSource;
 import unnamed.BannerAdapter;
 import unnamed.BannerDotsView;
@@ -50,7 +51,6 @@ import unnamed.DotsAttachment;
 import unnamed.DotsObserver;
 import unnamed.EmptyMarker2;
 import unnamed.EmulatorDetected;
-import unnamed.ForcedLoginCallback;
 import unnamed.IdParser;
 import unnamed.IntIterator;
 import unnamed.IntProgressionIterator;
@@ -123,7 +123,7 @@ public final class LoginActivity extends ComponentActivityBase {
         // Defaults to false when the extra is absent.
         forcedLogin = getIntent().getBooleanExtra("EXTRA_FORCED_LOGIN", false);
         if (forcedLogin) {
-            getOnBackPressedDispatcher().addCallback(this, new ForcedLoginCallback(1, true));
+            getOnBackPressedDispatcher().addCallback(this, new BackCallback(1, true));
         }
 
         // Stays null only when no root, emulator or tamper signal is found; any non-null value

@@ -66,7 +66,7 @@ public final class AppUpdateActivity extends AppCompatActivity {
         // The back callback starts enabled for a mandatory update, so back is intercepted from the
         // first frame; updateBackCallback later also enables it while a download runs.
         this.backCallback = new BackCallback(0, this.updateResponse.getMandatory());
-        this.getBackDispatcher().addCallback(this, this.backCallback);
+        this.getOnBackPressedDispatcher().addCallback(this, this.backCallback);
         IntentFilter filter = new IntentFilter();
         filter.addAction("ebs.exchange.core.common.update.ACTION_PROGRESS");
         filter.addAction("ebs.exchange.core.common.update.ACTION_COMPLETED");

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
@@ -22,12 +23,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import java.util.Iterator;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
+import unnamed.BackPressHelper;
 import unnamed.BaseFragment;
 import unnamed.TopUpOffersCoroutine;
 import unnamed.Tracker;
@@ -51,7 +54,6 @@ import unnamed.DelegatedProperty;
 import unnamed.CategoryViewModel;
 import unnamed.Reflection;
 import unnamed.TopUpOffersLambda;
-import unnamed.Preconditions;
 import unnamed.MultiTypeAdapter;
 import unnamed.OffersAdapter;
 import unnamed.TopUpOffersComponent;
@@ -62,7 +64,6 @@ import unnamed.TopUpCallback;
 import unnamed.SubscriberTopupLoader;
 import unnamed.IdParser;
 import unnamed.TopUpOffersObserver;
-import unnamed.HandlerChain;
 import unnamed.FeatureIconReference;
 import unnamed.TopUpOffersClickListener;
 import unnamed.ProviderSupplier;
@@ -328,10 +329,10 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
         setupListeners();
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new TopUpOffersCoroutine(this, null, 13), 3);
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new TopUpOffersCoroutine(this, null, 1), 3);
-        HandlerChain backDispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher backDispatcher = requireActivity().getOnBackPressedDispatcher();
         backDispatcher.getClass();
         // The back callback is tied to the view lifecycle, so it is removed along with the view.
-        Preconditions.addCallback(backDispatcher, getViewLifecycleOwner(), new TopUpCallback(this, 0));
+        BackPressHelper.addCallback(backDispatcher, getViewLifecycleOwner(), new TopUpCallback(this, 0));
         // Loading the category and contacts only runs when a category name was passed in.
         if (!StringUtils.isBlank(this.categoryName)) {
             getViewModel().dispatch(new LoadCategory(this.categoryName, this.categoryId));
@@ -474,7 +475,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
         ContextWrapper wrapper = this.contextWrapper;
         // The wrapper is bound to the first activity, so attaching to a different activity fails
         // this check.
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectDependencies();

@@ -603,7 +603,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
         bundle.putParcelable("filter", value);
         sheet.setArguments(bundle);
         sheet.onApply = onApply;
-        sheet.show(fragmentManager(), "TopupReportFilterBottomSheet");
+        sheet.show(getSupportFragmentManager(), "TopupReportFilterBottomSheet");
     }
 
     @Override
