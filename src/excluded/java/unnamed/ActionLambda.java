@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import ebs.exchange.core.network.response.BaseAccountStatementResponse;
@@ -49,7 +50,7 @@ public final class ActionLambda implements Function2 {
                 final ValueProvider2 third = (ValueProvider2) captured3;
                 final Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                final int changed = ComposeKeyGenerator.keyOf(1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AmountFormatter.format(baseAccountStatementResponse, flags, first, second, third, composer, changed);
                 return unit;
             }
@@ -59,7 +60,7 @@ public final class ActionLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Here the key is computed first and then ORed with 1. The default case ORs flags
                 // with 1 before computing the key.
-                final int changed = ComposeKeyGenerator.keyOf(flags) | 1;
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(flags) | 1;
                 contentBody.render(captured1, captured2, captured3, composer, changed);
                 return unit;
             }
@@ -70,7 +71,7 @@ public final class ActionLambda implements Function2 {
                 final Modifier theme = (Modifier) captured3;
                 final Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                final int changed = ComposeKeyGenerator.keyOf(24577);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
                 HomeComposables.HomeHeader(str, flags, first, second, theme, composer, changed);
                 return unit;
             }
@@ -81,7 +82,7 @@ public final class ActionLambda implements Function2 {
                 final Modifier theme = (Modifier) captured3;
                 final Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                LayoutUtils.renderItem(sink, str, provider, theme, composer, ComposeKeyGenerator.keyOf(flags | 1));
+                LayoutUtils.renderItem(sink, str, provider, theme, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,12 +48,12 @@ public final class AnimatedVisibilityRestart extends Lambda implements Function2
                 ((Number) flags).intValue();
                 // Bit 0 is always set on the stored changed flags before they are passed on. The
                 // defaults value is passed unchanged.
-                AnimatedVisibilityKt.AnimatedVisibility(this.visible, this.modifier, this.enter, this.exit, this.label, this.content, composer, SuspendTaskBase.updateChangedFlags(changed | 1), defaults);
+                AnimatedVisibilityKt.AnimatedVisibility(this.visible, this.modifier, this.enter, this.exit, this.label, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
             default:
                 Composer composer2 = (Composer) input;
                 ((Number) flags).intValue();
-                AnimatedVisibilityKt.AnimatedVisibility(this.visible, this.modifier, this.enter, this.exit, this.label, this.content, composer2, SuspendTaskBase.updateChangedFlags(changed | 1), defaults);
+                AnimatedVisibilityKt.AnimatedVisibility(this.visible, this.modifier, this.enter, this.exit, this.label, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -82,7 +84,7 @@ public final class ArgBoundAction implements Function2 {
                         (Modifier) second,
                         token,
                         composer,
-                        ComposeUtils.updateChangedFlags(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
 
             case 1:
@@ -90,7 +92,7 @@ public final class ArgBoundAction implements Function2 {
                         token,
                         (ValueProvider2) second,
                         composer,
-                        ComposeUtils.updateChangedFlags(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
 
             case 2:
@@ -100,7 +102,7 @@ public final class ArgBoundAction implements Function2 {
                         (Modifier) second,
                         (ClickAction) first,
                         composer,
-                        ComposeUtils.updateChangedFlags(433));
+                        RecomposeScopeImplKt.updateChangedFlags(433));
                 break;
 
             case 3:
@@ -108,7 +110,7 @@ public final class ArgBoundAction implements Function2 {
                         token,
                         (ValueProvider2) second,
                         composer,
-                        ComposeUtils.updateChangedFlags(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
 
             default:
@@ -116,7 +118,7 @@ public final class ArgBoundAction implements Function2 {
                         (ValueProvider2) first,
                         (ValueProvider2) second,
                         composer,
-                        ComposeUtils.updateChangedFlags(385));
+                        RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
         }
 

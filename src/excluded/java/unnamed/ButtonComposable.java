@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +43,7 @@ public final class ButtonComposable extends Lambda implements Function2 {
         float spacing = this.spacing;
         ButtonShape shape = this.shape;
         TimingWindow colors = this.colors;
-        int key = ComposeKeyGenerator.key(391);
+        int key = RecomposeScopeImplKt.updateChangedFlags(391);
 
         // Forwards the stored fields to ButtonLayout.compose, along with this call's composer and
         // key.

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -43,7 +44,7 @@ public final class ComposableContent extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The incoming change flags are read but discarded; render always receives flags
                 // derived from the fixed value 439.
-                ComposeRuntime.render(clickAction, composerScope, ComposeKeyGenerator.updateFlags(439));
+                ComposeRuntime.render(clickAction, composerScope, RecomposeScopeImplKt.updateChangedFlags(439));
                 return unit;
             case 1:
                 Composer composerScope2 = (Composer) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +57,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 // 385 instead of the incoming value.
                 Composer composerScope2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags = ComposeKeyGenerator.updateChangedFlags(385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 ComposeRenderer.render(this.content, this.state, this.modifier, this.style, this.palette, this.timeoutMillis, this.alpha, this.shape, composerScope2, flags);
                 return unit;
         }

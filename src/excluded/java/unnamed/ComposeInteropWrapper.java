@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class ComposeInteropWrapper extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The changed mask is ORed with 1 before merging; the incoming changedArg is read but not
         // used.
-        AndroidView_androidKt.AndroidView(this.content, this.modifier, this.onUpdate, composer, ComposeKeyGenerator.mergeFlags(this.$$changed | 1), this.$$default);
+        AndroidView_androidKt.AndroidView(this.content, this.modifier, this.onUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -85,12 +86,12 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 1:
                 Composer composer3 = (Composer) o;
                 ((Number) o1).intValue();
-                ComposableContent.render((ContentHost) second, (ContentOptions) third, (Function2) first, composer3, ComposeKeyGenerator.updateFlags(1));
+                ComposableContent.render((ContentHost) second, (ContentOptions) third, (Function2) first, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 Composer composer6 = (Composer) o;
                 ((Number) o1).intValue();
-                ArgbUtils.layout((Modifier) second, (ClickAction) third, (IntrinsicMeasurePolicy) first, composer6, ComposeKeyGenerator.updateFlags(49));
+                ArgbUtils.layout((Modifier) second, (ClickAction) third, (IntrinsicMeasurePolicy) first, composer6, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 3:
                 Composer composer7 = (Composer) o;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -33,10 +36,10 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
         ((Number) composable).intValue();
         switch (mode) {
             case 0:
-                FlowKt.render(logger, content, modifier, composer, SuspendTaskBase.updateChangedFlags(385));
+                FlowKt.render(logger, content, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             default:
-                FlowKt.render(logger, content, modifier, composer, SuspendTaskBase.updateChangedFlags(385));
+                FlowKt.render(logger, content, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +32,7 @@ implements Function2 {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 // Kind 1 passes the stored flags with the low bit set.
-                ParagraphDefaults.wrapWithProvider(actionHandler3, composer, SuspendTaskBase.updateChangedFlags(n2 | 1));
+                ParagraphDefaults.wrapWithProvider(actionHandler3, composer, RecomposeScopeImplKt.updateChangedFlags(n2 | 1));
                 return unit;
             }
             // Kind 0 leaves the switch and runs the draw call below.
@@ -39,7 +41,7 @@ implements Function2 {
         Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         // Kind 0 passes changed flags of 1 and gives the stored flags as a separate argument.
-        ActionContent.draw(actionHandler3, composer, SuspendTaskBase.updateChangedFlags(1), n2);
+        ActionContent.draw(actionHandler3, composer, RecomposeScopeImplKt.updateChangedFlags(1), n2);
         return unit;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -34,7 +36,7 @@ public final class ComposeLambdaWrapper2 implements BiCallable {
         ((Integer) changed).getClass();
         // The low bit is forced on in changedFlags before updating, and defaultFlags passes
         // through unchanged.
-        LifecycleOwnerKt.renderContent(this.modifier, this.label, this.textStyle, this.interaction, this.shape, this.elevation, composer, SuspendTaskBase.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        LifecycleOwnerKt.renderContent(this.modifier, this.label, this.textStyle, this.interaction, this.shape, this.elevation, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +48,7 @@ public final class ComposeSlotLayout extends Lambda implements Function2 {
         Composer composerScope = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced on before updateFlags, whatever the captured flags were.
-        int updatedFlags = ComposeKeyGenerator.updateFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Argument order must match slotLayout exactly, because several parameters share the same
         // type: three SuspendFunction2 slots and four long timings.
         ObjectUtils.slotLayout(this.enabledCheck, this.content, this.modifier, this.leadingSlot, this.titleSlot, this.trailingSlot, this.colors, this.startDelay, this.duration, this.interval, this.endDelay, this.shape, composerScope, updatedFlags);

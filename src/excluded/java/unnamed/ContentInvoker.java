@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +54,7 @@ public final class ContentInvoker extends Lambda implements Function2 {
         ComposeContext composer = (ComposeContext) obj;
         ((Number) obj2).intValue();
         // OR with 1 sets the force bit, so the re-invoked render cannot skip itself as unchanged.
-        int i = SuspendTaskBase.updateChangedFlags(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The argument order must match render's parameters exactly, because several neighbouring
         // parameters share types (two booleans, two ints, two content lambdas).
         TextFieldContent.render(this.title, this.icon, this.theme, this.isEnabled, this.modifier, this.leadingContent, this.trailingContent, this.colors, this.style, this.textStyle, this.isSelected, this.paddingStart, this.paddingEnd, this.shapeConfig, this.elevation, composer, i);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -80,7 +82,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // OR-ing in 1 forces recomposition of the restarted group.
-                int changed = RecomposeFlags.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 NavHostContent.render(state,
                         config,
                         params,
@@ -100,7 +102,7 @@ public final class ContentLambda2 implements Function2 {
                 Function1 inner = (Function1) this.inner;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int changed = RecomposeFlags.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 NavHostContent.render(state,
                         config,
                         params,
@@ -120,7 +122,7 @@ public final class ContentLambda2 implements Function2 {
                 Function1 inner = (Function1) this.inner;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int changed = RecomposeFlags.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 NavHostContent.render(state,
                         config,
                         params,
@@ -143,8 +145,8 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The first flag set is fixed; the stored flags go in the second.
-                int changed = RecomposeFlags.updateChangedFlags(1572865);
-                int cmp = RecomposeFlags.updateChangedFlags(this.flags);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1572865);
+                int cmp = RecomposeScopeImplKt.updateChangedFlags(this.flags);
                 ScreenContent.show(state,
                         config,
                         params,

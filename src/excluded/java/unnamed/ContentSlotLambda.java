@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +38,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
       Composer composer = (Composer) p1;
       ((Number) p2).intValue();
       // The low bit is forced on in the changed flags before they are passed to the renderer.
-      int flags = ComposeKeyGenerator.updateChangedFlags(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       ComposeRenderer.render(this.colors, this.onClick, this.modifier, this.leadingContent, this.trailingContent, this.enabled, this.interactionSource, this.textStyle, composer, flags);
       return Unit.INSTANCE;
    }

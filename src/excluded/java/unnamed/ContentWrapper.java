@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +33,7 @@ public final class ContentWrapper implements Function2 {
         Composer uiComposer = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 1 is forced on before deriving the flags passed to render.
-        int updatedFlags = SuspendTaskBase.changedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ParseResult.render(this.title, this.subtitle, this.tag, this.timeoutMillis, this.onStart, this.onEnd, uiComposer, updatedFlags);
         return Unit.INSTANCE;
     }

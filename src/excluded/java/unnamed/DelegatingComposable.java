@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,11 +39,11 @@ public final class DelegatingComposable extends Lambda implements Function2 {
             case 0:
                 // Bit 1 is forced on, so the re-invocation always marks this recomposition as
                 // forced by the caller's restart.
-                FlowKt.render((Modifier) arg, block, changed, ComposeKeyGenerator.updateFlags(flags | 1));
+                FlowKt.render((Modifier) arg, block, changed, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 // Any kind other than 0 takes this path, so block must then be a ClickAction.
-                ScreenContent.render((ScreenState) arg, (ClickAction) block, changed, ComposeKeyGenerator.updateFlags(flags | 1));
+                ScreenContent.render((ScreenState) arg, (ClickAction) block, changed, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.math.BigDecimal;
 import kotlin.Unit;
@@ -63,7 +65,7 @@ public final class DispatchingAction implements Function2 {
                 Composer composer = (Composer) composerValue;
                 // The changed-flags value differs per kind, 1 here and 49 below, and each must
                 // stay paired with its call.
-                ViewModelStoreProvider.orderDetails(firstProvider, firstAmount, firstText, secondText, secondAmount, thirdAmount, orderSide, secondProvider, composer, SuspendTaskBase.updateChangedFlags(1));
+                ViewModelStoreProvider.orderDetails(firstProvider, firstAmount, firstText, secondText, secondAmount, thirdAmount, orderSide, secondProvider, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
@@ -76,7 +78,7 @@ public final class DispatchingAction implements Function2 {
                 Function1 fourthCallback = (Function1) seventh;
                 Function1 fifthCallback = (Function1) eighth;
                 Composer composer = (Composer) composerValue;
-                ComposeBuilder.build(navController, themeConfig, composeSpec, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, composer, SuspendTaskBase.updateChangedFlags(49));
+                ComposeBuilder.build(navController, themeConfig, composeSpec, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.drawable.Icon;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,11 +33,11 @@ public final class IconDrawAction implements Function2 {
 				IconPainter iconPainter = this.painter;
 				Composer composer = (Composer) composerArg;
 				((Integer) changedArg).getClass();
-				iconPainter.draw(drawnIcon, composer, ComposeKeyGenerator.generateKey(49));
+				iconPainter.draw(drawnIcon, composer, RecomposeScopeImplKt.updateChangedFlags(49));
 				return unit;
 			default:
 				Unit result = Unit.INSTANCE;
-				this.painter.draw(this.icon, (Composer) composerArg, ComposeKeyGenerator.generateKey(49));
+				this.painter.draw(this.icon, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(49));
 				return result;
 		}
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +43,7 @@ public final class LabelContent implements Function2 {
             default:
                 ((Integer) obj2).intValue();
                 // The count is OR-ed with 1 and passed on as the changed flags.
-                int updatedFlags = SuspendTaskBase.updateChangedFlags(this.count | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 HomeComposables.LoadingBalanceState(this.color, composer, updatedFlags);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the composition local giving the default config and a helper to remember a holder built
  * from it.

@@ -8,6 +8,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -148,7 +149,7 @@ public final class MainActivityContent implements Function2 {
                 Composer composer = (Composer) arg1;
                 int i = MainActivity.STABLE;
                 // Recomposes the overlay with the changed flags forced so it is not skipped.
-                this.activity.overlay(ComposeKeyGenerator.updateChangedFlags(1), composer);
+                this.activity.overlay(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
         }

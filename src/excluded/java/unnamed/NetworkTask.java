@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import ebs.exchange.core.network.response.NetworkModel;
 
 import java.util.List;

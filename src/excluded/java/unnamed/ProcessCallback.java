@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,7 @@ public final class ProcessCallback implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
         // The incoming changed value is not used. The captured flags are passed on with bit 0 set.
-        ParseResult.render(this.name, this.enabled, this.verbose, this.timeoutMs, this.options, this.sink, composer, SuspendTaskBase.updateChangedFlags(this.flags | 1));
+        ParseResult.render(this.name, this.enabled, this.verbose, this.timeoutMs, this.options, this.sink, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

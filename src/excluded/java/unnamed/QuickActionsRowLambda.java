@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
@@ -40,13 +41,13 @@ public final class QuickActionsRowLambda implements Function2 {
                 Composer $composer = (Composer) value1;
                 ((Integer) value2).getClass();
                 // The key comes from the fixed value 1572865, not from value2.
-                int key = ComposeKeyGenerator.E(1572865);
+                int key = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 HomeComposables.QuickActionsRow(actions, this.color, onOpen, onSelect, onFirst, onSecond, themeConfig, $composer, key);
                 return unit;
             } default: {
                 Composer $composer = (Composer) value1;
                 ((Integer) value2).getClass();
-                int key = ComposeKeyGenerator.E(1572865);
+                int key = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 HomeComposables.QuickActionsRow(actions, this.color, onOpen, onSelect, onFirst, onSecond, themeConfig, $composer, key);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +30,7 @@ public final class ScopedRenderAction implements Function2 {
 		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).getClass();
 		// Bit 1 is always set on the key, whatever the stored changed value is.
-		int key = ComposeKeyGenerator.generateKey(this.changed | 1);
+		int key = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 		Object receiver = this.receiver;
 		ArgbUtils.render(receiver, this.flags, this.content, this.modifier, composer, key);
 		return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +32,7 @@ public final class SettingsRowComposable implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       ComposerHandle composer = (ComposerHandle)composerArg;
       // Bit 1 is forced on before the flags are updated for the call.
-      int flags = ComposeKeyGenerator.updateChangedFlags(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       HomeComposables.SectionHeader(this.key, this.duration, this.style, this.shape, this.label, this.onClick, composer, flags, this.defaultFlags);
       return VoidResult.INSTANCE;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class ViewBinder implements Function2 {
         // The composer comes from the first argument and the second is ignored. The fixed flag
         // value and changed both pass through updateChangedFlags, while defaults is passed as is.
         // The call always returns Unit.
-        ArgbUtils.render(this.host, this.route, this.theme, this.title, this.enabled, this.onClick, this.callback, this.onChange, this.label, this.subtitle, this.visible, this.expanded, this.selected, this.onDismiss, composer, SuspendTaskBase.updateChangedFlags(196615), SuspendTaskBase.updateChangedFlags(this.changed), this.defaults);
+        ArgbUtils.render(this.host, this.route, this.theme, this.title, this.enabled, this.onClick, this.callback, this.onChange, this.label, this.subtitle, this.visible, this.expanded, this.selected, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(196615), RecomposeScopeImplKt.updateChangedFlags(this.changed), this.defaults);
         return Unit.INSTANCE;
     }
 
