@@ -6,6 +6,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.feature.currencyexchange.BuySellActivity;
@@ -322,16 +323,15 @@ public final class FavoriteActionHandler extends BaseActionHandler implements Fu
                         Context activity2 = (FavoritesActivity) receiver;
                         int flags = FavoritesActivity.DEFAULT_FLAGS;
                         activity2.getClass();
-                        DialogBuilder dialogBuilder = new DialogBuilder(activity2);
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity2);
                         String deleteFavorite = activity2.getString(R.string.delete_favorite);
-                        AlertParams params = (AlertParams) dialogBuilder.params;
-                        params.title = deleteFavorite;
+                        dialogBuilder.setTitle(deleteFavorite);
                         String name = entry.getName();
-                        params.message = activity2.getString(R.string.delete_favorite_message,
-                                name == null ? entry.getAccount() : name);
-                        dialogBuilder.positiveButton(activity2.getString(R.string.delete),
+                        dialogBuilder.setMessage(activity2.getString(R.string.delete_favorite_message,
+                                name == null ? entry.getAccount() : name));
+                        dialogBuilder.setPositiveButton(activity2.getString(R.string.delete),
                                 new SwitchClickListener(1, activity2, entry));
-                        dialogBuilder.negativeButton(activity2.getString(R.string.cancel));
+                        dialogBuilder.setNegativeButton(activity2.getString(R.string.cancel), null);
                         dialogBuilder.show();
                         return unit;
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.feature.home.suggestions.SuggestionsActivity;
@@ -47,15 +48,14 @@ public final class SuggestionDialogCallback implements Function1 {
                             ? autocompleteSuggestionEntity.secondaryValue + " (" + autocompleteSuggestionEntity.primaryValue + ")"
                             : autocompleteSuggestionEntity.primaryValue;
 
-                    final DialogBuilder builder = new DialogBuilder((Context) this.activity);
-                    final DialogParams params = (DialogParams) builder.params;
-                    params.title = this.activity.getString(R.string.delete_suggestion);
-                    params.message = this.activity.getString(R.string.delete_suggestion_message) + " \"" + name + "\"?";
+                    final AlertDialog.Builder builder = new AlertDialog.Builder((Context) this.activity);
+                    builder.setTitle(this.activity.getString(R.string.delete_suggestion));
+                    builder.setMessage(this.activity.getString(R.string.delete_suggestion_message) + " \"" + name + "\"?");
                     builder.setPositiveButton(
                             this.activity.getString(R.string.delete),
                             new SwitchClickListener(3, this.activity, autocompleteSuggestionEntity)
                     );
-                    builder.setNegativeButton(this.activity.getString(R.string.cancel));
+                    builder.setNegativeButton(this.activity.getString(R.string.cancel), null);
                     builder.show();
                     return Unit.INSTANCE;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import ebs.exchange.core.network.response.ErrorResponse;
 import ebs.exchange.core.network.response.OperationStatusResponse;
 import kotlin.Unit;
@@ -80,10 +81,9 @@ public final class TopupResultContinuation extends SuspendLambda2 implements Fun
                         sb.append("\nكود المزود: ".concat(providerCode));
                     }
                     String text = sb.toString();
-                    DialogBuilder alertDialog = new DialogBuilder(this.screen.requireContext());
-                    DialogParams alertParams = (DialogParams) alertDialog.params;
-                    alertParams.title = "حالة العملية";
-                    alertParams.message = text;
+                    AlertDialog.Builder alertDialog = new AlertDialog.Builder(this.screen.requireContext());
+                    alertDialog.setTitle("حالة العملية");
+                    alertDialog.setMessage(text);
                     alertDialog.setPositiveButton("موافق", null);
                     alertDialog.show();
                 }

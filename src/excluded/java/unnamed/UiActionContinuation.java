@@ -19,6 +19,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
@@ -364,10 +365,9 @@ public final class UiActionContinuation extends SuspendLambda2
                                                                   LinearLayout mRoot = (LinearLayout) view;
                                                                   CardViewHolder2 inflate = new CardViewHolder2(mRoot, cancelButton, saveButton,
                                                                           confirmPasswordInput, currentPasswordInput, newPasswordInput, progressBar);
-                                                                  DialogBuilder dialogBuilder = new DialogBuilder(accountInfoFragment.requireContext());
-                                                                  AlertParams dialogBuilder$$P = (AlertParams) dialogBuilder.params;
-                                                                  dialogBuilder$$P.view = mRoot;
-                                                                  dialogBuilder$$P.cancelable = true;
+                                                                  AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(accountInfoFragment.requireContext());
+                                                                  dialogBuilder.setView(mRoot);
+                                                                  dialogBuilder.setCancelable(true);
                                                                   // The new dialog replaces whatever progressDialog
                                                                   // held before, and later state updates check and
                                                                   // dismiss it through this field.
@@ -416,19 +416,16 @@ public final class UiActionContinuation extends SuspendLambda2
                   // A new deactivate confirmation is built and shown on every state that has this
                   // flag set, with no check for one already showing.
                   if (state.showDeactivateDialog) {
-                      DialogBuilder dialogBuilder2 = new DialogBuilder(accountInfoFragment.requireContext());
-                      AlertParams dialogBuilder2$$P = (AlertParams) dialogBuilder2.params;
-                      dialogBuilder2$$P.title = dialogBuilder2$$P.context.getText(R.string.deactivate_account);
-                      dialogBuilder2$$P.message = dialogBuilder2$$P.context.getText(R.string.deactivate_account_confirm);
+                      AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(accountInfoFragment.requireContext());
+                      dialogBuilder2.setTitle(dialogBuilder2.getContext().getText(R.string.deactivate_account));
+                      dialogBuilder2.setMessage(dialogBuilder2.getContext().getText(R.string.deactivate_account_confirm));
                       DeactivateClickListener confirmListener = new DeactivateClickListener(accountInfoFragment, 0);
-                      dialogBuilder2$$P.positiveButtonText = dialogBuilder2$$P.context.getText(R.string.deactivate_account);
-                      dialogBuilder2$$P.positiveButtonListener = confirmListener;
+                      dialogBuilder2.setPositiveButton(dialogBuilder2.getContext().getText(R.string.deactivate_account), confirmListener);
                       DeactivateClickListener cancelListener = new DeactivateClickListener(accountInfoFragment, 1);
-                      dialogBuilder2$$P.negativeButtonText = dialogBuilder2$$P.context.getText(R.string.cancel);
-                      dialogBuilder2$$P.negativeButtonListener = cancelListener;
+                      dialogBuilder2.setNegativeButton(dialogBuilder2.getContext().getText(R.string.cancel), cancelListener);
                       // Cancelling the dialog (back or outside touch) goes to its own listener,
                       // separate from the negative button.
-                      dialogBuilder2$$P.onCancelListener = new AccountDialogListener(accountInfoFragment, 1);
+                      dialogBuilder2.setOnCancelListener(new AccountDialogListener(accountInfoFragment, 1));
                       dialogBuilder2.show();
                   }
                   return unit;
