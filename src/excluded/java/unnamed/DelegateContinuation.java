@@ -20,6 +20,6 @@ public final class DelegateContinuation extends ContinuationImpl {
         // Re-enters fetchRange with placeholder arguments; when the call does not suspend, the
         // value is wrapped in Result.
         Object objFetchRange = this.this$0.fetchRange(0L, 0, 0, this);
-        return objFetchRange == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchRange : new Result(objFetchRange);
+        return objFetchRange == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchRange : CoroutineBridges.boxResult(objFetchRange);
     }
 }

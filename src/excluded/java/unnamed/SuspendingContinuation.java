@@ -21,6 +21,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         Object objFetchCurrencyRate = this.dataSource.fetchCurrencyRate(0L, null, this);
         // The suspension marker passes through unchanged, and any other value is wrapped in
         // Result.
-        return objFetchCurrencyRate == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchCurrencyRate : new Result(objFetchCurrencyRate);
+        return objFetchCurrencyRate == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchCurrencyRate : CoroutineBridges.boxResult(objFetchCurrencyRate);
     }
 }

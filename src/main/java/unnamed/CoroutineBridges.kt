@@ -11,3 +11,9 @@ import kotlinx.coroutines.channels.SendChannel
 fun trySend(channel: SendChannel<Any?>, element: Any?) {
     channel.trySend(element)
 }
+
+/**
+ * Boxes the raw value of a suspend call that returns kotlin.Result, as its continuation hands it
+ * on; Java can't call Result.box-impl.
+ */
+fun boxResult(value: Any?): Any = Result.success(value)
