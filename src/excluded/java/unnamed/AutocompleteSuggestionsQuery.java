@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -30,49 +33,49 @@ public final class AutocompleteSuggestionsQuery implements Function1 {
         try {
             switch (queryType) {
                 case 0:
-                    c95 db = (c95) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     // Rows match when either value contains searchText anywhere. Within a group,
                     // rows are ordered by a prefix rank, then by most recent lastUsed, then by
                     // highest usageCount. For searchText "ab", a secondaryValue of "abc" ranks 1,
                     // a primaryValue of "abx" ranks 2, and "xab" ranks 3. An empty searchText
                     // matches every row of the type.
                     String sql = "\n        SELECT * FROM autocomplete_suggestions \n        WHERE suggestionType = ? \n          AND (primaryValue LIKE '%' || ? || '%' \n           OR secondaryValue LIKE '%' || ? || '%')\n        ORDER BY \n            CASE WHEN secondaryValue LIKE ? || '%' THEN 1 \n                 WHEN primaryValue LIKE ? || '%' THEN 2 \n                 ELSE 3 END,\n            lastUsed DESC, \n            usageCount DESC\n        LIMIT ?\n    ";
-                    j95 _stmt = db.W(sql);
+                    SQLiteStatement _stmt = db.prepare(sql);
                     try {
                         // Parameter positions are 1-based and follow the order of the ? marks.
                         // searchText fills all four LIKE slots: two for containment and two for
                         // prefix ranking.
-                        _stmt.q(1, this.suggestionType);
-                        _stmt.q(2, this.searchText);
-                        _stmt.q(3, this.searchText);
-                        _stmt.q(4, this.searchText);
-                        _stmt.q(5, this.searchText);
+                        _stmt.bindText(1, this.suggestionType);
+                        _stmt.bindText(2, this.searchText);
+                        _stmt.bindText(3, this.searchText);
+                        _stmt.bindText(4, this.searchText);
+                        _stmt.bindText(5, this.searchText);
                         // limit is bound last for the LIMIT clause and caps the number of returned
                         // rows.
-                        _stmt.d(6, this.limit);
+                        _stmt.bindLong(6, this.limit);
                         // Columns are looked up by name once, before the loop, so the column order
                         // of SELECT * does not matter.
-                        final int _cursorIndexOfId = ComposeRenderer.columnIndex(_stmt, "id");
-                        final int _cursorIndexOfSuggestionType = ComposeRenderer.columnIndex(_stmt, "suggestionType");
-                        final int _cursorIndexOfPrimaryValue = ComposeRenderer.columnIndex(_stmt, "primaryValue");
-                        final int _cursorIndexOfSecondaryValue = ComposeRenderer.columnIndex(_stmt, "secondaryValue");
-                        final int _cursorIndexOfUsageCount = ComposeRenderer.columnIndex(_stmt, "usageCount");
-                        final int _cursorIndexOfLastUsed = ComposeRenderer.columnIndex(_stmt, "lastUsed");
-                        final int _cursorIndexOfCreatedAt = ComposeRenderer.columnIndex(_stmt, "createdAt");
-                        final int _cursorIndexOfUpdatedAt = ComposeRenderer.columnIndex(_stmt, "updatedAt");
+                        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        final int _cursorIndexOfSuggestionType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "suggestionType");
+                        final int _cursorIndexOfPrimaryValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primaryValue");
+                        final int _cursorIndexOfSecondaryValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondaryValue");
+                        final int _cursorIndexOfUsageCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "usageCount");
+                        final int _cursorIndexOfLastUsed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUsed");
+                        final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
+                        final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
                         final List<AutocompleteSuggestionEntity> _result = new ArrayList<AutocompleteSuggestionEntity>();
-                        while (_stmt.Q()) {
+                        while (_stmt.step()) {
                             final AutocompleteSuggestionEntity _item;
                             final long _tmpId = _stmt.getLong(_cursorIndexOfId);
-                            final String _tmpSuggestionType = _stmt.I(_cursorIndexOfSuggestionType);
-                            final String _tmpPrimaryValue = _stmt.I(_cursorIndexOfPrimaryValue);
+                            final String _tmpSuggestionType = _stmt.getText(_cursorIndexOfSuggestionType);
+                            final String _tmpPrimaryValue = _stmt.getText(_cursorIndexOfPrimaryValue);
                             final String _tmpSecondaryValue;
                             // secondaryValue is the only column read with a null check; it becomes
                             // null in the entity when SQL NULL.
                             if (_stmt.isNull(_cursorIndexOfSecondaryValue)) {
                                 _tmpSecondaryValue = null;
                             } else {
-                                _tmpSecondaryValue = _stmt.I(_cursorIndexOfSecondaryValue);
+                                _tmpSecondaryValue = _stmt.getText(_cursorIndexOfSecondaryValue);
                             }
                             // usageCount is read as a long and narrowed to int, so stored values
                             // beyond int range would wrap.
@@ -90,30 +93,30 @@ public final class AutocompleteSuggestionsQuery implements Function1 {
                         _stmt.close();
                     }
                 default:
-                    final c95 db2 = (c95) obj;
+                    final SQLiteConnection db2 = (SQLiteConnection) obj;
                     // Same query as case 0, except the two prefix CASE arms are swapped so a
                     // primaryValue prefix ranks first.
                     String sql2 = "\n        SELECT * FROM autocomplete_suggestions \n        WHERE suggestionType = ? \n          AND (primaryValue LIKE '%' || ? || '%' \n           OR secondaryValue LIKE '%' || ? || '%')\n        ORDER BY \n            CASE WHEN primaryValue LIKE ? || '%' THEN 1 \n                 WHEN secondaryValue LIKE ? || '%' THEN 2 \n                 ELSE 3 END,\n            lastUsed DESC, \n            usageCount DESC\n        LIMIT ?\n    ";
-                    j95 _stmt2 = db2.W(sql2);
+                    SQLiteStatement _stmt2 = db2.prepare(sql2);
                     try {
-                        _stmt2.q(1, this.suggestionType);
-                        _stmt2.q(2, this.searchText);
-                        _stmt2.q(3, this.searchText);
-                        _stmt2.q(4, this.searchText);
-                        _stmt2.q(5, this.searchText);
-                        _stmt2.d(6, this.limit);
-                        int _cursorIndexOfId2 = ComposeRenderer.columnIndex(_stmt2, "id");
-                        int _cursorIndexOfSuggestionType2 = ComposeRenderer.columnIndex(_stmt2, "suggestionType");
-                        int _cursorIndexOfPrimaryValue2 = ComposeRenderer.columnIndex(_stmt2, "primaryValue");
-                        int _cursorIndexOfSecondaryValue2 = ComposeRenderer.columnIndex(_stmt2, "secondaryValue");
-                        int _cursorIndexOfUsageCount2 = ComposeRenderer.columnIndex(_stmt2, "usageCount");
-                        int _cursorIndexOfLastUsed2 = ComposeRenderer.columnIndex(_stmt2, "lastUsed");
-                        int _cursorIndexOfCreatedAt2 = ComposeRenderer.columnIndex(_stmt2, "createdAt");
-                        int _cursorIndexOfUpdatedAt2 = ComposeRenderer.columnIndex(_stmt2, "updatedAt");
+                        _stmt2.bindText(1, this.suggestionType);
+                        _stmt2.bindText(2, this.searchText);
+                        _stmt2.bindText(3, this.searchText);
+                        _stmt2.bindText(4, this.searchText);
+                        _stmt2.bindText(5, this.searchText);
+                        _stmt2.bindLong(6, this.limit);
+                        int _cursorIndexOfId2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "id");
+                        int _cursorIndexOfSuggestionType2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "suggestionType");
+                        int _cursorIndexOfPrimaryValue2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "primaryValue");
+                        int _cursorIndexOfSecondaryValue2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "secondaryValue");
+                        int _cursorIndexOfUsageCount2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "usageCount");
+                        int _cursorIndexOfLastUsed2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "lastUsed");
+                        int _cursorIndexOfCreatedAt2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "createdAt");
+                        int _cursorIndexOfUpdatedAt2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "updatedAt");
                         ArrayList _result2 = new ArrayList();
-                        while (_stmt2.Q()) {
+                        while (_stmt2.step()) {
                             int i = _cursorIndexOfUpdatedAt2;
-                            AutocompleteSuggestionEntity _item2 = new AutocompleteSuggestionEntity(_stmt2.getLong(_cursorIndexOfId2), _stmt2.I(_cursorIndexOfSuggestionType2), _stmt2.I(_cursorIndexOfPrimaryValue2), (_stmt2.isNull(_cursorIndexOfSecondaryValue2) ? null : _stmt2.I(_cursorIndexOfSecondaryValue2)), (int) _stmt2.getLong(_cursorIndexOfUsageCount2), _stmt2.getLong(_cursorIndexOfLastUsed2), _stmt2.getLong(_cursorIndexOfCreatedAt2), _stmt2.getLong(i));
+                            AutocompleteSuggestionEntity _item2 = new AutocompleteSuggestionEntity(_stmt2.getLong(_cursorIndexOfId2), _stmt2.getText(_cursorIndexOfSuggestionType2), _stmt2.getText(_cursorIndexOfPrimaryValue2), (_stmt2.isNull(_cursorIndexOfSecondaryValue2) ? null : _stmt2.getText(_cursorIndexOfSecondaryValue2)), (int) _stmt2.getLong(_cursorIndexOfUsageCount2), _stmt2.getLong(_cursorIndexOfLastUsed2), _stmt2.getLong(_cursorIndexOfCreatedAt2), _stmt2.getLong(i));
                             _result2.add(_item2);
                         }
                         return _result2;

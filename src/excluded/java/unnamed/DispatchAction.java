@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.widget.ImageView;
@@ -42,20 +45,20 @@ public final class DispatchAction implements Function1 {
                     yield Boolean.TRUE;
                 }
                 case 1 -> {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
+                    SQLiteConnection database = (SQLiteConnection) value;
                     database.getClass();
                     // Rows come back sorted by branch name; the statement is closed in finally
                     // even when reading fails.
-                    SqliteStatement statement = database.prepare("SELECT * FROM electricity_branches ORDER BY branchName ASC");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM electricity_branches ORDER BY branchName ASC");
                     ArrayList<ElectricityBranch> branches;
                     try {
-                        int idIndex = ComposeRenderer.columnIndex(statement, "id");
-                        int branchNameIndex = ComposeRenderer.columnIndex(statement, "branchName");
-                        int branchNumberIndex = ComposeRenderer.columnIndex(statement, "branchNumber");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int branchNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "branchName");
+                        int branchNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "branchNumber");
                         branches = new ArrayList<>();
-                        while (statement.moveToNext()) {
+                        while (statement.step()) {
                             long id = statement.getLong(idIndex);
-                            String branchName = statement.getString(branchNameIndex);
+                            String branchName = statement.getText(branchNameIndex);
                             long branchNumber = statement.getLong(branchNumberIndex);
                             branches.add(new ElectricityBranch(id, branchNumber, branchName));
                         }
@@ -71,38 +74,38 @@ public final class DispatchAction implements Function1 {
                     yield Unit.INSTANCE;
                 }
                 case 3 -> {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
+                    SQLiteConnection database = (SQLiteConnection) value;
                     database.getClass();
                     // Only reads favorites still marked for sync.
-                    SqliteStatement statement = database.prepare("SELECT * FROM favorites WHERE pendingSync = 1");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM favorites WHERE pendingSync = 1");
                     ArrayList<FavoriteEntity> favorites;
                     try {
-                        int idIndex = ComposeRenderer.columnIndex(statement, "id");
-                        int remoteIdIndex = ComposeRenderer.columnIndex(statement, "remoteId");
-                        int typeIndex = ComposeRenderer.columnIndex(statement, "type");
-                        int codeIndex = ComposeRenderer.columnIndex(statement, "code");
-                        int nameIndex = ComposeRenderer.columnIndex(statement, "name");
-                        int nicknameIndex = ComposeRenderer.columnIndex(statement, "nickname");
-                        int payloadJsonIndex = ComposeRenderer.columnIndex(statement, "payloadJson");
-                        int colorIndex = ComposeRenderer.columnIndex(statement, "color");
-                        int isPinnedIndex = ComposeRenderer.columnIndex(statement, "isPinned");
-                        int createdAtIndex = ComposeRenderer.columnIndex(statement, "createdAt");
-                        int lastUsedAtIndex = ComposeRenderer.columnIndex(statement, "lastUsedAt");
-                        int usageCountIndex = ComposeRenderer.columnIndex(statement, "usageCount");
-                        int pendingSyncIndex = ComposeRenderer.columnIndex(statement, "pendingSync");
-                        int isDeletedIndex = ComposeRenderer.columnIndex(statement, "isDeleted");
-                        int updatedAtUtcIndex = ComposeRenderer.columnIndex(statement, "updatedAtUtc");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int remoteIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remoteId");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int codeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "code");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int nicknameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nickname");
+                        int payloadJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payloadJson");
+                        int colorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "color");
+                        int isPinnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPinned");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                        int lastUsedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastUsedAt");
+                        int usageCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "usageCount");
+                        int pendingSyncIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pendingSync");
+                        int isDeletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isDeleted");
+                        int updatedAtUtcIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtUtc");
                         favorites = new ArrayList<>();
-                        while (statement.moveToNext()) {
+                        while (statement.step()) {
                             long id = statement.getLong(idIndex);
-                            String remoteId = statement.getString(remoteIdIndex);
-                            String type = statement.getString(typeIndex);
-                            String code = statement.getString(codeIndex);
+                            String remoteId = statement.getText(remoteIdIndex);
+                            String type = statement.getText(typeIndex);
+                            String code = statement.getText(codeIndex);
                             // Name, nickname, payload, color and usage count may be null; the
                             // other columns are read directly.
-                            String name = statement.isNull(nameIndex) ? null : statement.getString(nameIndex);
-                            String nickname = statement.isNull(nicknameIndex) ? null : statement.getString(nicknameIndex);
-                            String payloadJson = statement.isNull(payloadJsonIndex) ? null : statement.getString(payloadJsonIndex);
+                            String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);
+                            String nickname = statement.isNull(nicknameIndex) ? null : statement.getText(nicknameIndex);
+                            String payloadJson = statement.isNull(payloadJsonIndex) ? null : statement.getText(payloadJsonIndex);
                             Integer color;
                             if (statement.isNull(colorIndex)) {
                                 color = null;
@@ -125,13 +128,13 @@ public final class DispatchAction implements Function1 {
                     yield favorites;
                 }
                 case 4 -> {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
+                    SQLiteConnection database = (SQLiteConnection) value;
                     database.getClass();
                     // Removes only the soft-deleted rows whose deletion has already been synced.
-                    SqliteStatement statement = database.prepare("DELETE FROM favorites WHERE isDeleted = 1 AND pendingSync = 0");
+                    SQLiteStatement statement = database.prepare("DELETE FROM favorites WHERE isDeleted = 1 AND pendingSync = 0");
                     try {
                         // Steps the statement once to run the delete.
-                        statement.moveToNext();
+                        statement.step();
                     } finally {
                         statement.close();
                     }

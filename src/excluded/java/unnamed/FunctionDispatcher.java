@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 import android.view.View;
 
 import ebs.exchange.feature.setup.pass.SetRegisterPasswordFragment;
@@ -117,21 +120,21 @@ public final class FunctionDispatcher implements ObjectFunction {
                     return unit;
                 }
                 case 14: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     // Rows come back in ascending position order, so the list order follows the
                     // stored position column.
-                    SqlStatement query = connection.prepare("SELECT * FROM shortcuts ORDER BY position ASC");
+                    SQLiteStatement query = connection.prepare("SELECT * FROM shortcuts ORDER BY position ASC");
                     try {
                         // Column indices are looked up by name once, before stepping, so a missing
                         // column fails before any row is read.
-                        int orThrow = StatementUtils.getColumnIndexOrThrow(query, "id");
-                        int columnIndex = StatementUtils.getColumnIndexOrThrow(query, "title");
-                        int columnIndex2 = StatementUtils.getColumnIndexOrThrow(query, "permissionKey");
-                        int columnIndex3 = StatementUtils.getColumnIndexOrThrow(query, "serviceKey");
-                        int columnIndex4 = StatementUtils.getColumnIndexOrThrow(query, "sectionId");
-                        int columnIndex5 = StatementUtils.getColumnIndexOrThrow(query, "sectionTitle");
-                        int columnIndex6 = StatementUtils.getColumnIndexOrThrow(query, "position");
+                        int orThrow = SQLiteStatementUtil.getColumnIndexOrThrow(query, "id");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "title");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "permissionKey");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "serviceKey");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "sectionId");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "sectionTitle");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "position");
                         ArrayList arrayList = new ArrayList();
                         while (query.step()) {
                             // Only serviceKey is checked for null; every other column is read as
@@ -144,9 +147,9 @@ public final class FunctionDispatcher implements ObjectFunction {
                     }
                 }
                 case 15: {
-                    DatabaseConnection connection2 = (DatabaseConnection) obj;
+                    SQLiteConnection connection2 = (SQLiteConnection) obj;
                     connection2.getClass();
-                    SqlStatement query2 = connection2.prepare("DELETE FROM shortcuts");
+                    SQLiteStatement query2 = connection2.prepare("DELETE FROM shortcuts");
                     try {
                         // A single step runs the delete; it removes every row in the table.
                         query2.step();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -228,7 +229,7 @@ public final class LambdaAdapter implements Function1 {
                 List items = (List)(this.extra);
                 // Cases 11 to 14 and 16 run a batch insert of the captured list on the connection
                 // they are given.
-                DbConnection connection = (DbConnection)value;
+                SQLiteConnection connection = (SQLiteConnection)value;
                 connection.getClass();
                 dao.insertAdapter.insertAll(connection, items);
                 return Unit.INSTANCE;
@@ -236,7 +237,7 @@ public final class LambdaAdapter implements Function1 {
             case 12: {
                 RecordListDao dao = (RecordListDao)(this.receiver);
                 ArrayList items = (ArrayList)(this.extra);
-                DbConnection connection = (DbConnection)value;
+                SQLiteConnection connection = (SQLiteConnection)value;
                 connection.getClass();
                 dao.insertAdapter.insertAll(connection, items);
                 return Unit.INSTANCE;
@@ -244,7 +245,7 @@ public final class LambdaAdapter implements Function1 {
             case 13: {
                 RateListDao dao = (RateListDao)(this.receiver);
                 List items = (List)(this.extra);
-                DbConnection connection = (DbConnection)value;
+                SQLiteConnection connection = (SQLiteConnection)value;
                 connection.getClass();
                 dao.insertAdapter.insertAll(connection, items);
                 return Unit.INSTANCE;
@@ -252,7 +253,7 @@ public final class LambdaAdapter implements Function1 {
             case 14: {
                 ItemListDao dao = (ItemListDao)(this.receiver);
                 List items = (List)(this.extra);
-                DbConnection connection = (DbConnection)value;
+                SQLiteConnection connection = (SQLiteConnection)value;
                 connection.getClass();
                 dao.insertAdapter.insertAll(connection, items);
                 return Unit.INSTANCE;
@@ -276,7 +277,7 @@ public final class LambdaAdapter implements Function1 {
             case 16: {
                 GroupListDao dao = (GroupListDao)(this.receiver);
                 List items = (List)(this.extra);
-                DbConnection connection = (DbConnection)value;
+                SQLiteConnection connection = (SQLiteConnection)value;
                 connection.getClass();
                 dao.insertAdapter.insertAll(connection, items);
                 return Unit.INSTANCE;
@@ -284,7 +285,7 @@ public final class LambdaAdapter implements Function1 {
             case 17: {
                 EntryDao dao = (EntryDao)(this.receiver);
                 EntryEntity entity = (EntryEntity)(this.extra);
-                DbConnection connection = (DbConnection)value;
+                SQLiteConnection connection = (SQLiteConnection)value;
                 connection.getClass();
                 dao.insertAdapter.insert(connection, entity);
                 return Unit.INSTANCE;
@@ -653,7 +654,7 @@ public final class LambdaAdapter implements Function1 {
             case 23: {
                 RecordDao dao = (RecordDao)(this.receiver);
                 RecordEntity entity = (RecordEntity)(this.extra);
-                DbConnection connection = (DbConnection)value;
+                SQLiteConnection connection = (SQLiteConnection)value;
                 connection.getClass();
                 dao.insertAdapter.insert(connection, entity);
                 return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -161,15 +164,15 @@ public final class MultiCaseFunction implements Function1 {
                     }
                     return obj2;
                 case 19:
-                    SupportSQLiteDatabase supportSQLiteDatabase = (SupportSQLiteDatabase) obj;
+                    SQLiteConnection supportSQLiteDatabase = (SQLiteConnection) obj;
                     supportSQLiteDatabase.getClass();
-                    SqliteStatement sqliteStatement3 = supportSQLiteDatabase.prepare("SELECT * FROM currencies");
+                    SQLiteStatement sqliteStatement3 = supportSQLiteDatabase.prepare("SELECT * FROM currencies");
                     try {
                         // Throws when a named column is absent from the result.
-                        int columnIndexOrThrow = ComposeRenderer.getColumnIndexOrThrow(sqliteStatement3, "id");
-                        int columnIndexOrThrow2 = ComposeRenderer.getColumnIndexOrThrow(sqliteStatement3, "currencyName");
-                        int columnIndexOrThrow3 = ComposeRenderer.getColumnIndexOrThrow(sqliteStatement3, "arabicCode");
-                        int columnIndexOrThrow4 = ComposeRenderer.getColumnIndexOrThrow(sqliteStatement3, "englishCode");
+                        int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement3, "id");
+                        int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement3, "currencyName");
+                        int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement3, "arabicCode");
+                        int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement3, "englishCode");
                         ArrayList arrayList = new ArrayList();
                         while (sqliteStatement3.step()) {
                             // arabicCode and englishCode may be NULL in the table and map to null.
@@ -183,9 +186,9 @@ public final class MultiCaseFunction implements Function1 {
                         sqliteStatement3.close();
                     }
                 case 20:
-                    SupportSQLiteDatabase supportSQLiteDatabase2 = (SupportSQLiteDatabase) obj;
+                    SQLiteConnection supportSQLiteDatabase2 = (SQLiteConnection) obj;
                     supportSQLiteDatabase2.getClass();
-                    SqliteStatement sqliteStatementW = supportSQLiteDatabase2.prepare("DELETE FROM currencies");
+                    SQLiteStatement sqliteStatementW = supportSQLiteDatabase2.prepare("DELETE FROM currencies");
                     try {
                         sqliteStatementW.step();
                         return unit;
@@ -193,14 +196,14 @@ public final class MultiCaseFunction implements Function1 {
                         sqliteStatementW.close();
                     }
                 case 21:
-                    SupportSQLiteDatabase supportSQLiteDatabase3 = (SupportSQLiteDatabase) obj;
+                    SQLiteConnection supportSQLiteDatabase3 = (SQLiteConnection) obj;
                     supportSQLiteDatabase3.getClass();
-                    SqliteStatement sqliteStatement6 = supportSQLiteDatabase3.prepare("SELECT * FROM customer_accounts");
+                    SQLiteStatement sqliteStatement6 = supportSQLiteDatabase3.prepare("SELECT * FROM customer_accounts");
                     try {
-                        int columnIndexOrThrow5 = ComposeRenderer.getColumnIndexOrThrow(sqliteStatement6, "accountId");
-                        int columnIndexOrThrow6 = ComposeRenderer.getColumnIndexOrThrow(sqliteStatement6, "accountNumber");
-                        int columnIndexOrThrow7 = ComposeRenderer.getColumnIndexOrThrow(sqliteStatement6, "accountName");
-                        int columnIndexOrThrow8 = ComposeRenderer.getColumnIndexOrThrow(sqliteStatement6, "isDefault");
+                        int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement6, "accountId");
+                        int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement6, "accountNumber");
+                        int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement6, "accountName");
+                        int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement6, "isDefault");
                         ArrayList arrayList2 = new ArrayList();
                         while (sqliteStatement6.step()) {
                             long j = sqliteStatement6.getLong(columnIndexOrThrow5);
@@ -216,9 +219,9 @@ public final class MultiCaseFunction implements Function1 {
                         sqliteStatement6.close();
                     }
                 case 22:
-                    SupportSQLiteDatabase supportSQLiteDatabase4 = (SupportSQLiteDatabase) obj;
+                    SQLiteConnection supportSQLiteDatabase4 = (SQLiteConnection) obj;
                     supportSQLiteDatabase4.getClass();
-                    SqliteStatement sqliteStatementW2 = supportSQLiteDatabase4.prepare("DELETE FROM customer_accounts");
+                    SQLiteStatement sqliteStatementW2 = supportSQLiteDatabase4.prepare("DELETE FROM customer_accounts");
                     try {
                         sqliteStatementW2.step();
                         return unit;
@@ -251,12 +254,12 @@ public final class MultiCaseFunction implements Function1 {
                     String str3 = String.format(Locale.US, "%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
                     return str3;
                 case 28:
-                    SupportSQLiteDatabase supportSQLiteDatabase5 = (SupportSQLiteDatabase) obj;
+                    SQLiteConnection supportSQLiteDatabase5 = (SQLiteConnection) obj;
                     supportSQLiteDatabase5.getClass();
-                    SqliteStatement sqliteStatement9 = supportSQLiteDatabase5.prepare("SELECT * FROM documents");
+                    SQLiteStatement sqliteStatement9 = supportSQLiteDatabase5.prepare("SELECT * FROM documents");
                     try {
-                        int columnIndexOrThrow9 = ComposeRenderer.getColumnIndexOrThrow(sqliteStatement9, "id");
-                        int columnIndexOrThrow10 = ComposeRenderer.getColumnIndexOrThrow(sqliteStatement9, "documentName");
+                        int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement9, "id");
+                        int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement9, "documentName");
                         ArrayList arrayList3 = new ArrayList();
                         while (sqliteStatement9.step()) {
                             arrayList3.add(new DocumentEntity(sqliteStatement9.getText(columnIndexOrThrow10), sqliteStatement9.getLong(columnIndexOrThrow9)));

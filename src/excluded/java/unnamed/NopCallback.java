@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Delegate for a database opened without a real schema callback; every lifecycle hook throws, so
  * reaching any of them is a state error.
@@ -10,7 +12,7 @@ public final class NopCallback extends OpenDelegate {
     }
 
     @Override
-    public final void onCreate(SqlConnection connection) {
+    public final void onCreate(SQLiteConnection connection) {
         // The connection is still checked for null before throwing, so a null argument fails
         // first.
         connection.getClass();
@@ -18,37 +20,37 @@ public final class NopCallback extends OpenDelegate {
     }
 
     @Override
-    public final void onOpen(SqlConnection connection) {
+    public final void onOpen(SQLiteConnection connection) {
         connection.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void onPreMigrate(SqlConnection connection) {
+    public final void onPreMigrate(SQLiteConnection connection) {
         connection.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void onPostMigrate(SqlConnection connection) {
+    public final void onPostMigrate(SQLiteConnection connection) {
         connection.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void onDestroy(SqlConnection connection) {
+    public final void onDestroy(SQLiteConnection connection) {
         connection.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void onRollback(SqlConnection connection) {
+    public final void onRollback(SQLiteConnection connection) {
         connection.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final ValidationResult onVerify(SqlConnection connection) {
+    public final ValidationResult onVerify(SQLiteConnection connection) {
         connection.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }

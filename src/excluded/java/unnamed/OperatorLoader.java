@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,11 +42,11 @@ public final class OperatorLoader implements Function1 {
                     }
                     return Unit.INSTANCE;
                 default:
-                    SqlConnection conn = (SqlConnection) obj;
+                    SQLiteConnection conn = (SQLiteConnection) obj;
                     conn.getClass();
                     // The inner join returns one row per service, ordered by operator then
                     // service, so an operator appears once for each of its services.
-                    SqlStatement statement = conn.prepare("\n    SELECT \n        o.id             AS o_id,\n        o.operatorName   AS o_operatorName,\n        o.iconUrl        AS o_iconUrl,\n        o.regexRule      AS o_regexRule,\n        o.operatorTypeId AS o_operatorTypeId,\n        o.operatorCode AS o_operatorCode,\n\n        s.id             AS s_id,\n        s.serviceName    AS s_serviceName,\n        s.iconUrl        AS s_iconUrl,\n        s.operatorId     AS s_operatorId,\n        s.serviceTypeId  AS s_serviceTypeId,\n        s.serviceCode as s_serviceCode,\n        s.serviceDescription as s_serviceDescription\n    FROM operators o\n    JOIN top_up_services s\n      ON s.operatorId = o.id\n    WHERE o.operatorTypeId = ?\n    ORDER BY o.id, s.id\n");
+                    SQLiteStatement statement = conn.prepare("\n    SELECT \n        o.id             AS o_id,\n        o.operatorName   AS o_operatorName,\n        o.iconUrl        AS o_iconUrl,\n        o.regexRule      AS o_regexRule,\n        o.operatorTypeId AS o_operatorTypeId,\n        o.operatorCode AS o_operatorCode,\n\n        s.id             AS s_id,\n        s.serviceName    AS s_serviceName,\n        s.iconUrl        AS s_iconUrl,\n        s.operatorId     AS s_operatorId,\n        s.serviceTypeId  AS s_serviceTypeId,\n        s.serviceCode as s_serviceCode,\n        s.serviceDescription as s_serviceDescription\n    FROM operators o\n    JOIN top_up_services s\n      ON s.operatorId = o.id\n    WHERE o.operatorTypeId = ?\n    ORDER BY o.id, s.id\n");
                     try {
                         // The only parameter is the operator type id taken from value.
                         statement.bindLong(1, this.value);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.RoomRawQuery;
+import androidx.room.util.SQLiteStatementUtil;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
@@ -10,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class RowMapper implements Function1 {
 
     public final int kind;
-    public final BoundQuery query;
+    public final RoomRawQuery query;
 
-    public RowMapper(BoundQuery query, int kind) {
+    public RowMapper(RoomRawQuery query, int kind) {
         this.kind = kind;
         this.query = query;
     }
@@ -22,47 +26,47 @@ public final class RowMapper implements Function1 {
         try {
             switch (this.kind) {
                 case 0: {
-                    SqliteStatement statement = (SqliteStatement) obj;
-                    this.query.binder.invoke(statement);
+                    SQLiteStatement statement = (SQLiteStatement) obj;
+                    this.query.getBindingFunction().invoke(statement);
                     // An empty result set gives 0 instead of throwing.
-                    return statement.step() ? statement.readFirstInt() : 0;
+                    return statement.step() ? (int) statement.getLong(0) : 0;
                 }
                 case 1: {
-                    SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
-                    SqliteStatement statement = db.prepare(this.query.sql);
-                    this.query.binder.invoke(statement);
+                    SQLiteConnection db = (SQLiteConnection) obj;
+                    SQLiteStatement statement = db.prepare(this.query.getSql());
+                    this.query.getBindingFunction().invoke(statement);
                     ArrayList result;
                     try {
                         // Column indexes are looked up by name once, before the row loop, and a
                         // missing column throws before any row is read.
-                        int compositeIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "compositeId");
-                        int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
-                        int rowVersionIndex = StatementUtils.getColumnIndexOrThrow(statement, "rowVersion");
-                        int numberIndex = StatementUtils.getColumnIndexOrThrow(statement, "number");
-                        int theDateIndex = StatementUtils.getColumnIndexOrThrow(statement, "theDate");
-                        int companyNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "companyName");
-                        int subscriberNumberIndex = StatementUtils.getColumnIndexOrThrow(statement, "subscriberNumber");
-                        int subscriberNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "subscriberName");
-                        int amountIndex = StatementUtils.getColumnIndexOrThrow(statement, "amount");
-                        int totalAmountIndex = StatementUtils.getColumnIndexOrThrow(statement, "totalAmount");
-                        int serviceNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "serviceName");
-                        int topupClassNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "topupClassName");
-                        int offerNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "offerName");
-                        int statusIndex = StatementUtils.getColumnIndexOrThrow(statement, "status");
-                        int debitAccountNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "debitAccountName");
-                        int unitsIndex = StatementUtils.getColumnIndexOrThrow(statement, "units");
-                        int withSolfaIndex = StatementUtils.getColumnIndexOrThrow(statement, "withSolfa");
-                        int solfaAmountIndex = StatementUtils.getColumnIndexOrThrow(statement, "solfaAmount");
-                        int notesIndex = StatementUtils.getColumnIndexOrThrow(statement, "notes");
-                        int userNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "userName");
-                        int resultMessageIndex = StatementUtils.getColumnIndexOrThrow(statement, "resultMessage");
-                        int resultCodeIndex = StatementUtils.getColumnIndexOrThrow(statement, "resultCode");
-                        int enterTimeIndex = StatementUtils.getColumnIndexOrThrow(statement, "enterTime");
-                        int regionNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "regionName");
-                        int regionIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "regionId");
-                        int topUpAmountIndex = StatementUtils.getColumnIndexOrThrow(statement, "topUpAmount");
-                        int offerIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "offerId");
-                        int queryKeyIndex = StatementUtils.getColumnIndexOrThrow(statement, "queryKey");
+                        int compositeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "compositeId");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int rowVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rowVersion");
+                        int numberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "number");
+                        int theDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theDate");
+                        int companyNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "companyName");
+                        int subscriberNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subscriberNumber");
+                        int subscriberNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subscriberName");
+                        int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount");
+                        int totalAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalAmount");
+                        int serviceNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serviceName");
+                        int topupClassNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "topupClassName");
+                        int offerNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offerName");
+                        int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int debitAccountNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "debitAccountName");
+                        int unitsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "units");
+                        int withSolfaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "withSolfa");
+                        int solfaAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "solfaAmount");
+                        int notesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes");
+                        int userNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userName");
+                        int resultMessageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resultMessage");
+                        int resultCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resultCode");
+                        int enterTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enterTime");
+                        int regionNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "regionName");
+                        int regionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "regionId");
+                        int topUpAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "topUpAmount");
+                        int offerIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offerId");
+                        int queryKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "queryKey");
                         result = new ArrayList();
                         while (statement.step()) {
                             // compositeId, id, rowVersion, theDate, amount, totalAmount and
@@ -110,23 +114,23 @@ public final class RowMapper implements Function1 {
                     return result;
                 }
                 default: {
-                    SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     // Unlike kind 0, this branch prepares its own statement from the query SQL.
-                    SqliteStatement statement = db.prepare(this.query.sql);
-                    this.query.binder.invoke(statement);
+                    SQLiteStatement statement = db.prepare(this.query.getSql());
+                    this.query.getBindingFunction().invoke(statement);
                     ArrayList result;
                     try {
-                        int uidIndex = StatementUtils.getColumnIndexOrThrow(statement, "uid");
-                        int queryKeyIndex = StatementUtils.getColumnIndexOrThrow(statement, "queryKey");
-                        int documentIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "documentId");
-                        int documentNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "documentName");
-                        int amountIndex = StatementUtils.getColumnIndexOrThrow(statement, "amount");
-                        int currencyNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "currencyName");
-                        int theDateIndex = StatementUtils.getColumnIndexOrThrow(statement, "theDate");
-                        int notesIndex = StatementUtils.getColumnIndexOrThrow(statement, "notes");
-                        int recordIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "recordId");
-                        int recordNumberIndex = StatementUtils.getColumnIndexOrThrow(statement, "recordNumber");
-                        int enterTimeIndex = StatementUtils.getColumnIndexOrThrow(statement, "enterTime");
+                        int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid");
+                        int queryKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "queryKey");
+                        int documentIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "documentId");
+                        int documentNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "documentName");
+                        int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount");
+                        int currencyNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currencyName");
+                        int theDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theDate");
+                        int notesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes");
+                        int recordIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recordId");
+                        int recordNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recordNumber");
+                        int enterTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enterTime");
                         result = new ArrayList();
                         while (statement.step()) {
                             // uid, queryKey and currencyName are read without a null check; every

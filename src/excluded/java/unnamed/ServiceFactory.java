@@ -11,7 +11,17 @@ import ebs.exchange.core.network.data.Constants;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+
+import com.google.gson.Gson;
+
+import okhttp3.ConnectionPool;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import kotlinx.coroutines.Job;
 
 /**
@@ -36,29 +46,29 @@ public final class ServiceFactory implements InstanceProvider {
          case 0:
             return new ServiceProvider(this);
          case 1: {
-            RestClient client = (RestClient)this.component.restClientProvider.get();
+            Retrofit client = (Retrofit)this.component.restClientProvider.get();
             // The marker value is read but not used.
             int marker = NetworkModule.marker;
             // getClass() is a null check: a null client throws NullPointerException here instead
             // of later inside createService().
             client.getClass();
-            Object api = client.createService();
+            Object api = client.create(ExchangeApi.class);
             api.getClass();
             return (ExchangeApi)api;
          }
          case 2: {
             // Builds the primary REST client: base URL from Constants.API, JSON converter, and the
             // HTTP client from httpClientProvider.
-            HttpClient httpClient = (HttpClient)this.component.httpClientProvider.get();
+            OkHttpClient httpClient = (OkHttpClient)this.component.httpClientProvider.get();
             int marker = NetworkModule.marker;
             httpClient.getClass();
             String primaryUrl = Constants.API.INSTANCE.getPrimaryUrl();
-            SyncState builder = new SyncState(7);
+            Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(primaryUrl);
-            JsonCodec codec = new JsonCodec();
-            GsonAdapterFactory factory = new GsonAdapterFactory(codec);
-            ((ArrayList)builder.converterFactories).add(factory);
-            builder.client = httpClient;
+            Gson codec = new Gson();
+            GsonConverterFactory factory = GsonConverterFactory.create(codec);
+            builder.addConverterFactory(factory);
+            builder.client(httpClient);
             return builder.build();
          }
          case 3: {
@@ -68,9 +78,9 @@ public final class ServiceFactory implements InstanceProvider {
             AuthInterceptor authInterceptor = new AuthInterceptor(session);
             AppComponent component = this.component;
             AppSession2 signingSession = (AppSession2)component.appSessionProvider.get();
-            DeviceKeyStore keyStore = (DeviceKeyStore)component.deviceKeyStoreProvider.get();
+            DeviceSigningKeys keyStore = (DeviceSigningKeys)component.deviceKeyStoreProvider.get();
             SignatureInterceptor signatureInterceptor = new SignatureInterceptor(signingSession, keyStore);
-            HeaderPolicy headerPolicy = (HeaderPolicy)this.component.headerPolicyProvider.get();
+            HttpLoggingInterceptor headerPolicy = (HttpLoggingInterceptor)this.component.headerPolicyProvider.get();
             AppComponent authComponent = this.component;
             // The authenticator gets its own session, context and ExchangeApi from the component,
             // separate from the interceptors' instances.
@@ -81,44 +91,31 @@ public final class ServiceFactory implements InstanceProvider {
             );
             int marker = NetworkModule.marker;
             headerPolicy.getClass();
-            // At most 32 requests run at once and at most 6 per host; promoteAndExecute() after
-            // each change lets queued calls start under the new limit.
-            RequestDispatcher dispatcher = new RequestDispatcher();
-            synchronized (dispatcher) {
-               dispatcher.maxRequests = 32;
-            }
-            dispatcher.promoteAndExecute();
-            synchronized (dispatcher) {
-               dispatcher.maxRequestsPerHost = 6;
-            }
-            dispatcher.promoteAndExecute();
-            HttpClientBuilder builder = new HttpClientBuilder();
-            builder.dispatcher = dispatcher;
-            // Values are seconds; the unit is only null-checked and checkTimeout receives just the
-            // count: 10 connect, 40 read, 20 write, 50 whole call.
+            // At most 32 requests run at once and at most 6 per host.
+            Dispatcher dispatcher = new Dispatcher();
+            dispatcher.setMaxRequests(32);
+            dispatcher.setMaxRequestsPerHost(6);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.dispatcher(dispatcher);
+            // Values are seconds: 10 connect, 40 read, 20 write, 50 whole call.
             TimeUnit unit = TimeUnit.SECONDS;
-            unit.getClass();
-            builder.connectTimeoutMillis = TimeoutChecks.checkTimeout(10L);
-            unit.getClass();
-            builder.readTimeoutMillis = TimeoutChecks.checkTimeout(40L);
-            unit.getClass();
-            builder.writeTimeoutMillis = TimeoutChecks.checkTimeout(20L);
-            unit.getClass();
-            builder.callTimeoutMillis = TimeoutChecks.checkTimeout(50L);
+            builder.connectTimeout(10L, unit);
+            builder.readTimeout(40L, unit);
+            builder.writeTimeout(20L, unit);
+            builder.callTimeout(50L, unit);
             // Failed connections are not retried and no redirects are followed, so a 3xx response
             // reaches the caller as is.
-            builder.retryOnConnectionFailure = false;
-            builder.followRedirects = false;
-            builder.followSslRedirects = false;
-            Dispatcher3 defaultDispatcher = Dispatcher3.DEFAULT;
-            builder.connectionPool = new CashInRepository(0, 0, 0, 0, 8160, null, defaultDispatcher, false, false);
-            builder.authenticator = authenticator;
+            builder.retryOnConnectionFailure(false);
+            builder.followRedirects(false);
+            builder.followSslRedirects(false);
+            builder.connectionPool(new ConnectionPool());
+            builder.authenticator(authenticator);
             // Interceptors are added in this order: auth, then signature, then the header policy
             // last.
-            builder.interceptors.add(authInterceptor);
-            builder.interceptors.add(signatureInterceptor);
-            builder.interceptors.add(headerPolicy);
-            return new HttpClient(builder);
+            builder.addInterceptor(authInterceptor);
+            builder.addInterceptor(signatureInterceptor);
+            builder.addInterceptor(headerPolicy);
+            return builder.build();
          }
          case 4: {
             AppComponent component = this.component;
@@ -144,34 +141,34 @@ public final class ServiceFactory implements InstanceProvider {
             new StringBuilder().append(language).append("-").append(country);
             String release = Build.VERSION.RELEASE;
             String fingerprint = Build.FINGERPRINT;
-            return new DeviceKeyStore();
+            return DeviceSigningKeys.INSTANCE;
          }
          case 7: {
             int marker = NetworkModule.marker;
             // These headers are marked for redaction, but with level NONE nothing is logged until
             // the level is raised.
-            HeaderPolicy headerPolicy = new HeaderPolicy();
+            HttpLoggingInterceptor headerPolicy = new HttpLoggingInterceptor();
             headerPolicy.redactHeader("Authorization");
             headerPolicy.redactHeader("X-Account-Id");
             headerPolicy.redactHeader("X-Signature");
             headerPolicy.redactHeader("X-ClientId");
             headerPolicy.redactHeader("X-Nonce");
-            headerPolicy.level = LogLevel.NONE;
+            headerPolicy.level(HttpLoggingInterceptor.Level.NONE);
             return headerPolicy;
          }
          case 8: {
             // Same setup as case 2 but over the secondary HTTP client, and it returns the created
             // service directly.
-            HttpClient httpClient = (HttpClient)this.component.secondaryHttpClientProvider.get();
+            OkHttpClient httpClient = (OkHttpClient)this.component.secondaryHttpClientProvider.get();
             int marker = NetworkModule.marker;
             httpClient.getClass();
-            SyncState builder = new SyncState(7);
+            Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(Constants.API.INSTANCE.getPrimaryUrl());
-            JsonCodec codec = new JsonCodec();
-            GsonAdapterFactory factory = new GsonAdapterFactory(codec);
-            ((ArrayList)builder.converterFactories).add(factory);
-            builder.client = httpClient;
-            Object api = builder.build().createService();
+            Gson codec = new Gson();
+            GsonConverterFactory factory = GsonConverterFactory.create(codec);
+            builder.addConverterFactory(factory);
+            builder.client(httpClient);
+            Object api = builder.build().create(ExchangeApi.class);
             api.getClass();
             return (ExchangeApi)api;
          }
@@ -180,17 +177,13 @@ public final class ServiceFactory implements InstanceProvider {
             // Client with longer timeouts (15 s connect, 120 s read and write, 180 s call) and no
             // interceptors, authenticator or dispatcher limits, so none of case 3's headers are
             // added.
-            HttpClientBuilder builder = new HttpClientBuilder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
-            unit.getClass();
-            builder.connectTimeoutMillis = TimeoutChecks.checkTimeout(15L);
-            unit.getClass();
-            builder.readTimeoutMillis = TimeoutChecks.checkTimeout(120L);
-            unit.getClass();
-            builder.writeTimeoutMillis = TimeoutChecks.checkTimeout(120L);
-            unit.getClass();
-            builder.callTimeoutMillis = TimeoutChecks.checkTimeout(180L);
-            return new HttpClient(builder);
+            builder.connectTimeout(15L, unit);
+            builder.readTimeout(120L, unit);
+            builder.writeTimeout(120L, unit);
+            builder.callTimeout(180L, unit);
+            return builder.build();
          }
          case 10: {
             AppComponent component = this.component;
@@ -236,7 +229,7 @@ public final class ServiceFactory implements InstanceProvider {
             AccountDao accountDao = this.component.appDatabase().accountDao();
             // The database must return a DAO; checkNotNull rejects null. Every DAO case below
             // follows this rule.
-            ProvidesChecks.checkNotNull(accountDao);
+            Objects.requireNonNull(accountDao);
             return accountDao;
          }
          case 17: {
@@ -257,7 +250,7 @@ public final class ServiceFactory implements InstanceProvider {
          }
          case 21: {
             TransactionDao transactionDao = this.component.appDatabase().transactionDao();
-            ProvidesChecks.checkNotNull(transactionDao);
+            Objects.requireNonNull(transactionDao);
             return transactionDao;
          }
          case 22: {
@@ -285,52 +278,52 @@ public final class ServiceFactory implements InstanceProvider {
          }
          case 25: {
             SubscriberDao subscriberDao = this.component.appDatabase().subscriberDao();
-            ProvidesChecks.checkNotNull(subscriberDao);
+            Objects.requireNonNull(subscriberDao);
             return subscriberDao;
          }
          case 26: {
             TopupDao topupDao = this.component.appDatabase().topupDao();
-            ProvidesChecks.checkNotNull(topupDao);
+            Objects.requireNonNull(topupDao);
             return topupDao;
          }
          case 27: {
             ServiceDao serviceDao = this.component.appDatabase().serviceDao();
-            ProvidesChecks.checkNotNull(serviceDao);
+            Objects.requireNonNull(serviceDao);
             return serviceDao;
          }
          case 28: {
             OperatorDao operatorDao = this.component.appDatabase().operatorDao();
-            ProvidesChecks.checkNotNull(operatorDao);
+            Objects.requireNonNull(operatorDao);
             return operatorDao;
          }
          case 29: {
             PackageDao packageDao = this.component.appDatabase().packageDao();
-            ProvidesChecks.checkNotNull(packageDao);
+            Objects.requireNonNull(packageDao);
             return packageDao;
          }
          case 30: {
             OfferDao offerDao = this.component.appDatabase().offerDao();
-            ProvidesChecks.checkNotNull(offerDao);
+            Objects.requireNonNull(offerDao);
             return offerDao;
          }
          case 31: {
             BufferedHolder bufferedHolder = this.component.appDatabase().bufferedHolderDao();
-            ProvidesChecks.checkNotNull(bufferedHolder);
+            Objects.requireNonNull(bufferedHolder);
             return bufferedHolder;
          }
          case 32: {
             ReceiptHolder receiptHolder = this.component.appDatabase().receiptHolderDao();
-            ProvidesChecks.checkNotNull(receiptHolder);
+            Objects.requireNonNull(receiptHolder);
             return receiptHolder;
          }
          case 33: {
             PaymentDao paymentDao = this.component.appDatabase().paymentDao();
-            ProvidesChecks.checkNotNull(paymentDao);
+            Objects.requireNonNull(paymentDao);
             return paymentDao;
          }
          case 34: {
             CategoryDao categoryDao = this.component.appDatabase().categoryDao();
-            ProvidesChecks.checkNotNull(categoryDao);
+            Objects.requireNonNull(categoryDao);
             return categoryDao;
          }
          case 35: {
@@ -340,7 +333,7 @@ public final class ServiceFactory implements InstanceProvider {
          }
          case 36: {
             BufferHolder bufferHolder = this.component.appDatabase().bufferHolderDao();
-            ProvidesChecks.checkNotNull(bufferHolder);
+            Objects.requireNonNull(bufferHolder);
             return bufferHolder;
          }
          case 37: {
@@ -351,7 +344,7 @@ public final class ServiceFactory implements InstanceProvider {
          }
          case 38: {
             CurrencyDao currencyDao = this.component.appDatabase().currencyDao();
-            ProvidesChecks.checkNotNull(currencyDao);
+            Objects.requireNonNull(currencyDao);
             return currencyDao;
          }
          case 39: {
@@ -372,7 +365,7 @@ public final class ServiceFactory implements InstanceProvider {
          }
          case 42: {
             Flow3 flow = this.component.appDatabase().flow3Dao();
-            ProvidesChecks.checkNotNull(flow);
+            Objects.requireNonNull(flow);
             return flow;
          }
          case 43: {
@@ -381,7 +374,7 @@ public final class ServiceFactory implements InstanceProvider {
          }
          case 44: {
             Session session = this.component.appDatabase().sessionDao();
-            ProvidesChecks.checkNotNull(session);
+            Objects.requireNonNull(session);
             return session;
          }
          default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +37,7 @@ public final class SwitchFunction implements Function1 {
                 this.supplier.get();
                 return unit;
             case 2:
-                ((SupportSQLiteDatabase) obj).getClass();
+                ((SQLiteConnection) obj).getClass();
                 return this.supplier.get();
             default:
                 return (IdWrapper) this.supplier.get();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,10 +74,10 @@ public final class SwitchMapper implements Function1 {
                     // The third field is always an empty string for purpose items.
                     return new PurposeItem(ret$id3, ret$thePurpose, "");
                 case 6:
-                    DbConnection _this = (DbConnection) input;
+                    SQLiteConnection _this = (SQLiteConnection) input;
                     _this.getClass();
                     // Deletes every row of targets; the statement is closed even if step throws.
-                    DbStatement iterateStatement = _this.prepare("DELETE FROM targets");
+                    SQLiteStatement iterateStatement = _this.prepare("DELETE FROM targets");
                     try {
                         iterateStatement.step();
                     } finally {
@@ -82,20 +85,20 @@ public final class SwitchMapper implements Function1 {
                     }
                     return unit;
                 case 7:
-                    DbConnection _this2 = (DbConnection) input;
+                    SQLiteConnection _this2 = (SQLiteConnection) input;
                     _this2.getClass();
-                    DbStatement iterateStatement2 = _this2.prepare("SELECT * FROM targets");
+                    SQLiteStatement iterateStatement2 = _this2.prepare("SELECT * FROM targets");
                     ArrayList localdata;
                     try {
                         // Column positions are looked up once by name, so the query does not
                         // depend on the table's column order.
-                        int columnIndexOfId = ComposeRenderer.columnIndexOf(iterateStatement2, "id");
-                        int columnIndexOfRegionID = ComposeRenderer.columnIndexOf(iterateStatement2, "regionID");
-                        int columnIndexOfTargetName = ComposeRenderer.columnIndexOf(iterateStatement2, "targetName");
-                        int columnIndexOfTargetDesc = ComposeRenderer.columnIndexOf(iterateStatement2, "targetDesc");
-                        int columnIndexOfDirectExchanger = ComposeRenderer.columnIndexOf(iterateStatement2, "directExchanger");
-                        int columnIndexOfPhone = ComposeRenderer.columnIndexOf(iterateStatement2, "phone");
-                        int columnIndexOfAddress = ComposeRenderer.columnIndexOf(iterateStatement2, "address");
+                        int columnIndexOfId = SQLiteStatementUtil.columnIndexOf(iterateStatement2, "id");
+                        int columnIndexOfRegionID = SQLiteStatementUtil.columnIndexOf(iterateStatement2, "regionID");
+                        int columnIndexOfTargetName = SQLiteStatementUtil.columnIndexOf(iterateStatement2, "targetName");
+                        int columnIndexOfTargetDesc = SQLiteStatementUtil.columnIndexOf(iterateStatement2, "targetDesc");
+                        int columnIndexOfDirectExchanger = SQLiteStatementUtil.columnIndexOf(iterateStatement2, "directExchanger");
+                        int columnIndexOfPhone = SQLiteStatementUtil.columnIndexOf(iterateStatement2, "phone");
+                        int columnIndexOfAddress = SQLiteStatementUtil.columnIndexOf(iterateStatement2, "address");
                         localdata = new ArrayList();
                         while (iterateStatement2.step()) {
                             long currentId = iterateStatement2.getLong(columnIndexOfId);
@@ -247,9 +250,9 @@ public final class SwitchMapper implements Function1 {
                     long packedRange = textRange.packedValue;
                     return new EditorValue(styledText, packedRange, null);
                 case 16:
-                    DbConnection _this3 = (DbConnection) input;
+                    SQLiteConnection _this3 = (SQLiteConnection) input;
                     _this3.getClass();
-                    DbStatement iterateStatement3 = _this3.prepare("DELETE FROM top_up_offers");
+                    SQLiteStatement iterateStatement3 = _this3.prepare("DELETE FROM top_up_offers");
                     try {
                         iterateStatement3.step();
                     } finally {
@@ -286,18 +289,18 @@ public final class SwitchMapper implements Function1 {
                 case 18:
                     return ((CategorySection) input).getContent();
                 case 19:
-                    DbConnection _this4 = (DbConnection) input;
+                    SQLiteConnection _this4 = (SQLiteConnection) input;
                     _this4.getClass();
-                    DbStatement iterateStatement4 = _this4.prepare("SELECT * FROM top_up_services");
+                    SQLiteStatement iterateStatement4 = _this4.prepare("SELECT * FROM top_up_services");
                     ArrayList localdata2;
                     try {
-                        int columnIndexOfId2 = ComposeRenderer.columnIndexOf(iterateStatement4, "id");
-                        int columnIndexOfServiceName = ComposeRenderer.columnIndexOf(iterateStatement4, "serviceName");
-                        int columnIndexOfIconUrl = ComposeRenderer.columnIndexOf(iterateStatement4, "iconUrl");
-                        int columnIndexOfOperatorId = ComposeRenderer.columnIndexOf(iterateStatement4, "operatorId");
-                        int columnIndexOfServiceDescription = ComposeRenderer.columnIndexOf(iterateStatement4, "serviceDescription");
-                        int columnIndexOfServiceTypeId = ComposeRenderer.columnIndexOf(iterateStatement4, "serviceTypeId");
-                        int columnIndexOfServiceCode = ComposeRenderer.columnIndexOf(iterateStatement4, "serviceCode");
+                        int columnIndexOfId2 = SQLiteStatementUtil.columnIndexOf(iterateStatement4, "id");
+                        int columnIndexOfServiceName = SQLiteStatementUtil.columnIndexOf(iterateStatement4, "serviceName");
+                        int columnIndexOfIconUrl = SQLiteStatementUtil.columnIndexOf(iterateStatement4, "iconUrl");
+                        int columnIndexOfOperatorId = SQLiteStatementUtil.columnIndexOf(iterateStatement4, "operatorId");
+                        int columnIndexOfServiceDescription = SQLiteStatementUtil.columnIndexOf(iterateStatement4, "serviceDescription");
+                        int columnIndexOfServiceTypeId = SQLiteStatementUtil.columnIndexOf(iterateStatement4, "serviceTypeId");
+                        int columnIndexOfServiceCode = SQLiteStatementUtil.columnIndexOf(iterateStatement4, "serviceCode");
                         localdata2 = new ArrayList();
                         while (iterateStatement4.step()) {
                             long currentId2 = iterateStatement4.getLong(columnIndexOfId2);
@@ -316,9 +319,9 @@ public final class SwitchMapper implements Function1 {
                     }
                     return localdata2;
                 case 20:
-                    DbConnection _this5 = (DbConnection) input;
+                    SQLiteConnection _this5 = (SQLiteConnection) input;
                     _this5.getClass();
-                    DbStatement iterateStatement5 = _this5.prepare("DELETE FROM top_up_services");
+                    SQLiteStatement iterateStatement5 = _this5.prepare("DELETE FROM top_up_services");
                     try {
                         iterateStatement5.step();
                     } finally {
@@ -354,7 +357,7 @@ public final class SwitchMapper implements Function1 {
                     amount2.getClass();
                     return amount2.getValue();
                 case 28:
-                    DbStatement statement = (DbStatement) input;
+                    SQLiteStatement statement = (SQLiteStatement) input;
                     statement.getClass();
                     // Returns whether the step produced a row.
                     return statement.step();

@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Binds entity fields to an UPDATE statement; kind picks the table: 0 is autocomplete_suggestions,
  * 1 is favorites, any other value is incoming_transfers.
  */
-public final class UpdateStatement extends EntityDeletionOrUpdateAdapter {
+public final class UpdateStatement extends EntityDeleteOrUpdateAdapter {
     public final int kind;
 
     public UpdateStatement(int i) {
-        this.kind = i;
         super();
+        this.kind = i;
     }
 
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
         // Each branch binds in exactly the column order of the matching createQuery string, with
         // the last parameter being the WHERE id. Reordering either side silently writes values
         // into the wrong columns.
@@ -25,15 +28,15 @@ public final class UpdateStatement extends EntityDeletionOrUpdateAdapter {
                 // the row keeps its key.
                 long j = autocompleteSuggestionEntity.rowId;
                 sqliteStatement.bindLong(1, j);
-                sqliteStatement.bindString(2, autocompleteSuggestionEntity.suggestionType);
-                sqliteStatement.bindString(3, autocompleteSuggestionEntity.primaryValue);
+                sqliteStatement.bindText(2, autocompleteSuggestionEntity.suggestionType);
+                sqliteStatement.bindText(3, autocompleteSuggestionEntity.primaryValue);
                 String secondaryValue = autocompleteSuggestionEntity.secondaryValue;
                 // Nullable columns need bindNull; other strings are bound directly and are
                 // expected non-null.
                 if (secondaryValue == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindString(4, secondaryValue);
+                    sqliteStatement.bindText(4, secondaryValue);
                 }
                 sqliteStatement.bindLong(5, autocompleteSuggestionEntity.usageCount);
                 sqliteStatement.bindLong(6, autocompleteSuggestionEntity.lastUsed);
@@ -46,26 +49,26 @@ public final class UpdateStatement extends EntityDeletionOrUpdateAdapter {
                 sqliteStatement.getClass();
                 long j2 = favoriteEntity.id;
                 sqliteStatement.bindLong(1, j2);
-                sqliteStatement.bindString(2, favoriteEntity.remoteId);
-                sqliteStatement.bindString(3, favoriteEntity.type);
-                sqliteStatement.bindString(4, favoriteEntity.code);
+                sqliteStatement.bindText(2, favoriteEntity.remoteId);
+                sqliteStatement.bindText(3, favoriteEntity.type);
+                sqliteStatement.bindText(4, favoriteEntity.code);
                 String name = favoriteEntity.name;
                 if (name == null) {
                     sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.bindString(5, name);
+                    sqliteStatement.bindText(5, name);
                 }
                 String nickname = favoriteEntity.nickname;
                 if (nickname == null) {
                     sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.bindString(6, nickname);
+                    sqliteStatement.bindText(6, nickname);
                 }
                 String payloadJson = favoriteEntity.payloadJson;
                 if (payloadJson == null) {
                     sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.bindString(7, payloadJson);
+                    sqliteStatement.bindText(7, payloadJson);
                 }
                 Integer color = favoriteEntity.color;
                 if (color == null) {
@@ -100,73 +103,73 @@ public final class UpdateStatement extends EntityDeletionOrUpdateAdapter {
                     // Parameter 2 receives publicNumber, which is a nullable Long.
                     sqliteStatement.bindLong(2, publicNumber);
                 }
-                sqliteStatement.bindString(3, incomingTransferEntity.queryKey);
+                sqliteStatement.bindText(3, incomingTransferEntity.queryKey);
                 // The referenceExpress column is always overwritten with an empty string, whatever
                 // the entity holds.
-                sqliteStatement.bindString(4, "");
+                sqliteStatement.bindText(4, "");
                 sqliteStatement.bindLong(5, incomingTransferEntity.billNumber);
                 String targetName = incomingTransferEntity.targetName;
                 if (targetName == null) {
                     sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.bindString(6, targetName);
+                    sqliteStatement.bindText(6, targetName);
                 }
                 sqliteStatement.bindDouble(7, incomingTransferEntity.amount);
                 String currencyName = incomingTransferEntity.currencyName;
                 if (currencyName == null) {
                     sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.bindString(8, currencyName);
+                    sqliteStatement.bindText(8, currencyName);
                 }
                 String receiverName = incomingTransferEntity.receiverName;
                 if (receiverName == null) {
                     sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.bindString(9, receiverName);
+                    sqliteStatement.bindText(9, receiverName);
                 }
                 String receiverPhone = incomingTransferEntity.receiverPhone;
                 if (receiverPhone == null) {
                     sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.bindString(10, receiverPhone);
+                    sqliteStatement.bindText(10, receiverPhone);
                 }
                 String senderName = incomingTransferEntity.senderName;
                 if (senderName == null) {
                     sqliteStatement.bindNull(11);
                 } else {
-                    sqliteStatement.bindString(11, senderName);
+                    sqliteStatement.bindText(11, senderName);
                 }
                 String senderPhone = incomingTransferEntity.senderPhone;
                 if (senderPhone == null) {
                     sqliteStatement.bindNull(12);
                 } else {
-                    sqliteStatement.bindString(12, senderPhone);
+                    sqliteStatement.bindText(12, senderPhone);
                 }
                 sqliteStatement.bindDouble(13, incomingTransferEntity.commission);
                 String commissionCurrencyName = incomingTransferEntity.commissionCurrencyName;
                 if (commissionCurrencyName == null) {
                     sqliteStatement.bindNull(14);
                 } else {
-                    sqliteStatement.bindString(14, commissionCurrencyName);
+                    sqliteStatement.bindText(14, commissionCurrencyName);
                 }
-                sqliteStatement.bindString(15, incomingTransferEntity.theDate);
+                sqliteStatement.bindText(15, incomingTransferEntity.theDate);
                 String enterTime = incomingTransferEntity.enterTime;
                 if (enterTime == null) {
                     sqliteStatement.bindNull(16);
                 } else {
-                    sqliteStatement.bindString(16, enterTime);
+                    sqliteStatement.bindText(16, enterTime);
                 }
                 String notes = incomingTransferEntity.notes;
                 if (notes == null) {
                     sqliteStatement.bindNull(17);
                 } else {
-                    sqliteStatement.bindString(17, notes);
+                    sqliteStatement.bindText(17, notes);
                 }
                 String transferPurpose = incomingTransferEntity.transferPurpose;
                 if (transferPurpose == null) {
                     sqliteStatement.bindNull(18);
                 } else {
-                    sqliteStatement.bindString(18, transferPurpose);
+                    sqliteStatement.bindText(18, transferPurpose);
                 }
                 // syncedAtMillis and sourceId are always written as 0, so an update resets both.
                 sqliteStatement.bindLong(19, 0L);

@@ -1,5 +1,7 @@
 package ebs.exchange.core.database.db;
 
+import androidx.room.RoomDatabase;
+
 import unnamed.AttributeDao;
 import unnamed.AttributeValueDao;
 import unnamed.BranchDao;
@@ -21,7 +23,6 @@ import unnamed.PurposeDao;
 import unnamed.ReceiptHolder;
 import unnamed.RegionDao;
 import unnamed.RemoteKeyDao;
-import unnamed.RoomLeDatabase;
 import unnamed.ShortcutDao;
 import unnamed.SuggestionDao;
 import unnamed.TblYearDao;
@@ -35,7 +36,7 @@ import unnamed.ViewStateHolder;
  * Room database declaration listing every DAO and holder the app reads its tables through. Each
  * accessor is implemented in AppDB_Impl, which builds each object lazily on first use.
  */
-public abstract class AppDB extends RoomLeDatabase
+public abstract class AppDB extends RoomDatabase
 {
     public abstract AttributeDao attributeDao();
     

@@ -1,10 +1,18 @@
 package ebs.exchange.core.database.db;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.collections.EmptyList;
 import unnamed.AppDbSchemaDelegate;
@@ -18,7 +26,6 @@ import unnamed.CountryDao;
 import unnamed.CurrencyDao;
 import unnamed.CustomerAccountDao;
 import unnamed.DaoFactory;
-import unnamed.DaoLazy;
 import unnamed.DataSourceDao;
 import unnamed.DefaultValueProvider;
 import unnamed.DocumentDao;
@@ -29,7 +36,6 @@ import unnamed.MetaDao;
 import unnamed.OfferAttributeDao;
 import unnamed.OfferDao;
 import unnamed.OfferFavoriteDao;
-import unnamed.OpenDelegate;
 import unnamed.ProvinceDao;
 import unnamed.PurposeDao;
 import unnamed.ReceiptHolder;
@@ -37,7 +43,6 @@ import unnamed.RegionDao;
 import unnamed.RemoteKeyDao;
 import unnamed.ShortcutDao;
 import unnamed.SuggestionDao;
-import unnamed.TableInvalidationTracker;
 import unnamed.TblYearDao;
 import unnamed.TopUpClassDao;
 import unnamed.TopUpDao;
@@ -51,35 +56,35 @@ import unnamed.ViewStateHolder;
  */
 public final class AppDB_Impl extends AppDB
 {
-    public final DaoLazy currencyDao$delegate;
-    public final DaoLazy viewStateHolder$delegate;
-    public final DaoLazy purposeDao$delegate;
-    public final DaoLazy suggestionDao$delegate;
-    public final DaoLazy dataSource$delegate;
-    public final DaoLazy remoteKeyDao$delegate;
-    public final DaoLazy incomingTransferDao$delegate;
-    public final DaoLazy provinceDao$delegate;
-    public final DaoLazy tblYearDao$delegate;
-    public final DaoLazy bufferHolder$delegate;
-    public final DaoLazy categoryDao$delegate;
-    public final DaoLazy offerDao$delegate;
-    public final DaoLazy favoriteDao$delegate;
-    public final DaoLazy transferDao$delegate;
-    public final DaoLazy config_holder$delegate;
-    public final DaoLazy regionDao$delegate;
-    public final DaoLazy customerAccountEntity$delegate;
-    public final DaoLazy attributeValueDao$delegate;
-    public final DaoLazy offerAttributeDao$delegate;
-    public final DaoLazy attributeDao$delegate;
-    public final DaoLazy shortcutDao$delegate;
-    public final DaoLazy branchDao$delegate;
-    public final DaoLazy offerFavoriteDao$delegate;
-    public final DaoLazy receiptHolder$delegate;
-    public final DaoLazy topUpOfferDao$delegate;
-    public final DaoLazy topUpClassDao$delegate;
-    public final DaoLazy topUpDao$delegate;
-    public final DaoLazy countryDao$delegate;
-    public final DaoLazy documentDao$delegate;
+    public final Lazy currencyDao$delegate;
+    public final Lazy viewStateHolder$delegate;
+    public final Lazy purposeDao$delegate;
+    public final Lazy suggestionDao$delegate;
+    public final Lazy dataSource$delegate;
+    public final Lazy remoteKeyDao$delegate;
+    public final Lazy incomingTransferDao$delegate;
+    public final Lazy provinceDao$delegate;
+    public final Lazy tblYearDao$delegate;
+    public final Lazy bufferHolder$delegate;
+    public final Lazy categoryDao$delegate;
+    public final Lazy offerDao$delegate;
+    public final Lazy favoriteDao$delegate;
+    public final Lazy transferDao$delegate;
+    public final Lazy config_holder$delegate;
+    public final Lazy regionDao$delegate;
+    public final Lazy customerAccountEntity$delegate;
+    public final Lazy attributeValueDao$delegate;
+    public final Lazy offerAttributeDao$delegate;
+    public final Lazy attributeDao$delegate;
+    public final Lazy shortcutDao$delegate;
+    public final Lazy branchDao$delegate;
+    public final Lazy offerFavoriteDao$delegate;
+    public final Lazy receiptHolder$delegate;
+    public final Lazy topUpOfferDao$delegate;
+    public final Lazy topUpClassDao$delegate;
+    public final Lazy topUpDao$delegate;
+    public final Lazy countryDao$delegate;
+    public final Lazy documentDao$delegate;
     
     /**
      * Each DaoLazy wraps a factory and an integer selector that chooses which object it builds.
@@ -87,39 +92,39 @@ public final class AppDB_Impl extends AppDB
      * makes that accessor return the wrong type and its cast fails at runtime.
      */
     public AppDB_Impl() {
-        this.currencyDao$delegate = new DaoLazy(new DaoFactory(this, 0));
-        this.viewStateHolder$delegate = new DaoLazy(new DaoFactory(this, 2));
-        this.purposeDao$delegate = new DaoLazy(new DaoFactory(this, 13));
-        this.suggestionDao$delegate = new DaoLazy(new DaoFactory(this, 14));
-        this.dataSource$delegate = new DaoLazy(new DaoFactory(this, 15));
-        this.remoteKeyDao$delegate = new DaoLazy(new DaoFactory(this, 16));
-        this.incomingTransferDao$delegate = new DaoLazy(new DaoFactory(this, 17));
-        this.provinceDao$delegate = new DaoLazy(new DaoFactory(this, 18));
-        this.tblYearDao$delegate = new DaoLazy(new DaoFactory(this, 19));
-        this.bufferHolder$delegate = new DaoLazy(new DaoFactory(this, 20));
-        this.categoryDao$delegate = new DaoLazy(new DaoFactory(this, 11));
-        this.offerDao$delegate = new DaoLazy(new DaoFactory(this, 21));
-        this.favoriteDao$delegate = new DaoLazy(new DaoFactory(this, 22));
-        this.transferDao$delegate = new DaoLazy(new DaoFactory(this, 23));
-        this.config_holder$delegate = new DaoLazy(new DaoFactory(this, 24));
-        this.regionDao$delegate = new DaoLazy(new DaoFactory(this, 25));
-        this.customerAccountEntity$delegate = new DaoLazy(new DaoFactory(this, 26));
+        this.currencyDao$delegate = LazyKt.lazy(new DaoFactory(this, 0));
+        this.viewStateHolder$delegate = LazyKt.lazy(new DaoFactory(this, 2));
+        this.purposeDao$delegate = LazyKt.lazy(new DaoFactory(this, 13));
+        this.suggestionDao$delegate = LazyKt.lazy(new DaoFactory(this, 14));
+        this.dataSource$delegate = LazyKt.lazy(new DaoFactory(this, 15));
+        this.remoteKeyDao$delegate = LazyKt.lazy(new DaoFactory(this, 16));
+        this.incomingTransferDao$delegate = LazyKt.lazy(new DaoFactory(this, 17));
+        this.provinceDao$delegate = LazyKt.lazy(new DaoFactory(this, 18));
+        this.tblYearDao$delegate = LazyKt.lazy(new DaoFactory(this, 19));
+        this.bufferHolder$delegate = LazyKt.lazy(new DaoFactory(this, 20));
+        this.categoryDao$delegate = LazyKt.lazy(new DaoFactory(this, 11));
+        this.offerDao$delegate = LazyKt.lazy(new DaoFactory(this, 21));
+        this.favoriteDao$delegate = LazyKt.lazy(new DaoFactory(this, 22));
+        this.transferDao$delegate = LazyKt.lazy(new DaoFactory(this, 23));
+        this.config_holder$delegate = LazyKt.lazy(new DaoFactory(this, 24));
+        this.regionDao$delegate = LazyKt.lazy(new DaoFactory(this, 25));
+        this.customerAccountEntity$delegate = LazyKt.lazy(new DaoFactory(this, 26));
         // This wrapper is built but kept in no field, so no accessor here can reach it.
-        new DaoLazy(new DefaultValueProvider(this, 3));
-        this.attributeValueDao$delegate = new DaoLazy(new DaoFactory(this, 27));
-        this.offerAttributeDao$delegate = new DaoLazy(new DaoFactory(this, 1));
-        this.attributeDao$delegate = new DaoLazy(new DaoFactory(this, 3));
-        this.shortcutDao$delegate = new DaoLazy(new DaoFactory(this, 4));
-        this.branchDao$delegate = new DaoLazy(new DaoFactory(this, 5));
-        this.offerFavoriteDao$delegate = new DaoLazy(new DaoFactory(this, 6));
-        this.receiptHolder$delegate = new DaoLazy(new DaoFactory(this, 7));
-        this.topUpOfferDao$delegate = new DaoLazy(new DaoFactory(this, 8));
-        this.topUpClassDao$delegate = new DaoLazy(new DaoFactory(this, 9));
-        this.topUpDao$delegate = new DaoLazy(new DaoFactory(this, 10));
+        LazyKt.lazy(new DefaultValueProvider(this, 3));
+        this.attributeValueDao$delegate = LazyKt.lazy(new DaoFactory(this, 27));
+        this.offerAttributeDao$delegate = LazyKt.lazy(new DaoFactory(this, 1));
+        this.attributeDao$delegate = LazyKt.lazy(new DaoFactory(this, 3));
+        this.shortcutDao$delegate = LazyKt.lazy(new DaoFactory(this, 4));
+        this.branchDao$delegate = LazyKt.lazy(new DaoFactory(this, 5));
+        this.offerFavoriteDao$delegate = LazyKt.lazy(new DaoFactory(this, 6));
+        this.receiptHolder$delegate = LazyKt.lazy(new DaoFactory(this, 7));
+        this.topUpOfferDao$delegate = LazyKt.lazy(new DaoFactory(this, 8));
+        this.topUpClassDao$delegate = LazyKt.lazy(new DaoFactory(this, 9));
+        this.topUpDao$delegate = LazyKt.lazy(new DaoFactory(this, 10));
         // countryDao is built through DefaultValueProvider with selector 2, not through DaoFactory
         // like the others.
-        this.countryDao$delegate = new DaoLazy(new DefaultValueProvider(this, 2));
-        this.documentDao$delegate = new DaoLazy(new DaoFactory(this, 12));
+        this.countryDao$delegate = LazyKt.lazy(new DefaultValueProvider(this, 2));
+        this.documentDao$delegate = LazyKt.lazy(new DaoFactory(this, 12));
     }
     
     /**
@@ -275,7 +280,7 @@ public final class AppDB_Impl extends AppDB
      * No auto-migrations are supplied, so this always returns an empty list.
      */
     @Override
-    public final List createAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List createAutoMigrations(Map linkedHashMap) {
         return new ArrayList<>();
     }
     
@@ -285,25 +290,40 @@ public final class AppDB_Impl extends AppDB
      * that read it. Both maps start empty.
      */
     @Override
-    public final TableInvalidationTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         LinkedHashMap linkedHashMap2 = new LinkedHashMap<>();
-        return new TableInvalidationTracker(this, linkedHashMap, linkedHashMap2, "currencies", "purposes", "provinces", "directorates", "countries", "regions", "targets", "tblYears", "documents", "top_up_classes", "operators", "top_up_services", "top_up_offers", "categories", "units", "attributes", "attribute_values", "offer_attributes", "incoming_transfers", "favorites", "transactions", "topups", "remote_keys", "quick_transfers", "shortcuts", "water_branches", "electricity_branches", "offer_favorites", "favorite_phone_numbers", "customer_accounts", "autocomplete_suggestions");
+        return new InvalidationTracker(this, linkedHashMap, linkedHashMap2, "currencies", "purposes", "provinces", "directorates", "countries", "regions", "targets", "tblYears", "documents", "top_up_classes", "operators", "top_up_services", "top_up_offers", "categories", "units", "attributes", "attribute_values", "offer_attributes", "incoming_transfers", "favorites", "transactions", "topups", "remote_keys", "quick_transfers", "shortcuts", "water_branches", "electricity_branches", "offer_favorites", "favorite_phone_numbers", "customer_accounts", "autocomplete_suggestions");
     }
     
     /**
      * Schema creation, validation and open handling go through AppDbSchemaDelegate.
      */
     @Override
-    public final OpenDelegate createOpenDelegate() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new AppDbSchemaDelegate(this);
     }
     
     /**
+     * Empties every table in one transaction, with foreign keys deferred.
+     */
+    @Override
+    public final void clearAllTables() {
+        performClear(true, "currencies", "purposes", "provinces", "directorates", "countries", "regions", "targets", "tblYears", "documents", "top_up_classes", "operators", "top_up_services", "top_up_offers", "categories", "units", "attributes", "attribute_values", "offer_attributes", "incoming_transfers", "favorites", "transactions", "topups", "remote_keys", "quick_transfers", "shortcuts", "water_branches", "electricity_branches", "offer_favorites", "favorite_phone_numbers", "customer_accounts", "autocomplete_suggestions");
+    }
+
+    /**
+     * Lets the open delegate start the invalidation tracker on the connection it opened.
+     */
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
+
+    /**
      * No auto-migration specs are required, so this is always an empty set.
      */
     @Override
-    public final Set getRequiredAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet<>();
     }
     
