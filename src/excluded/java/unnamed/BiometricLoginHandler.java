@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.biometric.BiometricPrompt;
 import android.content.Context;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 import android.widget.Toast;
@@ -124,7 +125,7 @@ final public class BiometricLoginHandler implements Function1 {
                 }
                 // The prompt gets the cipher, and the success callback gets the identifier and
                 // password to store.
-                biometricAuthenticator.authenticate(loginFragment.requireActivity(), new CipherCryptoObject(instance), new LoginCallback(biometricHelper, str3, str4, loginFragment, 10), new ErrorCallback(20, biometricHelper, loginFragment), new CancelCallback(loginFragment, 16));
+                biometricAuthenticator.authenticate(loginFragment.requireActivity(), new BiometricPrompt.CryptoObject(instance), new LoginCallback(biometricHelper, str3, str4, loginFragment, 10), new ErrorCallback(20, biometricHelper, loginFragment), new CancelCallback(loginFragment, 16));
                 return unit;
             }
             default: {

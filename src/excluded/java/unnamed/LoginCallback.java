@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.widget.Toast;
 
+import androidx.biometric.BiometricPrompt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import ebs.exchange.feature.login.LoginActivity;
@@ -286,12 +287,12 @@ public final class LoginCallback implements Function1 {
                     LoginActivity activity = (LoginActivity) this.first;
                     BiometricHelper helper = (BiometricHelper) this.second;
                     LoginBinding binding = (LoginBinding) this.third;
-                    EventSink events = (ChannelStateHolder) this.fourth;
-                    AuthResult result = (AuthResult) o;
+                    ChannelStateHolder events = (ChannelStateHolder) this.fourth;
+                    BiometricPrompt.AuthenticationResult result = (BiometricPrompt.AuthenticationResult) o;
                     Unit unit = Unit.INSTANCE;
-                    CryptoHolder crypto = result.cryptoObject;
+                    BiometricPrompt.CryptoObject crypto = result.getCryptoObject();
                     if (crypto != null) {
-                        cipher = (Cipher) crypto.cipher;
+                        cipher = crypto.getCipher();
                     }
                     // No crypto object, or no cipher in it, shows a toast and skips the login.
                     if (cipher == null) {
@@ -307,9 +308,9 @@ public final class LoginCallback implements Function1 {
                         if (username != null && password != null) {
                             binding.usernameInput.setText(username);
                             // Both values are sent before the submit event, in this order.
-                            events.sendNow(new UserNameChanged(username, true));
-                            events.sendNow(new PasswordChanged(password, true));
-                            events.sendNow(SubmitEvent.INSTANCE);
+                            events.submit(new UserNameChanged(username, true));
+                            events.submit(new PasswordChanged(password, true));
+                            events.submit(SubmitEvent.INSTANCE);
                         } else {
                             Toast.makeText(activity,
                                     "\u0644\u0627 \u062a\u0648\u062c\u062f \u0628\u064a\u0627\u0646\u0627\u062a \u0645\u062d\u0641\u0648\u0638\u0629",
@@ -404,10 +405,10 @@ public final class LoginCallback implements Function1 {
                     String username = (String) this.second;
                     String password = (String) this.third;
                     SettingsFragment fragment = (SettingsFragment) this.fourth;
-                    AuthResult result = (AuthResult) o;
-                    CryptoHolder crypto = result.cryptoObject;
+                    BiometricPrompt.AuthenticationResult result = (BiometricPrompt.AuthenticationResult) o;
+                    BiometricPrompt.CryptoObject crypto = result.getCryptoObject();
                     if (crypto != null) {
-                        cipher = (Cipher) crypto.cipher;
+                        cipher = crypto.getCipher();
                     }
                     // Saving needs a cipher and a non-blank username and password; otherwise
                     // biometric login is turned off.

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Asks for the user's fingerprint (or another strong biometric) through AndroidX's prompt.
+ */
+public final class BiometricAuthenticator {
+    public final Context context;
+
+    public BiometricAuthenticator(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Whether the device can verify the user with the given BiometricManager.Authenticators flags.
+     */
+    public final boolean canAuthenticate(int authenticators) {
+        return BiometricManager.from(context).canAuthenticate(authenticators) == BiometricManager.BIOMETRIC_SUCCESS;
+    }
+
+    /**
+     * Shows the prompt bound to crypto; onSuccess gets the authentication result with the unlocked
+     * cipher, onError the system's message, and onCancel runs when the user backs out.
+     */
+    public final void authenticate(FragmentActivity activity, BiometricPrompt.CryptoObject crypto,
+            Function1<BiometricPrompt.AuthenticationResult, Unit> onSuccess, Function1<String, Unit> onError,
+            Function0<Unit> onCancel) {
+        BiometricPrompt.PromptInfo info = new BiometricPrompt.PromptInfo.Builder()
+                .setTitle("تسجيل الدخول بالبصمة")
+                .setSubtitle("استخدم بصمتك لتأكيد هويتك")
+                .setNegativeButtonText("إلغاء")
+                .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+                .build();
+        BiometricPrompt prompt = new BiometricPrompt(activity, ContextCompat.getMainExecutor(activity),
+                new BiometricPrompt.AuthenticationCallback() {
+                    @Override
+                    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                        onSuccess.invoke(result);
+                    }
+
+                    @Override
+                    public void onAuthenticationError(int errorCode, CharSequence errString) {
+                        if (errorCode == BiometricPrompt.ERROR_USER_CANCELED || errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON
+                                || errorCode == BiometricPrompt.ERROR_CANCELED) {
+                            onCancel.invoke();
+                            return;
+                        }
+                        onError.invoke(errString.toString());
+                    }
+                });
+        prompt.authenticate(info, crypto);
+    }
+}
