@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
-public final class ReceiveTransferItemBinding implements gv6 {
+public final class ReceiveTransferItemBinding implements HasRootView {
     public final int variant;
     public final LinearLayout rootView;
     public final TextView tvDate;
@@ -45,7 +45,7 @@ public final class ReceiveTransferItemBinding implements gv6 {
         return null;
     }
 
-    @Override // unnamed.gv6
+    @Override // unnamed.HasRootView
     public final View getRoot() {
         int variant = this.variant;
         return this.rootView;
