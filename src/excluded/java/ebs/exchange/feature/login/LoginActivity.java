@@ -57,7 +57,6 @@ import unnamed.IntProgressionIterator;
 import unnamed.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Listener;
-import unnamed.LoginActivityProvider;
 import unnamed.LoginBinding;
 import unnamed.LoginCheckListener;
 import unnamed.LoginClickListener;
@@ -78,6 +77,7 @@ import unnamed.TamperDetected;
 import unnamed.TamperStatus;
 import unnamed.ActivateDeviceContext;
 import unnamed.Logger2;
+import unnamed.ViewModelProducer;
 
 /**
  * Login screen: runs device integrity checks first and, only when they pass, builds the login
@@ -86,9 +86,9 @@ import unnamed.Logger2;
 public final class LoginActivity extends ComponentActivityBase {
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this, 7));
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ActivateDeviceContext.class),
-            new LoginActivityProvider(this, 1),
-            new LoginActivityProvider(this, 0),
-            new LoginActivityProvider(this, 2));
+            new ViewModelProducer(this, 1),
+            new ViewModelProducer(this, 0),
+            new ViewModelProducer(this, 2));
     /**
      * Read from the launching intent; when true, back navigation is intercepted for the life of
      * this screen.

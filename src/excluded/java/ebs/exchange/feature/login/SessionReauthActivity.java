@@ -35,7 +35,6 @@ import unnamed.ReauthBinding;
 import unnamed.ReauthCallback;
 import unnamed.ReauthClickListener;
 import unnamed.ReauthFlowBlock;
-import unnamed.ReauthViewModelProvider;
 import unnamed.ConsentChanged;
 import unnamed.Reflection;
 import unnamed.SearchEditorActionListener;
@@ -46,6 +45,7 @@ import unnamed.UserNameChanged;
 import unnamed.ViewBindings;
 import unnamed.ActivateDeviceContext;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.ViewModelProducer;
 
 /**
  * Re-authentication dialog shown over an existing session, offering biometric or username and
@@ -69,13 +69,13 @@ public final class SessionReauthActivity extends AppCompatActivity implements Co
      * Two view models: one drives login submission, the other controls the biometric setting.
      */
     public final ViewModelLazy loginViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ActivateDeviceContext.class),
-            new ReauthViewModelProvider(this, 1),
-            new ReauthViewModelProvider(this, 0),
-            new ReauthViewModelProvider(this, 2));
+            new ViewModelProducer(this, 1),
+            new ViewModelProducer(this, 0),
+            new ViewModelProducer(this, 2));
     public final ViewModelLazy reauthViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BiometricSettings.class),
-            new ReauthViewModelProvider(this, 4),
-            new ReauthViewModelProvider(this, 3),
-            new ReauthViewModelProvider(this, 5));
+            new ViewModelProducer(this, 1),
+            new ViewModelProducer(this, 0),
+            new ViewModelProducer(this, 2));
 
     public SessionReauthActivity() {
         // Dependency injection runs through this listener once a context is available, before

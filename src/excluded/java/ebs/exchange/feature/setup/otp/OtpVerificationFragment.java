@@ -150,7 +150,7 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
 
     public OtpVerificationFragment() {
         super(R.layout.fragment_otp_verification);
-        setupVm = new ViewModelLazy(ClassRefs.kotlinClass(LoginViewModel.class), new FragmentLambda(this, 0), new FragmentLambda(this, 2), new FragmentLambda(this, 1));
+        setupVm = new ViewModelLazy(ClassRefs.kotlinClass(LoginViewModel.class), new ViewModelProducer(this, 3), new ViewModelProducer(this, 5), new ViewModelProducer(this, 4));
         // The OTP view model is scoped to the owner this lazy resolves, not to the fragment's own
         // store; setupVm is shared through its own owner lambdas.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(new FragmentLambda(this, 3), 19));

@@ -27,6 +27,7 @@ import unnamed.BaseFragment;
 import unnamed.PhoneViewModelProducer;
 import unnamed.PhoneVerificationInjector;
 import unnamed.CompositeCallbackHolder;
+import unnamed.ViewModelProducer;
 import unnamed.cq4;
 import unnamed.ComponentOwner;
 import unnamed.AmountFormatter;
@@ -73,9 +74,9 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
     public PhoneVerificationFragment() {
         super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_phone_verification);
         ro0 viewModelClass = l05.a(LoginViewModel.class);
-        PhoneViewModelProducer storeProducer = new PhoneViewModelProducer(this, 0);
-        PhoneViewModelProducer extrasProducer = new PhoneViewModelProducer(this, 1);
-        PhoneViewModelProducer factoryProducer = new PhoneViewModelProducer(this, 2);
+        ViewModelProducer storeProducer = new ViewModelProducer(this, 3);
+        ViewModelProducer extrasProducer = new ViewModelProducer(this, 4);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 5);
         // Store, factory and extras producers are separate PhoneViewModelProducer instances,
         // selected by index 0, 1 and 2.
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);

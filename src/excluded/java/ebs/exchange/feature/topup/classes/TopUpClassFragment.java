@@ -35,7 +35,6 @@ import unnamed.TopUpClassCoroutine;
 import unnamed.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DeviceContextHolder;
-import unnamed.TopUpClassProvider;
 import kotlin.reflect.KProperty;
 import unnamed.TopUpFragmentArgs;
 import unnamed.Reflection;
@@ -50,6 +49,7 @@ import unnamed.TransactionAdapter;
 import unnamed.SetClassIdEvent;
 import unnamed.CoroutineLauncher;
 import unnamed.ClickHandler2;
+import unnamed.ViewModelProducer;
 
 /**
  * Screen that lists the classes under one top-up service in a two-column grid; it pushes the
@@ -77,7 +77,7 @@ public final class TopUpClassFragment extends BaseFragment implements ComponentO
         super(R.layout.fragment_top_up_class);
         // The three providers share one class and differ only by the int tag, so the order of the
         // tags is what tells each one which role to play.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TopUpViewModel2.class), new TopUpClassProvider(this, 0), new TopUpClassProvider(this, 2), new TopUpClassProvider(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TopUpViewModel2.class), new ViewModelProducer(this, 3), new ViewModelProducer(this, 5), new ViewModelProducer(this, 4));
     }
 
     public BalanceSource balanceSource;

@@ -33,6 +33,7 @@ import unnamed.ComponentOwner;
 import unnamed.TopUpMobileCallback;
 import unnamed.AppComponentImpl;
 import unnamed.FragmentTopUpMobileBinding;
+import unnamed.ViewModelProducer;
 import unnamed.gw5;
 import unnamed.TopUpMobileBindingFactory;
 import unnamed.StringUtils;
@@ -42,7 +43,6 @@ import unnamed.TopUpMobileCoroutine;
 import kotlin.reflect.KProperty;
 import unnamed.Reflection;
 import unnamed.MultiTypeAdapter;
-import unnamed.TopUpMobileProvider;
 import unnamed.TopUpMobileFragmentInjector;
 import unnamed.OperatorLookupState;
 import unnamed.ChargeTarget;
@@ -99,7 +99,7 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
     public TopUpMobileFragment() {
         super(R.layout.fragment_top_up_mobile);
         this.binding = new DeviceContextHolder(this, TopUpMobileBindingFactory.INSTANCE, new TopUpMobileCallback(this, 2));
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OperatorLookupViewModel.class), new TopUpMobileProvider(this, 0), new TopUpMobileProvider(this, 2), new TopUpMobileProvider(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OperatorLookupViewModel.class), new ViewModelProducer(this, 3), new ViewModelProducer(this, 5), new ViewModelProducer(this, 4));
     }
 
     /**

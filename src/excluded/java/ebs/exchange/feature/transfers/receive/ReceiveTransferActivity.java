@@ -23,12 +23,12 @@ import unnamed.LifecycleScopes;
 import unnamed.ReceiveTransferCoroutine;
 import unnamed.ReceiveTransferLambda;
 import unnamed.ReceiveTransferViewModel;
-import unnamed.ReceiveViewModelProducer;
 import unnamed.Reflection;
 import unnamed.RefreshAction;
 import unnamed.ServiceKeyAction;
 import unnamed.StateFlows;
 import unnamed.StringUtils;
+import unnamed.ViewModelProducer;
 
 /**
  * Compose screen for receiving a transfer; intent extras choose the permission key, service and
@@ -56,9 +56,9 @@ public final class ReceiveTransferActivity extends AppCompatActivity implements 
         // Registered in the constructor so the callback runs before onCreate once a context is
         // available.
         addOnContextAvailableListener(new ActivityInjector(this, 18));
-        ReceiveViewModelProducer factoryProducer = new ReceiveViewModelProducer(this, 0);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReceiveTransferViewModel.class),
-                new ReceiveViewModelProducer(this, 1), factoryProducer, new ReceiveViewModelProducer(this, 2));
+                new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
         Boolean initial = Boolean.FALSE;
         loadingState = StateFlows.mutableStateOf(initial);
         successState = StateFlows.mutableStateOf(initial);

@@ -26,7 +26,6 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.ActivityInjector;
-import unnamed.ActivityProvider;
 import unnamed.AmountFormatter;
 import unnamed.BaseReportActivity;
 import unnamed.ClassReflection;
@@ -61,6 +60,7 @@ import unnamed.TransferAdapter;
 import unnamed.TransferFilterFragment;
 import unnamed.TransferReportBuilder;
 import unnamed.TransferSession;
+import unnamed.ViewModelProducer;
 
 /**
  * Report screen for sent transfers. It reads the active filter from the view model, lists the
@@ -82,13 +82,13 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
      */
     public SendTransfersReportActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 23));
-        ActivityProvider ownerProvider = new ActivityProvider(this, 0);
+        ViewModelProducer ownerProvider = new ViewModelProducer(this, 0);
         viewModel =
                 new ViewModelLazy(
                         ClassReflection.kotlinClassOf(IncomingTransfersViewModel.class),
-                        new ActivityProvider(this, 1),
+                        new ViewModelProducer(this, 1),
                         ownerProvider,
-                        new ActivityProvider(this, 2));
+                        new ViewModelProducer(this, 2));
     }
 
     @Override
