@@ -12,6 +12,7 @@ import java.security.KeyStore;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 
 /**
  * The credentials kept for signing in by fingerprint: the user name in the clear, the password
@@ -55,6 +56,16 @@ public final class BiometricHelper {
             }
         }
         return new ValuePair(username, password);
+    }
+
+    /**
+     * A cipher that decrypts the stored password once a biometric prompt unlocks it.
+     */
+    public final Cipher decryptCipher() throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        byte[] iv = Base64.decode(preferences.getString("last_password_iv", ""), Base64.NO_WRAP);
+        cipher.init(Cipher.DECRYPT_MODE, getSecretKey(), new GCMParameterSpec(128, iv));
+        return cipher;
     }
 
     /**
