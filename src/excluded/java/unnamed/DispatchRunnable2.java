@@ -69,7 +69,7 @@ public final class DispatchRunnable2 implements Runnable {
             throw null;
          }
 
-         ((ImageView)receiveBinding.avatar).animate().scaleX(1.0F).scaleY(1.0F).setDuration(90L).start();
+         ((ImageView)receiveBinding.copyIcon).animate().scaleX(1.0F).scaleY(1.0F).setDuration(90L).start();
          return;
       case 3:
          TransitionHelper.execute((TransitionHelper)target);
@@ -81,7 +81,7 @@ public final class DispatchRunnable2 implements Runnable {
             throw null;
          }
 
-         sendBinding.avatar.animate().scaleX(1.0F).scaleY(1.0F).setDuration(90L).start();
+         sendBinding.copyIcon.animate().scaleX(1.0F).scaleY(1.0F).setDuration(90L).start();
          return;
       case 5:
          PersistedQueue queue = (PersistedQueue)target;

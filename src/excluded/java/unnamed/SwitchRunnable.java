@@ -372,11 +372,11 @@ public final class SwitchRunnable implements Runnable {
                 scheduledTarget.a();
                 return;
             case 7:
-                BillPaymentSuccessBinding billBinding = ((BillPaymentSuccessActivity) payload).binding;
+                BillPaymentBinding billBinding = ((BillPaymentSuccessActivity) payload).binding;
                 if (billBinding != null) {
                     // Success icon scales to full size over 90 ms; a null binding is reported and
                     // throws.
-                    billBinding.successIcon.animate().scaleX(1.0f).scaleY(1.0f).setDuration(90).start();
+                    billBinding.copyButton.animate().scaleX(1.0f).scaleY(1.0f).setDuration(90).start();
                     return;
                 }
                 iw2.g0("binding");
@@ -384,7 +384,7 @@ public final class SwitchRunnable implements Runnable {
             case 8:
                 SendSuccessBinding buySellBinding = ((BuySellSuccessActivity) payload).binding;
                 if (buySellBinding != null) {
-                    buySellBinding.successIcon.animate().scaleX(1.0f).scaleY(1.0f).setDuration(90).start();
+                    buySellBinding.copyIcon.animate().scaleX(1.0f).scaleY(1.0f).setDuration(90).start();
                     return;
                 }
                 iw2.g0("binding");
@@ -441,9 +441,9 @@ public final class SwitchRunnable implements Runnable {
                 }
                 return;
             case 19:
-                SendSuccessBinding depositBinding = ((DepositSuccessActivity) payload).binding;
+                ActivityDepositSuccessBinding depositBinding = ((DepositSuccessActivity) payload).binding;
                 if (depositBinding != null) {
-                    depositBinding.successIcon.animate().scaleX(1.0f).scaleY(1.0f).setDuration(90L).start();
+                    depositBinding.copyIcon.animate().scaleX(1.0f).scaleY(1.0f).setDuration(90L).start();
                     return;
                 }
                 iw2.g0("binding");
