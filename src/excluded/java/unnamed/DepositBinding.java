@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import ebs.exchange.core.common.ui.AmountCardView;
+import ebs.exchange.core.common.ui.CustomEditText;
+import ebs.exchange.core.common.ui.CustomLoadingButton;
+import ebs.exchange.core.common.ui.CustomSpinner;
+
+/** View binding: the views of its layout that the code reads. */
+public final class DepositBinding implements HasRootView {
+    public final View root;
+    public final AmountCardView amountCard;
+    public final AppBarBinding appBar;
+    public final CustomLoadingButton btnNext;
+    public final CustomEditText accountNumberInput;
+    public final TextInputEditText notesInput;
+    public final CustomSpinner debitAccountSpinner;
+
+    public DepositBinding(LinearLayout root, AmountCardView amountCard, AppBarBinding appBar, CustomLoadingButton btnNext, CustomEditText accountNumberInput, TextInputEditText notesInput, CustomSpinner debitAccountSpinner) {
+        this.root = root;
+        this.amountCard = amountCard;
+        this.appBar = appBar;
+        this.btnNext = btnNext;
+        this.accountNumberInput = accountNumberInput;
+        this.notesInput = notesInput;
+        this.debitAccountSpinner = debitAccountSpinner;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

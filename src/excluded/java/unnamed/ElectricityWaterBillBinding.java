@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/** View binding: the views of its layout that the code reads. */
+public final class ElectricityWaterBillBinding implements HasRootView {
+    public final View root;
+    public final AppBarBinding appBar;
+
+    public ElectricityWaterBillBinding(LinearLayout root, AppBarBinding appBar) {
+        this.root = root;
+        this.appBar = appBar;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}
