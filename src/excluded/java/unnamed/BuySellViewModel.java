@@ -5,9 +5,11 @@ import ebs.exchange.core.network.request.BuySellRequest;
 import java.math.BigDecimal;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class BuySellViewModel extends ChannelStateHolder {
@@ -26,15 +28,15 @@ public final class BuySellViewModel extends ChannelStateHolder {
         this.accountStore = accountStore;
         // The currency list is shared only while there are subscribers, and it is kept for 5
         // seconds after the last one leaves.
-        this.currencies = FlowKt.stateIn(cashInRepository.observeCurrencies(), ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        this.currencies = FlowKt.stateIn(cashInRepository.observeCurrencies(), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         MappedStateFlow balanceFlow = (MappedStateFlow) balanceSource.flow;
-        FlowAction flowScopeA = ViewModelScopes.scopeOf(this);
+        CoroutineScope flowScopeA = ViewModelScopes.scopeOf(this);
         InitialBalance initialBalance = new InitialBalance();
         this.balances = FlowKt.stateIn(balanceFlow, flowScopeA, SharingPolicies.DEFAULT, initialBalance);
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new SuspendLambdaImpl(6, null, this), 3);
         StateFlow stateView = this.state;
         // Re-query the price once the inputs settle
-        ValueFlow debounced = FlowKt.debounce(FlowKt.distinctUntilChanged(new MappedStateFlow(0, stateView, this)), 1500L);
+        Flow debounced = FlowKt.debounce(FlowKt.distinctUntilChanged(new MappedStateFlow(0, stateView, this)), 1500L);
         FlowAdapter adapter = new FlowAdapter(debounced, 3);
         QueryPriceReference reference = new QueryPriceReference(2, this, BuySellViewModel.class, "queryBuySellPrice", "queryBuySellPrice(Lebs/exchange/feature/currencyexchange/BuySellViewModel$ExchangePriceInput;)V", 4, 0);
         OnEachFlow onEachFlow = new OnEachFlow(adapter, reference, 3);

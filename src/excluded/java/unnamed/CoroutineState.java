@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineState extends ContinuationBase {
     public Object data;
     public int labelBits;
@@ -17,7 +19,7 @@ public final class CoroutineState extends ContinuationBase {
         return SuspendDispatch.dispatch(null, null, null, null, null, null, this);
     }
 
-    public CoroutineState(ContinuationHandle continuation) {
+    public CoroutineState(Continuation continuation) {
         super(continuation);
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
@@ -38,7 +39,7 @@ public final class DataStoreHolder {
         Job job = Listener.create();
         ioScheduler.getClass();
         // The store runs in its own scope on the IO scheduler plus a fresh job.
-        ScopeHandle scope = LifecycleOwnerKt.scopeOf(Dispatchers.combine(ioScheduler, job));
+        CoroutineScope scope = LifecycleOwnerKt.scopeOf(Dispatchers.combine(ioScheduler, job));
         DataStoreDelegate delegate = new DataStoreDelegate(str, callbackWrapper, migrations, scope);
         delegates[0].getClass();
         StoreWrapper instance = delegate.instance;

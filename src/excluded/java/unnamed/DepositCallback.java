@@ -2,6 +2,7 @@ package unnamed;
 
 import ebs.exchange.feature.deposit.DepositActivity;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class DepositCallback implements FlowCollector {
@@ -12,7 +13,7 @@ public final class DepositCallback implements FlowCollector {
     }
 
     @Override
-    public final Object invoke(Object p1, ContinuationHandle cont) {
+    public final Object invoke(Object p1, Continuation cont) {
 
         // Kind 0 forwards a picked code; every other kind treats the value as the authorization
         // flag.

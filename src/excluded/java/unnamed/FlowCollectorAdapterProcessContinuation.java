@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the resume state for process in the owning adapter; label tracks where suspended execution
  * continues.
@@ -9,7 +11,7 @@ public final class FlowCollectorAdapterProcessContinuation extends ContinuationB
     public final FlowCollectorAdapter owner;
     public int label;
 
-    public FlowCollectorAdapterProcessContinuation(FlowCollectorAdapter flowCollectorAdapter, ContinuationHandle continuation) {
+    public FlowCollectorAdapterProcessContinuation(FlowCollectorAdapter flowCollectorAdapter, Continuation continuation) {
         super(continuation);
         this.owner = flowCollectorAdapter;
     }

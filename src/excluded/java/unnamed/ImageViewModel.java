@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class ImageViewModel extends ViewModel {
@@ -9,10 +10,10 @@ public final class ImageViewModel extends ViewModel {
 
     public ImageViewModel(BalanceSource balanceSource) {
         this.balanceSource = balanceSource;
-        ValueFlow values = (ValueFlow) balanceSource.values;
+        Flow values = (Flow) balanceSource.values;
         ContentType contentType = ContentType.IMAGE;
         // The state flow stops collecting 5000 ms after the last subscriber leaves. Its initial
         // value selects IMAGE for both fields.
-        this.imageState = FlowOps.stateIn(values, ViewModelScopes.of(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), new ContentSelection(contentType, contentType));
+        this.imageState = FlowOps.stateIn(values, ViewModelScopes.of(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new ContentSelection(contentType, contentType));
     }
 }

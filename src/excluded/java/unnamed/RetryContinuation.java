@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation extends ContinuationFrame {
 
-    public RetryContinuation(FlowCollectorAdapter operation, ContinuationHandle completion) {
+    public RetryContinuation(FlowCollectorAdapter operation, Continuation completion) {
         super(completion);
         this.owner = operation;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.google.gson.Gson;
 
+import kotlinx.coroutines.CoroutineScope;
 import okhttp3.ConnectionPool;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -28,7 +30,7 @@ import kotlinx.coroutines.Job;
  * Builds the object bound to id on each get(); id is fixed at construction and must be one of the
  * cases below.
  */
-public final class ServiceFactory implements InstanceProvider {
+public final class ServiceFactory implements Provider {
    public final AppComponent component;
    public final int id;
 
@@ -193,7 +195,7 @@ public final class ServiceFactory implements InstanceProvider {
             // work.
             Job job = CoroutineUtils2.createJob();
             WorkDispatcher dispatcher = DispatcherDefaults.dispatcher;
-            ScopeHandle scope = CoroutineScopes.of(CoroutineContexts.plus(job, IoDispatcher.INSTANCE));
+            CoroutineScope scope = CoroutineScopes.of(CoroutineContexts.plus(job, IoDispatcher.INSTANCE));
             HomeNavigationProvider navigationProvider = new HomeNavigationProvider(context, appModule);
             EmptyItemList emptyItems = EmptyItemList.INSTANCE;
             FileStorage storage = new FileStorage(new TaggedProducer(3, navigationProvider));
@@ -338,7 +340,7 @@ public final class ServiceFactory implements InstanceProvider {
          }
          case 37: {
             AppComponent component = this.component;
-            CashInRepository contextModule = component.contextModule;
+            ContextModule contextModule = component.contextModule;
             ((AppSession2)component.appSessionProvider.get()).getClass();
             return new SessionProvider();
          }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * mode 0 sets the first SettingsState flag to true and mode 1 sets it to false; the two must stay
@@ -45,7 +46,7 @@ public final class SettingsUpdater extends SuspendLambda2 implements Function1<O
             case 0:
                 // Rethrows if the resumed value is a failure, before any state changes.
                 CommonUtils.throwOnFailure(obj);
-                MutableStateHolder stateHolder = stateViewModel.stateFlow;
+                MutableStateFlow stateHolder = stateViewModel.stateFlow;
                 // Compare-and-set loop: it retries until no concurrent update slips in between
                 // read and write, so other fields are kept.
                 while (true) {
@@ -58,7 +59,7 @@ public final class SettingsUpdater extends SuspendLambda2 implements Function1<O
                 return unit;
             default:
                 CommonUtils.throwOnFailure(obj);
-                MutableStateHolder stateHolder2 = stateViewModel.stateFlow;
+                MutableStateFlow stateHolder2 = stateViewModel.stateFlow;
                 while (true) {
                     Object value2 = stateHolder2.getValue();
                     if (stateHolder2.compareAndSet(value2, SettingsState.copy((SettingsState) value2, false, null, null, null, null, null, null, null, null, null, null, false, 16382))) {

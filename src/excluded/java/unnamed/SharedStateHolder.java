@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SharedStateHolder implements StateSource {
-    public final ScopeHandle scope = ViewModelStoreProvider.newScope();
+    public final CoroutineScope scope = ViewModelStoreProvider.newScope();
     public final MutableState stateFlow;
     public final MutableState pendingFlow;
     public final LazyState primaryLazy;

@@ -7,6 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SubscriberTopupSource extends ViewModel {
     public final SubscriberTopupLoader repository;
@@ -22,14 +23,14 @@ public final class SubscriberTopupSource extends ViewModel {
         super();
         subscriberRepository.getClass();
         this.repository = subscriberRepository;
-        this.statusFlow = FlowFactory.mutableStateFlow(DefaultBox.INSTANCE);
+        this.statusFlow = StateFlowKt.MutableStateFlow(DefaultBox.INSTANCE);
         this.statusState = FlowKt.asStateFlow(this.statusFlow);
         // The filter starts as the all-null DTO. mapLatest recomputes combinedState on every
         // filter change and cancels a computation that is still running when a newer filter
         // arrives.
-        this.filterFlow = FlowFactory.mutableStateFlow(new SubscriberTopupFilterDto(null, null, null, null, null, 8191));
+        this.filterFlow = StateFlowKt.MutableStateFlow(new SubscriberTopupFilterDto(null, null, null, null, null, 8191));
         this.filterState = FlowKt.asStateFlow(this.filterFlow);
-        this.detailsFlow = FlowFactory.mutableStateFlow(DetailsMode.DETAILS);
+        this.detailsFlow = StateFlowKt.MutableStateFlow(DetailsMode.DETAILS);
         this.combinedState = ColorValues.stateIn(FlowKt.mapLatest(this.filterFlow, new FilterSuspendLambda(9, null, this)), ViewModelScopes.scope(this));
         // The services list is queried again whenever the top_up_services table changes. It starts
         // empty until the first emission.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 public final class SuspendContinuation10 extends ContinuationFrame {
@@ -7,7 +8,7 @@ public final class SuspendContinuation10 extends ContinuationFrame {
    public int label;
    public final Flow parent;
 
-   public SuspendContinuation10(Flow parent, ContinuationHandle completion) {
+   public SuspendContinuation10(Flow parent, Continuation completion) {
       this.parent = parent;
       super(completion);
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -20,7 +21,7 @@ public final class SuspendWrapper4 implements FlowSource {
     }
 
     @Override
-    public final Object invoke(FlowCollector collector, ContinuationHandle continuation) {
+    public final Object invoke(FlowCollector collector, Continuation continuation) {
         // COROUTINE_SUSPENDED means the delegate suspended and will resume continuation later; any
         // other return means it finished, reported as Unit. The marker must be passed through
         // unchanged, because replacing it with Unit would report completion while collection is

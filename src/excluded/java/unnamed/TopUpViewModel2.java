@@ -1,6 +1,7 @@
 package unnamed;
 
 import ebs.exchange.core.network.request.TopUpClassRequest;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Top-up form state; every field change replaces the whole state with a copy.
@@ -18,7 +19,7 @@ public final class TopUpViewModel2 extends ChannelStateHolder {
         TopUpClassEvent event = (TopUpClassEvent) obj;
         event.getClass();
         boolean z = event instanceof ClassSelectedEvent;
-        MutableState state = this.stateFlow;
+        MutableStateFlow state = this.stateFlow;
         if (z) {
             // Compare-and-set loop: retries until no concurrent update slipped between read and
             // write, so no change is lost.

@@ -12,6 +12,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the transfer screen state and turns each event into an atomic state update or a launched
@@ -189,7 +190,7 @@ public final class TransferViewModel extends ChannelStateHolder {
     public final void handle(Object event) {
         // Each branch returns after its own work, so one event triggers at most one action.
         TransferEvent transferEvent = (TransferEvent) event;
-        MutableState stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         String strSubstring;
         if (transferEvent.equals(SubmitEvent.instance)) {
             TransferQueryResponse transfer = ((TransferState) stateFlow.getValue()).transfer;
@@ -306,7 +307,7 @@ public final class TransferViewModel extends ChannelStateHolder {
      */
     public final void selectModel(NetworkModel networkModel) {
         while (true) {
-            MutableState stateFlow = this.stateFlow;
+            MutableStateFlow stateFlow = this.stateFlow;
             Object state = stateFlow.getValue();
             TransferState transferState = (TransferState) state;
             String code = networkModel != null ? networkModel.getCode() : null;

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.SendChannel
 
 // Java can't call SendChannel.trySend: it returns the value class ChannelResult, so its name is
@@ -17,3 +19,6 @@ fun trySend(channel: SendChannel<Any?>, element: Any?) {
  * on; Java can't call Result.box-impl.
  */
 fun boxResult(value: Any?): Any = Result.success(value)
+
+/** A new job with no parent, as Kotlin's Job() makes; Java sees two Job(Job) overloads. */
+fun createJob(): CompletableJob = Job()

@@ -19,7 +19,7 @@ import unnamed.AppSession2;
 import unnamed.BindingFactory;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
-import unnamed.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.Reflection;
 import unnamed.SetPasswordBinding;
 import unnamed.SetPasswordContext;
@@ -111,7 +111,7 @@ public final class SetPasswordActivity extends AppCompatActivity implements Comp
         }
 
         SetPasswordContext viewModel = getViewModel();
-        MutableStateHolder usernameFlow = viewModel.usernameFlow;
+        MutableStateFlow usernameFlow = viewModel.usernameFlow;
         // Sends the username to the view model before listeners are wired, so the first state
         // already holds it.
         usernameFlow.updateState(null, username);
