@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -809,7 +810,7 @@ public abstract class ArrayUtils {
         }
         LocalReader ancestor = (FocusTarget) found;
         if (ancestor != null) {
-            LocalKey key = BeyondBoundsKeys.LAYOUT_KEY;
+            CompositionLocal key = BeyondBoundsKeys.LAYOUT_KEY;
             // Ancestor and target sharing one beyond-bounds node means the ancestor handles the
             // request, so nothing is done here.
             if (Equality.areEqual((BeyondBoundsNode) ancestor.read(key), (BeyondBoundsNode) target.read(key))) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class ComposableLambdaWrapper2 extends Lambda implements Function2 
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    LocalKey local = ThemeProvider.LOCAL_THEME;
+                    CompositionLocal local = ThemeProvider.LOCAL_THEME;
                     // Any mode other than 0 wraps a mode-0 copy of this lambda, keyed by
                     // 1887135077, and hands it to ThemeProvider.provide.
                     ThemeProvider.provide(ComposableLambdaKt.rememberComposableLambda(1887135077, true, new ComposableLambdaWrapper2(this.content, this.body, 0), composer2, 54), composer2, 438);

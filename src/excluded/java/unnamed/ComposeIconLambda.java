@@ -38,7 +38,7 @@ public final class ComposeIconLambda implements Function2 {
                         // path coordinates are in dp.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = ColorTokens.TINT;
-                        SolidColor solidColor = new SolidColor(ColorUtils.BLACK);
+                        SolidColor solidColor = new SolidColor(GraphicsBridges.BLACK);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         // Two diagonal bars crossing at the centre point (12, 12) form the close
                         // cross.
@@ -94,7 +94,7 @@ public final class ComposeIconLambda implements Function2 {
                     if (download == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = ColorTokens.TINT;
-                        SolidColor solidColor2 = new SolidColor(ColorUtils.BLACK);
+                        SolidColor solidColor2 = new SolidColor(GraphicsBridges.BLACK);
                         PathBuilder pathBuilder2 = new PathBuilder(1);
                         // The first subpath draws the arrow body and head, and the second subpath
                         // draws the base bar.

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 
 import android.text.Editable;
@@ -13,11 +15,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -222,7 +228,7 @@ public final class ComposeLambda3 implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     RuntimeBridges.set(composer, setModifier, materializeModifier);
-                    Modifier b = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(companion, 1.0f), ThemeAccess.colors(composer).background, CollectionUtils2.RectangleShape), 14.0f, 8.0f);
+                    Modifier b = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(companion, 1.0f), MaterialBridges.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), CollectionUtils2.RectangleShape), 14.0f, 8.0f);
                     MeasurePolicy row = RowKt.rowMeasurePolicy(horizontalOrVertical, Alignment.Companion.getCenterVertically(), composer, 48);
                     int positionalHashCode2 = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalScope();
@@ -239,16 +245,16 @@ public final class ComposeLambda3 implements Function3 {
                         RuntimeBridges.setCompositeKeyHash(positionalHashCode2, composer, positionalHashCode2, setCompositeKeyHash);
                     }
                     RuntimeBridges.set(composer, setModifier, materializeModifier2);
-                    TypeStyle headerStyle = ThemeAccess.typography(composer).bodyMedium;
-                    FontWeights headerWeight = FontWeights.REGULAR;
+                    TypeStyle headerStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                    FontWeights headerWeight = FontWeight.Companion.getNormal();
                     long headerColor = ThemeAccess.colors(composer).textSecondary;
                     TextComposables.text("العملة", TextSizes.fontSize(1.3f), headerColor, 0L, headerWeight, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 196614, 0, 65496);
-                    String buyTitle = StringResources.stringResource(R.string.home_buy_price, composer);
-                    TypeStyle buyStyle = ThemeAccess.typography(composer).bodyMedium;
+                    String buyTitle = StringResources_androidKt.stringResource(R.string.home_buy_price, composer);
+                    TypeStyle buyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                     long buyColor = ThemeAccess.colors(composer).textSecondary;
                     TextComposables.text(buyTitle, TextSizes.fontSize(1.0f), buyColor, 0L, headerWeight, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, buyStyle, composer, 196608, 0, 64984);
-                    String sellTitle = StringResources.stringResource(R.string.home_sell_price, composer);
-                    TypeStyle sellStyle = ThemeAccess.typography(composer).bodyMedium;
+                    String sellTitle = StringResources_androidKt.stringResource(R.string.home_sell_price, composer);
+                    TypeStyle sellStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                     long sellColor = ThemeAccess.colors(composer).textSecondary;
                     TextComposables.text(sellTitle, TextSizes.fontSize(1.0f), sellColor, 0L, headerWeight, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, sellStyle, composer, 196608, 0, 64984);
                     // Closes the header row node; the column stays open until the final
@@ -332,7 +338,7 @@ public final class ComposeLambda3 implements Function3 {
                     if (textFieldValue.text.text.length() == 0) {
                         composer3.startReplaceableGroup(26838413);
                         long hintSize = TextUnits.sp(24);
-                        FontWeights hintWeight = FontWeights.REGULAR;
+                        FontWeights hintWeight = FontWeight.Companion.getNormal();
                         TextComposables.text("0", null, ((AppColors) composer3.consume(LocalColors.Current)).textHint, hintSize, hintWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199686, 0, 131026);
                     } else {
                         composer3.startReplaceableGroup(21232714);
@@ -430,10 +436,10 @@ public final class ComposeLambda3 implements Function3 {
                         RuntimeBridges.setCompositeKeyHash(iconBoxHash, composer8, iconBoxHash, setCompositeKeyHash8);
                     }
                     RuntimeBridges.set(composer8, setModifier8, iconBoxMaterialized);
-                    IconViews.icon(ThemeAccess.painter(menuEntry.iconRes, 0, composer8), null, SizeKt.size(companion, 24.0f), 0L, composer8, 432, 8);
+                    IconViews.icon(PainterResources_androidKt.painterResource(menuEntry.iconRes, composer8, 0), null, SizeKt.size(companion, 24.0f), 0L, composer8, 432, 8);
                     // Closes the icon box; the row is closed by the last endGroup(true).
                     composer8.endGroup(true);
-                    Spacers.spacer(composer8, SizeKt.width(companion, 8.0f));
+                    SpacerKt.Spacer(SizeKt.width(companion, 8.0f), composer8, 0);
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy titleColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer8, 0);
                     int titleHash = Long.hashCode(composer8.compoundKeyHash);
@@ -451,12 +457,12 @@ public final class ComposeLambda3 implements Function3 {
                         RuntimeBridges.setCompositeKeyHash(titleHash, composer8, titleHash, setCompositeKeyHash8);
                     }
                     RuntimeBridges.set(composer8, setModifier8, titleMaterialized);
-                    String title = StringResources.stringResource(menuEntry.titleRes, composer8);
-                    LocalKey localColors = LocalColors.Current;
+                    String title = StringResources_androidKt.stringResource(menuEntry.titleRes, composer8);
+                    CompositionLocal localColors = LocalColors.Current;
                     TextComposables.text(title, null, ((AppColors) composer8.consume(localColors)).textPrimary, TextUnits.sp(13), null, MenuComposables.mediumFont, 0L, null, 0L, 0, false, 0, 0, null, composer8, 1575936, 0, 130994);
                     composer8.endGroup(true);
-                    Spacers.spacer(composer8, SizeKt.width(companion, 12.0f));
-                    PainterRef arrowPainter = ThemeAccess.painter(R.drawable.ic_arrow_right, 0, composer8);
+                    SpacerKt.Spacer(SizeKt.width(companion, 12.0f), composer8, 0);
+                    PainterRef arrowPainter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, composer8, 0);
                     long arrowTint = ColorMath.withAlpha(0.5f, ((AppColors) composer8.consume(localColors)).textSecondary);
                     IconViews.icon(arrowPainter, null, SizeKt.size(companion, 20.0f), arrowTint, composer8, 432, 0);
                     composer8.endGroup(true);
@@ -521,7 +527,7 @@ public final class ComposeLambda3 implements Function3 {
                     z = true;
                 }
                 if (composer7.shouldExecute(intValue9 & 1, z)) {
-                    Spacers.spacer(composer7, SizeKt.height(companion, 8.0f));
+                    SpacerKt.Spacer(SizeKt.height(companion, 8.0f), composer7, 0);
                     boolean changedProvider = composer7.changedInstance(valueProvider2);
                     Object rememberedProvider = composer7.rememberedValue();
                     // The wrapper is remembered per provider instance, so the button gets the same
@@ -531,7 +537,7 @@ public final class ComposeLambda3 implements Function3 {
                         composer7.updateRememberedValue(rememberedProvider);
                     }
                     ThemeAccess.button((ValueProvider2) rememberedProvider, composer7, 0);
-                    Spacers.spacer(composer7, SizeKt.height(companion, 4.0f));
+                    SpacerKt.Spacer(SizeKt.height(companion, 4.0f), composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }

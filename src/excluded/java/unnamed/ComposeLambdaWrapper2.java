@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 /**
@@ -17,9 +18,9 @@ public final class ComposeLambdaWrapper2 implements BiCallable {
     public final int changedFlags;
     public final int defaultFlags;
     public final ShapeSpec shape;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
 
-    public ComposeLambdaWrapper2(Modifier modifier, String label, TextStyleSpec textStyle, InteractionHolder interaction, ShapeSpec shape, float elevation, int changedFlags, int defaultFlags) {
+    public ComposeLambdaWrapper2(Modifier modifier, String label, TextStyle textStyle, InteractionHolder interaction, ShapeSpec shape, float elevation, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;
         this.textStyle = textStyle;

@@ -103,7 +103,7 @@ public final class ComposeTextPaint extends TextPaint {
         if ((defaults == null ? true : !Defaults9.areEqual(defaults.value, color)) && color != 16L) {
             // Setting a solid color drops the cached shader, so it cannot cover the new color.
             currentColor = new Defaults9(color);
-            setColor(ColorValues.toArgb(color));
+            setColor(GraphicsBridges.toArgb(color));
             shaderState = null;
             brush = null;
             shaderSize = null;
@@ -150,7 +150,7 @@ public final class ComposeTextPaint extends TextPaint {
                     float dx = Float.intBitsToFloat((int) (offsetPacked >> 32));
                     float dy = Float.intBitsToFloat((int) (4294967295L & sv.offset));
                     long colorPacked = this.shadowValue.color;
-                    int colorInt = ColorValues.toArgb(colorPacked);
+                    int colorInt = GraphicsBridges.toArgb(colorPacked);
                     // A zero radius would remove the shadow layer, so the smallest positive float
                     // is used instead.
                     setShadowLayer(radius == 0.0f ? Float.MIN_VALUE : radius, dx, dy, colorInt);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class Defaults {
     /**
      * Always 0.
@@ -9,7 +11,7 @@ public abstract class Defaults {
     static {
         DEFAULT_VALUE = 0;
         // the results of these calls are not kept
-        ColorValues.color(4284900966L);
+        ColorKt.Color(4284900966L);
         LayoutBridges.paddingValues(0.0F, 0.0F);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +34,7 @@ public final class FilterChipRowContent implements Function3 {
         // Bit 0 of the change flags is the force flag. A masked value of 16 means no input
         // changed, so rendering may be skipped when the composer allows it.
         if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-            VectorIcon imageVector = ArgbUtils.allInclusiveIcon;
+            ImageVector imageVector = ArgbUtils.allInclusiveIcon;
             // The icon path is built once and cached in a static field, so later compositions
             // reuse the same vector.
             if (imageVector == null) {
@@ -87,7 +88,7 @@ public final class FilterChipRowContent implements Function3 {
             // Tab order follows the array: all, credit, debit.
             for (TabEntry tabEntry : (List<TabEntry>) CollectionUtils2.listOf(entries)) {
                 String str = (String) tabEntry.first;
-                VectorIcon imageVector2 = (VectorIcon) tabEntry.second;
+                ImageVector imageVector2 = (ImageVector) tabEntry.second;
                 long j = ((ColorWrapper) tabEntry.third).value;
                 ColorConfig colorConfig = this.$firstTextColor;
                 // The integer keys identify each remembered lambda. Changing them drops the

@@ -9,6 +9,13 @@ import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -34,11 +41,18 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -76,7 +90,7 @@ public abstract class HomeComposables {
      */
     public static final long adjustLightness(float amount, long color) {
         float[] hsl = new float[3];
-        ColorConverter.colorToHsl(ColorValues.toArgb(color), hsl);
+        ColorConverter.colorToHsl(GraphicsBridges.toArgb(color), hsl);
         // The clamp keeps lightness in the valid HSL range whatever the sign or size of amount.
         hsl[2] = Listener.clamp(hsl[2] + amount, 0.0F, 1.0F);
         return ColorValues.fromArgb(ColorConverter.hslToColor(hsl));
@@ -96,8 +110,8 @@ public abstract class HomeComposables {
             TypedValue value = new TypedValue();
             // An attribute the theme does not define yields Unspecified instead of a garbage
             // color.
-            long color = context.getTheme().resolveAttribute(attr, value, true) ? ColorValues.fromArgb(value.data) : ComposeColor.Unspecified;
-            cached = new ComposeColor(color);
+            long color = context.getTheme().resolveAttribute(attr, value, true) ? ColorValues.fromArgb(value.data) : GraphicsBridges.UNSPECIFIED;
+            cached = GraphicsBridges.box(color);
             composer.updateRememberedValue(cached);
         }
         return ((ComposeColor) cached).value;
@@ -152,17 +166,17 @@ public abstract class HomeComposables {
             // The card is the screen width minus 48dp, which leaves 24dp on each side. For
             // example, a 360dp screen gives a 312dp card.
             float cardWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp - 48.0F;
-            ComposeColor[] gradient = new ComposeColor[2];
+            ComposeColor[] gradient = new Object[2];
             // The gradient runs from 8% darker to 10% lighter than baseColor, so any base color
             // gives a visible two-tone card.
             long darker = darkenColor(0.08F, baseColor);
             long lighter = adjustLightness(0.1F, baseColor);
             Modifier base = Modifier.Companion;
             // The shadow is applied before the clip. Clipping first would cut the shadow off.
-            Modifier clipped = ShapeHelpers.clip(ShadowHelpers.shadow(LayoutBridges.width(base, cardWidth), 6.0F,
-                    CornerShapes.rounded(24.0F), 0L, 0L, 28), CornerShapes.rounded(24.0F));
-            gradient[0] = new ComposeColor(darker);
-            gradient[1] = new ComposeColor(lighter);
+            Modifier clipped = ClipKt.clip(ShadowHelpers.shadow(LayoutBridges.width(base, cardWidth), 6.0F,
+                    LayoutBridges.roundedCornerShape(24.0F), 0L, 0L, 28), LayoutBridges.roundedCornerShape(24.0F));
+            gradient[0] = GraphicsBridges.box(darker);
+            gradient[1] = GraphicsBridges.box(lighter);
             List colors = SharedUtils.listOf(gradient);
             Modifier background = LayoutBridges.background(clipped, new GradientBrush(colors, 0L, 9187343241974906880L));
             MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignment.Companion.getTopStart(), false);
@@ -237,11 +251,11 @@ public abstract class HomeComposables {
             }
             RuntimeBridges.set(composer, setModifier, materialized2);
             String currencyName = model.getCurrencyName();
-            long white = ComposeColor.White;
-            long nameColor = ComposeColor.withAlpha(0.85F, white);
-            LocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyleSpec labelLarge = ((TypographySet) composer.consume(typographyKey)).labelLarge;
-            FontWeightValue normal = FontWeightValue.normal;
+            long white = GraphicsBridges.WHITE;
+            long nameColor = GraphicsBridges.withAlpha(0.85F, white);
+            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle labelLarge = ((Typography) composer.consume(typographyKey)).getLabelLarge();
+            FontWeight normal = FontWeight.Companion.getNormal();
             TextSupport.text(currencyName, RowScopeSupport.weight(1.0F), nameColor, 0L, normal, null, 0L, null, 0L, 2, false, 1, 0, labelLarge, composer,
                     196992, 3120, 55256);
             // Shifting dirty right by 9 moves the onClick slot into the first parameter position
@@ -260,7 +274,7 @@ public abstract class HomeComposables {
             // Animates between the shown and hidden balance by the isBalanceHidden flag. The label
             // string only identifies the transition in tooling.
             AnimatedContentKt.AnimatedContent(model.isBalanceHidden(), null, null, null, "balanceVisibility", null, ComposableLambdaKt.rememberComposableLambda(-446478531, true, new BalanceVisibilityContent(model, 3), composer, 54), composer, 1597440, 46);
-            ComposeSupport.divider(null, 0.0F, ComposeColor.withAlpha(0.18F, white), composer, 384, 3);
+            ComposeSupport.divider(null, 0.0F, GraphicsBridges.withAlpha(0.18F, white), composer, 384, 3);
             Modifier fullWidth1 = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
@@ -280,12 +294,12 @@ public abstract class HomeComposables {
             RuntimeBridges.set(composer, setModifier, materialized3);
             // When the balance is hidden, the amounts are masked with a fixed placeholder of four
             // bullet characters, so no digits are composed at all.
-            BalanceItem(StringResources.getString(R.string.home_income, composer),
+            BalanceItem(StringResources_androidKt.stringResource(R.string.home_income, composer, 0),
                     model.isBalanceHidden() ? "\u2022\u2022\u2022\u2022" : AmountFormatter.formatAmount(model.getIncome()), IncomeIcons.arrowUpward(),
                     ColorValues.fromLong(4283753859L), RowScopeSupport.weight(1.0F), composer, 3072);
             // The condition is written in the opposite order from the income line, but it has the
             // same effect: the masked text is used when hidden.
-            BalanceItem(StringResources.getString(R.string.home_outcome, composer),
+            BalanceItem(StringResources_androidKt.stringResource(R.string.home_outcome, composer, 0),
                     !model.isBalanceHidden() ? AmountFormatter.formatAmount(model.getOutcome()) : "\u2022\u2022\u2022\u2022", LayoutExtras.arrowDownward(),
                     ColorValues.fromLong(4294931806L), RowScopeSupport.weight(1.0F), composer, 3072);
             composer.endNode();
@@ -299,7 +313,7 @@ public abstract class HomeComposables {
                 composer.startReplaceGroup(577866359);
                 Modifier errorModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 long errorColor = ColorValues.fromLong(4294956758L);
-                TextStyleSpec labelSmall = ((TypographySet) composer.consume(typographyKey)).labelSmall;
+                TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).getLabelSmall();
                 TextSupport.text(errorMessage, errorModifier, errorColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, labelSmall,
                         composer, 432, 3120, 54776);
                 composer.endReplaceGroup();
@@ -327,8 +341,8 @@ public abstract class HomeComposables {
         // With no parameters, the body runs only on first composition or when a caller forces it
         // through the changed flags.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            StringFormatter.card(SizeKt.fillMaxWidth(LayoutBridges.padding(Modifier.Companion, 16.0F, 0.0F), 1.0F), CornerShapes.rounded(24.0F),
-                    ShapeHelpers.cardColors(((ColorPalette) composer.consume(ColorLocals.localColors)).surfaceContainerHigh, composer), null, null,
+            StringFormatter.card(SizeKt.fillMaxWidth(LayoutBridges.padding(Modifier.Companion, 16.0F, 0.0F), 1.0F), LayoutBridges.roundedCornerShape(24.0F),
+                    ShapeHelpers.cardColors(MaterialBridges.surfaceContainerHigh(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer), null, null,
                     HomeStatics.emptyBalanceContent, composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
@@ -355,7 +369,7 @@ public abstract class HomeComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The height is fixed at 218dp so the placeholder occupies about the same space as the
             // loaded content and the list below does not jump.
-            StringFormatter.card(LayoutBridges.height(SizeKt.fillMaxWidth(LayoutBridges.padding(Modifier.Companion, 16.0F, 0.0F), 1.0F), 218.0F), CornerShapes.rounded(28.0F), ShapeHelpers.cardColors(ComposeColor.withAlpha(0.08F, color), composer), null, null,
+            StringFormatter.card(LayoutBridges.height(SizeKt.fillMaxWidth(LayoutBridges.padding(Modifier.Companion, 16.0F, 0.0F), 1.0F), 218.0F), LayoutBridges.roundedCornerShape(28.0F), ShapeHelpers.cardColors(GraphicsBridges.withAlpha(0.08F, color), composer), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1863010582, true, new ColorContent(color, 2), composer, 54), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
@@ -369,16 +383,16 @@ public abstract class HomeComposables {
     /**
      * Small tile inside the balance card: a title with an icon on one line and the value below it.
      */
-    public static final void BalanceItem(String title, String value, VectorIcon icon, long iconColor, Modifier modifier, Composer composer, int changed) {
+    public static final void BalanceItem(String title, String value, ImageVector icon, long iconColor, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(286434363);
         // iconColor is never compared, so a new tint with all other arguments equal does not
         // recompose this tile.
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(icon) ? 256 : 128)
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier clipped = ShapeHelpers.clip(modifier, CornerShapes.rounded(14.0F));
-            long white = ComposeColor.White;
-            Modifier padded = LayoutBridges.padding(LayoutBridges.background(clipped, ComposeColor.withAlpha(0.1F, white), SharedUtils.rectangleShape), 10.0F, 8.0F);
+            Modifier clipped = ClipKt.clip(modifier, LayoutBridges.roundedCornerShape(14.0F));
+            long white = GraphicsBridges.WHITE;
+            Modifier padded = LayoutBridges.padding(LayoutBridges.background(clipped, GraphicsBridges.withAlpha(0.1F, white), RectangleShapeKt.getRectangleShape()), 10.0F, 8.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(3.0F), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -419,18 +433,18 @@ public abstract class HomeComposables {
                 RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized1);
-            long titleColor = ComposeColor.withAlpha(0.72F, white);
-            LocalKey typographyKey = TypographyLocals.localTypography;
+            long titleColor = GraphicsBridges.withAlpha(0.72F, white);
+            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
             // The title slot (dirty & 0xe) is forwarded as the first parameter flag of text, so an
             // unchanged title can let text skip.
-            TextSupport.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).labelMedium,
+            TextSupport.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getLabelMedium(),
                     composer, dirty & 0xe | 0x180, 0, 65530);
             IconSupport.icon(icon, null,
                     LayoutBridges.size(LayoutBridges.padding(base, 4.0F, 0.0F, 0.0F, 0.0F), 16.0F), iconColor, composer, dirty >> 6 & 0xe | 0xdb0, 0);
             composer.endNode();
-            TextStyleSpec bodyLarge = ((TypographySet) composer.consume(typographyKey)).bodyLarge;
+            TextStyle bodyLarge = ((Typography) composer.consume(typographyKey)).getBodyLarge();
             // Shifting dirty right by 3 moves the value slot into the first parameter position.
-            TextSupport.text(value, null, white, 0L, FontWeightValue.semiBold, null, 0L, null, 0L, 2, false, 1, 0, bodyLarge, composer,
+            TextSupport.text(value, null, white, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, bodyLarge, composer,
                     dirty >> 3 & 0xe | 0x30180, 3120, 55258);
             composer.endNode();
         } else {
@@ -674,10 +688,10 @@ public abstract class HomeComposables {
             }
             BitmapPaint flag = (BitmapPaint) cachedPainter;
             Modifier size = LayoutBridges.size(Modifier.Companion, 32.0F);
-            RoundedShape circle = CornerShapes.circle;
-            LocalKey colorsKey = ColorLocals.localColors;
-            SurfaceSupport.surface(size, circle, ((ColorPalette) composer.consume(colorsKey)).surfaceContainerHighest, 0L, 0.0F, 0.0F,
-                    WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.4F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant)),
+            RoundedShape circle = RoundedCornerShapeKt.getCircleShape();
+            CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            SurfaceSupport.surface(size, circle, MaterialBridges.surfaceContainerHighest(((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F,
+                    WidgetSupport.borderStroke(1.0F, GraphicsBridges.withAlpha(0.4F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey))))),
                     ComposableLambdaKt.rememberComposableLambda(-754412948, true, new FlagContent(7, flag, currency), composer, 54), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
@@ -716,31 +730,31 @@ public abstract class HomeComposables {
                 RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            SectionHeader(StringResources.getString(R.string.home_currency_prices, composer), primary, null, ChartIcons.pricesIcon(), null, null, composer, 0, 52);
+            SectionHeader(StringResources_androidKt.stringResource(R.string.home_currency_prices, composer, 0), primary, null, ChartIcons.pricesIcon(), null, null, composer, 0, 52);
             // A loading state with prices already present keeps showing the existing prices
             // instead of the spinner.
             if (isLoading && prices.isEmpty()) {
                 composer.startReplaceGroup(1978249114);
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-                RoundedShape shape = CornerShapes.rounded(16.0F);
-                LocalKey colorsKey = ColorLocals.localColors;
-                StringFormatter.card(fullWidth, shape, ShapeHelpers.cardColors(((ColorPalette) composer.consume(colorsKey)).surface, composer), null,
-                        WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.4F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant)),
+                RoundedShape shape = LayoutBridges.roundedCornerShape(16.0F);
+                CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                StringFormatter.card(fullWidth, shape, ShapeHelpers.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer), null,
+                        WidgetSupport.borderStroke(1.0F, GraphicsBridges.withAlpha(0.4F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey))))),
                         ComposableLambdaKt.rememberComposableLambda(937308489, true, new ColorContent(primary, 1), composer, 54), composer, 196614, 8);
                 composer.endReplaceGroup();
             } else if (prices.isEmpty()) {
                 composer.startReplaceGroup(1979063732);
-                StringFormatter.card(SizeKt.fillMaxWidth(base, 1.0F), CornerShapes.rounded(16.0F),
-                        ShapeHelpers.cardColors(((ColorPalette) composer.consume(ColorLocals.localColors)).surfaceContainerLowest, composer),
+                StringFormatter.card(SizeKt.fillMaxWidth(base, 1.0F), LayoutBridges.roundedCornerShape(16.0F),
+                        ShapeHelpers.cardColors(MaterialBridges.surfaceContainerLowest(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer),
                         null, null, HomeStatics.emptyPricesContent, composer, 196614, 24);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1979929097);
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-                RoundedShape shape = CornerShapes.rounded(16.0F);
-                LocalKey colorsKey = ColorLocals.localColors;
-                CardColorSet cardColors = ShapeHelpers.cardColors(((ColorPalette) composer.consume(colorsKey)).surface, composer);
-                BorderSpec border = WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.45F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant));
+                RoundedShape shape = LayoutBridges.roundedCornerShape(16.0F);
+                CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                CardColorSet cardColors = ShapeHelpers.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer);
+                BorderSpec border = WidgetSupport.borderStroke(1.0F, GraphicsBridges.withAlpha(0.45F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
                 StringFormatter.card(fullWidth, shape, cardColors, ShapeHelpers.cardElevation(1.0F), border,
                         ComposableLambdaKt.rememberComposableLambda(652986656, true, new CurrencyListContent(prices, 6), composer, 54), composer, 196614, 0);
                 composer.endReplaceGroup();
@@ -841,16 +855,16 @@ public abstract class HomeComposables {
                 RuntimeBridges.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized2);
-            TextStyleSpec titleSmall = ThemeAccess.typography(composer).titleSmall;
-            FontWeightValue semiBold = FontWeightValue.semiBold;
-            TextSupport.text(code, null, ThemeAccess.colors(composer).onSurface, 0L, semiBold, null, 0L, null, 0L, 0, false, 1, 0, titleSmall, composer, 196608, 3072, 57306);
+            TextStyle titleSmall = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            TextSupport.text(code, null, MaterialBridges.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, semiBold, null, 0L, null, 0L, 0, false, 1, 0, titleSmall, composer, 196608, 3072, 57306);
             // A blank name is not drawn, so codes without a name do not leave an empty line.
             if (!StringHelpers.isBlank(name)) {
                 composer.startReplaceGroup(-1744816417);
-                TextStyleSpec labelSmall = ThemeAccess.typography(composer).labelSmall;
+                TextStyle labelSmall = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
                 // The name is forced to 11sp regardless of the label style size.
                 long fontSize = TextUnitKt.getSp(11);
-                TextSupport.text(name, null, ThemeAccess.colors(composer).onSurfaceVariant, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, labelSmall, composer, 3072, 3120, 55282);
+                TextSupport.text(name, null, MaterialBridges.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, labelSmall, composer, 3072, 3120, 55282);
             } else {
                 composer.startReplaceGroup(-1807394815);
             }
@@ -858,15 +872,15 @@ public abstract class HomeComposables {
             composer.endNode();
             composer.endNode();
             String buyPrice = AmountFormatter.formatAmount(response.getBuyPrice());
-            TextStyleSpec buyStyle = ThemeAccess.typography(composer).titleSmall;
-            FontWeightValue medium = FontWeightValue.medium;
-            long buyColor = ThemeAccess.colors(composer).onSurface;
+            TextStyle buyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
+            FontWeight medium = FontWeight.Companion.getMedium();
+            long buyColor = MaterialBridges.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // Text alignment 6 is used for both prices, so the buy and sell columns line up with
             // each other.
             TextSupport.text(buyPrice, RowScopeSupport.weight(1.0F), buyColor, 0L, medium, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, buyStyle, composer, 196608, 0, 64984);
             String sellPrice = AmountFormatter.formatAmount(response.getSellPrice());
-            TextStyleSpec sellStyle = ThemeAccess.typography(composer).titleSmall;
-            long sellColor = ThemeAccess.colors(composer).onSurface;
+            TextStyle sellStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
+            long sellColor = MaterialBridges.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             TextSupport.text(sellPrice, RowScopeSupport.weight(1.0F), sellColor, 0L, medium, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, sellStyle, composer, 196608, 0, 64984);
             composer.endNode();
         } else {
@@ -887,8 +901,8 @@ public abstract class HomeComposables {
         int dirty = changed | 6;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier base = Modifier.Companion;
-            StringFormatter.card(SizeKt.fillMaxWidth(base, 1.0F), CornerShapes.rounded(18.0F),
-                    ShapeHelpers.cardColors(((ColorPalette) composer.consume(ColorLocals.localColors)).surfaceContainerLowest, composer), null,
+            StringFormatter.card(SizeKt.fillMaxWidth(base, 1.0F), LayoutBridges.roundedCornerShape(18.0F),
+                    ShapeHelpers.cardColors(MaterialBridges.surfaceContainerLowest(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer), null,
                     null, HomeStatics.emptyTransactionsContent, composer, 196608, 24);
             // The modifier argument is replaced by the default before it is stored in the
             // restarter.
@@ -905,7 +919,7 @@ public abstract class HomeComposables {
     /**
      * Circular action button with an optional count badge.
      */
-    public static final void ActionItem(VectorIcon icon, String label, Function0 onClick, int badgeCount, Composer composer, int changed, int defaults) {
+    public static final void ActionItem(ImageVector icon, String label, Function0 onClick, int badgeCount, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1569701229);
         int dirty;
         if ((changed & 6) == 0) {
@@ -951,11 +965,11 @@ public abstract class HomeComposables {
             }
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier size = LayoutBridges.size(base, 40.0F);
-            RoundedShape circle = CornerShapes.circle;
-            Modifier clickable = LayoutBridges.clickable(ShapeHelpers.clip(size, circle), onClick);
-            LocalKey colorsKey = ColorLocals.localColors;
-            SurfaceSupport.surface(clickable, circle, ((ColorPalette) composer.consume(colorsKey)).surfaceContainerHighest, 0L, 0.0F, 1.0F,
-                    WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.3F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant)),
+            RoundedShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier clickable = LayoutBridges.clickable(ClipKt.clip(size, circle), onClick);
+            CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            SurfaceSupport.surface(clickable, circle, MaterialBridges.surfaceContainerHighest(((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 1.0F,
+                    WidgetSupport.borderStroke(1.0F, GraphicsBridges.withAlpha(0.3F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey))))),
                     ComposableLambdaKt.rememberComposableLambda(-393659596, true, new ActionIconContent(icon, label, 0), composer, 54), composer, 12779520, 24);
             // The badge appears only for positive counts. Zero or negative counts show no badge.
             if (badgeCount > 0) {
@@ -998,7 +1012,7 @@ public abstract class HomeComposables {
             if (StringHelpers.isBlank(firstName)) {
                 // An empty or blank name falls back to a localized placeholder. For example, "   "
                 // gives the fallback, and "Sam Lee" gives "Sam".
-                firstName = StringResources.getString(R.string.home_user_fallback, composer);
+                firstName = StringResources_androidKt.stringResource(R.string.home_user_fallback, composer, 0);
             }
             composer.endReplaceGroup();
             Modifier padded = LayoutBridges.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 10.0F);
@@ -1041,18 +1055,18 @@ public abstract class HomeComposables {
                 RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized1);
-            String appName = StringResources.getString(R.string.app_name, composer);
-            LocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyleSpec titleMedium = ((TypographySet) composer.consume(typographyKey)).titleMedium;
-            TextSupport.text(appName, null, primary, 0L, FontWeightValue.bold, null, 0L, null, 0L, 2, false, 1, 0, titleMedium, composer, 196608, 3120, 55258);
+            String appName = StringResources_androidKt.stringResource(R.string.app_name, composer, 0);
+            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle titleMedium = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+            TextSupport.text(appName, null, primary, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 1, 0, titleMedium, composer, 196608, 3120, 55258);
             Modifier base = Modifier.Companion;
             SpacerSupport.spacer(composer, LayoutBridges.height(base, 2.0F));
             // The greeting is a fixed prefix followed by the first name and an emoji. The prefix
             // is not taken from resources, so it does not change with the app language.
             String greeting = "\u0645\u0631\u062d\u0628\u0627\u064b\u060c " + firstName + " \ud83d\udc4b";
-            TextStyleSpec bodyMedium = ((TypographySet) composer.consume(typographyKey)).bodyMedium;
-            FontWeightValue semiBold = FontWeightValue.semiBold;
-            TextSupport.text(greeting, null, ComposeColor.withAlpha(0.85F, ((ColorPalette) composer.consume(ColorLocals.localColors)).onBackground), 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, bodyMedium, composer,
+            TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            TextSupport.text(greeting, null, GraphicsBridges.withAlpha(0.85F, MaterialBridges.onBackground(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, bodyMedium, composer,
                     196608, 3120, 55258);
             composer.endNode();
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F), centerVertically, composer, 54);
@@ -1071,13 +1085,13 @@ public abstract class HomeComposables {
                 RuntimeBridges.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized2);
-            VectorIcon favoriteIcon = MiscUtils.favoriteBorderIcon;
+            ImageVector favoriteIcon = MiscUtils.favoriteBorderIcon;
             // The icon is built once and stored in a static field. Every later composition reuses
             // the same vector instead of building the path again.
             if (favoriteIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Rounded.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(ComposeColor.Black);
+                SolidFill fill = new SolidFill(GraphicsBridges.BLACK);
                 PathSketch path = new PathSketch(1);
                 // Path data for a rounded outline heart on a 24x24 viewport. The first subpath is
                 // the outer shape and the second is the inner cut-out.
@@ -1108,14 +1122,14 @@ public abstract class HomeComposables {
                 MiscUtils.favoriteBorderIcon = favoriteIcon;
             }
             // The favorites button passes defaults bit 8, so it never shows a badge.
-            ActionItem(favoriteIcon, StringResources.getString(R.string.favorites, composer), onFavoritesClick, 0, composer, dirty >> 3 & 0x380, 8);
-            VectorIcon notificationsIcon = NotificationsIconCache.icon;
+            ActionItem(favoriteIcon, StringResources_androidKt.stringResource(R.string.favorites, composer, 0), onFavoritesClick, 0, composer, dirty >> 3 & 0x380, 8);
+            ImageVector notificationsIcon = NotificationsIconCache.icon;
             // The notifications icon is built once and stored statically, in the same way as the
             // heart icon.
             if (notificationsIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Rounded.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType1 = VectorDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(ComposeColor.Black);
+                SolidFill fill = new SolidFill(GraphicsBridges.BLACK);
                 PathSketch path = new PathSketch(1);
                 path.moveTo(12.0F, 22.0F);
                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -1144,7 +1158,7 @@ public abstract class HomeComposables {
             // The onNotificationsClick slot is moved to the third parameter position, and the
             // notificationCount slot is moved to the fourth, to match ActionItem's parameter
             // order.
-            ActionItem(notificationsIcon, StringResources.getString(R.string.notifications, composer), onNotificationsClick, notificationCount, composer,
+            ActionItem(notificationsIcon, StringResources_androidKt.stringResource(R.string.notifications, composer, 0), onNotificationsClick, notificationCount, composer,
                     dirty & 0x380 | dirty << 6 & 0x1c00, 0);
             composer.endNode();
             composer.endNode();
@@ -1413,8 +1427,8 @@ public abstract class HomeComposables {
             }
             State fabVisible = (State) cachedVisibility;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            LocalKey colorsKey = ColorLocals.localColors;
-            Modifier background = LayoutBridges.background(fillMaxSize, ((ColorPalette) composer.consume(colorsKey)).background, SharedUtils.rectangleShape);
+            CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            Modifier background = LayoutBridges.background(fillMaxSize, MaterialBridges.background(((ColorScheme) composer.consume(colorsKey))), RectangleShapeKt.getRectangleShape());
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasureRule boxPolicy = BoxSupport.boxMeasureRule(topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1440,7 +1454,7 @@ public abstract class HomeComposables {
             Modifier base = Modifier.Companion;
             // The header art is clipped to a 120dp strip so the bubbles drawn by AppIcon do not
             // spill into the list.
-            Modifier header = ShapeHelpers.clipToBounds(LayoutBridges.height(SizeKt.fillMaxWidth(base, 1.0F), 120.0F));
+            Modifier header = ClipKt.clipToBounds(LayoutBridges.height(SizeKt.fillMaxWidth(base, 1.0F), 120.0F));
             MeasureRule boxPolicy1 = BoxSupport.boxMeasureRule(topStart, false);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -1460,13 +1474,13 @@ public abstract class HomeComposables {
             AppIcon(fillMaxSize, composer, 6);
             // A vertical fade from transparent to the background color blends the header art into
             // the page.
-            ComposeColor[] fadeColors = new ComposeColor[3];
-            long transparent = ComposeColor.Transparent;
-            fadeColors[0] = new ComposeColor(transparent);
-            long halfBackground = ComposeColor.withAlpha(0.5F, ((ColorPalette) composer.consume(colorsKey)).background);
-            fadeColors[1] = new ComposeColor(halfBackground);
-            long backgroundColor = ((ColorPalette) composer.consume(colorsKey)).background;
-            fadeColors[2] = new ComposeColor(backgroundColor);
+            ComposeColor[] fadeColors = new Object[3];
+            long transparent = GraphicsBridges.TRANSPARENT;
+            fadeColors[0] = GraphicsBridges.box(transparent);
+            long halfBackground = GraphicsBridges.withAlpha(0.5F, MaterialBridges.background(((ColorScheme) composer.consume(colorsKey))));
+            fadeColors[1] = GraphicsBridges.box(halfBackground);
+            long backgroundColor = MaterialBridges.background(((ColorScheme) composer.consume(colorsKey)));
+            fadeColors[2] = GraphicsBridges.box(backgroundColor);
             BoxSupport.box(LayoutBridges.background(fillMaxSize, GradientSupport.verticalGradient(SharedUtils.listOf(fadeColors))), composer, 0);
             composer.endNode();
             WeakHashMap insetsCache = InsetsCache.cache;
@@ -1653,7 +1667,7 @@ public abstract class HomeComposables {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Modifier background = LayoutBridges.background(ShapeHelpers.clip(modifier, CornerShapes.rounded(12.0F)), color, SharedUtils.rectangleShape);
+            Modifier background = LayoutBridges.background(ClipKt.clip(modifier, LayoutBridges.roundedCornerShape(12.0F)), color, RectangleShapeKt.getRectangleShape());
             MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1698,14 +1712,14 @@ public abstract class HomeComposables {
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(color) ? 32 : 16) : dirty) | 0x180;
         Modifier resolvedModifier;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            long tint = ComposeColor.withAlpha(0.05F, color);
-            LocalKey colorsKey = ColorLocals.localColors;
-            long iconColor = ((ColorPalette) composer.consume(colorsKey)).onSurface;
-            long borderColor = ComposeColor.withAlpha(0.5F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant);
+            long tint = GraphicsBridges.withAlpha(0.05F, color);
+            CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            long iconColor = MaterialBridges.onSurface(((ColorScheme) composer.consume(colorsKey)));
+            long borderColor = GraphicsBridges.withAlpha(0.5F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey))));
             Modifier base = Modifier.Companion;
             Modifier height = LayoutBridges.height(base, 36.0F);
-            RoundedShape circle = CornerShapes.circle;
-            SurfaceSupport.surface(LayoutBridges.clickable(ShapeHelpers.clip(height, circle), action.onClick), circle, tint, 0L, 0.0F, 0.0F,
+            RoundedShape circle = RoundedCornerShapeKt.getCircleShape();
+            SurfaceSupport.surface(LayoutBridges.clickable(ClipKt.clip(height, circle), action.onClick), circle, tint, 0L, 0.0F, 0.0F,
                     WidgetSupport.borderStroke(1.0F, borderColor), ComposableLambdaKt.rememberComposableLambda(1122713278, true, new ItemContent(action, iconColor, 2), composer, 54), composer, 12779520, 24);
             resolvedModifier = base;
         } else {
@@ -1840,7 +1854,7 @@ public abstract class HomeComposables {
             GrowingList actions = SharedUtils.newGrowingList();
             if (hasSend != 0) {
                 composer.startReplaceGroup(1246082338);
-                actions.add(new QuickAction(R.drawable.ic_send_transfer_circle, onSend, StringResources.getString(R.string.send, composer)));
+                actions.add(new QuickAction(R.drawable.ic_send_transfer_circle, onSend, StringResources_androidKt.stringResource(R.string.send, composer, 0)));
             } else {
                 composer.startReplaceGroup(1206198358);
             }
@@ -1849,7 +1863,7 @@ public abstract class HomeComposables {
                 composer.startReplaceGroup(1246378883);
             } else {
                 composer.startReplaceGroup(1246378884);
-                String receiveLabel = StringResources.getString(R.string.receive, composer);
+                String receiveLabel = StringResources_androidKt.stringResource(R.string.receive, composer, 0);
                 boolean receiveChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(receiveItem);
                 Object cachedClick = composer.rememberedValue();
                 if (receiveChanged || cachedClick == empty) {
@@ -1862,7 +1876,7 @@ public abstract class HomeComposables {
             composer.endReplaceGroup();
             if (hasTopUp != 0) {
                 composer.startReplaceGroup(1246703857);
-                actions.add(new QuickAction(R.drawable.ic_topup_circle, onTopUp, StringResources.getString(R.string.home_top_up, composer)));
+                actions.add(new QuickAction(R.drawable.ic_topup_circle, onTopUp, StringResources_androidKt.stringResource(R.string.home_top_up, composer, 0)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1206198358);
@@ -1874,7 +1888,7 @@ public abstract class HomeComposables {
                 composer.startReplaceGroup(1206198358);
             } else {
                 composer.startReplaceGroup(1247004030);
-                actions.add(new QuickAction(R.drawable.ic_bill_payment_circle, onBill, StringResources.getString(R.string.home_bill_payment, composer)));
+                actions.add(new QuickAction(R.drawable.ic_bill_payment_circle, onBill, StringResources_androidKt.stringResource(R.string.home_bill_payment, composer, 0)));
             }
             composer.endReplaceGroup();
             GrowingList finished = SharedUtils.finishList(actions);
@@ -1961,8 +1975,8 @@ public abstract class HomeComposables {
                 RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            String title = StringResources.getString(R.string.home_recent_transactions, composer);
-            String viewAll = StringResources.getString(R.string.view_all, composer);
+            String title = StringResources_androidKt.stringResource(R.string.home_recent_transactions, composer, 0);
+            String viewAll = StringResources_androidKt.stringResource(R.string.view_all, composer, 0);
             // The color slot passes through, and the onViewAll slot is shifted into
             // SectionHeader's sixth parameter position.
             SectionHeader(title, color, null, HomeHelpers.historyIcon(), viewAll, onViewAll, composer, dirty & 0x70 | dirty << 9 & 0x70000, 4);
@@ -1973,10 +1987,10 @@ public abstract class HomeComposables {
             } else {
                 composer.startReplaceGroup(1818137351);
                 Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                RoundedShape shape = CornerShapes.rounded(20.0F);
-                LocalKey colorsKey = ColorLocals.localColors;
-                CardColorSet cardColors = ShapeHelpers.cardColors(((ColorPalette) composer.consume(colorsKey)).surface, composer);
-                BorderSpec border = WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.5F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant));
+                RoundedShape shape = LayoutBridges.roundedCornerShape(20.0F);
+                CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                CardColorSet cardColors = ShapeHelpers.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer);
+                BorderSpec border = WidgetSupport.borderStroke(1.0F, GraphicsBridges.withAlpha(0.5F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
                 StringFormatter.card(fullWidth, shape, cardColors, ShapeHelpers.cardElevation(1.0F), border,
                         ComposableLambdaKt.rememberComposableLambda(2038323075, true, new RecentTransactionsContent(6, transactions, onTransactionClick), composer, 54), composer, 196614, 0);
                 composer.endReplaceGroup();
@@ -2066,7 +2080,7 @@ public abstract class HomeComposables {
                 composer.updateRememberedValue(cachedBubbles);
             }
             List bubbleList = (List) cachedBubbles;
-            Modifier clipped = ShapeHelpers.clipToBounds(modifier);
+            Modifier clipped = ClipKt.clipToBounds(modifier);
             boolean drawChanged = composer.changedInstance(bubbleList) | composer.changed(density) | composer.changedInstance(icon);
             Object cachedDraw = composer.rememberedValue();
             if (drawChanged || cachedDraw == empty) {
@@ -2086,7 +2100,7 @@ public abstract class HomeComposables {
     /**
      * Title row with an optional tinted icon and an optional text button.
      */
-    public static final void SectionHeader(String title, long color, Modifier modifier, VectorIcon icon, String actionLabel, Function0 onAction,
+    public static final void SectionHeader(String title, long color, Modifier modifier, ImageVector icon, String actionLabel, Function0 onAction,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1004410694);
         int dirty;
@@ -2172,7 +2186,7 @@ public abstract class HomeComposables {
             RuntimeBridges.set(composer, setModifier, materialized);
             if (icon != null) {
                 composer.startReplaceGroup(785516183);
-                Modifier iconBackground = LayoutBridges.background(ShapeHelpers.clip(LayoutBridges.size(LayoutBridges.padding(base, 0.0F, 0.0F, 4.0F, 0.0F), 28.0F), CornerShapes.circle), ComposeColor.withAlpha(0.1F, color), SharedUtils.rectangleShape);
+                Modifier iconBackground = LayoutBridges.background(ClipKt.clip(LayoutBridges.size(LayoutBridges.padding(base, 0.0F, 0.0F, 4.0F, 0.0F), 28.0F), RoundedCornerShapeKt.getCircleShape()), GraphicsBridges.withAlpha(0.1F, color), RectangleShapeKt.getRectangleShape());
                 MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -2198,9 +2212,9 @@ public abstract class HomeComposables {
                 composer.endReplaceGroup();
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            TextStyleSpec titleMedium = ((TypographySet) composer.consume(TypographyLocals.localTypography)).titleMedium;
-            FontWeightValue medium = FontWeightValue.medium;
-            TextSupport.text(title, element, ((ColorPalette) composer.consume(ColorLocals.localColors)).onBackground, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer,
+            TextStyle titleMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            FontWeight medium = FontWeight.Companion.getMedium();
+            TextSupport.text(title, element, MaterialBridges.onBackground(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer,
                     dirty & 0xe | 0x30000, 0, 65496);
             // The action button needs both a label and a callback. If either is missing, nothing
             // is shown.
@@ -2248,10 +2262,10 @@ public abstract class HomeComposables {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier clickable = LayoutBridges.clickable(LayoutBridges.height(modifier, 96.0F), onClick);
-            RoundedShape shape = CornerShapes.rounded(14.0F);
-            LocalKey colorsKey = ColorLocals.localColors;
-            CardColorSet cardColors = ShapeHelpers.cardColors(((ColorPalette) composer.consume(colorsKey)).surface, composer);
-            BorderSpec border = WidgetSupport.borderStroke(1.0F, ComposeColor.withAlpha(0.35F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant));
+            RoundedShape shape = LayoutBridges.roundedCornerShape(14.0F);
+            CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            CardColorSet cardColors = ShapeHelpers.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer);
+            BorderSpec border = WidgetSupport.borderStroke(1.0F, GraphicsBridges.withAlpha(0.35F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
             StringFormatter.card(clickable, shape, cardColors, ShapeHelpers.cardElevation(0.5F), border,
                     ComposableLambdaKt.rememberComposableLambda(906814569, true, new ServiceItemContent(background, service, color), composer, 54), composer, 196608, 0);
         } else {
@@ -2273,16 +2287,16 @@ public abstract class HomeComposables {
         int dirty = changed | (composer.changedInstance(services) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changedInstance(onServiceClick) ? 256 : 128) | 0xc00;
         Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposeColor[] tileColors = new ComposeColor[4];
+            ComposeColor[] tileColors = new Object[4];
             long secondary = getThemeColor(R.attr.color_secondary, composer);
-            long primaryStrong = ComposeColor.withAlpha(0.08F, color);
-            tileColors[0] = new ComposeColor(primaryStrong);
-            long secondaryStrong = ComposeColor.withAlpha(0.08F, secondary);
-            tileColors[1] = new ComposeColor(secondaryStrong);
-            long primaryLight = ComposeColor.withAlpha(0.05F, color);
-            tileColors[2] = new ComposeColor(primaryLight);
-            long secondaryLight = ComposeColor.withAlpha(0.05F, secondary);
-            tileColors[3] = new ComposeColor(secondaryLight);
+            long primaryStrong = GraphicsBridges.withAlpha(0.08F, color);
+            tileColors[0] = GraphicsBridges.box(primaryStrong);
+            long secondaryStrong = GraphicsBridges.withAlpha(0.08F, secondary);
+            tileColors[1] = GraphicsBridges.box(secondaryStrong);
+            long primaryLight = GraphicsBridges.withAlpha(0.05F, color);
+            tileColors[2] = GraphicsBridges.box(primaryLight);
+            long secondaryLight = GraphicsBridges.withAlpha(0.05F, secondary);
+            tileColors[3] = GraphicsBridges.box(secondaryLight);
             List tileColorList = SharedUtils.listOf(tileColors);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F), start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -2303,8 +2317,8 @@ public abstract class HomeComposables {
                 RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            String title = StringResources.getString(R.string.services, composer);
-            VectorIcon icon = CanvasSupport.servicesIcon();
+            String title = StringResources_androidKt.stringResource(R.string.services, composer, 0);
+            ImageVector icon = CanvasSupport.servicesIcon();
             Modifier headerPadding = LayoutBridges.padding(base, 16.0F, 0.0F);
             int colorBits = dirty & 0x70;
             SectionHeader(title, color, headerPadding, icon, null, null, composer, colorBits | 0x180, 48);
@@ -2451,9 +2465,9 @@ public abstract class HomeComposables {
             int iconRes = IconResources.drawableFor(ItemHelpers.iconKey(item));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.HorizontalOrVertical spacing = LayoutBridges.spacedBy(6.0F);
-            RoundedShape shape = CornerShapes.rounded(16.0F);
+            RoundedShape shape = LayoutBridges.roundedCornerShape(16.0F);
             Modifier base = Modifier.Companion;
-            Modifier padded = LayoutBridges.padding(LayoutBridges.clickable(ShapeHelpers.clip(base, shape), onClick), 4.0F);
+            Modifier padded = LayoutBridges.padding(LayoutBridges.clickable(ClipKt.clip(base, shape), onClick), 4.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2476,10 +2490,10 @@ public abstract class HomeComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeBridges.set(composer, setModifier, materialized);
             Modifier size = LayoutBridges.size(base, 50.0F);
-            RoundedShape circle = CornerShapes.circle;
-            Modifier shadowed = ShapeHelpers.clip(ShadowHelpers.shadow(size, 2.0F, circle, 0L, 0L, 28), circle);
-            LocalKey colorsKey = ColorLocals.localColors;
-            Modifier iconBackground = LayoutBridges.background(shadowed, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, SharedUtils.rectangleShape);
+            RoundedShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier shadowed = ClipKt.clip(ShadowHelpers.shadow(size, 2.0F, circle, 0L, 0L, 28), circle);
+            CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            Modifier iconBackground = LayoutBridges.background(shadowed, MaterialBridges.surfaceVariant(((ColorScheme) composer.consume(colorsKey))), RectangleShapeKt.getRectangleShape());
             MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -2496,16 +2510,16 @@ public abstract class HomeComposables {
                 RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized1);
-            DisplaySupport.image(ThemeAccess.painterResource(iconRes, 0, composer), item.title(), LayoutBridges.size(base, 26.0F), null, null, 0.0F, composer, 384,
+            DisplaySupport.image(PainterResources_androidKt.painterResource(iconRes, composer, 0), item.title(), LayoutBridges.size(base, 26.0F), null, null, 0.0F, composer, 384,
                     120);
             composer.endNode();
             String title = item.title();
             // The label style is reduced to 11.5sp with a 14.5sp line height, so longer titles fit
             // in three lines.
-            TextStyleSpec style = TextStyleSpec.copy(((TypographySet) composer.consume(TypographyLocals.localTypography)).labelMedium, 0L, TextUnitKt.getSp(11.5), null, null, 0L, 0,
+            TextStyle style = TextStyleSpec.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(11.5), null, null, 0L, 0,
                     TextUnitKt.getSp(14.5), null, 16646141);
-            FontWeightValue medium = FontWeightValue.medium;
-            TextSupport.text(title, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, 0L, medium, null, 0L, new TextAlignment(3), 0L, 2, false, 3, 0, style, composer, 196608, 3120,
+            FontWeight medium = FontWeight.Companion.getMedium();
+            TextSupport.text(title, null, MaterialBridges.onSurface(((ColorScheme) composer.consume(colorsKey))), 0L, medium, null, 0L, new TextAlignment(3), 0L, 2, false, 3, 0, style, composer, 196608, 3120,
                     54746);
             composer.endNode();
         } else {
@@ -2527,7 +2541,7 @@ public abstract class HomeComposables {
                 | (composer.changedInstance(onAction) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             SheetSupport.modalSheet(onDismiss, null, SheetSupport.rememberSheetState(6, 2, composer), 0.0F, CornerShapes.sheetShape(),
-                    ((ColorPalette) composer.consume(ColorLocals.localColors)).surface, 0L, ComposeColor.withAlpha(0.45F, ComposeColor.Black), null, null,
+                    MaterialBridges.surface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, GraphicsBridges.withAlpha(0.45F, GraphicsBridges.BLACK), null, null,
                     null, ComposableLambdaKt.rememberComposableLambda(-912675443, true, new ActionsSheetContent(actions, color, onItemClick, onAction), composer, 54), composer, 100663302, 3786);
         } else {
             composer.skipToGroupEnd();
@@ -2590,8 +2604,8 @@ public abstract class HomeComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeBridges.set(composer, setModifier, materialized);
-            Modifier iconBackground = LayoutBridges.background(ShapeHelpers.clip(LayoutBridges.size(base, 40.0F),
-                    CornerShapes.rounded(12.0F)), ComposeColor.withAlpha(0.12F, accent), SharedUtils.rectangleShape);
+            Modifier iconBackground = LayoutBridges.background(ClipKt.clip(LayoutBridges.size(base, 40.0F),
+                    LayoutBridges.roundedCornerShape(12.0F)), GraphicsBridges.withAlpha(0.12F, accent), RectangleShapeKt.getRectangleShape());
             MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -2637,23 +2651,23 @@ public abstract class HomeComposables {
             if (StringHelpers.isBlank(title)) {
                 if (isIncome != 0) {
                     composer.startReplaceGroup(-1568956466);
-                    title = StringResources.getString(R.string.home_income, composer);
+                    title = StringResources_androidKt.stringResource(R.string.home_income, composer, 0);
                 } else {
                     composer.startReplaceGroup(-1568955121);
-                    title = StringResources.getString(R.string.home_outcome, composer);
+                    title = StringResources_androidKt.stringResource(R.string.home_outcome, composer, 0);
                 }
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-            LocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyleSpec titleSmall = ((TypographySet) composer.consume(typographyKey)).titleSmall;
-            FontWeightValue semiBold = FontWeightValue.semiBold;
-            LocalKey colorsKey = ColorLocals.localColors;
-            TextSupport.text(title, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, titleSmall, composer, 196608, 3120, 55258);
+            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle titleSmall = ((Typography) composer.consume(typographyKey)).getTitleSmall();
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            TextSupport.text(title, null, MaterialBridges.onSurface(((ColorScheme) composer.consume(colorsKey))), 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, titleSmall, composer, 196608, 3120, 55258);
             if (!StringHelpers.isBlank(subtitle)) {
                 composer.startReplaceGroup(-109373616);
-                TextStyleSpec labelSmall = ((TypographySet) composer.consume(typographyKey)).labelSmall;
-                TextSupport.text(subtitle, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelSmall, composer, 0, 3120,
+                TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).getLabelSmall();
+                TextSupport.text(subtitle, null, MaterialBridges.onSurfaceVariant(((ColorScheme) composer.consume(colorsKey))), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelSmall, composer, 0, 3120,
                         55290);
                 composer.endReplaceGroup();
             } else {
@@ -2663,8 +2677,8 @@ public abstract class HomeComposables {
                     composer.startReplaceGroup(-109011040);
                     String noteValue = transaction.getNote();
                     String noteText = noteValue != null ? noteValue : emptyText;
-                    TextStyleSpec labelSmall = ((TypographySet) composer.consume(typographyKey)).labelSmall;
-                    TextSupport.text(noteText, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelSmall, composer, 0, 3120,
+                    TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).getLabelSmall();
+                    TextSupport.text(noteText, null, MaterialBridges.onSurfaceVariant(((ColorScheme) composer.consume(colorsKey))), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelSmall, composer, 0, 3120,
                             55290);
                 } else {
                     composer.startReplaceGroup(-178992145);
@@ -2693,9 +2707,9 @@ public abstract class HomeComposables {
             // The amount is shown without its sign. The direction is shown by the color and the
             // arrow instead.
             String amountText = AmountFormatter.formatNumber(Math.abs(amountValue != null ? amountValue.doubleValue() : zero));
-            TextStyleSpec amountStyle = ((TypographySet) composer.consume(typographyKey)).titleSmall;
-            TextSupport.text(amountText, null, accent, 0L, FontWeightValue.bold, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 196608, 0, 65498);
-            SurfaceSupport.surface(null, CornerShapes.rounded(6.0F), ComposeColor.withAlpha(0.08F, accent), 0L, 0.0F, 0.0F, null,
+            TextStyle amountStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
+            TextSupport.text(amountText, null, accent, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 196608, 0, 65498);
+            SurfaceSupport.surface(null, LayoutBridges.roundedCornerShape(6.0F), GraphicsBridges.withAlpha(0.08F, accent), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1731032123, true, new ItemContent(transaction, accent, 4), composer, 54), composer, 12582912, 121);
             composer.endNode();
             composer.endNode();
@@ -2716,7 +2730,7 @@ public abstract class HomeComposables {
      */
     public static final long darkenColor(float amount, long color) {
         float[] hsl = new float[3];
-        ColorConverter.colorToHsl(ColorValues.toArgb(color), hsl);
+        ColorConverter.colorToHsl(GraphicsBridges.toArgb(color), hsl);
         hsl[2] = Listener.clamp(hsl[2] - amount, 0.0F, 1.0F);
         return ColorValues.fromArgb(ColorConverter.hslToColor(hsl));
     }

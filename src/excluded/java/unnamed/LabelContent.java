@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class LabelContent implements Function2 {
                     // The label is the count followed by a fixed suffix.
                     String label = this.count + " عملية";
                     long fontSize = UiUtils.sp(12);
-                    TextWeight weight = TextWeight.semiBold;
+                    TextWeight weight = FontWeight.Companion.getSemiBold();
                     TextComposables.text(label, LayoutBridges.padding(Modifier.Companion, 10.0f, 4.0f), this.color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                 } else {
                     composer.skipToGroupEnd();

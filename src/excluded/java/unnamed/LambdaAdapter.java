@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.sqlite.SQLiteConnection;
 import android.content.Context;
 import android.content.Intent;
@@ -317,7 +318,7 @@ public final class LambdaAdapter implements Function1 {
                     typefaceResult = null;
                 } else {
                     List fonts = ((FontListFamily) family).fonts;
-                    FontWeightValue weight = request.fontWeight;
+                    FontWeight weight = request.fontWeight;
                     int style = request.fontStyle;
                     int size = fonts.size();
                     ArrayList matches = new ArrayList<>(size);
@@ -348,7 +349,7 @@ public final class LambdaAdapter implements Function1 {
                         if (!styled.isEmpty()) {
                             fonts = styled;
                         }
-                        int comparedToNormal = weight.compareWeight(FontWeightValue.NORMAL);
+                        int comparedToNormal = weight.compareWeight(FontWeight.Companion.getNormal());
                         int target = weight.weight;
                         // Below normal: the nearest lighter weight wins and the nearest heavier is
                         // used only when no lighter exists. For a target of 300 with weights 200
@@ -356,13 +357,13 @@ public final class LambdaAdapter implements Function1 {
                         if (comparedToNormal < 0) {
                             // Lighter than normal: prefer the closest lighter weight
                             int fontCount = fonts.size();
-                            FontWeightValue lighter = null;
-                            FontWeightValue heavier = null;
+                            FontWeight lighter = null;
+                            FontWeight heavier = null;
                             for (int n = 0; n < fontCount; n++) {
-                                FontWeightValue fontWeight = ((ResourceFontEntry) fonts.get(n)).weight;
-                                int candidate = fontWeight.weight;
+                                FontWeight fontWeight = ((ResourceFontEntry) fonts.get(n)).weight;
+                                int candidate = fontWeight.getWeight();
                                 if (ValueChecks.compare(candidate, target) < 0) {
-                                    if (lighter == null || ValueChecks.compare(candidate, lighter.weight) > 0) {
+                                    if (lighter == null || ValueChecks.compare(candidate, lighter.getWeight()) > 0) {
                                         lighter = fontWeight;
                                     }
                                 } else {
@@ -373,7 +374,7 @@ public final class LambdaAdapter implements Function1 {
                                         heavier = lighter;
                                         break;
                                     }
-                                    if (heavier == null || ValueChecks.compare(candidate, heavier.weight) < 0) {
+                                    if (heavier == null || ValueChecks.compare(candidate, heavier.getWeight()) < 0) {
                                         heavier = fontWeight;
                                     }
                                 }
@@ -391,20 +392,20 @@ public final class LambdaAdapter implements Function1 {
                                 }
                             }
                         } else {
-                            FontWeightValue medium = FontWeightValue.MEDIUM;
+                            FontWeight medium = FontWeight.Companion.getMedium();
                             // Above medium the preference flips: the nearest heavier wins and
                             // lighter is the fallback. For a target of 700 with weights 600 and
                             // 800, this picks 800.
                             if (weight.compareWeight(medium) > 0) {
                                 // Heavier than medium: prefer the closest heavier weight
                                 int fontCount = fonts.size();
-                                FontWeightValue lighter = null;
-                                FontWeightValue heavier = null;
+                                FontWeight lighter = null;
+                                FontWeight heavier = null;
                                 for (int n = 0; n < fontCount; n++) {
-                                    FontWeightValue fontWeight = ((ResourceFontEntry) fonts.get(n)).weight;
-                                    int candidate = fontWeight.weight;
+                                    FontWeight fontWeight = ((ResourceFontEntry) fonts.get(n)).weight;
+                                    int candidate = fontWeight.getWeight();
                                     if (ValueChecks.compare(candidate, target) < 0) {
-                                        if (lighter == null || ValueChecks.compare(candidate, lighter.weight) > 0) {
+                                        if (lighter == null || ValueChecks.compare(candidate, lighter.getWeight()) > 0) {
                                             lighter = fontWeight;
                                         }
                                     } else {
@@ -413,7 +414,7 @@ public final class LambdaAdapter implements Function1 {
                                             heavier = lighter;
                                             break;
                                         }
-                                        if (heavier == null || ValueChecks.compare(candidate, heavier.weight) < 0) {
+                                        if (heavier == null || ValueChecks.compare(candidate, heavier.getWeight()) < 0) {
                                             heavier = fontWeight;
                                         }
                                     }
@@ -433,14 +434,14 @@ public final class LambdaAdapter implements Function1 {
                             } else {
                                 // Between normal and medium: search up to medium first, then above it
                                 int fontCount = fonts.size();
-                                FontWeightValue lighter = null;
-                                FontWeightValue heavier = null;
+                                FontWeight lighter = null;
+                                FontWeight heavier = null;
                                 for (int n = 0; n < fontCount; n++) {
-                                    FontWeightValue fontWeight = ((ResourceFontEntry) fonts.get(n)).weight;
-                                    if (ValueChecks.compare(fontWeight.weight, medium.weight) <= 0) {
-                                        int candidate = fontWeight.weight;
+                                    FontWeight fontWeight = ((ResourceFontEntry) fonts.get(n)).weight;
+                                    if (ValueChecks.compare(fontWeight.getWeight(), medium.getWeight()) <= 0) {
+                                        int candidate = fontWeight.getWeight();
                                         if (ValueChecks.compare(candidate, target) < 0) {
-                                            if (lighter == null || ValueChecks.compare(candidate, lighter.weight) > 0) {
+                                            if (lighter == null || ValueChecks.compare(candidate, lighter.getWeight()) > 0) {
                                                 lighter = fontWeight;
                                             }
                                         } else {
@@ -449,7 +450,7 @@ public final class LambdaAdapter implements Function1 {
                                                 heavier = lighter;
                                                 break;
                                             }
-                                            if (heavier == null || ValueChecks.compare(candidate, heavier.weight) < 0) {
+                                            if (heavier == null || ValueChecks.compare(candidate, heavier.getWeight()) < 0) {
                                                 heavier = fontWeight;
                                             }
                                         }
@@ -468,18 +469,18 @@ public final class LambdaAdapter implements Function1 {
                                     }
                                 }
                                 if (matches.isEmpty()) {
-                                    FontWeightValue lowerBound = FontWeightValue.MEDIUM;
+                                    FontWeight lowerBound = FontWeight.Companion.getMedium();
                                     int upperCount = fonts.size();
-                                    FontWeightValue upperLighter = null;
-                                    FontWeightValue upperHeavier = null;
+                                    FontWeight upperLighter = null;
+                                    FontWeight upperHeavier = null;
                                     for (int n = 0; n < upperCount; n++) {
-                                        FontWeightValue fontWeight = ((ResourceFontEntry) fonts.get(n)).weight;
+                                        FontWeight fontWeight = ((ResourceFontEntry) fonts.get(n)).weight;
                                         // lowerBound is never null here, so only weights at or
                                         // above medium are considered.
-                                        if (lowerBound == null || ValueChecks.compare(fontWeight.weight, lowerBound.weight) >= 0) {
-                                            int candidate = fontWeight.weight;
+                                        if (lowerBound == null || ValueChecks.compare(fontWeight.getWeight(), lowerBound.getWeight()) >= 0) {
+                                            int candidate = fontWeight.getWeight();
                                             if (ValueChecks.compare(candidate, target) < 0) {
-                                                if (upperLighter == null || ValueChecks.compare(candidate, upperLighter.weight) > 0) {
+                                                if (upperLighter == null || ValueChecks.compare(candidate, upperLighter.getWeight()) > 0) {
                                                     upperLighter = fontWeight;
                                                 }
                                             } else {
@@ -488,7 +489,7 @@ public final class LambdaAdapter implements Function1 {
                                                     upperHeavier = upperLighter;
                                                     break;
                                                 }
-                                                if (upperHeavier == null || ValueChecks.compare(candidate, upperHeavier.weight) < 0) {
+                                                if (upperHeavier == null || ValueChecks.compare(candidate, upperHeavier.getWeight()) < 0) {
                                                     upperHeavier = fontWeight;
                                                 }
                                             }
@@ -596,7 +597,7 @@ public final class LambdaAdapter implements Function1 {
                     PlatformTypefaceFactory factory = (PlatformTypefaceFactory) resolver.platformResolver.typefaceFactory;
                     FontFamilySpec requestedFamily = request.fontFamily;
                     int requestedStyle = request.fontStyle;
-                    FontWeightValue requestedWeight = request.fontWeight;
+                    FontWeight requestedWeight = request.fontWeight;
                     platform: {
                         Typeface typeface;
                         // A null family counts as the default family; any family type other than

@@ -4,16 +4,19 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 
 import android.graphics.RectF;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.network.response.CurrencyPriceResponse;
@@ -561,13 +564,13 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 RuntimeBridges.set(composerScope3, ComposeUiNode.Companion.getSetModifier(), resolveModifier2);
                 final String label = ResourceStrings.stringResource(R.string.exchange_rate, composerScope3);
-                final LocalKey themeKey = LocalThemeValues.key;
+                final CompositionLocal themeKey = LocalThemeValues.key;
                 final TypographyStyle labelStyle = ((ThemeValues) composerScope3.consume(themeKey)).bodyStyle;
-                final LocalKey colorsKey = LocalColors.key;
-                TextKt.Text(label, null, ((ColorSchemeKt) composerScope3.consume(colorsKey)).textSecondary, 0L, TextWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerScope3, 196608, 0, 65498);
+                final CompositionLocal colorsKey = LocalColors.key;
+                TextKt.Text(label, null, ((ColorSchemeKt) composerScope3.consume(colorsKey)).textSecondary, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerScope3, 196608, 0, 65498);
                 final String rate = AmountFormatter.format(bigDecimal);
                 final TypographyStyle rateStyle = ((ThemeValues) composerScope3.consume(themeKey)).bodyStyle;
-                final TextWeight bold = TextWeight.Bold;
+                final TextWeight bold = FontWeight.Companion.getBold();
                 TextKt.Text(rate, null, ((ColorSchemeKt) composerScope3.consume(colorsKey)).textPrimary, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, rateStyle, composerScope3, 196608, 0, 65498);
                 composerScope3.endNode();
                 return Unit.INSTANCE;
@@ -761,7 +764,7 @@ public final class LambdaDispatcher implements Function2 {
                 final long white = Colors.WHITE;
                 final Modifier modifier = LayoutBridges.padding(Modifier.Companion, 14.0F, 6.0F);
                 final TypographyStyle style = ((ThemeValues) composerScope7.consume(LocalThemeValues.key)).labelStyle;
-                TextKt.Text(string3, modifier, white, 0L, TextWeight.Regular, null, 0L, null, 0L, 0, false, 0, 0, style, composerScope7, 197040, 0, 65496);
+                TextKt.Text(string3, modifier, white, 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, style, composerScope7, 197040, 0, 65496);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -855,7 +858,7 @@ public final class LambdaDispatcher implements Function2 {
                         // Builds the filter-list icon once and caches it.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColorBrush brush = new SolidColorBrush(Colors.BLACK);
+                        SolidColorBrush brush = new SolidColorBrush(GraphicsBridges.BLACK);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(10.0F, 18.0F);
                         path.horizontalLineToRelative(4.0F);
@@ -880,7 +883,7 @@ public final class LambdaDispatcher implements Function2 {
                         CollectionKit.filterListIcon = filterIcon;
                     }
                     IconKt.Icon(filterIcon, "\u0641\u0644\u062a\u0631", LayoutBridges.size(companion3, 18.0F), 0L, composerScope9, 432, 8);
-                    TextKt.Text((String) colorConfig.getValue(), null, 0L, TextSizes.sp(13), TextWeight.Regular, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope9, 199680, 0, 131030);
+                    TextKt.Text((String) colorConfig.getValue(), null, 0L, TextSizes.sp(13), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, composerScope9, 199680, 0, 131030);
                     composerScope9.endNode();
                     return Unit.INSTANCE;
                 }

@@ -9,12 +9,14 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import ebs.exchange.core.models.objects.BalanceCardModel;
 
 import java.util.Objects;
@@ -111,9 +113,9 @@ public final class LambdaDispatcher2 implements QuadFunction {
                 // A hidden balance shows a fixed mask so the amount is never formatted.
                 String balanceText = booleanValue ? "••••••" : UiUtils.formatAmount(balanceCardModel.getBalance());
                 long contentColor = Colors.CONTENT;
-                LocalKey typographyKey = TypographyLocals.LOCAL_TYPE_SCALE;
-                TextRenderer.text(balanceText, null, contentColor, 0L, TextWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, TextStyleSpec.copy(((TypeScale) composer.consume(typographyKey)).large, 0L, 0L, null, null, 0L, 0, 0L, null, 16711679), composer, 196992, 3072, 57306);
-                TextRenderer.text(ArrayFactory.concat(" ", balanceCardModel.getCurrencyCode()), LayoutBridges.padding(root, 0.0f, 0.0f, 0.0f, 3.0f), Colors.withAlpha(0.4f, contentColor), 0L, TextWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).small, composer, 197040, 0, 65496);
+                CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPE_SCALE;
+                TextRenderer.text(balanceText, null, contentColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0, TextStyleSpec.copy(((TypeScale) composer.consume(typographyKey)).large, 0L, 0L, null, null, 0L, 0, 0L, null, 16711679), composer, 196992, 3072, 57306);
+                TextRenderer.text(ArrayFactory.concat(" ", balanceCardModel.getCurrencyCode()), LayoutBridges.padding(root, 0.0f, 0.0f, 0.0f, 3.0f), GraphicsBridges.withAlpha(0.4f, contentColor), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).small, composer, 197040, 0, 65496);
                 // Closes the node opened above; every start needs this matching end.
                 composer.endNode();
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Map;
@@ -58,7 +59,7 @@ public final class MapBuilder extends AbstractMap implements Map, MutableMapMark
         if (!(obj instanceof LocalKey)) {
             return false;
         }
-        return containsKeyInternal((LocalKey) obj);
+        return containsKeyInternal((CompositionLocal) obj);
     }
 
     @Override
@@ -79,7 +80,7 @@ public final class MapBuilder extends AbstractMap implements Map, MutableMapMark
         if (!(obj instanceof LocalKey)) {
             return null;
         }
-        return (LocalValue) getInternal((LocalKey) obj);
+        return (LocalValue) getInternal((CompositionLocal) obj);
     }
 
     @Override
@@ -87,7 +88,7 @@ public final class MapBuilder extends AbstractMap implements Map, MutableMapMark
         if (!(obj instanceof LocalKey)) {
             return obj2;
         }
-        return (LocalValue) super.getOrDefault((LocalKey) obj, (LocalValue) obj2);
+        return (LocalValue) super.getOrDefault((CompositionLocal) obj, (LocalValue) obj2);
     }
 
     @Override
@@ -166,7 +167,7 @@ public final class MapBuilder extends AbstractMap implements Map, MutableMapMark
         if (!(obj instanceof LocalKey)) {
             return null;
         }
-        return (LocalValue) removeInternal((LocalKey) obj);
+        return (LocalValue) removeInternal((CompositionLocal) obj);
     }
 
     public final Object removeInternal(Object obj) {

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -16,8 +18,11 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import java.util.List;
@@ -50,7 +55,7 @@ public abstract class ServicesComposablesKt {
         // slots are unchanged and the body can be skipped, unless bit 0 forces it to run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier modifier = Modifier.Companion;
-            Modifier tileShape = BuySellPanelsKt.clip(LayoutBridges.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 6.0F), CornerShapes.rounded(16.0F));
+            Modifier tileShape = BuySellPanelsKt.clip(LayoutBridges.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 6.0F), LayoutBridges.roundedCornerShape(16.0F));
             // The remembered click handler captures item and both callbacks, so it is rebuilt
             // whenever any of the three changes. Otherwise a tile would keep firing callbacks for
             // a stale item.
@@ -91,9 +96,9 @@ public abstract class ServicesComposablesKt {
             RuntimeBridges.set(composer, setModifier, materialized);
             // Icon box above the title
             Modifier iconBoxSize = LayoutBridges.size(modifier, 56.0F);
-            LocalKey localColors = ColorLocals.LOCAL_COLORS;
+            CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
             // The icon background is the theme's iconBackground color at half opacity.
-            Modifier iconBoxModifier = LayoutBridges.background(iconBoxSize, Colors.withAlpha(0.5F, ((AppColors) composer.consume(localColors)).iconBackground), CornerShapes.rounded(16.0F));
+            Modifier iconBoxModifier = LayoutBridges.background(iconBoxSize, GraphicsBridges.withAlpha(0.5F, ((AppColors) composer.consume(localColors)).iconBackground), LayoutBridges.roundedCornerShape(16.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -110,12 +115,12 @@ public abstract class ServicesComposablesKt {
                 RuntimeBridges.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, boxMaterialized);
-            Images.Image(PainterResources.painterResource(((Number) getIconResource.invoke(item)).intValue(), 0, composer),
+            Images.Image(PainterResources_androidKt.painterResource(((Number) getIconResource.invoke(item)).intValue(), composer, 0),
                     item.getTitle(), LayoutBridges.size(modifier, 32.0F), null, null, 0.0F, composer, 384, 120);
             // Closes the icon box node. The Spacer and title that follow belong to the outer
             // column.
             composer.endNode();
-            Spacers.Spacer(composer, LayoutBridges.height(modifier, 10.0F));
+            SpacerKt.Spacer(LayoutBridges.height(modifier, 10.0F), composer, 0);
             String title = item.getTitle();
             // A null title renders as empty text, so the tile keeps its layout.
             String text = title == null ? "" : title;
@@ -187,14 +192,14 @@ public abstract class ServicesComposablesKt {
                 RuntimeBridges.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, columnMaterialized);
-            ImagePainter icon = PainterResources.painterResource(R.drawable.ic_more_services, 0, composer);
-            LocalKey localColors = ColorLocals.LOCAL_COLORS;
+            ImagePainter icon = PainterResources_androidKt.painterResource(R.drawable.ic_more_services, composer, 0);
+            CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
             long mutedColor = ((AppColors) composer.consume(localColors)).mutedContent;
             // The icon is 120 dp and drawn at 30% alpha to read as a placeholder.
-            Icons.Icon(icon, null, GraphicsModifiers.alpha(LayoutBridges.size(modifier, 120.0F), 0.3F),
+            Icons.Icon(icon, null, AlphaKt.alpha(LayoutBridges.size(modifier, 120.0F), 0.3F),
                     mutedColor, composer, 432, 0);
-            Spacers.Spacer(composer, LayoutBridges.height(modifier, 16.0F));
-            Texts.Text(StringResources.stringResource(R.string.no_services_available, composer), null,
+            SpacerKt.Spacer(LayoutBridges.height(modifier, 16.0F), composer, 0);
+            Texts.Text(StringResources_androidKt.stringResource(R.string.no_services_available, composer), null,
                     ((AppColors) composer.consume(localColors)).mutedContent, TextUnits.sp(16), null, rubikMediumFont, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
             // Two ends are needed because two nodes were opened: the inner column is closed first,
@@ -263,12 +268,12 @@ public abstract class ServicesComposablesKt {
                 RuntimeBridges.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, rowMaterialized);
-            ImagePainter icon = PainterResources.painterResource(R.drawable.ic_more_services, 0, composer);
-            LocalKey localColors = ColorLocals.LOCAL_COLORS;
+            ImagePainter icon = PainterResources_androidKt.painterResource(R.drawable.ic_more_services, composer, 0);
+            CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
             long accent = ((AppColors) composer.consume(localColors)).accent;
             Icons.Icon(icon, null, LayoutBridges.size(modifier, 24.0F), accent, composer, 432, 0);
-            Spacers.Spacer(composer, LayoutBridges.width(modifier, 5.0F));
-            Texts.Text(StringResources.stringResource(R.string.services, composer), null,
+            SpacerKt.Spacer(LayoutBridges.width(modifier, 5.0F), composer, 0);
+            Texts.Text(StringResources_androidKt.stringResource(R.string.services, composer), null,
                     ((AppColors) composer.consume(localColors)).accent, TextUnits.sp(18), null, rubikBoldFont, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1575936, 0, 130994);
             composer.endNode();

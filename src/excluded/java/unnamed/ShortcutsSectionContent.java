@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -9,6 +11,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import java.util.List;
@@ -53,8 +57,8 @@ public final class ShortcutsSectionContent implements Function3 {
                 scope.getClass();
                 // Work is skipped only when the composer reports that nothing changed.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
-                    FontWeightValue weight = FontWeightValue.MEDIUM;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelStyle;
+                    FontWeight weight = FontWeight.Companion.getMedium();
                     k86.b((String) content, null, this.tint, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65498);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -21,11 +26,20 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
@@ -40,9 +54,9 @@ public abstract class SplashScreen {
 	/**
 	 * One family of six Rubik weights, shared by the title and subtitle styles below.
 	 */
-	public static final FontFamily fontFamily = CollectionUtils2.fontFamilyOf(FontFactory.font(R.font.rubik_regular, FontWeight.normal, 12), FontFactory.font(
-		R.font.rubik_medium, FontWeight.medium, 12), FontFactory.font(R.font.rubik_semibold, FontWeight.semiBold, 12), FontFactory.font(R.font.rubik_bold,
-		FontWeight.bold, 12), FontFactory.font(R.font.rubik_extrabold, FontWeight.extraBold, 12), FontFactory.font(R.font.rubik_black, FontWeight.black, 12));
+	public static final FontFamily fontFamily = CollectionUtils2.fontFamilyOf(FontFactory.font(R.font.rubik_regular, FontWeight.Companion.getNormal(), 12), FontFactory.font(
+		R.font.rubik_medium, FontWeight.Companion.getMedium(), 12), FontFactory.font(R.font.rubik_semibold, FontWeight.Companion.getSemiBold(), 12), FontFactory.font(R.font.rubik_bold,
+		FontWeight.Companion.getBold(), 12), FontFactory.font(R.font.rubik_extrabold, FontWeight.Companion.getExtraBold(), 12), FontFactory.font(R.font.rubik_black, FontWeight.Companion.getBlack(), 12));
 
 	/**
 	 * Splash screen composable; exiting switches the fade and scale targets to their exit values,
@@ -56,22 +70,22 @@ public abstract class SplashScreen {
 		// (dirty & 0x13) == 18 means neither argument changed and no forced pass was requested, so
 		// the body may be skipped.
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-			long primary = ArrayUtils2.colorResource(R.color.primary, composer);
-			long brandBlue = ArrayUtils2.colorResource(R.color.brand_blue, composer);
-			long gradientStart = ArrayUtils2.colorResource(R.color.gradient_start, composer);
-			long secondaryColor = ArrayUtils2.colorResource(R.color.secondary, composer);
-			long textColor = ArrayUtils2.colorResource(R.color.text_primary, composer);
-			long textSecondary = ArrayUtils2.colorResource(R.color.text_secondary, composer);
-			boolean dark = ColorValues.isDarkTheme(composer);
+			long primary = ColorResources_androidKt.colorResource(R.color.primary, composer, 0);
+			long brandBlue = ColorResources_androidKt.colorResource(R.color.brand_blue, composer, 0);
+			long gradientStart = ColorResources_androidKt.colorResource(R.color.gradient_start, composer, 0);
+			long secondaryColor = ColorResources_androidKt.colorResource(R.color.secondary, composer, 0);
+			long textColor = ColorResources_androidKt.colorResource(R.color.text_primary, composer, 0);
+			long textSecondary = ColorResources_androidKt.colorResource(R.color.text_secondary, composer, 0);
+			boolean dark = DarkThemeKt.isSystemInDarkTheme(composer, 0);
 			// Dark and light themes use fixed background start and end colours rather than
 			// resources.
-			long background = dark ? ColorValues.color(4279179050L) : ColorValues.color(4294967295L);
-			long backgroundEnd = ColorValues.color(dark ? 4278322711L : 4294507260L);
+			long background = dark ? ColorKt.Color(4279179050L) : ColorKt.Color(4294967295L);
+			long backgroundEnd = ColorKt.Color(dark ? 4278322711L : 4294507260L);
 			if (dark) {
 				// In dark theme the title is always white, overriding the text_primary resource.
-				textColor = ColorValueBox.white;
+				textColor = GraphicsBridges.WHITE;
 			}
-			long subtitleColor = dark ? ColorValueBox.copyAlpha(0.75F, ColorValueBox.white) : textSecondary;
+			long subtitleColor = dark ? GraphicsBridges.withAlpha(0.75F, GraphicsBridges.WHITE) : textSecondary;
 			RawResourceDelegate rawResourceDelegate = new RawResourceDelegate();
 			composer.startReplaceGroup(-1248473602);
 			LottieConfig lottieConfig = new LottieConfig(3, null, 3);
@@ -262,9 +276,9 @@ public abstract class SplashScreen {
 			long glowColor = dark ? gradientStart : brandBlue;
 			float alpha = dark ? 0.22F : 0.1F;
 			ColorValueBox[] glowColors = new ColorValueBox[2];
-			long glowStart = ColorValueBox.copyAlpha(alpha, glowColor);
+			long glowStart = GraphicsBridges.withAlpha(alpha, glowColor);
 			glowColors[0] = new ColorValueBox(glowStart);
-			long transparent = ColorValueBox.transparent;
+			long transparent = GraphicsBridges.TRANSPARENT;
 			glowColors[1] = new ColorValueBox(transparent);
 			List listOf2 = CollectionUtils2.listOf(glowColors);
 			// With glowOffset 40 the centre is (340, 310); with -40 it is (260, 390).
@@ -346,53 +360,53 @@ public abstract class SplashScreen {
 				RuntimeBridges.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
 			}
 			RuntimeBridges.set(composer, setModifier, modifier2);
-			Modifier haloModifier = GraphicsModifiers.scale(LayoutBridges.size(base, 145.0F), ((Number) haloScale.state.getValue()).floatValue());
+			Modifier haloModifier = ScaleKt.scale(LayoutBridges.size(base, 145.0F), ((Number) haloScale.state.getValue()).floatValue());
 			float haloOpacity = ((Number) haloAlpha.state.getValue()).floatValue();
 			// Halo opacity is the pulse alpha multiplied by floatAnim2, so the halo stays hidden
 			// while floatAnim2 is 0.
-			Modifier haloClipped = Modifiers.clip(Intrinsics2.alpha(haloModifier, ((Number) floatAnim2.value()).floatValue() * haloOpacity), ShapeDefaults.circle);
+			Modifier haloClipped = ClipKt.clip(AlphaKt.alpha(haloModifier, ((Number) floatAnim2.value()).floatValue() * haloOpacity), RoundedCornerShapeKt.getCircleShape());
 			ColorValueBox[] haloColors = new ColorValueBox[3];
-			long haloStart = ColorValueBox.copyAlpha(0.35F, brandBlue);
+			long haloStart = GraphicsBridges.withAlpha(0.35F, brandBlue);
 			haloColors[0] = new ColorValueBox(haloStart);
-			long haloMiddle = ColorValueBox.copyAlpha(0.15F, secondaryColor);
+			long haloMiddle = GraphicsBridges.withAlpha(0.15F, secondaryColor);
 			haloColors[1] = new ColorValueBox(haloMiddle);
 			haloColors[2] = new ColorValueBox(transparent);
 			BoxKt.Box(LayoutBridges.background(haloClipped, BrushHolder.radialGradient(CollectionUtils2.listOf(haloColors), 0L, 14)), composer, 0);
 			// Card starts at scale 0.25 from floatAnim and fades in with floatAnim2 alongside the
 			// halo.
-			Modifier g2 = Intrinsics2.alpha(GraphicsModifiers.scale(LayoutBridges.size(base, 124.0F), ((Number) floatAnim.value()).floatValue()),
+			Modifier g2 = AlphaKt.alpha(ScaleKt.scale(LayoutBridges.size(base, 124.0F), ((Number) floatAnim.value()).floatValue()),
 					((Number) floatAnim2.value()).floatValue());
 			float e4 = dark ? 16.0F : 12.0F;
-			RoundedCornerShape a2 = ShapeDefaults.rounded(28.0F);
-			long b5 = ColorValueBox.copyAlpha(0.4F, primary);
+			RoundedCornerShape a2 = LayoutBridges.roundedCornerShape(28.0F);
+			long b5 = GraphicsBridges.withAlpha(0.4F, primary);
 			// The shadow and clip use the same 28 corner radius so the shadow matches the clipped
 			// card outline.
-			Modifier obj13 = Modifiers.clip(GraphicsModifiers.shadow(g2, e4, a2, ColorValueBox.copyAlpha(0.2F, brandBlue), b5, 4), ShapeDefaults.rounded(28.0F));
+			Modifier obj13 = ClipKt.clip(GraphicsModifiers.shadow(g2, e4, a2, GraphicsBridges.withAlpha(0.2F, brandBlue), b5, 4), LayoutBridges.roundedCornerShape(28.0F));
 			BrushValue cardBrush;
 			if (dark) {
 				ColorValueBox[] cardColors = new ColorValueBox[2];
-				long white = ColorValueBox.white;
-				long cardTop = ColorValueBox.copyAlpha(0.12F, white);
+				long white = GraphicsBridges.WHITE;
+				long cardTop = GraphicsBridges.withAlpha(0.12F, white);
 				cardColors[0] = new ColorValueBox(cardTop);
-				long cardBottom = ColorValueBox.copyAlpha(0.04F, white);
+				long cardBottom = GraphicsBridges.withAlpha(0.04F, white);
 				cardColors[1] = new ColorValueBox(cardBottom);
 				cardBrush = BrushHolder.linearGradient(CollectionUtils2.listOf(cardColors));
 			} else {
 				ColorValueBox[] cardColors = new ColorValueBox[2];
-				long white = ColorValueBox.white;
+				long white = GraphicsBridges.WHITE;
 				cardColors[0] = new ColorValueBox(white);
-				long cardBottom = ColorValues.color(4294047225L);
+				long cardBottom = ColorKt.Color(4294047225L);
 				cardColors[1] = new ColorValueBox(cardBottom);
 				cardBrush = BrushHolder.linearGradient(CollectionUtils2.listOf(cardColors));
 			}
 			Modifier cardBackground = LayoutBridges.background(obj13, cardBrush);
-			long borderStart = dark ? ColorValueBox.copyAlpha(0.35F, ColorValueBox.white) : ColorValueBox.copyAlpha(0.25F, primary);
+			long borderStart = dark ? GraphicsBridges.withAlpha(0.35F, GraphicsBridges.WHITE) : GraphicsBridges.withAlpha(0.25F, primary);
 			ColorValueBox[] borderColors = new ColorValueBox[2];
 			borderColors[0] = new ColorValueBox(borderStart);
-			long borderEnd = ColorValueBox.copyAlpha(0.15F, brandBlue);
+			long borderEnd = GraphicsBridges.withAlpha(0.15F, brandBlue);
 			borderColors[1] = new ColorValueBox(borderEnd);
 			BrushValue brushValue2 = BrushHolder.linearGradient(CollectionUtils2.listOf(borderColors));
-			RoundedCornerShape a4 = ShapeDefaults.rounded(28.0F);
+			RoundedCornerShape a4 = LayoutBridges.roundedCornerShape(28.0F);
 			Modifier cardPadded = LayoutBridges.padding(cardBackground.then(new BorderModifierNodeElement(1.0F, brushValue2, a4)), 14.0F);
 			MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 			int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
@@ -410,16 +424,16 @@ public abstract class SplashScreen {
 				RuntimeBridges.setCompositeKeyHash(hashCode3, composer, hashCode3, setKeyHash);
 			}
 			RuntimeBridges.set(composer, setModifier, modifier3);
-			ImageComposables.image(PainterResources.painterResource(R.drawable.background, 0, composer), StringResources.stringResource(R.string.app_name, composer), fillElement, null, ScaleModes.crop, 0.0F, composer, 24960,
+			ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.background, composer, 0), StringResources_androidKt.stringResource(R.string.app_name, composer, 0), fillElement, null, ScaleModes.crop, 0.0F, composer, 24960,
 					104);
 			// Closes the card box and then the halo box, in that order.
 			composer.endNode();
 			composer.endNode();
-			Spacers.spacer(composer, LayoutBridges.height(base, 28.0F));
-			String a5 = StringResources.stringResource(R.string.app_name, composer);
-			CompositionLocalRef typographyLocal = TypographyLocals.local;
+			SpacerKt.Spacer(LayoutBridges.height(base, 28.0F), composer, 0);
+			String a5 = StringResources_androidKt.stringResource(R.string.app_name, composer, 0);
+			CompositionLocalRef typographyLocal = TypographyKt.getLocalTypography();
 			TextStyle e6 = ((Typography) composer.consume(typographyLocal)).headline;
-			FontWeight o = FontWeight.bold;
+			FontWeight o = FontWeight.Companion.getBold();
 			long e7 = TextUnitKt.getSp(27);
 			long d2 = TextUnitKt.getEm(0.3);
 			FontFamily fontFamily = SplashScreen.fontFamily;
@@ -435,9 +449,9 @@ public abstract class SplashScreen {
 			}
 			TextComposables.text(a5, GraphicsLayerModifierKt.graphicsLayer(base, (Function1) value19), textColor, 0L, null, null, 0L, new TextOverflowHolder(3), 0L, 0, false,
 					0, 0, a6, composer, 0, 0, 65016);
-			Spacers.spacer(composer, LayoutBridges.height(base, 36.0F));
+			SpacerKt.Spacer(LayoutBridges.height(base, 36.0F), composer, 0);
 			// Lottie area is 70 across and fades in with floatAnim6.
-			Modifier g5 = Intrinsics2.alpha(LayoutBridges.size(base, 70.0F), ((Number) floatAnim6.value()).floatValue());
+			Modifier g5 = AlphaKt.alpha(LayoutBridges.size(base, 70.0F), ((Number) floatAnim6.value()).floatValue());
 			MeasurePolicy animationPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 			int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
@@ -467,11 +481,11 @@ public abstract class SplashScreen {
 			composer.endNode();
 			composer.endNode();
 			TextStyle k3 = ((Typography) composer.consume(typographyLocal)).body;
-			FontWeight m = FontWeight.medium;
+			FontWeight m = FontWeight.Companion.getMedium();
 			TextStyle a9 = TextStyle.copy(k3, 0L, TextUnitKt.getSp(14), m, fontFamily, 0L, 0, 0L, null, 16777177);
 			// Loading text is pinned 44 above the bottom centre and fades in with floatAnim5.
 			TextComposables.text("\u062c\u0627\u0631\u064a \u0627\u0644\u062a\u062d\u0645\u064a\u0644...",
-					Intrinsics2.alpha(LayoutBridges.padding(a.align(base, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 44.0F),
+					AlphaKt.alpha(LayoutBridges.padding(a.align(base, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 44.0F),
 					((Number) floatAnim5.value()).floatValue()), subtitleColor, 0L, null, null, 0L, new TextOverflowHolder(3), 0L, 0, false, 0, 0, a9, composer, 6,
 					0, 65016);
 			composer.endNode();

@@ -305,7 +305,7 @@ public final class TaggedLambda implements Function1 {
                             state.canvas = canvas;
                             state.size = drawSize;
                             canvas.save();
-                            DrawingScope.configure(0.0F, 58, ColorUtils.BLACK, drawSize, drawScope);
+                            DrawingScope.configure(0.0F, 58, GraphicsBridges.BLACK, drawSize, drawScope);
                             // The path is translated by minus its bounds origin so it draws from
                             // 0,0 in the bitmap.
                             float dx = -left;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class TextLayoutHolder {
     public final StyledText text;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final int maxLines = Integer.MAX_VALUE;
     public final int minLines = 1;
     public final boolean softWrap;
@@ -21,7 +22,7 @@ public final class TextLayoutHolder {
     /**
      * The i2 argument is ignored; line limits, overflow and placeholders are fixed.
      */
-    public TextLayoutHolder(StyledText styledText, TextStyleSpec textStyle, boolean z, ScreenDensity screenDensity, FontLookup fontLookup, int i2) {
+    public TextLayoutHolder(StyledText styledText, TextStyle textStyle, boolean z, ScreenDensity screenDensity, FontLookup fontLookup, int i2) {
         this.text = styledText;
         this.style = textStyle;
         this.softWrap = z;

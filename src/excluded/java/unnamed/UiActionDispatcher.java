@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -202,7 +203,7 @@ public final class UiActionDispatcher implements ThreeArgFunction {
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-345691724);
-                        TextViews.text(str10, null, 0L, 0L, FontWeightValue.STRONG, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer3.consume(TypeScaleLocal.CURRENT)).label, composer3, 196608, 0, 65502);
+                        TextViews.text(str10, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer3.consume(TypeScaleLocal.CURRENT)).label, composer3, 196608, 0, 65502);
                         composer3.endReplaceGroup();
                     }
                 } else {
@@ -322,7 +323,7 @@ public final class UiActionDispatcher implements ThreeArgFunction {
                         if (index < list.size() - 1) {
                             composer5.startReplaceGroup(638547637);
                             UiKit.divider(LayoutBridges.padding(modifier, 14.0F, 0.0F), 0.0F,
-                                    ColorValues.withAlpha(0.45F, ((AppTheme) composer5.consume(AppThemeLocal.CURRENT)).outline), composer5, 6, 2);
+                                    GraphicsBridges.withAlpha(0.45F, ((AppTheme) composer5.consume(AppThemeLocal.CURRENT)).outline), composer5, 6, 2);
                         } else {
                             composer5.startReplaceGroup(582772499);
                         }
@@ -342,11 +343,11 @@ public final class UiActionDispatcher implements ThreeArgFunction {
                 int intValue3 = ((Integer) obj2).intValue();
                 int intValue4 = ((Integer) obj3).intValue();
                 FontFamilyRef fontFamily = textSpanInfo.fontFamily;
-                FontWeightValue fontWeight = textSpanInfo.fontWeight;
+                FontWeight fontWeight = textSpanInfo.fontWeight;
                 // A missing weight falls back to normal, a missing style to 0 and a missing
                 // synthesis to 65535.
                 if (fontWeight == null) {
-                    fontWeight = FontWeightValue.NORMAL;
+                    fontWeight = FontWeight.Companion.getNormal();
                 }
                 FontStyleValue fontStyle = textSpanInfo.fontStyle;
                 int i6 = fontStyle != null ? fontStyle.value : 0;

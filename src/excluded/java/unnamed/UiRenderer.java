@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 
 import android.widget.ImageView;
@@ -13,8 +14,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.feature.currencyexchange.BuySellActivity;
@@ -173,7 +177,7 @@ implements TwoArgFunction {
                 // this group must run; otherwise the composer may skip it.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
                     TextComponents.text("\u062a\u0642\u0631\u064a\u0631 \u0643\u0634\u0641 \u0627\u0644\u062d\u0633\u0627\u0628",
-                            null, 0L, TextUnits.sp(16), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            null, 0L, TextUnits.sp(16), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 199686, 0, 131030);
                 } else {
                     // Skipping must still close the group so the composer's slot table stays
@@ -197,7 +201,7 @@ implements TwoArgFunction {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
-                    VectorIcon icon = NodeSupport.tableChartIcon;
+                    ImageVector icon = NodeSupport.tableChartIcon;
                     // The icon is built on first use and kept in a static field, so later calls
                     // reuse it; two threads arriving together may each build one.
                     if (icon == null) {
@@ -205,7 +209,7 @@ implements TwoArgFunction {
                         // path coordinates below are used at one-to-one scale.
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.TableChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorConstants.DEFAULT_FILL_TYPE;
-                        SolidFill fill = new SolidFill(ColorValues.BLACK);
+                        SolidFill fill = new SolidFill(GraphicsBridges.BLACK);
                         VectorPath path = new VectorPath(1);
                         path.moveTo(10.0f, 10.02f);
                         path.horizontalLineToRelative(5.0f);
@@ -261,11 +265,11 @@ implements TwoArgFunction {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
-                    VectorIcon icon = PdfIconHolder.pictureAsPdfIcon;
+                    ImageVector icon = PdfIconHolder.pictureAsPdfIcon;
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.PictureAsPdf", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorConstants.DEFAULT_FILL_TYPE;
-                        SolidFill fill = new SolidFill(ColorValues.BLACK);
+                        SolidFill fill = new SolidFill(GraphicsBridges.BLACK);
                         VectorPath path = new VectorPath(1);
                         path.moveTo(20.0f, 2.0f);
                         path.lineTo(8.0f, 2.0f);
@@ -352,7 +356,7 @@ implements TwoArgFunction {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(1 & flags, (flags & 3) != 2 ? true : zero != 0)) {
-                    Spacers.spacer(composer, LayoutBridges.height(modifier, 6.0f));
+                    SpacerKt.Spacer(LayoutBridges.height(modifier, 6.0f), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -369,7 +373,7 @@ implements TwoArgFunction {
                     BoxKt.Box(
                             LayoutBridges.background(Clipping.clip(
                                             LayoutBridges.height(LayoutBridges.width(LayoutBridges.padding(modifier, 0.0f, 12.0f), 40.0f), 4.0f),
-                                            CornerShapes.ROUNDED), ColorValues.withAlpha(0.4f, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor), BasicShapes.RECTANGLE),
+                                            CornerShapes.ROUNDED), GraphicsBridges.withAlpha(0.4f, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor), BasicShapes.RECTANGLE),
                             composer,
                             0);
                 } else {
@@ -381,13 +385,13 @@ implements TwoArgFunction {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
-                    VectorIcon icon = ModifierSupport.arrowBackIcon;
+                    ImageVector icon = ModifierSupport.arrowBackIcon;
                     if (icon == null) {
                         // The true argument marks the arrow for automatic mirroring, so it points
                         // the other way in right-to-left layouts.
                         VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int defaultFillType = VectorConstants.DEFAULT_FILL_TYPE;
-                        SolidFill fill = new SolidFill(ColorValues.BLACK);
+                        SolidFill fill = new SolidFill(GraphicsBridges.BLACK);
                         VectorPath path = new VectorPath(1);
                         path.moveTo(19.0f, 11.0f);
                         path.horizontalLineTo(7.83f);
@@ -421,7 +425,7 @@ implements TwoArgFunction {
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
                     TextComponents.text("\u0623\u062f\u062e\u0644 \u0631\u0642\u0645 \u0627\u0644\u062d\u0648\u0627\u0644\u0629",
-                            null, ColorValues.withAlpha(0.45f, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor),
+                            null, GraphicsBridges.withAlpha(0.45f, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor),
                             TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
@@ -450,11 +454,11 @@ implements TwoArgFunction {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
-                    VectorIcon closeIcon = CloseIconHolder.closeIcon;
+                    ImageVector closeIcon = CloseIconHolder.closeIcon;
                     if (closeIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorConstants.DEFAULT_FILL_TYPE;
-                        SolidFill fill = new SolidFill(ColorValues.BLACK);
+                        SolidFill fill = new SolidFill(GraphicsBridges.BLACK);
                         VectorPath path = new VectorPath(1);
                         path.moveTo(18.3f, 5.71f);
                         path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
@@ -480,7 +484,7 @@ implements TwoArgFunction {
                     }
                     // The close icon uses the content color at 70 percent alpha so it reads as
                     // secondary to the text.
-                    long tint = ColorValues.withAlpha(0.7f, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor);
+                    long tint = GraphicsBridges.withAlpha(0.7f, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor);
                     IconComponents.icon(closeIcon, "\u0625\u063a\u0644\u0627\u0642", LayoutBridges.size(modifier, 20.0f),
                             tint, composer, 432, 0);
                 } else {
@@ -527,7 +531,7 @@ implements TwoArgFunction {
                     CompositionKey paletteLocal = PaletteLocals.CURRENT;
                     // The inner circle is 56 wide with the highlight color at 10 percent alpha
                     // behind the 26 sized icon.
-                    Modifier circle = LayoutBridges.background(circleSize, ColorValues.withAlpha(0.1f, ((ColorPalette) composer.consume(paletteLocal)).highlightColor), CornerShapes.ROUNDED);
+                    Modifier circle = LayoutBridges.background(circleSize, GraphicsBridges.withAlpha(0.1f, ((ColorPalette) composer.consume(paletteLocal)).highlightColor), CornerShapes.ROUNDED);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -544,15 +548,15 @@ implements TwoArgFunction {
                         KeyHashes.storeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     NodeSupport.set(composer, setModifier, innerMaterialized);
-                    VectorIcon exitIcon = UiHelpers.exitIcon();
+                    ImageVector exitIcon = UiHelpers.exitIcon();
                     long highlight = ((ColorPalette) composer.consume(paletteLocal)).highlightColor;
                     IconComponents.icon(exitIcon, null, LayoutBridges.size(modifier, 26.0f), highlight, composer, 432, 0);
                     // Closes the inner box node; it must come before the spacer and text so those
                     // are placed in the column, not the box.
                     composer.endNode();
-                    Spacers.spacer(composer, LayoutBridges.height(modifier, 12.0f));
-                    TextStyleSpec baseStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).titleStyle;
-                    FontWeights weight = FontWeights.BOLD;
+                    SpacerKt.Spacer(LayoutBridges.height(modifier, 12.0f), composer, 0);
+                    TextStyle baseStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).titleStyle;
+                    FontWeights weight = FontWeight.Companion.getBold();
                     TextComponents.text("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c", null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleSpec.copy(baseStyle, ((ColorPalette) composer.consume(paletteLocal)).labelColor, 0L, weight, null, 0L, 3, 0L, null, 16744442),
@@ -569,7 +573,7 @@ implements TwoArgFunction {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(1 & flags, (flags & 3) != 2 ? true : zero != 0)) {
-                    TextStyleSpec style = TextStyleSpec.copy(((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).bodyStyle,
+                    TextStyle style = TextStyleSpec.copy(((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).bodyStyle,
                             ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor, 0L, null, null, 0L, 3, 0L, null,
                             16744446);
                     TextComponents.text("\u0647\u0644 \u0623\u0646\u062a \u0645\u062a\u0623\u0643\u062f \u0645\u0646 \u0631\u063a\u0628\u062a\u0643 \u0641\u064a \u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c \u0645\u0646 \u062d\u0633\u0627\u0628\u0643\u061f",

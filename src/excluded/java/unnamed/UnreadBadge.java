@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +32,7 @@ public final class UnreadBadge implements Function2 {
 
          Modifier modifier = LayoutBridges.padding(Modifier.Companion, 5.0F, 1.0F);
          long color = ColorConstants.TEXT_ON_BADGE;
-         TextStyleSpec style = ((TypographySet)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
+         TextStyle style = ((TypographySet)composer.consume(TypographyKt.getLocalTypography())).labelStyle;
          TextComposables.text(text, modifier, color, UnitConversions.sp(9), FontWeights.BADGE_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 200112, 0, 65488);
       } else {
          composer.skipToGroupEnd();

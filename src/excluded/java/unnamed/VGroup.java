@@ -16,7 +16,7 @@ public final class VGroup extends VNode {
     public float translationY;
     public final ArrayList children = new ArrayList();
     public boolean clipEnabled = true;
-    public long tintColor = ColorValues.Unspecified;
+    public long tintColor = GraphicsBridges.UNSPECIFIED;
     public List clipPathData;
     public boolean dirty;
     public final DispatchFunction updateListener;
@@ -183,7 +183,7 @@ public final class VGroup extends VNode {
                 return;
             }
             this.clipEnabled = false;
-            this.tintColor = ColorValues.Unspecified;
+            this.tintColor = GraphicsBridges.UNSPECIFIED;
         }
     }
 
@@ -200,7 +200,7 @@ public final class VGroup extends VNode {
                     return;
                 }
                 this.clipEnabled = false;
-                this.tintColor = ColorValues.Unspecified;
+                this.tintColor = GraphicsBridges.UNSPECIFIED;
                 return;
             }
             return;
@@ -212,7 +212,7 @@ public final class VGroup extends VNode {
                 updateTint(((SolidBrush) fill).color);
             } else {
                 this.clipEnabled = false;
-                this.tintColor = ColorValues.Unspecified;
+                this.tintColor = GraphicsBridges.UNSPECIFIED;
             }
         }
         PaintBrush stroke = vPath.strokeBrush;
@@ -223,7 +223,7 @@ public final class VGroup extends VNode {
             updateTint(((SolidBrush) stroke).color);
         } else {
             this.clipEnabled = false;
-            this.tintColor = ColorValues.Unspecified;
+            this.tintColor = GraphicsBridges.UNSPECIFIED;
         }
     }
 

@@ -164,7 +164,7 @@ public final class ViewLayer implements LayerApi {
         // the previous color.
         if (Build.VERSION.SDK_INT >= 28) {
             ambientShadowColor = j;
-            int argb = ColorValues.toArgb(j);
+            int argb = GraphicsBridges.toArgb(j);
             LayerView layerView = view;
             MenuItemHelper.setOutlineAmbientShadowColor(layerView, argb);
         }
@@ -289,7 +289,7 @@ public final class ViewLayer implements LayerApi {
     public final void setSpotShadowColor(long j) {
         if (Build.VERSION.SDK_INT >= 28) {
             spotShadowColor = j;
-            int argb = ColorValues.toArgb(j);
+            int argb = GraphicsBridges.toArgb(j);
             LayerView layerView = view;
             MenuItemHelper.setOutlineSpotShadowColor(layerView, argb);
         }

@@ -1,0 +1,23 @@
+@file:JvmName("GraphicsBridges")
+
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+
+// Color is a value class: Java sees each colour as the long it wraps and can't call its members.
+
+@JvmField val WHITE: Long = Color.White.value.toLong()
+
+@JvmField val BLACK: Long = Color.Black.value.toLong()
+
+@JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+@JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+/** The boxed Color, for lists such as gradient stops. */
+fun box(color: Long): Any = Color(color.toULong())
