@@ -128,7 +128,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!activity.injected) {
                activity.injected = true;
                // The component is read once and used for both assignments.
-               AppComponentImpl component = ((ActivityComponentImpl)(DepositInjector)activity.generatedComponent()).context;
+               AppComponent component = ((ActivityComponentImpl)(DepositInjector)activity.generatedComponent()).context;
                activity.currenciesStore = (Store2)component.storeProvider.get();
                // The helper comes from createHelper on the component, not from a provider like the
                // store above it.
@@ -177,7 +177,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                LoginActivity activity = (LoginActivity)this.target;
             if (!activity.injected) {
                activity.injected = true;
-               AppComponentImpl component = ((ActivityComponentImpl)(LoginInjector)activity.generatedComponent()).context;
+               AppComponent component = ((ActivityComponentImpl)(LoginInjector)activity.generatedComponent()).context;
                activity.loginSecurityHelper = (LoginSecurityHelper)component.cacheProvider.get();
                activity.extraHelper = component.createHelper();
                // The banner provider is constructed directly instead of being taken from the
@@ -192,7 +192,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!activity.injected) {
                activity.injected = true;
                // All three dependencies come from the same component.
-               AppComponentImpl component = ((ActivityComponentImpl)(MainInjector)activity.generatedComponent()).context;
+               AppComponent component = ((ActivityComponentImpl)(MainInjector)activity.generatedComponent()).context;
                activity.contextHolder = (ContextHolder)component.contextHolderProvider.get();
                activity.apiGateway = (ApiGateway)component.apiGatewayProvider.get();
                activity.appSession = (AppSession2)component.appSessionProvider.get();
@@ -299,7 +299,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                SessionReauthActivity activity = (SessionReauthActivity)this.target;
             if (!activity.injected) {
                activity.injected = true;
-               AppComponentImpl component = ((ActivityComponentImpl)(SessionReauthInjector)activity.generatedComponent()).context;
+               AppComponent component = ((ActivityComponentImpl)(SessionReauthInjector)activity.generatedComponent()).context;
                activity.reauthHelper = component.createHelper();
                // This branch stores the session under appPreferences, the same field the shortcuts
                // branch uses.
@@ -351,7 +351,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ShortcutsManagementActivity activity = (ShortcutsManagementActivity)this.target;
             if (!activity.injected) {
                activity.injected = true;
-               AppComponentImpl component = ((ActivityComponentImpl)(ShortcutsManagementInjector)activity.generatedComponent()).context;
+               AppComponent component = ((ActivityComponentImpl)(ShortcutsManagementInjector)activity.generatedComponent()).context;
                // The shortcut store is fetched only for its null check, and nothing keeps it.
                activity.appPreferences = (AppSession2)component.appSessionProvider.get();
                ((ShortcutStore)component.shortcutStoreProvider.get()).getClass();

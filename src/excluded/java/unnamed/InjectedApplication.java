@@ -27,7 +27,7 @@ public abstract class InjectedApplication extends Application implements Compone
          this.isInitialized = true;
          ComponentLifecycleManager manager = (ComponentLifecycleManager)this.lazyComponent.generatedComponent();
          AppApplication application = (AppApplication)this;
-         AppComponentImpl component = (AppComponentImpl)manager;
+         AppComponent component = (AppComponent)manager;
          // Only the sync worker is mapped, so the factory can build only that worker.
          Map map = Collections.singletonMap("ebs.exchange.feature.home.sync.SyncWorker", component.syncWorkerProvider);
          application.workerFactory = new MapWorkerFactory(map);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 import ebs.exchange.core.database.db.AppDB;
 import ebs.exchange.core.network.response.ProfileResponse;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Each instance builds one binding; the index chosen at construction selects which branch of get()
  * runs, so index and branch must stay paired.
  */
-public final class ProviderFactory implements ObjectProvider {
+public final class ProviderFactory implements Provider {
     public final AppComponent container;
 
     public final ComponentHolder holder;
@@ -42,11 +44,11 @@ public final class ProviderFactory implements ObjectProvider {
                 return configStore;
             case 1:
                 final PreferencesStore preferencesStore = (PreferencesStore) appComponent.preferences.get();
-                final AppSession2 session = (AppSession2) appComponent.session.get();
+                final AppSession2 session = (AppSession2) appComponent.appSessionProvider.get();
                 return new SettingsSource(preferencesStore, session);
             case 2:
-                final ExchangeApi exchangeApi = (ExchangeApi) appComponent.api.get();
-                final AppSession2 session2 = (AppSession2) appComponent.session.get();
+                final ExchangeApi exchangeApi = (ExchangeApi) appComponent.exchangeApiProvider.get();
+                final AppSession2 session2 = (AppSession2) appComponent.appSessionProvider.get();
                 final CashInRepository cashInRepository = appComponent.cashInRepository();
                 final ActionSink actionSink = instance.actionSink();
                 return new PaymentRepository(exchangeApi, session2, cashInRepository, actionSink);
@@ -54,18 +56,18 @@ public final class ProviderFactory implements ObjectProvider {
                 final CashInRepository cashInRepository2 = appComponent.cashInRepository();
                 final AppSession appSession = appComponent.appSession();
                 final BalanceSource balanceSource = appComponent.balanceSource();
-                final AccessibilityDelegateHost accessibilityDelegateHost = new AccessibilityDelegateHost((ExchangeApi) appComponent.api.get());
-                final AppSession2 session3 = (AppSession2) appComponent.session.get();
+                final AccessibilityDelegateHost accessibilityDelegateHost = new AccessibilityDelegateHost((ExchangeApi) appComponent.exchangeApiProvider.get());
+                final AppSession2 session3 = (AppSession2) appComponent.appSessionProvider.get();
                 return new BuySellViewModel(cashInRepository2, appSession, balanceSource, accessibilityDelegateHost, session3);
             case 4:
                 final AppSession appSession2 = appComponent.appSession();
                 final CashInRepository cashInRepository3 = appComponent.cashInRepository();
-                final AppSession2 session4 = (AppSession2) appComponent.session.get();
+                final AppSession2 session4 = (AppSession2) appComponent.appSessionProvider.get();
                 final BalanceSource balanceSource2 = appComponent.balanceSource();
                 return new CashInWalletViewModel(appSession2, cashInRepository3, session4, balanceSource2);
             case 5:
                 final AppSession appSession3 = appComponent.appSession();
-                final AppSession2 session5 = (AppSession2) appComponent.session.get();
+                final AppSession2 session5 = (AppSession2) appComponent.appSessionProvider.get();
                 final DataSource dataSource = (DataSource) appComponent.dataSource.get();
                 final CashInRepository cashInRepository4 = appComponent.cashInRepository();
                 // cashInRepository() and cashInRepository2() are different container methods; the
@@ -78,12 +80,12 @@ public final class ProviderFactory implements ObjectProvider {
                 return new DepositViewModel2(appSession3, session5, dataSource, cashInRepository4, cashInRepository5, actionSink2, cashInRepository6, helpers, balanceSource3);
             case 6:
                 final ValueHolder2 valueHolder = (ValueHolder2) appComponent.tokenHolder.get();
-                final Context context = (Context) appComponent.contextHolder.context;
+                final Context context = (Context) appComponent.contextModule.context;
                 return new DeviceRepository2(valueHolder, context);
             case 7:
-                final Context context2 = (Context) appComponent.contextHolder.context;
-                final AuthAuthenticator authAuthenticator = new AuthAuthenticator(context2, (ExchangeApi) appComponent.api.get(), (AppSession2) appComponent.session.get());
-                final DeviceKeyStore deviceKeyStore = (DeviceKeyStore) appComponent.keyStore.get();
+                final Context context2 = (Context) appComponent.contextModule.context;
+                final AuthAuthenticator authAuthenticator = new AuthAuthenticator(context2, (ExchangeApi) appComponent.exchangeApiProvider.get(), (AppSession2) appComponent.appSessionProvider.get());
+                final DeviceSigningKeys deviceKeyStore = (DeviceSigningKeys) appComponent.deviceKeyStoreProvider.get();
                 return new AuthDispatcher(authAuthenticator, deviceKeyStore);
             case 8:
                 final AppSession appSession4 = appComponent.appSession();
@@ -94,26 +96,26 @@ public final class ProviderFactory implements ObjectProvider {
                 final InputConnectionState inputConnectionState = appComponent.inputConnectionState();
                 return new FavoritesViewModel(inputConnectionState);
             case 10:
-                final AccessibilityDelegateHost accessibilityDelegateHost2 = new AccessibilityDelegateHost((ExchangeApi) appComponent.api.get());
+                final AccessibilityDelegateHost accessibilityDelegateHost2 = new AccessibilityDelegateHost((ExchangeApi) appComponent.exchangeApiProvider.get());
                 // this.container is the same object as appComponent, so mixing the two names here
                 // changes nothing.
-                final AppSession2 session6 = (AppSession2) this.container.session.get();
+                final AppSession2 session6 = (AppSession2) this.container.appSessionProvider.get();
                 final TransferLimits transferLimits = (TransferLimits) this.container.transferLimits.get();
                 final BalanceUseCase balanceUseCase = new BalanceUseCase((BalanceRepository) this.container.balanceRepository.get());
                 return new BalanceViewModel(accessibilityDelegateHost2, session6, transferLimits, balanceUseCase);
             case 11:
-                return new LanguageViewModel((AppSession2) appComponent.session.get());
+                return new LanguageViewModel((AppSession2) appComponent.appSessionProvider.get());
             case 12:
                 final DeviceContextHolder deviceContextHolder = appComponent.deviceContextHolder();
                 final PreferencesStore preferencesStore2 = (PreferencesStore) this.container.preferences.get();
                 final InputConnectionState inputConnectionState2 = this.container.inputConnectionState();
-                final AppSession2 session7 = (AppSession2) this.container.session.get();
+                final AppSession2 session7 = (AppSession2) this.container.appSessionProvider.get();
                 final PreferenceStore preferenceStore = (PreferenceStore) this.container.preferenceStore.get();
                 final ClockProvider clockProvider = (ClockProvider) this.container.clockProvider.get();
                 return new ActivateDeviceContext(deviceContextHolder, preferencesStore2, inputConnectionState2, session7, preferenceStore, clockProvider);
             case 13:
-                final DeviceRepository deviceRepository = (DeviceRepository) appComponent.deviceRepository.get();
-                final AppSession2 session8 = (AppSession2) appComponent.session.get();
+                final DeviceRepository deviceRepository = (DeviceRepository) appComponent.deviceRepositoryProvider.get();
+                final AppSession2 session8 = (AppSession2) appComponent.appSessionProvider.get();
                 return new DeviceSyncRepository(deviceRepository, session8);
             case 14:
                 return new PlanFilterSource();
@@ -125,7 +127,7 @@ public final class ProviderFactory implements ObjectProvider {
                 return new PinViewModel(deviceContextHolder3);
             case 17:
                 final PreferencesStore store = (PreferencesStore) appComponent.preferences.get();
-                final AppSession2 appSession5 = (AppSession2) appComponent.session.get();
+                final AppSession2 appSession5 = (AppSession2) appComponent.appSessionProvider.get();
                 // These getClass() calls fail fast with a NullPointerException if either
                 // dependency is null.
                 store.getClass();
@@ -204,11 +206,11 @@ public final class ProviderFactory implements ObjectProvider {
                 final CashInRepository cashInRepository10 = appComponent.cashInRepository();
                 return new AccountOpenRepository(deviceContextHolder6, cashInRepository10);
             case 26:
-                return new AccountOpenViewModel((ExchangeApi) appComponent.api.get());
+                return new AccountOpenViewModel((ExchangeApi) appComponent.exchangeApiProvider.get());
             case 27:
                 final BalanceSource balanceSource6 = appComponent.balanceSource();
                 final DeviceContextHolder deviceContextHolder7 = appComponent.deviceContextHolder();
-                final AppSession2 session9 = (AppSession2) appComponent.session.get();
+                final AppSession2 session9 = (AppSession2) appComponent.appSessionProvider.get();
                 return new BiometricSettings(balanceSource6, deviceContextHolder7, session9);
             case 28:
                 final DispatchHolder dispatchHolder2 = appComponent.dispatchHolder();
@@ -234,7 +236,7 @@ public final class ProviderFactory implements ObjectProvider {
                 final NameValidator nameValidator = new NameValidator(12);
                 final PhoneValidator phoneValidator = new PhoneValidator(12);
                 final ValidatorPair validatorPair = new ValidatorPair(nameValidator, phoneValidator);
-                final AppSession2 appSession10 = (AppSession2) this.container.session.get();
+                final AppSession2 appSession10 = (AppSession2) this.container.appSessionProvider.get();
                 final BalanceSource balanceSource7 = appComponent.balanceSource();
                 final TransferLimits transferLimits2 = (TransferLimits) this.container.transferLimits.get();
                 final ActionSink actionSink3 = this.holder.actionSink();
@@ -246,9 +248,9 @@ public final class ProviderFactory implements ObjectProvider {
                 return new IncomingTransfersViewModel(cashInRepository13, dispatchHolder3);
             case 30:
                 final DeviceContextHolder deviceContextHolder8 = appComponent.deviceContextHolder();
-                final AppSession2 appSession11 = (AppSession2) appComponent.session.get();
-                final DeviceKeyStore deviceKeyStore2 = (DeviceKeyStore) appComponent.keyStore.get();
-                final Context context3 = (Context) appComponent.contextHolder.context;
+                final AppSession2 appSession11 = (AppSession2) appComponent.appSessionProvider.get();
+                final DeviceSigningKeys deviceKeyStore2 = (DeviceSigningKeys) appComponent.deviceKeyStoreProvider.get();
+                final Context context3 = (Context) appComponent.contextModule.context;
                 return new VerifyOtpContext(deviceContextHolder8, appSession11, deviceKeyStore2, context3);
             case 31:
                 final DeviceContextHolder deviceContextHolder9 = appComponent.deviceContextHolder();
@@ -265,10 +267,10 @@ public final class ProviderFactory implements ObjectProvider {
             case 35:
                 return new SuggestionsViewModel((DataSource) this.container.dataSource.get());
             case 36:
-                final ActionSink actionSink4 = new ActionSink((ExchangeApi) appComponent.api.get(), appComponent.appDb());
+                final ActionSink actionSink4 = new ActionSink((ExchangeApi) appComponent.exchangeApiProvider.get(), appComponent.appDatabase());
                 return new ViewState(actionSink4);
             case 37:
-                return new ListViewModel((AppSession2) appComponent.session.get());
+                return new ListViewModel((AppSession2) appComponent.appSessionProvider.get());
             case 38:
                 final AppSession appSession12 = appComponent.appSession();
                 return new TopUpViewModel2(appSession12);
@@ -292,7 +294,7 @@ public final class ProviderFactory implements ObjectProvider {
                 final AppSession appSession15 = appComponent.appSession();
                 return new FormEventReducer(appSession15);
             case 43:
-                final SubscriberTopupLoader topupLoader = (SubscriberTopupLoader) this.container.topupLoader.get();
+                final SubscriberTopupLoader topupLoader = (SubscriberTopupLoader) this.container.subscriberTopupLoaderProvider.get();
                 final CashInRepository cashInRepository15 = this.container.cashInRepository();
                 return new SubscriberTopupSource(topupLoader, cashInRepository15);
             case 44:
@@ -301,8 +303,8 @@ public final class ProviderFactory implements ObjectProvider {
                 ConfigRegistry.register(new BlankCallback());
                 return blankViewModel;
             case 45:
-                final AppDB appDB = appComponent.appDb();
-                final TransactionRepository transactionRepository = new TransactionRepository((ExchangeApi) appComponent.api.get(), appDB);
+                final AppDB appDB = appComponent.appDatabase();
+                final TransactionRepository transactionRepository = new TransactionRepository((ExchangeApi) appComponent.exchangeApiProvider.get(), appDB);
                 final CashInRepository cashInRepository14 = appComponent.cashInRepository();
                 return new TransactionViewModel(transactionRepository, cashInRepository14);
             case 46:

@@ -210,7 +210,7 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
         if (!this.injected) {
             this.injected = true;
             OtpComponent component = (OtpComponent) generatedComponent();
-            this.session = (AppSession2) ((FragmentComponentImpl) component).singletonComponent.sessionProvider.get();
+            this.session = (AppSession2) ((FragmentComponentImpl) component).singletonComponent.appSessionProvider.get();
         }
     }
 

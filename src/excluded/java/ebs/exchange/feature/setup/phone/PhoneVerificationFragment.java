@@ -26,7 +26,7 @@ import ebs.exchange.core.common.ui.Keyboard;
 import unnamed.BaseFragment;
 import unnamed.PhoneViewModelProducer;
 import unnamed.PhoneVerificationInjector;
-import unnamed.CompositeCallbackHolder;
+import unnamed.FragmentComponentImpl;
 import unnamed.ViewModelProducer;
 import unnamed.cq4;
 import unnamed.ComponentOwner;
@@ -109,7 +109,7 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
             injected = true;
             // Injection only reads the session from the parent's sessionProvider; the result is
             // held in a local and not stored on the fragment.
-            AppSession2 session = (AppSession2) ((CompositeCallbackHolder) (PhoneVerificationInjector) generatedComponent()).parent.sessionProvider.get();
+            AppSession2 session = (AppSession2) ((FragmentComponentImpl) (PhoneVerificationInjector) generatedComponent()).singletonComponent.appSessionProvider.get();
         }
     }
 
@@ -219,7 +219,7 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
         initContextWrapper();
         if (!injected) {
             injected = true;
-            AppSession2 session = (AppSession2) ((CompositeCallbackHolder) (PhoneVerificationInjector) generatedComponent()).parent.sessionProvider.get();
+            AppSession2 session = (AppSession2) ((FragmentComponentImpl) (PhoneVerificationInjector) generatedComponent()).singletonComponent.appSessionProvider.get();
         }
     }
 }

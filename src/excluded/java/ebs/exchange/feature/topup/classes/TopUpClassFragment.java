@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import unnamed.BaseFragment;
 import unnamed.TopUpClassAdapter;
-import unnamed.CompositeCallbackHolder;
+import unnamed.FragmentComponentImpl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.TopUpClassCallback;
 import unnamed.ComponentOwner;
@@ -30,7 +30,7 @@ import unnamed.AppBarBinding;
 import unnamed.FragmentTopUpClassBinding;
 import unnamed.TopUpClassBindingAdapter;
 import unnamed.AmountFormatter;
-import unnamed.AppComponentImpl;
+import unnamed.AppComponent;
 import unnamed.TopUpClassCoroutine;
 import unnamed.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -139,7 +139,7 @@ public final class TopUpClassFragment extends BaseFragment implements ComponentO
         // no-op.
         if (!injected) {
             injected = true;
-            AppComponentImpl component = ((CompositeCallbackHolder) (TopUpClassFragmentInjector) generatedComponent()).appComponent;
+            AppComponent component = ((FragmentComponentImpl) (TopUpClassFragmentInjector) generatedComponent()).singletonComponent;
             // resolved from the component, the instance itself is not stored
             SubscriberTopupLoader subscriberTopupLoader = (SubscriberTopupLoader) component.subscriberTopupLoaderProvider.get();
             balanceSource = component.balanceSource();

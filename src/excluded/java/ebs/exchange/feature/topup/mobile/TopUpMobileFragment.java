@@ -27,11 +27,11 @@ import java.util.List;
 
 import unnamed.BaseFragment;
 import unnamed.PaymentRepository;
-import unnamed.CompositeCallbackHolder;
+import unnamed.FragmentComponentImpl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ComponentOwner;
 import unnamed.TopUpMobileCallback;
-import unnamed.AppComponentImpl;
+import unnamed.AppComponent;
 import unnamed.FragmentTopUpMobileBinding;
 import unnamed.ViewModelProducer;
 import unnamed.gw5;
@@ -242,7 +242,7 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
     public final void injectComponent() {
         if (!injected) {
             injected = true;
-            AppComponentImpl component = ((CompositeCallbackHolder) (TopUpMobileFragmentInjector) generatedComponent()).appComponent;
+            AppComponent component = ((FragmentComponentImpl) (TopUpMobileFragmentInjector) generatedComponent()).singletonComponent;
             paymentRepository = (PaymentRepository) component.paymentRepositoryProvider.get();
             sourceDelegate = (SourceDelegate) component.sourceDelegateProvider.get();
         }

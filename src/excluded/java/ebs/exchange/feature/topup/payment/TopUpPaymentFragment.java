@@ -35,7 +35,7 @@ import unnamed.BooleanFlag;
 import unnamed.ClickActionListener;
 import unnamed.ClickHandler;
 import unnamed.ComponentOwner;
-import unnamed.CompositeCallbackHolder;
+import unnamed.FragmentComponentImpl;
 import unnamed.ContextPermissions;
 import unnamed.CoroutineUtils;
 import unnamed.DeleteSuggestionAction;
@@ -236,7 +236,7 @@ public final class TopUpPaymentFragment extends BaseFragment implements Componen
             injected = true;
             // Calls generatedComponent, which creates the component manager on first use if
             // needed.
-            AppComponent appComponent = ((CompositeCallbackHolder) (TopUpPaymentInjector) generatedComponent()).appComponent;
+            AppComponent appComponent = ((FragmentComponentImpl) (TopUpPaymentInjector) generatedComponent()).singletonComponent;
             localStorage = appComponent.balanceSource();
             SubscriberTopupLoader subscriberLoader = (SubscriberTopupLoader) appComponent.subscriberTopupLoaderProvider.get();
         }
