@@ -18,7 +18,7 @@ public final class TopUpPaymentSelector extends ArrowSide0 implements ValueProvi
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         Fragment fragment = this.fragment;
         switch (this.id) {
             case 0:

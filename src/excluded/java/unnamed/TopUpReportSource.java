@@ -16,7 +16,7 @@ public final class TopUpReportSource implements ValueProvider2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (this.id) {
             case 0:
                 return this.activity.getViewModelFactory();
