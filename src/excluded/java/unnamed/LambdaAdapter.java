@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingDataAdapter;
 import androidx.sqlite.SQLiteConnection;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import com.google.android.material.snackbar.Snackbar;
 import ebs.exchange.feature.home.reports.topup.TopUpReportActivity;
 import ebs.exchange.feature.home.reports.transfers.receive.ReceiveTransfersReportActivity;
 import ebs.exchange.feature.home.reports.transfers.receiveorders.TransferReceivingOrdersReportActivity;
@@ -69,27 +73,27 @@ public final class LambdaAdapter implements Function1 {
             return Unit.INSTANCE;
             }
             case 1: {
-                ReportPagingAdapter adapter = (ReportPagingAdapter)(this.receiver);
+                PagingDataAdapter adapter = (PagingDataAdapter)(this.receiver);
                 BaseReportActivity activity = (BaseReportActivity)(this.extra);
-                PagingLoadStates loadStates = (PagingLoadStates)value;
+                CombinedLoadStates loadStates = (CombinedLoadStates)value;
                 loadStates.getClass();
-                PagingLoadState refresh = loadStates.refresh;
+                LoadState refresh = loadStates.getRefresh();
                 int isEmpty;
                 // Empty means the refresh finished with zero items; a refresh still loading or in
                 // error is never treated as empty.
-                if (refresh instanceof NotLoadingState && adapter.itemCount() == 0) {
+                if (refresh instanceof LoadState.NotLoading && adapter.getItemCount() == 0) {
                     isEmpty = 1;
                 } else {
                     isEmpty = 0;
                 }
-                boolean loading = refresh instanceof LoadingState;
+                boolean loading = refresh instanceof LoadState.Loading;
                 ReportBinding binding = activity.getBinding();
                 ((ProgressBar) binding.progressBar).setVisibility(loading ? 0 : 8);
                 ((EmptyStateBinding) binding.emptyView).root.setVisibility(isEmpty != 0 && !loading ? 0 : 8);
                 ((RecyclerView) binding.recyclerView).setVisibility(isEmpty == 0 || loading ? 0 : 8);
                 ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
-                if (refresh instanceof ErrorState) {
-                    Throwable error = ((ErrorState) refresh).error;
+                if (refresh instanceof LoadState.Error) {
+                    Throwable error = ((LoadState.Error) refresh).getError();
                     ActionLambda retry = new ActionLambda(adapter, 7);
                     String message;
                     // IOException gets the generic network message; other errors use their own
@@ -107,7 +111,7 @@ public final class LambdaAdapter implements Function1 {
                     Log.e("BaseReportActivity", "Error: ".concat(message), error);
                     // Duration 0 on the message bar; its retry action calls the adapter through
                     // ActionLambda case 7.
-                    MessageBar bar = MessageBar.make((ConstraintLayout) activity.getBinding().rootLayout, message, 0);
+                    Snackbar bar = Snackbar.make((ConstraintLayout) activity.getBinding().rootLayout, message, 0);
                     bar.setAction(activity.getString(R.string.retry), new ClickLambda(retry, 3));
                     bar.show();
                 }

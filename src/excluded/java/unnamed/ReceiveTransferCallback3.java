@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.snackbar.Snackbar;
 import ebs.exchange.feature.transfers.receive.orders.ReceiveTransferOrderActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +27,7 @@ public final class ReceiveTransferCallback3 implements FlowCollector {
                 if (ObjectChecks.areEqual(result, TransferSucceeded.INSTANCE)) {
                     new TransferSuccessDialog().show(this.activity.getSupportFragmentManager(), "ReceiveTransferSuccess");
                 } else if (result instanceof TransferFailed) {
-                    MessageBar.make(this.activity.binding().root, ((TransferFailed) result).message, 0).show();
+                    Snackbar.make(this.activity.binding().root, ((TransferFailed) result).message, 0).show();
                 } else {
                     // Any other event goes to ErrorHandler.raise() and returns null instead of
                     // UnitResult.INSTANCE.
