@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 
+import androidx.core.content.PermissionChecker;
 import java.lang.ref.WeakReference;
 
 /**
