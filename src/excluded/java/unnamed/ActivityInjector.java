@@ -195,7 +195,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                AppComponent component = ((ActivityComponentImpl)(MainInjector)activity.generatedComponent()).context;
                activity.contextHolder = (ContextHolder)component.contextHolderProvider.get();
                activity.apiGateway = (ApiGateway)component.apiGatewayProvider.get();
-               activity.appSession = (AppSession2)component.appSessionProvider.get();
+               activity.appPreferences = (AppSession2)component.appSessionProvider.get();
             }
             return;
             }

@@ -19,20 +19,21 @@ public final class ActivityValueSupplier implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         MainActivity activity = this.activity;
-        // Kinds 0 and 3 give c(), kinds 1 and 4 give f(), and every other kind gives d().
+        // Kinds 0 and 3 give the view-model store, kinds 1 and 4 the factory, and every other kind the
+        // creation extras.
         switch (kind) {
             case 0:
-                return activity.c();
+                return activity.getViewModelStore();
             case 1:
-                return activity.f();
+                return activity.getDefaultViewModelProviderFactory();
             case 2:
-                return activity.d();
+                return activity.getDefaultViewModelCreationExtras();
             case 3:
-                return activity.c();
+                return activity.getViewModelStore();
             case 4:
-                return activity.f();
+                return activity.getDefaultViewModelProviderFactory();
             default:
-                return activity.d();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

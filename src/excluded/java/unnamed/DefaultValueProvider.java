@@ -148,7 +148,7 @@ public final class DefaultValueProvider implements ValueProvider2 {
                 return unit;
             }
             default: {
-                int stability = MainActivity.stability;
+                int stability = MainActivity.STABILITY;
                 return unit;
             }
         }

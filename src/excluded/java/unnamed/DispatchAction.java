@@ -270,7 +270,7 @@ public final class DispatchAction implements Function1 {
                 }
                 case 24 -> {
                     ViewStateBuilder builder = (ViewStateBuilder) value;
-                    int requestCode = MainActivity.requestCode;
+                    int requestCode = MainActivity.STABILITY;
                     builder.getClass();
                     Object result = null;
                     // The route is a constant and never blank, so the else branch never runs.

@@ -20,13 +20,13 @@ public final class MainActivityCallback implements NoArgFunction {
     public final Object invoke() {
         switch (action) {
             case 0: {
-                int stability = MainActivity.stability;
+                int stability = MainActivity.STABILITY;
                 activity.onPrimaryAction();
                 return Unit.INSTANCE;
             }
             case 1: {
                 activity.active = true;
-                activity.controller().setActive(true);
+                activity.controller().setEnabled(true);
                 return Unit.INSTANCE;
             }
             default:

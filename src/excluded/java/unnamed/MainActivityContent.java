@@ -53,7 +53,7 @@ public final class MainActivityContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                int i = MainActivity.STABLE;
+                int i = MainActivity.STABILITY;
                 // Bit 0 of the changed flags forces execution; when bits 0-1 equal 2 nothing
                 // changed and the group may be skipped.
                 if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -68,7 +68,7 @@ public final class MainActivityContent implements Function2 {
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.STABLE;
+                int i = MainActivity.STABILITY;
                 if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
@@ -129,7 +129,7 @@ public final class MainActivityContent implements Function2 {
                         RuntimeBridges.setCompositeKeyHash(i3, composer, i3, setter);
                     }
                     RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), h);
-                    ComposeUtils.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(1587806666, true, new RouteContent(9, str, mainActivity), composer, 54), null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1333711808, true, new MainActivitySection(mainActivity, 9), composer, 54), composer, 805306752, 507);
+                    ComposeUtils.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(1587806666, true, new RouteContent(9, str, mainActivity), composer, 54), null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1333711808, true, new ComposeLambda3(mainActivity, 9), composer, 54), composer, 805306752, 507);
                     // Distinct replace-group keys keep the with-overlay and without-overlay
                     // branches apart in the slot table.
                     if ((Boolean) overlayState.getValue()) {
@@ -147,7 +147,7 @@ public final class MainActivityContent implements Function2 {
             }
             default: {
                 Composer composer = (Composer) arg1;
-                int i = MainActivity.STABLE;
+                int i = MainActivity.STABILITY;
                 // Recomposes the overlay with the changed flags forced so it is not skipped.
                 this.activity.overlay(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;

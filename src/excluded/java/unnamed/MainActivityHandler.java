@@ -26,7 +26,7 @@ public final class MainActivityHandler implements QuadFunction {
         Subscriber subscriber = (Subscriber) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
-        int i = MainActivity.Companion;
+        int i = MainActivity.STABILITY;
         modifier.getClass();
         subscriber.getClass();
         switch (this.id) {
