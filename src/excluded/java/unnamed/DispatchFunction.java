@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Callback whose behaviour is chosen by id; captured holds the one value each branch closes over,
@@ -232,7 +233,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 // compareAndSet makes sure the unit is sent at most once, even if this runs from
                 // several threads.
                 if (AtomicFlags.stopped.compareAndSet(false, true)) {
-                    ((EventChannel) captured).send(unit);
+                    CoroutineBridges.trySend((SendChannel) captured, unit);
                 }
                 return Unit.INSTANCE;
             }

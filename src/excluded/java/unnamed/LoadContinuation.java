@@ -8,8 +8,8 @@ public final class LoadContinuation extends ContinuationImpl {
     public final SubscriberTopupLoader outer;
 
     public LoadContinuation(SubscriberTopupLoader loader, ContinuationImpl completion) {
-        this.outer = loader;
         super(completion);
+        this.outer = loader;
     }
 
     @Override

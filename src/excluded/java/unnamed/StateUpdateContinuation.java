@@ -12,9 +12,9 @@ public final class StateUpdateContinuation extends SuspendLambda2 implements Fun
     public final ActivateDeviceContext model;
 
     public StateUpdateContinuation(ActivateDeviceContext activateDeviceContext, Continuation continuation, int i) {
+        super(1, continuation);
         this.label = i;
         this.model = activateDeviceContext;
-        super(1, continuation);
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final SuspendingTask this$0;
 
     public SuspendContinuation(SuspendingTask task, Continuation continuation) {
-        this.this$0 = task;
         super(continuation);
+        this.this$0 = task;
     }
 
     @Override

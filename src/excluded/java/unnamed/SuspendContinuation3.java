@@ -9,8 +9,8 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public int label;
 
     public SuspendContinuation3(NodeBuilder2 owner, ContinuationImpl completion) {
-        this.outer = owner;
         super(completion);
+        this.outer = owner;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class SuspendingContinuation8 extends ContinuationImpl {
     public final SuspendOwner owner;
 
     public SuspendingContinuation8(SuspendOwner instance, Continuation completion) {
-        owner = instance;
         super(completion);
+        owner = instance;
     }
 
     @Override

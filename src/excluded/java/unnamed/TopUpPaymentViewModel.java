@@ -2,18 +2,20 @@ package unnamed;
 
 import ebs.exchange.core.network.request.TopUpPaymentRequest;
 
+import kotlinx.coroutines.channels.Channel;
+
 public final class TopUpPaymentViewModel extends ChannelStateHolder {
 
     public final AppSession repository;
-    public final EventChannel events2;
+    public final Channel events2;
 
     /**
      * Starts with both loading flags false and every field null.
      */
-    public TopUpPaymentViewModel(AppSession repository, InputConnectionState confirmOperator, EventChannel events2) {
-        events2.getClass();
+    public TopUpPaymentViewModel(AppSession repository, InputConnectionState confirmOperator, Channel events2) {
         super(new TopUpPaymentState(false, false, null, null,
                 null, null, null, null));
+        events2.getClass();
         this.repository = repository;
         this.events2 = events2;
     }

@@ -19,8 +19,8 @@ public final class TransactionContinuation extends ContinuationImpl {
     public final TransactionRunner this$0;
 
     public TransactionContinuation(TransactionRunner transactionRunner, ContinuationImpl continuation) {
-        this.this$0 = transactionRunner;
         super(continuation);
+        this.this$0 = transactionRunner;
     }
 
     @Override
