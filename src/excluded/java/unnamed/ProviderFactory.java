@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+
 import javax.inject.Provider;
 
 import ebs.exchange.core.database.db.AppDB;
@@ -43,7 +45,7 @@ public final class ProviderFactory implements Provider {
                 ConfigRegistry.register(new ConfigListener());
                 return configStore;
             case 1:
-                final PreferencesStore preferencesStore = (PreferencesStore) appComponent.preferences.get();
+                final DataStore preferencesStore = (DataStore) appComponent.preferences.get();
                 final AppSession2 session = (AppSession2) appComponent.appSessionProvider.get();
                 return new SettingsSource(preferencesStore, session);
             case 2:
@@ -107,7 +109,7 @@ public final class ProviderFactory implements Provider {
                 return new LanguageViewModel((AppSession2) appComponent.appSessionProvider.get());
             case 12:
                 final DeviceContextHolder deviceContextHolder = appComponent.deviceContextHolder();
-                final PreferencesStore preferencesStore2 = (PreferencesStore) this.container.preferences.get();
+                final DataStore preferencesStore2 = (DataStore) this.container.preferences.get();
                 final InputConnectionState inputConnectionState2 = this.container.inputConnectionState();
                 final AppSession2 session7 = (AppSession2) this.container.appSessionProvider.get();
                 final PreferenceStore preferenceStore = (PreferenceStore) this.container.preferenceStore.get();
@@ -126,7 +128,7 @@ public final class ProviderFactory implements Provider {
                 final DeviceContextHolder deviceContextHolder3 = appComponent.deviceContextHolder();
                 return new PinViewModel(deviceContextHolder3);
             case 17:
-                final PreferencesStore store = (PreferencesStore) appComponent.preferences.get();
+                final DataStore store = (DataStore) appComponent.preferences.get();
                 final AppSession2 appSession5 = (AppSession2) appComponent.appSessionProvider.get();
                 // These getClass() calls fail fast with a NullPointerException if either
                 // dependency is null.

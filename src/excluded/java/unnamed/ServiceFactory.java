@@ -1,10 +1,14 @@
 package unnamed;
 
-import javax.inject.Provider;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+
+import com.google.gson.Gson;
 
 import ebs.exchange.core.database.db.AppDB;
 import ebs.exchange.core.network.data.Constants;
@@ -15,16 +19,21 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import com.google.gson.Gson;
+import javax.inject.Provider;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 import okhttp3.ConnectionPool;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import kotlinx.coroutines.Job;
 
 /**
  * Builds the object bound to id on each get(); id is fixed at construction and must be one of the
@@ -192,19 +201,9 @@ public final class ServiceFactory implements Provider {
             AppModule appModule = component.appModule;
             Context context = (Context)component.contextModule.context;
             // The store runs on a fresh job plus the IO dispatcher; cancelling that job stops its
-            // work.
-            Job job = CoroutineUtils2.createJob();
-            WorkDispatcher dispatcher = DispatcherDefaults.dispatcher;
-            CoroutineScope scope = CoroutineScopes.of(CoroutineContexts.plus(job, IoDispatcher.INSTANCE));
-            HomeNavigationProvider navigationProvider = new HomeNavigationProvider(context, appModule);
-            EmptyItemList emptyItems = EmptyItemList.INSTANCE;
-            FileStorage storage = new FileStorage(new TaggedProducer(3, navigationProvider));
-            TaggedHandler handler = new TaggedHandler(1);
-            // A single migration entry is passed; it starts from the empty item list.
-            List migrations = CollectionUtils2.listOf(new TaggedOperation(28, null, emptyItems));
-            CacheRepository repository = new CacheRepository(storage, migrations, handler, scope);
-            Flow2 inner = new Flow2(repository);
-            return new Flow2(inner);
+            // work. It starts with no migrations and the default corruption handling.
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job((Job)null).plus(Dispatchers.getIO()));
+            return PreferenceDataStoreFactory.INSTANCE.create(null, CollectionsKt.emptyList(), scope, () -> PreferenceDataStoreFile.preferencesDataStoreFile(context, "app_settings"));
          }
          case 11: {
             AppComponent component = this.component;
