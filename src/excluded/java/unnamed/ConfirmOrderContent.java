@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import java.math.BigDecimal;
@@ -78,7 +79,7 @@ public final class ConfirmOrderContent implements Function3 {
             String title = fj3.I(R.string.title_confirm, composer);
             c96 titleBaseStyle = tk3.A(composer).g;
             e92 fontWeight = e92.o;
-            c96 titleStyle = c96.a(titleBaseStyle, 0L, 0L, fontWeight, null, 0L, 0, 0L, null, 16777211);
+            TextStyle titleStyle = TextBridges.copy(titleBaseStyle, 0L, 0L, fontWeight, null, 0L, 0, 0L, null, 16777211);
             k86.b(title, null, tk3.w(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             OrderSide side = this.order;
             int subtitleRes;
@@ -169,7 +170,7 @@ public final class ConfirmOrderContent implements Function3 {
             k86.b(firstLabel, null, tk3.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, firstLabelStyle, composer, 0, 0, 65530);
             // Text is the formatted amount, a single space, then the currency string as given.
             String firstValue = x44.i(AmountFormatter.format(amount), " ", this.amountCurrency);
-            c96 firstValueStyle = c96.a(tk3.A(composer).h, 0L, 0L, fontWeight, null, 0L, 0, 0L, null, 16777211);
+            TextStyle firstValueStyle = TextBridges.copy(tk3.A(composer).h, 0L, 0L, fontWeight, null, 0L, 0, 0L, null, 16777211);
             long firstValueColor;
             if (side != orderBuy && side != buy) {
                 // One p(false) after the if/else closes whichever of these two groups was opened.
@@ -264,7 +265,7 @@ public final class ConfirmOrderContent implements Function3 {
             c96 secondLabelStyle = tk3.A(composer).k;
             k86.b(secondLabel, null, tk3.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, secondLabelStyle, composer, 0, 0, 65530);
             String secondValue = x44.i(AmountFormatter.format(counterAmount), " ", this.counterCurrency);
-            c96 secondValueStyle = c96.a(tk3.A(composer).h, 0L, 0L, fontWeight, null, 0L, 0, 0L, null, 16777211);
+            TextStyle secondValueStyle = TextBridges.copy(tk3.A(composer).h, 0L, 0L, fontWeight, null, 0L, 0, 0L, null, 16777211);
             long secondValueColor;
             // Colours are the mirror of the first row: green goes to the counter amount unless the
             // side is BUY or OrderBuy.
@@ -322,7 +323,7 @@ public final class ConfirmOrderContent implements Function3 {
             c96 rateLabelStyle = tk3.A(composer).k;
             k86.b(rateLabel, null, tk3.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rateLabelStyle, composer, 0, 0, 65530);
             String rateValue = AmountFormatter.format(exchangeRate);
-            c96 rateValueStyle = c96.a(tk3.A(composer).k, 0L, 0L, e92.n, null, 0L, 0, 0L, null, 16777211);
+            TextStyle rateValueStyle = TextBridges.copy(tk3.A(composer).k, 0L, 0L, e92.n, null, 0L, 0, 0L, null, 16777211);
             k86.b(rateValue, null, tk3.w(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rateValueStyle, composer, 0, 0, 65530);
             composer.endNode();
             // Divider drawn inside the rate card below the rate row, after that row is closed.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class FilterChipRowContent implements Function3 {
                 // coordinates below.
                 VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Filled.AllInclusive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i = VectorDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(ColorWrapper.defaultColor);
+                SolidColor fill = GraphicsBridges.solidColor(ColorWrapper.defaultColor);
                 VectorPathBuilder path = new VectorPathBuilder(1);
                 path.moveTo(18.6f, 6.62f);
                 path.curveToRelative(-1.44f, 0.0f, -2.8f, 0.56f, -3.77f, 1.53f);

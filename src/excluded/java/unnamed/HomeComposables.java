@@ -42,7 +42,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -93,7 +95,7 @@ public abstract class HomeComposables {
         ColorConverter.colorToHsl(GraphicsBridges.toArgb(color), hsl);
         // The clamp keeps lightness in the valid HSL range whatever the sign or size of amount.
         hsl[2] = Listener.clamp(hsl[2] + amount, 0.0F, 1.0F);
-        return ColorValues.fromArgb(ColorConverter.hslToColor(hsl));
+        return ColorKt.Color(ColorConverter.hslToColor(hsl));
     }
 
     /**
@@ -110,11 +112,11 @@ public abstract class HomeComposables {
             TypedValue value = new TypedValue();
             // An attribute the theme does not define yields Unspecified instead of a garbage
             // color.
-            long color = context.getTheme().resolveAttribute(attr, value, true) ? ColorValues.fromArgb(value.data) : GraphicsBridges.UNSPECIFIED;
+            long color = context.getTheme().resolveAttribute(attr, value, true) ? ColorKt.Color(value.data) : GraphicsBridges.UNSPECIFIED;
             cached = GraphicsBridges.box(color);
             composer.updateRememberedValue(cached);
         }
-        return ((ComposeColor) cached).value;
+        return GraphicsBridges.unbox(cached);
     }
 
     /**
@@ -166,7 +168,7 @@ public abstract class HomeComposables {
             // The card is the screen width minus 48dp, which leaves 24dp on each side. For
             // example, a 360dp screen gives a 312dp card.
             float cardWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp - 48.0F;
-            ComposeColor[] gradient = new Object[2];
+            Object[] gradient = new Object[2];
             // The gradient runs from 8% darker to 10% lighter than baseColor, so any base color
             // gives a visible two-tone card.
             long darker = darkenColor(0.08F, baseColor);
@@ -296,12 +298,12 @@ public abstract class HomeComposables {
             // bullet characters, so no digits are composed at all.
             BalanceItem(StringResources_androidKt.stringResource(R.string.home_income, composer, 0),
                     model.isBalanceHidden() ? "\u2022\u2022\u2022\u2022" : AmountFormatter.formatAmount(model.getIncome()), IncomeIcons.arrowUpward(),
-                    ColorValues.fromLong(4283753859L), RowScopeSupport.weight(1.0F), composer, 3072);
+                    ColorKt.Color(4283753859L), RowScopeSupport.weight(1.0F), composer, 3072);
             // The condition is written in the opposite order from the income line, but it has the
             // same effect: the masked text is used when hidden.
             BalanceItem(StringResources_androidKt.stringResource(R.string.home_outcome, composer, 0),
                     !model.isBalanceHidden() ? AmountFormatter.formatAmount(model.getOutcome()) : "\u2022\u2022\u2022\u2022", LayoutExtras.arrowDownward(),
-                    ColorValues.fromLong(4294931806L), RowScopeSupport.weight(1.0F), composer, 3072);
+                    ColorKt.Color(4294931806L), RowScopeSupport.weight(1.0F), composer, 3072);
             composer.endNode();
             String errorMessage = model.getErrorMessage();
             // The two branches use different group keys, so switching between an error and no
@@ -312,7 +314,7 @@ public abstract class HomeComposables {
             } else {
                 composer.startReplaceGroup(577866359);
                 Modifier errorModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                long errorColor = ColorValues.fromLong(4294956758L);
+                long errorColor = ColorKt.Color(4294956758L);
                 TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).getLabelSmall();
                 TextSupport.text(errorMessage, errorModifier, errorColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, labelSmall,
                         composer, 432, 3120, 54776);
@@ -977,7 +979,7 @@ public abstract class HomeComposables {
                 Alignment topEnd = Alignment.Companion.getTopEnd();
                 // The badge sits at the top-end corner, pushed inward by 1dp on two sides, so it
                 // overlaps the button edge slightly.
-                SurfaceSupport.surface(LayoutBridges.padding(BoxScopeInstance.INSTANCE.align(base, topEnd), 0.0F, 1.0F, 1.0F, 0.0F), circle, ColorValues.fromLong(4294916912L), 0L, 0.0F, 2.0F, null,
+                SurfaceSupport.surface(LayoutBridges.padding(BoxScopeInstance.INSTANCE.align(base, topEnd), 0.0F, 1.0F, 1.0F, 0.0F), circle, ColorKt.Color(4294916912L), 0L, 0.0F, 2.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(-1876712369, true, new BadgeContent(badgeCount), composer, 54), composer, 12779904, 88);
             } else {
                 composer.startReplaceGroup(-1948299095);
@@ -1091,7 +1093,7 @@ public abstract class HomeComposables {
             if (favoriteIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Rounded.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(GraphicsBridges.BLACK);
+                SolidColor fill = GraphicsBridges.solidColor(GraphicsBridges.BLACK);
                 PathSketch path = new PathSketch(1);
                 // Path data for a rounded outline heart on a 24x24 viewport. The first subpath is
                 // the outer shape and the second is the inner cut-out.
@@ -1129,7 +1131,7 @@ public abstract class HomeComposables {
             if (notificationsIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Rounded.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType1 = VectorDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(GraphicsBridges.BLACK);
+                SolidColor fill = GraphicsBridges.solidColor(GraphicsBridges.BLACK);
                 PathSketch path = new PathSketch(1);
                 path.moveTo(12.0F, 22.0F);
                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -1474,7 +1476,7 @@ public abstract class HomeComposables {
             AppIcon(fillMaxSize, composer, 6);
             // A vertical fade from transparent to the background color blends the header art into
             // the page.
-            ComposeColor[] fadeColors = new Object[3];
+            Object[] fadeColors = new Object[3];
             long transparent = GraphicsBridges.TRANSPARENT;
             fadeColors[0] = GraphicsBridges.box(transparent);
             long halfBackground = GraphicsBridges.withAlpha(0.5F, MaterialBridges.background(((ColorScheme) composer.consume(colorsKey))));
@@ -2287,7 +2289,7 @@ public abstract class HomeComposables {
         int dirty = changed | (composer.changedInstance(services) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changedInstance(onServiceClick) ? 256 : 128) | 0xc00;
         Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposeColor[] tileColors = new Object[4];
+            Object[] tileColors = new Object[4];
             long secondary = getThemeColor(R.attr.color_secondary, composer);
             long primaryStrong = GraphicsBridges.withAlpha(0.08F, color);
             tileColors[0] = GraphicsBridges.box(primaryStrong);
@@ -2420,7 +2422,7 @@ public abstract class HomeComposables {
                     ServiceEntry service = (ServiceEntry) next;
                     // Tile colors cycle through the four tints by overall cell index. For example,
                     // row 1, column 1 is cell 4, which takes index 0.
-                    long tileColor = ((ComposeColor) tileColorList.get((rowIndex * 3 + columnIndex) % tileColorList.size())).value;
+                    long tileColor = GraphicsBridges.unbox(tileColorList.get((rowIndex * 3 + columnIndex) % tileColorList.size()));
                     boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInstance(service);
                     Object cachedClick = composer.rememberedValue();
                     if (clickChanged || cachedClick == Composer.Companion.getEmpty()) {
@@ -2516,7 +2518,7 @@ public abstract class HomeComposables {
             String title = item.title();
             // The label style is reduced to 11.5sp with a 14.5sp line height, so longer titles fit
             // in three lines.
-            TextStyle style = TextStyleSpec.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(11.5), null, null, 0L, 0,
+            TextStyle style = TextBridges.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(11.5), null, null, 0L, 0,
                     TextUnitKt.getSp(14.5), null, 16646141);
             FontWeight medium = FontWeight.Companion.getMedium();
             TextSupport.text(title, null, MaterialBridges.onSurface(((ColorScheme) composer.consume(colorsKey))), 0L, medium, null, 0L, new TextAlignment(3), 0L, 2, false, 3, 0, style, composer, 196608, 3120,
@@ -2732,6 +2734,6 @@ public abstract class HomeComposables {
         float[] hsl = new float[3];
         ColorConverter.colorToHsl(GraphicsBridges.toArgb(color), hsl);
         hsl[2] = Listener.clamp(hsl[2] - amount, 0.0F, 1.0F);
-        return ColorValues.fromArgb(ColorConverter.hslToColor(hsl));
+        return ColorKt.Color(ColorConverter.hslToColor(hsl));
     }
 }

@@ -272,14 +272,14 @@ public abstract class SplashScreen {
 				composer.updateRememberedValue(value46);
 			}
 			CollectionUtils2.launchedEffect(composer, (ComposeLambda) value46, co);
-			BrushValue brushValue = BrushHolder.verticalGradient(CollectionUtils2.listOf(new ColorValueBox[]{new ColorValueBox(background), new ColorValueBox(backgroundEnd)}));
+			BrushValue brushValue = BrushHolder.verticalGradient(CollectionUtils2.listOf(new Object[]{GraphicsBridges.box(background), GraphicsBridges.box(backgroundEnd)}));
 			long glowColor = dark ? gradientStart : brandBlue;
 			float alpha = dark ? 0.22F : 0.1F;
-			ColorValueBox[] glowColors = new ColorValueBox[2];
+			Object[] glowColors = new Object[2];
 			long glowStart = GraphicsBridges.withAlpha(alpha, glowColor);
-			glowColors[0] = new ColorValueBox(glowStart);
+			glowColors[0] = GraphicsBridges.box(glowStart);
 			long transparent = GraphicsBridges.TRANSPARENT;
-			glowColors[1] = new ColorValueBox(transparent);
+			glowColors[1] = GraphicsBridges.box(transparent);
 			List listOf2 = CollectionUtils2.listOf(glowColors);
 			// With glowOffset 40 the centre is (340, 310); with -40 it is (260, 390).
 			float glowX = ((Number) glowOffset.state.getValue()).floatValue() + 300.0F;
@@ -365,12 +365,12 @@ public abstract class SplashScreen {
 			// Halo opacity is the pulse alpha multiplied by floatAnim2, so the halo stays hidden
 			// while floatAnim2 is 0.
 			Modifier haloClipped = ClipKt.clip(AlphaKt.alpha(haloModifier, ((Number) floatAnim2.value()).floatValue() * haloOpacity), RoundedCornerShapeKt.getCircleShape());
-			ColorValueBox[] haloColors = new ColorValueBox[3];
+			Object[] haloColors = new Object[3];
 			long haloStart = GraphicsBridges.withAlpha(0.35F, brandBlue);
-			haloColors[0] = new ColorValueBox(haloStart);
+			haloColors[0] = GraphicsBridges.box(haloStart);
 			long haloMiddle = GraphicsBridges.withAlpha(0.15F, secondaryColor);
-			haloColors[1] = new ColorValueBox(haloMiddle);
-			haloColors[2] = new ColorValueBox(transparent);
+			haloColors[1] = GraphicsBridges.box(haloMiddle);
+			haloColors[2] = GraphicsBridges.box(transparent);
 			BoxKt.Box(LayoutBridges.background(haloClipped, BrushHolder.radialGradient(CollectionUtils2.listOf(haloColors), 0L, 14)), composer, 0);
 			// Card starts at scale 0.25 from floatAnim and fades in with floatAnim2 alongside the
 			// halo.
@@ -384,27 +384,27 @@ public abstract class SplashScreen {
 			Modifier obj13 = ClipKt.clip(GraphicsModifiers.shadow(g2, e4, a2, GraphicsBridges.withAlpha(0.2F, brandBlue), b5, 4), LayoutBridges.roundedCornerShape(28.0F));
 			BrushValue cardBrush;
 			if (dark) {
-				ColorValueBox[] cardColors = new ColorValueBox[2];
+				Object[] cardColors = new Object[2];
 				long white = GraphicsBridges.WHITE;
 				long cardTop = GraphicsBridges.withAlpha(0.12F, white);
-				cardColors[0] = new ColorValueBox(cardTop);
+				cardColors[0] = GraphicsBridges.box(cardTop);
 				long cardBottom = GraphicsBridges.withAlpha(0.04F, white);
-				cardColors[1] = new ColorValueBox(cardBottom);
+				cardColors[1] = GraphicsBridges.box(cardBottom);
 				cardBrush = BrushHolder.linearGradient(CollectionUtils2.listOf(cardColors));
 			} else {
-				ColorValueBox[] cardColors = new ColorValueBox[2];
+				Object[] cardColors = new Object[2];
 				long white = GraphicsBridges.WHITE;
-				cardColors[0] = new ColorValueBox(white);
+				cardColors[0] = GraphicsBridges.box(white);
 				long cardBottom = ColorKt.Color(4294047225L);
-				cardColors[1] = new ColorValueBox(cardBottom);
+				cardColors[1] = GraphicsBridges.box(cardBottom);
 				cardBrush = BrushHolder.linearGradient(CollectionUtils2.listOf(cardColors));
 			}
 			Modifier cardBackground = LayoutBridges.background(obj13, cardBrush);
 			long borderStart = dark ? GraphicsBridges.withAlpha(0.35F, GraphicsBridges.WHITE) : GraphicsBridges.withAlpha(0.25F, primary);
-			ColorValueBox[] borderColors = new ColorValueBox[2];
-			borderColors[0] = new ColorValueBox(borderStart);
+			Object[] borderColors = new Object[2];
+			borderColors[0] = GraphicsBridges.box(borderStart);
 			long borderEnd = GraphicsBridges.withAlpha(0.15F, brandBlue);
-			borderColors[1] = new ColorValueBox(borderEnd);
+			borderColors[1] = GraphicsBridges.box(borderEnd);
 			BrushValue brushValue2 = BrushHolder.linearGradient(CollectionUtils2.listOf(borderColors));
 			RoundedCornerShape a4 = LayoutBridges.roundedCornerShape(28.0F);
 			Modifier cardPadded = LayoutBridges.padding(cardBackground.then(new BorderModifierNodeElement(1.0F, brushValue2, a4)), 14.0F);
@@ -438,7 +438,7 @@ public abstract class SplashScreen {
 			long d2 = TextUnitKt.getEm(0.3);
 			FontFamily fontFamily = SplashScreen.fontFamily;
 			// Title uses the shared Rubik family in bold at 27 sp with 0.3 em letter spacing.
-			TextStyle a6 = TextStyle.copy(e6, 0L, e7, o, fontFamily, d2, 0, 0L, null, 16777049);
+			TextStyle a6 = TextBridges.copy(e6, 0L, e7, o, fontFamily, d2, 0, 0L, null, 16777049);
 			boolean titleChanged = composer.changedInstance(floatAnim4) | composer.changedInstance(floatAnim3);
 			Object value19 = composer.rememberedValue();
 			if (titleChanged || value19 == empty) {
@@ -482,7 +482,7 @@ public abstract class SplashScreen {
 			composer.endNode();
 			TextStyle k3 = ((Typography) composer.consume(typographyLocal)).body;
 			FontWeight m = FontWeight.Companion.getMedium();
-			TextStyle a9 = TextStyle.copy(k3, 0L, TextUnitKt.getSp(14), m, fontFamily, 0L, 0, 0L, null, 16777177);
+			TextStyle a9 = TextBridges.copy(k3, 0L, TextUnitKt.getSp(14), m, fontFamily, 0L, 0, 0L, null, 16777177);
 			// Loading text is pinned 44 above the bottom centre and fades in with floatAnim5.
 			TextComposables.text("\u062c\u0627\u0631\u064a \u0627\u0644\u062a\u062d\u0645\u064a\u0644...",
 					AlphaKt.alpha(LayoutBridges.padding(a.align(base, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 44.0F),

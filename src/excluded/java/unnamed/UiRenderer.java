@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -209,7 +210,7 @@ implements TwoArgFunction {
                         // path coordinates below are used at one-to-one scale.
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.TableChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorConstants.DEFAULT_FILL_TYPE;
-                        SolidFill fill = new SolidFill(GraphicsBridges.BLACK);
+                        SolidColor fill = GraphicsBridges.solidColor(GraphicsBridges.BLACK);
                         VectorPath path = new VectorPath(1);
                         path.moveTo(10.0f, 10.02f);
                         path.horizontalLineToRelative(5.0f);
@@ -269,7 +270,7 @@ implements TwoArgFunction {
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.PictureAsPdf", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorConstants.DEFAULT_FILL_TYPE;
-                        SolidFill fill = new SolidFill(GraphicsBridges.BLACK);
+                        SolidColor fill = GraphicsBridges.solidColor(GraphicsBridges.BLACK);
                         VectorPath path = new VectorPath(1);
                         path.moveTo(20.0f, 2.0f);
                         path.lineTo(8.0f, 2.0f);
@@ -391,7 +392,7 @@ implements TwoArgFunction {
                         // the other way in right-to-left layouts.
                         VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int defaultFillType = VectorConstants.DEFAULT_FILL_TYPE;
-                        SolidFill fill = new SolidFill(GraphicsBridges.BLACK);
+                        SolidColor fill = GraphicsBridges.solidColor(GraphicsBridges.BLACK);
                         VectorPath path = new VectorPath(1);
                         path.moveTo(19.0f, 11.0f);
                         path.horizontalLineTo(7.83f);
@@ -458,7 +459,7 @@ implements TwoArgFunction {
                     if (closeIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorConstants.DEFAULT_FILL_TYPE;
-                        SolidFill fill = new SolidFill(GraphicsBridges.BLACK);
+                        SolidColor fill = GraphicsBridges.solidColor(GraphicsBridges.BLACK);
                         VectorPath path = new VectorPath(1);
                         path.moveTo(18.3f, 5.71f);
                         path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
@@ -559,7 +560,7 @@ implements TwoArgFunction {
                     FontWeights weight = FontWeight.Companion.getBold();
                     TextComponents.text("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c", null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyleSpec.copy(baseStyle, ((ColorPalette) composer.consume(paletteLocal)).labelColor, 0L, weight, null, 0L, 3, 0L, null, 16744442),
+                            TextBridges.copy(baseStyle, ((ColorPalette) composer.consume(paletteLocal)).labelColor, 0L, weight, null, 0L, 3, 0L, null, 16744442),
                             composer, 6, 0, 65534);
                     // Closes the outer column started above; leaving it out would unbalance the
                     // node groups.
@@ -573,7 +574,7 @@ implements TwoArgFunction {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(1 & flags, (flags & 3) != 2 ? true : zero != 0)) {
-                    TextStyle style = TextStyleSpec.copy(((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).bodyStyle,
+                    TextStyle style = TextBridges.copy(((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).bodyStyle,
                             ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor, 0L, null, null, 0L, 3, 0L, null,
                             16744446);
                     TextComponents.text("\u0647\u0644 \u0623\u0646\u062a \u0645\u062a\u0623\u0643\u062f \u0645\u0646 \u0631\u063a\u0628\u062a\u0643 \u0641\u064a \u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c \u0645\u0646 \u062d\u0633\u0627\u0628\u0643\u061f",

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.toArgb
 
 // Color is a value class: Java sees each colour as the long it wraps and can't call its members.
@@ -21,3 +22,8 @@ fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
 /** The boxed Color, for lists such as gradient stops. */
 fun box(color: Long): Any = Color(color.toULong())
+
+/** The long inside a boxed Color. */
+fun unbox(color: Any): Long = (color as Color).value.toLong()
+
+fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
