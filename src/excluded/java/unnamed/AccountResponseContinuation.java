@@ -2,6 +2,7 @@ package unnamed;
 
 import ebs.exchange.core.network.response.ErrorResponse;
 import ebs.exchange.core.network.response.OpenAccountResponse;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -3,6 +3,7 @@ package unnamed;
 import ebs.exchange.core.network.response.ErrorResponse;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
