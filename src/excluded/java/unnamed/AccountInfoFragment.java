@@ -36,7 +36,7 @@ public final class AccountInfoFragment extends BaseFragment implements Component
     /**
      * The binding is resolved through this delegate, keyed by binding$delegate[0] in getBinding.
      */
-    public final DeviceContextHolder bindingDelegate = ReflectionHelper.viewBinding(this, AccountInfoBinder.BINDER);
+    public final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindingDelegate.viewBinding(this, AccountInfoBinder.BINDER);
     public final ViewModelLazy viewModelLazy;
 
     public AccountInfoFragment() {

@@ -1,27 +1,29 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class BaseFragmentObserver implements ValueConsumer {
-    public final DeviceContextHolder host;
-    public final TaggedObserver observer;
+public final class BaseFragmentObserver implements DefaultLifecycleObserver {
+    public final FragmentViewBindingDelegate host;
+    public final ViewOwnerObserver observer;
 
-    public BaseFragmentObserver(DeviceContextHolder fragmentHost) {
+    public BaseFragmentObserver(FragmentViewBindingDelegate fragmentHost) {
         this.host = fragmentHost;
-        this.observer = new TaggedObserver(fragmentHost, 6);
+        this.observer = new ViewOwnerObserver(fragmentHost);
     }
 
     /**
-     * The observer stays registered forever until onDetach removes this same instance, so every
+     * The observer stays registered forever until onDestroy removes this same instance, so every
      * attach needs a matching detach.
      */
     @Override
-    public final void onAttach(ValueProvider3 provider) {
+    public final void onCreate(LifecycleOwner provider) {
         ((Fragment) this.host.fragment).getViewLifecycleOwnerLiveData().observeForever(this.observer);
     }
 
     @Override
-    public final void onDetach(ValueProvider3 provider) {
+    public final void onDestroy(LifecycleOwner provider) {
         ((Fragment) this.host.fragment).getViewLifecycleOwnerLiveData().removeObserver(this.observer);
     }
 }

@@ -29,7 +29,7 @@ public final class DeviceManagementFragment extends BaseFragment implements Comp
     /**
      * The binding is a delegated property; getBinding passes delegatedProperties[0] to it.
      */
-    public final DeviceContextHolder binding = AmountFormatter.viewBinding(this, DeviceFragmentBinder.BINDING_FACTORY);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegate.viewBinding(this, DeviceFragmentBinder.BINDING_FACTORY);
     public final ViewModelLazy viewModel;
 
     static {

@@ -42,7 +42,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
         propertyDelegates = new KProperty[]{bindingPropertyReference};
     }
 
-    public final DeviceContextHolder binding = AmountFormatter.viewBinding(this, SettingsBindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegate.viewBinding(this, SettingsBindingInflater.INSTANCE);
 
     public SettingsFragment() {
         super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_settings);

@@ -47,7 +47,7 @@ public final class SettingsFragment2 extends BaseFragment
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock;
     public boolean hasInjected;
-    public final DeviceContextHolder viewBinding;
+    public final FragmentViewBindingDelegate viewBinding;
     public final ViewModelLazy viewModel;
 
     /**
@@ -65,10 +65,10 @@ public final class SettingsFragment2 extends BaseFragment
                 LazyKt.lazy(LazyThreadSafetyMode.NONE,
                         activityTag);
         this.viewModel = new ViewModelLazy(Reflection.kClass(ImageViewModel.class),
-                new StoreAccessor(viewModelOwnerLazy, 10), new ScrollStateAccess(17, this, viewModelOwnerLazy),
-                new StoreAccessor(viewModelOwnerLazy, 11));
+                new ViewModelProducer(viewModelOwnerLazy, 0), new ViewModelProducer(this, viewModelOwnerLazy),
+                new ViewModelProducer(viewModelOwnerLazy, 1));
         this.viewBinding =
-                AmountFormatter.viewBinding(
+                FragmentViewBindingDelegate.viewBinding(
                         this, BindingFactory.INSTANCE);
     }
 

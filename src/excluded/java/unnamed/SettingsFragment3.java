@@ -30,7 +30,7 @@ import kotlin.reflect.KProperty;
 public final class SettingsFragment3 extends BaseFragment implements ComponentOwner {
 
     public final ViewModelLazy primaryViewModelDelegate;
-    public final DeviceContextHolder binding;
+    public final FragmentViewBindingDelegate binding;
     public final ViewModelLazy secondaryViewModelDelegate;
 
     /**
@@ -57,7 +57,7 @@ public final class SettingsFragment3 extends BaseFragment implements ComponentOw
         this.contextRetained = false;
         this.componentLock = new Object();
         this.injected = false;
-        this.binding = Fragments.viewBinding(this, SettingsBindingFunction3.INSTANCE);
+        this.binding = FragmentViewBindingDelegate.viewBinding(this, SettingsBindingFunction3.INSTANCE);
         final KClass c = Reflection.getOrCreateKotlinClass(LanguageViewModel.class);
         this.primaryViewModelDelegate = new ViewModelLazy(c, new ViewModelProducer(this, 0), new ViewModelProducer(this, 2), new ViewModelProducer(this, 1));
         final KClass c2 = Reflection.getOrCreateKotlinClass(SecondaryViewModel.class);

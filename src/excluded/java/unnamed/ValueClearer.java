@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
-public final class ValueClearer implements ValueConsumer {
-    public final DeviceContextHolder holder;
+public final class ValueClearer implements DefaultLifecycleObserver {
+    public final FragmentViewBindingDelegate holder;
 
-    public ValueClearer(DeviceContextHolder holder) {
+    public ValueClearer(FragmentViewBindingDelegate holder) {
         this.holder = holder;
     }
 
-    @Override // unnamed.ValueConsumer
-    public final void accept(ValueProvider3 it) {
-        DeviceContextHolder holder = this.holder;
+    @Override
+    public final void onDestroy(LifecycleOwner it) {
+        FragmentViewBindingDelegate holder = this.holder;
         Function1 callback = (Function1) holder.callback;
         if (callback != null) {
             HasRootView hasRootView = (HasRootView) holder.value;

@@ -30,13 +30,12 @@ import unnamed.AdapterObserver;
 import unnamed.AttachStateListener;
 import unnamed.AutoScrollTask;
 import unnamed.BaseFragment;
-import unnamed.BaseHelper;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ClickHandler2;
 import unnamed.CollectionUtils2;
 import unnamed.ComponentOwner;
-import unnamed.DeviceContextHolder;
 import kotlin.reflect.KProperty;
+import unnamed.FragmentViewBindingDelegate;
 import unnamed.Logger2;
 import unnamed.OnboardingPage;
 import unnamed.PagerBridge;
@@ -53,8 +52,8 @@ import unnamed.WelcomeFragmentInjector;
  */
 public final class WelcomeFragment extends BaseFragment implements ComponentOwner {
 
-    public final DeviceContextHolder binding =
-            BaseHelper.viewBinding(this, WelcomeBinder.INSTANCE);
+    public final FragmentViewBindingDelegate binding =
+            FragmentViewBindingDelegate.viewBinding(this, WelcomeBinder.INSTANCE);
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {

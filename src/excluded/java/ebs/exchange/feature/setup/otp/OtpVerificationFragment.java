@@ -26,7 +26,6 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.AccessibilityDelegateHost;
 import unnamed.AppSession2;
 import unnamed.BaseFragment;
-import unnamed.BaseHelper;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.CashInRepository;
 import unnamed.ClassRefs;
@@ -35,9 +34,9 @@ import unnamed.ComponentOwner;
 import unnamed.ComponentOwnerHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.Defaults5;
-import unnamed.DeviceContextHolder;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentLambda;
+import unnamed.FragmentViewBindingDelegate;
 import unnamed.KeyboardController;
 import unnamed.LifecycleScopes;
 import kotlin.reflect.KProperty;
@@ -75,7 +74,7 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
     public AppSession2 session;
     public final ViewModelLazy setupVm;
     public final ViewModelLazy otpViewModel;
-    public final DeviceContextHolder binding = BaseHelper.viewBinding(this, OtpVerificationBinder.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegate.viewBinding(this, OtpVerificationBinder.INSTANCE);
     public SmsRetrieverHelper smsRetriever;
 
     public boolean hasInitContext = false;

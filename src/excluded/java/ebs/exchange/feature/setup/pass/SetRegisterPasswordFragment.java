@@ -18,15 +18,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.BaseFragment;
+import unnamed.FragmentViewBindingDelegate;
 import unnamed.ViewModelProducer;
 import unnamed.cq4;
 import unnamed.ComponentOwner;
 import unnamed.PasswordInputObserver;
-import unnamed.AmountFormatter;
 import unnamed.SetRegisterPasswordBinder;
 import unnamed.SetRegisterPasswordStateJob;
 import unnamed.SetRegisterPasswordInputJob;
-import unnamed.DeviceContextHolder;
 import unnamed.FunctionDispatcher;
 import unnamed.SetRegisterPasswordArgs;
 import kotlin.reflect.KProperty;
@@ -49,7 +48,7 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
     public boolean ignoreMissingContext = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final DeviceContextHolder bindingDelegate;
+    public final FragmentViewBindingDelegate bindingDelegate;
     public final ViewModelLazy viewModelLazy;
 
     static {
@@ -63,7 +62,7 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
     public SetRegisterPasswordFragment() {
         super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_set_register_password);
         l05.a(SetRegisterPasswordArgs.class);
-        bindingDelegate = AmountFormatter.d0(this, SetRegisterPasswordBinder.INSTANCE);
+        bindingDelegate = FragmentViewBindingDelegate.viewBinding(this, SetRegisterPasswordBinder.INSTANCE);
         IndexedSupplier ownerSupplier = new IndexedSupplier(this, 2);
         IndexedSupplier ownerProducer = new IndexedSupplier(ownerSupplier, 3);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
@@ -138,7 +137,7 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
 
     public final FragmentSetRegisterPasswordBinding getBinding() {
         KProperty property = bindingProperties[0];
-        return (FragmentSetRegisterPasswordBinding) bindingDelegate.k(this, property);
+        return (FragmentSetRegisterPasswordBinding) bindingDelegate.getValue(this, property);
     }
 
     public final SetRegisterPasswordViewModel getViewModel() {

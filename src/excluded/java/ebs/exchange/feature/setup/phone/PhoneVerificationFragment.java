@@ -24,15 +24,14 @@ import ebs.exchange.core.common.ui.CustomLoadingButton;
 import ebs.exchange.core.common.ui.Keyboard;
 
 import unnamed.BaseFragment;
+import unnamed.FragmentViewBindingDelegate;
 import unnamed.PhoneViewModelProducer;
 import unnamed.PhoneVerificationInjector;
 import unnamed.FragmentComponentImpl;
 import unnamed.ViewModelProducer;
 import unnamed.cq4;
 import unnamed.ComponentOwner;
-import unnamed.AmountFormatter;
 import unnamed.LoginViewModel;
-import unnamed.DeviceContextHolder;
 import kotlin.reflect.KProperty;
 import unnamed.l05;
 import unnamed.SwitchRunnable;
@@ -61,7 +60,7 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
     public boolean ignoreMissingContext = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final DeviceContextHolder bindingDelegate = AmountFormatter.d0(this, PhoneVerificationBinder.INSTANCE);
+    public final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindingDelegate.viewBinding(this, PhoneVerificationBinder.INSTANCE);
     public final ViewModelLazy viewModelLazy;
     public final LayoutHelper layoutHelper;
 
@@ -181,7 +180,7 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
 
     public final FragmentPhoneVerificationBinding getBinding() {
         KProperty property = bindingProperties[0];
-        return (FragmentPhoneVerificationBinding) bindingDelegate.k(this, property);
+        return (FragmentPhoneVerificationBinding) bindingDelegate.getValue(this, property);
     }
 
     public final LoginViewModel getViewModel() {

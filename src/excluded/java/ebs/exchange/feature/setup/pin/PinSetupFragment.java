@@ -21,6 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.BaseFragment;
+import unnamed.FragmentViewBindingDelegate;
 import unnamed.ViewModelProducer;
 import unnamed.cq4;
 import unnamed.ComponentOwner;
@@ -28,9 +29,7 @@ import unnamed.PinSetupBinder;
 import unnamed.PinTextWatcher;
 import unnamed.BalanceUseCase;
 import unnamed.PinSetupLambda;
-import unnamed.AmountFormatter;
 import unnamed.PinSetupInjector;
-import unnamed.DeviceContextHolder;
 import unnamed.PinSetupViewModel;
 import kotlin.reflect.KProperty;
 import unnamed.l05;
@@ -50,7 +49,7 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
     public boolean ignoreMissingContext = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final DeviceContextHolder bindingDelegate = AmountFormatter.d0(this, PinSetupBinder.INSTANCE);
+    public final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindingDelegate.viewBinding(this, PinSetupBinder.INSTANCE);
     public final ViewModelLazy viewModelLazy;
     public final BalanceUseCase keyboardListener;
     public final PinTextWatcher firstTextWatcher;
@@ -150,7 +149,7 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
 
     public final FragmentPinSetupBinding getBinding() {
         KProperty property = bindingProperties[0];
-        return (FragmentPinSetupBinding) bindingDelegate.k(this, property);
+        return (FragmentPinSetupBinding) bindingDelegate.getValue(this, property);
     }
 
     public final PinSetupViewModel getViewModel() {

@@ -26,9 +26,8 @@ import unnamed.BaseFragment;
 import unnamed.BindingFactory;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
-import unnamed.DeviceContextHolder;
-import unnamed.FieldHelper;
 import unnamed.FragmentClickListener;
+import unnamed.FragmentViewBindingDelegate;
 import unnamed.ImagePickerDialog;
 import unnamed.ImageSlot;
 import kotlin.reflect.KClass;
@@ -56,7 +55,7 @@ public final class AccountRegisterUploadImagesFragment extends BaseFragment impl
    public boolean contextInjected = false;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public final DeviceContextHolder binding = FieldHelper.viewBinding(this, UploadImagesBindingFactory.INSTANCE);
+   public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegate.viewBinding(this, UploadImagesBindingFactory.INSTANCE);
    /**
     * Fragment-scoped view model, unlike sharedViewModel, which is built through store, extras and
     * factory producers.

@@ -24,12 +24,11 @@ import unnamed.BaseFragment;
 import unnamed.BindingFactory;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
-import unnamed.DeviceContextHolder;
 import unnamed.EndIconAction;
-import unnamed.FieldHelper;
 import unnamed.FormClickListener;
 import unnamed.FormCoroutine;
 import kotlin.reflect.KClass;
+import unnamed.FragmentViewBindingDelegate;
 import unnamed.LifecycleScopes;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -57,7 +56,7 @@ public final class RegisterAccountFragment extends BaseFragment implements Compo
    public final ViewModelDelegate registrationViewModel$delegate = new ViewModelDelegate(7,
          ReflectionHelper.kotlinClass(AccountRegistrationViewModel.class), new BindingFactory(this, 9));
    public final ViewModelLazy accountViewModel$delegate;
-   public final DeviceContextHolder binding;
+   public final FragmentViewBindingDelegate binding;
    public final ViewModelLazy sharedViewModel$delegate;
 
    static {
@@ -77,7 +76,7 @@ public final class RegisterAccountFragment extends BaseFragment implements Compo
       ViewModelProducer extrasProducer = new ViewModelProducer(this, 1);
       ViewModelProducer factoryProducer = new ViewModelProducer(this, 2);
       this.accountViewModel$delegate = new ViewModelLazy(accountClass, ownerProducer, factoryProducer, extrasProducer);
-      this.binding = FieldHelper.viewBinding(this, RegisterAccountBindingFactory.INSTANCE);
+      this.binding = FragmentViewBindingDelegate.viewBinding(this, RegisterAccountBindingFactory.INSTANCE);
       KClass sharedClass = ReflectionHelper.kotlinClass(AccountOpenRepository.class);
       ViewModelProducer sharedOwnerProducer = new ViewModelProducer(this, 3);
       ViewModelProducer sharedExtrasProducer = new ViewModelProducer(this, 4);

@@ -21,6 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import unnamed.BaseFragment;
+import unnamed.FragmentViewBindingDelegate;
 import unnamed.TopUpClassAdapter;
 import unnamed.FragmentComponentImpl;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -29,12 +30,10 @@ import unnamed.ComponentOwner;
 import unnamed.AppBarBinding;
 import unnamed.FragmentTopUpClassBinding;
 import unnamed.TopUpClassBindingAdapter;
-import unnamed.AmountFormatter;
 import unnamed.AppComponent;
 import unnamed.TopUpClassCoroutine;
 import unnamed.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.DeviceContextHolder;
 import kotlin.reflect.KProperty;
 import unnamed.TopUpFragmentArgs;
 import unnamed.Reflection;
@@ -81,7 +80,7 @@ public final class TopUpClassFragment extends BaseFragment implements ComponentO
     }
 
     public BalanceSource balanceSource;
-    public final DeviceContextHolder binding = AmountFormatter.viewBinding(this, TopUpClassBindingAdapter.BINDER);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegate.viewBinding(this, TopUpClassBindingAdapter.BINDER);
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(TopUpClassFragment.class, "binding", "getBinding()Lebs/exchange/feature/topup/databinding/FragmentTopUpClassBinding;", 0)};
 
     @Override

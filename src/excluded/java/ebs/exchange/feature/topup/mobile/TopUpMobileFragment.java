@@ -26,6 +26,7 @@ import ebs.exchange.core.common.ui.CustomEditText;
 import java.util.List;
 
 import unnamed.BaseFragment;
+import unnamed.FragmentViewBindingDelegate;
 import unnamed.PaymentRepository;
 import unnamed.FragmentComponentImpl;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -38,7 +39,6 @@ import unnamed.gw5;
 import unnamed.TopUpMobileBindingFactory;
 import unnamed.StringUtils;
 import unnamed.SourceDelegate;
-import unnamed.DeviceContextHolder;
 import unnamed.TopUpMobileCoroutine;
 import kotlin.reflect.KProperty;
 import unnamed.Reflection;
@@ -98,7 +98,7 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
 
     public TopUpMobileFragment() {
         super(R.layout.fragment_top_up_mobile);
-        this.binding = new DeviceContextHolder(this, TopUpMobileBindingFactory.INSTANCE, new TopUpMobileCallback(this, 2));
+        this.binding = new FragmentViewBindingDelegate(this, TopUpMobileBindingFactory.INSTANCE, new TopUpMobileCallback(this, 2));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OperatorLookupViewModel.class), new ViewModelProducer(this, 3), new ViewModelProducer(this, 5), new ViewModelProducer(this, 4));
     }
 
@@ -160,7 +160,7 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
 
     public SourceDelegate sourceDelegate;
 
-    public final DeviceContextHolder binding;
+    public final FragmentViewBindingDelegate binding;
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(TopUpMobileFragment.class, "binding", "getBinding()Lebs/exchange/feature/topup/databinding/FragmentTopUpMobileBinding;", 0)};
     public MultiTypeAdapter listAdapter = null;
     public MultiTypeAdapter gridAdapter = null;

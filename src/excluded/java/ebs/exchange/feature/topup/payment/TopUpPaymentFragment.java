@@ -39,10 +39,10 @@ import unnamed.FragmentComponentImpl;
 import unnamed.ContextPermissions;
 import unnamed.CoroutineUtils;
 import unnamed.DeleteSuggestionAction;
-import unnamed.DeviceContextHolder;
 import unnamed.DispatcherHolder;
 import unnamed.Dispatchers;
 import unnamed.FragmentTopUpPaymentBinding;
+import unnamed.FragmentViewBindingDelegate;
 import unnamed.IoDispatcher;
 import unnamed.KClass;
 import unnamed.LifecycleScope;
@@ -86,7 +86,7 @@ public final class TopUpPaymentFragment extends BaseFragment implements Componen
      * Guards inject so the two onAttach overloads, which both call it, only fill fields once.
      */
     public boolean injected = false;
-    public final DeviceContextHolder binding = AmountFormatter.viewBinding(this, TopUpPaymentBinder.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegate.viewBinding(this, TopUpPaymentBinder.INSTANCE);
     public final ViewModelLazy viewModel;
     public String referenceId;
     public String recipientName;
