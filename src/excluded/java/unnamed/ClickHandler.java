@@ -202,7 +202,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Object languageState = ((IntroViewModel) introActivity.viewModel.getValue()).language.state;
                 // The flow's NULL sentinel is mapped to null, so no sheet opens until a language
                 // state exists.
-                LanguageState currentLanguage = (LanguageState) (languageState != FlowSymbols.NULL ? languageState : obj);
+                Language currentLanguage = (Language) (languageState != FlowSymbols.NULL ? languageState : obj);
                 if (currentLanguage != null) {
                     OptionRowBinder optionRowBinder = new OptionRowBinder(new TaggedLambda(introActivity, 26), currentLanguage);
                     optionRowBinder.show(introActivity.getSupportFragmentManager(), "LanguageBottomSheet");

@@ -22,7 +22,7 @@ public final class LanguageViewModel extends ViewModel {
         this.language.setValue(!(str != null ? str : "system").equals("system") ? new CustomLanguage(str) : SystemLanguage.INSTANCE);
     }
 
-    public final void setLanguage(LanguageOption language) {
+    public final void setLanguage(Language language) {
         language.getClass();
         // The live value updates before the preference is saved, so observers see the change at
         // once.

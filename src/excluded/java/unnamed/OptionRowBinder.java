@@ -18,7 +18,7 @@ public final class OptionRowBinder extends FragmentBase {
         this.extra = cancelCallback;
     }
 
-    public OptionRowBinder(Function1 callback, LanguageOption option) {
+    public OptionRowBinder(Function1 callback, Language option) {
         super(LanguageBindingFactory.INSTANCE);
         this.kind = 1;
         this.payload = callback;
@@ -54,11 +54,11 @@ public final class OptionRowBinder extends FragmentBase {
                 MaterialRadioButton materialRadioButton = binding.buttonEnglish;
                 MaterialRadioButton buttonArabic = binding.buttonArabic;
                 MaterialRadioButton buttonAutoSystem = binding.buttonAutoSystem;
-                LanguageOption option = (LanguageOption) obj;
+                Language option = (Language) obj;
                 if (option instanceof SystemLanguage) {
                     buttonAutoSystem.setChecked(true);
-                } else if (option instanceof SpecificLanguage) {
-                    String languageTag = ((SpecificLanguage) option).getTag();
+                } else if (option instanceof CustomLanguage) {
+                    String languageTag = ((CustomLanguage) option).getTag();
                     // Only the tags "ar" and "en" check a button; any other tag leaves all of them
                     // unchecked.
                     if (EqualityUtils.areEqual(languageTag, "ar")) {

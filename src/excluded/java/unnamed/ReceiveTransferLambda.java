@@ -40,7 +40,7 @@ public final class ReceiveTransferLambda implements Function2 {
                 int flags = ReceiveTransferActivity.DEFAULT_FLAGS1;
                 // Skips unless the changed bits show recomposition is needed; bit 1 forces it.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AppTheme.content(
+                    AppTheme.apply(
                             false,
                             ComposableLambdaKt.rememberComposableLambda(1398713495, true, new ReceiveTransferLambda(this.activity, this.transferId, this.requestCode, this.showHeader, 1), composer, 54),
                             composer,

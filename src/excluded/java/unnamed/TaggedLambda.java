@@ -670,7 +670,7 @@ public final class TaggedLambda implements Function1 {
             }
             case 26: {
                 IntroActivity activity = (IntroActivity) this.target;
-                LanguageOption language = (LanguageOption) obj;
+                Language language = (Language) obj;
                 int flag = IntroActivity.DEFAULT_FLAG;
                 language.getClass();
                 ((LanguageViewModel) activity.viewModel.getValue()).setLanguage(language);
