@@ -10,18 +10,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Bottom sheet of invoice actions; each option has its own callback field.
  */
 public final class InvoiceActionsSheet extends BottomSheetDialogFragment {
 
-    public qd2 onShareImage;
-    public qd2 onPrint;
-    public qd2 onChangeTemplate;
+    public Function0 onShareImage;
+    public Function0 onPrint;
+    public Function0 onChangeTemplate;
     public FavoriteItemBinding binding;
-    public qd2 onSavePdf;
-    public qd2 onSaveImage;
-    public qd2 onSharePdf;
+    public Function0 onSavePdf;
+    public Function0 onSaveImage;
+    public Function0 onSharePdf;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -13,6 +13,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Toast
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.FileProvider
 
@@ -26,7 +27,7 @@ import java.io.File
 /**
  * شاشة عرض وطباعة ومشاركة الفواتير
  */
-abstract class InvoiceActivity : BaseActivity() {
+abstract class InvoiceActivity : AppCompatActivity() {
 
     companion object {
         const val CONSTANT_ZERO = 0
@@ -35,19 +36,19 @@ abstract class InvoiceActivity : BaseActivity() {
     /**
      * The template choice is saved by enum name under this key, in private preferences.
      */
-    val PREFS_NAME = "invoice_prefs"
-    val KEY_TEMPLATE = "selected_template"
-    var template = VoucherType.RECEIPT_VOUCHER
+    @JvmField val PREFS_NAME = "invoice_prefs"
+    @JvmField val KEY_TEMPLATE = "selected_template"
+    @JvmField var template = VoucherType.RECEIPT_VOUCHER
 
     // ========== متغيرات الحالة ==========
-    var loading = false
+    @JvmField var loading = false
 
 
-    var fileName = ""
+    @JvmField var fileName = ""
 
-    var pendingPath: String? = null
+    @JvmField var pendingPath: String? = null
 
-    var pendingName: String? = null
+    @JvmField var pendingName: String? = null
 
     // ========== Abstract members to be provided by subclasses ==========
     abstract val webView: WebView
@@ -99,6 +100,13 @@ abstract class InvoiceActivity : BaseActivity() {
     }
 
     /**
+     * Saves the chosen template by name, where setupWebView reads it back.
+     */
+    open fun persistTemplate() {
+        getSharedPreferences(PREFS_NAME, MODE_PRIVATE).edit().putString(KEY_TEMPLATE, template.name).apply()
+    }
+
+    /**
      * بدء تحميل الفاتورة
      */
     fun startLoading() {
@@ -146,7 +154,7 @@ abstract class InvoiceActivity : BaseActivity() {
             setChoiceItems(
                 Array<CharSequence>(items.size) { items[it] },  // ← تحويل يدوي
                 checked,
-                SwitchClickListener1(0, this@InvoiceActivity, type)
+                SwitchClickListener(0, this@InvoiceActivity, type)
             )
             setCancelText("إلغاء")
             display()
@@ -273,7 +281,7 @@ abstract class InvoiceActivity : BaseActivity() {
         // until a MIME type is added.
         val mimeType = when (tx) {
             ExportFormat.PDF -> "application/pdf"
-            ExportFormat.JPG -> "image/jpeg"
+            ExportFormat.IMAGE -> "image/jpeg"
         }
 
         Intent(Intent.ACTION_SEND).apply {

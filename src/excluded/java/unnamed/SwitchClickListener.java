@@ -38,10 +38,10 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                 // i is the clicked item position and indexes the array directly, so it must be
                 // within the VoucherType array's bounds.
                 VoucherType selected = ((VoucherType[]) obj)[i];
-                invoiceActivity.selectedVoucherType = selected;
+                invoiceActivity.template = selected;
                 // The choice is stored by enum name, so a renamed constant no longer matches
                 // values written earlier.
-                invoiceActivity.getSharedPreferences(invoiceActivity.prefsName, 0).edit().putString(invoiceActivity.prefsKey, selected.name()).apply();
+                invoiceActivity.getSharedPreferences(invoiceActivity.PREFS_NAME, 0).edit().putString(invoiceActivity.KEY_TEMPLATE, selected.name()).apply();
                 invoiceActivity.startLoading();
                 dialogInterface.dismiss();
                 return;

@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import unnamed.AmountFormatter;
-import unnamed.BaseBindingActivity;
+import unnamed.InvoiceActivity;
 import unnamed.ClickHandler;
 import unnamed.DateFormats;
 import unnamed.InvoiceActionHandler;
@@ -41,18 +41,18 @@ import unnamed.VoucherType;
  * Shows a receipt for a paid transfer, rendered as HTML in a WebView from the TransferPayResponse
  * passed in the intent.
  */
-public final class ReceiveTransferInvoiceActivity extends BaseBindingActivity {
+public final class ReceiveTransferInvoiceActivity extends InvoiceActivity {
     public static final int DEFAULT_FLAGS = 0;
 
     public ReceiveTransferInvoiceBinding binding;
     public TransferPayResponse response;
 
     public ReceiveTransferInvoiceActivity() {
-        super(0);
+        super();
     }
 
     @Override
-    public final ExtendedFloatingActionButton getFab() {
+    public final ExtendedFloatingActionButton getFloatingButton() {
         return binding.fabQuickActions;
     }
 
@@ -64,12 +64,12 @@ public final class ReceiveTransferInvoiceActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final LinearProgressIndicator getProgressIndicator() {
+    public final LinearProgressIndicator getProgressBar() {
         return binding.progressBar;
     }
 
     @Override
-    public final CoordinatorLayout getRootLayout() {
+    public final CoordinatorLayout getRootView() {
         return binding.root;
     }
 
@@ -79,10 +79,10 @@ public final class ReceiveTransferInvoiceActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void showActionSheet() {
+    public final void onLoaded() {
         // Until the invoice finishes loading the sheet is not shown; a short snackbar asks the
         // user to wait.
-        if (!isInvoiceReady) {
+        if (!loading) {
             Snackbar.make(binding.root, "الرجاء الانتظار حتى يتم تحميل الفاتورة", -1).show();
             return;
         }
@@ -97,9 +97,9 @@ public final class ReceiveTransferInvoiceActivity extends BaseBindingActivity {
         sheet.onSharePdf = sharePdfHandler;
         sheet.onShareImage = shareImageHandler;
         sheet.onPrint = printHandler;
-        sheet.onDownloadPdf = downloadPdfHandler;
-        sheet.onDownloadImage = downloadImageHandler;
-        sheet.onCopyText = copyTextHandler;
+        sheet.onSavePdf = downloadPdfHandler;
+        sheet.onSaveImage = downloadImageHandler;
+        sheet.onChangeTemplate = copyTextHandler;
         sheet.show(getSupportFragmentManager(), "InvoiceActionsBottomSheet");
     }
 
@@ -161,10 +161,10 @@ public final class ReceiveTransferInvoiceActivity extends BaseBindingActivity {
 
                             // Runs only after response is set, since the HTML builder and
                             // getInvoiceNumber read it.
-                            showInvoice();
+                            setupWebView();
 
                             binding.toolbar.setNavigationOnClickListener(new ClickHandler(this, 0));
-                            loadInvoice();
+                            startLoading();
                             return;
                         }
                     }
@@ -175,7 +175,7 @@ public final class ReceiveTransferInvoiceActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final String buildInvoiceHtml(VoucherType template, String logoBase64, String fontBase64) {
+    public final String renderTemplate(VoucherType template, String logoBase64, String fontBase64) {
         // Missing text fields become a line of underscores so the printed form keeps a blank to
         // fill in by hand.
         TransferPayResponse r = response;

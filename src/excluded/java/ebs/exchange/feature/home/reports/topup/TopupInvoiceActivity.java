@@ -28,7 +28,7 @@ import unnamed.VoucherType;
 import unnamed.InvoiceActionCallback;
 import unnamed.InvoiceTemplateData;
 import unnamed.ThrowUtils;
-import unnamed.BaseInvoiceActivity;
+import unnamed.InvoiceActivity;
 import unnamed.ResultUtils;
 import unnamed.TopupInvoiceBinding;
 import unnamed.ClickHandler2;
@@ -36,7 +36,7 @@ import unnamed.ClickHandler2;
 /**
  * Generic invoice viewer for SubscriberTopupView.
  */
-public final class TopupInvoiceActivity extends BaseInvoiceActivity {
+public final class TopupInvoiceActivity extends InvoiceActivity {
 
     public TopupInvoiceBinding binding;
 
@@ -44,15 +44,12 @@ public final class TopupInvoiceActivity extends BaseInvoiceActivity {
 
     public InvoicePreferences invoicePreferences;
 
-    /**
-     * Passes 1 to the base invoice activity; what that value selects is defined there.
-     */
     public TopupInvoiceActivity() {
-        super(1);
+        super();
     }
 
     @Override
-    public final ExtendedFloatingActionButton getFab() {
+    public final ExtendedFloatingActionButton getFloatingButton() {
         return binding.fabQuickActions;
     }
 
@@ -70,7 +67,7 @@ public final class TopupInvoiceActivity extends BaseInvoiceActivity {
     }
 
     @Override
-    public final CoordinatorLayout getRootLayout() {
+    public final CoordinatorLayout getRootView() {
         return binding.root;
     }
 
@@ -80,10 +77,10 @@ public final class TopupInvoiceActivity extends BaseInvoiceActivity {
     }
 
     @Override
-    public final void showActions() {
+    public final void onLoaded() {
         // Every action works on the rendered invoice, so until it has loaded the sheet is not
         // opened and a short message is shown instead.
-        if (!invoiceReady) {
+        if (!loading) {
             et5.g(binding.root,
                     "\u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0644\u0627\u0646\u062a\u0638\u0627\u0631 \u062d\u062a\u0649 \u064a\u062a\u0645 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0641\u0627\u062a\u0648\u0631\u0629",
                     -1).i();
@@ -171,9 +168,9 @@ public final class TopupInvoiceActivity extends BaseInvoiceActivity {
                             // The template must be loaded before the UI is set up and the content
                             // is loaded, since rendering depends on it.
                             template = invoicePreferences.loadTemplate();
-                            setupUi();
+                            setupWebView();
                             binding.toolbar.setNavigationOnClickListener(new ClickHandler2(this, 13));
-                            loadInvoiceContent();
+                            startLoading();
                             return;
                         }
                     }
@@ -185,7 +182,7 @@ public final class TopupInvoiceActivity extends BaseInvoiceActivity {
     }
 
     @Override
-    public final String buildInvoiceHtml(VoucherType type, String marginTop, String marginBottom) {
+    public final String renderTemplate(VoucherType type, String marginTop, String marginBottom) {
         // The amount is used without a null check, so a topup without an amount fails here.
         BigDecimal rawAmount = topup.getAmount();
         String transactionDate = DateFormatter.formatDate(topup.getTransactionDate());
