@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.a;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class AnimatedIconContent extends Lambda implements Function3 {
 				composer.updateRememberedValue(remembered);
 			}
 
-			Modifier layered = a.a((Function1) remembered, modifier);
+			Modifier layered = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) remembered);
 			var measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
 			int keyHash = BuySellPanelsKt.currentKeyHash(composer);
 			CompositionLocalMap density = composer.getCurrentCompositionLocalMap();

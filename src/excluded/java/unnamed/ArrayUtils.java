@@ -695,7 +695,7 @@ public abstract class ArrayUtils {
      * controller.
      */
     public static final ViewController rememberViewController(Producer factory, ComposerHandle composer, int changed) {
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         boolean viewChanged = composer.changed(view);
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -1720,7 +1720,7 @@ public abstract class ArrayUtils {
     public static final HiltFactory createHiltViewModelFactory(StoreOwner owner, ComposerHandle composer) {
         if (owner instanceof HasDefaultFactory) {
             composer.startReplaceGroup(-1968186822);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ViewModelFactory delegateFactory = ((HasDefaultFactory) owner).getDefaultFactory();
             context.getClass();
             delegateFactory.getClass();

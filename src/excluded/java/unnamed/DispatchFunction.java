@@ -6,6 +6,7 @@ import android.os.CancellationSignal;
 import android.os.Handler;
 import android.view.MotionEvent;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
@@ -85,7 +86,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 // are equal.
                 configuration = new Configuration(configuration);
                 CompositionLocal localConfiguration
-                        = AndroidCompositionLocals_androidKt.a;
+                        = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                 state.setValue(configuration);
                 return Unit.INSTANCE;
             }

@@ -103,7 +103,7 @@ public abstract class HomeComposables {
      * only resolved again when the Context or the attribute id changes.
      */
     public static final long getThemeColor(int attr, Composer composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean changed = composer.changed(context) | composer.changed(attr);
         Object cached = composer.rememberedValue();
         // A cached value that is still the empty marker means this is the first composition at
@@ -167,7 +167,7 @@ public abstract class HomeComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2413) != 9234)) {
             // The card is the screen width minus 48dp, which leaves 24dp on each side. For
             // example, a 360dp screen gives a 312dp card.
-            float cardWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp - 48.0F;
+            float cardWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp - 48.0F;
             Object[] gradient = new Object[2];
             // The gradient runs from 8% darker to 10% lighter than baseColor, so any base color
             // gives a visible two-tone card.
@@ -568,7 +568,7 @@ public abstract class HomeComposables {
         // Zero stands in for a false change flag throughout this method.
         int unchanged = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int currencyChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1428,7 +1428,7 @@ public abstract class HomeComposables {
                 composer.updateRememberedValue(cachedVisibility);
             }
             State fabVisible = (State) cachedVisibility;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             Modifier background = LayoutBridges.background(fillMaxSize, MaterialBridges.background(((ColorScheme) composer.consume(colorsKey))), RectangleShapeKt.getRectangleShape());
             Alignment topStart = Alignment.Companion.getTopStart();
@@ -1541,7 +1541,7 @@ public abstract class HomeComposables {
             } else {
                 isRtl = false;
             }
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             DensityScope density = (DensityScope) composer.consume(UiLocals.density);
             // The button's bottom padding is the status bar inset plus 90dp.
             float bottomOffset = LayoutExtras.asPaddingValues(InsetsSupport.current(composer).statusBars, composer).top() + 90.0F;
@@ -2014,7 +2014,7 @@ public abstract class HomeComposables {
     public static final void AppIcon(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1813324099);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -781,7 +781,7 @@ public final class LambdaDispatcher implements Function2 {
                     rememberedValue2 = new KeyCallback(keyHolder, 8);
                     composerScope8.updateRememberedValue(rememberedValue2);
                 }
-                ArrayUtils2.renderBox(48, composerScope8, (Function1) rememberedValue2, androidx.compose.foundation.layout.c.c);
+                ArrayUtils2.renderBox(48, composerScope8, (Function1) rememberedValue2, SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                 return Unit.INSTANCE;
             }
             // Compares two rectangles: kind 12 checks for overlap, and any other kind checks that

@@ -84,7 +84,7 @@ public final class RippleNode extends BaseComposable implements Dismissible, Dra
 			// The container is looked up lazily from the view in the composition locals and then
 			// cached for later presses.
 			if (container == null) {
-				container = RippleHostLookup.obtainContainer(RippleHostLookup.findHostView((View) ArgbUtils.currentValueOf(this, AndroidCompositionLocals_androidKt.f)));
+				container = RippleHostLookup.obtainContainer(RippleHostLookup.findHostView((View) ArgbUtils.currentValueOf(this, AndroidCompositionLocals_androidKt.getLocalView())));
 				this.rippleContainer = container;
 			}
 			TransitionHelper host = container.getHost(this);

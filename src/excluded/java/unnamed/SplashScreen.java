@@ -5,10 +5,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -89,7 +91,7 @@ public abstract class SplashScreen {
 			RawResourceDelegate rawResourceDelegate = new RawResourceDelegate();
 			composer.startReplaceGroup(-1248473602);
 			LottieConfig lottieConfig = new LottieConfig(3, null, 3);
-			CompositionLocalRef contextLocal = AndroidCompositionLocals_androidKt.b;
+			CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
 			Context context = (Context) composer.consume(contextLocal);
 			composer.startReplaceGroup(1388713953);
 			boolean specChanged = composer.changed(rawResourceDelegate);
@@ -287,7 +289,7 @@ public abstract class SplashScreen {
 			// Radial glow centre packed as two float bit patterns (x high, y low).
 			GradientBrush ys3 = BrushHolder.radialGradient(listOf2, (long) Float.floatToRawIntBits(glowX) << 32 | Float.floatToRawIntBits(glowY) & 0xffffffffL,
 					8);
-			FillElement fillElement = androidx.compose.foundation.layout.c.c;
+			Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 			boolean scaleChanged = composer.changed(exitAlpha) | composer.changed(exitScale);
 			Object value17 = composer.rememberedValue();
 			if (scaleChanged || value17 == empty) {

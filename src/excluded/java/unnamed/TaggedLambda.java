@@ -105,7 +105,7 @@ public final class TaggedLambda implements Function1 {
             case 3: {
                 ComposeHost host = (ComposeHost) this.target;
                 ListenerHost content = (ListenerHost) obj;
-                host.owner.setContent(content, ArgbUtils.resolveLocal(host, AndroidCompositionLocals_androidKt.b));
+                host.owner.setContent(content, ArgbUtils.resolveLocal(host, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return Unit.INSTANCE;
             }
             case 4: {

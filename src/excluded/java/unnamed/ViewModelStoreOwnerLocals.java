@@ -21,7 +21,7 @@ public abstract class ViewModelStoreOwnerLocals {
         TaskProvider owner = (TaskProvider) scope.consume(LocalViewModelStoreOwner);
         if (owner == null) {
             scope.startReplaceGroup(1260197609);
-            owner = ToggleRender.fromView((View) scope.consume(AndroidCompositionLocals_androidKt.f));
+            owner = ToggleRender.fromView((View) scope.consume(AndroidCompositionLocals_androidKt.getLocalView()));
         } else {
             scope.startReplaceGroup(1260196493);
         }
