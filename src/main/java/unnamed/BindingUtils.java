@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+import kotlin.ResultKt;
+
+public final class BindingUtils {
+    private BindingUtils() {
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return ResultUtils.findChildViewById(rootView, id);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}
