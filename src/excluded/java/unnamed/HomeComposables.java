@@ -1516,13 +1516,13 @@ public abstract class HomeComposables {
                 composer.updateRememberedValue(cachedSheet);
             }
             MutableState sheetVisible = (MutableState) cachedSheet;
-            ValuePair fabPosition = uiState.fabPosition;
+            FabPosition fabPosition = uiState.fabPosition;
             boolean positionChanged = composer.changed(fabPosition);
             Object cachedX = composer.rememberedValue();
             // The button's x and y are reset from the saved position whenever uiState carries a
             // new pair. Between changes, drags update these local values without recomposing.
             if (positionChanged || cachedX == empty) {
-                float floatValue = ((Number) fabPosition.first).floatValue();
+                float floatValue = fabPosition.x;
                 cachedX = new MutableFloat(floatValue);
                 composer.updateRememberedValue(cachedX);
             }
@@ -1530,7 +1530,7 @@ public abstract class HomeComposables {
             boolean positionChanged1 = composer.changed(fabPosition);
             Object cachedY = composer.rememberedValue();
             if (positionChanged1 || cachedY == empty) {
-                float floatValue = ((Number) fabPosition.second).floatValue();
+                float floatValue = fabPosition.y;
                 cachedY = new MutableFloat(floatValue);
                 composer.updateRememberedValue(cachedY);
             }
@@ -1574,7 +1574,7 @@ public abstract class HomeComposables {
             MutableState sheetState;
             // The floating button is only composed when uiState allows it. Otherwise a placeholder
             // group keeps the slot count consistent.
-            if (uiState.showFab) {
+            if (uiState.showFabButton) {
                 composer.startReplaceGroup(1328954890);
                 boolean visible = (Boolean) fabVisible.getValue();
                 EnterSpec enter = Transitions.fadeIn(null, 0.0F, 7).plus(Transitions.scaleIn(null, 3));
