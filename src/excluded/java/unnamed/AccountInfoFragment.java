@@ -86,7 +86,7 @@ public final class AccountInfoFragment extends BaseFragment implements Component
         // to a single time.
         if (!injectionDone) {
             injectionDone = true;
-            ((AccountInfoFragmentSuper) getComponent()).getClass();
+            ((AccountInfoFragmentSuper) generatedComponent()).getClass();
         }
     }
 
@@ -112,7 +112,7 @@ public final class AccountInfoFragment extends BaseFragment implements Component
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        setClickListeners();
+        setUpListeners();
         // Both collectors use the view lifecycle scope, so they stop with the view rather than the
         // fragment.
         CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, null, new PrefetchLambda(this, null, 0), 3);
@@ -184,7 +184,7 @@ public final class AccountInfoFragment extends BaseFragment implements Component
         ensureContext();
         if (!injectionDone) {
             injectionDone = true;
-            ((AccountInfoFragmentSuper) getComponent()).getClass();
+            ((AccountInfoFragmentSuper) generatedComponent()).getClass();
         }
     }
 }

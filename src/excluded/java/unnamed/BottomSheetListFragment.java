@@ -55,7 +55,7 @@ public final class BottomSheetListFragment extends BottomSheetDialogFragment {
     public final void onStart() {
         Dialog dialog;
         super.onStart();
-        if ((dialog = this.dialog) != null) {
+        if ((dialog = getDialog()) != null) {
             dialog.getWindow();
             // The sheet container only exists once the dialog is showing, which is why this runs
             // in onStart rather than onCreateView.

@@ -214,7 +214,7 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
         switch (kind) {
             case 0: {
                 super.onStart();
-                Dialog dialog = this.r0;
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     // Does nothing when there is no dialog or no FrameLayout with the
                     // design_bottom_sheet id. A height of -1 is MATCH_PARENT.
@@ -237,9 +237,9 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle bundle) {
         switch (kind) {
             case 1:
-                // Only node mode builds its own SheetDialog with l0. Service mode keeps the
+                // Only node mode builds its own SheetDialog with its theme. Service mode keeps the
                 // default dialog.
-                return new SheetDialog(requireContext(), l0);
+                return new SheetDialog(requireContext(), getTheme());
             default:
                 return super.onCreateDialog(bundle);
         }
