@@ -199,7 +199,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 21:
                 IntroActivity introActivity = (IntroActivity) obj2;
                 int defaultFlag = IntroActivity.DEFAULT_FLAG;
-                Object languageState = ((IntroViewModel) introActivity.viewModel.getValue()).language.state;
+                Object languageState = ((LanguageViewModel) introActivity.viewModel.getValue()).language.getValue();
                 // The flow's NULL sentinel is mapped to null, so no sheet opens until a language
                 // state exists.
                 Language currentLanguage = (Language) (languageState != FlowSymbols.NULL ? languageState : obj);
