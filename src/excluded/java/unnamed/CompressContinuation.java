@@ -22,6 +22,6 @@ public final class CompressContinuation extends ContinuationFrame {
         // Sets the sign bit of resultState so that exportBitmap resumes instead of starting a new
         // call.
         resultState |= Integer.MIN_VALUE;
-        return InvoiceActivity.exportBitmap(owner, null, this);
+        return owner.exportBitmap(null, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * One action per index. 0 and 1 export PDF and image with the flag true; 2 and 3 export the same
- * formats with it false. 4 prints, and any other index closes the invoice.
+ * formats with it false. 4 prints, and any other index picks the voucher template.
  */
 public final class InvoiceAttachmentAction implements ValueProvider2 {
     public final int index;
@@ -25,19 +25,19 @@ public final class InvoiceAttachmentAction implements ValueProvider2 {
         switch (this.index) {
             case 0:
                 int i = SendTransferInvoiceActivity.STABILITY;
-                sendTransferInvoiceActivity.exportInvoice(exportFormat, true);
+                sendTransferInvoiceActivity.exportAndShare(exportFormat, true);
                 return unit;
             case 1:
                 int i2 = SendTransferInvoiceActivity.STABILITY;
-                sendTransferInvoiceActivity.exportInvoice(exportFormat2, true);
+                sendTransferInvoiceActivity.exportAndShare(exportFormat2, true);
                 return unit;
             case 2:
                 int i3 = SendTransferInvoiceActivity.STABILITY;
-                sendTransferInvoiceActivity.exportInvoice(exportFormat, false);
+                sendTransferInvoiceActivity.exportAndShare(exportFormat, false);
                 return unit;
             case 3:
                 int i4 = SendTransferInvoiceActivity.STABILITY;
-                sendTransferInvoiceActivity.exportInvoice(exportFormat2, false);
+                sendTransferInvoiceActivity.exportAndShare(exportFormat2, false);
                 return unit;
             case 4:
                 int i5 = SendTransferInvoiceActivity.STABILITY;
@@ -45,7 +45,7 @@ public final class InvoiceAttachmentAction implements ValueProvider2 {
                 return unit;
             default:
                 int i6 = SendTransferInvoiceActivity.STABILITY;
-                sendTransferInvoiceActivity.closeInvoice();
+                sendTransferInvoiceActivity.chooseTemplate();
                 return unit;
         }
     }
