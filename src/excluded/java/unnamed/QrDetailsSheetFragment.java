@@ -33,7 +33,7 @@ public final class QrDetailsSheetFragment extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BaseBundle args = this.l;
+        BaseBundle args = getArguments();
         // Missing arguments or a missing "arg_account_number" entry give an empty account number.
         String string = args != null ? args.getString("arg_account_number") : null;
         String str = string;
@@ -107,7 +107,7 @@ public final class QrDetailsSheetFragment extends BottomSheetDialogFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         ((MaterialTextView) this.binding.tvAccountNumber).setText(this.accountNumber);
-        BaseBundle args = this.l;
+        BaseBundle args = getArguments();
         String content;
         // QR content defaults to the account number, which may be "", when "arg_qr_content" is
         // missing.

@@ -193,9 +193,7 @@ public final class SettingsFragment2 extends BaseFragment
 
     @Override
     public final void onAttach(final Activity activity) {
-        // mCalled is set directly, so the framework's super-call check passes without calling
-        // super.onAttach(activity).
-        this.mCalled = true;
+        super.onAttach(activity);
         final ContextWrapper contextWrapper = this.contextWrapper;
         // A reattach must carry the same activity the existing wrapper unwraps to. A different one
         // fails this check.

@@ -160,9 +160,7 @@ public final class SettingsFragment3 extends BaseFragment implements ComponentOw
 
     @Override
     public final void onAttach(Activity activity) {
-        // This override does not call super.onAttach(activity), so it sets mCalled itself to
-        // satisfy Fragment's check that super was called.
-        this.mCalled = true;
+        super.onAttach(activity);
         // The condition holds when no wrapper exists yet or when the existing wrapper unwraps to
         // this same activity.
         Preconditions.checkState(this.injectionContext == null || FragmentComponentManager.findActivity(this.injectionContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -131,7 +131,7 @@ public final class ShareResultFragment extends BottomSheetDialogFragment {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       view.getClass();
-      Bundle arguments = this.arguments;
+      Bundle arguments = getArguments();
       // Without arguments the config stays null, so rows, title and button text are skipped while
       // listeners and animations still run.
       this.config = arguments != null ? (ShareConfig)arguments.getParcelable("arg_config") : null;

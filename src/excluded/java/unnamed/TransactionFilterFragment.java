@@ -57,7 +57,7 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
     {
         super.onCreate(savedInstanceState);
 
-        Bundle args = this.l;
+        Bundle args = getArguments();
 
         if (args != null)
         {

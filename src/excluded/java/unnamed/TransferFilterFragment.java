@@ -47,7 +47,7 @@ public final class TransferFilterFragment extends BaseReportFilterSheet {
     public final void onCreate(Bundle bundle) {
         Parcelable parcelable;
         super.onCreate(bundle);
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // The class loader must be set before reading the parcelable, or the bundle cannot
             // rebuild the DTO class.

@@ -161,8 +161,7 @@ public final class ViewModelHost extends BaseFragment implements ComponentOwner 
 
     @Override
     public final void onAttach(Activity activity) {
-        // The deprecated Activity overload marks the call itself rather than calling super.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to another activity would keep a wrapper around the old
         // one, so this is refused.

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
@@ -14,10 +16,8 @@ import unnamed.ActivityInjector;
 import unnamed.BaseFragment;
 import unnamed.ComponentOwner;
 import unnamed.LoginFragment;
-import unnamed.c00;
 import unnamed.SettingsFragment;
 import unnamed.SettingsDetailFragment;
-import unnamed.fb2;
 import unnamed.SyncFragment;
 import unnamed.DeviceManagementFragment;
 import unnamed.SettingType;
@@ -120,12 +120,12 @@ public final class SettingsActivity extends AppCompatActivity implements Compone
                     return;
                 }
             }
-            final fb2 supportFragmentManager = this.n();
-            final c00 transaction = new c00(supportFragmentManager);
+            final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+            final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // Replacing rather than adding keeps a single page in the container. Because this runs
             // on every onCreate, a recreated activity also replaces whatever page was restored.
-            transaction.j(R.id.settings_container, fragment, null);
-            transaction.e();
+            transaction.replace(R.id.settings_container, fragment, null);
+            transaction.commit();
         }
     }
 

@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -44,10 +45,8 @@ import unnamed.FavoriteItemBinding;
 import unnamed.AllAppsAdapter;
 import unnamed.AppBarBinding;
 import unnamed.ShortcutsTaskLambda;
-import unnamed.gb6;
 import unnamed.iw2;
 import unnamed.l05;
-import unnamed.nz6;
 import unnamed.SuspendLambdaTask;
 import unnamed.pw6;
 import unnamed.q72;
@@ -150,15 +149,10 @@ public final class ShortcutsManagementActivity extends AppCompatActivity impleme
                                         // skipped.
                                         this.binding = new FavoriteItemBinding(layout, appBar, btnSave, rvAllApps, rvHomeApps, search, txtEmptyAllApps, txtEmptyHomeApps, 0);
                                         this.setContentView(layout);
-                                        final nz6 actionBar = this.q();
+                                        final ActionBar actionBar = this.getSupportActionBar();
                                         if (actionBar != null) {
-                                            final gb6 toolbar = (gb6) actionBar.e;
-                                            final int displayOptions = toolbar.b;
-                                            actionBar.h = true;
-                                            // Sets bit 4 of the toolbar display options while
-                                            // keeping the other bits. For example, 0b1010 becomes
-                                            // 0b1110. The h flag is set alongside it.
-                                            toolbar.a(displayOptions & ~4 | 4);
+                                            // Shows the up arrow; the other display options stay.
+                                            actionBar.setDisplayHomeAsUpEnabled(true);
                                         }
                                         final FavoriteItemBinding titleBinding = this.binding;
                                         if (titleBinding == null) {

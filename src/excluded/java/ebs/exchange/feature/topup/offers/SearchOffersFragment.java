@@ -170,7 +170,7 @@ public final class SearchOffersFragment extends BaseFragment implements Componen
             throw null;
         }
         recyclerView2.setAdapter(searchResultsAdapter);
-        setupListeners();
+        setUpListeners();
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SearchOffersCoroutine(this, null, 2), 3);
         // The stored set has no order, so the recent list rebuilt here may not keep the order it
         // had when it was saved.

@@ -325,7 +325,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
         searchBinding.searchField.addTextChangedListener(new TextWatcherAdapter(1, this, searchBinding));
         searchBinding.filterButton.setOnClickListener(new ClickActionListener(23, searchBinding, this));
         searchBinding.searchField.setOnEditorActionListener(new SearchEditorActionListener(this, 2));
-        setupListeners();
+        setUpListeners();
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new TopUpOffersCoroutine(this, null, 13), 3);
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new TopUpOffersCoroutine(this, null, 1), 3);
         OnBackPressedDispatcher backDispatcher = requireActivity().getOnBackPressedDispatcher();

@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -35,7 +36,6 @@ import unnamed.AutocompleteFocusListener;
 import unnamed.AutocompleteSuggestion;
 import unnamed.BottomSheetListFragment;
 import unnamed.CollectionUtils;
-import unnamed.ComponentActivityBase;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +71,7 @@ import unnamed.ViewModelProducer;
  * Send-transfer form with receiver name and phone autocomplete, field validators, pickers for
  * target and purpose, and prefill from favorites.
  */
-public final class SendTransferActivity extends ComponentActivityBase implements ComponentOwner {
+public final class SendTransferActivity extends AppCompatActivity implements ComponentOwner {
 
     public SavedStateHandleHolder lifecycleHelper;
     public volatile ActivityComponentManager componentManager;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,7 +19,6 @@ import unnamed.ActivityInjector;
 import unnamed.AppBarBinding;
 import unnamed.CheckoutViewModel;
 import unnamed.ClickHandler2;
-import unnamed.ComponentActivityBase;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import kotlin.Lazy;
@@ -35,7 +35,7 @@ import unnamed.Reflection;
  * Activity for receiving a transfer order; it owns a component manager that is created lazily and
  * a view model and binding that are resolved on first use.
  */
-public final class ReceiveTransferOrderActivity extends ComponentActivityBase implements ComponentOwner {
+public final class ReceiveTransferOrderActivity extends AppCompatActivity implements ComponentOwner {
 
     public SavedStateHandleHolder lifecycleHelper;
     public volatile ActivityComponentManager componentManager;
