@@ -23,7 +23,6 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import ebs.exchange.core.common.ui.CustomAppBar;
 
 import java.util.LinkedHashSet;
-import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ActivityInjector;
 import unnamed.AppNotificationCoroutine;
@@ -33,17 +32,12 @@ import unnamed.CoroutineLauncher;
 import unnamed.DispatchFunction;
 import unnamed.ItemSyncDataBinding;
 import unnamed.ActionDispatcher;
-import unnamed.LayoutManagerBase;
 import unnamed.NotificationItem;
 import unnamed.NotificationsViewModel;
-import unnamed.RecordDiffer;
 import unnamed.RecordListAdapter;
-import unnamed.RecordPresenter;
-import unnamed.RecordSnapshot;
 import unnamed.ResultUtils;
 import unnamed.RetryCallback;
 import unnamed.ScrollListener;
-import unnamed.SnapshotUtils;
 import unnamed.StatusAdapter;
 import unnamed.SuspendLambdaImpl;
 import unnamed.ThrowUtils;
@@ -128,7 +122,7 @@ public final class NotificationsActivity extends AppCompatActivity implements Co
               adapter.addLoadStateListener(new DispatchFunction(fAdapter, 25));
               list.setAdapter(new ConcatAdapter(new RecyclerView.Adapter[] {adapter, fAdapter }));
 
-              list.i(new ScrollListener(this, 1));
+              list.addOnScrollListener(new ScrollListener(this, 1));
 
               ((CustomAppBar) binding.appBar).setOnBackClickListener(new RetryCallback(this, 1));
 
@@ -172,32 +166,18 @@ public final class NotificationsActivity extends AppCompatActivity implements Co
       iw2.g0("binding");
     }
 
-    LayoutManagerBase layoutManager = ((RecyclerView) binding.recyclerView).getLayoutManager();
+    RecyclerView.LayoutManager layoutManager = ((RecyclerView) binding.recyclerView).getLayoutManager();
     LinearLayoutManager linearLayoutManager = (layoutManager instanceof LinearLayoutManager) ? (LinearLayoutManager)layoutManager : null;
     if (linearLayoutManager != null) {
-      View firstVisible = linearLayoutManager.U0(0, linearLayoutManager.v(), true, false);
-      int start;
-      if (firstVisible == null) {
-        start = -1;
-      } else {
-        start = LayoutManagerBase.getPosition(firstVisible);
-      }
-      View lastVisible = linearLayoutManager.U0(linearLayoutManager.v() - 1, -1, true, false);
-
-      int completelyVisibleItemPosition;
-      if (lastVisible == null) {
-        completelyVisibleItemPosition = -1;
-      } else {
-        completelyVisibleItemPosition = LayoutManagerBase.getPosition(lastVisible);
-      }
+      int start = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+      int completelyVisibleItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
 
       // Each completely visible, unread notification is marked once
       if (start != -1 && completelyVisibleItemPosition != -1 && start <= completelyVisibleItemPosition) {
         while (true) {
           if (start >= 0 && start < notificationsAdapter.getItemCount()) {
-            RecordDiffer differ = notificationsAdapter.differ;
-            RecordSnapshot snapshot = (RecordSnapshot) ((AtomicReference) differ.snapshotRef).get();
-            NotificationItem notification = (NotificationItem) (snapshot != null ? SnapshotUtils.itemAt(snapshot, start) : ((RecordPresenter) differ.presenter).storage.getItem(start));
+            // peek reads the item without asking the pager to load around it.
+            NotificationItem notification = (NotificationItem) notificationsAdapter.peek(start);
 
             if (notification != null && !notification.isRead()) {
               Long id = notification.getId();
