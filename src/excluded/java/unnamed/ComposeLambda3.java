@@ -248,15 +248,15 @@ public final class ComposeLambda3 implements Function3 {
                     TypeStyle headerStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                     FontWeights headerWeight = FontWeight.Companion.getNormal();
                     long headerColor = ThemeAccess.colors(composer).textSecondary;
-                    TextComposables.text("العملة", TextSizes.fontSize(1.3f), headerColor, 0L, headerWeight, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 196614, 0, 65496);
+                    ComposableBridges.text("العملة", TextSizes.fontSize(1.3f), headerColor, 0L, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 0, 65496);
                     String buyTitle = StringResources_androidKt.stringResource(R.string.home_buy_price, composer);
                     TypeStyle buyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                     long buyColor = ThemeAccess.colors(composer).textSecondary;
-                    TextComposables.text(buyTitle, TextSizes.fontSize(1.0f), buyColor, 0L, headerWeight, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, buyStyle, composer, 196608, 0, 64984);
+                    ComposableBridges.text(buyTitle, TextSizes.fontSize(1.0f), buyColor, 0L, null, headerWeight, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, buyStyle, composer, 196608, 0, 64984);
                     String sellTitle = StringResources_androidKt.stringResource(R.string.home_sell_price, composer);
                     TypeStyle sellStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                     long sellColor = ThemeAccess.colors(composer).textSecondary;
-                    TextComposables.text(sellTitle, TextSizes.fontSize(1.0f), sellColor, 0L, headerWeight, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, sellStyle, composer, 196608, 0, 64984);
+                    ComposableBridges.text(sellTitle, TextSizes.fontSize(1.0f), sellColor, 0L, null, headerWeight, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, sellStyle, composer, 196608, 0, 64984);
                     // Closes the header row node; the column stays open until the final
                     // endGroup(true).
                     composer.endGroup(true);
@@ -339,7 +339,7 @@ public final class ComposeLambda3 implements Function3 {
                         composer3.startReplaceableGroup(26838413);
                         long hintSize = TextUnits.sp(24);
                         FontWeights hintWeight = FontWeight.Companion.getNormal();
-                        TextComposables.text("0", null, ((AppColors) composer3.consume(LocalColors.Current)).textHint, hintSize, hintWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199686, 0, 131026);
+                        ComposableBridges.text("0", null, ((AppColors) composer3.consume(LocalColors.Current)).textHint, hintSize, null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
                     } else {
                         composer3.startReplaceableGroup(21232714);
                     }
@@ -459,7 +459,7 @@ public final class ComposeLambda3 implements Function3 {
                     RuntimeBridges.set(composer8, setModifier8, titleMaterialized);
                     String title = StringResources_androidKt.stringResource(menuEntry.titleRes, composer8);
                     CompositionLocal localColors = LocalColors.Current;
-                    TextComposables.text(title, null, ((AppColors) composer8.consume(localColors)).textPrimary, TextUnits.sp(13), null, MenuComposables.mediumFont, 0L, null, 0L, 0, false, 0, 0, null, composer8, 1575936, 0, 130994);
+                    ComposableBridges.text(title, null, ((AppColors) composer8.consume(localColors)).textPrimary, TextUnits.sp(13), null, null, MenuComposables.mediumFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 1575936, 0, 130994);
                     composer8.endGroup(true);
                     SpacerKt.Spacer(SizeKt.width(companion, 12.0f), composer8, 0);
                     PainterRef arrowPainter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, composer8, 0);
@@ -483,7 +483,7 @@ public final class ComposeLambda3 implements Function3 {
                     long textPrimary = ((AppColors) composer5.consume(LocalColors.Current)).textPrimary;
                     long textSize = TextUnits.sp(16);
                     FontFamilyRef mediumFont = ServicesComposablesKt.mediumFont;
-                    TextComposables.text(label, PaddingKt.padding(companion, 16.0f, 12.0f), textPrimary, textSize, null, mediumFont, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1575984, 0, 130992);
+                    ComposableBridges.text(label, PaddingKt.padding(companion, 16.0f, 12.0f), textPrimary, textSize, null, null, mediumFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 1575984, 0, 130992);
                 } else {
                     composer5.skipToGroupEnd();
                 }

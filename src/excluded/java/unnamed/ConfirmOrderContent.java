@@ -80,7 +80,7 @@ public final class ConfirmOrderContent implements Function3 {
             c96 titleBaseStyle = tk3.A(composer).g;
             e92 fontWeight = e92.o;
             TextStyle titleStyle = TextBridges.copy(titleBaseStyle, 0L, 0L, fontWeight, null, 0L, 0, 0L, null, 16777211);
-            k86.b(title, null, tk3.w(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            ComposableBridges.text(title, null, tk3.w(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             OrderSide side = this.order;
             int subtitleRes;
             // Subtitle depends on enum ordinal, so reordering OrderSide constants changes the
@@ -105,7 +105,7 @@ public final class ConfirmOrderContent implements Function3 {
             }
             String subtitle = fj3.I(subtitleRes, composer);
             c96 subtitleStyle = tk3.A(composer).k;
-            k86.b(subtitle, null, tk3.w(composer).s, 0L, null, null, 0L, new b56(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65018);
+            ComposableBridges.text(subtitle, null, tk3.w(composer).s, 0L, null, null, null, 0L, null, new b56(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65018);
             yk3.d(composer, LayoutBridges.height(modifierCompanion, 24.0f));
 
             // Amounts card
@@ -167,7 +167,7 @@ public final class ConfirmOrderContent implements Function3 {
                 composer.endReplaceGroup();
             }
             c96 firstLabelStyle = tk3.A(composer).k;
-            k86.b(firstLabel, null, tk3.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, firstLabelStyle, composer, 0, 0, 65530);
+            ComposableBridges.text(firstLabel, null, tk3.w(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstLabelStyle, composer, 0, 0, 65530);
             // Text is the formatted amount, a single space, then the currency string as given.
             String firstValue = x44.i(AmountFormatter.format(amount), " ", this.amountCurrency);
             TextStyle firstValueStyle = TextBridges.copy(tk3.A(composer).h, 0L, 0L, fontWeight, null, 0L, 0, 0L, null, 16777211);
@@ -181,7 +181,7 @@ public final class ConfirmOrderContent implements Function3 {
                 firstValueColor = dx.q(R.color.colorGreen, composer);
             }
             composer.endReplaceGroup();
-            k86.b(firstValue, null, firstValueColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, firstValueStyle, composer, 0, 0, 65530);
+            ComposableBridges.text(firstValue, null, firstValueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstValueStyle, composer, 0, 0, 65530);
             // Closes the first amount row. Every node opened above needs exactly one p(true) in
             // reverse order of opening.
             composer.endNode();
@@ -263,7 +263,7 @@ public final class ConfirmOrderContent implements Function3 {
                 composer.endReplaceGroup();
             }
             c96 secondLabelStyle = tk3.A(composer).k;
-            k86.b(secondLabel, null, tk3.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, secondLabelStyle, composer, 0, 0, 65530);
+            ComposableBridges.text(secondLabel, null, tk3.w(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 0, 0, 65530);
             String secondValue = x44.i(AmountFormatter.format(counterAmount), " ", this.counterCurrency);
             TextStyle secondValueStyle = TextBridges.copy(tk3.A(composer).h, 0L, 0L, fontWeight, null, 0L, 0, 0L, null, 16777211);
             long secondValueColor;
@@ -277,7 +277,7 @@ public final class ConfirmOrderContent implements Function3 {
                 secondValueColor = tk3.w(composer).w;
             }
             composer.endReplaceGroup();
-            k86.b(secondValue, null, secondValueColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, secondValueStyle, composer, 0, 0, 65530);
+            ComposableBridges.text(secondValue, null, secondValueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondValueStyle, composer, 0, 0, 65530);
             // First p(true) closes the second amount row, the next closes the amounts card.
             composer.endNode();
             composer.endNode();
@@ -321,10 +321,10 @@ public final class ConfirmOrderContent implements Function3 {
             RuntimeBridges.set(composer, setModifier, rateRowMaterialized);
             String rateLabel = fj3.I(R.string.exchange_rate, composer);
             c96 rateLabelStyle = tk3.A(composer).k;
-            k86.b(rateLabel, null, tk3.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rateLabelStyle, composer, 0, 0, 65530);
+            ComposableBridges.text(rateLabel, null, tk3.w(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateLabelStyle, composer, 0, 0, 65530);
             String rateValue = AmountFormatter.format(exchangeRate);
             TextStyle rateValueStyle = TextBridges.copy(tk3.A(composer).k, 0L, 0L, e92.n, null, 0L, 0, 0L, null, 16777211);
-            k86.b(rateValue, null, tk3.w(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rateValueStyle, composer, 0, 0, 65530);
+            ComposableBridges.text(rateValue, null, tk3.w(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateValueStyle, composer, 0, 0, 65530);
             composer.endNode();
             // Divider drawn inside the rate card below the rate row, after that row is closed.
             q81.b(null, 0.0f, mq0.b(0.5f, tk3.w(composer).B), composer, 0, 3);

@@ -258,7 +258,7 @@ public abstract class HomeComposables {
             CompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle labelLarge = ((Typography) composer.consume(typographyKey)).getLabelLarge();
             FontWeight normal = FontWeight.Companion.getNormal();
-            TextSupport.text(currencyName, RowScopeSupport.weight(1.0F), nameColor, 0L, normal, null, 0L, null, 0L, 2, false, 1, 0, labelLarge, composer,
+            ComposableBridges.text(currencyName, RowScopeSupport.weight(1.0F), nameColor, 0L, null, normal, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer,
                     196992, 3120, 55256);
             // Shifting dirty right by 9 moves the onClick slot into the first parameter position
             // expected by iconButton.
@@ -316,7 +316,7 @@ public abstract class HomeComposables {
                 Modifier errorModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 long errorColor = ColorKt.Color(4294956758L);
                 TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).getLabelSmall();
-                TextSupport.text(errorMessage, errorModifier, errorColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, labelSmall,
+                ComposableBridges.text(errorMessage, errorModifier, errorColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, labelSmall,
                         composer, 432, 3120, 54776);
                 composer.endReplaceGroup();
             }
@@ -439,14 +439,14 @@ public abstract class HomeComposables {
             CompositionLocal typographyKey = TypographyKt.getLocalTypography();
             // The title slot (dirty & 0xe) is forwarded as the first parameter flag of text, so an
             // unchanged title can let text skip.
-            TextSupport.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getLabelMedium(),
+            ComposableBridges.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getLabelMedium(),
                     composer, dirty & 0xe | 0x180, 0, 65530);
             IconSupport.icon(icon, null,
                     LayoutBridges.size(LayoutBridges.padding(base, 4.0F, 0.0F, 0.0F, 0.0F), 16.0F), iconColor, composer, dirty >> 6 & 0xe | 0xdb0, 0);
             composer.endNode();
             TextStyle bodyLarge = ((Typography) composer.consume(typographyKey)).getBodyLarge();
             // Shifting dirty right by 3 moves the value slot into the first parameter position.
-            TextSupport.text(value, null, white, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, bodyLarge, composer,
+            ComposableBridges.text(value, null, white, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyLarge, composer,
                     dirty >> 3 & 0xe | 0x30180, 3120, 55258);
             composer.endNode();
         } else {
@@ -859,14 +859,14 @@ public abstract class HomeComposables {
             RuntimeBridges.set(composer, setModifier, materialized2);
             TextStyle titleSmall = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            TextSupport.text(code, null, MaterialBridges.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, semiBold, null, 0L, null, 0L, 0, false, 1, 0, titleSmall, composer, 196608, 3072, 57306);
+            ComposableBridges.text(code, null, MaterialBridges.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleSmall, composer, 196608, 3072, 57306);
             // A blank name is not drawn, so codes without a name do not leave an empty line.
             if (!StringHelpers.isBlank(name)) {
                 composer.startReplaceGroup(-1744816417);
                 TextStyle labelSmall = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
                 // The name is forced to 11sp regardless of the label style size.
                 long fontSize = TextUnitKt.getSp(11);
-                TextSupport.text(name, null, MaterialBridges.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, labelSmall, composer, 3072, 3120, 55282);
+                ComposableBridges.text(name, null, MaterialBridges.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelSmall, composer, 3072, 3120, 55282);
             } else {
                 composer.startReplaceGroup(-1807394815);
             }
@@ -879,11 +879,11 @@ public abstract class HomeComposables {
             long buyColor = MaterialBridges.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // Text alignment 6 is used for both prices, so the buy and sell columns line up with
             // each other.
-            TextSupport.text(buyPrice, RowScopeSupport.weight(1.0F), buyColor, 0L, medium, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, buyStyle, composer, 196608, 0, 64984);
+            ComposableBridges.text(buyPrice, RowScopeSupport.weight(1.0F), buyColor, 0L, null, medium, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, buyStyle, composer, 196608, 0, 64984);
             String sellPrice = AmountFormatter.formatAmount(response.getSellPrice());
             TextStyle sellStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
             long sellColor = MaterialBridges.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-            TextSupport.text(sellPrice, RowScopeSupport.weight(1.0F), sellColor, 0L, medium, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, sellStyle, composer, 196608, 0, 64984);
+            ComposableBridges.text(sellPrice, RowScopeSupport.weight(1.0F), sellColor, 0L, null, medium, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, sellStyle, composer, 196608, 0, 64984);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1060,7 +1060,7 @@ public abstract class HomeComposables {
             String appName = StringResources_androidKt.stringResource(R.string.app_name, composer, 0);
             CompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle titleMedium = ((Typography) composer.consume(typographyKey)).getTitleMedium();
-            TextSupport.text(appName, null, primary, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 1, 0, titleMedium, composer, 196608, 3120, 55258);
+            ComposableBridges.text(appName, null, primary, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, titleMedium, composer, 196608, 3120, 55258);
             Modifier base = Modifier.Companion;
             SpacerSupport.spacer(composer, LayoutBridges.height(base, 2.0F));
             // The greeting is a fixed prefix followed by the first name and an emoji. The prefix
@@ -1068,7 +1068,7 @@ public abstract class HomeComposables {
             String greeting = "\u0645\u0631\u062d\u0628\u0627\u064b\u060c " + firstName + " \ud83d\udc4b";
             TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            TextSupport.text(greeting, null, GraphicsBridges.withAlpha(0.85F, MaterialBridges.onBackground(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, bodyMedium, composer,
+            ComposableBridges.text(greeting, null, GraphicsBridges.withAlpha(0.85F, MaterialBridges.onBackground(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyMedium, composer,
                     196608, 3120, 55258);
             composer.endNode();
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F), centerVertically, composer, 54);
@@ -2216,7 +2216,7 @@ public abstract class HomeComposables {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             TextStyle titleMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             FontWeight medium = FontWeight.Companion.getMedium();
-            TextSupport.text(title, element, MaterialBridges.onBackground(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer,
+            ComposableBridges.text(title, element, MaterialBridges.onBackground(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer,
                     dirty & 0xe | 0x30000, 0, 65496);
             // The action button needs both a label and a callback. If either is missing, nothing
             // is shown.
@@ -2521,7 +2521,7 @@ public abstract class HomeComposables {
             TextStyle style = TextBridges.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(11.5), null, null, 0L, 0,
                     TextUnitKt.getSp(14.5), null, 16646141);
             FontWeight medium = FontWeight.Companion.getMedium();
-            TextSupport.text(title, null, MaterialBridges.onSurface(((ColorScheme) composer.consume(colorsKey))), 0L, medium, null, 0L, new TextAlignment(3), 0L, 2, false, 3, 0, style, composer, 196608, 3120,
+            ComposableBridges.text(title, null, MaterialBridges.onSurface(((ColorScheme) composer.consume(colorsKey))), 0L, null, medium, null, 0L, null, new TextAlignment(3), 0L, 2, false, 3, 0, null, style, composer, 196608, 3120,
                     54746);
             composer.endNode();
         } else {
@@ -2665,11 +2665,11 @@ public abstract class HomeComposables {
             TextStyle titleSmall = ((Typography) composer.consume(typographyKey)).getTitleSmall();
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            TextSupport.text(title, null, MaterialBridges.onSurface(((ColorScheme) composer.consume(colorsKey))), 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, titleSmall, composer, 196608, 3120, 55258);
+            ComposableBridges.text(title, null, MaterialBridges.onSurface(((ColorScheme) composer.consume(colorsKey))), 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleSmall, composer, 196608, 3120, 55258);
             if (!StringHelpers.isBlank(subtitle)) {
                 composer.startReplaceGroup(-109373616);
                 TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).getLabelSmall();
-                TextSupport.text(subtitle, null, MaterialBridges.onSurfaceVariant(((ColorScheme) composer.consume(colorsKey))), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelSmall, composer, 0, 3120,
+                ComposableBridges.text(subtitle, null, MaterialBridges.onSurfaceVariant(((ColorScheme) composer.consume(colorsKey))), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelSmall, composer, 0, 3120,
                         55290);
                 composer.endReplaceGroup();
             } else {
@@ -2680,7 +2680,7 @@ public abstract class HomeComposables {
                     String noteValue = transaction.getNote();
                     String noteText = noteValue != null ? noteValue : emptyText;
                     TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).getLabelSmall();
-                    TextSupport.text(noteText, null, MaterialBridges.onSurfaceVariant(((ColorScheme) composer.consume(colorsKey))), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelSmall, composer, 0, 3120,
+                    ComposableBridges.text(noteText, null, MaterialBridges.onSurfaceVariant(((ColorScheme) composer.consume(colorsKey))), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelSmall, composer, 0, 3120,
                             55290);
                 } else {
                     composer.startReplaceGroup(-178992145);
@@ -2710,7 +2710,7 @@ public abstract class HomeComposables {
             // arrow instead.
             String amountText = AmountFormatter.formatNumber(Math.abs(amountValue != null ? amountValue.doubleValue() : zero));
             TextStyle amountStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
-            TextSupport.text(amountText, null, accent, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 196608, 0, 65498);
+            ComposableBridges.text(amountText, null, accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 196608, 0, 65498);
             SurfaceSupport.surface(null, LayoutBridges.roundedCornerShape(6.0F), GraphicsBridges.withAlpha(0.08F, accent), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1731032123, true, new ItemContent(transaction, accent, 4), composer, 54), composer, 12582912, 121);
             composer.endNode();

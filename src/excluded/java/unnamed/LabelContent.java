@@ -36,7 +36,7 @@ public final class LabelContent implements Function2 {
                     String label = this.count + " عملية";
                     long fontSize = UiUtils.sp(12);
                     TextWeight weight = FontWeight.Companion.getSemiBold();
-                    TextComposables.text(label, LayoutBridges.padding(Modifier.Companion, 10.0f, 4.0f), this.color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+                    ComposableBridges.text(label, LayoutBridges.padding(Modifier.Companion, 10.0f, 4.0f), this.color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -567,11 +567,11 @@ public final class LambdaDispatcher implements Function2 {
                 final CompositionLocal themeKey = LocalThemeValues.key;
                 final TypographyStyle labelStyle = ((ThemeValues) composerScope3.consume(themeKey)).bodyStyle;
                 final CompositionLocal colorsKey = LocalColors.key;
-                TextKt.Text(label, null, ((ColorSchemeKt) composerScope3.consume(colorsKey)).textSecondary, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerScope3, 196608, 0, 65498);
+                ComposableBridges.text(label, null, ((ColorSchemeKt) composerScope3.consume(colorsKey)).textSecondary, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerScope3, 196608, 0, 65498);
                 final String rate = AmountFormatter.format(bigDecimal);
                 final TypographyStyle rateStyle = ((ThemeValues) composerScope3.consume(themeKey)).bodyStyle;
                 final TextWeight bold = FontWeight.Companion.getBold();
-                TextKt.Text(rate, null, ((ColorSchemeKt) composerScope3.consume(colorsKey)).textPrimary, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, rateStyle, composerScope3, 196608, 0, 65498);
+                ComposableBridges.text(rate, null, ((ColorSchemeKt) composerScope3.consume(colorsKey)).textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateStyle, composerScope3, 196608, 0, 65498);
                 composerScope3.endNode();
                 return Unit.INSTANCE;
             }
@@ -764,7 +764,7 @@ public final class LambdaDispatcher implements Function2 {
                 final long white = Colors.WHITE;
                 final Modifier modifier = LayoutBridges.padding(Modifier.Companion, 14.0F, 6.0F);
                 final TypographyStyle style = ((ThemeValues) composerScope7.consume(LocalThemeValues.key)).labelStyle;
-                TextKt.Text(string3, modifier, white, 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, style, composerScope7, 197040, 0, 65496);
+                ComposableBridges.text(string3, modifier, white, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerScope7, 197040, 0, 65496);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -883,7 +883,7 @@ public final class LambdaDispatcher implements Function2 {
                         CollectionKit.filterListIcon = filterIcon;
                     }
                     IconKt.Icon(filterIcon, "\u0641\u0644\u062a\u0631", LayoutBridges.size(companion3, 18.0F), 0L, composerScope9, 432, 8);
-                    TextKt.Text((String) colorConfig.getValue(), null, 0L, TextSizes.sp(13), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, composerScope9, 199680, 0, 131030);
+                    ComposableBridges.text((String) colorConfig.getValue(), null, 0L, TextSizes.sp(13), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope9, 199680, 0, 131030);
                     composerScope9.endNode();
                     return Unit.INSTANCE;
                 }

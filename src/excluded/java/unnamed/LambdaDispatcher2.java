@@ -114,8 +114,8 @@ public final class LambdaDispatcher2 implements QuadFunction {
                 String balanceText = booleanValue ? "••••••" : UiUtils.formatAmount(balanceCardModel.getBalance());
                 long contentColor = Colors.CONTENT;
                 CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPE_SCALE;
-                TextRenderer.text(balanceText, null, contentColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0, TextBridges.copy(((TypeScale) composer.consume(typographyKey)).large, 0L, 0L, null, null, 0L, 0, 0L, null, 16711679), composer, 196992, 3072, 57306);
-                TextRenderer.text(ArrayFactory.concat(" ", balanceCardModel.getCurrencyCode()), LayoutBridges.padding(root, 0.0f, 0.0f, 0.0f, 3.0f), GraphicsBridges.withAlpha(0.4f, contentColor), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).small, composer, 197040, 0, 65496);
+                ComposableBridges.text(balanceText, null, contentColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, TextBridges.copy(((TypeScale) composer.consume(typographyKey)).large, 0L, 0L, null, null, 0L, 0, 0L, null, 16711679), composer, 196992, 3072, 57306);
+                ComposableBridges.text(ArrayFactory.concat(" ", balanceCardModel.getCurrencyCode()), LayoutBridges.padding(root, 0.0f, 0.0f, 0.0f, 3.0f), GraphicsBridges.withAlpha(0.4f, contentColor), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyKey)).small, composer, 197040, 0, 65496);
                 // Closes the node opened above; every start needs this matching end.
                 composer.endNode();
                 return Unit.INSTANCE;

@@ -131,7 +131,7 @@ public abstract class ServicesComposablesKt {
             TextAlignment center = new TextAlignment(3);
             // maxLines is 2 and the alignment is centered, so long titles are truncated rather
             // than growing the tile.
-            Texts.Text(text, textModifier, textColor, fontSize, null, rubikMediumFont, 0L, center, lineHeight, 0, false, 2, 0,
+            ComposableBridges.text(text, textModifier, textColor, fontSize, null, null, rubikMediumFont, 0L, null, center, lineHeight, 0, false, 2, 0, null,
                     null, composer, 1575984, 3078, 121264);
             // Closes the outer column node that was opened for the tile.
             composer.endNode();
@@ -199,9 +199,9 @@ public abstract class ServicesComposablesKt {
             Icons.Icon(icon, null, AlphaKt.alpha(LayoutBridges.size(modifier, 120.0F), 0.3F),
                     mutedColor, composer, 432, 0);
             SpacerKt.Spacer(LayoutBridges.height(modifier, 16.0F), composer, 0);
-            Texts.Text(StringResources_androidKt.stringResource(R.string.no_services_available, composer), null,
-                    ((AppColors) composer.consume(localColors)).mutedContent, TextUnits.sp(16), null, rubikMediumFont, 0L, null,
-                    0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
+            ComposableBridges.text(StringResources_androidKt.stringResource(R.string.no_services_available, composer), null,
+                    ((AppColors) composer.consume(localColors)).mutedContent, TextUnits.sp(16), null, null, rubikMediumFont, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
             // Two ends are needed because two nodes were opened: the inner column is closed first,
             // then the outer box.
             composer.endNode();
@@ -273,9 +273,9 @@ public abstract class ServicesComposablesKt {
             long accent = ((AppColors) composer.consume(localColors)).accent;
             Icons.Icon(icon, null, LayoutBridges.size(modifier, 24.0F), accent, composer, 432, 0);
             SpacerKt.Spacer(LayoutBridges.width(modifier, 5.0F), composer, 0);
-            Texts.Text(StringResources_androidKt.stringResource(R.string.services, composer), null,
-                    ((AppColors) composer.consume(localColors)).accent, TextUnits.sp(18), null, rubikBoldFont, 0L, null, 0L, 0,
-                    false, 0, 0, null, composer, 1575936, 0, 130994);
+            ComposableBridges.text(StringResources_androidKt.stringResource(R.string.services, composer), null,
+                    ((AppColors) composer.consume(localColors)).accent, TextUnits.sp(18), null, null, rubikBoldFont, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 1575936, 0, 130994);
             composer.endNode();
             // Each branch uses a distinct replace group key, so switching between empty and
             // non-empty swaps the subtree cleanly instead of mismatching slots.

@@ -59,7 +59,7 @@ public final class ShortcutsSectionContent implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelStyle;
                     FontWeight weight = FontWeight.Companion.getMedium();
-                    k86.b((String) content, null, this.tint, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65498);
+                    ComposableBridges.text((String) content, null, this.tint, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0, 65498);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -449,8 +449,8 @@ public abstract class SplashScreen {
 				value19 = new SplashScaleLambda(24, floatAnim4, floatAnim3);
 				composer.updateRememberedValue(value19);
 			}
-			TextComposables.text(a5, GraphicsLayerModifierKt.graphicsLayer(base, (Function1) value19), textColor, 0L, null, null, 0L, new TextOverflowHolder(3), 0L, 0, false,
-					0, 0, a6, composer, 0, 0, 65016);
+			ComposableBridges.text(a5, GraphicsLayerModifierKt.graphicsLayer(base, (Function1) value19), textColor, 0L, null, null, null, 0L, null, new TextOverflowHolder(3), 0L, 0, false,
+					0, 0, null, a6, composer, 0, 0, 65016);
 			SpacerKt.Spacer(LayoutBridges.height(base, 36.0F), composer, 0);
 			// Lottie area is 70 across and fades in with floatAnim6.
 			Modifier g5 = AlphaKt.alpha(LayoutBridges.size(base, 70.0F), ((Number) floatAnim6.value()).floatValue());
@@ -486,9 +486,9 @@ public abstract class SplashScreen {
 			FontWeight m = FontWeight.Companion.getMedium();
 			TextStyle a9 = TextBridges.copy(k3, 0L, TextUnitKt.getSp(14), m, fontFamily, 0L, 0, 0L, null, 16777177);
 			// Loading text is pinned 44 above the bottom centre and fades in with floatAnim5.
-			TextComposables.text("\u062c\u0627\u0631\u064a \u0627\u0644\u062a\u062d\u0645\u064a\u0644...",
+			ComposableBridges.text("\u062c\u0627\u0631\u064a \u0627\u0644\u062a\u062d\u0645\u064a\u0644...",
 					AlphaKt.alpha(LayoutBridges.padding(a.align(base, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 44.0F),
-					((Number) floatAnim5.value()).floatValue()), subtitleColor, 0L, null, null, 0L, new TextOverflowHolder(3), 0L, 0, false, 0, 0, a9, composer, 6,
+					((Number) floatAnim5.value()).floatValue()), subtitleColor, 0L, null, null, null, 0L, null, new TextOverflowHolder(3), 0L, 0, false, 0, 0, null, a9, composer, 6,
 					0, 65016);
 			composer.endNode();
 		} else {

@@ -203,7 +203,7 @@ public final class UiActionDispatcher implements ThreeArgFunction {
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-345691724);
-                        TextViews.text(str10, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer3.consume(TypeScaleLocal.CURRENT)).label, composer3, 196608, 0, 65502);
+                        ComposableBridges.text(str10, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer3.consume(TypeScaleLocal.CURRENT)).label, composer3, 196608, 0, 65502);
                         composer3.endReplaceGroup();
                     }
                 } else {

@@ -177,8 +177,8 @@ implements TwoArgFunction {
                 // Bit 0 says whether the caller changed, and a low-bit pattern other than 2 means
                 // this group must run; otherwise the composer may skip it.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
-                    TextComponents.text("\u062a\u0642\u0631\u064a\u0631 \u0643\u0634\u0641 \u0627\u0644\u062d\u0633\u0627\u0628",
-                            null, 0L, TextUnits.sp(16), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposableBridges.text("\u062a\u0642\u0631\u064a\u0631 \u0643\u0634\u0641 \u0627\u0644\u062d\u0633\u0627\u0628",
+                            null, 0L, TextUnits.sp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199686, 0, 131030);
                 } else {
                     // Skipping must still close the group so the composer's slot table stays
@@ -191,8 +191,8 @@ implements TwoArgFunction {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
-                    TextComponents.text("\u062a\u0635\u062f\u064a\u0631 Excel", null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, composer, 6, 0, 131070);
+                    ComposableBridges.text("\u062a\u0635\u062f\u064a\u0631 Excel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -255,8 +255,8 @@ implements TwoArgFunction {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
-                    TextComponents.text("\u062a\u0635\u062f\u064a\u0631 PDF", null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, composer, 6, 0, 131070);
+                    ComposableBridges.text("\u062a\u0635\u062f\u064a\u0631 PDF", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -425,9 +425,9 @@ implements TwoArgFunction {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
-                    TextComponents.text("\u0623\u062f\u062e\u0644 \u0631\u0642\u0645 \u0627\u0644\u062d\u0648\u0627\u0644\u0629",
+                    ComposableBridges.text("\u0623\u062f\u062e\u0644 \u0631\u0642\u0645 \u0627\u0644\u062d\u0648\u0627\u0644\u0629",
                             null, GraphicsBridges.withAlpha(0.45f, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor),
-                            TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                            TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -558,8 +558,8 @@ implements TwoArgFunction {
                     SpacerKt.Spacer(LayoutBridges.height(modifier, 12.0f), composer, 0);
                     TextStyle baseStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).titleStyle;
                     FontWeights weight = FontWeight.Companion.getBold();
-                    TextComponents.text("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c", null, 0L, 0L, null,
-                            null, 0L, null, 0L, 0, false, 0, 0,
+                    ComposableBridges.text("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c", null, 0L, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextBridges.copy(baseStyle, ((ColorPalette) composer.consume(paletteLocal)).labelColor, 0L, weight, null, 0L, 3, 0L, null, 16744442),
                             composer, 6, 0, 65534);
                     // Closes the outer column started above; leaving it out would unbalance the
@@ -577,9 +577,9 @@ implements TwoArgFunction {
                     TextStyle style = TextBridges.copy(((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).bodyStyle,
                             ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor, 0L, null, null, 0L, 3, 0L, null,
                             16744446);
-                    TextComponents.text("\u0647\u0644 \u0623\u0646\u062a \u0645\u062a\u0623\u0643\u062f \u0645\u0646 \u0631\u063a\u0628\u062a\u0643 \u0641\u064a \u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c \u0645\u0646 \u062d\u0633\u0627\u0628\u0643\u061f",
-                            SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, style, composer, 54, 0, 65532);
+                    ComposableBridges.text("\u0647\u0644 \u0623\u0646\u062a \u0645\u062a\u0623\u0643\u062f \u0645\u0646 \u0631\u063a\u0628\u062a\u0643 \u0641\u064a \u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c \u0645\u0646 \u062d\u0633\u0627\u0628\u0643\u061f",
+                            SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, style, composer, 54, 0, 65532);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -33,7 +33,7 @@ public final class UnreadBadge implements Function2 {
          Modifier modifier = LayoutBridges.padding(Modifier.Companion, 5.0F, 1.0F);
          long color = ColorConstants.TEXT_ON_BADGE;
          TextStyle style = ((TypographySet)composer.consume(TypographyKt.getLocalTypography())).labelStyle;
-         TextComposables.text(text, modifier, color, UnitConversions.sp(9), FontWeights.BADGE_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 200112, 0, 65488);
+         ComposableBridges.text(text, modifier, color, UnitConversions.sp(9), null, FontWeights.BADGE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 200112, 0, 65488);
       } else {
          composer.skipToGroupEnd();
       }

@@ -41,7 +41,7 @@ fun copy(
 }
 
 /** The TextUnit whose packed form is [raw]: the unit type in the high word, the float below. */
-private fun textUnit(raw: Long): TextUnit {
+internal fun textUnit(raw: Long): TextUnit {
     val value = Float.fromBits(raw.toInt())
     return when (raw ushr 32) {
         1L -> value.sp
