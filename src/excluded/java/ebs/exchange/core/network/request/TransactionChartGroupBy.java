@@ -1,7 +1,7 @@
 package ebs.exchange.core.network.request;
 
-import unnamed.ArrayEntryList;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The value is the integer sent in a group-by list. DATE maps to 0 and DOCUMENT to 1.
@@ -13,7 +13,7 @@ public enum TransactionChartGroupBy {
    /**
     * Entry list over all constants in declaration order.
     */
-   private static final EntryList ENTRIES = new ArrayEntryList(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
    private final int value;
 
    TransactionChartGroupBy(int value) {

@@ -1,7 +1,7 @@
 package ebs.exchange.core.network.response;
 
-import unnamed.ArrayEntryList;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getValue() is what the filter stores in groupBy. It is explicit, so reordering constants keeps
@@ -18,7 +18,7 @@ public enum SubscriberTopupGroupBy {
 
     private final int value;
 
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     SubscriberTopupGroupBy(int value) {
         this.value = value;

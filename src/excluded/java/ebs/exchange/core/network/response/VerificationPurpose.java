@@ -1,7 +1,7 @@
 package ebs.exchange.core.network.response;
 
-import unnamed.ArrayEntryList;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes the order of values() and of the entry list built from it.
@@ -13,5 +13,5 @@ public enum VerificationPurpose {
     ANONYMOUS_SESSION;
 
     // Read-only list view over values()
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }
