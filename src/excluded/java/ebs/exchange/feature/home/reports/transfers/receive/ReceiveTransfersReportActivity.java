@@ -42,7 +42,7 @@ import unnamed.ExportMenuHost;
 import unnamed.lg4;
 import unnamed.Color2;
 import unnamed.ShapeElement;
-import unnamed.ReceiveTransfersSession;
+import unnamed.TransferSession;
 import unnamed.TransferListFlow;
 import unnamed.TransferAdapter;
 import unnamed.SuspendLambda2;
@@ -55,14 +55,14 @@ import unnamed.v72;
 import unnamed.PdfDocument2;
 import unnamed.TransferReportExporter;
 import unnamed.CoroutineUtils;
-import unnamed.Session;
+import unnamed.ReportFilterState;
 import unnamed.ArrayFactory;
 import unnamed.ElementWrapper;
 import unnamed.FontLoader;
 
 /**
  * Report screen for received transfers: it lists, filters and exports them to Excel or PDF, with
- * the filter carried in a ReceiveTransfersSession.
+ * the filter carried in a TransferSession.
  */
 public final class ReceiveTransfersReportActivity extends ExportMenuHost implements ComponentOwner {
 
@@ -151,17 +151,17 @@ public final class ReceiveTransfersReportActivity extends ExportMenuHost impleme
     }
 
     @Override
-    public final Session createDefaultSession() {
+    public final ReportFilterState createDefaultSession() {
         // The default session has every filter field empty; the trailing 8191 is passed through to
         // the filter's constructor unchanged.
-        return new ReceiveTransfersSession(new IncomingTransfersFilterDto(null, null, null, null, null, null, 8191));
+        return new TransferSession(new IncomingTransfersFilterDto(null, null, null, null, null, null, 8191));
     }
 
     @Override
-    public final Session getInitialSession() {
+    public final ReportFilterState getInitialSession() {
         // The first session starts from the view model's current filter, so a filter that survives
         // recreation is kept.
-        return new ReceiveTransfersSession((IncomingTransfersFilterDto)
+        return new TransferSession((IncomingTransfersFilterDto)
                 getViewModel().filterState.state.getValue());
     }
 
@@ -172,21 +172,21 @@ public final class ReceiveTransfersReportActivity extends ExportMenuHost impleme
     }
 
     @Override
-    public final s42 getFlowFor(Session session) {
-        ((ReceiveTransfersSession) session).getClass();
+    public final s42 getFlowFor(ReportFilterState session) {
+        ((TransferSession) session).getClass();
         TransferListFlow transferList = getViewModel().transferList;
         return new FlowTransform(transferList, 25);
     }
 
     @Override
-    public final Object loadPage(Session session, SuspendLambda2 lambda2) {
-        ReceiveTransfersSession receiveSession = (ReceiveTransfersSession) session;
+    public final Object loadPage(ReportFilterState session, SuspendLambda2 lambda2) {
+        TransferSession receiveSession = (TransferSession) session;
         return getViewModel().loadTransfers(receiveSession.filter, lambda2);
     }
 
     @Override
-    public final void applySession(Session session) {
-        ReceiveTransfersSession receiveSession = (ReceiveTransfersSession) session;
+    public final void applySession(ReportFilterState session) {
+        TransferSession receiveSession = (TransferSession) session;
         receiveSession.getClass();
         // Applying a session just pushes its filter into the view model, which reloads the list.
         getViewModel().applyFilter(receiveSession.filter);
@@ -228,8 +228,8 @@ public final class ReceiveTransfersReportActivity extends ExportMenuHost impleme
     }
 
     @Override
-    public final File exportExcel(List list, Session session) {
-        ReceiveTransfersSession receiveSession = (ReceiveTransfersSession) session;
+    public final File exportExcel(List list, ReportFilterState session) {
+        TransferSession receiveSession = (TransferSession) session;
         list.getClass();
         receiveSession.getClass();
         TransferReportExporter transferReportExporter = exporter;
@@ -356,10 +356,10 @@ public final class ReceiveTransfersReportActivity extends ExportMenuHost impleme
     }
 
     @Override
-    public final File exportPdf(List list, Session session) {
+    public final File exportPdf(List list, ReportFilterState session) {
         // Any failure, checked or not, is passed on to the caller unchanged.
         try {
-            ReceiveTransfersSession receiveSession = (ReceiveTransfersSession) session;
+            TransferSession receiveSession = (TransferSession) session;
             list.getClass();
             receiveSession.getClass();
             TransferReportExporter transferReportExporter = exporter;

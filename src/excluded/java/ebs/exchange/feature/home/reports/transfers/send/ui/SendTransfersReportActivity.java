@@ -51,7 +51,7 @@ import unnamed.ReportSource;
 import unnamed.RgbColor;
 import unnamed.SavedStateHolder;
 import unnamed.SendTransfersReportCallback;
-import unnamed.Session;
+import unnamed.ReportFilterState;
 import unnamed.SheetData;
 import unnamed.StreamUtils;
 import unnamed.StringHelper;
@@ -140,7 +140,7 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
     }
 
     @Override
-    public final void applyFilter(Session session) {
+    public final void applyFilter(ReportFilterState session) {
         TransferSession transferSession = (TransferSession) session;
         IncomingTransfersFilterDto filter = transferSession.filter;
         MutableFilterFlow filterSource = getViewModel().filterFlow;
@@ -182,12 +182,12 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
     }
 
     @Override
-    public final Session createFilterState() {
+    public final ReportFilterState createFilterState() {
         return new TransferSession((IncomingTransfersFilterDto) getViewModel().filterState.flow.getValue());
     }
 
     @Override
-    public final Session createDefaultFilter() {
+    public final ReportFilterState createDefaultFilter() {
         // Starts from an all-empty filter, then fills in the default start and end dates.
         IncomingTransfersFilterDto filter =
                 new IncomingTransfersFilterDto(null, null, null, null, null, null, 8191);
@@ -203,13 +203,13 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
     }
 
     @Override
-    public final ReportSource createSummarySource(Session session) {
+    public final ReportSource createSummarySource(ReportFilterState session) {
         DetailsState detailsState = getViewModel().detailsState;
         return new MappedReportSource(detailsState, 18);
     }
 
     @Override
-    public final Object fetchReport(Session session, ReportCallback callback) {
+    public final Object fetchReport(ReportFilterState session, ReportCallback callback) {
         return getViewModel().loadAllTransfers(((TransferSession) session).filter, callback);
     }
 
@@ -219,7 +219,7 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
     }
 
     @Override
-    public final File exportToSpreadsheet(List items, Session session) {
+    public final File exportToSpreadsheet(List items, ReportFilterState session) {
         TransferSession transferSession = (TransferSession) session;
         if (this.exporter == null) {
             LateinitChecks.throwUninitialized("exporter");
@@ -312,7 +312,7 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
     }
 
     @Override
-    public final File exportToPdf(List items, Session session) {
+    public final File exportToPdf(List items, ReportFilterState session) {
         // Every throwable, including checked I/O errors from opening the stream, is rethrown
         // unchecked through sneakyThrow.
         try {
