@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -199,7 +200,7 @@ public final class TransferReportBuilder {
      * Adds the header image as a single-cell table; any failure while loading or embedding it
      * falls back to a text row with the company name.
      */
-    public static void addReportHeader(PdfDocument2 document, SendTransfersReportActivity activity, PdfFont titleFont) throws PdfDocumentException {
+    public static void addReportHeader(PdfDocument2 document, Activity activity, PdfFont titleFont) throws PdfDocumentException {
         PageLayout pageLayout = CoroutineUtils.PAGE_SIZE;
         try {
             PdfTable headerTable = new PdfTable(1);

@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ReceiveTransferCallback2;
 import unnamed.s42;
 import unnamed.ViewModelProducer;
-import unnamed.v72;
+import unnamed.PdfFont;
 import unnamed.PdfDocument2;
 import unnamed.TransferReportExporter;
 import unnamed.CoroutineUtils;
@@ -390,17 +390,17 @@ public final class ReceiveTransfersReportActivity extends ExportMenuHost impleme
                 TransferReportExporter transferReportExporter2 = TransferReportExporter.INSTANCE;
                 // Three fonts, all with Identity-H encoding and embedded so the Arabic text
                 // renders: a 12pt header, a 10pt body and a 16pt title.
-                v72 font = new v72(
+                PdfFont font = new PdfFont(
                         FontLoader.createBaseFont("assets/font/tahoma.ttf", "Identity-H", true, false),
                         12.0f,
                         1,
                         new Color2(0, 79, 101));
-                v72 font2 = new v72(
+                PdfFont font2 = new PdfFont(
                         FontLoader.createBaseFont("assets/font/arial.ttf", "Identity-H", true, false),
                         10.0f,
                         0,
                         new Color2(23, 28, 31));
-                v72 font3 = new v72(
+                PdfFont font3 = new PdfFont(
                         FontLoader.createBaseFont("assets/font/tahoma.ttf", "Identity-H", true, false),
                         16.0f,
                         1,
