@@ -86,7 +86,7 @@ public final class LoginEventContinuation extends SuspendLambda2 implements Func
                 NavigationEvent loginEvent = (NavigationEvent) value;
                 ResultUtils.throwOnFailure(result);
                 if (loginEvent instanceof ShowError) {
-                    activity.showUserPhone(((ShowError) loginEvent).message);
+                    Toast.makeText(activity, ((ShowError) loginEvent).message, Toast.LENGTH_LONG).show();
                 } else if (loginEvent instanceof NavigateToHome) {
                     ConstraintLayout root = activity.getBinding().root;
                     // Hides the keyboard before this screen is left by either branch below.
