@@ -13,7 +13,7 @@ public abstract class InjectedApplication extends Application implements Compone
    /**
     * The component is made lazily on first get.
     */
-   public final ApplicationComponentManager lazyComponent = new ApplicationComponentManager(new CashInRepository(this, 17));
+   public final ApplicationComponentManager lazyComponent = new ApplicationComponentManager(() -> new AppComponent(this));
 
    @Override
    public final Object generatedComponent() {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ProviderFactory implements Provider {
     public final AppComponent container;
 
-    public final ComponentHolder holder;
+    public final ViewModelComponentImpl holder;
 
     public final int index;
 
@@ -25,7 +25,7 @@ public final class ProviderFactory implements Provider {
      * The container supplies app-wide dependencies and the holder supplies per-scope ones such as
      * the action sink.
      */
-    public ProviderFactory(AppComponent container, ComponentHolder holder, int index) {
+    public ProviderFactory(AppComponent container, ViewModelComponentImpl holder, int index) {
         this.container = container;
         this.holder = holder;
         this.index = index;
@@ -34,7 +34,7 @@ public final class ProviderFactory implements Provider {
     @Override
     public final Object get() {
         int i = this.index;
-        ComponentHolder instance = this.holder;
+        ViewModelComponentImpl instance = this.holder;
         AppComponent appComponent = this.container;
         switch (i) {
             case 0:

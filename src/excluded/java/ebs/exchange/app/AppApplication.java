@@ -1,0 +1,45 @@
+package ebs.exchange.app;
+
+import androidx.work.Configuration;
+import androidx.work.WorkerFactory;
+
+import com.ebda3soft.EXC.najm_almazahin.BuildConfig;
+
+import ebs.exchange.core.network.data.Constants;
+
+import unnamed.AppConfig;
+import unnamed.AppMonitor;
+import unnamed.AppRepository;
+import unnamed.AppService;
+import unnamed.AppSession2;
+import unnamed.InjectedApplication;
+import unnamed.ProxyPool;
+import unnamed.SessionMonitor;
+
+/**
+ * The application: InjectedApplication makes the object graph and fills these fields before the
+ * first screen starts, and WorkManager builds its workers through the graph's factory.
+ */
+public final class AppApplication extends InjectedApplication implements Configuration.Provider {
+    public static final int DEFAULT_MODE = 0;
+    public WorkerFactory workerFactory;
+    public AppConfig appConfig;
+    public AppService appService;
+    public AppRepository appRepository;
+    public AppMonitor appMonitor;
+    public AppSession2 appPreferences;
+    public ProxyPool inactivityTracker;
+    public SessionMonitor sessionMonitor;
+
+    @Override
+    public void onCreate() {
+        // The server addresses come from the start's settings before any call can be made.
+        Constants.API.INSTANCE.initializeServerUrls(BuildConfig.SERVER_URLS);
+        super.onCreate();
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(workerFactory).build();
+    }
+}

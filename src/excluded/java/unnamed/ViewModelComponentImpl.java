@@ -1,0 +1,106 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * The component of one view model in place of Hilt's: Hilt's view-model factory takes each
+ * injected view model from getHiltViewModelMap(), where ProviderFactory builds it by its place in
+ * VIEW_MODELS.
+ */
+public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    /**
+     * The view models in the order of ProviderFactory's cases.
+     */
+    private static final Class<?>[] VIEW_MODELS = {
+            ConfigStore.class, SettingsSource.class, PaymentRepository.class, BuySellViewModel.class,
+            CashInWalletViewModel.class, DepositViewModel2.class, DeviceRepository2.class,
+            AuthDispatcher.class, AuthChannel.class, FavoritesViewModel.class, BalanceViewModel.class,
+            LanguageViewModel.class, ActivateDeviceContext.class, DeviceSyncRepository.class,
+            PlanFilterSource.class, OtpVerificationViewModel.class, PinViewModel.class,
+            PersonalInfoStateHolder.class, LoginViewModel.class, LoginRouter.class, PinViewModelImpl.class,
+            ServiceCatalog.class, CheckoutViewModel.class, ExchangeRateViewModel.class,
+            IncomingTransfersSource.class, AccountOpenRepository.class, AccountOpenViewModel.class,
+            BiometricSettings.class, IncomingTransferApiHolder.class, IncomingTransfersViewModel.class,
+            VerifyOtpContext.class, VerifyEmptyPasswordContext.class, VerifyDetailsContext.class,
+            ContactViewModel.class, ContactFilterViewModel.class, SuggestionsViewModel.class,
+            ViewState.class, ListViewModel.class, TopUpViewModel2.class, OperatorLookupViewModel.class,
+            TransferViewModel.class, TopUpPaymentViewModel.class, FormEventReducer.class,
+            SubscriberTopupSource.class, BlankViewModel.class, TransactionViewModel.class,
+            TransferReceivingSource.class, ReceivingOrderViewModel.class
+    };
+
+    public final AppComponent singletonComponent;
+    public final SavedStateHandle savedStateHandle;
+
+    public ViewModelComponentImpl(AppComponent singletonComponent, SavedStateHandle savedStateHandle) {
+        this.singletonComponent = singletonComponent;
+        this.savedStateHandle = savedStateHandle;
+    }
+
+    /**
+     * The view models Hilt's factory builds; any other class goes to the default factory.
+     */
+    public static Map<Class<?>, Boolean> viewModelKeys() {
+        Map<Class<?>, Boolean> keys = new HashMap<>();
+        for (Class<?> viewModel : VIEW_MODELS) {
+            keys.put(viewModel, Boolean.TRUE);
+        }
+        return keys;
+    }
+
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<Class<?>, Provider<ViewModel>> providers = new HashMap<>();
+        for (int index = 0; index < VIEW_MODELS.length; index++) {
+            providers.put(VIEW_MODELS[index], new ProviderFactory(singletonComponent, this, index));
+        }
+        return providers;
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
+
+    public ActionSink actionSink() {
+        return new ActionSink((ExchangeApi) singletonComponent.exchangeApiProvider.get(), singletonComponent.appDatabase());
+    }
+
+    public static final class Builder implements ViewModelComponentBuilder {
+        private final AppComponent singletonComponent;
+        private SavedStateHandle savedStateHandle;
+
+        public Builder(AppComponent singletonComponent) {
+            this.singletonComponent = singletonComponent;
+        }
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = handle;
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            return new ViewModelComponentImpl(singletonComponent, savedStateHandle);
+        }
+    }
+}
