@@ -30,7 +30,7 @@ public final class SubscriberTopupSource extends ViewModel {
         // arrives.
         this.filterFlow = StateFlowKt.MutableStateFlow(new SubscriberTopupFilterDto(null, null, null, null, null, 8191));
         this.filterState = FlowKt.asStateFlow(this.filterFlow);
-        this.detailsFlow = StateFlowKt.MutableStateFlow(DetailsMode.DETAILS);
+        this.detailsFlow = StateFlowKt.MutableStateFlow(ReportMode.DETAILS);
         this.combinedState = ColorValues.stateIn(FlowKt.mapLatest(this.filterFlow, new FilterSuspendLambda(9, null, this)), ViewModelScopes.scope(this));
         // The services list is queried again whenever the top_up_services table changes. It starts
         // empty until the first emission.

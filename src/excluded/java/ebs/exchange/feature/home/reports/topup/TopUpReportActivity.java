@@ -47,13 +47,13 @@ import unnamed.ListAccess;
 import unnamed.ListHelpers;
 import unnamed.MappedFlow;
 import unnamed.PageEventHandler;
-import unnamed.PagingFlow;
+import unnamed.StateFlowHolder;
 import unnamed.PagingListAdapter;
 import unnamed.PaperSize;
 import unnamed.PdfDocumentBuilder;
 import unnamed.PdfFont;
 import unnamed.PdfOutput;
-import unnamed.ReadOnlyState;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ReportCollector;
 import unnamed.ReportFilterState;
 import unnamed.ReportListAdapter;
@@ -69,9 +69,8 @@ import unnamed.TopUpFilterBottomSheet;
 import unnamed.TopUpFilterState;
 import unnamed.TopUpPagingAdapter;
 import unnamed.TopUpReportExporter;
-import unnamed.TopUpReportViewModel;
+import unnamed.SubscriberTopupSource;
 import unnamed.TopUpSummaryAdapter;
-import unnamed.ViewMode;
 import unnamed.ViewModelProducer;
 import unnamed.ViewModelScopes;
 
@@ -125,7 +124,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         // The producers are passed in the order the holder expects: store, factory, extras.
         // Swapping them would resolve the view model against the wrong source.
-        viewModel = new ViewModelLazy(KClasses.get(TopUpReportViewModel.class), new ViewModelProducer(this, 1),
+        viewModel = new ViewModelLazy(KClasses.get(SubscriberTopupSource.class), new ViewModelProducer(this, 1),
                 factoryProducer, new ViewModelProducer(this, 2));
         LazyFactory adapterFactory = new LazyFactory(this, 28);
         pagingAdapter = new LazyRef(adapterFactory);
@@ -134,9 +133,9 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
     @Override
     public final void applyFilter(ReportFilterState state) {
         TopUpFilterState filterState = (TopUpFilterState) state;
-        TopUpReportViewModel viewModel = getViewModel();
+        SubscriberTopupSource viewModel = getViewModel();
         SubscriberTopupFilterDto value = filterState.filter;
-        viewModel.mutableFilter.updateState(null, value);
+        viewModel.filterFlow.setValue(value);
     }
 
     @Override
@@ -160,7 +159,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
     public final ReportFilterState currentFilterState() {
         // Rebuilt from the view model's current filter each time, so the returned state reflects
         // the latest applied filter and not an old one.
-        return new TopUpFilterState((SubscriberTopupFilterDto) getViewModel().filter.source.getValue());
+        return new TopUpFilterState((SubscriberTopupFilterDto) getViewModel().filterState.getValue());
     }
 
     @Override
@@ -532,8 +531,8 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
         }
     }
 
-    public final TopUpReportViewModel getViewModel() {
-        return (TopUpReportViewModel) this.viewModel.getValue();
+    public final SubscriberTopupSource getViewModel() {
+        return (SubscriberTopupSource) this.viewModel.getValue();
     }
 
     /**
@@ -581,20 +580,20 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
 
     @Override
     public final DataFlow pagingSource() {
-        ReadOnlyState filter = getViewModel().filter;
+        StateFlow filter = getViewModel().filterState;
         return new MappedFlow(filter, 6);
     }
 
     @Override
     public final DataFlow pagingSourceFor(ReportFilterState state) {
         TopUpFilterState filterState = (TopUpFilterState) state;
-        PagingFlow topups = getViewModel().pagedTopups;
+        StateFlowHolder topups = getViewModel().combinedState;
         return new MappedFlow(topups, 7);
     }
 
     @Override
     public final void showFilterSheet() {
-        SubscriberTopupFilterDto value = (SubscriberTopupFilterDto) getViewModel().filter.source.getValue();
+        SubscriberTopupFilterDto value = (SubscriberTopupFilterDto) getViewModel().filterState.getValue();
         ActivityCallback onApply = new ActivityCallback(this, 3);
         TopUpFilterBottomSheet sheet = new TopUpFilterBottomSheet();
         Bundle bundle = new Bundle();
@@ -607,20 +606,20 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
     }
 
     @Override
-    public final void switchViewMode(ViewMode mode) {
-        TopUpReportViewModel viewModel = getViewModel();
+    public final void switchViewMode(ReportMode mode) {
+        SubscriberTopupSource viewModel = getViewModel();
         switch (mode.ordinal()) {
             case 0: {
                 // The mode is recorded before the adapter is swapped, so observers see the new
                 // mode when the list changes.
-                viewModel.mutableViewMode.updateState(null, ReportMode.DETAILS);
+                viewModel.detailsFlow.setValue(ReportMode.DETAILS);
                 RecyclerView rvTransactions = (RecyclerView) getBinding().rvTransactions;
                 rvTransactions.setAdapter((TopUpPagingAdapter) pagingAdapter.getValue());
                 TopUpPagingAdapter current = (TopUpPagingAdapter) pagingAdapter.getValue();
                 break;
             }
             case 1: {
-                viewModel.mutableViewMode.updateState(null, ReportMode.SUMMARY);
+                viewModel.detailsFlow.setValue(ReportMode.SUMMARY);
                 RecyclerView rvTransactions = (RecyclerView) getBinding().rvTransactions;
                 TopUpSummaryAdapter adapter = summaryAdapter;
                 if (adapter == null) {
@@ -633,8 +632,8 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                     Checks.throwUninitialized("summaryAdapter");
                     throw null;
                 }
-                TopUpReportViewModel model = getViewModel();
-                SubscriberTopupFilterDto filter = (SubscriberTopupFilterDto) model.mutableFilter.getValue();
+                SubscriberTopupSource model = getViewModel();
+                SubscriberTopupFilterDto filter = (SubscriberTopupFilterDto) model.filterFlow.getValue();
                 // Summary data is reloaded on every switch to summary mode, using the filter in
                 // effect at that moment.
                 AppRuntime.launch(ViewModelScopes.of(model), null, null, new SummaryLoader(model, filter, null), 3);
@@ -651,7 +650,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
         TopUpFilterState filterState = (TopUpFilterState) state;
         switch (currentMode.ordinal()) {
             case 0: {
-                TopUpReportViewModel viewModel = getViewModel();
+                SubscriberTopupSource viewModel = getViewModel();
                 SubscriberTopupFilterDto filter = filterState.filter;
                 Object result = viewModel.repository.fetchAll(filter, continuation);
                 if (result == CoroutineState.COROUTINE_SUSPENDED) {
@@ -660,7 +659,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                 return (List) result;
             }
             case 1: {
-                SummaryState summary = (SummaryState) getViewModel().summary.source.getValue();
+                SummaryState summary = (SummaryState) getViewModel().statusState.getValue();
                 if (summary instanceof SummaryLoaded) {
                     return ((SummaryLoaded) summary).rows;
                 }
