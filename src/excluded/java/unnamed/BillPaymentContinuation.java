@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ebs.exchange.core.network.request.ElectricityBillPaymentResponse;
 import ebs.exchange.core.network.request.WaterBillPaymentResponse;
 import ebs.exchange.core.network.response.ElectricityBillSearchResponse;
@@ -140,7 +141,7 @@ public final class BillPaymentContinuation extends SuspendLambda2 implements Fun
                 // Rethrows if the resume value carries a failure before any state is touched.
                 ResultUtils.throwOnFailure(result);
                 if (response != null) {
-                    StateStore stateStore = viewModel.stateFlow;
+                    MutableStateFlow stateStore = viewModel.stateFlow;
 
                     Object value, copy;
 
@@ -188,7 +189,7 @@ public final class BillPaymentContinuation extends SuspendLambda2 implements Fun
                 ResultUtils.throwOnFailure(result5);
                 if (waterBillPaymentResponse != null) {
 
-                    StateStore stateStore3 = viewModel.stateFlow;
+                    MutableStateFlow stateStore3 = viewModel.stateFlow;
 
                     Object value3, copy3;
 
@@ -227,7 +228,7 @@ public final class BillPaymentContinuation extends SuspendLambda2 implements Fun
                 ResultUtils.throwOnFailure(result9);
 
                 if (response2 != null) {
-                    StateStore stateStore4 = viewModel.stateFlow;
+                    MutableStateFlow stateStore4 = viewModel.stateFlow;
 
                     Object value4, copy4;
                     BigDecimal amount;
@@ -282,7 +283,7 @@ public final class BillPaymentContinuation extends SuspendLambda2 implements Fun
 
                 ResultUtils.throwOnFailure(result13);
                 if (response3 != null) {
-                    StateStore stateStore5 = viewModel.stateFlow;
+                    MutableStateFlow stateStore5 = viewModel.stateFlow;
 
                     Object value5, copy5;
                     BigDecimal amount2;

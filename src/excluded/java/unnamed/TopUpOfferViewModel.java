@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ebs.exchange.core.network.request.TopUpOfferRequest;
 
 /**
@@ -18,7 +19,7 @@ public final class TopUpOfferViewModel extends ChannelStateHolder {
     public final void handle(final Object o) {
         LoanEvent event = (LoanEvent) o;
         if (event instanceof OfferSelected) {
-            StateStore store = this.stateFlow;
+            MutableStateFlow store = this.stateFlow;
 
             // A failed compareAndSet means a concurrent update. The state is re-read so that
             // change is not lost.
@@ -31,7 +32,7 @@ public final class TopUpOfferViewModel extends ChannelStateHolder {
                 }
             }
         } else if (event instanceof SubscriberNumberChanged) {
-            StateStore store = this.stateFlow;
+            MutableStateFlow store = this.stateFlow;
 
             while(true) {
                 Object oldValue = store.getValue();
@@ -43,7 +44,7 @@ public final class TopUpOfferViewModel extends ChannelStateHolder {
                 }
             }
         } else if (event instanceof ServiceIdChanged) {
-            StateStore store = this.stateFlow;
+            MutableStateFlow store = this.stateFlow;
 
             while(true) {
                 Object oldValue = store.getValue();
@@ -54,7 +55,7 @@ public final class TopUpOfferViewModel extends ChannelStateHolder {
                 }
             }
         } else if (event instanceof ServiceCodeChanged) {
-            StateStore store = this.stateFlow;
+            MutableStateFlow store = this.stateFlow;
 
             while(true) {
                 Object oldValue = store.getValue();
@@ -65,7 +66,7 @@ public final class TopUpOfferViewModel extends ChannelStateHolder {
                 }
             }
         } else if (event instanceof WithLoanAmountChanged) {
-            StateStore store = this.stateFlow;
+            MutableStateFlow store = this.stateFlow;
 
             while(true) {
                 Object oldValue = store.getValue();
@@ -76,7 +77,7 @@ public final class TopUpOfferViewModel extends ChannelStateHolder {
                 }
             }
         } else if (event instanceof LoanAmountChanged) {
-            StateStore store = this.stateFlow;
+            MutableStateFlow store = this.stateFlow;
 
             while(true) {
                 Object oldValue = store.getValue();
