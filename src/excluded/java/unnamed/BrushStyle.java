@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Brush made from a value and an alpha. getColorValue always returns the default color, whatever
  * the value is.
  */
 public final class BrushStyle implements BrushSpec {
 
-    public final BrushValue value;
+    public final Brush value;
     public final float alpha;
 
-    public BrushStyle(BrushValue value, float alpha) {
+    public BrushStyle(Brush value, float alpha) {
         this.value = value;
         this.alpha = alpha;
     }

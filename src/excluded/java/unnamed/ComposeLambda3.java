@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
@@ -24,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -199,7 +201,7 @@ public final class ComposeLambda3 implements Function3 {
                 return unit;
             case 6:
                 List<CurrencyPriceResponse> list = (List) obj4;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 // Bit 0 of the change flags forces execution; otherwise the body is skipped only
                 // when the flags say nothing changed (masked value 16).
@@ -248,15 +250,15 @@ public final class ComposeLambda3 implements Function3 {
                     TypeStyle headerStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                     FontWeights headerWeight = FontWeight.Companion.getNormal();
                     long headerColor = ThemeAccess.colors(composer).textSecondary;
-                    ComposableBridges.text("العملة", TextSizes.fontSize(1.3f), headerColor, 0L, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 0, 65496);
+                    ComposableBridges.text("العملة", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.3f, true), headerColor, 0L, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 0, 65496);
                     String buyTitle = StringResources_androidKt.stringResource(R.string.home_buy_price, composer);
                     TypeStyle buyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                     long buyColor = ThemeAccess.colors(composer).textSecondary;
-                    ComposableBridges.text(buyTitle, TextSizes.fontSize(1.0f), buyColor, 0L, null, headerWeight, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, buyStyle, composer, 196608, 0, 64984);
+                    ComposableBridges.text(buyTitle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), buyColor, 0L, null, headerWeight, null, 0L, null, TextBridges.textAlign(6), 0L, 0, false, 0, 0, null, buyStyle, composer, 196608, 0, 64984);
                     String sellTitle = StringResources_androidKt.stringResource(R.string.home_sell_price, composer);
                     TypeStyle sellStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                     long sellColor = ThemeAccess.colors(composer).textSecondary;
-                    ComposableBridges.text(sellTitle, TextSizes.fontSize(1.0f), sellColor, 0L, null, headerWeight, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, sellStyle, composer, 196608, 0, 64984);
+                    ComposableBridges.text(sellTitle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), sellColor, 0L, null, headerWeight, null, 0L, null, TextBridges.textAlign(6), 0L, 0, false, 0, 0, null, sellStyle, composer, 196608, 0, 64984);
                     // Closes the header row node; the column stays open until the final
                     // endGroup(true).
                     composer.endGroup(true);
@@ -290,7 +292,7 @@ public final class ComposeLambda3 implements Function3 {
                 return unit;
             case 7:
                 BalanceUiState balanceUiState = (BalanceUiState) obj4;
-                ComposeContext composer2 = (ComposeContext) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if ((intValue4 & 17) != 16) {
                     z = true;
@@ -304,7 +306,7 @@ public final class ComposeLambda3 implements Function3 {
             case 8:
                 EditValue textFieldValue = (EditValue) obj4;
                 Function3Holder function3Holder = (Function3Holder) obj;
-                ComposeContext composer3 = (ComposeContext) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 // If the caller gave no stability bits for the slot lambda, it is compared here: 4
                 // means changed, 2 means unchanged.
@@ -337,7 +339,7 @@ public final class ComposeLambda3 implements Function3 {
                     // the other branch keeps the group count the same.
                     if (textFieldValue.text.text.length() == 0) {
                         composer3.startReplaceableGroup(26838413);
-                        long hintSize = TextUnits.sp(24);
+                        long hintSize = TextUnitKt.getSp(24);
                         FontWeights hintWeight = FontWeight.Companion.getNormal();
                         ComposableBridges.text("0", null, ((AppColors) composer3.consume(LocalColors.Current)).textHint, hintSize, null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
                     } else {
@@ -353,7 +355,7 @@ public final class ComposeLambda3 implements Function3 {
             case 9:
                 MainActivity mainActivity = (MainActivity) obj4;
                 ContentPadding insets = (ContentPadding) obj;
-                ComposeContext composer4 = (ComposeContext) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 int i6 = MainActivity.STABILITY;
                 if ((intValue6 & 6) == 0) {
@@ -393,7 +395,7 @@ public final class ComposeLambda3 implements Function3 {
                 return unit;
             case 11:
                 MenuEntry menuEntry = (MenuEntry) obj4;
-                ComposeContext composer8 = (ComposeContext) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 16.0f);
@@ -459,7 +461,7 @@ public final class ComposeLambda3 implements Function3 {
                     RuntimeBridges.set(composer8, setModifier8, titleMaterialized);
                     String title = StringResources_androidKt.stringResource(menuEntry.titleRes, composer8);
                     CompositionLocal localColors = LocalColors.Current;
-                    ComposableBridges.text(title, null, ((AppColors) composer8.consume(localColors)).textPrimary, TextUnits.sp(13), null, null, MenuComposables.mediumFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 1575936, 0, 130994);
+                    ComposableBridges.text(title, null, ((AppColors) composer8.consume(localColors)).textPrimary, TextUnitKt.getSp(13), null, null, MenuComposables.mediumFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 1575936, 0, 130994);
                     composer8.endGroup(true);
                     SpacerKt.Spacer(SizeKt.width(companion, 12.0f), composer8, 0);
                     PainterRef arrowPainter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, composer8, 0);
@@ -472,7 +474,7 @@ public final class ComposeLambda3 implements Function3 {
                 return unit;
             case 12:
                 ServiceModel serviceModel = (ServiceModel) obj4;
-                ComposeContext composer5 = (ComposeContext) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if ((intValue7 & 17) != 16) {
                     z = true;
@@ -481,7 +483,7 @@ public final class ComposeLambda3 implements Function3 {
                     String name = serviceModel.name();
                     String label = name == null ? "" : name;
                     long textPrimary = ((AppColors) composer5.consume(LocalColors.Current)).textPrimary;
-                    long textSize = TextUnits.sp(16);
+                    long textSize = TextUnitKt.getSp(16);
                     FontFamilyRef mediumFont = ServicesComposablesKt.mediumFont;
                     ComposableBridges.text(label, PaddingKt.padding(companion, 16.0f, 12.0f), textPrimary, textSize, null, null, mediumFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 1575984, 0, 130992);
                 } else {
@@ -508,7 +510,7 @@ public final class ComposeLambda3 implements Function3 {
                 return unit;
             case 15:
                 SettingGroup settingGroup = (SettingGroup) obj4;
-                ComposeContext composer6 = (ComposeContext) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if ((intValue8 & 17) != 16) {
                     z = true;
@@ -521,7 +523,7 @@ public final class ComposeLambda3 implements Function3 {
                 return unit;
             case 16:
                 ValueProvider2 valueProvider2 = (ValueProvider2) obj4;
-                ComposeContext composer7 = (ComposeContext) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if ((intValue9 & 17) != 16) {
                     z = true;

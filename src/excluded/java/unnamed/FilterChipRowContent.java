@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -30,7 +31,7 @@ public final class FilterChipRowContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TabRowScope scope = (TabRowScope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Bit 0 of the change flags is the force flag. A masked value of 16 means no input
         // changed, so rendering may be skipped when the composer allows it.

@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -258,7 +260,7 @@ public abstract class HomeComposables {
             CompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle labelLarge = ((Typography) composer.consume(typographyKey)).getLabelLarge();
             FontWeight normal = FontWeight.Companion.getNormal();
-            ComposableBridges.text(currencyName, RowScopeSupport.weight(1.0F), nameColor, 0L, null, normal, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer,
+            ComposableBridges.text(currencyName, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), nameColor, 0L, null, normal, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer,
                     196992, 3120, 55256);
             // Shifting dirty right by 9 moves the onClick slot into the first parameter position
             // expected by iconButton.
@@ -298,12 +300,12 @@ public abstract class HomeComposables {
             // bullet characters, so no digits are composed at all.
             BalanceItem(StringResources_androidKt.stringResource(R.string.home_income, composer, 0),
                     model.isBalanceHidden() ? "\u2022\u2022\u2022\u2022" : AmountFormatter.formatAmount(model.getIncome()), IncomeIcons.arrowUpward(),
-                    ColorKt.Color(4283753859L), RowScopeSupport.weight(1.0F), composer, 3072);
+                    ColorKt.Color(4283753859L), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 3072);
             // The condition is written in the opposite order from the income line, but it has the
             // same effect: the masked text is used when hidden.
             BalanceItem(StringResources_androidKt.stringResource(R.string.home_outcome, composer, 0),
                     !model.isBalanceHidden() ? AmountFormatter.formatAmount(model.getOutcome()) : "\u2022\u2022\u2022\u2022", LayoutExtras.arrowDownward(),
-                    ColorKt.Color(4294931806L), RowScopeSupport.weight(1.0F), composer, 3072);
+                    ColorKt.Color(4294931806L), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 3072);
             composer.endNode();
             String errorMessage = model.getErrorMessage();
             // The two branches use different group keys, so switching between an error and no
@@ -316,7 +318,7 @@ public abstract class HomeComposables {
                 Modifier errorModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 long errorColor = ColorKt.Color(4294956758L);
                 TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).getLabelSmall();
-                ComposableBridges.text(errorMessage, errorModifier, errorColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, labelSmall,
+                ComposableBridges.text(errorMessage, errorModifier, errorColor, 0L, null, null, null, 0L, null, TextBridges.textAlign(3), 0L, 2, false, 1, 0, null, labelSmall,
                         composer, 432, 3120, 54776);
                 composer.endReplaceGroup();
             }
@@ -690,10 +692,10 @@ public abstract class HomeComposables {
             }
             BitmapPaint flag = (BitmapPaint) cachedPainter;
             Modifier size = LayoutBridges.size(Modifier.Companion, 32.0F);
-            RoundedShape circle = RoundedCornerShapeKt.getCircleShape();
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             SurfaceSupport.surface(size, circle, MaterialBridges.surfaceContainerHighest(((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F,
-                    WidgetSupport.borderStroke(1.0F, GraphicsBridges.withAlpha(0.4F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey))))),
+                    LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.4F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey))))),
                     ComposableLambdaKt.rememberComposableLambda(-754412948, true, new FlagContent(7, flag, currency), composer, 54), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
@@ -738,10 +740,10 @@ public abstract class HomeComposables {
             if (isLoading && prices.isEmpty()) {
                 composer.startReplaceGroup(1978249114);
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-                RoundedShape shape = LayoutBridges.roundedCornerShape(16.0F);
+                RoundedCornerShape shape = LayoutBridges.roundedCornerShape(16.0F);
                 CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                 StringFormatter.card(fullWidth, shape, ShapeHelpers.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer), null,
-                        WidgetSupport.borderStroke(1.0F, GraphicsBridges.withAlpha(0.4F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey))))),
+                        LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.4F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey))))),
                         ComposableLambdaKt.rememberComposableLambda(937308489, true, new ColorContent(primary, 1), composer, 54), composer, 196614, 8);
                 composer.endReplaceGroup();
             } else if (prices.isEmpty()) {
@@ -753,10 +755,10 @@ public abstract class HomeComposables {
             } else {
                 composer.startReplaceGroup(1979929097);
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-                RoundedShape shape = LayoutBridges.roundedCornerShape(16.0F);
+                RoundedCornerShape shape = LayoutBridges.roundedCornerShape(16.0F);
                 CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                 CardColorSet cardColors = ShapeHelpers.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer);
-                BorderSpec border = WidgetSupport.borderStroke(1.0F, GraphicsBridges.withAlpha(0.45F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
+                BorderSpec border = LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.45F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
                 StringFormatter.card(fullWidth, shape, cardColors, ShapeHelpers.cardElevation(1.0F), border,
                         ComposableLambdaKt.rememberComposableLambda(652986656, true, new CurrencyListContent(prices, 6), composer, 54), composer, 196614, 0);
                 composer.endReplaceGroup();
@@ -822,7 +824,7 @@ public abstract class HomeComposables {
             RuntimeBridges.set(composer, setModifier, materialized);
             // The identity column has weight 1.3 against 1.0 for each price column. With 3.3 units
             // in total, it takes about 39% of the row width.
-            Modifier weighted = RowScopeSupport.weight(1.3F);
+            Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.3F, true);
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0F), centerVertically, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -879,11 +881,11 @@ public abstract class HomeComposables {
             long buyColor = MaterialBridges.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // Text alignment 6 is used for both prices, so the buy and sell columns line up with
             // each other.
-            ComposableBridges.text(buyPrice, RowScopeSupport.weight(1.0F), buyColor, 0L, null, medium, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, buyStyle, composer, 196608, 0, 64984);
+            ComposableBridges.text(buyPrice, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), buyColor, 0L, null, medium, null, 0L, null, TextBridges.textAlign(6), 0L, 0, false, 0, 0, null, buyStyle, composer, 196608, 0, 64984);
             String sellPrice = AmountFormatter.formatAmount(response.getSellPrice());
             TextStyle sellStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
             long sellColor = MaterialBridges.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-            ComposableBridges.text(sellPrice, RowScopeSupport.weight(1.0F), sellColor, 0L, null, medium, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, sellStyle, composer, 196608, 0, 64984);
+            ComposableBridges.text(sellPrice, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), sellColor, 0L, null, medium, null, 0L, null, TextBridges.textAlign(6), 0L, 0, false, 0, 0, null, sellStyle, composer, 196608, 0, 64984);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -967,11 +969,11 @@ public abstract class HomeComposables {
             }
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier size = LayoutBridges.size(base, 40.0F);
-            RoundedShape circle = RoundedCornerShapeKt.getCircleShape();
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier clickable = LayoutBridges.clickable(ClipKt.clip(size, circle), onClick);
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             SurfaceSupport.surface(clickable, circle, MaterialBridges.surfaceContainerHighest(((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 1.0F,
-                    WidgetSupport.borderStroke(1.0F, GraphicsBridges.withAlpha(0.3F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey))))),
+                    LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.3F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey))))),
                     ComposableLambdaKt.rememberComposableLambda(-393659596, true, new ActionIconContent(icon, label, 0), composer, 54), composer, 12779520, 24);
             // The badge appears only for positive counts. Zero or negative counts show no badge.
             if (badgeCount > 0) {
@@ -1720,9 +1722,9 @@ public abstract class HomeComposables {
             long borderColor = GraphicsBridges.withAlpha(0.5F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey))));
             Modifier base = Modifier.Companion;
             Modifier height = LayoutBridges.height(base, 36.0F);
-            RoundedShape circle = RoundedCornerShapeKt.getCircleShape();
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             SurfaceSupport.surface(LayoutBridges.clickable(ClipKt.clip(height, circle), action.onClick), circle, tint, 0L, 0.0F, 0.0F,
-                    WidgetSupport.borderStroke(1.0F, borderColor), ComposableLambdaKt.rememberComposableLambda(1122713278, true, new ItemContent(action, iconColor, 2), composer, 54), composer, 12779520, 24);
+                    LayoutBridges.borderStroke(1.0F, borderColor), ComposableLambdaKt.rememberComposableLambda(1122713278, true, new ItemContent(action, iconColor, 2), composer, 54), composer, 12779520, 24);
             resolvedModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -1989,10 +1991,10 @@ public abstract class HomeComposables {
             } else {
                 composer.startReplaceGroup(1818137351);
                 Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                RoundedShape shape = LayoutBridges.roundedCornerShape(20.0F);
+                RoundedCornerShape shape = LayoutBridges.roundedCornerShape(20.0F);
                 CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                 CardColorSet cardColors = ShapeHelpers.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer);
-                BorderSpec border = WidgetSupport.borderStroke(1.0F, GraphicsBridges.withAlpha(0.5F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
+                BorderSpec border = LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.5F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
                 StringFormatter.card(fullWidth, shape, cardColors, ShapeHelpers.cardElevation(1.0F), border,
                         ComposableLambdaKt.rememberComposableLambda(2038323075, true, new RecentTransactionsContent(6, transactions, onTransactionClick), composer, 54), composer, 196614, 0);
                 composer.endReplaceGroup();
@@ -2264,10 +2266,10 @@ public abstract class HomeComposables {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier clickable = LayoutBridges.clickable(LayoutBridges.height(modifier, 96.0F), onClick);
-            RoundedShape shape = LayoutBridges.roundedCornerShape(14.0F);
+            RoundedCornerShape shape = LayoutBridges.roundedCornerShape(14.0F);
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             CardColorSet cardColors = ShapeHelpers.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer);
-            BorderSpec border = WidgetSupport.borderStroke(1.0F, GraphicsBridges.withAlpha(0.35F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
+            BorderSpec border = LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.35F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
             StringFormatter.card(clickable, shape, cardColors, ShapeHelpers.cardElevation(0.5F), border,
                     ComposableLambdaKt.rememberComposableLambda(906814569, true, new ServiceItemContent(background, service, color), composer, 54), composer, 196608, 0);
         } else {
@@ -2429,7 +2431,7 @@ public abstract class HomeComposables {
                         cachedClick = new ItemClick(13, onServiceClick, service);
                         composer.updateRememberedValue(cachedClick);
                     }
-                    ServiceItem(service, color, tileColor, (Function0) cachedClick, RowScopeSupport.weight(1.0F), composer, colorBits);
+                    ServiceItem(service, color, tileColor, (Function0) cachedClick, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, colorBits);
                     columnIndex = nextColumn;
                 }
                 composer.endReplaceGroup();
@@ -2437,7 +2439,7 @@ public abstract class HomeComposables {
                 // Pads incomplete rows with empty cells.
                 int missing = 3 - row.size();
                 for (int cell = 0; cell < missing; cell++) {
-                    SpacerSupport.spacer(composer, RowScopeSupport.weight(1.0F));
+                    SpacerSupport.spacer(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -2467,7 +2469,7 @@ public abstract class HomeComposables {
             int iconRes = IconResources.drawableFor(ItemHelpers.iconKey(item));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.HorizontalOrVertical spacing = LayoutBridges.spacedBy(6.0F);
-            RoundedShape shape = LayoutBridges.roundedCornerShape(16.0F);
+            RoundedCornerShape shape = LayoutBridges.roundedCornerShape(16.0F);
             Modifier base = Modifier.Companion;
             Modifier padded = LayoutBridges.padding(LayoutBridges.clickable(ClipKt.clip(base, shape), onClick), 4.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
@@ -2492,7 +2494,7 @@ public abstract class HomeComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeBridges.set(composer, setModifier, materialized);
             Modifier size = LayoutBridges.size(base, 50.0F);
-            RoundedShape circle = RoundedCornerShapeKt.getCircleShape();
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier shadowed = ClipKt.clip(ShadowHelpers.shadow(size, 2.0F, circle, 0L, 0L, 28), circle);
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             Modifier iconBackground = LayoutBridges.background(shadowed, MaterialBridges.surfaceVariant(((ColorScheme) composer.consume(colorsKey))), RectangleShapeKt.getRectangleShape());
@@ -2521,7 +2523,7 @@ public abstract class HomeComposables {
             TextStyle style = TextBridges.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(11.5), null, null, 0L, 0,
                     TextUnitKt.getSp(14.5), null, 16646141);
             FontWeight medium = FontWeight.Companion.getMedium();
-            ComposableBridges.text(title, null, MaterialBridges.onSurface(((ColorScheme) composer.consume(colorsKey))), 0L, null, medium, null, 0L, null, new TextAlignment(3), 0L, 2, false, 3, 0, null, style, composer, 196608, 3120,
+            ComposableBridges.text(title, null, MaterialBridges.onSurface(((ColorScheme) composer.consume(colorsKey))), 0L, null, medium, null, 0L, null, TextBridges.textAlign(3), 0L, 2, false, 3, 0, null, style, composer, 196608, 3120,
                     54746);
             composer.endNode();
         } else {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import android.graphics.RectF;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -17,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.network.response.CurrencyPriceResponse;
@@ -576,19 +578,19 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             // The branches that only read the Integer force a recompose through
-            // ChangedFlags.update(1) and ignore the incoming flags.
+            // RecomposeScopeImplKt.updateChangedFlags(1) and ignore the incoming flags.
             case 18: {
                 final AppSession2 appSession2 = (AppSession2) this.target;
                 final Composer composerScope4 = (Composer) object;
                 ((Integer) object2).getClass();
-                MainComposables.drawerContent(appSession2, composerScope4, ChangedFlags.update(1));
+                MainComposables.drawerContent(appSession2, composerScope4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
                 final NavController navController = (NavController) this.target;
                 final Composer composerScope = (Composer) object;
                 ((Integer) object2).getClass();
-                BundleFactory.bindNavigation(navController, composerScope, ChangedFlags.update(1));
+                BundleFactory.bindNavigation(navController, composerScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // eventContext is not used; only the wrapped id is dispatched.
@@ -656,28 +658,28 @@ public final class LambdaDispatcher implements Function2 {
                 final Checker checker = (Checker) this.target;
                 final Composer composerScope5 = (Composer) object;
                 ((Integer) object2).getClass();
-                checker.content(ChangedFlags.update(1), composerScope5);
+                checker.content(RecomposeScopeImplKt.updateChangedFlags(1), composerScope5);
                 return Unit.INSTANCE;
             }
             case 11: {
                 final ItemModel itemModel = (ItemModel) this.target;
                 final Composer composerScope = (Composer) object;
                 ((Integer) object2).getClass();
-                HomeComposables.itemRow(itemModel, composerScope, ChangedFlags.update(1));
+                HomeComposables.itemRow(itemModel, composerScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 final CurrencyPriceResponse currencyPriceResponse = (CurrencyPriceResponse) this.target;
                 final Composer composerScope = (Composer) object;
                 ((Integer) object2).getClass();
-                HomeComposables.currencyPriceRow(currencyPriceResponse, composerScope, ChangedFlags.update(1));
+                HomeComposables.currencyPriceRow(currencyPriceResponse, composerScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 final DialogNavigator dialogNavigator = (DialogNavigator) this.target;
                 final Composer composerScope = (Composer) object;
                 ((Integer) object2).getClass();
-                DialogComposables.bind(dialogNavigator, composerScope, ChangedFlags.update(1));
+                DialogComposables.bind(dialogNavigator, composerScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Asks for confirmation before running a device action; the device name is added to
@@ -703,7 +705,7 @@ public final class LambdaDispatcher implements Function2 {
                 final Navigator navigator = (Navigator) this.target;
                 final Composer composerScope6 = (Composer) object;
                 ((Integer) object2).getClass();
-                SharedUtils.navigatorContent(navigator, composerScope6, ChangedFlags.update(1));
+                SharedUtils.navigatorContent(navigator, composerScope6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // object2 can be several kinds at once, so each check below runs on its own and none
@@ -883,7 +885,7 @@ public final class LambdaDispatcher implements Function2 {
                         CollectionKit.filterListIcon = filterIcon;
                     }
                     IconKt.Icon(filterIcon, "\u0641\u0644\u062a\u0631", LayoutBridges.size(companion3, 18.0F), 0L, composerScope9, 432, 8);
-                    ComposableBridges.text((String) colorConfig.getValue(), null, 0L, TextSizes.sp(13), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope9, 199680, 0, 131030);
+                    ComposableBridges.text((String) colorConfig.getValue(), null, 0L, TextUnitKt.getSp(13), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope9, 199680, 0, 131030);
                     composerScope9.endNode();
                     return Unit.INSTANCE;
                 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import java.util.List;
@@ -125,10 +126,10 @@ public abstract class ServicesComposablesKt {
             // A null title renders as empty text, so the tile keeps its layout.
             String text = title == null ? "" : title;
             long textColor = ((AppColors) composer.consume(localColors)).itemText;
-            long fontSize = TextUnits.sp(12);
-            long lineHeight = TextUnits.sp(16);
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(16);
             Modifier textModifier = LayoutBridges.padding(modifier, 2.0F, 0.0F);
-            TextAlignment center = new TextAlignment(3);
+            TextAlignment center = TextBridges.textAlign(3);
             // maxLines is 2 and the alignment is centered, so long titles are truncated rather
             // than growing the tile.
             ComposableBridges.text(text, textModifier, textColor, fontSize, null, null, rubikMediumFont, 0L, null, center, lineHeight, 0, false, 2, 0, null,
@@ -200,7 +201,7 @@ public abstract class ServicesComposablesKt {
                     mutedColor, composer, 432, 0);
             SpacerKt.Spacer(LayoutBridges.height(modifier, 16.0F), composer, 0);
             ComposableBridges.text(StringResources_androidKt.stringResource(R.string.no_services_available, composer), null,
-                    ((AppColors) composer.consume(localColors)).mutedContent, TextUnits.sp(16), null, null, rubikMediumFont, 0L, null, null,
+                    ((AppColors) composer.consume(localColors)).mutedContent, TextUnitKt.getSp(16), null, null, rubikMediumFont, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
             // Two ends are needed because two nodes were opened: the inner column is closed first,
             // then the outer box.
@@ -274,7 +275,7 @@ public abstract class ServicesComposablesKt {
             Icons.Icon(icon, null, LayoutBridges.size(modifier, 24.0F), accent, composer, 432, 0);
             SpacerKt.Spacer(LayoutBridges.width(modifier, 5.0F), composer, 0);
             ComposableBridges.text(StringResources_androidKt.stringResource(R.string.services, composer), null,
-                    ((AppColors) composer.consume(localColors)).accent, TextUnits.sp(18), null, null, rubikBoldFont, 0L, null, null, 0L, 0,
+                    ((AppColors) composer.consume(localColors)).accent, TextUnitKt.getSp(18), null, null, rubikBoldFont, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1575936, 0, 130994);
             composer.endNode();
             // Each branch uses a distinct replace group key, so switching between empty and

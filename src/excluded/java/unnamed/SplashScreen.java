@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -7,6 +11,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -31,6 +36,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -41,6 +47,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -56,9 +63,7 @@ public abstract class SplashScreen {
 	/**
 	 * One family of six Rubik weights, shared by the title and subtitle styles below.
 	 */
-	public static final FontFamily fontFamily = CollectionUtils2.fontFamilyOf(FontFactory.font(R.font.rubik_regular, FontWeight.Companion.getNormal(), 12), FontFactory.font(
-		R.font.rubik_medium, FontWeight.Companion.getMedium(), 12), FontFactory.font(R.font.rubik_semibold, FontWeight.Companion.getSemiBold(), 12), FontFactory.font(R.font.rubik_bold,
-		FontWeight.Companion.getBold(), 12), FontFactory.font(R.font.rubik_extrabold, FontWeight.Companion.getExtraBold(), 12), FontFactory.font(R.font.rubik_black, FontWeight.Companion.getBlack(), 12));
+	public static final FontFamily fontFamily = FontFamilyKt.FontFamily(TextBridges.font(R.font.rubik_regular, FontWeight.Companion.getNormal()), TextBridges.font(R.font.rubik_medium, FontWeight.Companion.getMedium()), TextBridges.font(R.font.rubik_semibold, FontWeight.Companion.getSemiBold()), TextBridges.font(R.font.rubik_bold, FontWeight.Companion.getBold()), TextBridges.font(R.font.rubik_extrabold, FontWeight.Companion.getExtraBold()), TextBridges.font(R.font.rubik_black, FontWeight.Companion.getBlack()));
 
 	/**
 	 * Splash screen composable; exiting switches the fade and scale targets to their exit values,
@@ -204,7 +209,7 @@ public abstract class SplashScreen {
 			AnimatedFloat floatAnim6 = (AnimatedFloat) value10;
 			float targetAlpha = exiting ? 0.0F : 1.0F;
 			EasingCurve easing = Easings.standard;
-			TweenConfig alphaSpec = Intrinsics2.tween(350, 0, easing, 2);
+			TweenConfig alphaSpec = AnimationSpecKt.tween(350, 0, easing);
 			// Set when either argument changed, so the finished callback never keeps a stale
 			// exiting flag or provider.
 			int callbackChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -215,19 +220,19 @@ public abstract class SplashScreen {
 			}
 			// Fades out over 350 ms when exiting, and the remembered callback then runs once the
 			// fade is done.
-			State exitAlpha = Transitions.animateFloatAsState(targetAlpha, alphaSpec, "splashExitAlpha", (Function1) value11, composer, 3072, 4);
+			State exitAlpha = AnimateAsStateKt.animateFloatAsState(targetAlpha, alphaSpec, 0.01F, "splashExitAlpha", (Function1) value11, composer, 3072, 4);
 			// Grows slightly to 1.04 while exiting, over the same 350 ms as the fade so both
 			// finish together.
 			float targetScale = exiting ? 1.04F : 1.0F;
-			State exitScale = Transitions.animateFloatAsState(targetScale, Intrinsics2.tween(350, 0, easing, 2), "splashExitScale", null, composer, 3072, 20);
-			InfiniteTransition mt = TransitionUtils.rememberInfiniteTransition(0, composer);
+			State exitScale = AnimateAsStateKt.animateFloatAsState(targetScale, AnimationSpecKt.tween(350, 0, easing), 0.01F, "splashExitScale", null, composer, 3072, 20);
+			InfiniteTransition mt = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
 			// Halo pulses between 0.95 and 1.25 scale and 0.2 and 0.55 alpha on a shared 1800 ms
 			// repeat.
-			TransitionFloat haloScale = TransitionUtils.animateFloat(mt, 0.95F, 1.25F, Intrinsics2.infiniteRepeatable(Intrinsics2.tween(1800, 0, easing, 2), 4), "haloScale", composer, 29112, 0);
-			TransitionFloat haloAlpha = TransitionUtils.animateFloat(mt, 0.2F, 0.55F, Intrinsics2.infiniteRepeatable(Intrinsics2.tween(1800, 0, easing, 2), 4), "haloAlpha", composer, 29112, 0);
+			TransitionFloat haloScale = InfiniteTransitionKt.animateFloat(mt, 0.95F, 1.25F, AnimationBridges.infiniteRepeatable(AnimationSpecKt.tween(1800, 0, easing)), "haloScale", composer, 29112, 0);
+			TransitionFloat haloAlpha = InfiniteTransitionKt.animateFloat(mt, 0.2F, 0.55F, AnimationBridges.infiniteRepeatable(AnimationSpecKt.tween(1800, 0, easing)), "haloAlpha", composer, 29112, 0);
 			// glowOffset sweeps between -40 and 40 over 3200 ms and moves the glow centre
 			// diagonally.
-			TransitionFloat glowOffset = TransitionUtils.animateFloat(mt, -40.0F, 40.0F, Intrinsics2.infiniteRepeatable(Intrinsics2.tween(3200, 0, easing, 2), 4), "glowOffset", composer, 29064, 0);
+			TransitionFloat glowOffset = InfiniteTransitionKt.animateFloat(mt, -40.0F, 40.0F, AnimationBridges.infiniteRepeatable(AnimationSpecKt.tween(3200, 0, easing)), "glowOffset", composer, 29064, 0);
 			boolean haloAlpha2 = composer.changedInstance(floatAnim);
 			Object value41 = composer.rememberedValue();
 			if (haloAlpha2 || value41 == empty) {
@@ -274,7 +279,7 @@ public abstract class SplashScreen {
 				composer.updateRememberedValue(value46);
 			}
 			CollectionUtils2.launchedEffect(composer, (ComposeLambda) value46, co);
-			BrushValue brushValue = BrushHolder.verticalGradient(CollectionUtils2.listOf(new Object[]{GraphicsBridges.box(background), GraphicsBridges.box(backgroundEnd)}));
+			Brush brushValue = GraphicsBridges.verticalGradient(CollectionUtils2.listOf(new Object[]{GraphicsBridges.box(background), GraphicsBridges.box(backgroundEnd)}));
 			long glowColor = dark ? gradientStart : brandBlue;
 			float alpha = dark ? 0.22F : 0.1F;
 			Object[] glowColors = new Object[2];
@@ -287,8 +292,7 @@ public abstract class SplashScreen {
 			float glowX = ((Number) glowOffset.state.getValue()).floatValue() + 300.0F;
 			float glowY = 350.0F - ((Number) glowOffset.state.getValue()).floatValue();
 			// Radial glow centre packed as two float bit patterns (x high, y low).
-			GradientBrush ys3 = BrushHolder.radialGradient(listOf2, (long) Float.floatToRawIntBits(glowX) << 32 | Float.floatToRawIntBits(glowY) & 0xffffffffL,
-					8);
+			Brush ys3 = GraphicsBridges.radialGradient(listOf2, (long) Float.floatToRawIntBits(glowX) << 32 | Float.floatToRawIntBits(glowY) & 0xffffffffL);
 			Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 			boolean scaleChanged = composer.changed(exitAlpha) | composer.changed(exitScale);
 			Object value17 = composer.rememberedValue();
@@ -373,7 +377,7 @@ public abstract class SplashScreen {
 			long haloMiddle = GraphicsBridges.withAlpha(0.15F, secondaryColor);
 			haloColors[1] = GraphicsBridges.box(haloMiddle);
 			haloColors[2] = GraphicsBridges.box(transparent);
-			BoxKt.Box(LayoutBridges.background(haloClipped, BrushHolder.radialGradient(CollectionUtils2.listOf(haloColors), 0L, 14)), composer, 0);
+			BoxKt.Box(LayoutBridges.background(haloClipped, GraphicsBridges.radialGradient(CollectionUtils2.listOf(haloColors))), composer, 0);
 			// Card starts at scale 0.25 from floatAnim and fades in with floatAnim2 alongside the
 			// halo.
 			Modifier g2 = AlphaKt.alpha(ScaleKt.scale(LayoutBridges.size(base, 124.0F), ((Number) floatAnim.value()).floatValue()),
@@ -384,7 +388,7 @@ public abstract class SplashScreen {
 			// The shadow and clip use the same 28 corner radius so the shadow matches the clipped
 			// card outline.
 			Modifier obj13 = ClipKt.clip(GraphicsModifiers.shadow(g2, e4, a2, GraphicsBridges.withAlpha(0.2F, brandBlue), b5, 4), LayoutBridges.roundedCornerShape(28.0F));
-			BrushValue cardBrush;
+			Brush cardBrush;
 			if (dark) {
 				Object[] cardColors = new Object[2];
 				long white = GraphicsBridges.WHITE;
@@ -392,14 +396,14 @@ public abstract class SplashScreen {
 				cardColors[0] = GraphicsBridges.box(cardTop);
 				long cardBottom = GraphicsBridges.withAlpha(0.04F, white);
 				cardColors[1] = GraphicsBridges.box(cardBottom);
-				cardBrush = BrushHolder.linearGradient(CollectionUtils2.listOf(cardColors));
+				cardBrush = GraphicsBridges.linearGradient(CollectionUtils2.listOf(cardColors));
 			} else {
 				Object[] cardColors = new Object[2];
 				long white = GraphicsBridges.WHITE;
 				cardColors[0] = GraphicsBridges.box(white);
 				long cardBottom = ColorKt.Color(4294047225L);
 				cardColors[1] = GraphicsBridges.box(cardBottom);
-				cardBrush = BrushHolder.linearGradient(CollectionUtils2.listOf(cardColors));
+				cardBrush = GraphicsBridges.linearGradient(CollectionUtils2.listOf(cardColors));
 			}
 			Modifier cardBackground = LayoutBridges.background(obj13, cardBrush);
 			long borderStart = dark ? GraphicsBridges.withAlpha(0.35F, GraphicsBridges.WHITE) : GraphicsBridges.withAlpha(0.25F, primary);
@@ -407,7 +411,7 @@ public abstract class SplashScreen {
 			borderColors[0] = GraphicsBridges.box(borderStart);
 			long borderEnd = GraphicsBridges.withAlpha(0.15F, brandBlue);
 			borderColors[1] = GraphicsBridges.box(borderEnd);
-			BrushValue brushValue2 = BrushHolder.linearGradient(CollectionUtils2.listOf(borderColors));
+			Brush brushValue2 = GraphicsBridges.linearGradient(CollectionUtils2.listOf(borderColors));
 			RoundedCornerShape a4 = LayoutBridges.roundedCornerShape(28.0F);
 			Modifier cardPadded = LayoutBridges.padding(cardBackground.then(new BorderModifierNodeElement(1.0F, brushValue2, a4)), 14.0F);
 			MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);

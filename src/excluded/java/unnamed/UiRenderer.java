@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.feature.currencyexchange.BuySellActivity;
@@ -178,7 +179,7 @@ implements TwoArgFunction {
                 // this group must run; otherwise the composer may skip it.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
                     ComposableBridges.text("\u062a\u0642\u0631\u064a\u0631 \u0643\u0634\u0641 \u0627\u0644\u062d\u0633\u0627\u0628",
-                            null, 0L, TextUnits.sp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199686, 0, 131030);
                 } else {
                     // Skipping must still close the group so the composer's slot table stays
@@ -427,7 +428,7 @@ implements TwoArgFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
                     ComposableBridges.text("\u0623\u062f\u062e\u0644 \u0631\u0642\u0645 \u0627\u0644\u062d\u0648\u0627\u0644\u0629",
                             null, GraphicsBridges.withAlpha(0.45f, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor),
-                            TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                            TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }

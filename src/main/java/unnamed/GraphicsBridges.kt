@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.toArgb
@@ -27,3 +29,17 @@ fun box(color: Long): Any = Color(color.toULong())
 fun unbox(color: Any): Long = (color as Color).value.toLong()
 
 fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+@Suppress("UNCHECKED_CAST")
+fun linearGradient(colors: List<*>): Brush = Brush.linearGradient(colors as List<Color>)
+
+@Suppress("UNCHECKED_CAST")
+fun verticalGradient(colors: List<*>): Brush = Brush.verticalGradient(colors as List<Color>)
+
+@Suppress("UNCHECKED_CAST")
+fun radialGradient(colors: List<*>): Brush = Brush.radialGradient(colors as List<Color>)
+
+/** A radial gradient around [center], an Offset as the long it wraps. */
+@Suppress("UNCHECKED_CAST")
+fun radialGradient(colors: List<*>, center: Long): Brush =
+    Brush.radialGradient(colors as List<Color>, Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())))

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -49,3 +50,10 @@ internal fun textUnit(raw: Long): TextUnit {
         else -> TextUnit.Unspecified
     }
 }
+
+/** A Font from a font resource, with the normal style. */
+fun font(resId: Int, weight: FontWeight): Font = Font(resId, weight)
+
+/** The boxed TextAlign for its int value. */
+@JvmName("textAlign")
+fun textAlign(value: Int): TextAlign? = TextAlign.values()[value - 1]
