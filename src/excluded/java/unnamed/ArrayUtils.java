@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -710,7 +711,7 @@ public abstract class ArrayUtils {
             effect = new ControllerEffect(controller, 3);
             composer.updateRememberedValue(effect);
         }
-        CollectionUtils2.disposableEffect(controller, (Function1) effect, composer);
+        EffectsKt.DisposableEffect(controller, (Function1) effect, composer, 0);
         return controller;
     }
 
@@ -1166,7 +1167,7 @@ public abstract class ArrayUtils {
             composer.updateRememberedValue(updater);
         }
         // The updater runs as a side effect after each successful composition.
-        CollectionUtils2.sideEffect((Producer) updater, composer);
+        EffectsKt.SideEffect((Producer) updater, composer, 0);
         boolean transitionChanged = composer.changedInstance(transition);
         Object disposer = composer.rememberedValue();
         // The disposer is keyed on transition and rebuilt when the transition instance changes.
@@ -1174,7 +1175,7 @@ public abstract class ArrayUtils {
             disposer = new MultiCaseDisposable(24, transition, animation);
             composer.updateRememberedValue(disposer);
         }
-        CollectionUtils2.disposableEffect(animation, (Function1) disposer, composer);
+        EffectsKt.DisposableEffect(animation, (Function1) disposer, composer, 0);
         return animation;
     }
 
@@ -1440,7 +1441,7 @@ public abstract class ArrayUtils {
             collector = new InteractionCollector(source, state, null, 0);
             composer.updateRememberedValue(collector);
         }
-        CollectionUtils2.launchedEffect(composer, (Function2) collector, source);
+        EffectsKt.LaunchedEffect(source, (Function2) collector, composer, 0);
         return state;
     }
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -81,7 +82,7 @@ public abstract class DialogHost {
             }
             // The UUID is remembered with no inputs, so it stays the same for the life of this
             // call site.
-            UUID uuid = (UUID) RememberUtils.remember(inputs, (ValueProvider2) uuidFactory, composer);
+            UUID uuid = (UUID) RememberSaveableKt.rememberSaveable(inputs, null, null, (ValueProvider2) uuidFactory, composer, 0, 6);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 // This block runs only on first composition. Later changes to properties, the app

@@ -19,6 +19,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -1572,7 +1573,7 @@ public abstract class HomeComposables {
                 maxY = maxYCopy;
                 composer.updateRememberedValue(cachedEffect);
             }
-            SharedUtils.launchedEffect(keyX, keyY, (Action2) cachedEffect, composer);
+            EffectsKt.LaunchedEffect(keyX, keyY, (Action2) cachedEffect, composer, 0);
             MutableState sheetState;
             // The floating button is only composed when uiState allows it. Otherwise a placeholder
             // group keeps the slot count consistent.

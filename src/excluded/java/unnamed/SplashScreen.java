@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.InfiniteTransition;
@@ -17,6 +19,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -121,7 +124,7 @@ public abstract class SplashScreen {
 			}
 			RawResource rawResource = (RawResource) value2;
 			composer.endReplaceGroup();
-			CollectionUtils2.launchedEffectOnPair(rawResourceDelegate, "__LottieInternalDefaultCacheKey__", new LottieEffect(lottieConfig, context, rawResourceDelegate, resultState, null), composer);
+			EffectsKt.LaunchedEffect(rawResourceDelegate, "__LottieInternalDefaultCacheKey__", new LottieEffect(lottieConfig, context, rawResourceDelegate, resultState, null), composer, 0);
 			SharedStateHolder result = (SharedStateHolder) resultState.getValue();
 			composer.endReplaceGroup();
 			// composition may be empty until the effect started above finishes loading.
@@ -167,46 +170,46 @@ public abstract class SplashScreen {
 			keys[4] = Integer.MAX_VALUE;
 			// Launched after all five keys are filled, since the keys array is read when the
 			// effect is keyed.
-			CollectionUtils2.launchedEffectOnKeys(keys, new PulseLambda(progressState, composition, speed, playingState, null), composer);
+			EffectsKt.LaunchedEffect(keys, new PulseLambda(progressState, composition, speed, playingState, null), composer, 0);
 			composer.endReplaceGroup();
 			Object value5 = composer.rememberedValue();
 			if (value5 == empty) {
 				// Six animatables start at 0.25, 0, 0, 35, 0 and 0; each is driven by its own
 				// PulseAnimationSequence effect below.
-				value5 = CollectionUtils2.animatableOf(0.25F);
+				value5 = AnimatableKt.Animatable(0.25F, 0.01F);
 				composer.updateRememberedValue(value5);
 			}
-			AnimatedFloat floatAnim = (AnimatedFloat) value5;
+			Animatable floatAnim = (Animatable) value5;
 			Object value6 = composer.rememberedValue();
 			if (value6 == empty) {
-				value6 = CollectionUtils2.animatableOf(0.0F);
+				value6 = AnimatableKt.Animatable(0.0F, 0.01F);
 				composer.updateRememberedValue(value6);
 			}
-			AnimatedFloat floatAnim2 = (AnimatedFloat) value6;
+			Animatable floatAnim2 = (Animatable) value6;
 			Object value7 = composer.rememberedValue();
 			if (value7 == empty) {
-				value7 = CollectionUtils2.animatableOf(0.0F);
+				value7 = AnimatableKt.Animatable(0.0F, 0.01F);
 				composer.updateRememberedValue(value7);
 			}
-			AnimatedFloat floatAnim3 = (AnimatedFloat) value7;
+			Animatable floatAnim3 = (Animatable) value7;
 			Object value8 = composer.rememberedValue();
 			if (value8 == empty) {
-				value8 = CollectionUtils2.animatableOf(35.0F);
+				value8 = AnimatableKt.Animatable(35.0F, 0.01F);
 				composer.updateRememberedValue(value8);
 			}
-			AnimatedFloat floatAnim4 = (AnimatedFloat) value8;
+			Animatable floatAnim4 = (Animatable) value8;
 			Object value9 = composer.rememberedValue();
 			if (value9 == empty) {
-				value9 = CollectionUtils2.animatableOf(0.0F);
+				value9 = AnimatableKt.Animatable(0.0F, 0.01F);
 				composer.updateRememberedValue(value9);
 			}
-			AnimatedFloat floatAnim5 = (AnimatedFloat) value9;
+			Animatable floatAnim5 = (Animatable) value9;
 			Object value10 = composer.rememberedValue();
 			if (value10 == empty) {
-				value10 = CollectionUtils2.animatableOf(0.0F);
+				value10 = AnimatableKt.Animatable(0.0F, 0.01F);
 				composer.updateRememberedValue(value10);
 			}
-			AnimatedFloat floatAnim6 = (AnimatedFloat) value10;
+			Animatable floatAnim6 = (Animatable) value10;
 			float targetAlpha = exiting ? 0.0F : 1.0F;
 			EasingCurve easing = Easings.standard;
 			TweenConfig alphaSpec = AnimationSpecKt.tween(350, 0, easing);
@@ -243,42 +246,42 @@ public abstract class SplashScreen {
 			Unit co = Unit.INSTANCE;
 			// Each sequence is launched with Unit as key, so it runs once per composition entry,
 			// not on recomposition.
-			CollectionUtils2.launchedEffect(composer, glowOffset2, co);
+			EffectsKt.LaunchedEffect(co, glowOffset2, composer, 0);
 			boolean haloOffset = composer.changedInstance(floatAnim2);
 			Object value42 = composer.rememberedValue();
 			if (haloOffset || value42 == empty) {
 				value42 = new PulseAnimationSequence(floatAnim2, null, 3);
 				composer.updateRememberedValue(value42);
 			}
-			CollectionUtils2.launchedEffect(composer, (ComposeLambda) value42, co);
+			EffectsKt.LaunchedEffect(co, (ComposeLambda) value42, composer, 0);
 			boolean halo = composer.changedInstance(floatAnim4);
 			Object value43 = composer.rememberedValue();
 			if (halo || value43 == empty) {
 				value43 = new PulseAnimationSequence(floatAnim4, null, 4);
 				composer.updateRememberedValue(value43);
 			}
-			CollectionUtils2.launchedEffect(composer, (ComposeLambda) value43, co);
+			EffectsKt.LaunchedEffect(co, (ComposeLambda) value43, composer, 0);
 			boolean halo2 = composer.changedInstance(floatAnim3);
 			Object value44 = composer.rememberedValue();
 			if (halo2 || value44 == empty) {
 				value44 = new PulseAnimationSequence(floatAnim3, null, 5);
 				composer.updateRememberedValue(value44);
 			}
-			CollectionUtils2.launchedEffect(composer, (ComposeLambda) value44, co);
+			EffectsKt.LaunchedEffect(co, (ComposeLambda) value44, composer, 0);
 			boolean halo5 = composer.changedInstance(floatAnim6);
 			Object value45 = composer.rememberedValue();
 			if (halo5 || value45 == empty) {
 				value45 = new PulseAnimationSequence(floatAnim6, null, 6);
 				composer.updateRememberedValue(value45);
 			}
-			CollectionUtils2.launchedEffect(composer, (ComposeLambda) value45, co);
+			EffectsKt.LaunchedEffect(co, (ComposeLambda) value45, composer, 0);
 			boolean halo3 = composer.changedInstance(floatAnim5);
 			Object value46 = composer.rememberedValue();
 			if (halo3 || value46 == empty) {
 				value46 = new PulseAnimationSequence(floatAnim5, null, 7);
 				composer.updateRememberedValue(value46);
 			}
-			CollectionUtils2.launchedEffect(composer, (ComposeLambda) value46, co);
+			EffectsKt.LaunchedEffect(co, (ComposeLambda) value46, composer, 0);
 			Brush brushValue = GraphicsBridges.verticalGradient(CollectionUtils2.listOf(new Object[]{GraphicsBridges.box(background), GraphicsBridges.box(backgroundEnd)}));
 			long glowColor = dark ? gradientStart : brandBlue;
 			float alpha = dark ? 0.22F : 0.1F;
@@ -370,7 +373,7 @@ public abstract class SplashScreen {
 			float haloOpacity = ((Number) haloAlpha.state.getValue()).floatValue();
 			// Halo opacity is the pulse alpha multiplied by floatAnim2, so the halo stays hidden
 			// while floatAnim2 is 0.
-			Modifier haloClipped = ClipKt.clip(AlphaKt.alpha(haloModifier, ((Number) floatAnim2.value()).floatValue() * haloOpacity), RoundedCornerShapeKt.getCircleShape());
+			Modifier haloClipped = ClipKt.clip(AlphaKt.alpha(haloModifier, ((Number) floatAnim2.getValue()).floatValue() * haloOpacity), RoundedCornerShapeKt.getCircleShape());
 			Object[] haloColors = new Object[3];
 			long haloStart = GraphicsBridges.withAlpha(0.35F, brandBlue);
 			haloColors[0] = GraphicsBridges.box(haloStart);
@@ -380,8 +383,8 @@ public abstract class SplashScreen {
 			BoxKt.Box(LayoutBridges.background(haloClipped, GraphicsBridges.radialGradient(CollectionUtils2.listOf(haloColors))), composer, 0);
 			// Card starts at scale 0.25 from floatAnim and fades in with floatAnim2 alongside the
 			// halo.
-			Modifier g2 = AlphaKt.alpha(ScaleKt.scale(LayoutBridges.size(base, 124.0F), ((Number) floatAnim.value()).floatValue()),
-					((Number) floatAnim2.value()).floatValue());
+			Modifier g2 = AlphaKt.alpha(ScaleKt.scale(LayoutBridges.size(base, 124.0F), ((Number) floatAnim.getValue()).floatValue()),
+					((Number) floatAnim2.getValue()).floatValue());
 			float e4 = dark ? 16.0F : 12.0F;
 			RoundedCornerShape a2 = LayoutBridges.roundedCornerShape(28.0F);
 			long b5 = GraphicsBridges.withAlpha(0.4F, primary);
@@ -457,7 +460,7 @@ public abstract class SplashScreen {
 					0, 0, null, a6, composer, 0, 0, 65016);
 			SpacerKt.Spacer(LayoutBridges.height(base, 36.0F), composer, 0);
 			// Lottie area is 70 across and fades in with floatAnim6.
-			Modifier g5 = AlphaKt.alpha(LayoutBridges.size(base, 70.0F), ((Number) floatAnim6.value()).floatValue());
+			Modifier g5 = AlphaKt.alpha(LayoutBridges.size(base, 70.0F), ((Number) floatAnim6.getValue()).floatValue());
 			MeasurePolicy animationPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 			int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
@@ -492,7 +495,7 @@ public abstract class SplashScreen {
 			// Loading text is pinned 44 above the bottom centre and fades in with floatAnim5.
 			ComposableBridges.text("\u062c\u0627\u0631\u064a \u0627\u0644\u062a\u062d\u0645\u064a\u0644...",
 					AlphaKt.alpha(LayoutBridges.padding(a.align(base, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 44.0F),
-					((Number) floatAnim5.value()).floatValue()), subtitleColor, 0L, null, null, null, 0L, null, new TextOverflowHolder(3), 0L, 0, false, 0, 0, null, a9, composer, 6,
+					((Number) floatAnim5.getValue()).floatValue()), subtitleColor, 0L, null, null, null, 0L, null, new TextOverflowHolder(3), 0L, 0, false, 0, 0, null, a9, composer, 6,
 					0, 65016);
 			composer.endNode();
 		} else {
