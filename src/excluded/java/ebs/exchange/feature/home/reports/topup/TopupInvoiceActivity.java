@@ -37,6 +37,8 @@ import unnamed.ClickHandler2;
  * Generic invoice viewer for SubscriberTopupView.
  */
 public final class TopupInvoiceActivity extends InvoiceActivity {
+    // Read, and not used, by its click handler.
+    public static final int DEFAULT_MODE = 0;
 
     public TopupInvoiceBinding binding;
 
