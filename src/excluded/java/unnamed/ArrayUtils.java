@@ -42,8 +42,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 
 public abstract class ArrayUtils {
     public static PoolingSink primarySink;
@@ -475,9 +477,9 @@ public abstract class ArrayUtils {
         return Float.intBitsToFloat((int) (packed >> 32));
     }
 
-    public static IntRange2 indexRangeOf(int[] values) {
+    public static IntRange indexRangeOf(int[] values) {
         // An empty array gives 0..-1, an empty range.
-        return new IntRange2(0, values.length - 1, 1);
+        return new IntRange(0, values.length - 1);
     }
 
     public static int lastLongIndex(long[] values) {
@@ -1511,7 +1513,7 @@ public abstract class ArrayUtils {
             set.getClass();
             return set;
         }
-        return EmptySet.EMPTY;
+        return EmptySet.INSTANCE;
     }
 
     public static boolean containsElement(Object[] values, Object element) {

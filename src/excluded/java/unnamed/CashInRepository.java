@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import kotlin.ranges.IntRange;
 import kotlin.reflect.KProperty;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -777,7 +778,7 @@ public final class CashInRepository implements WindowInsetsHandler,ResponseCallb
      */
     public void dispatchAll() {
         KeyboardEventQueue queue=(KeyboardEventQueue)delegate;
-        IndexRange range = Listener.until(0, queue.size);
+        IntRange range = Listener.until(0, queue.size);
         int index = range.first;
         int last = range.last;
         if (index <= last) {

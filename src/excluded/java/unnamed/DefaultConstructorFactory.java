@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.reflect.KClass;
 
 public class DefaultConstructorFactory implements ViewModelFactory {
 

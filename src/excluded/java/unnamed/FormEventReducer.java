@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 public final class FormEventReducer extends ChannelStateHolder {
     public final AppSession effects;
 
     public FormEventReducer(AppSession effects) {
-        super(new TopUpQueryOffersState(false, null, null, false, 0, null, null, null, EmptySet.EMPTY));
+        super(new TopUpQueryOffersState(false, null, null, false, 0, null, null, null, EmptySet.INSTANCE));
         this.effects = effects;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.IntRange;
 
 /**
  * Growable list of primitive ints; only the first size slots of elements hold values.
@@ -74,7 +75,7 @@ public final class IntList {
         }
         int[] values = this.elements;
         int[] otherValues = ((IntList) other).elements;
-        IndexRange range = Listener.until(0, this.size);
+        IntRange range = Listener.until(0, this.size);
         int i = range.first;
         int last = range.last;
         if (i > last) {

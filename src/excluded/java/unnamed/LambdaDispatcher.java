@@ -39,6 +39,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -129,7 +131,7 @@ public final class LambdaDispatcher implements Function2 {
                         startIndex = startIndex < 0 ? 0 : startIndex;
                         // The range runs up to length inclusive, so an empty candidate can still
                         // match at the very end.
-                        IntProgression range = new IntRange(startIndex, sequence.length(), 1);
+                        IntProgression range = new IntRange(startIndex, sequence.length());
                         int step = range.step;
                         int last = range.last;
                         // Strings use String.regionMatches directly; other CharSequences use the

@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 /**
  * Bottom-sheet filter for transfers. Selections are held as sets of ids. Nothing leaves the sheet

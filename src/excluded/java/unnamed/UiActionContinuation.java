@@ -52,6 +52,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -451,13 +453,13 @@ public final class UiActionContinuation extends SuspendLambda2
                   DiffOutcome diff = ArrayUtils.calculateDiff(new ListDiffCallback(previous, current, itemCallback, previousSize, currentSize));
                   // Walks every old position and stops at the first one that still maps into the
                   // new list.
-                  IndexRange positions = Listener.until(0, previous.size);
+                  IntRange positions = Listener.until(0, previous.size);
                   // True when at least one old position still exists in the new list
                   boolean anyMapped = false;
                   // An empty previous list skips the loop and leaves anyMapped false.
                   if (!(positions instanceof Collection) || !((Collection) positions).isEmpty()) {
                       Iterator iterator = positions.iterator();
-                      while (((IndexRangeIterator) iterator).hasNext) {
+                      while (((IntProgressionIterator) iterator).hasNext()) {
                           if (diff.convertOldPositionToNew(((IndexIterator) iterator).nextInt()) != -1) {
                               anyMapped = true;
                               break;

@@ -52,9 +52,9 @@ import unnamed.DotsObserver;
 import unnamed.EmptyMarker2;
 import unnamed.EmulatorDetected;
 import unnamed.IdParser;
-import unnamed.IntIterator;
-import unnamed.IntProgressionIterator;
-import unnamed.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Listener;
 import unnamed.LoginBinding;
@@ -330,7 +330,7 @@ public final class LoginActivity extends ComponentActivityBase {
         ArrayList<Integer> resIds = new ArrayList<>();
         Iterator iterator = range.iterator();
 
-        while (((IntProgressionIterator) iterator).hasNext) {
+        while (((IntProgressionIterator) iterator).hasNext()) {
             int index = ((IntIterator) iterator).nextInt();
             int resId = typedArray.getResourceId(index, 0);
             Integer c = (resId == 0) ? null : Integer.valueOf(resId);

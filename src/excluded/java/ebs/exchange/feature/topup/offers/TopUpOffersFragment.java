@@ -67,7 +67,6 @@ import unnamed.FeatureIconReference;
 import unnamed.TopUpOffersClickListener;
 import unnamed.ProviderSupplier;
 import unnamed.Dismiss;
-import unnamed.KClass;
 import unnamed.FactorySupplier;
 import unnamed.LifecycleScope;
 import unnamed.TopUpSelectionCallback;

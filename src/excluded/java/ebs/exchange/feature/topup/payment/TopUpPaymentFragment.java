@@ -44,7 +44,6 @@ import unnamed.Dispatchers;
 import unnamed.FragmentTopUpPaymentBinding;
 import unnamed.FragmentViewBindingDelegate;
 import unnamed.IoDispatcher;
-import unnamed.KClass;
 import unnamed.LifecycleScope;
 import unnamed.LifecycleScopes;
 import kotlin.reflect.KProperty;
