@@ -1,8 +1,5 @@
 package ebs.exchange.core.network.response;
 
-import unnamed.ErrorInfo;
-import unnamed.Result;
-
 /**
  * Wraps a call outcome; success means neither an error code nor a message was set.
  */
@@ -15,18 +12,6 @@ public class BaseResponse<T> {
     private String message;
 
     private Object errorData;
-
-    public BaseResponse(Result<T> result) {
-        // On success only data is filled; the error fields stay null, so isSuccess reports true.
-        if (result.status.success) {
-            this.data = (T) result.data;
-            return;
-        }
-        // a failed call keeps the error body as its message
-        ErrorInfo error = result.error;
-        // A missing error object leaves message null, so such a failure still counts as a success.
-        this.message = error != null ? error.getMessage() : null;
-    }
 
     public final String getErrorCode() {
         return this.errorCode;
