@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.room.RoomDatabase;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -300,7 +302,7 @@ public final class ActionDispatcher implements Function1 {
                 focusTracker.focusState = focusState;
                 return Unit.INSTANCE;
             case 18:
-                ViewModelOwner viewModelOwner = (ViewModelOwner) this.receiver;
+                RoomDatabase viewModelOwner = (RoomDatabase) this.receiver;
                 ViewEvent viewEvent = (ViewEvent) obj;
                 viewEvent.getClass();
                 return viewModelOwner.handle(viewEvent);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 /**
  * Pairs a source with a buffer created once per holder.
  */
 public final class BufferedHolder {
     public final ArrayUtils2 buffer;
-    public final ViewModelOwner source;
+    public final RoomDatabase source;
 
-    public BufferedHolder(ViewModelOwner viewModelOwner) {
+    public BufferedHolder(RoomDatabase viewModelOwner) {
         this.source = viewModelOwner;
         this.buffer = new ArrayUtils2(23);
     }

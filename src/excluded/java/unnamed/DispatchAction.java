@@ -1,11 +1,12 @@
 package unnamed;
 
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.widget.ImageView;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import ebs.exchange.core.models.objects.BalanceCardModel;
 import ebs.exchange.feature.bills.ElectricityWaterBillBranchFragment;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
-import android.view.View;
 
 import ebs.exchange.feature.setup.pass.SetRegisterPasswordFragment;
 import ebs.exchange.feature.transfers.send.SendTransferActivity;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class ReceiptHolder {
-   public final ViewModelOwner storage;
+   public final RoomDatabase storage;
    public final ArrayUtils2 cache;
 
    /**
     * The cache is created with a fixed argument of 19.
     */
-   public ReceiptHolder(ViewModelOwner storage) {
+   public ReceiptHolder(RoomDatabase storage) {
       this.storage = storage;
       this.cache = new ArrayUtils2(19);
    }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 /**
  * Pairs a source with a cache created with capacity argument 1.
  */
 public final class SourceCache {
-    public final ViewModelOwner source;
+    public final RoomDatabase source;
     public final ArrayUtils2 cache;
 
-    public SourceCache(ViewModelOwner viewModelOwner) {
+    public SourceCache(RoomDatabase viewModelOwner) {
         this.source = viewModelOwner;
         this.cache = new ArrayUtils2(1);
     }

@@ -6,6 +6,8 @@ import android.view.ActionMode;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.room.RoomDatabase;
+
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -70,7 +72,7 @@ public final class TaskRunnable implements Runnable {
                 // id found.
                 SqlQuery query = SqlQuery.acquire(1, "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                 query.bindString(1, workName);
-                ViewModelOwner viewModelOwner = (WorkDatabase_Impl) queries.database;
+                RoomDatabase viewModelOwner = (WorkDatabase_Impl) queries.database;
                 viewModelOwner.assertQueryAllowed();
                 Cursor cursor = CollectionUtils2.query(viewModelOwner, query);
                 ArrayList workSpecIds;

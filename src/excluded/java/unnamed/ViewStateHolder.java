@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 /**
  * Pairs the owner with a cache created with capacity 24.
  */
 public final class ViewStateHolder {
-    public final ViewModelOwner state;
+    public final RoomDatabase state;
     public final ArrayUtils2 cache;
 
-    public ViewStateHolder(ViewModelOwner state) {
+    public ViewStateHolder(RoomDatabase state) {
         this.state = state;
         this.cache = new ArrayUtils2(24);
     }
