@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.room.RoomDatabase;
-
 import androidx.fragment.app.FragmentActivity;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -302,7 +300,7 @@ public final class ActionDispatcher implements Function1 {
                 focusTracker.focusState = focusState;
                 return Unit.INSTANCE;
             case 18:
-                RoomDatabase viewModelOwner = (RoomDatabase) this.receiver;
+                ViewModelOwner viewModelOwner = (ViewModelOwner) this.receiver;
                 ViewEvent viewEvent = (ViewEvent) obj;
                 viewEvent.getClass();
                 return viewModelOwner.handle(viewEvent);

@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.room.RoomDatabase;
-
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.paging.PagingDataAdapter;
@@ -209,7 +207,7 @@ public final class SwitchCallable implements ValueProvider2 {
                 systemService.getClass();
                 return (InputMethodManager) systemService;
             case 26:
-                RoomDatabase cachingStore = ((SynchronizedStore) this.input).store;
+                ViewModelOwner cachingStore = ((SynchronizedStore) this.input).store;
                 // True when the store is closed or in the middle of closing.
                 return Boolean.valueOf(!(cachingStore.isOpen() && !cachingStore.isClosing()));
             case 27:
