@@ -72,13 +72,13 @@ public final class DeviceListLoader extends SuspendLambda implements Function2<O
                 ResultUtils.throwOnFailure(obj);
                 MutableStateFlow state = repository.state;
                 Object current;
-                DeviceListState uiState;
+                DeviceUiState uiState;
                 ArrayList items;
                 // This is a compare-and-set retry loop. The whole list is rebuilt on every retry,
                 // because the current state may have changed between the read and the write.
                 do {
                     current = state.getValue();
-                    uiState = (DeviceListState) current;
+                    uiState = (DeviceUiState) current;
                     items = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
                     for (ManagedDeviceResponse response : (Iterable<ManagedDeviceResponse>) list) {
                         String currentDeviceId = repository.currentDeviceId;
@@ -182,7 +182,7 @@ public final class DeviceListLoader extends SuspendLambda implements Function2<O
                         }
                         items.add(new ManagedDeviceUiModel(deviceId, displayName, detailsText, status, primary, thisDevice, blocked));
                     }
-                } while (!state.compareAndSet(current, DeviceListState.copy$default(uiState, false, false, null, items, null, 7)));
+                } while (!state.compareAndSet(current, DeviceUiState.copy$default(uiState, false, false, null, items, null, 7)));
                 return unit;
             }
             default: {
@@ -196,7 +196,7 @@ public final class DeviceListLoader extends SuspendLambda implements Function2<O
                 Object stateValue;
                 // The loop retries until the compare-and-set succeeds. Mask 15 keeps the first
                 // four fields from the old state and replaces only the message.
-                while (!state.compareAndSet(stateValue = state.getValue(), DeviceListState.copy$default((DeviceListState) stateValue, false, false, null, null, message, 15))) {
+                while (!state.compareAndSet(stateValue = state.getValue(), DeviceUiState.copy$default((DeviceUiState) stateValue, false, false, null, null, message, 15))) {
                 }
                 // The error is emitted after the state is stored, so collectors see the stored
                 // message first.

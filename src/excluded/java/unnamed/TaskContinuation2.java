@@ -497,7 +497,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                     }
                     MutableStateFlow mutableStateFlow2 = deviceRepository2.stateFlow;
                     Object value2;
-                    while (!mutableStateFlow2.compareAndSet(value2 = mutableStateFlow2.getValue(), DeviceState.copy$default((DeviceState) value2, false, false, null, null, str4, 15))) {}
+                    while (!mutableStateFlow2.compareAndSet(value2 = mutableStateFlow2.getValue(), DeviceUiState.copy$default((DeviceUiState) value2, false, false, null, null, str4, 15))) {}
                     deviceRepository2.emit(new ShowErrorState(str4));
                     return unit;
                 case 6:
