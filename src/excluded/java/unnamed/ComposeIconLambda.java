@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,10 +38,10 @@ public final class ComposeIconLambda implements Function2 {
                     if (close == null) {
                         // The viewport is 24 by 24 units, the same as the intrinsic size, so the
                         // path coordinates are in dp.
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = GraphicsBridges.vectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int i = ColorTokens.TINT;
                         SolidColor solidColor = new SolidColor(GraphicsBridges.BLACK);
-                        PathBuilder pathBuilder = new PathBuilder(1);
+                        PathBuilder pathBuilder = new PathBuilder();
                         // Two diagonal bars crossing at the centre point (12, 12) form the close
                         // cross.
                         pathBuilder.moveTo(19.0f, 6.41f);
@@ -55,7 +57,7 @@ public final class ComposeIconLambda implements Function2 {
                         pathBuilder.lineTo(19.0f, 17.59f);
                         pathBuilder.lineTo(13.41f, 12.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        GraphicsBridges.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                         close = imageVectorBuilder.build();
                         FieldBase.closeIcon = close;
                     }
@@ -92,28 +94,28 @@ public final class ComposeIconLambda implements Function2 {
                     // built at most once.
                     PoolingSink download = JobOwnerHelper.downloadIcon;
                     if (download == null) {
-                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder2 = GraphicsBridges.vectorBuilder("Filled.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int i2 = ColorTokens.TINT;
                         SolidColor solidColor2 = new SolidColor(GraphicsBridges.BLACK);
-                        PathBuilder pathBuilder2 = new PathBuilder(1);
+                        PathBuilder pathBuilder2 = new PathBuilder();
                         // The first subpath draws the arrow body and head, and the second subpath
                         // draws the base bar.
                         pathBuilder2.moveTo(19.0f, 9.0f);
-                        pathBuilder2.horizontalRelTo(-4.0f);
-                        pathBuilder2.verticalTo(3.0f);
-                        pathBuilder2.verticalRelTo(9.0f);
-                        pathBuilder2.lineToRelativeH(6.0f);
-                        pathBuilder2.verticalRelTo(5.0f);
-                        pathBuilder2.curveRelTo(7.0f, 7.0f);
-                        pathBuilder2.curveRelTo(7.0f, -7.0f);
+                        pathBuilder2.horizontalLineToRelative(-4.0f);
+                        pathBuilder2.verticalLineTo(3.0f);
+                        pathBuilder2.verticalLineToRelative(9.0f);
+                        pathBuilder2.verticalLineToRelative(6.0f);
+                        pathBuilder2.verticalLineToRelative(5.0f);
+                        pathBuilder2.curveToRelative(7.0f, 7.0f);
+                        pathBuilder2.curveToRelative(7.0f, -7.0f);
                         pathBuilder2.close();
                         pathBuilder2.moveTo(5.0f, 18.0f);
-                        pathBuilder2.lineToRelativeH(2.0f);
-                        pathBuilder2.horizontalRelTo(14.0f);
-                        pathBuilder2.lineToRelativeH(-2.0f);
-                        pathBuilder2.verticalRelTo(5.0f);
+                        pathBuilder2.verticalLineToRelative(2.0f);
+                        pathBuilder2.horizontalLineToRelative(14.0f);
+                        pathBuilder2.verticalLineToRelative(-2.0f);
+                        pathBuilder2.verticalLineToRelative(5.0f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, solidColor2);
+                        GraphicsBridges.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), solidColor2);
                         download = imageVectorBuilder2.build();
                         JobOwnerHelper.downloadIcon = download;
                     }

@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
@@ -206,25 +209,25 @@ public final class ConfirmOrderContent implements Function3 {
             }
             RuntimeBridges.set(composer, setModifier, boxMaterialized);
             // The icon is built once and cached
-            xr2 arrowIcon = iq0.y;
+            ImageVector arrowIcon = iq0.y;
             if (arrowIcon == null) {
-                wr2 iconBuilder = new wr2("Filled.ArrowDownward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = eu6.a;
-                ku5 fill = new ku5(mq0.b);
-                qv0 path = new qv0(1);
-                path.i(20.0f, 12.0f);
-                path.h(-1.41f, -1.41f);
-                path.g(13.0f, 16.17f);
-                path.l(4.0f);
-                path.f(-2.0f);
-                path.m(12.17f);
-                path.h(-5.58f, -5.59f);
-                path.g(4.0f, 12.0f);
-                path.h(8.0f, 8.0f);
-                path.h(8.0f, -8.0f);
-                path.b();
-                wr2.a(iconBuilder, path.a, fill);
-                arrowIcon = iconBuilder.b();
+                ImageVector.Builder iconBuilder = GraphicsBridges.vectorBuilder("Filled.ArrowDownward", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                int defaultFillType = GraphicsBridges.DEFAULT_FILL_TYPE;
+                SolidColor fill = GraphicsBridges.solidColor(GraphicsBridges.BLACK);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(20.0f, 12.0f);
+                path.lineToRelative(-1.41f, -1.41f);
+                path.lineTo(13.0f, 16.17f);
+                path.verticalLineTo(4.0f);
+                path.horizontalLineToRelative(-2.0f);
+                path.verticalLineToRelative(12.17f);
+                path.lineToRelative(-5.58f, -5.59f);
+                path.lineTo(4.0f, 12.0f);
+                path.lineToRelative(8.0f, 8.0f);
+                path.lineToRelative(8.0f, -8.0f);
+                path.close();
+                GraphicsBridges.addPath(iconBuilder, path.getNodes(), fill);
+                arrowIcon = iconBuilder.build();
                 iq0.y = arrowIcon;
             }
             long arrowTint = tk3.w(composer).a;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -42,10 +43,10 @@ public final class FilterChipRowContent implements Function3 {
             if (imageVector == null) {
                 // The icon uses a 24x24 viewport and a 24x24 default size, matching the
                 // coordinates below.
-                VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Filled.AllInclusive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int i = VectorDefaults.defaultFillType;
+                ImageVector.Builder imageVectorBuilder = GraphicsBridges.vectorBuilder("Filled.AllInclusive", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                int i = GraphicsBridges.DEFAULT_FILL_TYPE;
                 SolidColor fill = GraphicsBridges.solidColor(ColorWrapper.defaultColor);
-                VectorPathBuilder path = new VectorPathBuilder(1);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(18.6f, 6.62f);
                 path.curveToRelative(-1.44f, 0.0f, -2.8f, 0.56f, -3.77f, 1.53f);
                 path.lineTo(12.0f, 10.66f);
@@ -79,7 +80,7 @@ public final class FilterChipRowContent implements Function3 {
                 path.curveToRelative(2.98f, 0.0f, 5.4f, -2.41f, 5.4f, -5.38f);
                 path.reflectiveCurveToRelative(-2.42f, -5.37f, -5.4f, -5.37f);
                 path.close();
-                VectorIconBuilder.addPath(imageVectorBuilder, path.nodes, fill);
+                GraphicsBridges.addPath(imageVectorBuilder, path.getNodes(), fill);
                 imageVector = imageVectorBuilder.build();
                 ArgbUtils.allInclusiveIcon = imageVector;
             }

@@ -49,6 +49,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -1094,10 +1095,10 @@ public abstract class HomeComposables {
             // The icon is built once and stored in a static field. Every later composition reuses
             // the same vector instead of building the path again.
             if (favoriteIcon == null) {
-                VectorBuilder builder = new VectorBuilder("Rounded.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                ImageVector.Builder builder = GraphicsBridges.vectorBuilder("Rounded.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                int fillType = GraphicsBridges.DEFAULT_FILL_TYPE;
                 SolidColor fill = GraphicsBridges.solidColor(GraphicsBridges.BLACK);
-                PathSketch path = new PathSketch(1);
+                PathBuilder path = new PathBuilder();
                 // Path data for a rounded outline heart on a 24x24 viewport. The first subpath is
                 // the outer shape and the second is the inner cut-out.
                 path.moveTo(19.66F, 3.99F);
@@ -1122,7 +1123,7 @@ public abstract class HomeComposables {
                 path.curveToRelative(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
                 path.curveToRelative(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill);
+                GraphicsBridges.addPath(builder, path.getNodes(), fill);
                 favoriteIcon = builder.build();
                 MiscUtils.favoriteBorderIcon = favoriteIcon;
             }
@@ -1132,10 +1133,10 @@ public abstract class HomeComposables {
             // The notifications icon is built once and stored statically, in the same way as the
             // heart icon.
             if (notificationsIcon == null) {
-                VectorBuilder builder = new VectorBuilder("Rounded.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType1 = VectorDefaults.defaultFillType;
+                ImageVector.Builder builder = GraphicsBridges.vectorBuilder("Rounded.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                int fillType1 = GraphicsBridges.DEFAULT_FILL_TYPE;
                 SolidColor fill = GraphicsBridges.solidColor(GraphicsBridges.BLACK);
-                PathSketch path = new PathSketch(1);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(12.0F, 22.0F);
                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                 path.horizontalLineToRelative(-4.0F);
@@ -1156,7 +1157,7 @@ public abstract class HomeComposables {
                 path.curveToRelative(0.89F, 0.0F, 1.34F, -1.08F, 0.71F, -1.71F);
                 path.lineTo(18.0F, 16.0F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill);
+                GraphicsBridges.addPath(builder, path.getNodes(), fill);
                 notificationsIcon = builder.build();
                 NotificationsIconCache.icon = notificationsIcon;
             }

@@ -15,6 +15,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
@@ -860,10 +862,10 @@ public final class LambdaDispatcher implements Function2 {
                     // can each build the icon; both results are equal.
                     if (filterIcon == null) {
                         // Builds the filter-list icon once and caches it.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
+                        ImageVector.Builder builder = GraphicsBridges.vectorBuilder("Filled.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                        int fillType = GraphicsBridges.DEFAULT_FILL_TYPE;
                         SolidColorBrush brush = new SolidColorBrush(GraphicsBridges.BLACK);
-                        PathBuilder path = new PathBuilder(1);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(10.0F, 18.0F);
                         path.horizontalLineToRelative(4.0F);
                         path.verticalLineToRelative(-2.0F);
@@ -882,7 +884,7 @@ public final class LambdaDispatcher implements Function2 {
                         path.lineTo(6.0F, 11.0F);
                         path.verticalLineToRelative(2.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                        GraphicsBridges.addPath(builder, path.getNodes(), brush);
                         filterIcon = builder.build();
                         CollectionKit.filterListIcon = filterIcon;
                     }

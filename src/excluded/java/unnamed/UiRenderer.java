@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -209,10 +210,10 @@ implements TwoArgFunction {
                     if (icon == null) {
                         // The vector is defined in a 24 by 24 box and drawn at 24 by 24, so the
                         // path coordinates below are used at one-to-one scale.
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.TableChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = VectorConstants.DEFAULT_FILL_TYPE;
+                        ImageVector.Builder builder = GraphicsBridges.vectorBuilder("Filled.TableChart", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                        int defaultFillType = GraphicsBridges.DEFAULT_FILL_TYPE;
                         SolidColor fill = GraphicsBridges.solidColor(GraphicsBridges.BLACK);
-                        VectorPath path = new VectorPath(1);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(10.0f, 10.02f);
                         path.horizontalLineToRelative(5.0f);
                         path.lineTo(15.0f, 21.0f);
@@ -242,7 +243,7 @@ implements TwoArgFunction {
                         path.close();
                         // Paths must be added before build, because the built icon does not take
                         // more paths.
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        GraphicsBridges.addPath(builder, path.getNodes(), fill);
                         icon = builder.build();
                         NodeSupport.tableChartIcon = icon;
                     }
@@ -269,10 +270,10 @@ implements TwoArgFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
                     ImageVector icon = PdfIconHolder.pictureAsPdfIcon;
                     if (icon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.PictureAsPdf", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = VectorConstants.DEFAULT_FILL_TYPE;
+                        ImageVector.Builder builder = GraphicsBridges.vectorBuilder("Filled.PictureAsPdf", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                        int defaultFillType = GraphicsBridges.DEFAULT_FILL_TYPE;
                         SolidColor fill = GraphicsBridges.solidColor(GraphicsBridges.BLACK);
-                        VectorPath path = new VectorPath(1);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(20.0f, 2.0f);
                         path.lineTo(8.0f, 2.0f);
                         path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -334,7 +335,7 @@ implements TwoArgFunction {
                         path.horizontalLineToRelative(-1.0f);
                         path.verticalLineToRelative(3.0f);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        GraphicsBridges.addPath(builder, path.getNodes(), fill);
                         icon = builder.build();
                         PdfIconHolder.pictureAsPdfIcon = icon;
                     }
@@ -391,10 +392,10 @@ implements TwoArgFunction {
                     if (icon == null) {
                         // The true argument marks the arrow for automatic mirroring, so it points
                         // the other way in right-to-left layouts.
-                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int defaultFillType = VectorConstants.DEFAULT_FILL_TYPE;
+                        ImageVector.Builder builder = GraphicsBridges.vectorBuilder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, true);
+                        int defaultFillType = GraphicsBridges.DEFAULT_FILL_TYPE;
                         SolidColor fill = GraphicsBridges.solidColor(GraphicsBridges.BLACK);
-                        VectorPath path = new VectorPath(1);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(19.0f, 11.0f);
                         path.horizontalLineTo(7.83f);
                         path.lineToRelative(4.88f, -4.88f);
@@ -410,7 +411,7 @@ implements TwoArgFunction {
                         path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                         path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        GraphicsBridges.addPath(builder, path.getNodes(), fill);
                         icon = builder.build();
                         ModifierSupport.arrowBackIcon = icon;
                     }
@@ -458,10 +459,10 @@ implements TwoArgFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
                     ImageVector closeIcon = CloseIconHolder.closeIcon;
                     if (closeIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = VectorConstants.DEFAULT_FILL_TYPE;
+                        ImageVector.Builder builder = GraphicsBridges.vectorBuilder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                        int defaultFillType = GraphicsBridges.DEFAULT_FILL_TYPE;
                         SolidColor fill = GraphicsBridges.solidColor(GraphicsBridges.BLACK);
-                        VectorPath path = new VectorPath(1);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(18.3f, 5.71f);
                         path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
                         path.lineTo(12.0f, 10.59f);
@@ -480,7 +481,7 @@ implements TwoArgFunction {
                         path.lineToRelative(4.89f, -4.89f);
                         path.curveToRelative(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        GraphicsBridges.addPath(builder, path.getNodes(), fill);
                         closeIcon = builder.build();
                         CloseIconHolder.closeIcon = closeIcon;
                     }

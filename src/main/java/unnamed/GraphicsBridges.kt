@@ -6,6 +6,10 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.toArgb
 
 // Color is a value class: Java sees each colour as the long it wraps and can't call its members.
@@ -43,3 +47,20 @@ fun radialGradient(colors: List<*>): Brush = Brush.radialGradient(colors as List
 @Suppress("UNCHECKED_CAST")
 fun radialGradient(colors: List<*>, center: Long): Brush =
     Brush.radialGradient(colors as List<Color>, Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())))
+
+/** An ImageVector.Builder with no tint; its sizes are dp. */
+fun vectorBuilder(
+    name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    autoMirror: Boolean,
+): ImageVector.Builder =
+    ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+
+fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush): ImageVector.Builder =
+    builder.addPath(pathData, fill = fill)
+
+/** The int inside DefaultFillType, the fill type that vector paths start with. */
+@JvmField val DEFAULT_FILL_TYPE: Int = DefaultFillType.hashCode()
