@@ -62,7 +62,7 @@ public final class StateUpdateContinuation extends SuspendLambda2 implements Fun
                     Object value = stateFlow.getValue();
                     // Even labels set the seventh flag to true and odd labels set it to false;
                     // mask 447 keeps every other field from the current state.
-                    if (stateFlow.h(value, ActivateDeviceState.copy$default((ActivateDeviceState) value, null, null, false, false, false, false, true, 447))) {
+                    if (stateFlow.h(value, ActivationState.copy((ActivationState) value, null, null, false, false, false, false, true, 447))) {
                         return unit;
                     }
                 }
@@ -72,7 +72,7 @@ public final class StateUpdateContinuation extends SuspendLambda2 implements Fun
                 xw5 stateFlow = channelStateHolder.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
-                    if (stateFlow.h(value, ActivateDeviceState.copy$default((ActivateDeviceState) value, null, null, false, false, false, false, false, 447))) {
+                    if (stateFlow.h(value, ActivationState.copy((ActivationState) value, null, null, false, false, false, false, false, 447))) {
                         return unit;
                     }
                 }
@@ -82,7 +82,7 @@ public final class StateUpdateContinuation extends SuspendLambda2 implements Fun
                 xw5 stateFlow = channelStateHolder.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
-                    if (stateFlow.h(value, ActivateDeviceState.copy$default((ActivateDeviceState) value, null, null, false, false, false, false, true, 447))) {
+                    if (stateFlow.h(value, ActivationState.copy((ActivationState) value, null, null, false, false, false, false, true, 447))) {
                         return unit;
                     }
                 }
@@ -92,7 +92,7 @@ public final class StateUpdateContinuation extends SuspendLambda2 implements Fun
                 xw5 stateFlow = channelStateHolder.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
-                    if (stateFlow.h(value, ActivateDeviceState.copy$default((ActivateDeviceState) value, null, null, false, false, false, false, false, 447))) {
+                    if (stateFlow.h(value, ActivationState.copy((ActivationState) value, null, null, false, false, false, false, false, 447))) {
                         return unit;
                     }
                 }
@@ -102,7 +102,7 @@ public final class StateUpdateContinuation extends SuspendLambda2 implements Fun
                 xw5 stateFlow = channelStateHolder.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
-                    if (stateFlow.h(value, ActivateDeviceState.copy$default((ActivateDeviceState) value, null, null, false, false, false, false, true, 447))) {
+                    if (stateFlow.h(value, ActivationState.copy((ActivationState) value, null, null, false, false, false, false, true, 447))) {
                         return unit;
                     }
                 }
@@ -112,7 +112,7 @@ public final class StateUpdateContinuation extends SuspendLambda2 implements Fun
                 xw5 stateFlow = channelStateHolder.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
-                    if (stateFlow.h(value, ActivateDeviceState.copy$default((ActivateDeviceState) value, null, null, false, false, false, false, false, 447))) {
+                    if (stateFlow.h(value, ActivationState.copy((ActivationState) value, null, null, false, false, false, false, false, 447))) {
                         return unit;
                     }
                 }
