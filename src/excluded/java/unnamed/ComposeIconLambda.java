@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -106,8 +107,8 @@ public final class ComposeIconLambda implements Function2 {
                         pathBuilder2.verticalLineToRelative(9.0f);
                         pathBuilder2.verticalLineToRelative(6.0f);
                         pathBuilder2.verticalLineToRelative(5.0f);
-                        pathBuilder2.curveToRelative(7.0f, 7.0f);
-                        pathBuilder2.curveToRelative(7.0f, -7.0f);
+                        pathBuilder2.lineToRelative(7.0f, 7.0f);
+                        pathBuilder2.lineToRelative(7.0f, -7.0f);
                         pathBuilder2.close();
                         pathBuilder2.moveTo(5.0f, 18.0f);
                         pathBuilder2.verticalLineToRelative(2.0f);
