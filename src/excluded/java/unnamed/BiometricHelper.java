@@ -6,6 +6,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
+import android.util.Pair;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 
@@ -44,7 +45,7 @@ public final class BiometricHelper {
      * Reads back the stored user name and password with a cipher that the prompt unlocked; either
      * is null when nothing is stored or the password does not decrypt.
      */
-    public final ValuePair decryptCredentials(Cipher cipher) {
+    public final Pair decryptCredentials(Cipher cipher) {
         String username = preferences.getString("last_username", null);
         String encrypted = preferences.getString("last_password_encrypted", null);
         String password = null;
@@ -55,7 +56,7 @@ public final class BiometricHelper {
                 password = null;
             }
         }
-        return new ValuePair(username, password);
+        return new Pair(username, password);
     }
 
     /**

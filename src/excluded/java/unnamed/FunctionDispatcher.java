@@ -11,6 +11,7 @@ import ebs.exchange.feature.transfers.send.SendTransferActivity;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * Selects one of several unrelated single-argument functions by id; ids 20 to 28 and any unknown
@@ -112,7 +113,7 @@ public final class FunctionDispatcher implements ObjectFunction {
                     return obj == null;
                 case 12: {
                     View view = (View) obj;
-                    DelegatedProperty[] properties = SetRegisterPasswordFragment.Companion;
+                    KProperty[] properties = SetRegisterPasswordFragment.Companion;
                     view.getClass();
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Pair;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
@@ -517,7 +518,7 @@ public final class LambdaAdapter implements Function1 {
                         }
                     }
                     TypefaceCache cache = listLoader.typefaceCache;
-                    ValuePair loaded;
+                    Pair loaded;
                     // When nothing matched, the fallback default typeface is used with no
                     // synthesis.
                     if (matches.size() > 0) {
@@ -580,10 +581,10 @@ public final class LambdaAdapter implements Function1 {
                         // Synthesis may fake bold or italic when the chosen font does not match
                         // the requested weight or style.
                         Object synthesized = FontSynthesizer.synthesize(request.fontSynthesis, resolved, font, request.fontWeight, request.fontStyle);
-                        loaded = new ValuePair(null, synthesized);
+                        loaded = new Pair(null, synthesized);
                     } else {
                         Object defaultTypeface = fallback.createDefault(request);
-                        loaded = new ValuePair(null, defaultTypeface);
+                        loaded = new Pair(null, defaultTypeface);
                     }
                     List pendingFonts = (List) loaded.first;
                     Object initial = loaded.second;
@@ -693,7 +694,7 @@ public final class LambdaAdapter implements Function1 {
                     Integer boxedIndex = itemIndex;
                     long constraints = slotConstraints.constraintsFor(startSlot, span);
                     ConstraintsValue constraintsValue = new ConstraintsValue(constraints);
-                    items.add(new ValuePair(boxedIndex, constraintsValue));
+                    items.add(new Pair(boxedIndex, constraintsValue));
                     itemIndex++;
                     startSlot += span;
                 }

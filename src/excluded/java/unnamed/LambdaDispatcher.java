@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Pair;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -93,7 +94,7 @@ public final class LambdaDispatcher implements Function2 {
                 sequence.getClass();
                 final int indexOfAny = StringUtils.indexOfAny(sequence, chars, intValue, false);
                 if (indexOfAny >= 0) {
-                    return new ValuePair(Integer.valueOf(indexOfAny), Integer.valueOf(1));
+                    return new Pair(Integer.valueOf(indexOfAny), Integer.valueOf(1));
                 }
                 return null;
             }
@@ -105,7 +106,7 @@ public final class LambdaDispatcher implements Function2 {
                 final CharSequence sequence = (CharSequence) object;
                 int startIndex = (Integer) object2;
                 sequence.getClass();
-                ValuePair match;
+                Pair match;
                 search: {
                     // A single candidate goes through a plain indexOf instead of the per-position
                     // scan; the size checks below cannot fail here because size was just seen to
@@ -123,7 +124,7 @@ public final class LambdaDispatcher implements Function2 {
                         String candidate = (String) list.get(0);
                         int index = StringUtils.indexOf(sequence, candidate, startIndex, false, 4);
                         if (index >= 0) {
-                            match = new ValuePair(Integer.valueOf(index), candidate);
+                            match = new Pair(Integer.valueOf(index), candidate);
                         } else {
                             match = null;
                         }
@@ -158,7 +159,7 @@ public final class LambdaDispatcher implements Function2 {
                                     } while (!candidate.regionMatches(0, (String) sequence, startIndex, candidate.length()));
                                     String found = (String) item;
                                     if (found != null) {
-                                        match = new ValuePair(Integer.valueOf(startIndex), found);
+                                        match = new Pair(Integer.valueOf(startIndex), found);
                                         break search;
                                     }
                                     // Stops after the last index is checked, so startIndex never
@@ -187,7 +188,7 @@ public final class LambdaDispatcher implements Function2 {
                                 } while (!StringUtils.regionMatchesAt(candidate, 0, sequence, startIndex, candidate.length(), false));
                                 String found = (String) item;
                                 if (found != null) {
-                                    match = new ValuePair(Integer.valueOf(startIndex), found);
+                                    match = new Pair(Integer.valueOf(startIndex), found);
                                     break search;
                                 }
                                 if (startIndex == last) {
@@ -206,7 +207,7 @@ public final class LambdaDispatcher implements Function2 {
                     // The caller receives the match length, not the matched text, which matches
                     // the shape of the default branch.
                     Integer length = ((String) match.second).length();
-                    return new ValuePair(first, length);
+                    return new Pair(first, length);
                 }
                 return null;
             }

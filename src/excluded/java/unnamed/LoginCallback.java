@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Base64;
+import android.util.Pair;
 import android.widget.Toast;
 
 import androidx.biometric.BiometricPrompt;
@@ -21,6 +22,7 @@ import javax.crypto.Cipher;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 // Shared callback whose behaviour is selected by type.
 public final class LoginCallback implements Function1 {
@@ -300,7 +302,7 @@ public final class LoginCallback implements Function1 {
                                 "\u062a\u0639\u0630\u0631 \u0642\u0631\u0627\u0621\u0629 \u0628\u064a\u0627\u0646\u0627\u062a \u0627\u0644\u0628\u0635\u0645\u0629",
                                 0).show();
                     } else {
-                        ValuePair credentials = helper.decryptCredentials(cipher);
+                        Pair credentials = helper.decryptCredentials(cipher);
                         String username = (String) credentials.first;
                         String password = (String) credentials.second;
                         // Both decrypted parts must be non-null; if either is missing, a different

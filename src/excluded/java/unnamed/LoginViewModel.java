@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -24,13 +25,13 @@ public final class LoginViewModel extends ChannelStateHolder {
         String string = countryCode.getDialCode() + str;
         helper.getClass();
         String code = countryCode.getCode();
-        ValuePair result;
+        Pair result;
         try {
             ParsedPhoneNumber number = helper.parse(string, code);
             boolean valid = helper.isValidNumber(number);
-            result = new ValuePair(valid, number);
+            result = new Pair(valid, number);
         } catch (PhoneParseException e) {
-            result = new ValuePair(Boolean.FALSE, null);
+            result = new Pair(Boolean.FALSE, null);
         }
         boolean isValid = (Boolean) result.first;
         // The compareAndSet loop retries until it succeeds, so concurrent state updates are not

@@ -12,6 +12,7 @@ import ebs.exchange.feature.transfers.receive.orders.ReceiveTransferOrderActivit
 import ebs.exchange.feature.transfers.send.SendTransferActivity;
 import ebs.exchange.feature.wallet.cashin.CashInActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * A single watcher class serves many screens, with mode choosing which target type is cast and
@@ -75,7 +76,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 return;
             case 6:
                 PhoneVerificationFragment phoneVerificationFragment = (PhoneVerificationFragment) this.target;
-                DelegatedProperty[] bindingProperties = PhoneVerificationFragment.bindingProperties;
+                KProperty[] bindingProperties = PhoneVerificationFragment.bindingProperties;
                 phoneVerificationFragment.viewModel().dispatch(new PhoneChanged(String.valueOf(editable)));
                 return;
             case 7:

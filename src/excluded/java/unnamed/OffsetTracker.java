@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Pair;
 import java.util.ArrayList;
 
 public final class OffsetTracker  {
@@ -31,7 +32,7 @@ public final class OffsetTracker  {
         int offset = 0;
         int size = this.items.size();
         for(int index = 0; index < size; ++index) {
-            ValuePair item = (ValuePair)this.items.get(index);
+            Pair item = (Pair)this.items.get(index);
             int id = item.first;
             int length = item.second;
             OffsetEntry entry = new OffsetEntry(index, offset, length);

@@ -3,6 +3,7 @@ package unnamed;
 import ebs.exchange.feature.setup.phone.PhoneVerificationFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -43,7 +44,7 @@ public final class PhoneVerificationLambda implements FlowCollector {
                 return unit;
             default:
                 booleanValue = ((Boolean) obj).booleanValue();
-                DelegatedProperty[] bindingProperties = PhoneVerificationFragment.bindingProperties;
+                KProperty[] bindingProperties = PhoneVerificationFragment.bindingProperties;
                 // Visibility values 0 and 8 are View.VISIBLE and View.GONE.
                 phoneVerificationFragment.binding().progressView.setVisibility(booleanValue ? 0 : 8);
                 phoneVerificationFragment.binding().submitButton.showProgress(booleanValue);

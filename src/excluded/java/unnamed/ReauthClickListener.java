@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Pair;
 import android.view.View;
 
 import androidx.biometric.BiometricManager;
@@ -44,7 +45,7 @@ public final class ReauthClickListener implements View.OnClickListener {
         }
         authenticator.authenticate(activity, crypto, result -> {
             BiometricPrompt.CryptoObject unlocked = result.getCryptoObject();
-            ValuePair credentials = unlocked != null && unlocked.getCipher() != null ? helper.decryptCredentials(unlocked.getCipher()) : null;
+            Pair credentials = unlocked != null && unlocked.getCipher() != null ? helper.decryptCredentials(unlocked.getCipher()) : null;
             if (credentials != null && credentials.first != null && credentials.second != null) {
                 activity.populateAndSubmit((String) credentials.first, (String) credentials.second);
             } else {

@@ -39,7 +39,7 @@ import unnamed.CollectionUtils;
 import unnamed.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SearchResultsAdapter;
-import unnamed.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import unnamed.Reflection;
 import unnamed.MultiTypeAdapter;
 import unnamed.FeatureIconReference;
@@ -57,7 +57,7 @@ import unnamed.FragmentClickListener;
  * queryFlow.
  */
 public final class SearchOffersFragment extends BaseFragment implements ComponentOwner {
-    public static final DelegatedProperty[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public MultiTypeAdapter recentSearchAdapter;
@@ -74,7 +74,7 @@ public final class SearchOffersFragment extends BaseFragment implements Componen
         PropertyReference1Impl binding = new PropertyReference1Impl(SearchOffersFragment.class, "binding",
                 "getBinding()Lebs/exchange/feature/topup/databinding/FragmentSearchOffersBinding;", 0);
         Reflection.factory.getClass();
-        $$delegatedProperties = new DelegatedProperty[]{binding};
+        $$delegatedProperties = new KProperty[]{binding};
     }
 
     public SearchOffersFragment() {
@@ -197,7 +197,7 @@ public final class SearchOffersFragment extends BaseFragment implements Componen
     }
 
     public final SearchOffersBinding getBinding() {
-        DelegatedProperty property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (SearchOffersBinding) this.bindingDelegate.getValue(this, property);
     }
 

@@ -50,7 +50,7 @@ import unnamed.OfferAttribute;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickActionListener;
 import unnamed.OffersLoadTask;
-import unnamed.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import unnamed.CategoryViewModel;
 import unnamed.Reflection;
 import unnamed.TopUpOffersLambda;
@@ -91,7 +91,7 @@ import unnamed.IndexedSupplier;
  * loading; the category name, id, title and subtitle come from the navigation arguments.
  */
 public final class TopUpOffersFragment extends BaseFragment implements ComponentOwner {
-    public static final DelegatedProperty[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public boolean searchVisible;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -120,7 +120,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
         PropertyReference1Impl binding = new PropertyReference1Impl(TopUpOffersFragment.class, "binding",
                 "getBinding()Lebs/exchange/feature/topup/databinding/FragmentTopUpOffersBinding;", 0);
         Reflection.factory.getClass();
-        $$delegatedProperties = new DelegatedProperty[]{binding};
+        $$delegatedProperties = new KProperty[]{binding};
     }
 
     public TopUpOffersFragment() {
@@ -346,7 +346,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
     }
 
     public final TopUpOffersBinding getBinding() {
-        DelegatedProperty property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (TopUpOffersBinding) this.bindingDelegate.getValue(this, property);
     }
 
