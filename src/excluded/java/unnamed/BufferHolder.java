@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class BufferHolder {
-    public final Db source;
+    public final RoomDatabase source;
     public final GrowableList buffer;
 
-    public BufferHolder(Db db) {
+    public BufferHolder(RoomDatabase db) {
         this.source = db;
         // The buffer starts with capacity two and grows as needed.
         this.buffer = new GrowableList(2);

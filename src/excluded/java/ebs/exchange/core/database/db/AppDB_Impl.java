@@ -27,7 +27,6 @@ import unnamed.CurrencyDao;
 import unnamed.CustomerAccountDao;
 import unnamed.DaoFactory;
 import unnamed.DataSourceDao;
-import unnamed.DefaultValueProvider;
 import unnamed.DocumentDao;
 import unnamed.FavoriteDao;
 import unnamed.IncomingTransferDao;
@@ -51,7 +50,7 @@ import unnamed.TransferDao;
 import unnamed.ViewStateHolder;
 
 /**
- * Concrete database class that builds every DAO lazily through a DaoLazy wrapper, so no DAO object
+ * Concrete database class that builds every DAO lazily through a Kotlin Lazy, so no DAO object
  * exists until its accessor is first called.
  */
 public final class AppDB_Impl extends AppDB
@@ -87,7 +86,7 @@ public final class AppDB_Impl extends AppDB
     public final Lazy documentDao$delegate;
     
     /**
-     * Each DaoLazy wraps a factory and an integer selector that chooses which object it builds.
+     * Each Lazy wraps a factory and an integer selector that chooses which object it builds.
      * Each selector value is paired with one accessor here, so moving a number to another field
      * makes that accessor return the wrong type and its cast fails at runtime.
      */
@@ -110,7 +109,7 @@ public final class AppDB_Impl extends AppDB
         this.regionDao$delegate = LazyKt.lazy(new DaoFactory(this, 25));
         this.customerAccountEntity$delegate = LazyKt.lazy(new DaoFactory(this, 26));
         // This wrapper is built but kept in no field, so no accessor here can reach it.
-        LazyKt.lazy(new DefaultValueProvider(this, 3));
+        LazyKt.lazy(new DaoFactory(this, 29));
         this.attributeValueDao$delegate = LazyKt.lazy(new DaoFactory(this, 27));
         this.offerAttributeDao$delegate = LazyKt.lazy(new DaoFactory(this, 1));
         this.attributeDao$delegate = LazyKt.lazy(new DaoFactory(this, 3));
@@ -121,9 +120,8 @@ public final class AppDB_Impl extends AppDB
         this.topUpOfferDao$delegate = LazyKt.lazy(new DaoFactory(this, 8));
         this.topUpClassDao$delegate = LazyKt.lazy(new DaoFactory(this, 9));
         this.topUpDao$delegate = LazyKt.lazy(new DaoFactory(this, 10));
-        // countryDao is built through DefaultValueProvider with selector 2, not through DaoFactory
-        // like the others.
-        this.countryDao$delegate = LazyKt.lazy(new DefaultValueProvider(this, 2));
+        // countryDao is built by the second lambda class of the first commit, selector 28 here.
+        this.countryDao$delegate = LazyKt.lazy(new DaoFactory(this, 28));
         this.documentDao$delegate = LazyKt.lazy(new DaoFactory(this, 12));
     }
     
