@@ -23,6 +23,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
 public final class AccountInfoFragment extends BaseFragment implements ComponentOwner {
@@ -46,7 +47,7 @@ public final class AccountInfoFragment extends BaseFragment implements Component
         LazyHolder fragmentProducer = new LazyHolder(this, 0);
         LazyHolder ownerProducer = new LazyHolder(fragmentProducer, 1);
         Lazy vM = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
-        ClassReference viewModelClass = ClassReflection.classOf(AccountInfoViewModel.class);
+        KClass viewModelClass = ClassReflection.classOf(AccountInfoViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(vM, 0);
         ViewModelProducer extrasProducer = new ViewModelProducer(vM, 1);
         ViewModelProducer factoryProducer = new ViewModelProducer(this, vM);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 public class DefaultConstructorFactory implements ViewModelFactory {
@@ -22,7 +23,7 @@ public class DefaultConstructorFactory implements ViewModelFactory {
 
     @Override
     public final ViewModel create(KClass kClass, CreationExtras extras) {
-        Class jClass = kClass.jClass;
+        Class jClass = JvmClassMappingKt.getJavaClass(kClass);
         return create(jClass, extras);
     }
 }

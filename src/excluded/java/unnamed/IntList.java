@@ -76,8 +76,8 @@ public final class IntList {
         int[] values = this.elements;
         int[] otherValues = ((IntList) other).elements;
         IntRange range = Listener.until(0, this.size);
-        int i = range.first;
-        int last = range.last;
+        int i = range.getFirst();
+        int last = range.getLast();
         if (i > last) {
             return true;
         }

@@ -135,8 +135,8 @@ public final class LambdaDispatcher implements Function2 {
                         // The range runs up to length inclusive, so an empty candidate can still
                         // match at the very end.
                         IntProgression range = new IntRange(startIndex, sequence.length());
-                        int step = range.step;
-                        int last = range.last;
+                        int step = range.getStep();
+                        int last = range.getLast();
                         // Strings use String.regionMatches directly; other CharSequences use the
                         // generic helper, with the same meaning.
                         if (sequence instanceof String) {

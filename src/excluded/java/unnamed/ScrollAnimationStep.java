@@ -58,7 +58,7 @@ public final class ScrollAnimationStep implements Function1 {
             FloatRef floatRef = offset;
             // The delta is measured from the offset already applied, so each frame consumes only
             // new movement.
-            float f2 = threshold - floatRef.value;
+            float f2 = threshold - floatRef.element;
             float applyDelta = ((DeltaConsumer) state.deltaConsumer).apply(f2);
             if (!ScrollChecks.isOverflow(state, position) && !ScrollChecks.shouldSettle(reverse, state, position)) {
                 // If the consumer takes less than the full delta, the scroll hit a limit, so the
@@ -68,7 +68,7 @@ public final class ScrollAnimationStep implements Function1 {
                     gate.value = false;
                     return Unit.INSTANCE;
                 }
-                floatRef.value += f2;
+                floatRef.element += f2;
                 float maxVelocity = this.maxVelocity;
                 if (reverse) {
                     // Stops the animation once the velocity passes maxVelocity in the direction of

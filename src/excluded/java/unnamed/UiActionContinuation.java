@@ -48,12 +48,12 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgressionIterator;
-import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -453,14 +453,14 @@ public final class UiActionContinuation extends SuspendLambda2
                   DiffOutcome diff = ArrayUtils.calculateDiff(new ListDiffCallback(previous, current, itemCallback, previousSize, currentSize));
                   // Walks every old position and stops at the first one that still maps into the
                   // new list.
-                  IntRange positions = Listener.until(0, previous.size);
+                  Iterable positions = Listener.until(0, previous.size);
                   // True when at least one old position still exists in the new list
                   boolean anyMapped = false;
                   // An empty previous list skips the loop and leaves anyMapped false.
                   if (!(positions instanceof Collection) || !((Collection) positions).isEmpty()) {
                       Iterator iterator = positions.iterator();
                       while (((IntProgressionIterator) iterator).hasNext()) {
-                          if (diff.convertOldPositionToNew(((IndexIterator) iterator).nextInt()) != -1) {
+                          if (diff.convertOldPositionToNew(((IntIterator) iterator).nextInt()) != -1) {
                               anyMapped = true;
                               break;
                           }
