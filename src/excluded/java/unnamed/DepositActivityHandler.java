@@ -70,7 +70,7 @@ public final class DepositActivityHandler implements Function1 {
 		int mode = DepositActivity.DEFAULT_MODE;
 		amount.getClass();
 		// True only when this amount equals the currently selected amount in the view model state.
-		return amount.equals(((TopUpUiState) activity.getViewModel().state.stateFlow.getValue()).selectedAmount);
+		return amount.equals(((TopUpUiState) activity.getViewModel().state.stateFlow.getValue()).currency);
 	}
 
 	private static Unit invokeAmountSelected(final Amount amount, final Unit unit, final DepositActivity activity) {

@@ -203,7 +203,7 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 				ul3.A(result);
 				int flags = DepositActivity.stableFlags;
 				TextView currencyFromBtn = (MaterialButton) activity.getBinding().amountField.binding.currencyButton;
-				Amount currency = state2.selectedCurrency;
+				Amount currency = state2.currency;
 				String label;
 				// Falls back to the "select currency" prompt when there is no currency or its code
 				// is null.

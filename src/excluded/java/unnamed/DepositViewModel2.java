@@ -103,14 +103,14 @@ public final class DepositViewModel2 extends ChannelStateHolder {
                 }
             }
             long l = accountId;
-            OptionItem paymentOption = ((TopUpUiState) state.getValue()).paymentOption;
+            Amount paymentOption = ((TopUpUiState) state.getValue()).currency;
             // Amount must be non-null here or requireNonNull throws before any request is sent.
             // The state is read again for each field, so a concurrent edit can mix values from two
             // states.
             DepositRequest request = new DepositRequest(Objects.requireNonNull(((TopUpUiState) state.getValue()).amount),
                     l,
-                    ((TopUpUiState) state.getValue()).note,
-                    ((TopUpUiState) state.getValue()).currency, paymentOption != null ? Long.valueOf(paymentOption.getId()) : null, ((TopUpUiState) state.getValue()).senderName, ((TopUpUiState) state.getValue()).phoneNumber, ((TopUpUiState) state.getValue()).reference, ((TopUpUiState) state.getValue()).receiptImage);
+                    ((TopUpUiState) state.getValue()).exchangeAccountId,
+                    ((TopUpUiState) state.getValue()).accountNumber, paymentOption != null ? Long.valueOf(paymentOption.currencyId()) : null, ((TopUpUiState) state.getValue()).notes, ((TopUpUiState) state.getValue()).commission, ((TopUpUiState) state.getValue()).commissionCurrencyId, ((TopUpUiState) state.getValue()).permissionKey);
             np0 collectSafe$default = pw6.a(this);
             SuspendBlock block = new SuspendBlock(this, request, null, 21);
             wx5.L(collectSafe$default, null, null, block, 3);

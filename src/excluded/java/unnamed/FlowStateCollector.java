@@ -81,7 +81,7 @@ public final class FlowStateCollector extends SuspendLambda2 implements Function
                 // to other fields is kept.
                 do {
                     expected = (TopUpUiState) flow.getValue();
-                    update = TopUpUiState.copy(
+                    update = TopUpUiState.copy$default(
                            expected,
                            true,
                            null,
@@ -101,7 +101,7 @@ public final class FlowStateCollector extends SuspendLambda2 implements Function
 
                 do {
                     expected = (TopUpUiState) flow.getValue();
-                    update = TopUpUiState.copy(
+                    update = TopUpUiState.copy$default(
                            expected,
                            false,
                            null,
@@ -121,7 +121,7 @@ public final class FlowStateCollector extends SuspendLambda2 implements Function
 
                 do {
                     expected = (TopUpUiState) flow.getValue();
-                    update = TopUpUiState.copy(
+                    update = TopUpUiState.copy$default(
                            expected,
                            true,
                            null,
@@ -142,7 +142,7 @@ public final class FlowStateCollector extends SuspendLambda2 implements Function
 
                 do {
                     expected = (TopUpUiState) flow.getValue();
-                    update = TopUpUiState.copy(
+                    update = TopUpUiState.copy$default(
                            expected,
                            false,
                            null,

@@ -472,8 +472,8 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                             null, null, depositResponse, 8191))) {}
                     if (depositResponse != null) {
                         CoroutineScope coroutineScope = (CoroutineScope) obj3;
-                        String str3 = ((TopUpUiState) mutableStateFlow.getValue()).id;
-                        String depositName = ((TopUpUiState) mutableStateFlow.getValue()).name;
+                        String str3 = ((TopUpUiState) mutableStateFlow.getValue()).accountNumber;
+                        String depositName = ((TopUpUiState) mutableStateFlow.getValue()).accountName;
                         // The id is read after the state update. The deposit is saved on the IO
                         // dispatcher only for a non-blank id, but the success event is emitted
                         // either way.

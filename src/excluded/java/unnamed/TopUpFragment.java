@@ -26,7 +26,7 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
     public boolean injected;
     public final Object lock = new Object();
     public boolean hiltInjected = false;
-    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(KotlinClasses.of(TopUpReviewViewModel.class), new ViewModelProducer(this, 3), new ViewModelProducer(this, 5), new ViewModelProducer(this, 4));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(KotlinClasses.of(DepositViewModel2.class), new ViewModelProducer(this, 3), new ViewModelProducer(this, 5), new ViewModelProducer(this, 4));
 
     public TopUpFragment() {
         super(ReviewDepositBindingInflater.INSTANCE);
@@ -91,18 +91,18 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
         DateTimeUtils_Android.launch(LifecycleScopes.scopeOf(getViewLifecycleOwner()), null, null, new StateCollectorBlock(this, null, 1), 3);
         // State is read once at bind time, not observed, for the static fields below; the
         // collector launched above handles later updates.
-        TopUpUiState topUpUiState = (TopUpUiState) ((TopUpReviewViewModel) this.viewModelDelegate.getValue()).store.state.getValue();
-        Amount amount = topUpUiState.amount;
-        String extraCurrency = topUpUiState.extraCurrency;
-        BigDecimal extraAmount = topUpUiState.extraAmount;
+        TopUpUiState topUpUiState = (TopUpUiState) ((DepositViewModel2) this.viewModelDelegate.getValue()).state.getValue();
+        Amount amount = topUpUiState.currency;
+        String extraCurrency = topUpUiState.commissionCurrencyName;
+        BigDecimal extraAmount = topUpUiState.commission;
         // Without an amount the screen has nothing to show, so it closes before touching any view.
-        if (amount == null || topUpUiState.amountValue == null) {
+        if (amount == null || topUpUiState.amount == null) {
             dismiss();
             return;
         }
-        ((FragmentTopUpBinding) this.binding).appBar.title.setText(topUpUiState.title);
-        ((FragmentTopUpBinding) this.binding).appBar.subtitle.setText(topUpUiState.subtitle);
-        AmountFormatter.setAmount(((FragmentTopUpBinding) this.binding).amountText, topUpUiState.amountValue, topUpUiState.amount.currencyCode());
+        ((FragmentTopUpBinding) this.binding).appBar.title.setText(topUpUiState.accountName);
+        ((FragmentTopUpBinding) this.binding).appBar.subtitle.setText(topUpUiState.accountNumber);
+        AmountFormatter.setAmount(((FragmentTopUpBinding) this.binding).amountText, topUpUiState.amount, topUpUiState.currency.currencyCode());
         ((FragmentTopUpBinding) this.binding).primaryButton.setOnClickListener(new ClickListener(this, 0));
         // The extra line is shown only when both amount and currency are present; otherwise its
         // label, text and divider are all hidden (8 is View.GONE).
