@@ -779,8 +779,8 @@ public final class CashInRepository implements WindowInsetsHandler,ResponseCallb
     public void dispatchAll() {
         KeyboardEventQueue queue=(KeyboardEventQueue)delegate;
         IntRange range = Listener.until(0, queue.size);
-        int index = range.first;
-        int last = range.last;
+        int index = range.getFirst();
+        int last = range.getLast();
         if (index <= last) {
             while (true) {
                 ((PageSlot)queue.items[index]).deferred.complete(EmptyResult.INSTANCE);
