@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,7 @@ public final class ActionDispatcher2 implements Function1 {
                     formated = "";
                 }
                 int length = formated.length();
-                loadingState.setValue(new TextFieldValue(4, ParseResult.range(length, length), formated));
+                loadingState.setValue(TextBridges.textFieldValue(formated, ParseResult.range(length, length)));
                 callback.invoke(AmountFormat.toAmount(formated));
                 return unit;
             }
@@ -81,7 +82,7 @@ public final class ActionDispatcher2 implements Function1 {
                         }
                     }
                     int clamped = CoroutineUtils2.coerceIn(n, 0, formated.length());
-                    loadingState.setValue(new TextFieldValue(4, ParseResult.range(clamped, clamped), formated));
+                    loadingState.setValue(TextBridges.textFieldValue(formated, ParseResult.range(clamped, clamped)));
                     callback.invoke(AmountFormat.toAmount(formated));
                 }
                 return unit;

@@ -16,6 +16,7 @@ import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.work.WorkerParameters;
 
 import java.io.File;

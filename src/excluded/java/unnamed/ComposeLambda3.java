@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -547,7 +548,7 @@ public final class ComposeLambda3 implements Function3 {
             case 17:
                 MeasureOwner measureOwner = (MeasureOwner) obj4;
                 MeasuringScope measureScope = (MeasuringScope) obj;
-                MeasurableItem measurable = (MeasurableItem) obj2;
+                Measurable measurable = (Measurable) obj2;
                 SizeConstraints constraints = (SizeConstraints) obj3;
                 long j5 = measureOwner.size;
                 long j4 = constraints.value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Holds one delegate built from ltrRoot or rtlRoot, chosen by reversed, plus one RenderState that
  * is created once and updated afterward.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places children in a row by writing each child's start offset into outPositions, indexed the
  * same as sizes.

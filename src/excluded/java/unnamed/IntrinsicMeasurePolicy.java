@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +20,7 @@ public interface IntrinsicMeasurePolicy {
         int size = list.size();
 
         for (int index = 0; index < size; index++) {
-            MeasurableItem item = (MeasurableItem) list.get(index);
+            Measurable item = (Measurable) list.get(index);
             wrapped.add(new IntrinsicMeasurableWrapper(item, ExtentBound.Max, MeasureAxis.Width, 0));
         }
 
@@ -33,7 +34,7 @@ public interface IntrinsicMeasurePolicy {
         int size = list.size();
 
         for (int index = 0; index < size; index++) {
-            MeasurableItem item = (MeasurableItem) list.get(index);
+            Measurable item = (Measurable) list.get(index);
             wrapped.add(new IntrinsicMeasurableWrapper(item, ExtentBound.Min, MeasureAxis.Width, 0));
         }
 
@@ -46,7 +47,7 @@ public interface IntrinsicMeasurePolicy {
         int size = list.size();
 
         for (int index = 0; index < size; index++) {
-            MeasurableItem item = (MeasurableItem) list.get(index);
+            Measurable item = (Measurable) list.get(index);
             wrapped.add(new IntrinsicMeasurableWrapper(item, ExtentBound.Max, MeasureAxis.Height, 0));
         }
 
@@ -59,7 +60,7 @@ public interface IntrinsicMeasurePolicy {
         int size = list.size();
 
         for (int index = 0; index < size; index++) {
-            MeasurableItem item = (MeasurableItem) list.get(index);
+            Measurable item = (Measurable) list.get(index);
             wrapped.add(new IntrinsicMeasurableWrapper(item, ExtentBound.Min, MeasureAxis.Height, 0));
         }
 

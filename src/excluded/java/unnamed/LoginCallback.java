@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.biometric.BiometricPrompt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 import ebs.exchange.feature.login.LoginActivity;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface NestedScrollHandler {
     void onPreScroll(Density density, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2);
 

@@ -109,7 +109,7 @@ public final class SwitchCallable implements ValueProvider2 {
                 BuySellContext buySellContext = (BuySellContext) this.input;
                 // Wraps the formatted initial value in new state. Each call creates a fresh state
                 // object.
-                return SnapshotStateKt.mutableStateOf(new TextFieldValue(6, 0L, BuySellPanelsKt.toText(buySellContext.amount)), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(TextBridges.textFieldValue(BuySellPanelsKt.toText(buySellContext.amount)), SnapshotStateKt.structuralEqualityPolicy());
             case 11:
                 Activity activity = (CashInActivity) this.input;
                 int i4 = CashInActivity.DEFAULT_MODE;

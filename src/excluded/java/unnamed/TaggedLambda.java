@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.recyclerview.widget.ListAdapter;
 import ebs.exchange.feature.home.favorites.FavoritesActivity;
 import ebs.exchange.feature.setup.intro.IntroActivity;

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import java.lang.ref.WeakReference;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;

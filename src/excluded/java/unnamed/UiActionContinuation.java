@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
@@ -609,7 +610,7 @@ public final class UiActionContinuation extends SuspendLambda2
                       int length = str18.length();
                       // The selection is collapsed at the end of the text, so for "1,250" the
                       // cursor sits at offset 5.
-                      loadingState.setValue(new TextFieldValue(4, ParseResult.textRange(length, length), str18));
+                      loadingState.setValue(TextBridges.textFieldValue(str18, ParseResult.textRange(length, length)));
                   }
                   return unit;
               }

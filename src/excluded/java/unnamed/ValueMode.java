@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.content.Intent;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import ebs.exchange.app.notifications.FirebaseNotificationService;
 
 import java.util.List;

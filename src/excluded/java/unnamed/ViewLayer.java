@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Backs a graphics layer with a child LayerView inside the container. Each setter stores the value
  * and mirrors it onto the view, and the getters return the stored copy rather than reading the

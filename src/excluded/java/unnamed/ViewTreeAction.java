@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.layout.Measurable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -204,9 +205,9 @@ public final class ViewTreeAction extends Lambda implements Function1 {
                                 containerChildDataNode.updateFrom(lookaheadDelegate.frame);
                             }
                             FrameState containerChildDataNode2 = new FrameState(containerChildDataNode);
-                            Object id = LayoutIdKt.getLayoutId((MeasurableItem) companionObject);
+                            Object id = LayoutIdKt.getLayoutId((Measurable) companionObject);
                             if (id == null) {
-                                ((MeasurableItem) companionObject).getParentData();
+                                ((Measurable) companionObject).getParentData();
                             }
                             String key = null;
                             if (id != null) {
@@ -223,7 +224,7 @@ public final class ViewTreeAction extends Lambda implements Function1 {
                 }
                 int size2 = placeables.size();
                 for (int i = 0; i < size2; i++) {
-                    MeasurableItem measurable = (MeasurableItem) placeables.get(i);
+                    Measurable measurable = (Measurable) placeables.get(i);
                     Object measurableId = LayoutIdKt.getLayoutId(measurable);
                     if (measurableId == null) {
                         measurable.getParentData();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 public final class WindowInsetsRulersNode extends BaseComposable implements MeasuringNode, KeyedNode {
    public InsetsSource source;
    public final TaggedRulerBlock rulers;
@@ -14,7 +16,7 @@ public final class WindowInsetsRulersNode extends BaseComposable implements Meas
     * window-inset rulers to children.
     */
    @Override
-   public final MeasureOutcome measure(MeasureContext context, MeasurableItem measurable, long constraints) {
+   public final MeasureOutcome measure(MeasureContext context, Measurable measurable, long constraints) {
       PlacedItem placeable = measurable.measure(constraints);
       int width = placeable.width;
       int height = placeable.height;

@@ -3,10 +3,12 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -57,3 +59,9 @@ fun font(resId: Int, weight: FontWeight): Font = Font(resId, weight)
 /** The boxed TextAlign for its int value. */
 @JvmName("textAlign")
 fun textAlign(value: Int): TextAlign? = TextAlign.values()[value - 1]
+
+fun textFieldValue(text: String): TextFieldValue = TextFieldValue(text)
+
+/** A TextFieldValue with [selection], a TextRange as the long it wraps. */
+fun textFieldValue(text: String, selection: Long): TextFieldValue =
+    TextFieldValue(text, TextRange((selection ushr 32).toInt(), selection.toInt()))
