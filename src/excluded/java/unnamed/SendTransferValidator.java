@@ -95,7 +95,7 @@ public final class SendTransferValidator implements Function1 {
                 int i = SendTransferActivity.DEFAULT_CODE;
                 // Selection check: true when this amount equals the amount currently held in the
                 // view model state.
-                return Boolean.valueOf(amount.equals(((SendTransferState) this.activity.getViewModel().stateView.state.getValue()).amount));
+                return Boolean.valueOf(amount.equals(((SendTransferState) this.activity.getViewModel().stateView.state.getValue()).currency));
             }
             case 7: {
                 Amount amount = (Amount) obj;

@@ -645,9 +645,8 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                                     // confirmation prompt is emitted, so the confirmed resend can
                                     // read it.
                                     while (!mutableStateFlow3.compareAndSet(value3 = mutableStateFlow3.getValue(),
-                                            SendTransferState.copy$default((SendTransferState) value3, false, null, null, null, false, null, null, null,
-                                            null, false, null, null, null, null, false, false, null, null, null, duplicateConfirmationToken,
-                                            null, null, null, false, false, false, false, 267386879))) {}
+                                            SendTransferState.copy$default((SendTransferState) value3, false, null, null, null, null, null, null, null, false,
+                                            duplicateConfirmationToken, null, 1535))) {}
                                     // The repeat prompt is offered only when the fee provider
                                     // reports it available. Otherwise a fixed message is shown.
                                     if (((FeeCalculator) incomingTransferApiHolder.feeProvider.getValue()).isAvailable()) {
@@ -703,17 +702,15 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                         TransferDetails transferDetails2 = new TransferDetails(bigDecimal2, bigDecimal, commissionCurrencyName, bigDecimal3, bigDecimal4, bigDecimal5);
                         Object value4;
                         while (!mutableStateFlow4.compareAndSet(value4 = mutableStateFlow4.getValue(),
-                                SendTransferState.copy$default((SendTransferState) value4, false, null, null, null, false, null, null, null, null, false,
-                                null, null, null, null, false, false, null, null, null, null, null, null, transferDetails2, false,
-                                false, false, false, 243269631))) {}
+                                SendTransferState.copy$default((SendTransferState) value4, false, null, null, null, null, null, null, null, false,
+                                null, transferDetails2, 1023))) {}
                     } else {
                         // Without a commission, the same copy leaves the transfer details null,
                         // which clears any details from an earlier quote.
                         Object value5;
                         while (!mutableStateFlow4.compareAndSet(value5 = mutableStateFlow4.getValue(),
-                                SendTransferState.copy$default((SendTransferState) value5, false, null, null, null, false, null, null, null, null, false,
-                                null, null, null, null, false, false, null, null, null, null, null, null, null,
-                                false, false, false, false, 243269631))) {}
+                                SendTransferState.copy$default((SendTransferState) value5, false, null, null, null, null, null, null, null, false,
+                                null, null, 1023))) {}
                     }
                     return unit;
                 case 13:

@@ -101,7 +101,7 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
         RecipientCard recipientContact = currentState.recipient;
         isEnabled = enabled;
 
-        Amount receiverAmount = currentState.amount;
+        Amount receiverAmount = currentState.currency;
         // All three of amount, recipient and rate must be non-null. Otherwise no listener is set
         // and only showFallback runs.
         if (receiverAmount != null && recipientContact != null && rate != null) {

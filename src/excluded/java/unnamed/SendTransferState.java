@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * State of the send-transfer form: the sender's account, the currency and amount, the purpose,
+ * the receiver and the phone whose name is being looked up, the rate, the commission quoted and
+ * the token that confirms a duplicate transfer.
+ */
+public final class SendTransferState {
+    public final boolean busy;
+    public final PlanInfo plan;
+    public final Amount currency;
+    public final Double amount;
+    public final PurposeModel purpose;
+    public final RecipientCard recipient;
+    public final String lookupKey;
+    public final Double rate;
+    public final boolean enabled;
+    public final String duplicateConfirmationToken;
+    public final TransferDetails transferDetails;
+
+    public SendTransferState(boolean busy, PlanInfo plan, Amount currency, Double amount, PurposeModel purpose, RecipientCard recipient, String lookupKey, Double rate, boolean enabled, String duplicateConfirmationToken, TransferDetails transferDetails) {
+        this.busy = busy;
+        this.plan = plan;
+        this.currency = currency;
+        this.amount = amount;
+        this.purpose = purpose;
+        this.recipient = recipient;
+        this.lookupKey = lookupKey;
+        this.rate = rate;
+        this.enabled = enabled;
+        this.duplicateConfirmationToken = duplicateConfirmationToken;
+        this.transferDetails = transferDetails;
+    }
+
+    // Bit i of mask set keeps field i of state, as Kotlin's copy$default does.
+    public static SendTransferState copy$default(SendTransferState state, boolean busy, PlanInfo plan, Amount currency, Double amount, PurposeModel purpose, RecipientCard recipient, String lookupKey, Double rate, boolean enabled, String duplicateConfirmationToken, TransferDetails transferDetails, int mask) {
+        return new SendTransferState(
+                (mask & 1) != 0 ? state.busy : busy,
+                (mask & 2) != 0 ? state.plan : plan,
+                (mask & 4) != 0 ? state.currency : currency,
+                (mask & 8) != 0 ? state.amount : amount,
+                (mask & 16) != 0 ? state.purpose : purpose,
+                (mask & 32) != 0 ? state.recipient : recipient,
+                (mask & 64) != 0 ? state.lookupKey : lookupKey,
+                (mask & 128) != 0 ? state.rate : rate,
+                (mask & 256) != 0 ? state.enabled : enabled,
+                (mask & 512) != 0 ? state.duplicateConfirmationToken : duplicateConfirmationToken,
+                (mask & 1024) != 0 ? state.transferDetails : transferDetails);
+    }
+}
