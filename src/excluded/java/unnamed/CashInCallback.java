@@ -89,7 +89,7 @@ public final class CashInCallback implements FlowCollector
                                 amountFormatted = "";
                             }
 
-                            DetailRowList rows = CollectionUtils2.createListBuilder();
+                            List rows = CollectionUtils2.createListBuilder();
                             String requestId = response.getRequestId();
                             // A blank request id is treated as missing, and its row is left out.
                             String idValue = requestId != null && StringUtils.isBlank(requestId) ? null : requestId;
@@ -156,7 +156,7 @@ public final class CashInCallback implements FlowCollector
                                 rows.add(new DetailRow(attrLabel, display, false));
                             }
 
-                            DetailRowList grouped = CollectionUtils2.build(rows);
+                            List grouped = CollectionUtils2.build(rows);
 
                             String successTitle = Objects.requireNonNull(
                                     activity.getString(R.string.wallet_cash_in_success_title));

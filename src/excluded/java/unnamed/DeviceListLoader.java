@@ -118,7 +118,7 @@ public final class DeviceListLoader extends SuspendLambda implements Function2<O
                                 }
                             }
                         }
-                        ListBuilder details = CollectionUtils2.newListBuilder();
+                        List details = CollectionUtils2.newListBuilder();
                         // Nulls are dropped first and blanks second. For example, manufacturer
                         // "X", brand null and model " " gives "X".
                         ArrayList modelParts = ArrayUtils.filterNotNull(new String[]{response.getManufacturer(), response.getBrand(), response.getDeviceModel(), response.getModel()});

@@ -1857,7 +1857,7 @@ public abstract class HomeComposables {
                 hasBill = 0;
             }
             composer.startReplaceGroup(-1707997825);
-            GrowingList actions = SharedUtils.newGrowingList();
+            List actions = SharedUtils.newGrowingList();
             if (hasSend != 0) {
                 composer.startReplaceGroup(1246082338);
                 actions.add(new QuickAction(R.drawable.ic_send_transfer_circle, onSend, StringResources_androidKt.stringResource(R.string.send, composer, 0)));
@@ -1897,7 +1897,7 @@ public abstract class HomeComposables {
                 actions.add(new QuickAction(R.drawable.ic_bill_payment_circle, onBill, StringResources_androidKt.stringResource(R.string.home_bill_payment, composer, 0)));
             }
             composer.endReplaceGroup();
-            GrowingList finished = SharedUtils.finishList(actions);
+            List finished = SharedUtils.finishList(actions);
             composer.endReplaceGroup();
             // With no actions, the function ends early without composing the row. The restarter is
             // still registered so a later menu change can show it.
