@@ -11,6 +11,8 @@ import java.lang.reflect.Type;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 public final class AppSession2 {
     public final SharedPreferences prefs;
     
@@ -53,11 +55,11 @@ public final class AppSession2 {
     }
     
     /**
-     * Returns EmptyItemList when the key is missing, empty or cannot be decoded.
+     * Returns EmptyList when the key is missing, empty or cannot be decoded.
      */
     public final List getSectionsData() {
         String string = prefs.getString("key_sections_data", null);
-        List sections = EmptyItemList.INSTANCE;
+        List sections = EmptyList.INSTANCE;
         if (string != null && string.length() != 0) {
             Object object;
             try {
