@@ -145,4 +145,21 @@ public final class CollectionUtils2 {
     public static void runSideEffect(Function0 effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer, 0);
     }
+
+    /** Kotlin's buildList: a list builder to add to, then build for the finished read-only list. */
+    public static <E> List<E> createListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static <E> List<E> newListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static <E> List<E> build(List<E> builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static <E> List<E> buildList(List<E> builder) {
+        return CollectionsKt.build(builder);
+    }
 }

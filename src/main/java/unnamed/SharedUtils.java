@@ -42,4 +42,13 @@ public final class SharedUtils {
     public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
+
+    /** Kotlin's buildList: a list builder to add to, then finish for the read-only list. */
+    public static <E> List<E> newGrowingList() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static <E> List<E> finishList(List<E> builder) {
+        return CollectionsKt.build(builder);
+    }
 }
