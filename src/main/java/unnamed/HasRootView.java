@@ -1,11 +1,7 @@
 package unnamed;
 
-import android.view.View;
-
 /**
- * A view binding: the views of one layout, reached from its root (view binding's ViewBinding, whose
- * artifact is not served here).
+ * A view binding: the views of one layout, reached from its root.
  */
-public interface HasRootView {
-    View getRoot();
+public interface HasRootView extends androidx.viewbinding.ViewBinding {
 }
