@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Single callback that picks its behaviour from kind; receiver's runtime type must match the case

@@ -46,6 +46,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.ChildHandle;
 
 /**
  * Two-argument function that picks its behaviour from field, the switch key fixed at construction;
