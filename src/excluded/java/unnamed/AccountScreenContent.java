@@ -32,7 +32,7 @@ public final class AccountScreenContent implements Function2 {
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       // The body runs only when the composer says it must; otherwise the group is skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Object callback = composer.rememberedValue();
          MutableState state = this.currentTab;
          Object empty = Composer.Companion.getEmpty();

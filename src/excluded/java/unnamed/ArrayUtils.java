@@ -985,7 +985,7 @@ public abstract class ArrayUtils {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         // Skipping is allowed only when bit 0 is clear and both slots say unchanged (0x12).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // viewHostContent has a null parameter in its second slot, marked static with 0x30.
             // The content bits therefore move up one slot to 0x380.
             viewHostContent(modifier, content, composer, dirty << 3 & 0x380 | (dirty & 0xe | 0x30));
@@ -1022,7 +1022,7 @@ public abstract class ArrayUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Remembered values are read in slot order, so the state, then the factory, must be
             // remembered in this same order on every composition.
             Object remembered = composer.rememberedValue();

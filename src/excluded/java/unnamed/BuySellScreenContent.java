@@ -26,7 +26,7 @@ public final class BuySellScreenContent implements Function2 {
                 int i = BuySellActivity.stability;
                 // Bit 0 of flags is passed on, and the flag pair 2 in the low two bits lets the
                 // composer skip this body when nothing changed.
-                if ($composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ($composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     unnamed.AppBarKt.AppBar(false, unnamed.AmountFormatter.rememberComposableLambda(-1566429518, new BuySellScreenContent(activity, 1), $composer), $composer, 48, 1);
                 } else {
                     $composer.skipToGroupEnd();
@@ -36,7 +36,7 @@ public final class BuySellScreenContent implements Function2 {
                 $composer = (Composer) obj;
                 int flags2 = (Integer) obj2;
                 int i2 = BuySellActivity.stability;
-                if ($composer.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if ($composer.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     BuySellActivity buySellActivity = activity;
                     BuySellContext buySellContext = (BuySellContext) SnapshotStateKt.collectAsState(buySellActivity.getViewModel().uiState, EmptyCoroutineContext.INSTANCE, $composer, 0, 0).getValue();
                     OrderSide orderSide = buySellActivity.buySellType;

@@ -622,7 +622,7 @@ public abstract class CompatHelper {
             flags |= composer.changedInstance(contentBody) ? 32 : 16;
         }
 
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             // Remembered values are matched by position. The OffsetState must be remembered before
             // the ActionHandler2 that wraps it, or later recompositions read the wrong slot.
             Object rememberedObj = composer.rememberedValue();
@@ -683,7 +683,7 @@ public abstract class CompatHelper {
             flags |= composer.changedInstance(contentBody) ? 32 : 16;
         }
 
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             int hasPrimary = composer.consume(DefaultPolicies.primaryPolicy) != null ? 1 : 0;
             int hasSecondary = composer.consume(DefaultPolicies.secondaryPolicy) != null ? 1 : 0;
 

@@ -34,7 +34,7 @@ public abstract class ComposeEntryPoints {
         }
         // Runs the body unless nothing changed and skipping is allowed, which is what the mask
         // value 18 stands for.
-        if (composerScope.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerScope.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (useDefault != 0) {
                 themeConfig = EmptyThemeConfig.INSTANCE;
             }
@@ -75,7 +75,7 @@ public abstract class ComposeEntryPoints {
             dirty |= composerScope.changedInstance(suspendFunction2) ? 256 : 128;
         }
         // 146 means all three parameters are unchanged; only then may the body be skipped.
-        if (composerScope.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerScope.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int hashCode = Long.hashCode(composerScope.getCompoundKeyHash());
             ComposeHost context = BuySellPanelsKt.rememberContext(composerScope);
             final Modifier resolvedConfig = ComposedModifierKt.materializeModifier(composerScope, themeConfig);

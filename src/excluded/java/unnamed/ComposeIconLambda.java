@@ -33,7 +33,7 @@ public final class ComposeIconLambda implements Function2 {
                 Integer num = (Integer) obj2;
                 // Bit 0 of the change mask forces execution. A low two-bit value of 2 means
                 // nothing changed, so the group is skipped.
-                if (composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                if (composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     // The icon vector is built once and cached in a static field.
                     PoolingSink close = FieldBase.closeIcon;
                     if (close == null) {
@@ -72,7 +72,7 @@ public final class ComposeIconLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 Integer num2 = (Integer) obj2;
-                if (composer2.shouldExecute(num2.intValue() & 1, (num2.intValue() & 3) != 2)) {
+                if (composer2.shouldExecute((num2.intValue() & 3) != 2, num2.intValue() & 1)) {
                     IconKt.Icon(ArrowIcons.back(), "رجوع", null, iconTheme.secondary, composer2, 48, 4);
                 } else {
                     composer2.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class ComposeIconLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 Integer num3 = (Integer) obj2;
-                if (composer3.shouldExecute(num3.intValue() & 1, (num3.intValue() & 3) != 2)) {
+                if (composer3.shouldExecute((num3.intValue() & 3) != 2, num3.intValue() & 1)) {
                     IconKt.Icon(ReportIcons.summary(), "ملخص التقرير", null, iconTheme.secondary, composer3, 48, 4);
                 } else {
                     composer3.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class ComposeIconLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 Integer num4 = (Integer) obj2;
-                if (composer4.shouldExecute(num4.intValue() & 1, (num4.intValue() & 3) != 2)) {
+                if (composer4.shouldExecute((num4.intValue() & 3) != 2, num4.intValue() & 1)) {
                     // Cached in a separate static field from the close icon, so each vector is
                     // built at most once.
                     PoolingSink download = JobOwnerHelper.downloadIcon;
@@ -128,7 +128,7 @@ public final class ComposeIconLambda implements Function2 {
             default:
                 Composer composer5 = (Composer) obj;
                 Integer num5 = (Integer) obj2;
-                if (composer5.shouldExecute(num5.intValue() & 1, (num5.intValue() & 3) != 2)) {
+                if (composer5.shouldExecute((num5.intValue() & 3) != 2, num5.intValue() & 1)) {
                     Painter create = ButtonPainter.create(Colors.primary, ButtonDefaults.shape, composer5, 48);
                     int hashCode = Long.hashCode(composer5.getCompoundKeyHash());
                     CompositionLocalMap currentLocals = composer5.getCurrentCompositionLocalMap();

@@ -77,7 +77,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 int i = ((Number) o1).intValue();
                 // Bit 0 of the changed flags is passed as the parameter; (i & 3) == 2 means no
                 // argument changed, so rendering may be skipped and Q() runs instead.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     ComposableContent.render((ComposeView2) second, (ContentOptions) third, (Function2) first, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -206,7 +206,7 @@ public final class ComposeLambda3 implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 // Bit 0 of the change flags forces execution; otherwise the body is skipped only
                 // when the flags say nothing changed (masked value 16).
-                if (composer.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int positionalHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
@@ -298,7 +298,7 @@ public final class ComposeLambda3 implements Function3 {
                 if ((intValue4 & 17) != 16) {
                     z = true;
                 }
-                if (composer2.shouldExecute(intValue4 & 1, z)) {
+                if (composer2.shouldExecute(z, intValue4 & 1)) {
                     HomeComposables.priceTable(balanceUiState.prices, balanceUiState.isRefreshing, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -314,7 +314,7 @@ public final class ComposeLambda3 implements Function3 {
                 if ((intValue5 & 6) == 0) {
                     intValue5 |= composer3.changed(function3Holder) ? 4 : 2;
                 }
-                if (!composer3.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
+                if (!composer3.shouldExecute((intValue5 & 19) != 18, intValue5 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
                     MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -362,7 +362,7 @@ public final class ComposeLambda3 implements Function3 {
                 if ((intValue6 & 6) == 0) {
                     intValue6 |= composer4.changedInstance(insets) ? 4 : 2;
                 }
-                if (composer4.shouldExecute(intValue6 & 1, (intValue6 & 19) != 18)) {
+                if (composer4.shouldExecute((intValue6 & 19) != 18, intValue6 & 1)) {
                     NavRouter navController = mainActivity.navController;
                     // The nav host cannot be built before navController is set; reaching this
                     // point without it throws.
@@ -398,7 +398,7 @@ public final class ComposeLambda3 implements Function3 {
                 MenuEntry menuEntry = (MenuEntry) obj4;
                 Composer composer8 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
-                if (composer8.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 16.0f);
                     MeasurePolicy menuRow = RowKt.rowMeasurePolicy(horizontalOrVertical, Alignment.Companion.getCenterVertically(), composer8, 48);
                     int rowHash = Long.hashCode(composer8.compoundKeyHash);
@@ -480,7 +480,7 @@ public final class ComposeLambda3 implements Function3 {
                 if ((intValue7 & 17) != 16) {
                     z = true;
                 }
-                if (composer5.shouldExecute(intValue7 & 1, z)) {
+                if (composer5.shouldExecute(z, intValue7 & 1)) {
                     String name = serviceModel.name();
                     String label = name == null ? "" : name;
                     long textPrimary = ((AppColors) composer5.consume(LocalColors.Current)).textPrimary;
@@ -516,7 +516,7 @@ public final class ComposeLambda3 implements Function3 {
                 if ((intValue8 & 17) != 16) {
                     z = true;
                 }
-                if (composer6.shouldExecute(intValue8 & 1, z)) {
+                if (composer6.shouldExecute(z, intValue8 & 1)) {
                     ThemeAccess.sectionHeader(settingGroup.title, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
@@ -529,7 +529,7 @@ public final class ComposeLambda3 implements Function3 {
                 if ((intValue9 & 17) != 16) {
                     z = true;
                 }
-                if (composer7.shouldExecute(intValue9 & 1, z)) {
+                if (composer7.shouldExecute(z, intValue9 & 1)) {
                     SpacerKt.Spacer(SizeKt.height(companion, 8.0f), composer7, 0);
                     boolean changedProvider = composer7.changedInstance(valueProvider2);
                     Object rememberedProvider = composer7.rememberedValue();

@@ -60,7 +60,7 @@ public final class ComposeLambda4 implements Function3 {
                     intValue |= composer.changed(columnScope) ? 4 : 2;
                 }
                 // Bits 19 equal to 18 means nothing changed, so the group can be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     BlockKt.emit(LayoutBridges.background(LayoutBridges.height(SizeKt.fillMaxWidth(LayoutBridges.padding(modifier, 0.0F, DividerMetrics.padding), 1.0F), DividerMetrics.thickness), columnScope.color, CollectionUtils.rectangle), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

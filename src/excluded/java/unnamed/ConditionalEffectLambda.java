@@ -35,7 +35,7 @@ public final class ConditionalEffectLambda extends Lambda implements Function3 {
         }
 
         // skip recomposition if no relevant changes
-        if (c.shouldExecute((bits & 1), (bits & 19) != 18)) {
+        if (c.shouldExecute((bits & 19) != 18, (bits & 1))) {
             // bind the current effect once flow/key/owner change
             boolean flowChanged = c.changed(this.flow);
             flowChanged |= c.changedInstance(this.key);

@@ -47,7 +47,7 @@ public final class ConditionalRender implements Function3 {
 			shouldCompose = false;
 		}
 
-		if (composer.shouldExecute(forceFlag, shouldCompose)) {
+		if (composer.shouldExecute(shouldCompose, forceFlag)) {
 			String label = this.label;
 			int style = this.style;
 			BigDecimal minValue = this.minValue;

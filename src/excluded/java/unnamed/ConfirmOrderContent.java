@@ -47,7 +47,7 @@ public final class ConfirmOrderContent implements Function3 {
         contentScope.getClass();
         // When the change flags allow skipping, the whole body is skipped and composer.skipToGroupEnd() runs
         // instead of re-emitting nodes.
-        if (composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+        if (composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
             // Outer column
             Modifier modifierCompanion = Modifier.Companion;
             Modifier headerModifier = LayoutBridges.padding(LayoutBridges.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 24.0f, 0.0f), 0.0f, 0.0f, 0.0f, 36.0f);

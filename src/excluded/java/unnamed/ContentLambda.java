@@ -55,7 +55,7 @@ public final class ContentLambda implements Function2 {
         int changed = ((Number) intObj).intValue();
         // Bit 0 of changed and whether its low two bits equal 2 decide if the content must be
         // recomposed; when nothing changed the group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The key -44346382 must stay stable across recompositions so the wrapped lambda keeps
             // its identity.
             ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-44346382, true, new ContentBody(this.state, this.tabState, this.index, this.count, this.layout, this.config, this.navigation, this.onSelect, this.onBack, this.onHome, this.onClose, this.controller, this.navigator, this.enabled, this.content, this.window, this.behavior), composer, 54);

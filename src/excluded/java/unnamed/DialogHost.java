@@ -62,7 +62,7 @@ public abstract class DialogHost {
         int i4 = (i & 3072) == 0 ? i3 | (composer.changedInstance(onDismissRequest) ? 2048 : 1024) : i3;
         // The body is skipped only when every parameter is known to be unchanged. With mask 1170
         // that is 2 + 16 + 128 + 1024, the "same" bit for each of the four parameters.
-        if (composer.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (composer.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             if (contentDefault != 0) {
                 // A defaulted content is null, and that null is what the layout and the attach
                 // action receive.

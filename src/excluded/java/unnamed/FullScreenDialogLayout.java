@@ -40,7 +40,7 @@ public final class FullScreenDialogLayout extends ComposeHostView implements Ins
         // original flags.
         composer.startRestartGroup(1735448596);
         int flags = (composer.changed(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ((Function2) this.contentState.getValue()).invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -168,7 +168,7 @@ public abstract class HomeComposables {
                 | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(onRefresh) ? 16384 : 8192);
         // The body is skipped only when every compared slot reports unchanged and bit 0 (forced
         // recomposition) is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2413) != 9234)) {
+        if (composer.shouldExecute((dirty & 0x2413) != 9234, dirty & 1)) {
             // The card is the screen width minus 48dp, which leaves 24dp on each side. For
             // example, a 360dp screen gives a 312dp card.
             float cardWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp - 48.0F;
@@ -346,7 +346,7 @@ public abstract class HomeComposables {
         composer.startRestartGroup(-1822640068);
         // With no parameters, the body runs only on first composition or when a caller forces it
         // through the changed flags.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             StringFormatter.card(SizeKt.fillMaxWidth(LayoutBridges.padding(Modifier.Companion, 16.0F, 0.0F), 1.0F), LayoutBridges.roundedCornerShape(24.0F),
                     ShapeHelpers.cardColors(MaterialBridges.surfaceContainerHigh(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer), null, null,
                     HomeStatics.emptyBalanceContent, composer, 196614, 24);
@@ -372,7 +372,7 @@ public abstract class HomeComposables {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The height is fixed at 218dp so the placeholder occupies about the same space as the
             // loaded content and the list below does not jump.
             StringFormatter.card(LayoutBridges.height(SizeKt.fillMaxWidth(LayoutBridges.padding(Modifier.Companion, 16.0F, 0.0F), 1.0F), 218.0F), LayoutBridges.roundedCornerShape(28.0F), ShapeHelpers.cardColors(GraphicsBridges.withAlpha(0.08F, color), composer), null, null,
@@ -395,7 +395,7 @@ public abstract class HomeComposables {
         // recompose this tile.
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(icon) ? 256 : 128)
                 | (composer.changed(modifier) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier clipped = ClipKt.clip(modifier, LayoutBridges.roundedCornerShape(14.0F));
             long white = GraphicsBridges.WHITE;
             Modifier padded = LayoutBridges.padding(LayoutBridges.background(clipped, GraphicsBridges.withAlpha(0.1F, white), RectangleShapeKt.getRectangleShape()), 10.0F, 8.0F);
@@ -491,7 +491,7 @@ public abstract class HomeComposables {
         if ((changed & 0x30000) == 0) {
             dirty |= composer.changedInstance(onRefresh) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             ListScrollState listState = ListStateSupport.rememberListState(composer);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -571,7 +571,7 @@ public abstract class HomeComposables {
         int dirty = (composer.changed(currency) ? 4 : 2) | changed;
         // Zero stands in for a false change flag throughout this method.
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int currencyChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object cached = composer.rememberedValue();
@@ -714,7 +714,7 @@ public abstract class HomeComposables {
     public static final void CurrencyPrices(List prices, boolean isLoading, Composer composer, int changed) {
         composer.startRestartGroup(1870639529);
         int dirty = (composer.changedInstance(prices) ? 4 : 2) | changed | (composer.changed(isLoading) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long primary = getThemeColor(R.attr.color_primary, composer);
             Modifier base = Modifier.Companion;
             Modifier padded = LayoutBridges.padding(base, 16.0F, 0.0F);
@@ -783,7 +783,7 @@ public abstract class HomeComposables {
     public static final void CurrencyPriceCard(CurrencyPriceResponse response, Composer composer, int changed) {
         composer.startRestartGroup(138413759);
         int dirty = changed | (composer.changedInstance(response) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String code = response.getCurrencyCode();
             // A null or blank currency code falls back to the alternate code, and that may be
             // empty too. The empty case reaches CountryFlag, which then finds no flag.
@@ -905,7 +905,7 @@ public abstract class HomeComposables {
         composer.startRestartGroup(1386265902);
         // Slot 0 is marked as certain, so modifier is never compared.
         int dirty = changed | 6;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier base = Modifier.Companion;
             StringFormatter.card(SizeKt.fillMaxWidth(base, 1.0F), LayoutBridges.roundedCornerShape(18.0F),
                     ShapeHelpers.cardColors(MaterialBridges.surfaceContainerLowest(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer), null,
@@ -947,7 +947,7 @@ public abstract class HomeComposables {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(badgeCount) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (badgeDefault != 0) {
                 badgeCount = 0;
             }
@@ -1008,7 +1008,7 @@ public abstract class HomeComposables {
         composer.startRestartGroup(1930159724);
         int dirty = changed | (composer.changed(userName) ? 4 : 2) | (composer.changed(notificationCount) ? 32 : 16)
                 | (composer.changedInstance(onNotificationsClick) ? 256 : 128) | (composer.changedInstance(onFavoritesClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             long primary = getThemeColor(R.attr.color_primary, composer);
             // This group wraps the name calculation, so the string resource lookup inside it has a
             // stable slot position.
@@ -1184,7 +1184,7 @@ public abstract class HomeComposables {
     public static final void EmbeddedView(EmbeddedItem item, Composer composer, int changed) {
         composer.startRestartGroup(-1516263808);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier size = LayoutBridges.size(Modifier.Companion, 29.0F);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1260,7 +1260,7 @@ public abstract class HomeComposables {
         int dirty1 = (composer.changedInstance(onSetCurrencyVisibility) ? 4 : unchangedLow) | (composer.changedInstance(onManageServices) ? 32 : unchangedMid)
                 | (composer.changedInstance(onTransactionClick) ? 256 : unchangedHigh);
         // The body is skipped only when every slot in both words reports unchanged.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyAll & 1)) {
             // Collecting each flow as state makes any new emission recompose this function with
             // the latest value.
             State balanceStateValue = SnapshotStateKt.collectAsState(viewModel.balanceStateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
@@ -1403,7 +1403,7 @@ public abstract class HomeComposables {
             dirtyHigh |= composer.changedInstance(onTransactionClick) ? 8388608 : unchangedSlot7;
         }
         int dirty1 = (changed1 & 0x6000000) == 0 ? dirtyHigh | (composer.changedInstance(onFabMoved) ? 67108864 : unchangedSlot8) : dirtyHigh;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922, dirty & 1)) {
             boolean transactionsChanged = composer.changed(transactions);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1665,7 +1665,7 @@ public abstract class HomeComposables {
     public static final void IconBox(long color, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(603128708);
         int dirty = (composer.changed(color) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             // When the caller forces defaults to be skipped and they are still valid, the group is
             // skipped here.
@@ -1717,7 +1717,7 @@ public abstract class HomeComposables {
         // The modifier slot is forced to static, so it is never compared.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(color) ? 32 : 16) : dirty) | 0x180;
         Modifier resolvedModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             long tint = GraphicsBridges.withAlpha(0.05F, color);
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             long iconColor = MaterialBridges.onSurface(((ColorScheme) composer.consume(colorsKey)));
@@ -1750,7 +1750,7 @@ public abstract class HomeComposables {
                 | (composer.changedInstance(onTopUp) ? 16384 : 8192) | (composer.changedInstance(onBill) ? 131072 : 65536);
         ScopeUpdateScope scope;
         QuickActionsRowRestarter restarter;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             boolean menusChanged = composer.changed(menus);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1962,7 +1962,7 @@ public abstract class HomeComposables {
         composer.startRestartGroup(1509874679);
         int dirty = changed | (composer.changedInstance(transactions) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changedInstance(onViewAll) ? 256 : 128)
                 | (composer.changedInstance(onTransactionClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2017,7 +2017,7 @@ public abstract class HomeComposables {
      */
     public static final void AppIcon(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1813324099);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object cached = composer.rememberedValue();
@@ -2156,7 +2156,7 @@ public abstract class HomeComposables {
         } else {
             resolvedAction = onAction;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             Modifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
@@ -2266,7 +2266,7 @@ public abstract class HomeComposables {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier clickable = LayoutBridges.clickable(LayoutBridges.height(modifier, 96.0F), onClick);
             RoundedCornerShape shape = LayoutBridges.roundedCornerShape(14.0F);
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
@@ -2292,7 +2292,7 @@ public abstract class HomeComposables {
         // The modifier slot is forced to static and never compared.
         int dirty = changed | (composer.changedInstance(services) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changedInstance(onServiceClick) ? 256 : 128) | 0xc00;
         Modifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] tileColors = new Object[4];
             long secondary = getThemeColor(R.attr.color_secondary, composer);
             long primaryStrong = GraphicsBridges.withAlpha(0.08F, color);
@@ -2467,7 +2467,7 @@ public abstract class HomeComposables {
     public static final void MenuItemCard(MenuItem item, long color, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1019458395);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
+        if (composer.shouldExecute((dirty & 0x83) != 130, dirty & 1)) {
             int iconRes = IconResources.drawableFor(ItemHelpers.iconKey(item));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.HorizontalOrVertical spacing = LayoutBridges.spacedBy(6.0F);
@@ -2545,7 +2545,7 @@ public abstract class HomeComposables {
         composer.startRestartGroup(585688560);
         int dirty = changed | (composer.changedInstance(actions) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changedInstance(onItemClick) ? 256 : 128)
                 | (composer.changedInstance(onAction) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             SheetSupport.modalSheet(onDismiss, null, SheetSupport.rememberSheetState(6, 2, composer), 0.0F, CornerShapes.sheetShape(),
                     MaterialBridges.surface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, GraphicsBridges.withAlpha(0.45F, GraphicsBridges.BLACK), null, null,
                     null, ComposableLambdaKt.rememberComposableLambda(-912675443, true, new ActionsSheetContent(actions, color, onItemClick, onAction), composer, 54), composer, 100663302, 3786);
@@ -2566,7 +2566,7 @@ public abstract class HomeComposables {
         composer.startRestartGroup(-642363687);
         int dirty = changed | (composer.changedInstance(transaction) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
         Modifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Double amount = transaction.getAmount();
             double zero = 0.0;
             int isIncome;

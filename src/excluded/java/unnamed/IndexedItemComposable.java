@@ -64,7 +64,7 @@ public final class IndexedItemComposable implements QuadFunction {
 
       // 147 masks the force bit and the 'same' and 'changed' bits; exactly 146 means both
       // arguments are unchanged, which allows skipping.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          ItemModel item = (ItemModel) this.items.get(index);
          // The group key must stay stable across recompositions for the slot table to line up.
          composer.startReplaceGroup(8083663);

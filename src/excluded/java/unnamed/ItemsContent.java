@@ -39,7 +39,7 @@ public final class ItemsContent implements QuadFunction {
         }
         // The row is recomposed only when something changed or skipping is not allowed; otherwise
         // the whole group is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ContactQuery contactQuery = (ContactQuery) this.items.get(index);
             composer.startReplaceGroup(-1042838717);
             Function1 callback = this.callback;

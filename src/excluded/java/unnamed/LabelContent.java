@@ -31,7 +31,7 @@ public final class LabelContent implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 // The lowest bit of changed and the check for value 2 in the low two bits decide
                 // whether to recompose or skip.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The label is the count followed by a fixed suffix.
                     String label = this.count + " عملية";
                     long fontSize = UiUtils.sp(12);

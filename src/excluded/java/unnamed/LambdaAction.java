@@ -22,7 +22,7 @@ public final class LambdaAction implements CommandHandler {
                 // Only bit 0 and the low two bits of the flags reach shouldExecute. For example,
                 // changed = 2 passes (0, false).
                 int changed = ((Number) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     throw null;
                 }
                 composer.skipToGroupEnd();

@@ -221,7 +221,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int stable = SplashActivity.stable;
                 // Bit 0 of changedFlags says whether this call may be skipped; when the low two
                 // bits are 2, the inputs are unchanged and work can be skipped.
-                if (composerScope.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composerScope.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     final boolean ready = (Boolean) splashActivity.isReady.getValue();
                     final boolean changed = composerScope.changed(splashActivity);
                     Object value = composerScope.rememberedValue();
@@ -474,7 +474,7 @@ public final class LambdaDispatcher implements Function2 {
                 final Composer composerScope2 = (Composer) object;
                 final int changedFlags = (Integer) object2;
                 String string = "\u063a\u064a\u0631 \u0645\u062a\u0627\u062d";
-                if (!composerScope2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (!composerScope2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     composerScope2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -546,7 +546,7 @@ public final class LambdaDispatcher implements Function2 {
                 final BigDecimal bigDecimal = (BigDecimal) this.target;
                 final Composer composerScope3 = (Composer) object;
                 final int n7 = (Integer) object2;
-                if (!composerScope3.shouldExecute(n7 & 1, (n7 & 3) != 2)) {
+                if (!composerScope3.shouldExecute((n7 & 3) != 2, n7 & 1)) {
                     composerScope3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -761,7 +761,7 @@ public final class LambdaDispatcher implements Function2 {
                 final ProgressSource progressSource = (ProgressSource) this.target;
                 final Composer composerScope7 = (Composer) object;
                 final int n13 = (Integer) object2;
-                if (!composerScope7.shouldExecute(n13 & 1, (n13 & 3) != 2)) {
+                if (!composerScope7.shouldExecute((n13 & 3) != 2, n13 & 1)) {
                     composerScope7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -779,7 +779,7 @@ public final class LambdaDispatcher implements Function2 {
                 final KeyHolder keyHolder = (KeyHolder) this.target;
                 final Composer composerScope8 = (Composer) object;
                 final int n2 = (Integer) object2;
-                if (!composerScope8.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
+                if (!composerScope8.shouldExecute((n2 & 3) != 2, n2 & 1)) {
                     composerScope8.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -834,7 +834,7 @@ public final class LambdaDispatcher implements Function2 {
                 final ColorConfig colorConfig = (MutableColorConfig) this.target;
                 final Composer composerScope9 = (Composer) object;
                 final int n16 = (Integer) object2;
-                if (composerScope9.shouldExecute(n16 & 1, (n16 & 3) != 2)) {
+                if (composerScope9.shouldExecute((n16 & 3) != 2, n16 & 1)) {
                     final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     final Arrangement.HorizontalOrVertical center = LayoutBridges.spacedBy(4.0F);
                     final Modifier companion3 = Modifier.Companion;

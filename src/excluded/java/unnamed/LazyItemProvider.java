@@ -32,7 +32,7 @@ public final class LazyItemProvider implements ItemProvider {
         // provider.
         int dirty = (composer.changed(index) ? 4 : 2) | changed | (composer.changed(key) ? 32 : 16);
         dirty |= composer.changedInstance(this) ? 256 : 128;
-        if (composer.shouldExecute(dirty & 1, ((dirty & 0x93) != 146))) {
+        if (composer.shouldExecute(((dirty & 0x93) != 146), dirty & 1)) {
             ArgbUtils.renderItemContent(key, index, state.itemState, ComposableLambdaKt.rememberComposableLambda(726189336, true, new ItemContentLambda(this, index, 0), composer, 54), composer, ((dirty >> 3) & 0xE) | 0xC00 | ((dirty << 3) & 0x70));
         } else {
             composer.skipToGroupEnd();

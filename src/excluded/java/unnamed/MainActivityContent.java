@@ -56,7 +56,7 @@ public final class MainActivityContent implements Function2 {
                 int i = MainActivity.STABILITY;
                 // Bit 0 of the changed flags forces execution; when bits 0-1 equal 2 nothing
                 // changed and the group may be skipped.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The nested content lambda uses case 1 of this class.
@@ -69,7 +69,7 @@ public final class MainActivityContent implements Function2 {
                 int intValue = (Integer) arg2;
                 MainActivity mainActivity = this.activity;
                 int i = MainActivity.STABILITY;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     RouteNavigator[] navigators = new RouteNavigator[0];

@@ -44,7 +44,7 @@ public final class NetworkItemContent implements QuadFunction {
         }
         // With the bits masked by 0x93 equal to 146, both inputs are known unchanged and the group
         // may be skipped.
-        if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
+        if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
             NetworkModel networkModel = (NetworkModel) this.networkModels.get(intValue);
             composer.startReplaceableGroup(186233091);
             String code = networkModel.getCode();

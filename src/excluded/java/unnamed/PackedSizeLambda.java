@@ -23,7 +23,7 @@ public final class PackedSizeLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         // Low bit and the 2 pattern of changed decide whether to recompose or skip.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long packed = packedSize;
             // a packed value whose two float halves are both NaN means no size
             if (packed != 9205357640488583168L) {

@@ -32,7 +32,7 @@ public abstract class ParagraphDefaults {
         }
         // Bit pattern 2 in the low two bits means "unchanged". Any other pattern is passed as
         // true.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             int groupId = Long.hashCode($composer.getCompoundKeyHash());
             ActionHandler3 wrappedContent = ComposedModifierKt.materializeModifier($composer, content);
             ih4 inspectionTable = $composer.getCurrentCompositionLocalMap();

@@ -39,7 +39,7 @@ public final class ReceiveTransferLambda implements Function2 {
                 // The value read is never used.
                 int flags = ReceiveTransferActivity.DEFAULT_FLAGS1;
                 // Skips unless the changed bits show recomposition is needed; bit 1 forces it.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AppTheme.apply(
                             false,
                             ComposableLambdaKt.rememberComposableLambda(1398713495, true, new ReceiveTransferLambda(this.activity, this.transferId, this.requestCode, this.showHeader, 1), composer, 54),
@@ -54,7 +54,7 @@ public final class ReceiveTransferLambda implements Function2 {
                 Composer composer = (Composer) $composer;
                 int intValue2 = ((Integer) $changed).intValue();
                 int flags = ReceiveTransferActivity.DEFAULT_FLAGS1;
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ReceiveTransferActivity activity = this.activity;
                     // The UI state is read again for each field; all reads come from the same
                     // collected state.

@@ -47,7 +47,7 @@ public final class ScaffoldContentLambda implements Function2 {
         final int changed = (Integer) o2;
         // Runs when a parameter changed, meaning the low bits are not 2, or when the composer
         // refuses to skip. Otherwise the previous output is reused.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The fixed keys keep each remembered lambda stable across recompositions. 25014 is
             // the changed mask forwarded to the callee.
             CoroutineRunner.compose(

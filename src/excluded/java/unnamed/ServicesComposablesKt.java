@@ -54,7 +54,7 @@ public abstract class ServicesComposablesKt {
                 | (composer.changed(onLongClick) ? 256 : 128) | (composer.changed(getIconResource) ? 2048 : 1024);
         // 0x493 keeps the low "not changed" bit of every slot. If it equals 1170 (0x492), all four
         // slots are unchanged and the body can be skipped, unless bit 0 forces it to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier tileShape = BuySellPanelsKt.clip(LayoutBridges.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 6.0F), LayoutBridges.roundedCornerShape(16.0F));
             // The remembered click handler captures item and both callbacks, so it is rebuilt
@@ -152,7 +152,7 @@ public abstract class ServicesComposablesKt {
      */
     public static final void EmptyServices(int changed, Composer composer) {
         composer.startRestartGroup(-232142064);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -226,7 +226,7 @@ public abstract class ServicesComposablesKt {
         composer.startRestartGroup(-542518591);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(onItemClick) ? 32 : 16)
                 | (composer.changed(onItemLongClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

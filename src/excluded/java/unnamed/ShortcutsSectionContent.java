@@ -56,7 +56,7 @@ public final class ShortcutsSectionContent implements Function3 {
                 int changed = (Integer) p3;
                 scope.getClass();
                 // Work is skipped only when the composer reports that nothing changed.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelStyle;
                     FontWeight weight = FontWeight.Companion.getMedium();
                     ComposableBridges.text((String) content, null, this.tint, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0, 65498);

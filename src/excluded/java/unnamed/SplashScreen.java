@@ -4,9 +4,13 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -29,8 +33,6 @@ import android.content.Context;
 import android.graphics.Matrix;
 import android.provider.Settings;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -42,6 +44,7 @@ import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -50,6 +53,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -79,7 +83,7 @@ public abstract class SplashScreen {
 		int dirty = changed | (composer.changed(exiting) ? 4 : 2) | (composer.changedInstance(valueProvider) ? 32 : 16);
 		// (dirty & 0x13) == 18 means neither argument changed and no forced pass was requested, so
 		// the body may be skipped.
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			long primary = ColorResources_androidKt.colorResource(R.color.primary, composer, 0);
 			long brandBlue = ColorResources_androidKt.colorResource(R.color.brand_blue, composer, 0);
 			long gradientStart = ColorResources_androidKt.colorResource(R.color.gradient_start, composer, 0);
@@ -211,8 +215,8 @@ public abstract class SplashScreen {
 			}
 			Animatable floatAnim6 = (Animatable) value10;
 			float targetAlpha = exiting ? 0.0F : 1.0F;
-			EasingCurve easing = Easings.standard;
-			TweenConfig alphaSpec = AnimationSpecKt.tween(350, 0, easing);
+			Easing easing = EasingKt.getFastOutSlowInEasing();
+			TweenSpec alphaSpec = AnimationSpecKt.tween(350, 0, easing);
 			// Set when either argument changed, so the finished callback never keeps a stale
 			// exiting flag or provider.
 			int callbackChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -231,11 +235,11 @@ public abstract class SplashScreen {
 			InfiniteTransition mt = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
 			// Halo pulses between 0.95 and 1.25 scale and 0.2 and 0.55 alpha on a shared 1800 ms
 			// repeat.
-			TransitionFloat haloScale = InfiniteTransitionKt.animateFloat(mt, 0.95F, 1.25F, AnimationBridges.infiniteRepeatable(AnimationSpecKt.tween(1800, 0, easing)), "haloScale", composer, 29112, 0);
-			TransitionFloat haloAlpha = InfiniteTransitionKt.animateFloat(mt, 0.2F, 0.55F, AnimationBridges.infiniteRepeatable(AnimationSpecKt.tween(1800, 0, easing)), "haloAlpha", composer, 29112, 0);
+			State haloScale = InfiniteTransitionKt.animateFloat(mt, 0.95F, 1.25F, AnimationBridges.infiniteRepeatable(AnimationSpecKt.tween(1800, 0, easing)), "haloScale", composer, 29112, 0);
+			State haloAlpha = InfiniteTransitionKt.animateFloat(mt, 0.2F, 0.55F, AnimationBridges.infiniteRepeatable(AnimationSpecKt.tween(1800, 0, easing)), "haloAlpha", composer, 29112, 0);
 			// glowOffset sweeps between -40 and 40 over 3200 ms and moves the glow centre
 			// diagonally.
-			TransitionFloat glowOffset = InfiniteTransitionKt.animateFloat(mt, -40.0F, 40.0F, AnimationBridges.infiniteRepeatable(AnimationSpecKt.tween(3200, 0, easing)), "glowOffset", composer, 29064, 0);
+			State glowOffset = InfiniteTransitionKt.animateFloat(mt, -40.0F, 40.0F, AnimationBridges.infiniteRepeatable(AnimationSpecKt.tween(3200, 0, easing)), "glowOffset", composer, 29064, 0);
 			boolean haloAlpha2 = composer.changedInstance(floatAnim);
 			Object value41 = composer.rememberedValue();
 			if (haloAlpha2 || value41 == empty) {
@@ -292,8 +296,8 @@ public abstract class SplashScreen {
 			glowColors[1] = GraphicsBridges.box(transparent);
 			List listOf2 = CollectionUtils2.listOf(glowColors);
 			// With glowOffset 40 the centre is (340, 310); with -40 it is (260, 390).
-			float glowX = ((Number) glowOffset.state.getValue()).floatValue() + 300.0F;
-			float glowY = 350.0F - ((Number) glowOffset.state.getValue()).floatValue();
+			float glowX = ((Number) glowOffset.getValue()).floatValue() + 300.0F;
+			float glowY = 350.0F - ((Number) glowOffset.getValue()).floatValue();
 			// Radial glow centre packed as two float bit patterns (x high, y low).
 			Brush ys3 = GraphicsBridges.radialGradient(listOf2, (long) Float.floatToRawIntBits(glowX) << 32 | Float.floatToRawIntBits(glowY) & 0xffffffffL);
 			Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -369,8 +373,8 @@ public abstract class SplashScreen {
 				RuntimeBridges.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
 			}
 			RuntimeBridges.set(composer, setModifier, modifier2);
-			Modifier haloModifier = ScaleKt.scale(LayoutBridges.size(base, 145.0F), ((Number) haloScale.state.getValue()).floatValue());
-			float haloOpacity = ((Number) haloAlpha.state.getValue()).floatValue();
+			Modifier haloModifier = ScaleKt.scale(LayoutBridges.size(base, 145.0F), ((Number) haloScale.getValue()).floatValue());
+			float haloOpacity = ((Number) haloAlpha.getValue()).floatValue();
 			// Halo opacity is the pulse alpha multiplied by floatAnim2, so the halo stays hidden
 			// while floatAnim2 is 0.
 			Modifier haloClipped = ClipKt.clip(AlphaKt.alpha(haloModifier, ((Number) floatAnim2.getValue()).floatValue() * haloOpacity), RoundedCornerShapeKt.getCircleShape());
@@ -390,7 +394,7 @@ public abstract class SplashScreen {
 			long b5 = GraphicsBridges.withAlpha(0.4F, primary);
 			// The shadow and clip use the same 28 corner radius so the shadow matches the clipped
 			// card outline.
-			Modifier obj13 = ClipKt.clip(GraphicsModifiers.shadow(g2, e4, a2, GraphicsBridges.withAlpha(0.2F, brandBlue), b5, 4), LayoutBridges.roundedCornerShape(28.0F));
+			Modifier obj13 = ClipKt.clip(GraphicsBridges.shadow(g2, e4, a2, GraphicsBridges.withAlpha(0.2F, brandBlue), b5), LayoutBridges.roundedCornerShape(28.0F));
 			Brush cardBrush;
 			if (dark) {
 				Object[] cardColors = new Object[2];
@@ -416,7 +420,7 @@ public abstract class SplashScreen {
 			borderColors[1] = GraphicsBridges.box(borderEnd);
 			Brush brushValue2 = GraphicsBridges.linearGradient(CollectionUtils2.listOf(borderColors));
 			RoundedCornerShape a4 = LayoutBridges.roundedCornerShape(28.0F);
-			Modifier cardPadded = LayoutBridges.padding(cardBackground.then(new BorderModifierNodeElement(1.0F, brushValue2, a4)), 14.0F);
+			Modifier cardPadded = LayoutBridges.padding(LayoutBridges.border(cardBackground, 1.0F, brushValue2, a4), 14.0F);
 			MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 			int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -433,14 +437,13 @@ public abstract class SplashScreen {
 				RuntimeBridges.setCompositeKeyHash(hashCode3, composer, hashCode3, setKeyHash);
 			}
 			RuntimeBridges.set(composer, setModifier, modifier3);
-			ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.background, composer, 0), StringResources_androidKt.stringResource(R.string.app_name, composer, 0), fillElement, null, ScaleModes.crop, 0.0F, composer, 24960,
-					104);
+			ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.background, composer, 0), StringResources_androidKt.stringResource(R.string.app_name, composer, 0), fillElement, null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24960, 104);
 			// Closes the card box and then the halo box, in that order.
 			composer.endNode();
 			composer.endNode();
 			SpacerKt.Spacer(LayoutBridges.height(base, 28.0F), composer, 0);
 			String a5 = StringResources_androidKt.stringResource(R.string.app_name, composer, 0);
-			CompositionLocalRef typographyLocal = TypographyKt.getLocalTypography();
+			CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 			TextStyle e6 = ((Typography) composer.consume(typographyLocal)).headline;
 			FontWeight o = FontWeight.Companion.getBold();
 			long e7 = TextUnitKt.getSp(27);
@@ -456,7 +459,7 @@ public abstract class SplashScreen {
 				value19 = new SplashScaleLambda(24, floatAnim4, floatAnim3);
 				composer.updateRememberedValue(value19);
 			}
-			ComposableBridges.text(a5, GraphicsLayerModifierKt.graphicsLayer(base, (Function1) value19), textColor, 0L, null, null, null, 0L, null, new TextOverflowHolder(3), 0L, 0, false,
+			ComposableBridges.text(a5, GraphicsLayerModifierKt.graphicsLayer(base, (Function1) value19), textColor, 0L, null, null, null, 0L, null, TextBridges.textAlign(3), 0L, 0, false,
 					0, 0, null, a6, composer, 0, 0, 65016);
 			SpacerKt.Spacer(LayoutBridges.height(base, 36.0F), composer, 0);
 			// Lottie area is 70 across and fades in with floatAnim6.
@@ -495,7 +498,7 @@ public abstract class SplashScreen {
 			// Loading text is pinned 44 above the bottom centre and fades in with floatAnim5.
 			ComposableBridges.text("\u062c\u0627\u0631\u064a \u0627\u0644\u062a\u062d\u0645\u064a\u0644...",
 					AlphaKt.alpha(LayoutBridges.padding(a.align(base, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 44.0F),
-					((Number) floatAnim5.getValue()).floatValue()), subtitleColor, 0L, null, null, null, 0L, null, new TextOverflowHolder(3), 0L, 0, false, 0, 0, null, a9, composer, 6,
+					((Number) floatAnim5.getValue()).floatValue()), subtitleColor, 0L, null, null, null, 0L, null, TextBridges.textAlign(3), 0L, 0, false, 0, 0, null, a9, composer, 6,
 					0, 65016);
 			composer.endNode();
 		} else {

@@ -41,7 +41,7 @@ public final class StatementRowContent implements QuadFunction {
             changed |= composer.changed(index) ? 32 : 16;
         }
         // The row is skipped only when the composer allows it and the index is known unchanged.
-        if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             AccountStatementResponse accountStatementResponse = (AccountStatementResponse) this.accounts.get(index);
             Integer num = this.selectedId;
             // A row counts as selected when selectedId equals its index; a null id selects

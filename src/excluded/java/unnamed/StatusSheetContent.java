@@ -30,7 +30,7 @@ public final class StatusSheetContent implements LambdaFunction2 {
         int changed = ((Number) changedArg).intValue();
         // The body runs or is skipped according to shouldExecute. Its second argument is false
         // only when the two low bits of changed are exactly 2, as with changed 2 or 6.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AppearanceMode appearance = CompositionLocals.localColorScheme.current(this.context);
             ActionHandler4 onDismiss = this.$onDismiss;
             RetryHandler onRetry = this.$onRetry;

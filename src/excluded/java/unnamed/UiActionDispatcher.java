@@ -194,7 +194,7 @@ public final class UiActionDispatcher implements ThreeArgFunction {
                 int intValue = ((Integer) obj3).intValue();
                 // Bit 0 and the 17 mask of the changed flags decide whether this call must run or
                 // may be skipped as unchanged.
-                if (composer3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // While loading, a 22-size spinner takes the place of the label text; each
                     // branch opens its own group key.
                     if (balanceCardSettings.isLoading) {
@@ -276,7 +276,7 @@ public final class UiActionDispatcher implements ThreeArgFunction {
                 Function1 callback = (Function1) obj5;
                 Composer composer5 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (composer5.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer5, 0);
                     int listKeyHash = Long.hashCode(composer5.getCompoundKeyHash());
                     CompositionLocalMap listLocals = composer5.getCurrentCompositionLocalMap();

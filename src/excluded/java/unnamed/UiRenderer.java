@@ -178,7 +178,7 @@ implements TwoArgFunction {
                 int flags = (Integer) second;
                 // Bit 0 says whether the caller changed, and a low-bit pattern other than 2 means
                 // this group must run; otherwise the composer may skip it.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
                     ComposableBridges.text("\u062a\u0642\u0631\u064a\u0631 \u0643\u0634\u0641 \u0627\u0644\u062d\u0633\u0627\u0628",
                             null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199686, 0, 131030);
@@ -192,7 +192,7 @@ implements TwoArgFunction {
             case 14: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
                     ComposableBridges.text("\u062a\u0635\u062f\u064a\u0631 Excel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -203,7 +203,7 @@ implements TwoArgFunction {
             case 15: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
                     ImageVector icon = NodeSupport.tableChartIcon;
                     // The icon is built on first use and kept in a static field, so later calls
                     // reuse it; two threads arriving together may each build one.
@@ -256,7 +256,7 @@ implements TwoArgFunction {
             case 16: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
                     ComposableBridges.text("\u062a\u0635\u062f\u064a\u0631 PDF", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -267,7 +267,7 @@ implements TwoArgFunction {
             case 17: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
                     ImageVector icon = PdfIconHolder.pictureAsPdfIcon;
                     if (icon == null) {
                         ImageVector.Builder builder = GraphicsBridges.vectorBuilder("Filled.PictureAsPdf", 24.0f, 24.0f, 24.0f, 24.0f, false);
@@ -348,7 +348,7 @@ implements TwoArgFunction {
             case 18: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
                     IconComponents.icon(NavIcons.arrowBack(), StringLookup.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -370,7 +370,7 @@ implements TwoArgFunction {
                 int flags = (Integer) second;
                 // This form passes the skip test directly, which has the same meaning as the
                 // conditional used by the other branches.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Modifiers apply inside out: vertical padding of 12, width 40, height 4,
                     // rounded clip, then a 40 percent alpha fill of the content color.
                     BoxKt.Box(
@@ -387,7 +387,7 @@ implements TwoArgFunction {
             case 21: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
                     ImageVector icon = ModifierSupport.arrowBackIcon;
                     if (icon == null) {
                         // The true argument marks the arrow for automatic mirroring, so it points
@@ -426,7 +426,7 @@ implements TwoArgFunction {
             case 22: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
                     ComposableBridges.text("\u0623\u062f\u062e\u0644 \u0631\u0642\u0645 \u0627\u0644\u062d\u0648\u0627\u0644\u0629",
                             null, GraphicsBridges.withAlpha(0.45f, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor),
                             TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -440,7 +440,7 @@ implements TwoArgFunction {
                 int flags = (Integer) second;
                 // Kinds 23 and 24 render nothing; they only honour the skip contract so the group
                 // stays balanced.
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                if (!composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -448,7 +448,7 @@ implements TwoArgFunction {
             case 24: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                if (!composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -456,7 +456,7 @@ implements TwoArgFunction {
             case 25: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
                     ImageVector closeIcon = CloseIconHolder.closeIcon;
                     if (closeIcon == null) {
                         ImageVector.Builder builder = GraphicsBridges.vectorBuilder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, false);
@@ -498,7 +498,7 @@ implements TwoArgFunction {
             case 26: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     // The outer column centers its children horizontally; 48 is the composer flag
                     // value for the given arguments.

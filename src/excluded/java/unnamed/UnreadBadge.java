@@ -20,7 +20,7 @@ public final class UnreadBadge implements Function2 {
       int changed = (Integer)changedArg;
       // When the composer says this group can be skipped, nothing is drawn and the composer jumps
       // to the group's end.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          int count = this.count;
          String text;
          // The label is capped above 99: a count of 150 shows "99+", while 99 shows "99".

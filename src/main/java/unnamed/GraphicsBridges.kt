@@ -2,9 +2,12 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -64,3 +67,7 @@ fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush)
 
 /** The int inside DefaultFillType, the fill type that vector paths start with. */
 @JvmField val DEFAULT_FILL_TYPE: Int = DefaultFillType.hashCode()
+
+/** A shadow under [modifier]'s content; the elevation is in dp, the colours are Color longs. */
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape, ambientColor: Long, spotColor: Long): Modifier =
+    modifier.shadow(elevation.dp, shape, ambientColor = Color(ambientColor.toULong()), spotColor = Color(spotColor.toULong()))
