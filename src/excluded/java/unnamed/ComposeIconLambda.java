@@ -41,7 +41,7 @@ public final class ComposeIconLambda implements Function2 {
                         // path coordinates are in dp.
                         ImageVector.Builder imageVectorBuilder = GraphicsBridges.vectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int i = ColorTokens.TINT;
-                        SolidColor solidColor = new SolidColor(GraphicsBridges.BLACK);
+                        SolidColor solidColor = GraphicsBridges.solidColor(GraphicsBridges.BLACK);
                         PathBuilder pathBuilder = new PathBuilder();
                         // Two diagonal bars crossing at the centre point (12, 12) form the close
                         // cross.
@@ -97,7 +97,7 @@ public final class ComposeIconLambda implements Function2 {
                     if (download == null) {
                         ImageVector.Builder imageVectorBuilder2 = GraphicsBridges.vectorBuilder("Filled.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int i2 = ColorTokens.TINT;
-                        SolidColor solidColor2 = new SolidColor(GraphicsBridges.BLACK);
+                        SolidColor solidColor2 = GraphicsBridges.solidColor(GraphicsBridges.BLACK);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         // The first subpath draws the arrow body and head, and the second subpath
                         // draws the base bar.

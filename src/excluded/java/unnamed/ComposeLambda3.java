@@ -252,11 +252,11 @@ public final class ComposeLambda3 implements Function3 {
                     FontWeights headerWeight = FontWeight.Companion.getNormal();
                     long headerColor = ThemeAccess.colors(composer).textSecondary;
                     ComposableBridges.text("العملة", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.3f, true), headerColor, 0L, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 0, 65496);
-                    String buyTitle = StringResources_androidKt.stringResource(R.string.home_buy_price, composer);
+                    String buyTitle = StringResources_androidKt.stringResource(R.string.home_buy_price, composer, 0);
                     TypeStyle buyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                     long buyColor = ThemeAccess.colors(composer).textSecondary;
                     ComposableBridges.text(buyTitle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), buyColor, 0L, null, headerWeight, null, 0L, null, TextBridges.textAlign(6), 0L, 0, false, 0, 0, null, buyStyle, composer, 196608, 0, 64984);
-                    String sellTitle = StringResources_androidKt.stringResource(R.string.home_sell_price, composer);
+                    String sellTitle = StringResources_androidKt.stringResource(R.string.home_sell_price, composer, 0);
                     TypeStyle sellStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                     long sellColor = ThemeAccess.colors(composer).textSecondary;
                     ComposableBridges.text(sellTitle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), sellColor, 0L, null, headerWeight, null, 0L, null, TextBridges.textAlign(6), 0L, 0, false, 0, 0, null, sellStyle, composer, 196608, 0, 64984);

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -106,7 +105,7 @@ public final class MainActivityContent implements Function2 {
                         str = "home";
                     }
                     ValueState overlayState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().overlayFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-                    FillElement fillElement = SizeKt.FillWholeMaxSize;
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i3 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

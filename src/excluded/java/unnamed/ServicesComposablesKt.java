@@ -200,7 +200,7 @@ public abstract class ServicesComposablesKt {
             Icons.Icon(icon, null, AlphaKt.alpha(LayoutBridges.size(modifier, 120.0F), 0.3F),
                     mutedColor, composer, 432, 0);
             SpacerKt.Spacer(LayoutBridges.height(modifier, 16.0F), composer, 0);
-            ComposableBridges.text(StringResources_androidKt.stringResource(R.string.no_services_available, composer), null,
+            ComposableBridges.text(StringResources_androidKt.stringResource(R.string.no_services_available, composer, 0), null,
                     ((AppColors) composer.consume(localColors)).mutedContent, TextUnitKt.getSp(16), null, null, rubikMediumFont, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
             // Two ends are needed because two nodes were opened: the inner column is closed first,
@@ -274,7 +274,7 @@ public abstract class ServicesComposablesKt {
             long accent = ((AppColors) composer.consume(localColors)).accent;
             Icons.Icon(icon, null, LayoutBridges.size(modifier, 24.0F), accent, composer, 432, 0);
             SpacerKt.Spacer(LayoutBridges.width(modifier, 5.0F), composer, 0);
-            ComposableBridges.text(StringResources_androidKt.stringResource(R.string.services, composer), null,
+            ComposableBridges.text(StringResources_androidKt.stringResource(R.string.services, composer, 0), null,
                     ((AppColors) composer.consume(localColors)).accent, TextUnitKt.getSp(18), null, null, rubikBoldFont, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1575936, 0, 130994);
             composer.endNode();

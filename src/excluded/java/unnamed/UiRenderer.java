@@ -358,7 +358,7 @@ implements TwoArgFunction {
             case 19: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(1 & flags, (flags & 3) != 2 ? true : zero != 0)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, 1 & flags)) {
                     SpacerKt.Spacer(LayoutBridges.height(modifier, 6.0f), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -575,7 +575,7 @@ implements TwoArgFunction {
             case 27: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(1 & flags, (flags & 3) != 2 ? true : zero != 0)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, 1 & flags)) {
                     TextStyle style = TextBridges.copy(((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).bodyStyle,
                             ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor, 0L, null, null, 0L, 3, 0L, null,
                             16744446);
