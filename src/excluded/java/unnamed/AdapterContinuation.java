@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation for the adapter's emit; label keeps the resume state and result holds the value
  * passed back on resumption.
  */
 public final class AdapterContinuation extends ContinuationImpl {
-    public final FlowCollectorAdapter adapter;
+    public final FlowCollector adapter;
     public Object result;
 
     public int label;
 
-    public AdapterContinuation(FlowCollectorAdapter adapter, Continuation continuation) {
+    public AdapterContinuation(FlowCollector adapter, Continuation continuation) {
         super(continuation);
         this.adapter = adapter;
     }

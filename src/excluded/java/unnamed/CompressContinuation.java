@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame that re-enters exportBitmap when the coroutine resumes.
  */
-public final class CompressContinuation extends ContinuationFrame {
+public final class CompressContinuation extends ContinuationImpl {
     public Object result;
     public Bitmap.CompressFormat format;
     public int resultState;
     public final InvoiceActivity owner;
 
-    public CompressContinuation(InvoiceActivity invoiceActivity, ContinuationFrame continuation) {
+    public CompressContinuation(InvoiceActivity invoiceActivity, Continuation continuation) {
         super(continuation);
         owner = invoiceActivity;
     }

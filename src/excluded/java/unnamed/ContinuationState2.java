@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps a suspended consume call's state between resumptions.
  */
-public final class ContinuationState2 extends ContinuationFrame {
+public final class ContinuationState2 extends ContinuationImpl {
     public final LeftHandBase owner;
     public ObjectSet2 set;
     public ElementIterator iterator;
     public Object result;
     public int label;
 
-    public ContinuationState2(LeftHandBase leftHandBase, ContinuationFrame continuation) {
+    public ContinuationState2(LeftHandBase leftHandBase, Continuation continuation) {
         super(continuation);
         this.owner = leftHandBase;
     }

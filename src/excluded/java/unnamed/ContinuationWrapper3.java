@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public final LongPairTask function;
     public int state;
     public Object result;
 
-    public ContinuationWrapper3(LongPairTask function, ContinuationBase completion) {
+    public ContinuationWrapper3(LongPairTask function, Continuation completion) {
         super(completion);
         this.function = function;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineState extends ContinuationBase {
+public final class CoroutineState extends ContinuationImpl {
     public Object data;
     public int labelBits;
     public String name;

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FetchContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final FlowCollectorAdapter outer;
+    public final FlowCollector outer;
 
-    public FetchContinuation(FlowCollectorAdapter collector, Continuation completion) {
-        this.outer = collector;
+    public FetchContinuation(FlowCollector collector, Continuation completion) {
         super(completion);
+        this.outer = collector;
     }
 
     @Override

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Continuation object for the adapter's collect call; the label records where to resume.
  */
-public final class FlowCollectorAdapterContinuation extends ResumableBlock {
+public final class FlowCollectorAdapterContinuation extends ContinuationImpl {
     public Object result;
-    public final FlowCollectorAdapter adapter;
+    public final Flow adapter;
     public int label;
 
-    public FlowCollectorAdapterContinuation(FlowCollectorAdapter flowCollectorAdapter, Continuation continuation) {
+    public FlowCollectorAdapterContinuation(Flow flowCollectorAdapter, Continuation continuation) {
         super(continuation);
         this.adapter = flowCollectorAdapter;
     }

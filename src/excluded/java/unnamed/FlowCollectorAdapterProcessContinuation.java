@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for process in the owning adapter; label tracks where suspended execution
  * continues.
  */
-public final class FlowCollectorAdapterProcessContinuation extends ContinuationBase {
+public final class FlowCollectorAdapterProcessContinuation extends ContinuationImpl {
     public Object result;
     public final FlowCollectorAdapter owner;
     public int label;
@@ -17,7 +18,7 @@ public final class FlowCollectorAdapterProcessContinuation extends ContinuationB
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // high bit marks the call as resumed through this continuation
         this.label |= Integer.MIN_VALUE;

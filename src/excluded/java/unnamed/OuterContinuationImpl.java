@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class OuterContinuationImpl extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OuterContinuationImpl extends ContinuationImpl {
     public CacheRepository repository;
     public AsyncLock mutex;
     public Object result;
     public int label;
     public final CacheRepository owner;
 
-    public OuterContinuationImpl(CacheRepository outerInstance, ContinuationFrame completion) {
+    public OuterContinuationImpl(CacheRepository outerInstance, Continuation completion) {
         super(completion);
         this.owner = outerInstance;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerContinuationImpl extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuationImpl extends ContinuationImpl {
     public Object spill1;
     public Object spill2;
     public Object spill3;

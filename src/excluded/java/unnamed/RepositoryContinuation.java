@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for the repository fetch; elapsed and value carry state across suspension.
  */
-public final class RepositoryContinuation extends CoroutineFrame {
+public final class RepositoryContinuation extends ContinuationImpl {
     public long elapsed;
     public Object value;
     public int label;
     public final TransferRepository repository;
 
-    public RepositoryContinuation(TransferRepository repository, CoroutineFrame continuation) {
+    public RepositoryContinuation(TransferRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation for a suspended emit; it saves the result and re-enters owner.emit.
@@ -11,9 +12,9 @@ public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public final FlowCollectorAdapter owner;
+    public final FlowCollector owner;
 
-    public ResultContinuation3(FlowCollectorAdapter owner, Continuation next) {
+    public ResultContinuation3(FlowCollector owner, Continuation next) {
         super(next);
         this.owner = owner;
     }

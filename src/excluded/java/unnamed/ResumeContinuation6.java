@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ResumeContinuation6 extends CoroutineFrame {
+public final class ResumeContinuation6 extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final FlowCollectorAdapter adapter;
+    public final FlowCollector adapter;
 
 
-    public ResumeContinuation6(FlowCollectorAdapter adapter, Continuation completion) {
+    public ResumeContinuation6(FlowCollector adapter, Continuation completion) {
         super(completion);
         this.adapter = adapter;
     }

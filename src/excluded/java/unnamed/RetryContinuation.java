@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class RetryContinuation extends ContinuationFrame {
+public final class RetryContinuation extends ContinuationImpl {
 
-    public RetryContinuation(FlowCollectorAdapter operation, Continuation completion) {
+    public RetryContinuation(FlowCollector operation, Continuation completion) {
         super(completion);
         this.owner = operation;
     }
@@ -22,5 +24,5 @@ public final class RetryContinuation extends ContinuationFrame {
         return owner.emit(null, this);
     }
 
-    public final FlowCollectorAdapter owner;
+    public final FlowCollector owner;
 }

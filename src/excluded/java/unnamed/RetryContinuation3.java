@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 public final class RetryContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final FlowCollectorAdapter owner;
+    public final Flow owner;
 
-    public RetryContinuation3(FlowCollectorAdapter flowCollectorAdapter, Continuation continuation2) {
+    public RetryContinuation3(Flow flowCollectorAdapter, Continuation continuation2) {
         super(continuation2);
         this.owner = flowCollectorAdapter;
     }

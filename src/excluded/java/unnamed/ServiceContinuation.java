@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for collectAndEmit, holding the client and collector handle between suspensions.
  */
-public final class ServiceContinuation extends CoroutineFrame {
+public final class ServiceContinuation extends ContinuationImpl {
     public PaymentService client;
     public CollectorHandle state;
     public Object result;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation object for the state machine, keeping its held value and label between suspensions.
  */
-public final class StateMachineContinuation extends ResumableBlock {
+public final class StateMachineContinuation extends ContinuationImpl {
     public HeldValue held;
     public int label;
     public final StateMachine stateMachine;
     public Object value;
 
-    public StateMachineContinuation(StateMachine stateMachine, ResumableBlock continuation) {
+    public StateMachineContinuation(StateMachine stateMachine, Continuation continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The I$ fields keep int locals across a suspension.
  */
-public final class StateMachineContinuation2 extends CoroutineFrame {
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public int I$2;

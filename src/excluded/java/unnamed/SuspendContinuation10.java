@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 
-public final class SuspendContinuation10 extends ContinuationFrame {
+public final class SuspendContinuation10 extends ContinuationImpl {
    public Object result;
    public int label;
    public final Flow parent;
 
    public SuspendContinuation10(Flow parent, Continuation completion) {
-      this.parent = parent;
       super(completion);
+      this.parent = parent;
    }
 
    @Override

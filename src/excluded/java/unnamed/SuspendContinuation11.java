@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame whose resumption re-enters delegate.run with this frame.
  */
-public final class SuspendContinuation11 extends CoroutineFrame {
+public final class SuspendContinuation11 extends ContinuationImpl {
 
     public int label;
     public Object result;
@@ -13,7 +16,7 @@ public final class SuspendContinuation11 extends CoroutineFrame {
 
     public SuspendContinuation11(
             SuspendBlock cont,
-            CoroutineFrame delegate) {
+            Continuation delegate) {
         super(delegate);
         this.delegate = cont;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A resumable step that keeps its intermediate state in fields between calls to owner.execute.
  */
-public final class SuspendContinuation13 extends ContinuationStep {
+public final class SuspendContinuation13 extends ContinuationImpl {
     public final ResultSource owner;
     public ResultSource delegate;
     public Object input;

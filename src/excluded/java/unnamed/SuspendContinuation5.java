@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollectorAdapter owner;
+    public final FlowCollector owner;
 
-    public SuspendContinuation5(FlowCollectorAdapter owner, Continuation completion) {
+    public SuspendContinuation5(FlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation7 extends ContinuationBase {
+public final class SuspendContinuation7 extends ContinuationImpl {
 
     public final FlowEmitterWrapper source;   // outer source
     public Object result;               // result passed in on resumption

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendResult extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollectorAdapter collector;
+    public final FlowCollector collector;
 
-    public SuspendResult(FlowCollectorAdapter collector, Continuation continuation2) {
+    public SuspendResult(FlowCollector collector, Continuation continuation2) {
         super(continuation2);
         this.collector = collector;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Continuation frame that resumes the owner's collect after a suspension.
@@ -9,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendWrapper extends ContinuationImpl {
     public Object result;
     public int resultLabel;
-    public final FlowCollectorAdapter owner;
+    public final Flow owner;
 
-    public SuspendWrapper(FlowCollectorAdapter owner, Continuation completion) {
+    public SuspendWrapper(Flow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

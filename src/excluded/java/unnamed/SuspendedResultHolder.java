@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendedResultHolder extends ContinuationBase {
+public final class SuspendedResultHolder extends ContinuationImpl {
     public final FlowEmitterWrapper owner;
     public Object result;
     public int label;

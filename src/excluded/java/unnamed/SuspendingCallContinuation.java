@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendingCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollectorAdapter owner;
+    public final FlowCollector owner;
 
-    public SuspendingCallContinuation(FlowCollectorAdapter flowCollectorAdapter, Continuation continuation) {
+    public SuspendingCallContinuation(FlowCollector flowCollectorAdapter, Continuation continuation) {
         super(continuation);
         this.owner = flowCollectorAdapter;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation5 extends CoroutineFrame {
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public ChainedSuspendFunction L$0;
     public Object result;
     public int label;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation6 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation6 extends ContinuationImpl {
    public Object result;
    public int state;
    public ChainNode tail;
    public ChainNode head;
    public final SuspendBody2 owner;
 
-   public SuspendingContinuation6(SuspendBody2 owner, ContinuationBase completion) {
+   public SuspendingContinuation6(SuspendBody2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

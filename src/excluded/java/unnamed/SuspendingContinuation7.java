@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation7 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation7 extends ContinuationImpl {
    public Object savedArg;
    public Long cachedLong;
    public int labelBits;
    public final TransactionAdapter owner;
 
-   public SuspendingContinuation7(TransactionAdapter owner, ContinuationBase completion) {
+   public SuspendingContinuation7(TransactionAdapter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * Continuation object for the collect call on the flow; result holds the resumed value.
  */
-public final class SuspendingFlowContinuation extends ResumableBlock {
+public final class SuspendingFlowContinuation extends ContinuationImpl {
     public Object result;
     public final Flow flow;
     public int label;

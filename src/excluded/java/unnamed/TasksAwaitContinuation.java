@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of one await call so it can resume where it stopped.
  */
-public final class TasksAwaitContinuation extends ContinuationBase {
+public final class TasksAwaitContinuation extends ContinuationImpl {
     public TaskContext context;
     public TaskOptions options;
     public TaskLock lock;
