@@ -12,13 +12,13 @@ import ebs.exchange.core.common.ui.CustomLoadingButton;
 
 /** View binding: the views of its layout that the code reads. */
 public final class ActivitySendTransferBinding implements HasRootView {
-    public final View appBar;
+    public final Object appBar;
     public final CustomEditText receiverNameEt;
     public final CustomEditText receiverPhoneEt;
     public final View targetRow;
     public final EditText targetEt;
     public final View targetIcon;
-    public final View amountSection;
+    public final Object amountSection;
     public final View optionButton;
     public final CompoundButton optionSwitch;
     public final EditText purposeEt;
@@ -35,12 +35,12 @@ public final class ActivitySendTransferBinding implements HasRootView {
     public final View notesContainer;
     public final TextView notesToggle;
     public final TextView phoneInput;
-    public final View content;
+    public final Object content;
     public final CustomEditText lookupSection;
     public final View progressOverlay;
     public final View root;
 
-    public ActivitySendTransferBinding(View root, View appBar, CustomEditText receiverNameEt, CustomEditText receiverPhoneEt, View targetRow, EditText targetEt, View targetIcon, View amountSection, View optionButton, CompoundButton optionSwitch, EditText purposeEt, View purposeRow, View extraRow, View confirmButton, TextView notesEt, CustomLoadingButton sendButton, View extraInfo, View extraNote, TextView receiverInput, View primaryHint, View secondaryHint, View notesContainer, TextView notesToggle, TextView phoneInput, View content, CustomEditText lookupSection, View progressOverlay) {
+    public ActivitySendTransferBinding(View root, Object appBar, CustomEditText receiverNameEt, CustomEditText receiverPhoneEt, View targetRow, EditText targetEt, View targetIcon, Object amountSection, View optionButton, CompoundButton optionSwitch, EditText purposeEt, View purposeRow, View extraRow, View confirmButton, TextView notesEt, CustomLoadingButton sendButton, View extraInfo, View extraNote, TextView receiverInput, View primaryHint, View secondaryHint, View notesContainer, TextView notesToggle, TextView phoneInput, Object content, CustomEditText lookupSection, View progressOverlay) {
         this.root = root;
         this.appBar = appBar;
         this.receiverNameEt = receiverNameEt;

@@ -6,12 +6,12 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
 public final class CameraOptionsBinding implements HasRootView {
-    public final Object actionsDropdown;
-    public final Object sourceDropdown;
-    public final Object extraDropdown;
+    public final View actionsDropdown;
+    public final View sourceDropdown;
+    public final View extraDropdown;
     public final View root;
 
-    public CameraOptionsBinding(View root, Object actionsDropdown, Object sourceDropdown, Object extraDropdown) {
+    public CameraOptionsBinding(View root, View actionsDropdown, View sourceDropdown, View extraDropdown) {
         this.root = root;
         this.actionsDropdown = actionsDropdown;
         this.sourceDropdown = sourceDropdown;

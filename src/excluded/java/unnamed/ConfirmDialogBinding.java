@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
 public final class ConfirmDialogBinding implements HasRootView {
     public final View confirmButton;
-    public final Object titleView;
-    public final Object messageView;
-    public final Object okButton;
-    public final Object cancelButton;
+    public final TextView titleView;
+    public final TextView messageView;
+    public final TextView okButton;
+    public final TextView cancelButton;
     public final View root;
 
-    public ConfirmDialogBinding(View root, View confirmButton, Object titleView, Object messageView, Object okButton, Object cancelButton) {
+    public ConfirmDialogBinding(View root, View confirmButton, TextView titleView, TextView messageView, TextView okButton, TextView cancelButton) {
         this.root = root;
         this.confirmButton = confirmButton;
         this.titleView = titleView;
@@ -25,10 +26,10 @@ public final class ConfirmDialogBinding implements HasRootView {
     public static ConfirmDialogBinding bind(View root) {
         return new ConfirmDialogBinding(root,
                 root.findViewById(R.id.confirmButton),
-                root.findViewById(R.id.titleView),
-                root.findViewById(R.id.messageView),
-                root.findViewById(R.id.okButton),
-                root.findViewById(R.id.cancelButton));
+                (TextView) root.findViewById(R.id.titleView),
+                (TextView) root.findViewById(R.id.messageView),
+                (TextView) root.findViewById(R.id.okButton),
+                (TextView) root.findViewById(R.id.cancelButton));
     }
 
     @Override

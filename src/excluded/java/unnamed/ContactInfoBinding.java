@@ -6,17 +6,17 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
 public final class ContactInfoBinding implements HasRootView {
-    public final Object phonesSection;
-    public final Object phonesList;
-    public final Object actionsSection;
-    public final Object actionsList;
-    public final Object socialSection;
-    public final Object socialList;
-    public final Object otherInfoSection;
-    public final Object otherInfoList;
+    public final View phonesSection;
+    public final View phonesList;
+    public final View actionsSection;
+    public final View actionsList;
+    public final View socialSection;
+    public final View socialList;
+    public final View otherInfoSection;
+    public final View otherInfoList;
     public final View root;
 
-    public ContactInfoBinding(View root, Object phonesSection, Object phonesList, Object actionsSection, Object actionsList, Object socialSection, Object socialList, Object otherInfoSection, Object otherInfoList) {
+    public ContactInfoBinding(View root, View phonesSection, View phonesList, View actionsSection, View actionsList, View socialSection, View socialList, View otherInfoSection, View otherInfoList) {
         this.root = root;
         this.phonesSection = phonesSection;
         this.phonesList = phonesList;

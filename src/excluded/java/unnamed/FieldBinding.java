@@ -6,10 +6,10 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
 public final class FieldBinding implements HasRootView {
-    public final Object hintText;
+    public final View hintText;
     public final View root;
 
-    public FieldBinding(View root, Object hintText) {
+    public FieldBinding(View root, View hintText) {
         this.root = root;
         this.hintText = hintText;
     }

@@ -7,24 +7,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 
-import ebs.exchange.core.common.ui.AmountCardView;
-
 /** View binding: the views of its layout that the code reads. */
 public final class FragmentTopUpPaymentBinding implements HasRootView {
     public final View btnBack;
-    public final View storedValueInput;
+    public final Object storedValueInput;
     public final View btnReadFromNfc;
-    public final View icHeader;
+    public final Object icHeader;
     public final TextView tvTransactionId;
     public final RecyclerView rvKeyValueItems;
     public final View btnMessageRecipient;
-    public final AmountCardView content;
+    public final Object content;
     public final View container;
     public final View arrow;
     public final View submitButton;
     public final View root;
 
-    public FragmentTopUpPaymentBinding(View root, View btnBack, View storedValueInput, View btnReadFromNfc, View icHeader, TextView tvTransactionId, RecyclerView rvKeyValueItems, View btnMessageRecipient, AmountCardView content, View container, View arrow, View submitButton) {
+    public FragmentTopUpPaymentBinding(View root, View btnBack, Object storedValueInput, View btnReadFromNfc, Object icHeader, TextView tvTransactionId, RecyclerView rvKeyValueItems, View btnMessageRecipient, Object content, View container, View arrow, View submitButton) {
         this.root = root;
         this.btnBack = btnBack;
         this.storedValueInput = storedValueInput;
@@ -48,7 +46,7 @@ public final class FragmentTopUpPaymentBinding implements HasRootView {
                 (TextView) root.findViewById(R.id.tvTransactionId),
                 (RecyclerView) root.findViewById(R.id.rvKeyValueItems),
                 root.findViewById(R.id.btnMessageRecipient),
-                (AmountCardView) root.findViewById(R.id.content),
+                root.findViewById(R.id.content),
                 root.findViewById(R.id.container),
                 root.findViewById(R.id.arrow),
                 root.findViewById(R.id.submitButton));

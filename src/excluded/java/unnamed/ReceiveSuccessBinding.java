@@ -6,26 +6,38 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
 public final class ReceiveSuccessBinding implements HasRootView {
-    public final View avatar;
-    public final View receiptView;
     public final View referenceText;
+    public final View detailsContainer;
+    public final View closeButton;
+    public final View doneButton;
+    public final View shareButton;
+    public final View saveButton;
     public final View copyIcon;
+    public final View receiptView;
     public final View root;
 
-    public ReceiveSuccessBinding(View root, View avatar, View receiptView, View referenceText, View copyIcon) {
+    public ReceiveSuccessBinding(View root, View referenceText, View detailsContainer, View closeButton, View doneButton, View shareButton, View saveButton, View copyIcon, View receiptView) {
         this.root = root;
-        this.avatar = avatar;
-        this.receiptView = receiptView;
         this.referenceText = referenceText;
+        this.detailsContainer = detailsContainer;
+        this.closeButton = closeButton;
+        this.doneButton = doneButton;
+        this.shareButton = shareButton;
+        this.saveButton = saveButton;
         this.copyIcon = copyIcon;
+        this.receiptView = receiptView;
     }
 
     public static ReceiveSuccessBinding bind(View root) {
         return new ReceiveSuccessBinding(root,
-                root.findViewById(R.id.avatar),
-                root.findViewById(R.id.receiptView),
                 root.findViewById(R.id.referenceText),
-                root.findViewById(R.id.copyIcon));
+                root.findViewById(R.id.detailsContainer),
+                root.findViewById(R.id.closeButton),
+                root.findViewById(R.id.doneButton),
+                root.findViewById(R.id.shareButton),
+                root.findViewById(R.id.saveButton),
+                root.findViewById(R.id.copyIcon),
+                root.findViewById(R.id.receiptView));
     }
 
     @Override

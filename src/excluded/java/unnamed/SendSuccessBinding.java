@@ -7,29 +7,38 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
 public final class SendSuccessBinding implements HasRootView {
-    public final View avatar;
-    public final View receiptCard;
     public final TextView referenceText;
+    public final View detailsContainer;
+    public final View closeButton;
+    public final View doneButton;
+    public final View shareButton;
+    public final View saveButton;
     public final View copyIcon;
-    public final View successIcon;
+    public final View receiptCard;
     public final View root;
 
-    public SendSuccessBinding(View root, View avatar, View receiptCard, TextView referenceText, View copyIcon, View successIcon) {
+    public SendSuccessBinding(View root, TextView referenceText, View detailsContainer, View closeButton, View doneButton, View shareButton, View saveButton, View copyIcon, View receiptCard) {
         this.root = root;
-        this.avatar = avatar;
-        this.receiptCard = receiptCard;
         this.referenceText = referenceText;
+        this.detailsContainer = detailsContainer;
+        this.closeButton = closeButton;
+        this.doneButton = doneButton;
+        this.shareButton = shareButton;
+        this.saveButton = saveButton;
         this.copyIcon = copyIcon;
-        this.successIcon = successIcon;
+        this.receiptCard = receiptCard;
     }
 
     public static SendSuccessBinding bind(View root) {
         return new SendSuccessBinding(root,
-                root.findViewById(R.id.avatar),
-                root.findViewById(R.id.receiptCard),
                 (TextView) root.findViewById(R.id.referenceText),
+                root.findViewById(R.id.detailsContainer),
+                root.findViewById(R.id.closeButton),
+                root.findViewById(R.id.doneButton),
+                root.findViewById(R.id.shareButton),
+                root.findViewById(R.id.saveButton),
                 root.findViewById(R.id.copyIcon),
-                root.findViewById(R.id.successIcon));
+                root.findViewById(R.id.receiptCard));
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class SettingsBindingFunction2 extends BaseActionHandler implements
    public final Object invoke(Object value) {
       // The argument must be a View; anything else fails the cast.
       View view = (View)value;
-      return FragmentSettingsBinding.bind(view);
+      return SettingsBindingFactory.bind(view);
    }
 }

@@ -7,7 +7,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 /** View binding: the views of its layout that the code reads. */
 public final class SheetBinding implements HasRootView {
     public final View closeButton;
-    public final View titleBlock;
+    public final Object titleBlock;
     public final Object summary;
     public final Object footnote;
     public final Object amountView;
@@ -15,7 +15,7 @@ public final class SheetBinding implements HasRootView {
     public final View actionButton;
     public final View root;
 
-    public SheetBinding(View root, View closeButton, View titleBlock, Object summary, Object footnote, Object amountView, Object statusView, View actionButton) {
+    public SheetBinding(View root, View closeButton, Object titleBlock, Object summary, Object footnote, Object amountView, Object statusView, View actionButton) {
         this.root = root;
         this.closeButton = closeButton;
         this.titleBlock = titleBlock;

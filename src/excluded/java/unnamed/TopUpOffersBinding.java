@@ -20,10 +20,10 @@ public final class TopUpOffersBinding implements HasRootView {
     public final View filterButton;
     public final TextView selectedCategoryText;
     public final View searchContainer;
-    public final Object clearButton;
+    public final View clearButton;
     public final View root;
 
-    public TopUpOffersBinding(View root, CompoundButton loanSwitch, MaterialToolbar toolbar, RecyclerView offersList, RecyclerView toggleList, RecyclerView chipsList, TextView searchField, View filterButton, TextView selectedCategoryText, View searchContainer, Object clearButton) {
+    public TopUpOffersBinding(View root, CompoundButton loanSwitch, MaterialToolbar toolbar, RecyclerView offersList, RecyclerView toggleList, RecyclerView chipsList, TextView searchField, View filterButton, TextView selectedCategoryText, View searchContainer, View clearButton) {
         this.root = root;
         this.loanSwitch = loanSwitch;
         this.toolbar = toolbar;

@@ -100,28 +100,28 @@ public final class TopUpSuccessBinding implements HasRootView {
         this.timeText = timeText;
         this.clickableCard = clickableCard;
         this.bank = bank;
-        this.printButton = null;
         this.btnPrintInvoice = null;
-        this.tvServiceName = null;
+        this.printButton = null;
         this.cardStatus = null;
         this.statusCard = null;
-        this.totalAmountView = null;
+        this.footerActions = null;
+        this.header = null;
+        this.dateItem = null;
         this.mainCard = null;
         this.tvResultMessage = null;
-        this.statusView = null;
-        this.tvTopUpDate = null;
-        this.serviceNameView = null;
-        this.subscriberNameView = null;
-        this.topupDateView = null;
-        this.tvStatus = null;
         this.resultMessageView = null;
-        this.header = null;
-        this.tvSubscriberNumber = null;
-        this.dateItem = null;
-        this.subscriberNumberView = null;
-        this.tvTotalAmount = null;
+        this.tvServiceName = null;
+        this.serviceNameView = null;
+        this.tvStatus = null;
+        this.statusView = null;
         this.tvSubscriberName = null;
-        this.footerActions = null;
+        this.subscriberNameView = null;
+        this.tvSubscriberNumber = null;
+        this.subscriberNumberView = null;
+        this.tvTopUpDate = null;
+        this.topupDateView = null;
+        this.tvTotalAmount = null;
+        this.totalAmountView = null;
     }
 
     public static TopUpSuccessBinding bind(View root) {

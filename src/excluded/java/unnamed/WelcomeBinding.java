@@ -6,12 +6,12 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
 public final class WelcomeBinding implements HasRootView {
-    public final View footer;
+    public final Object footer;
     public final View pager;
     public final PagerDotsView dots;
     public final View root;
 
-    public WelcomeBinding(View root, View footer, View pager, PagerDotsView dots) {
+    public WelcomeBinding(View root, Object footer, View pager, PagerDotsView dots) {
         this.root = root;
         this.footer = footer;
         this.pager = pager;

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+/** View binding: the views of its layout that the code reads. */
+public final class AmountRowBinding implements HasRootView {
+    public final View input;
+    public final View root;
+
+    public AmountRowBinding(View root, View input) {
+        this.root = root;
+        this.input = input;
+    }
+
+    public static AmountRowBinding bind(View root) {
+        return new AmountRowBinding(root,
+                root.findViewById(R.id.input));
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+/** View binding: the views of its layout that the code reads. */
+public final class InvoiceBinding implements HasRootView {
+    public final View rootView;
+    public final View root;
+
+    public InvoiceBinding(View root, View rootView) {
+        this.root = root;
+        this.rootView = rootView;
+    }
+
+    public static InvoiceBinding bind(View root) {
+        return new InvoiceBinding(root,
+                root.findViewById(R.id.rootView));
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+/** View binding: the views of its layout that the code reads. */
+public final class ReportBinding implements HasRootView {
+    public final View progressBar;
+    public final Object emptyView;
+    public final View recyclerView;
+    public final View swipeRefresh;
+    public final View root;
+
+    public ReportBinding(View root, View progressBar, Object emptyView, View recyclerView, View swipeRefresh) {
+        this.root = root;
+        this.progressBar = progressBar;
+        this.emptyView = emptyView;
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefresh;
+    }
+
+    public static ReportBinding bind(View root) {
+        return new ReportBinding(root,
+                root.findViewById(R.id.progressBar),
+                root.findViewById(R.id.emptyView),
+                root.findViewById(R.id.recyclerView),
+                root.findViewById(R.id.swipeRefresh));
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+/** View binding: the views of its layout that the code reads. */
+public final class SettingsBindingFactory implements HasRootView {
+    public final TextView titleView;
+    public final View recyclerView;
+    public final TextView titleText;
+    public final RecyclerView settingsList;
+    public final TextView title;
+    public final View root;
+
+    public SettingsBindingFactory(View root, TextView titleView, View recyclerView, TextView titleText, RecyclerView settingsList, TextView title) {
+        this.root = root;
+        this.titleView = titleView;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.settingsList = settingsList;
+        this.title = title;
+    }
+
+    public static SettingsBindingFactory bind(View root) {
+        return new SettingsBindingFactory(root,
+                (TextView) root.findViewById(R.id.titleView),
+                root.findViewById(R.id.recyclerView),
+                (TextView) root.findViewById(R.id.titleText),
+                (RecyclerView) root.findViewById(R.id.settingsList),
+                (TextView) root.findViewById(R.id.title));
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}
