@@ -50,7 +50,7 @@ public final class TopUpSuspendLambda extends SuspendLambda2 implements Function
                 if (booleanValue) {
                     NewTopUpActivity.showLoading(activity);
                 } else {
-                    BaseFragment3 baseFragment3 = activity.loadingDialog;
+                    LoadingDialogFragment baseFragment3 = activity.loadingDialog;
                     if (baseFragment3 != null) {
                         baseFragment3.dismiss();
                     }
@@ -65,7 +65,7 @@ public final class TopUpSuspendLambda extends SuspendLambda2 implements Function
                 if (booleanValue2) {
                     NewTopUpActivity.showLoading(activity);
                 } else {
-                    BaseFragment3 baseFragment32 = activity.loadingDialog;
+                    LoadingDialogFragment baseFragment32 = activity.loadingDialog;
                     if (baseFragment32 != null) {
                         baseFragment32.dismiss();
                     }
