@@ -10,8 +10,9 @@ import android.widget.TextView;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AccountInfoBinder extends BaseActionHandler implements Function1 {
+public final class AccountInfoBinder extends FunctionReferenceImpl implements Function1 {
 
    public AccountInfoBinder(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

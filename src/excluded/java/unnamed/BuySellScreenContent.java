@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BuySellScreenContent implements Function2 {
@@ -59,21 +60,21 @@ public final class BuySellScreenContent implements Function2 {
                         finish = new DispatchingLambda(0, buySellActivity, BuySellActivity.class, "finish", "finish()V", 0, 0, 2);
                         $composer.updateRememberedValue(finish);
                     }
-                    ValueProvider2 finishAction = (ValueProvider2) ((BaseActionHandler) finish);
+                    ValueProvider2 finishAction = (ValueProvider2) ((FunctionReferenceImpl) finish);
                     boolean currencyPickerChanged = $composer.changed(buySellActivity);
                     Object currencyPicker = $composer.rememberedValue();
                     if (currencyPickerChanged || currencyPicker == Composer.Companion.getEmpty()) {
                         currencyPicker = new DispatchingLambda(0, buySellActivity, BuySellActivity.class, "showCurrencyPicker", "showCurrencyPicker()V", 0, 0, 3);
                         $composer.updateRememberedValue(currencyPicker);
                     }
-                    ValueProvider2 currencyPickerAction = (ValueProvider2) ((BaseActionHandler) currencyPicker);
+                    ValueProvider2 currencyPickerAction = (ValueProvider2) ((FunctionReferenceImpl) currencyPicker);
                     boolean exchangePickerChanged = $composer.changed(buySellActivity);
                     Object exchangePicker = $composer.rememberedValue();
                     if (exchangePickerChanged || exchangePicker == Composer.Companion.getEmpty()) {
                         exchangePicker = new DispatchingLambda(0, buySellActivity, BuySellActivity.class, "showExchangeCurrencyPicker", "showExchangeCurrencyPicker()V", 0, 0, 4);
                         $composer.updateRememberedValue(exchangePicker);
                     }
-                    ValueProvider2 exchangePickerAction = (ValueProvider2) ((BaseActionHandler) exchangePicker);
+                    ValueProvider2 exchangePickerAction = (ValueProvider2) ((FunctionReferenceImpl) exchangePicker);
                     boolean callbackChanged = $composer.changed(buySellActivity);
                     Object callbackValue = $composer.rememberedValue();
                     if (callbackChanged || callbackValue == Composer.Companion.getEmpty()) {
@@ -96,7 +97,7 @@ public final class BuySellScreenContent implements Function2 {
                         confirmation = new DispatchingLambda(0, buySellActivity, BuySellActivity.class, "showOperationConfirmation", "showOperationConfirmation()V", 0, 0, 5);
                         $composer.updateRememberedValue(confirmation);
                     }
-                    ValueProvider2 confirmationAction = (ValueProvider2) ((BaseActionHandler) confirmation);
+                    ValueProvider2 confirmationAction = (ValueProvider2) ((FunctionReferenceImpl) confirmation);
                     boolean secondOperationChanged = $composer.changed(buySellActivity);
                     Object secondOperation = $composer.rememberedValue();
                     if (secondOperationChanged || secondOperation == Composer.Companion.getEmpty()) {

@@ -11,8 +11,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DeviceFragmentBinder  extends BaseActionHandler implements Function1 {
+public final class DeviceFragmentBinder  extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Shared binder for the device management layout; the string arguments name the bind method

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Function reference to FlowCollector2.emit.
-public final class EmitReference extends BaseActionHandler implements Function3 {
+public final class EmitReference extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance for the three-argument emit call on a FlowCollector2.
      */

@@ -24,6 +24,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KProperty;
 import org.json.JSONObject;
 
@@ -32,14 +33,12 @@ import org.json.JSONObject;
  * concrete type depends on the id, so each case casts receiver and the argument to the types that
  * case expects. A mismatched id and receiver fails with ClassCastException.
  */
-public final class FavoriteActionHandler extends BaseActionHandler implements Function1 {
+public final class FavoriteActionHandler extends FunctionReferenceImpl implements Function1 {
     public final int actionId;
 
     public FavoriteActionHandler(int astArity, Object receiver, Class supertype, String name, String signature, int ownerType, int flags, int actionId) {
-        // actionId is assigned before the super call so the field is already set if the base
-        // constructor calls back into invoke.
+        super(astArity, receiver, supertype, name, signature, flags);
         this.actionId = actionId;
-        super(astArity, receiver, supertype, name, signature, ownerType, flags);
     }
 
     @Override

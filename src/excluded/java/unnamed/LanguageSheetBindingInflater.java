@@ -10,11 +10,12 @@ import android.widget.TextView;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that inflates the language bottom sheet and binds its views.
  */
-public final class LanguageSheetBindingInflater extends BaseActionHandler implements Function3 {
+public final class LanguageSheetBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final LanguageSheetBindingInflater INSTANCE = new LanguageSheetBindingInflater(3,
             BottomSheetLanguageBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lebs/exchange/core/common/databinding/BottomSheetLanguageBinding;",

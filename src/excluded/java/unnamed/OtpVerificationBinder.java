@@ -13,12 +13,13 @@ import ebs.exchange.core.common.ui.CustomLoadingButton;
 import ebs.exchange.core.common.ui.Keyboard;
 import ebs.exchange.core.common.ui.OtpView;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds a FragmentOtpVerificationBinding from an inflated view and fails if any required child
  * view is missing.
  */
-public final class OtpVerificationBinder extends BaseActionHandler implements Function1 {
+public final class OtpVerificationBinder extends FunctionReferenceImpl implements Function1 {
     public static final OtpVerificationBinder INSTANCE = new OtpVerificationBinder(1, FragmentOtpVerificationBinding.class, "bind", "bind(Landroid/view/View;)Lebs/exchange/feature/setup/databinding/FragmentOtpVerificationBinding;", 0);
 
     @Override

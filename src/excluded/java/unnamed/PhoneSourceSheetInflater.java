@@ -9,11 +9,12 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the phone source bottom sheet and checks that every required child view exists.
  */
-public final class PhoneSourceSheetInflater extends BaseActionHandler implements Function3 {
+public final class PhoneSourceSheetInflater extends FunctionReferenceImpl implements Function3 {
    public static final PhoneSourceSheetInflater INFLATOR = new PhoneSourceSheetInflater(3, PhoneSourceSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lebs/exchange/feature/topup/databinding/BottomSheetPhoneSourceBinding;", 0);
 
    @Override

@@ -14,11 +14,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import ebs.exchange.core.common.ui.CustomLoadingButton;
 import ebs.exchange.core.common.ui.Keyboard;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds an inflated phone verification view to its binding, looking up each required child by ID.
  */
-public final class PhoneVerificationBinder extends BaseActionHandler implements Function1 {
+public final class PhoneVerificationBinder extends FunctionReferenceImpl implements Function1 {
     public static final PhoneVerificationBinder INSTANCE = new PhoneVerificationBinder(1, FragmentPhoneVerificationBinding.class, "bind", "bind(Landroid/view/View;)Lebs/exchange/feature/setup/databinding/FragmentPhoneVerificationBinding;", 0);
 
     @Override

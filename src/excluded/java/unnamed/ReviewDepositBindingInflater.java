@@ -13,8 +13,9 @@ import androidx.core.widget.NestedScrollView;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ReviewDepositBindingInflater extends BaseActionHandler implements Function3 {
+public final class ReviewDepositBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Singleton used as a function reference to the binding's three-argument inflate.
      */

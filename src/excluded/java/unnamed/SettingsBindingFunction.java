@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that binds a settings view through the factory.
  */
-public final class SettingsBindingFunction extends BaseActionHandler implements Function1 {
+public final class SettingsBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final SettingsBindingFunction BIND_FUNCTION;
 
     static {

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SettingsBindingFunction2 extends BaseActionHandler implements Function1 {
+public final class SettingsBindingFunction2 extends FunctionReferenceImpl implements Function1 {
    /**
     * Shared stateless instance that adapts FragmentSettingsBinding.bind to a one-argument callback
     * taking a View.

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SettingsViewBinder extends BaseActionHandler implements Function1 {
+public final class SettingsViewBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Function-reference wrapper around SettingsBindingFactory.bind; the strings name and describe
      * that target.

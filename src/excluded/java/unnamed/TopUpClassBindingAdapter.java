@@ -8,11 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the top-up class layout. Every view it needs must be present.
  */
-public final class TopUpClassBindingAdapter extends BaseActionHandler implements Function1 {
+public final class TopUpClassBindingAdapter extends FunctionReferenceImpl implements Function1 {
     public static final TopUpClassBindingAdapter BINDER = new TopUpClassBindingAdapter(1, TopUpClassBinding.class, "bind", "bind(Landroid/view/View;)Lebs/exchange/feature/topup/databinding/FragmentTopUpClassBinding;", 0);
 
     @Override

@@ -12,12 +12,13 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.common.ui.CustomEditText;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * View-binding factory exposed as a single shared INSTANCE that binds a root View to
  * FragmentTopUpMobileBinding.
  */
-public final class TopUpMobileBindingFactory extends BaseActionHandler implements Function1 {
+public final class TopUpMobileBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final TopUpMobileBindingFactory INSTANCE = new TopUpMobileBindingFactory(1, FragmentTopUpMobileBinding.class, "bind", "bind(Landroid/view/View;)Lebs/exchange/feature/topup/databinding/FragmentTopUpMobileBinding;", 0);
 
     @Override

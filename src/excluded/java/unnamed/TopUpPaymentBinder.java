@@ -15,8 +15,9 @@ import com.google.android.material.card.MaterialCardView;
 import ebs.exchange.core.common.ui.AmountCardView;
 import ebs.exchange.core.common.ui.CustomLoadingButton;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TopUpPaymentBinder extends BaseActionHandler implements Function1 {
+public final class TopUpPaymentBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared stateless binder that maps an inflated payment layout to its binding; the arity of 1
      * matches invoke taking one View argument.

@@ -10,8 +10,9 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.common.ui.CustomSearchView;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class UnifiedBillBranchBinder extends BaseActionHandler implements Function1 {
+public final class UnifiedBillBranchBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance; the arguments give arity 1, the binding class and the static bind method
      * name and signature it stands for.

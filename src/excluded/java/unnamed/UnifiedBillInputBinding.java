@@ -9,11 +9,12 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 import ebs.exchange.core.common.ui.CustomEditText;
 import ebs.exchange.core.common.ui.CustomLoadingButton;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the unified bill input layout from its root view.
  */
-public final class UnifiedBillInputBinding extends BaseActionHandler implements Function1 {
+public final class UnifiedBillInputBinding extends FunctionReferenceImpl implements Function1 {
     public static final UnifiedBillInputBinding INSTANCE = new UnifiedBillInputBinding(1, FragmentUnifiedBillInputBinding.class,
             "bind", "bind(Landroid/view/View;)Lebs/exchange/feature/bills/databinding/FragmentUnifiedBillInputBinding;", 0);
 
