@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -231,7 +232,7 @@ public final class ComposeLambda3 implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     RuntimeBridges.set(composer, setModifier, materializeModifier);
-                    Modifier b = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(companion, 1.0f), MaterialBridges.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), CollectionUtils2.RectangleShape), 14.0f, 8.0f);
+                    Modifier b = LayoutBridges.padding(LayoutBridges.background(SizeKt.fillMaxWidth(companion, 1.0f), MaterialBridges.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape()), 14.0f, 8.0f);
                     MeasurePolicy row = RowKt.rowMeasurePolicy(horizontalOrVertical, Alignment.Companion.getCenterVertically(), composer, 48);
                     int positionalHashCode2 = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalScope();
@@ -278,7 +279,7 @@ public final class ComposeLambda3 implements Function3 {
                         // group structure stays the same whatever the position.
                         if (i4 < list.size() - 1) {
                             composer.startReplaceableGroup(-1791960908);
-                            ComposeHelpers.divider(PaddingKt.padding$default(companion, 14.0f, 0.0f, 2), 0.0f, ColorMath.withAlpha(0.25f, ((AppColors) composer.consume(LocalColors.Current)).divider), composer, 6, 2);
+                            ComposeHelpers.divider(LayoutBridges.padding(companion, 14.0f, 0.0f), 0.0f, ColorMath.withAlpha(0.25f, ((AppColors) composer.consume(LocalColors.Current)).divider), composer, 6, 2);
                         } else {
                             composer.startReplaceableGroup(-1853025018);
                         }
@@ -368,7 +369,7 @@ public final class ComposeLambda3 implements Function3 {
                     // point without it throws.
                     if (navController != null) {
                         float f = insets.topPadding();
-                        Modifier m = PaddingKt.padding$default(Modifier.Companion, 0.0f, f, 0.0f, 0.0f, 13);
+                        Modifier m = LayoutBridges.padding(Modifier.Companion, 0.0f, f, 0.0f, 0.0f);
                         boolean changed = composer4.changed(mainActivity);
                         Object rememberedValue = composer4.rememberedValue();
                         // The navigation callback is rebuilt only when the activity changes or
@@ -399,7 +400,7 @@ public final class ComposeLambda3 implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
-                    Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 16.0f);
+                    Modifier rowModifier = LayoutBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 16.0f);
                     MeasurePolicy menuRow = RowKt.rowMeasurePolicy(horizontalOrVertical, Alignment.Companion.getCenterVertically(), composer8, 48);
                     int rowHash = Long.hashCode(composer8.compoundKeyHash);
                     LocalValuesMap rowLocals = composer8.getCurrentCompositionLocalScope();
@@ -422,7 +423,7 @@ public final class ComposeLambda3 implements Function3 {
                     }
                     Function2 setModifier8 = ComposeUiNode.Companion.getSetModifier();
                     RuntimeBridges.set(composer8, setModifier8, rowMaterialized);
-                    Modifier iconBoxModifier = BackgroundKt.background(SizeKt.size(companion, 48.0f), ResourceColors.colorResource(R.color.surface, composer8), RoundedShapes.rounded(14.0f));
+                    Modifier iconBoxModifier = LayoutBridges.background(LayoutBridges.size(companion, 48.0f), ResourceColors.colorResource(R.color.surface, composer8), RoundedShapes.rounded(14.0f));
                     MeasurePolicy iconBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iconBoxHash = Long.hashCode(composer8.compoundKeyHash);
                     LocalValuesMap iconBoxLocals = composer8.getCurrentCompositionLocalScope();
@@ -439,10 +440,10 @@ public final class ComposeLambda3 implements Function3 {
                         RuntimeBridges.setCompositeKeyHash(iconBoxHash, composer8, iconBoxHash, setCompositeKeyHash8);
                     }
                     RuntimeBridges.set(composer8, setModifier8, iconBoxMaterialized);
-                    IconViews.icon(PainterResources_androidKt.painterResource(menuEntry.iconRes, composer8, 0), null, SizeKt.size(companion, 24.0f), 0L, composer8, 432, 8);
+                    IconViews.icon(PainterResources_androidKt.painterResource(menuEntry.iconRes, composer8, 0), null, LayoutBridges.size(companion, 24.0f), 0L, composer8, 432, 8);
                     // Closes the icon box; the row is closed by the last endGroup(true).
                     composer8.endGroup(true);
-                    SpacerKt.Spacer(SizeKt.width(companion, 8.0f), composer8, 0);
+                    SpacerKt.Spacer(LayoutBridges.width(companion, 8.0f), composer8, 0);
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy titleColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer8, 0);
                     int titleHash = Long.hashCode(composer8.compoundKeyHash);
@@ -464,10 +465,10 @@ public final class ComposeLambda3 implements Function3 {
                     CompositionLocal localColors = LocalColors.Current;
                     ComposableBridges.text(title, null, ((AppColors) composer8.consume(localColors)).textPrimary, TextUnitKt.getSp(13), null, null, MenuComposables.mediumFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 1575936, 0, 130994);
                     composer8.endGroup(true);
-                    SpacerKt.Spacer(SizeKt.width(companion, 12.0f), composer8, 0);
+                    SpacerKt.Spacer(LayoutBridges.width(companion, 12.0f), composer8, 0);
                     PainterRef arrowPainter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, composer8, 0);
                     long arrowTint = ColorMath.withAlpha(0.5f, ((AppColors) composer8.consume(localColors)).textSecondary);
-                    IconViews.icon(arrowPainter, null, SizeKt.size(companion, 20.0f), arrowTint, composer8, 432, 0);
+                    IconViews.icon(arrowPainter, null, LayoutBridges.size(companion, 20.0f), arrowTint, composer8, 432, 0);
                     composer8.endGroup(true);
                 } else {
                     composer8.skipToGroupEnd();
@@ -486,7 +487,7 @@ public final class ComposeLambda3 implements Function3 {
                     long textPrimary = ((AppColors) composer5.consume(LocalColors.Current)).textPrimary;
                     long textSize = TextUnitKt.getSp(16);
                     FontFamilyRef mediumFont = ServicesComposablesKt.mediumFont;
-                    ComposableBridges.text(label, PaddingKt.padding(companion, 16.0f, 12.0f), textPrimary, textSize, null, null, mediumFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 1575984, 0, 130992);
+                    ComposableBridges.text(label, LayoutBridges.padding(companion, 16.0f, 12.0f), textPrimary, textSize, null, null, mediumFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 1575984, 0, 130992);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -530,7 +531,7 @@ public final class ComposeLambda3 implements Function3 {
                     z = true;
                 }
                 if (composer7.shouldExecute(z, intValue9 & 1)) {
-                    SpacerKt.Spacer(SizeKt.height(companion, 8.0f), composer7, 0);
+                    SpacerKt.Spacer(LayoutBridges.height(companion, 8.0f), composer7, 0);
                     boolean changedProvider = composer7.changedInstance(valueProvider2);
                     Object rememberedProvider = composer7.rememberedValue();
                     // The wrapper is remembered per provider instance, so the button gets the same
@@ -540,7 +541,7 @@ public final class ComposeLambda3 implements Function3 {
                         composer7.updateRememberedValue(rememberedProvider);
                     }
                     ThemeAccess.button((ValueProvider2) rememberedProvider, composer7, 0);
-                    SpacerKt.Spacer(SizeKt.height(companion, 4.0f), composer7, 0);
+                    SpacerKt.Spacer(LayoutBridges.height(companion, 4.0f), composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }

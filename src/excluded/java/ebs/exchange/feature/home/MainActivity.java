@@ -24,7 +24,7 @@ import unnamed.ApiGateway;
 import unnamed.AppSession2;
 import unnamed.ComponentActivityBase;
 import unnamed.ContextHolder;
-import unnamed.LayoutBridgesKt;
+import unnamed.LayoutBridges;
 import unnamed.MainActivityContent;
 import unnamed.MainViewModel;
 
@@ -115,9 +115,9 @@ public final class MainActivity extends ComponentActivityBase {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier scrim = LayoutBridgesKt.background(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null),
+            Modifier scrim = LayoutBridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     ColorKt.Color(0x99000000), RectangleShapeKt.getRectangleShape());
-            BoxKt.Box(LayoutBridgesKt.clickable(scrim, () -> Unit.INSTANCE), composer, 0);
+            BoxKt.Box(LayoutBridges.clickable(scrim, () -> Unit.INSTANCE), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
