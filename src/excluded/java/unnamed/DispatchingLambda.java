@@ -15,17 +15,19 @@ import ebs.exchange.feature.wallet.cashin.CashInActivity;
 import java.io.Closeable;
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KProperty;
 
 /**
  * Each instance wraps one no-argument callback; kind picks which branch invoke runs, and the
  * receiver is cast to the type that branch expects.
  */
-public final class DispatchingLambda extends FunctionReferenceBase implements NoArgFunction {
+public final class DispatchingLambda extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public DispatchingLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        super(i, obj, cls, str, str2, i2, i3);
+        super(i, obj, cls, str, str2, i3);
         this.kind = i4;
     }
 

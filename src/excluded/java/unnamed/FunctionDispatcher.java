@@ -11,13 +11,14 @@ import ebs.exchange.feature.transfers.send.SendTransferActivity;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 /**
  * Selects one of several unrelated single-argument functions by id; ids 20 to 28 and any unknown
  * id throw the exception built from the argument.
  */
-public final class FunctionDispatcher implements ObjectFunction {
+public final class FunctionDispatcher implements Function1 {
     public final int id;
 
     public FunctionDispatcher(int i) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IconResolverFunction extends FunctionReferenceBase implements ObjectFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IconResolverFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Singleton reference to iconResolver, taking one argument; the signature string must match
      * the target function for reflection and equality.

@@ -229,7 +229,7 @@ public final class LambdaDispatcher implements Function2 {
                         value = new SplashCallback(splashActivity, 0);
                         composerScope.updateRememberedValue(value);
                     }
-                    SplashComposables.splashContent(ready, (NoArgFunction) value, composerScope, 0);
+                    SplashComposables.splashContent(ready, (Function0) value, composerScope, 0);
                 }
                 else {
                     composerScope.skipToGroupEnd();
@@ -463,7 +463,7 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 if (continuation != null) {
                     Unit unit = Unit.INSTANCE;
-                    ((CancellableContinuation) continuation).resume(unit);
+                    ((CancellableContinuation) continuation).resumeWith(unit);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,12 +2,13 @@ package unnamed;
 
 import ebs.exchange.feature.home.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback chosen by action. 0 runs the primary action; 1 sets the activity flag and the
  * controller active; any other value clears only the activity flag.
  */
-public final class MainActivityCallback implements NoArgFunction {
+public final class MainActivityCallback implements Function0 {
     public final int action;
     public final MainActivity activity;
 

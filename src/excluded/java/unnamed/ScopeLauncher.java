@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 launches ReportSnapshotAction with mode 3 and any other kind with mode 1, both in the
  * controller's scope.
  */
-public final class ScopeLauncher implements NoArgFunction {
+public final class ScopeLauncher implements Function0 {
     public final int kind;
     public final ReportController owner;
 
@@ -16,7 +17,7 @@ public final class ScopeLauncher implements NoArgFunction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ReportController reportController = this.owner;

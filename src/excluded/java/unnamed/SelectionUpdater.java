@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies a new handle to the selection state. Selection work and the notifier update run only
  * when shouldUpdateSelection is set. Always returns UnitValue.INSTANCE.
  */
-public final class SelectionUpdater implements ObjectFunction {
+public final class SelectionUpdater implements Function1 {
     public final SelectionStateHolder state;
     public final boolean shouldUpdateSelection;
     public final EnabledStateProvider enabledState;
