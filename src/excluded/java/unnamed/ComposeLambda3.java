@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -209,13 +210,13 @@ public final class ComposeLambda3 implements Function3 {
                 // when the flags say nothing changed (masked value 16).
                 if (composer.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int positionalHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
+                    int positionalHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -227,25 +228,25 @@ public final class ComposeLambda3 implements Function3 {
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert or when it differs from the remembered
                     // one, so reused nodes are not rewritten every pass.
-                    if (composer.inserting || !Checks.isSame(composer.rememberedValue(), positionalHashCode)) {
+                    if (composer.getInserting() || !Checks.isSame(composer.rememberedValue(), positionalHashCode)) {
                         RuntimeBridges.setCompositeKeyHash(positionalHashCode, composer, positionalHashCode, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     RuntimeBridges.set(composer, setModifier, materializeModifier);
                     Modifier b = LayoutBridges.padding(LayoutBridges.background(SizeKt.fillMaxWidth(companion, 1.0f), MaterialBridges.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape()), 14.0f, 8.0f);
                     MeasurePolicy row = RowKt.rowMeasurePolicy(horizontalOrVertical, Alignment.Companion.getCenterVertically(), composer, 48);
-                    int positionalHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalScope();
+                    int positionalHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, b);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     RuntimeBridges.set(composer, setMeasurePolicy, row);
                     RuntimeBridges.set(composer, setLocals, currentCompositionLocalScope2);
-                    if (composer.inserting || !Checks.isSame(composer.rememberedValue(), positionalHashCode2)) {
+                    if (composer.getInserting() || !Checks.isSame(composer.rememberedValue(), positionalHashCode2)) {
                         RuntimeBridges.setCompositeKeyHash(positionalHashCode2, composer, positionalHashCode2, setCompositeKeyHash);
                     }
                     RuntimeBridges.set(composer, setModifier, materializeModifier2);
@@ -263,7 +264,7 @@ public final class ComposeLambda3 implements Function3 {
                     ComposableBridges.text(sellTitle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), sellColor, 0L, null, headerWeight, null, 0L, null, TextBridges.textAlign(6), 0L, 0, false, 0, 0, null, sellStyle, composer, 196608, 0, 64984);
                     // Closes the header row node; the column stays open until the final
                     // endGroup(true).
-                    composer.endGroup(true);
+                    composer.endNode();
                     ComposeHelpers.divider(null, 0.0f, ColorMath.withAlpha(0.3f, ThemeAccess.colors(composer).divider), composer, 0, 3);
                     composer.startReplaceableGroup(-1183177587);
                     int i4 = 0;
@@ -283,11 +284,11 @@ public final class ComposeLambda3 implements Function3 {
                         } else {
                             composer.startReplaceableGroup(-1853025018);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         i4 = i5;
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -319,13 +320,13 @@ public final class ComposeLambda3 implements Function3 {
                     composer3.skipToGroupEnd();
                 } else {
                     MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int positionalHashCode3 = Long.hashCode(composer3.compoundKeyHash);
-                    LocalValuesMap currentCompositionLocalScope3 = composer3.getCurrentCompositionLocalScope();
+                    int positionalHashCode3 = Long.hashCode(composer3.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer3, companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor3 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeConstructor3);
                     } else {
                         composer3.useNode();
@@ -333,7 +334,7 @@ public final class ComposeLambda3 implements Function3 {
                     RuntimeBridges.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
                     RuntimeBridges.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope3);
                     Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer3.inserting || !Checks.isSame(composer3.rememberedValue(), positionalHashCode3)) {
+                    if (composer3.getInserting() || !Checks.isSame(composer3.rememberedValue(), positionalHashCode3)) {
                         RuntimeBridges.setCompositeKeyHash(positionalHashCode3, composer3, positionalHashCode3, setCompositeKeyHash3);
                     }
                     RuntimeBridges.set(composer3, ComposeUiNode.Companion.getSetModifier(), materializeModifier3);
@@ -347,11 +348,11 @@ public final class ComposeLambda3 implements Function3 {
                     } else {
                         composer3.startReplaceableGroup(21232714);
                     }
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     // Only the bits for the first parameter (mask 14) are passed on to the content
                     // lambda.
                     function3Holder.invoke(composer3, Integer.valueOf(intValue5 & 14));
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 }
                 return unit;
             case 9:
@@ -402,13 +403,13 @@ public final class ComposeLambda3 implements Function3 {
                 if (composer8.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     Modifier rowModifier = LayoutBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 16.0f);
                     MeasurePolicy menuRow = RowKt.rowMeasurePolicy(horizontalOrVertical, Alignment.Companion.getCenterVertically(), composer8, 48);
-                    int rowHash = Long.hashCode(composer8.compoundKeyHash);
-                    LocalValuesMap rowLocals = composer8.getCurrentCompositionLocalScope();
+                    int rowHash = Long.hashCode(composer8.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = composer8.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer8, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor8 = ComposeUiNode.Companion.getConstructor();
                     composer8.startReusableNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(nodeConstructor8);
                     } else {
                         composer8.useNode();
@@ -418,58 +419,58 @@ public final class ComposeLambda3 implements Function3 {
                     Function2 setLocals8 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     RuntimeBridges.set(composer8, setLocals8, rowLocals);
                     Function2 setCompositeKeyHash8 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer8.inserting || !Checks.isSame(composer8.rememberedValue(), rowHash)) {
+                    if (composer8.getInserting() || !Checks.isSame(composer8.rememberedValue(), rowHash)) {
                         RuntimeBridges.setCompositeKeyHash(rowHash, composer8, rowHash, setCompositeKeyHash8);
                     }
                     Function2 setModifier8 = ComposeUiNode.Companion.getSetModifier();
                     RuntimeBridges.set(composer8, setModifier8, rowMaterialized);
                     Modifier iconBoxModifier = LayoutBridges.background(LayoutBridges.size(companion, 48.0f), ResourceColors.colorResource(R.color.surface, composer8), RoundedShapes.rounded(14.0f));
                     MeasurePolicy iconBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int iconBoxHash = Long.hashCode(composer8.compoundKeyHash);
-                    LocalValuesMap iconBoxLocals = composer8.getCurrentCompositionLocalScope();
+                    int iconBoxHash = Long.hashCode(composer8.getCompoundKeyHash());
+                    CompositionLocalMap iconBoxLocals = composer8.getCurrentCompositionLocalMap();
                     Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer8, iconBoxModifier);
                     composer8.startReusableNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(nodeConstructor8);
                     } else {
                         composer8.useNode();
                     }
                     RuntimeBridges.set(composer8, setMeasurePolicy8, iconBox);
                     RuntimeBridges.set(composer8, setLocals8, iconBoxLocals);
-                    if (composer8.inserting || !Checks.isSame(composer8.rememberedValue(), iconBoxHash)) {
+                    if (composer8.getInserting() || !Checks.isSame(composer8.rememberedValue(), iconBoxHash)) {
                         RuntimeBridges.setCompositeKeyHash(iconBoxHash, composer8, iconBoxHash, setCompositeKeyHash8);
                     }
                     RuntimeBridges.set(composer8, setModifier8, iconBoxMaterialized);
                     IconViews.icon(PainterResources_androidKt.painterResource(menuEntry.iconRes, composer8, 0), null, LayoutBridges.size(companion, 24.0f), 0L, composer8, 432, 8);
                     // Closes the icon box; the row is closed by the last endGroup(true).
-                    composer8.endGroup(true);
+                    composer8.endNode();
                     SpacerKt.Spacer(LayoutBridges.width(companion, 8.0f), composer8, 0);
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy titleColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer8, 0);
-                    int titleHash = Long.hashCode(composer8.compoundKeyHash);
-                    LocalValuesMap titleLocals = composer8.getCurrentCompositionLocalScope();
+                    int titleHash = Long.hashCode(composer8.getCompoundKeyHash());
+                    CompositionLocalMap titleLocals = composer8.getCurrentCompositionLocalMap();
                     Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer8, element);
                     composer8.startReusableNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(nodeConstructor8);
                     } else {
                         composer8.useNode();
                     }
                     RuntimeBridges.set(composer8, setMeasurePolicy8, titleColumn);
                     RuntimeBridges.set(composer8, setLocals8, titleLocals);
-                    if (composer8.inserting || !Checks.isSame(composer8.rememberedValue(), titleHash)) {
+                    if (composer8.getInserting() || !Checks.isSame(composer8.rememberedValue(), titleHash)) {
                         RuntimeBridges.setCompositeKeyHash(titleHash, composer8, titleHash, setCompositeKeyHash8);
                     }
                     RuntimeBridges.set(composer8, setModifier8, titleMaterialized);
                     String title = StringResources_androidKt.stringResource(menuEntry.titleRes, composer8);
                     CompositionLocal localColors = LocalColors.Current;
                     ComposableBridges.text(title, null, ((AppColors) composer8.consume(localColors)).textPrimary, TextUnitKt.getSp(13), null, null, MenuComposables.mediumFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 1575936, 0, 130994);
-                    composer8.endGroup(true);
+                    composer8.endNode();
                     SpacerKt.Spacer(LayoutBridges.width(companion, 12.0f), composer8, 0);
                     PainterRef arrowPainter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, composer8, 0);
                     long arrowTint = ColorMath.withAlpha(0.5f, ((AppColors) composer8.consume(localColors)).textSecondary);
                     IconViews.icon(arrowPainter, null, LayoutBridges.size(companion, 20.0f), arrowTint, composer8, 432, 0);
-                    composer8.endGroup(true);
+                    composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -36,7 +36,7 @@ public final class FilterChipRowContent implements Function3 {
         int intValue = (Integer) obj3;
         // Bit 0 of the change flags is the force flag. A masked value of 16 means no input
         // changed, so rendering may be skipped when the composer allows it.
-        if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ImageVector imageVector = ArgbUtils.allInclusiveIcon;
             // The icon path is built once and cached in a static field, so later compositions
             // reuse the same vector.

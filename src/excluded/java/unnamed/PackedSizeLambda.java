@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -34,14 +35,14 @@ public final class PackedSizeLambda implements Function2 {
                 // The trailing 12 leaves the last two size arguments at their defaults.
                 Modifier modifierWithSize = LayoutBridges.sizeIn(modifier, widthDp, heightDp);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalValues density = composer.currentLocalValues();
+                int hash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                 Modifier composed = ComposedModifierKt.materializeModifier(composer, modifierWithSize);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // Creates a new node on first composition and reuses the existing node afterwards.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -51,19 +52,19 @@ public final class PackedSizeLambda implements Function2 {
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is only written when inserting or when it differs from the
                 // remembered one.
-                if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), hash)) {
+                if (composer.getInserting() || !EqualityUtils.areEqual(composer.rememberedValue(), hash)) {
                     ArrayFactory.ensure(hash, composer, hash, setHash);
                 }
                 RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), composed);
                 EmptyContent.render(null, composer, 0, 1);
                 // Closes the node and then the replace group opened above.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Without a size the modifier is passed straight to the empty content.
                 composer.startReplaceGroup(-1243644858);
                 EmptyContent.render(modifier, composer, 0, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
