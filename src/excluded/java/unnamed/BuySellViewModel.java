@@ -4,6 +4,7 @@ import ebs.exchange.core.network.request.BuySellRequest;
 
 import java.math.BigDecimal;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -159,7 +160,7 @@ public final class BuySellViewModel extends ChannelStateHolder {
         }
     }
 
-    public final void reduce(SuspendFunction be) {
+    public final void reduce(Function1 be) {
         MutableStateFlow mutableStateFlow = this.stateFlow;
         BuySellContext ge = (BuySellContext) mutableStateFlow.getValue();
         BuySellContext ge2 = (BuySellContext) be.invoke(ge);

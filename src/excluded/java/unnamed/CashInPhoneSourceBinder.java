@@ -8,12 +8,14 @@ import android.widget.LinearLayout;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflater for the cash-in phone source sheet; every required child view must exist, or it throws
  * naming the first one missing.
  */
-public final class CashInPhoneSourceBinder extends FunctionRef implements Invokable3 {
+public final class CashInPhoneSourceBinder extends FunctionReferenceImpl implements Function3 {
     public static final CashInPhoneSourceBinder INSTANCE = new CashInPhoneSourceBinder(3, BottomSheetCashInPhoneSourceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lebs/exchange/feature/wallet/databinding/BottomSheetCashInPhoneSourceBinding;", 0);
 
     public CashInPhoneSourceBinder(int arity, Class owner, String name, String signature, int flags) {

@@ -5,12 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one renderContent call so the composable can be invoked again with the
  * same inputs through the BiCallable interface.
  */
-public final class ComposeLambdaWrapper2 implements BiCallable {
+public final class ComposeLambdaWrapper2 implements Function2 {
     public final float elevation;
     public final InteractionHolder interaction;
     public final String label;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both kinds perform the same check, so the value of kind does not change the result.
  */
-public final class FiniteCheckPredicate implements Thunk {
+public final class FiniteCheckPredicate implements Function0 {
     public final int kind;
     public final PackedValueSource source;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LambdaAction implements CommandHandler {
+public final class LambdaAction implements Function2 {
     public final int $arity;
     public final Object lambda$snapshot;
 

@@ -6,11 +6,12 @@ import ebs.exchange.core.network.response.NetworkModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /***
  * 网络任务
  */
-public final class NetworkTask implements CommandHandler {
+public final class NetworkTask implements Function2 {
     public final List events;
     public final boolean reconnect;
     public final NetworkModel model;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for snapshot scoping, a persistent linked-set removal, ALPN protocol encoding and
@@ -18,7 +19,7 @@ public final class ProtocolSnapshotHelpers implements DelegateNodeVisitor, Clien
      * Runs block with observer added as a read observer; with a null observer it runs block
      * directly and nothing is entered or disposed.
      */
-    public static Object withSnapshot(Thunk block, StateObserver observer) {
+    public static Object withSnapshot(Function0 block, StateObserver observer) {
         if (observer == null) {
             return block.invoke();
         }

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SearchConfig {
 
     public final String title;
     public final ItemFlow itemsFlow;
-    public final SingleArgFunction toSearchText;
+    public final Function1 toSearchText;
     public final Function2 onBindRow;
-    public final SingleArgFunction isItemSelected;
-    public final SingleArgFunction onItemSelected;
+    public final Function1 isItemSelected;
+    public final Function1 onItemSelected;
     public final ItemDiffer diff;
 
-    public SearchConfig(String title, ItemFlow itemsFlow, SingleArgFunction toSearchText, Function2 onBindRow, SingleArgFunction isItemSelected, SingleArgFunction onItemSelected, ItemDiffer diff) {
+    public SearchConfig(String title, ItemFlow itemsFlow, Function1 toSearchText, Function2 onBindRow, Function1 isItemSelected, Function1 onItemSelected, ItemDiffer diff) {
         // Throws NullPointerException if itemsFlow is null; the other function fields are also
         // dereferenced in equals and hashCode.
         itemsFlow.getClass();

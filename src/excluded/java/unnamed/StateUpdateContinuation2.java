@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-shot state update on TopUpViewModel; variant 0 sets the first flag to true and variant 1
  * sets it to false.
  */
-public final class StateUpdateContinuation2 extends SuspendLambda2 implements SuspendFunction {
+public final class StateUpdateContinuation2 extends SuspendLambda2 implements Function1<Object, Object> {
     public final int variant;
     public final TopUpViewModel owner;
 

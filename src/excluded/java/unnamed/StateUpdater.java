@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId 0 appends a layout query result, 1 applies new text, and any other id sets the session's
  * active flag.
  */
-public final class StateUpdater implements SuspendFunction {
+public final class StateUpdater implements Function1 {
     public final int $r8$classId;
     public final StateOwner owner;
 

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body that provides the value of localColorScheme for the context, then composes StatusSheetBody
  * with the captured arguments.
  */
-public final class StatusSheetContent implements LambdaFunction2 {
+public final class StatusSheetContent implements Function2 {
     public final ContextHolder2 context;
     public final long $resultMessage;
     public final boolean $success;

@@ -9,8 +9,9 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import ebs.exchange.feature.topup.payment.TopUpPaymentFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TopUpPaymentClickListener implements SingleArgFunction {
+public final class TopUpPaymentClickListener implements Function1 {
     public final int kind;
     public final TopUpPaymentFragment fragment;
 

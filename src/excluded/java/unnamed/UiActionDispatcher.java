@@ -37,12 +37,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Single dispatcher for several three-argument callbacks; kind picks the branch and fixes how
  * first, second and the three arguments must be cast, so a wrong kind fails with
  * ClassCastException.
  */
-public final class UiActionDispatcher implements ThreeArgFunction {
+public final class UiActionDispatcher implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
