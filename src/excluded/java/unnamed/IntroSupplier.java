@@ -23,11 +23,11 @@ public final class IntroSupplier extends Lambda implements ValueProvider2 {
         IntroActivity introActivity = this.activity;
         switch (selector) {
             case 0:
-                return introActivity.c();
+                return introActivity.getDefaultViewModelProviderFactory();
             case 1:
-                return introActivity.f();
+                return introActivity.getViewModelStore();
             default:
-                return introActivity.d();
+                return introActivity.getDefaultViewModelCreationExtras();
         }
     }
 }

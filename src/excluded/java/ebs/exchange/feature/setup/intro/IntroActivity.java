@@ -18,7 +18,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ActivityInjector;
 import unnamed.BindingFactory;
-import unnamed.ClassRefs;
+import unnamed.ClassReflection;
 import unnamed.ClickHandler;
 import unnamed.ComponentOwner;
 import unnamed.IntroBinding;
@@ -44,7 +44,7 @@ public final class IntroActivity extends AppCompatActivity implements ComponentO
         // view work.
         addOnContextAvailableListener(new ActivityInjector(this, 11));
         binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this, 6));
-        viewModel = new ViewModelLazy(ClassRefs.kotlinClass(LanguageViewModel.class), new IntroSupplier(this, 1), new IntroSupplier(this, 0), new IntroSupplier(this, 2));
+        viewModel = new ViewModelLazy(ClassReflection.kotlinClass(LanguageViewModel.class), new IntroSupplier(this, 1), new IntroSupplier(this, 0), new IntroSupplier(this, 2));
     }
 
     @Override

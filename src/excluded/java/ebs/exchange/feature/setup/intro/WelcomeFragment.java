@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -26,7 +27,6 @@ import dagger.hilt.internal.Preconditions;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AdapterObserver;
 import unnamed.AttachStateListener;
 import unnamed.AutoScrollTask;
 import unnamed.BaseFragment;
@@ -38,9 +38,6 @@ import kotlin.reflect.KProperty;
 import unnamed.FragmentViewBindingDelegate;
 import unnamed.Logger2;
 import unnamed.OnboardingPage;
-import unnamed.PagerBridge;
-import unnamed.PagerDotsView;
-import unnamed.ProviderLambda;
 import unnamed.SettingsAdapter;
 import unnamed.WelcomeBinder;
 import unnamed.WelcomeBinding;
@@ -68,7 +65,7 @@ public final class WelcomeFragment extends BaseFragment implements ComponentOwne
         Ref.ObjectRef mediaUri = new Ref.ObjectRef();
         mediaUri.element = getBinding().pager;
         // Getting reference to indicator
-        PagerDotsView indicator = getBinding().dots;
+        BaseDotsIndicator indicator = getBinding().dots;
         // The pages use resource strings for titles and descriptions 1, 2 and 4, in that order;
         // requireNonNull rejects any missing string.
         List<OnboardingPage> images = CollectionUtils2.listOf(new OnboardingPage[]{
@@ -90,15 +87,9 @@ public final class WelcomeFragment extends BaseFragment implements ComponentOwne
         // The indicator can only be wired to a pager that has an adapter; otherwise an error is
         // reported and auto-scrolling never starts.
         if (adapter != null) {
-            // Refreshes the dots whenever the adapter's data changes, so the page count stays
-            // correct.
-            adapter.registerObserver(new AdapterObserver(
-                    new ProviderLambda(indicator, 7),
-                    4
-            ));
-            // Connecting the indicator to ViewPager2
-            indicator.setPager(new PagerBridge(pager, 21, (byte) 0));
-            indicator.refresh();
+            // Connecting the indicator to ViewPager2: the library refreshes the dots whenever the
+            // adapter's data changes, so the page count stays correct.
+            indicator.attachTo(pager);
             Handler slideHandler = new Handler(Looper.getMainLooper());
 
             // Auto scrolling the ViewPager2
