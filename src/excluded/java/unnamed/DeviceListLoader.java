@@ -70,7 +70,7 @@ public final class DeviceListLoader extends SuspendLambda implements Function2<O
             case 0: {
                 List list = (List) argument;
                 ResultUtils.throwOnFailure(obj);
-                MutableStateFlow state = repository.state;
+                MutableStateFlow state = repository.stateFlow;
                 Object current;
                 DeviceUiState uiState;
                 ArrayList items;
@@ -192,7 +192,7 @@ public final class DeviceListLoader extends SuspendLambda implements Function2<O
                 if (errorResponse == null || (message = errorResponse.getMessage()) == null) {
                     message = "تعذر تحميل الأجهزة";
                 }
-                MutableStateFlow state = repository.state;
+                MutableStateFlow state = repository.stateFlow;
                 Object stateValue;
                 // The loop retries until the compare-and-set succeeds. Mask 15 keeps the first
                 // four fields from the old state and replaces only the message.

@@ -57,13 +57,13 @@ public final class TopUpOffersSuspendLambda extends SuspendLambda2 implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        EffectViewModel stateHolder = this.viewModel;
+        ChannelStateHolder stateHolder = this.viewModel;
         switch (this.variant) {
             case 0: {
                 TopUpOffer offer = (TopUpOffer) this.argument;
                 // Rethrows if the resumed result holds a failure before touching state.
                 ResultUtils.throwOnFailure(obj);
-                MutableStateFlow state = stateHolder.state;
+                MutableStateFlow state = stateHolder.stateFlow;
                 Object current;
                 TopUpOffersState offersState;
                 // retry until the updated state is stored without a concurrent change
