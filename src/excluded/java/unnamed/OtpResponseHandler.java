@@ -134,7 +134,7 @@ public final class OtpResponseHandler extends SuspendLambda2 implements Function
 					CountdownJob expiryCountdown = new CountdownJob(seconds, this.viewModel, null, 0);
 					expiryJob = LazyKt.launch$default(expiryScope, null, null, expiryCountdown, 3);
 					this.viewModel.expiryJob = expiryJob;
-					this.viewModel.emitEvent(new ShowError("تم إرسال كود التحقق بنجاح"));
+					this.viewModel.emitAsync(new ShowError("تم إرسال كود التحقق بنجاح"));
 				}
 
 				return Unit.INSTANCE;
@@ -147,7 +147,7 @@ public final class OtpResponseHandler extends SuspendLambda2 implements Function
 					resendMessage = "فشل إعادة إرسال الكود";
 				}
 
-				this.viewModel.emitEvent(new ShowError(resendMessage));
+				this.viewModel.emitAsync(new ShowError(resendMessage));
 				return Unit.INSTANCE;
 			case 2:
 				VerifyOTPResponse verifyResponse = (VerifyOTPResponse) this.L$0;
@@ -161,9 +161,9 @@ public final class OtpResponseHandler extends SuspendLambda2 implements Function
 				}
 
 				if (newUser) {
-					this.viewModel.emitEvent(new NewUserEvent(verifyResponse));
+					this.viewModel.emitAsync(new NewUserEvent(verifyResponse));
 				} else {
-					this.viewModel.emitEvent(new ExistingUserEvent(verifyResponse));
+					this.viewModel.emitAsync(new ExistingUserEvent(verifyResponse));
 				}
 
 				return Unit.INSTANCE;
@@ -176,7 +176,7 @@ public final class OtpResponseHandler extends SuspendLambda2 implements Function
 					message = "Unknown Error";
 				}
 
-				this.viewModel.emitEvent(new ShowError(message));
+				this.viewModel.emitAsync(new ShowError(message));
 				return Unit.INSTANCE;
 		}
 	}

@@ -695,7 +695,7 @@ public final class UiActionContinuation extends SuspendLambda2
                   CommonUtils.throwOnFailure(result);
                   DeviceRepository2 deviceRepository2 = (DeviceRepository2) this.receiver;
                   // The success event is sent before the reload starts.
-                  deviceRepository2.sendEvent(new MessageEvent(((ManagedDeviceAction) this.capturedArg).successMessage));
+                  deviceRepository2.emitAsync(new MessageEvent(((ManagedDeviceAction) this.capturedArg).successMessage));
                   deviceRepository2.reload();
                   return unit;
               }
