@@ -1,17 +1,41 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import java.math.BigDecimal;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -41,7 +65,7 @@ public final class ConfirmOrderContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        er0 contentScope = (er0) obj;
+        ColumnScope contentScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int i2 = (Integer) obj3;
         contentScope.getClass();
@@ -51,14 +75,14 @@ public final class ConfirmOrderContent implements Function3 {
             // Outer column
             Modifier modifierCompanion = Modifier.Companion;
             Modifier headerModifier = LayoutBridges.padding(LayoutBridges.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 24.0f, 0.0f), 0.0f, 0.0f, 0.0f, 36.0f);
-            i50 horizontalAlignment = ar1.u;
-            js verticalArrangement = ns.c;
-            dr0 columnPolicy = br0.a(verticalArrangement, horizontalAlignment, composer, 48);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            ih4 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
-            pu0.d.getClass();
-            mv0 nodeFactory = ou0.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node pattern repeated for every layout below. Start the node, create it when
             // inserting (composer.getInserting()) or reuse it otherwise. Then set the measure policy and
             // locals, update the key hash only when inserting or when it changed, and finally
@@ -69,21 +93,21 @@ public final class ConfirmOrderContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            uk setMeasurePolicy = ou0.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             RuntimeBridges.set(composer, setMeasurePolicy, columnPolicy);
-            uk setLocalMap = ou0.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             RuntimeBridges.set(composer, setLocalMap, localMap);
-            uk setKeyHash = ou0.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !iw2.t(composer.rememberedValue(), keyHash)) {
-                x44.u(keyHash, composer, keyHash, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            uk setModifier = ou0.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeBridges.set(composer, setModifier, materializedModifier);
-            String title = fj3.I(R.string.title_confirm, composer);
-            c96 titleBaseStyle = tk3.A(composer).g;
-            e92 fontWeight = e92.o;
+            String title = StringResources_androidKt.stringResource(R.string.title_confirm, composer, 0);
+            TextStyle titleBaseStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             TextStyle titleStyle = TextBridges.copy(titleBaseStyle, 0L, 0L, fontWeight, null, 0L, 0, 0L, null, 16777211);
-            ComposableBridges.text(title, null, tk3.w(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            ComposableBridges.text(title, null, MaterialBridges.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             OrderSide side = this.order;
             int subtitleRes;
             // Subtitle depends on enum ordinal, so reordering OrderSide constants changes the
@@ -106,19 +130,19 @@ public final class ConfirmOrderContent implements Function3 {
                     h.b();
                     return null;
             }
-            String subtitle = fj3.I(subtitleRes, composer);
-            c96 subtitleStyle = tk3.A(composer).k;
-            ComposableBridges.text(subtitle, null, tk3.w(composer).s, 0L, null, null, null, 0L, null, new b56(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65018);
-            yk3.d(composer, LayoutBridges.height(modifierCompanion, 24.0f));
+            String subtitle = StringResources_androidKt.stringResource(subtitleRes, composer, 0);
+            TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+            ComposableBridges.text(subtitle, null, MaterialBridges.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, TextBridges.textAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65018);
+            SpacerKt.Spacer(LayoutBridges.height(modifierCompanion, 24.0f), composer, 0);
 
             // Amounts card
-            Modifier cardClip = t77.w(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), l75.a(16.0f));
-            long cardColor = mq0.b(0.3f, tk3.w(composer).r);
-            no2 backgroundShape = iq0.u;
+            Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), LayoutBridges.roundedCornerShape(16.0f));
+            long cardColor = GraphicsBridges.withAlpha(0.3f, MaterialBridges.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+            Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = LayoutBridges.padding(LayoutBridges.background(cardClip, cardColor, backgroundShape), 16.0f);
-            dr0 cardPolicy = br0.a(verticalArrangement, horizontalAlignment, composer, 48);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            ih4 cardLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -129,17 +153,17 @@ public final class ConfirmOrderContent implements Function3 {
             RuntimeBridges.set(composer, setMeasurePolicy, cardPolicy);
             RuntimeBridges.set(composer, setLocalMap, cardLocalMap);
             if (composer.getInserting() || !iw2.t(composer.rememberedValue(), cardKeyHash)) {
-                x44.u(cardKeyHash, composer, cardKeyHash, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, cardMaterialized);
 
             // First amount row
             Modifier firstRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            j50 centerVertically = ar1.r;
-            i92 rowArrangement = ns.f;
-            z75 firstRowPolicy = y75.a(rowArrangement, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int firstRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            ih4 firstRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap firstRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -150,7 +174,7 @@ public final class ConfirmOrderContent implements Function3 {
             RuntimeBridges.set(composer, setMeasurePolicy, firstRowPolicy);
             RuntimeBridges.set(composer, setLocalMap, firstRowLocalMap);
             if (composer.getInserting() || !iw2.t(composer.rememberedValue(), firstRowKeyHash)) {
-                x44.u(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, firstRowMaterialized);
             OrderSide buy = OrderSide.BUY;
@@ -162,39 +186,39 @@ public final class ConfirmOrderContent implements Function3 {
                 // Each branch opens a group with its own key and closes it with p(false). The keys
                 // must stay distinct so the two branches never share slot state.
                 composer.startReplaceGroup(1890248555);
-                firstLabel = fj3.I(R.string.paid_amount, composer);
+                firstLabel = StringResources_androidKt.stringResource(R.string.paid_amount, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1890142535);
-                firstLabel = fj3.I(R.string.received_amount, composer);
+                firstLabel = StringResources_androidKt.stringResource(R.string.received_amount, composer, 0);
                 composer.endReplaceGroup();
             }
-            c96 firstLabelStyle = tk3.A(composer).k;
-            ComposableBridges.text(firstLabel, null, tk3.w(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstLabelStyle, composer, 0, 0, 65530);
+            TextStyle firstLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+            ComposableBridges.text(firstLabel, null, MaterialBridges.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstLabelStyle, composer, 0, 0, 65530);
             // Text is the formatted amount, a single space, then the currency string as given.
             String firstValue = x44.i(AmountFormatter.format(amount), " ", this.amountCurrency);
-            TextStyle firstValueStyle = TextBridges.copy(tk3.A(composer).h, 0L, 0L, fontWeight, null, 0L, 0, 0L, null, 16777211);
+            TextStyle firstValueStyle = TextBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), 0L, 0L, fontWeight, null, 0L, 0, 0L, null, 16777211);
             long firstValueColor;
             if (side != orderBuy && side != buy) {
                 // One p(false) after the if/else closes whichever of these two groups was opened.
                 composer.startReplaceGroup(-770283878);
-                firstValueColor = tk3.w(composer).w;
+                firstValueColor = MaterialBridges.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             } else {
                 composer.startReplaceGroup(-770286860);
-                firstValueColor = dx.q(R.color.colorGreen, composer);
+                firstValueColor = ColorResources_androidKt.colorResource(R.color.colorGreen, composer, 0);
             }
             composer.endReplaceGroup();
             ComposableBridges.text(firstValue, null, firstValueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstValueStyle, composer, 0, 0, 65530);
             // Closes the first amount row. Every node opened above needs exactly one p(true) in
             // reverse order of opening.
             composer.endNode();
-            yk3.d(composer, LayoutBridges.height(modifierCompanion, 10.0f));
+            SpacerKt.Spacer(LayoutBridges.height(modifierCompanion, 10.0f), composer, 0);
 
             // Arrow between the two amounts
-            Modifier arrowBoxModifier = LayoutBridges.background(t77.w(LayoutBridges.size(modifierCompanion, 32.0f), l75.a), mq0.b(0.1f, tk3.w(composer).a), backgroundShape);
-            ol3 boxPolicy = ab0.d(ar1.l, false);
+            Modifier arrowBoxModifier = LayoutBridges.background(ClipKt.clip(LayoutBridges.size(modifierCompanion, 32.0f), RoundedCornerShapeKt.getCircleShape()), GraphicsBridges.withAlpha(0.1f, MaterialBridges.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), backgroundShape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            ih4 boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, arrowBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -205,7 +229,7 @@ public final class ConfirmOrderContent implements Function3 {
             RuntimeBridges.set(composer, setMeasurePolicy, boxPolicy);
             RuntimeBridges.set(composer, setLocalMap, boxLocalMap);
             if (composer.getInserting() || !iw2.t(composer.rememberedValue(), boxKeyHash)) {
-                x44.u(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, boxMaterialized);
             // The icon is built once and cached
@@ -230,18 +254,18 @@ public final class ConfirmOrderContent implements Function3 {
                 arrowIcon = iconBuilder.build();
                 iq0.y = arrowIcon;
             }
-            long arrowTint = tk3.w(composer).a;
+            long arrowTint = MaterialBridges.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // The 16 dp icon sits centred in the 32 dp box set up above.
             vq2.a(arrowIcon, null, LayoutBridges.size(modifierCompanion, 16.0f), arrowTint, composer, 432, 0);
             // Closes the arrow box; the amounts card is still open.
             composer.endNode();
-            yk3.d(composer, LayoutBridges.height(modifierCompanion, 10.0f));
+            SpacerKt.Spacer(LayoutBridges.height(modifierCompanion, 10.0f), composer, 0);
 
             // Second amount row
             Modifier secondRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            z75 secondRowPolicy = y75.a(rowArrangement, centerVertically, composer, 54);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int secondRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            ih4 secondRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -252,45 +276,45 @@ public final class ConfirmOrderContent implements Function3 {
             RuntimeBridges.set(composer, setMeasurePolicy, secondRowPolicy);
             RuntimeBridges.set(composer, setLocalMap, secondRowLocalMap);
             if (composer.getInserting() || !iw2.t(composer.rememberedValue(), secondRowKeyHash)) {
-                x44.u(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, secondRowMaterialized);
             String secondLabel;
             if (side != orderBuy && side != buy) {
                 composer.startReplaceGroup(-1591067330);
-                secondLabel = fj3.I(R.string.received_amount, composer);
+                secondLabel = StringResources_androidKt.stringResource(R.string.received_amount, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1591169630);
-                secondLabel = fj3.I(R.string.paid_amount, composer);
+                secondLabel = StringResources_androidKt.stringResource(R.string.paid_amount, composer, 0);
                 composer.endReplaceGroup();
             }
-            c96 secondLabelStyle = tk3.A(composer).k;
-            ComposableBridges.text(secondLabel, null, tk3.w(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 0, 0, 65530);
+            TextStyle secondLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+            ComposableBridges.text(secondLabel, null, MaterialBridges.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 0, 0, 65530);
             String secondValue = x44.i(AmountFormatter.format(counterAmount), " ", this.counterCurrency);
-            TextStyle secondValueStyle = TextBridges.copy(tk3.A(composer).h, 0L, 0L, fontWeight, null, 0L, 0, 0L, null, 16777211);
+            TextStyle secondValueStyle = TextBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), 0L, 0L, fontWeight, null, 0L, 0, 0L, null, 16777211);
             long secondValueColor;
             // Colours are the mirror of the first row: green goes to the counter amount unless the
             // side is BUY or OrderBuy.
             if (side != orderBuy && side != buy) {
                 composer.startReplaceGroup(641434909);
-                secondValueColor = dx.q(R.color.colorGreen, composer);
+                secondValueColor = ColorResources_androidKt.colorResource(R.color.colorGreen, composer, 0);
             } else {
                 composer.startReplaceGroup(641434499);
-                secondValueColor = tk3.w(composer).w;
+                secondValueColor = MaterialBridges.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             }
             composer.endReplaceGroup();
             ComposableBridges.text(secondValue, null, secondValueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondValueStyle, composer, 0, 0, 65530);
             // First p(true) closes the second amount row, the next closes the amounts card.
             composer.endNode();
             composer.endNode();
-            yk3.d(composer, LayoutBridges.height(modifierCompanion, 20.0f));
+            SpacerKt.Spacer(LayoutBridges.height(modifierCompanion, 20.0f), composer, 0);
 
             // Exchange rate card
-            Modifier rateCardModifier = LayoutBridges.padding(LayoutBridges.background(t77.w(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), l75.a(16.0f)), mq0.b(0.15f, tk3.w(composer).r), backgroundShape), 16.0f, 8.0f);
-            dr0 rateCardPolicy = br0.a(verticalArrangement, ar1.t, composer, 0);
+            Modifier rateCardModifier = LayoutBridges.padding(LayoutBridges.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), LayoutBridges.roundedCornerShape(16.0f)), GraphicsBridges.withAlpha(0.15f, MaterialBridges.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), backgroundShape), 16.0f, 8.0f);
+            MeasurePolicy rateCardPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             int rateCardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            ih4 rateCardLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rateCardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rateCardMaterialized = ComposedModifierKt.materializeModifier(composer, rateCardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -301,14 +325,14 @@ public final class ConfirmOrderContent implements Function3 {
             RuntimeBridges.set(composer, setMeasurePolicy, rateCardPolicy);
             RuntimeBridges.set(composer, setLocalMap, rateCardLocalMap);
             if (composer.getInserting() || !iw2.t(composer.rememberedValue(), rateCardKeyHash)) {
-                x44.u(rateCardKeyHash, composer, rateCardKeyHash, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(rateCardKeyHash, composer, rateCardKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, rateCardMaterialized);
             Modifier rateRowModifier = LayoutBridges.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 12.0f);
-            j50 rowAlignment = ar1.q;
-            z75 rateRowPolicy = y75.a(rowArrangement, rowAlignment, composer, 6);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rateRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
             int rateRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            ih4 rateRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rateRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rateRowMaterialized = ComposedModifierKt.materializeModifier(composer, rateRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -319,27 +343,27 @@ public final class ConfirmOrderContent implements Function3 {
             RuntimeBridges.set(composer, setMeasurePolicy, rateRowPolicy);
             RuntimeBridges.set(composer, setLocalMap, rateRowLocalMap);
             if (composer.getInserting() || !iw2.t(composer.rememberedValue(), rateRowKeyHash)) {
-                x44.u(rateRowKeyHash, composer, rateRowKeyHash, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(rateRowKeyHash, composer, rateRowKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, rateRowMaterialized);
-            String rateLabel = fj3.I(R.string.exchange_rate, composer);
-            c96 rateLabelStyle = tk3.A(composer).k;
-            ComposableBridges.text(rateLabel, null, tk3.w(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateLabelStyle, composer, 0, 0, 65530);
+            String rateLabel = StringResources_androidKt.stringResource(R.string.exchange_rate, composer, 0);
+            TextStyle rateLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+            ComposableBridges.text(rateLabel, null, MaterialBridges.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateLabelStyle, composer, 0, 0, 65530);
             String rateValue = AmountFormatter.format(exchangeRate);
-            TextStyle rateValueStyle = TextBridges.copy(tk3.A(composer).k, 0L, 0L, e92.n, null, 0L, 0, 0L, null, 16777211);
-            ComposableBridges.text(rateValue, null, tk3.w(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateValueStyle, composer, 0, 0, 65530);
+            TextStyle rateValueStyle = TextBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, null, 16777211);
+            ComposableBridges.text(rateValue, null, MaterialBridges.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateValueStyle, composer, 0, 0, 65530);
             composer.endNode();
             // Divider drawn inside the rate card below the rate row, after that row is closed.
-            q81.b(null, 0.0f, mq0.b(0.5f, tk3.w(composer).B), composer, 0, 3);
+            q81.b(null, 0.0f, GraphicsBridges.withAlpha(0.5f, MaterialBridges.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), composer, 0, 3);
             // Closes the rate card; only the outer column stays open before the button row.
             composer.endNode();
-            yk3.d(composer, LayoutBridges.height(modifierCompanion, 30.0f));
+            SpacerKt.Spacer(LayoutBridges.height(modifierCompanion, 30.0f), composer, 0);
 
             // Button row
             Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            z75 buttonRowPolicy = y75.a(new ls(12.0f, new d5(8)), rowAlignment, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(12.0f), rowAlignment, composer, 6);
             int buttonRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            ih4 buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -350,19 +374,19 @@ public final class ConfirmOrderContent implements Function3 {
             RuntimeBridges.set(composer, setMeasurePolicy, buttonRowPolicy);
             RuntimeBridges.set(composer, setLocalMap, buttonRowLocalMap);
             if (composer.getInserting() || !iw2.t(composer.rememberedValue(), buttonRowKeyHash)) {
-                x44.u(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
+                RuntimeBridges.setCompositeKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, buttonRowMaterialized);
-            Modifier secondaryButtonModifier = LayoutBridges.height(b85.a(1.0f), 50.0f);
-            k75 secondaryButtonShape = l75.a(12.0f);
-            u80 secondaryButtonBorder = kt4.a(1.0f, tk3.w(composer).B);
-            ft0 secondaryButtonContent = ConfirmOrderSingletons.secondaryButtonContent;
+            Modifier secondaryButtonModifier = LayoutBridges.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 50.0f);
+            RoundedCornerShape secondaryButtonShape = LayoutBridges.roundedCornerShape(12.0f);
+            BorderStroke secondaryButtonBorder = LayoutBridges.borderStroke(1.0f, MaterialBridges.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+            ComposableLambda secondaryButtonContent = ConfirmOrderSingletons.secondaryButtonContent;
             a57.c(onSecondaryClick, secondaryButtonModifier, false, secondaryButtonShape, null, secondaryButtonBorder, null, secondaryButtonContent, composer, 805306368, 436);
-            Modifier primaryButtonModifier = LayoutBridges.height(b85.a(1.5f), 50.0f);
-            k75 primaryButtonShape = l75.a(12.0f);
+            Modifier primaryButtonModifier = LayoutBridges.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.5f, true), 50.0f);
+            RoundedCornerShape primaryButtonShape = LayoutBridges.roundedCornerShape(12.0f);
             k84 buttonDefaults = zc0.a;
-            yc0 primaryButtonColors = zc0.a(tk3.w(composer).a, 0L, composer, 14);
-            ft0 primaryButtonContent = ConfirmOrderSingletons.primaryButtonContent;
+            yc0 primaryButtonColors = zc0.a(MaterialBridges.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, composer, 14);
+            ComposableLambda primaryButtonContent = ConfirmOrderSingletons.primaryButtonContent;
             a57.a(onPrimaryClick, primaryButtonModifier, false, primaryButtonShape, primaryButtonColors, null, null, null, null, primaryButtonContent, composer, 805306368, 484);
             // Closes the button row, then the outer column, which balances every node started in
             // this body.

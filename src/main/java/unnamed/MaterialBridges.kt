@@ -25,3 +25,7 @@ fun surfaceContainerLowest(scheme: ColorScheme): Long = scheme.surfaceContainerL
 fun surfaceContainerHigh(scheme: ColorScheme): Long = scheme.surfaceContainerHigh.value.toLong()
 
 fun surfaceContainerHighest(scheme: ColorScheme): Long = scheme.surfaceContainerHighest.value.toLong()
+
+fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+
+fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
