@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback type serving three roles chosen by mode: 0 opens the account picker, 1 opens
@@ -35,7 +36,7 @@ public final class AccountActionHandler implements Function1 {
                 AccountsFragment fragment = this.host;
                 k03[] properties = AccountsFragment.$$delegatedProperties;
                 item.getClass();
-                xw5 mutableStateFlow = fragment.accounts;
+                MutableStateFlow mutableStateFlow = fragment.accounts;
                 // With no accounts loaded, a coroutine on the view lifecycle scope runs instead of
                 // showing an empty picker.
                 if (((List) mutableStateFlow.getValue()).isEmpty()) {

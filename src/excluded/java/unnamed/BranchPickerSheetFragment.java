@@ -18,6 +18,8 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
     // 0: service picker, 1: node picker
@@ -36,10 +38,10 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
     public BranchPickerSheetFragment(ServicePickerConfig servicePickerConfig) {
         this.kind = 0;
         this.source = servicePickerConfig;
-        this.emptyTitle = FlowFactory.a("");
+        this.emptyTitle = StateFlowKt.MutableStateFlow("");
         // The selection starts from the config's initial value. E later reports the current value
         // to onResult.
-        this.binding = FlowFactory.a(servicePickerConfig.initialSelection);
+        this.binding = StateFlowKt.MutableStateFlow(servicePickerConfig.initialSelection);
         this.adapter = qt1.g;
     }
 
@@ -120,7 +122,7 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
     public final void onDestroyView() {
         switch (kind) {
             case 0:
-                ((ServicePickerConfig) this.source).onResult.h(((xw5) this.binding).getValue());
+                ((ServicePickerConfig) this.source).onResult.h(((MutableStateFlow) this.binding).getValue());
                 this.sheetBinding = null;
                 super.onDestroyView();
                 return;
@@ -152,7 +154,7 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
                 getBinding().toggle.setOnCheckedChangeListener(new CheckedListener(this, 2));
                 // The adapter shares the selection flow held in binding. It must exist before the
                 // null check and setAdapter below.
-                this.nodeAdapter = new MultiTypeAdapter2(servicePickerConfig.items, servicePickerConfig.groups, (xw5) this.binding, new ActionDispatcher(this, 8), servicePickerConfig.options);
+                this.nodeAdapter = new MultiTypeAdapter2(servicePickerConfig.items, servicePickerConfig.groups, (MutableStateFlow) this.binding, new ActionDispatcher(this, 8), servicePickerConfig.options);
                 // LoadNodesJob variant 1 starts before the adapter is attached. Variants 3 and 5
                 // start after the listeners are set.
                 CoroutineLauncher.L(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new LoadNodesJob(this, null, 1), 3);

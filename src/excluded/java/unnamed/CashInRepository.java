@@ -30,6 +30,7 @@ import java.util.regex.Pattern;
 
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -68,7 +69,7 @@ public final class CashInRepository implements WindowInsetsHandler,ResponseCallb
                 this.delegate = new KeyboardEventQueue(new PageSlot[16]);
                 break;
             case 12:
-                this.delegate = StateFlowFactory.create(InitialState.INSTANCE);
+                this.delegate = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
                 break;
             case 13:
                 this.delegate = CoreUtils.createAsyncHandler(Looper.getMainLooper());

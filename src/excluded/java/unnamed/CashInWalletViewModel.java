@@ -6,6 +6,7 @@ import ebs.exchange.core.network.response.CashInWalletResponse;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the cash-in wallet form state and turns form events into state updates, error effects or
@@ -28,7 +29,7 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
         this.balanceSource = balanceSource;
         this.uiState = v75.g0(repository.observeItems(), ViewModelScopes.viewModelScope(this), cq5.a, qt1.g);
         this.feeState = v75.g0((BalanceStream) balanceSource.balanceFlow, ViewModelScopes.viewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), new FeeDefaults());
-        xw5 stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         // Store the current account number in the state, retrying on concurrent updates
         while (true) {
             Object current = stateFlow.getValue();
@@ -47,7 +48,7 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
             }
             // Mask 4091 leaves only the account number argument in effect and keeps every other
             // field from the current state.
-            if (stateFlow.h(
+            if (stateFlow.compareAndSet(
                     current,
                     CashInWalletState.copy(
                             state, false, null, accountNumber, null, null,
@@ -70,14 +71,14 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
         // Fails fast with a NullPointerException on a null event before any branch runs.
         walletEvent.getClass();
         boolean isBankName = walletEvent instanceof BankNameChanged;
-        xw5 stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         if (isBankName) {
             Object obj;
             // Each field event uses the same compare-and-set retry, and its mask picks which copy
             // argument replaces the current value.
             do {
                 obj = stateFlow.getValue();
-            } while (!stateFlow.h(
+            } while (!stateFlow.compareAndSet(
                     obj,
                     CashInWalletState.copy(
                             (CashInWalletState) obj, false, ((BankNameChanged) walletEvent).value,
@@ -89,7 +90,7 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
             Object obj2;
             do {
                 obj2 = stateFlow.getValue();
-            } while (!stateFlow.h(
+            } while (!stateFlow.compareAndSet(
                     obj2,
                     CashInWalletState.copy(
                             (CashInWalletState) obj2, false, null,
@@ -101,7 +102,7 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
             Object obj3;
             do {
                 obj3 = stateFlow.getValue();
-            } while (!stateFlow.h(
+            } while (!stateFlow.compareAndSet(
                     obj3,
                     CashInWalletState.copy(
                             (CashInWalletState) obj3, false, null, null,
@@ -113,7 +114,7 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
             Object obj4;
             do {
                 obj4 = stateFlow.getValue();
-            } while (!stateFlow.h(
+            } while (!stateFlow.compareAndSet(
                     obj4,
                     CashInWalletState.copy(
                             (CashInWalletState) obj4, false, null, null,
@@ -125,7 +126,7 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
             Object obj5;
             do {
                 obj5 = stateFlow.getValue();
-            } while (!stateFlow.h(
+            } while (!stateFlow.compareAndSet(
                     obj5,
                     CashInWalletState.copy(
                             (CashInWalletState) obj5, false, null, null,
@@ -145,7 +146,7 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
                 state = (CashInWalletState) obj6;
                 selection = (SelectionChanged) walletEvent;
                 id = selection.id;
-            } while (!stateFlow.h(
+            } while (!stateFlow.compareAndSet(
                     obj6,
                     CashInWalletState.copy(
                             state, false, null, null, null, null,

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One listener shared by several screens. kind selects the owner's type, and an owner of another
@@ -59,7 +60,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             }
             case 2:
                 BranchPickerSheetFragment fragment = (BranchPickerSheetFragment) owner;
-                xw5 selectedIds = (xw5) fragment.binding;
+                MutableStateFlow selectedIds = (MutableStateFlow) fragment.binding;
                 compoundButton.getClass();
                 // Checking selects the id of every item in the adapter. Unchecking replaces the
                 // selection with vt1.g.
@@ -74,11 +75,11 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     }
                     Set all = CollectionUtils.Y0(ids);
                     selectedIds.getClass();
-                    selectedIds.m(null, all);
+                    selectedIds.setValue(all);
                     return;
                 }
                 selectedIds.getClass();
-                selectedIds.m(null, vt1.g);
+                selectedIds.setValue(vt1.g);
                 return;
             case 3: {
                 SendTransferActivity activity = (SendTransferActivity) owner;

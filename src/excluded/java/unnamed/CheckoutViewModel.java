@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class CheckoutViewModel extends ChannelStateHolder {
     public final AppSession sourceFlow;
 
@@ -17,14 +19,14 @@ public final class CheckoutViewModel extends ChannelStateHolder {
         // Throws NullPointerException on a null intent before any branch runs.
         checkoutIntent.getClass();
         boolean z = checkoutIntent instanceof PublicNumberChanged;
-        xw5 state = this.stateFlow;
+        MutableStateFlow state = this.stateFlow;
         if (!z) {
             if (checkoutIntent instanceof SecondaryInputChanged) {
                 Object value;
                 // Retry until the compare-and-set of the new state succeeds.
                 do {
                     value = state.getValue();
-                } while (!state.h(value, CheckoutState.copy((CheckoutState) value, false, null, ((SecondaryInputChanged) checkoutIntent).value, null, null, false, 59)));
+                } while (!state.compareAndSet(value, CheckoutState.copy((CheckoutState) value, false, null, ((SecondaryInputChanged) checkoutIntent).value, null, null, false, 59)));
                 return;
             } else if (checkoutIntent.equals(Initialize.INSTANCE)) {
                 wx5.L(pw6.a(this), null, null, new SuspendLambdaImpl(28, null, this), 3);
@@ -49,7 +51,7 @@ public final class CheckoutViewModel extends ChannelStateHolder {
             // field changes.
             do {
                 value2 = state.getValue();
-            } while (!state.h(value2, CheckoutState.copy((CheckoutState) value2, false, ((PublicNumberChanged) checkoutIntent).value, null, null, null, false, 61)));
+            } while (!state.compareAndSet(value2, CheckoutState.copy((CheckoutState) value2, false, ((PublicNumberChanged) checkoutIntent).value, null, null, null, false, 61)));
             return;
         }
     }

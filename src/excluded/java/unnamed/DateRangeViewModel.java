@@ -5,9 +5,11 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class DateRangeViewModel extends mw6 {
-    public final xw5 _uiState;
+    public final MutableStateFlow _uiState;
     public final rt4 uiState;
 
     /**
@@ -19,7 +21,7 @@ public final class DateRangeViewModel extends mw6 {
         final Locale locale = Locale.US;
         final String startDate = new SimpleDateFormat("yyyy-MM-dd", locale).format(Calendar.getInstance().getTime());
         final String endDate = new SimpleDateFormat("yyyy-MM-dd", locale).format(Calendar.getInstance().getTime());
-        this._uiState = yw5.a(new DateRangeState(DateFilterType.UP_TO_DAY, startDate, endDate, null, null));
+        this._uiState = StateFlowKt.MutableStateFlow(new DateRangeState(DateFilterType.UP_TO_DAY, startDate, endDate, null, null));
         this.uiState = new rt4(this._uiState);
     }
 
@@ -28,7 +30,7 @@ public final class DateRangeViewModel extends mw6 {
      * submission itself.
      */
     public final void validateDateRange() {
-        final xw5 stateFlow = this._uiState;
+        final MutableStateFlow stateFlow = this._uiState;
         final DateRangeState state = (DateRangeState) stateFlow.getValue();
         final DateFilterType filterType = state.filterType;
         final String startDate = state.startDate;
@@ -38,12 +40,12 @@ public final class DateRangeViewModel extends mw6 {
                 Object value;
                 // Compare-and-set retry loop: it re-reads the state and retries until no other
                 // writer has changed it in between.
-                while (!stateFlow.h(value = stateFlow.getValue(),
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         DateRangeState.copy((DateRangeState) value, null, null, null, "يرجى اختيار تاريخ البداية", null, 23))) {}
             }
             if (endDate == null || endDate.length() == 0) {
                 Object value;
-                while (!stateFlow.h(value = stateFlow.getValue(),
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         DateRangeState.copy((DateRangeState) value, null, null, null, null, "يرجى اختيار تاريخ النهاية", 15))) {}
             }
             // Dates are parsed here as dd-MM-yyyy, unlike the yyyy-MM-dd used for the defaults.
@@ -56,13 +58,13 @@ public final class DateRangeViewModel extends mw6 {
                     // gets an error.
                     if (parse != null && parse2 != null && parse2.before(parse)) {
                         Object value;
-                        while (!stateFlow.h(value = stateFlow.getValue(),
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                 DateRangeState.copy((DateRangeState) value, null, null, null, null, "تاريخ النهاية يجب أن يكون بعد تاريخ البداية", 15))) {}
                     }
                 }
                 catch (final Exception ex) {
                     Object value;
-                    while (!stateFlow.h(value = stateFlow.getValue(),
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             DateRangeState.copy((DateRangeState) value, null, null, null, null, "تاريخ غير صالح", 15))) {}
                 }
             }
@@ -72,7 +74,7 @@ public final class DateRangeViewModel extends mw6 {
             final DateFilterType[] singleDateTypes = new DateFilterType[] { DateFilterType.UP_TO_DAY, DateFilterType.DURING_DAY, DateFilterType.DURING_MONTH };
             if (iq0.R(singleDateTypes).contains(state.filterType) && (startDate == null || startDate.length() == 0)) {
                 Object value;
-                while (!stateFlow.h(value = stateFlow.getValue(),
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         DateRangeState.copy((DateRangeState) value, null, null, null, "يرجى اختيار التاريخ", null, 23))) {}
             }
         }

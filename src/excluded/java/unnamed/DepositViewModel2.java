@@ -3,6 +3,8 @@ package unnamed;
 import ebs.exchange.core.network.request.DepositRequest;
 
 import java.util.Objects;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the deposit form state and turns form events into state updates or a deposit request.
@@ -13,8 +15,8 @@ public final class DepositViewModel2 extends ChannelStateHolder {
     public final LimitsStore limitsStore;
     public final TransactionAdapter walletStore;
     public final BalanceSource userStore;
-    public final xw5 stateFlow;
-    public final xw5 exposedStateFlow;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow exposedStateFlow;
     public final rt4 feeFlow;
     public final rt4 minAmountFlow;
 
@@ -38,11 +40,11 @@ public final class DepositViewModel2 extends ChannelStateHolder {
         this.walletStore = walletStore;
         this.userStore = userStore;
         qt1 empty = qt1.g;
-        xw5 a = yw5.a(empty);
+        MutableStateFlow a = StateFlowKt.MutableStateFlow(empty);
         this.stateFlow = a;
         this.exposedStateFlow = a;
         TransactionType type = TransactionType.DEPOSIT;
-        yw5.a(type);
+        StateFlowKt.MutableStateFlow(type);
         hp5.b(1, 5, null);
         a02 source = cashInRepository.observeFees();
         np0 scope = pw6.a(this);
@@ -69,7 +71,7 @@ public final class DepositViewModel2 extends ChannelStateHolder {
      */
     public final void updateAccount(PlanInfo newAccount) {
         this.sessionStore.setAccount(newAccount);
-        xw5 $this$update$iv = this.state;
+        MutableStateFlow $this$update$iv = this.state;
         // Compare-and-set loop: if another update lands between the read and the write, h fails
         // and the copy is rebuilt from the newer state, so no concurrent change is lost.
         while (true) {
@@ -78,7 +80,7 @@ public final class DepositViewModel2 extends ChannelStateHolder {
             // The mask 16381 leaves only the account argument overriding the previous state; every
             // other field is kept.
             TopUpUiState next = TopUpUiState.copy$default(prev, false, newAccount, false, null, null, null, null, null, null, null, null, null, null, null, 16381);
-            if ($this$update$iv.h(prevValue$iv, next)) {
+            if ($this$update$iv.compareAndSet(prevValue$iv, next)) {
                 break;
             }
         }
@@ -115,35 +117,35 @@ public final class DepositViewModel2 extends ChannelStateHolder {
             SuspendBlock block = new SuspendBlock(this, request, null, 21);
             wx5.L(collectSafe$default, null, null, block, 3);
         } else if (event instanceof AmountChanged) {
-            xw5 $this$update$ivvv = this.state;
+            MutableStateFlow $this$update$ivvv = this.state;
             while (true) {
                 Object prevValue$ivvv = $this$update$ivvv.getValue();
                 TopUpUiState prev = (TopUpUiState) prevValue$ivvv;
                 // Mask 16367 replaces only the amount.
                 TopUpUiState next = TopUpUiState.copy$default(prev, false, null, false, null, ((AmountChanged) event).amount, null, null, null, null, null, null, null, null, null, 16367);
-                if ($this$update$ivvv.h(prevValue$ivvv, next)) {
+                if ($this$update$ivvv.compareAndSet(prevValue$ivvv, next)) {
                     break;
                 }
             }
         } else if (event instanceof PaymentOptionChanged) {
-            xw5 $this$update$iv = this.state;
+            MutableStateFlow $this$update$iv = this.state;
             while (true) {
                 Object prevValue$iv = $this$update$iv.getValue();
                 TopUpUiState prev = (TopUpUiState) prevValue$iv;
                 // Mask 16255 replaces only the payment option.
                 TopUpUiState next = TopUpUiState.copy$default(prev, false, null, false, null, null, null, null, ((PaymentOptionChanged) event).option, null, null, null, null, null, null, 16255);
-                if ($this$update$iv.h(prevValue$iv, next)) {
+                if ($this$update$iv.compareAndSet(prevValue$iv, next)) {
                     break;
                 }
             }
         } else if (event instanceof SenderNameChanged) {
-            xw5 $this$update$ivvv = this.state;
+            MutableStateFlow $this$update$ivvv = this.state;
             while (true) {
                 Object prevValue$ivvv = $this$update$ivvv.getValue();
                 TopUpUiState prev = (TopUpUiState) prevValue$ivvv;
                 // Mask 16127 replaces only the sender name.
                 TopUpUiState next = TopUpUiState.copy$default(prev, false, null, false, null, null, null, null, null, ((SenderNameChanged) event).name, null, null, null, null, null, 16127);
-                if ($this$update$ivvv.h(prevValue$ivvv, next)) {
+                if ($this$update$ivvv.compareAndSet(prevValue$ivvv, next)) {
                     break;
                 }
             }
@@ -152,24 +154,24 @@ public final class DepositViewModel2 extends ChannelStateHolder {
             DepositLoadBlock options = new DepositLoadBlock(this, null, 1);
             wx5.L(collectSafe$default2, null, null, options, 3);
         } else if (event instanceof CurrencyChanged) {
-            xw5 $this$update$ivvvv = this.state;
+            MutableStateFlow $this$update$ivvvv = this.state;
             while (true) {
                 Object prevValue$ivvvv = $this$update$ivvvv.getValue();
                 TopUpUiState prev = (TopUpUiState) prevValue$ivvvv;
                 // Mask 16375 replaces only the currency.
                 TopUpUiState next = TopUpUiState.copy$default(prev, false, null, false, ((CurrencyChanged) event).currency, null, null, null, null, null, null, null, null, null, null, 16375);
-                if ($this$update$ivvvv.h(prevValue$ivvvv, next)) {
+                if ($this$update$ivvvv.compareAndSet(prevValue$ivvvv, next)) {
                     break;
                 }
             }
         } else if (event instanceof ReceiptImageChanged) {
-            xw5 $this$update$ivvvv2 = this.state;
+            MutableStateFlow $this$update$ivvvv2 = this.state;
             while (true) {
                 Object prevValue$ivvvv2 = $this$update$ivvvv2.getValue();
                 TopUpUiState prev = (TopUpUiState) prevValue$ivvvv2;
                 // Mask 15871 replaces only the receipt image.
                 TopUpUiState next = TopUpUiState.copy$default(prev, false, null, false, null, null, null, null, null, null, ((ReceiptImageChanged) event).image, null, null, null, null, 15871);
-                if ($this$update$ivvvv2.h(prevValue$ivvvv2, next)) {
+                if ($this$update$ivvvv2.compareAndSet(prevValue$ivvvv2, next)) {
                     break;
                 }
             }

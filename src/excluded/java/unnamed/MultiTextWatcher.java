@@ -13,6 +13,7 @@ import ebs.exchange.feature.transfers.send.SendTransferActivity;
 import ebs.exchange.feature.wallet.cashin.CashInActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single watcher class serves many screens, with mode choosing which target type is cast and
@@ -57,10 +58,10 @@ public final class MultiTextWatcher implements TextWatcher {
                 if (query == null) {
                     query = "";
                 }
-                xw5 mutableStateFlow = bottomSheetListFragment.searchQuery;
+                MutableStateFlow mutableStateFlow = bottomSheetListFragment.searchQuery;
                 mutableStateFlow.getClass();
                 // The query flow is given the new text; an empty query means no filtering.
-                mutableStateFlow.m(null, query);
+                mutableStateFlow.setValue(query);
                 bottomSheetListFragment.listConfig.getClass();
                 return;
             case 5:
@@ -69,9 +70,9 @@ public final class MultiTextWatcher implements TextWatcher {
                 if (query2 == null) {
                     query2 = "";
                 }
-                xw5 mutableStateFlow2 = (xw5) servicePickerDialog.queryState;
+                MutableStateFlow mutableStateFlow2 = (MutableStateFlow) servicePickerDialog.queryState;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.m(null, query2);
+                mutableStateFlow2.setValue(query2);
                 ((ServicePickerConfig) servicePickerDialog.pickerConfig).getClass();
                 return;
             case 6:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ebs.exchange.core.network.response.SendOTPResponse;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * OTP screen state holder; resend and expiry countdowns each keep at most one running job.
@@ -20,7 +21,7 @@ public final class OtpVerificationViewModel extends ChannelStateHolder {
         OtpEvent otpEvent = (OtpEvent) obj;
         otpEvent.getClass();
         boolean z = otpEvent instanceof OtpChangedEvent;
-        xw5 mutableStateFlow = this.stateFlow;
+        MutableStateFlow mutableStateFlow = this.stateFlow;
         if (z) {
             String str = ((OtpChangedEvent) otpEvent).otp;
             while (true) {
@@ -28,7 +29,7 @@ public final class OtpVerificationViewModel extends ChannelStateHolder {
                 OtpState otpState = (OtpState) value;
                 // Compare-and-set retry loop so concurrent updates are not lost; submit becomes
                 // allowed only at exactly 6 characters.
-                if (mutableStateFlow.h(value, OtpState.copy$default(otpState, false, str, str.length() == 6, null, null, null, 57))) {
+                if (mutableStateFlow.compareAndSet(value, OtpState.copy$default(otpState, false, str, str.length() == 6, null, null, null, 57))) {
                     return;
                 }
             }
@@ -46,7 +47,7 @@ public final class OtpVerificationViewModel extends ChannelStateHolder {
             while (true) {
                 Object value2 = mutableStateFlow.getValue();
                 // Stores the sent info before the countdowns read it back from state.
-                if (mutableStateFlow.h(value2, OtpState.copy$default((OtpState) value2, false, null, false, sentInfo, null, null, 55))) {
+                if (mutableStateFlow.compareAndSet(value2, OtpState.copy$default((OtpState) value2, false, null, false, sentInfo, null, null, 55))) {
                     break;
                 }
             }

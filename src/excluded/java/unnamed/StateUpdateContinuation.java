@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class covers six state updates picked by label; labels above 4 behave like 5.
@@ -55,64 +56,64 @@ public final class StateUpdateContinuation extends SuspendLambda2 implements Fun
         switch (i) {
             case 0: {
                 ResultUtils.throwOnFailure(obj);
-                xw5 stateFlow = channelStateHolder.stateFlow;
+                MutableStateFlow stateFlow = channelStateHolder.stateFlow;
                 // Compare-and-set loop: it rereads the value and retries until h accepts the swap,
                 // so a concurrent writer cannot lose its update.
                 while (true) {
                     Object value = stateFlow.getValue();
                     // Even labels set the seventh flag to true and odd labels set it to false;
                     // mask 447 keeps every other field from the current state.
-                    if (stateFlow.h(value, ActivationState.copy((ActivationState) value, null, null, false, false, false, false, true, 447))) {
+                    if (stateFlow.compareAndSet(value, ActivationState.copy((ActivationState) value, null, null, false, false, false, false, true, 447))) {
                         return unit;
                     }
                 }
             }
             case 1: {
                 ResultUtils.throwOnFailure(obj);
-                xw5 stateFlow = channelStateHolder.stateFlow;
+                MutableStateFlow stateFlow = channelStateHolder.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
-                    if (stateFlow.h(value, ActivationState.copy((ActivationState) value, null, null, false, false, false, false, false, 447))) {
+                    if (stateFlow.compareAndSet(value, ActivationState.copy((ActivationState) value, null, null, false, false, false, false, false, 447))) {
                         return unit;
                     }
                 }
             }
             case 2: {
                 ResultUtils.throwOnFailure(obj);
-                xw5 stateFlow = channelStateHolder.stateFlow;
+                MutableStateFlow stateFlow = channelStateHolder.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
-                    if (stateFlow.h(value, ActivationState.copy((ActivationState) value, null, null, false, false, false, false, true, 447))) {
+                    if (stateFlow.compareAndSet(value, ActivationState.copy((ActivationState) value, null, null, false, false, false, false, true, 447))) {
                         return unit;
                     }
                 }
             }
             case 3: {
                 ResultUtils.throwOnFailure(obj);
-                xw5 stateFlow = channelStateHolder.stateFlow;
+                MutableStateFlow stateFlow = channelStateHolder.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
-                    if (stateFlow.h(value, ActivationState.copy((ActivationState) value, null, null, false, false, false, false, false, 447))) {
+                    if (stateFlow.compareAndSet(value, ActivationState.copy((ActivationState) value, null, null, false, false, false, false, false, 447))) {
                         return unit;
                     }
                 }
             }
             case 4: {
                 ResultUtils.throwOnFailure(obj);
-                xw5 stateFlow = channelStateHolder.stateFlow;
+                MutableStateFlow stateFlow = channelStateHolder.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
-                    if (stateFlow.h(value, ActivationState.copy((ActivationState) value, null, null, false, false, false, false, true, 447))) {
+                    if (stateFlow.compareAndSet(value, ActivationState.copy((ActivationState) value, null, null, false, false, false, false, true, 447))) {
                         return unit;
                     }
                 }
             }
             default: {
                 ResultUtils.throwOnFailure(obj);
-                xw5 stateFlow = channelStateHolder.stateFlow;
+                MutableStateFlow stateFlow = channelStateHolder.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
-                    if (stateFlow.h(value, ActivationState.copy((ActivationState) value, null, null, false, false, false, false, false, 447))) {
+                    if (stateFlow.compareAndSet(value, ActivationState.copy((ActivationState) value, null, null, false, false, false, false, false, 447))) {
                         return unit;
                     }
                 }

@@ -22,6 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves fifteen suspend blocks chosen by kind. target is the object the block acts on,
@@ -311,10 +312,10 @@ public final class TaskContinuation extends SuspendLambda2 implements Function2<
                     // Storage is cleared before TRUE is emitted, so observers never see the old
                     // data together with TRUE.
                     biometricSettings.storage.clear();
-                    xw5 stateFlow = biometricSettings.stateFlow;
+                    MutableStateFlow stateFlow = biometricSettings.stateFlow;
                     Boolean bool = Boolean.TRUE;
                     stateFlow.getClass();
-                    stateFlow.m(null, bool);
+                    stateFlow.setValue(bool);
                     return Unit.INSTANCE;
                 }
                 case 13: {

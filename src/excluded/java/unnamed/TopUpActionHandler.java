@@ -13,6 +13,7 @@ import ebs.exchange.feature.home.reports.topup.TopupInvoiceActivity;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Dispatches a report-screen callback by kind: 0 summary row, 1 details sheet, 2 invoice screen,
@@ -74,11 +75,11 @@ public final class TopUpActionHandler implements Function1 {
                     hasDateFilter = true;
                 }
                 topUpReportActivity.setFilterIndicators(hasFilter, hasDateFilter);
-                xw5 filterFlow = topUpReportActivity.getViewModel().filterFlow;
+                MutableStateFlow filterFlow = topUpReportActivity.getViewModel().filterFlow;
                 filterFlow.getClass();
                 // Indicators are set before the filter is published, so they already match when
                 // the new filter is collected.
-                filterFlow.m(null, subscriberTopupFilterDto);
+                filterFlow.setValue(subscriberTopupFilterDto);
                 break;
         }
         return unit;
