@@ -265,7 +265,7 @@ public final class ComposeLambda3 implements Function3 {
                     // Closes the header row node; the column stays open until the final
                     // endGroup(true).
                     composer.endNode();
-                    ComposeHelpers.divider(null, 0.0f, ColorMath.withAlpha(0.3f, ThemeAccess.colors(composer).divider), composer, 0, 3);
+                    ComposableBridges.divider(null, 0.0f, ColorMath.withAlpha(0.3f, ThemeAccess.colors(composer).divider), composer, 0, 3);
                     composer.startReplaceableGroup(-1183177587);
                     int i4 = 0;
                     for (CurrencyPriceResponse currencyPriceResponse : list) {
@@ -280,7 +280,7 @@ public final class ComposeLambda3 implements Function3 {
                         // group structure stays the same whatever the position.
                         if (i4 < list.size() - 1) {
                             composer.startReplaceableGroup(-1791960908);
-                            ComposeHelpers.divider(LayoutBridges.padding(companion, 14.0f, 0.0f), 0.0f, ColorMath.withAlpha(0.25f, ((AppColors) composer.consume(LocalColors.Current)).divider), composer, 6, 2);
+                            ComposableBridges.divider(LayoutBridges.padding(companion, 14.0f, 0.0f), 0.0f, ColorMath.withAlpha(0.25f, ((AppColors) composer.consume(LocalColors.Current)).divider), composer, 6, 2);
                         } else {
                             composer.startReplaceableGroup(-1853025018);
                         }
@@ -441,7 +441,7 @@ public final class ComposeLambda3 implements Function3 {
                         RuntimeBridges.setCompositeKeyHash(iconBoxHash, composer8, iconBoxHash, setCompositeKeyHash8);
                     }
                     RuntimeBridges.set(composer8, setModifier8, iconBoxMaterialized);
-                    IconViews.icon(PainterResources_androidKt.painterResource(menuEntry.iconRes, composer8, 0), null, LayoutBridges.size(companion, 24.0f), 0L, composer8, 432, 8);
+                    ComposableBridges.icon(PainterResources_androidKt.painterResource(menuEntry.iconRes, composer8, 0), null, LayoutBridges.size(companion, 24.0f), 0L, composer8, 432, 8);
                     // Closes the icon box; the row is closed by the last endGroup(true).
                     composer8.endNode();
                     SpacerKt.Spacer(LayoutBridges.width(companion, 8.0f), composer8, 0);
@@ -469,7 +469,7 @@ public final class ComposeLambda3 implements Function3 {
                     SpacerKt.Spacer(LayoutBridges.width(companion, 12.0f), composer8, 0);
                     PainterRef arrowPainter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, composer8, 0);
                     long arrowTint = ColorMath.withAlpha(0.5f, ((AppColors) composer8.consume(localColors)).textSecondary);
-                    IconViews.icon(arrowPainter, null, LayoutBridges.size(companion, 20.0f), arrowTint, composer8, 432, 0);
+                    ComposableBridges.icon(arrowPainter, null, LayoutBridges.size(companion, 20.0f), arrowTint, composer8, 432, 0);
                     composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();

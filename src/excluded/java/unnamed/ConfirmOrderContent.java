@@ -11,6 +11,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -256,7 +259,7 @@ public final class ConfirmOrderContent implements Function3 {
             }
             long arrowTint = MaterialBridges.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // The 16 dp icon sits centred in the 32 dp box set up above.
-            vq2.a(arrowIcon, null, LayoutBridges.size(modifierCompanion, 16.0f), arrowTint, composer, 432, 0);
+            ComposableBridges.icon(arrowIcon, null, LayoutBridges.size(modifierCompanion, 16.0f), arrowTint, composer, 432, 0);
             // Closes the arrow box; the amounts card is still open.
             composer.endNode();
             SpacerKt.Spacer(LayoutBridges.height(modifierCompanion, 10.0f), composer, 0);
@@ -354,7 +357,7 @@ public final class ConfirmOrderContent implements Function3 {
             ComposableBridges.text(rateValue, null, MaterialBridges.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateValueStyle, composer, 0, 0, 65530);
             composer.endNode();
             // Divider drawn inside the rate card below the rate row, after that row is closed.
-            q81.b(null, 0.0f, GraphicsBridges.withAlpha(0.5f, MaterialBridges.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), composer, 0, 3);
+            ComposableBridges.divider(null, 0.0f, GraphicsBridges.withAlpha(0.5f, MaterialBridges.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), composer, 0, 3);
             // Closes the rate card; only the outer column stays open before the button row.
             composer.endNode();
             SpacerKt.Spacer(LayoutBridges.height(modifierCompanion, 30.0f), composer, 0);
@@ -381,13 +384,13 @@ public final class ConfirmOrderContent implements Function3 {
             RoundedCornerShape secondaryButtonShape = LayoutBridges.roundedCornerShape(12.0f);
             BorderStroke secondaryButtonBorder = LayoutBridges.borderStroke(1.0f, MaterialBridges.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
             ComposableLambda secondaryButtonContent = ConfirmOrderSingletons.secondaryButtonContent;
-            a57.c(onSecondaryClick, secondaryButtonModifier, false, secondaryButtonShape, null, secondaryButtonBorder, null, secondaryButtonContent, composer, 805306368, 436);
+            ButtonKt.OutlinedButton(onSecondaryClick, secondaryButtonModifier, false, secondaryButtonShape, null, null, secondaryButtonBorder, null, null, secondaryButtonContent, composer, 805306368, 436);
             Modifier primaryButtonModifier = LayoutBridges.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.5f, true), 50.0f);
             RoundedCornerShape primaryButtonShape = LayoutBridges.roundedCornerShape(12.0f);
-            k84 buttonDefaults = zc0.a;
-            yc0 primaryButtonColors = zc0.a(MaterialBridges.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, composer, 14);
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+            ButtonColors primaryButtonColors = ComposableBridges.buttonColors(MaterialBridges.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 0);
             ComposableLambda primaryButtonContent = ConfirmOrderSingletons.primaryButtonContent;
-            a57.a(onPrimaryClick, primaryButtonModifier, false, primaryButtonShape, primaryButtonColors, null, null, null, null, primaryButtonContent, composer, 805306368, 484);
+            ButtonKt.Button(onPrimaryClick, primaryButtonModifier, false, primaryButtonShape, primaryButtonColors, null, null, null, null, primaryButtonContent, composer, 805306368, 484);
             // Closes the button row, then the outer column, which balances every node started in
             // this body.
             composer.endNode();

@@ -12,8 +12,11 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -266,13 +269,13 @@ public abstract class HomeComposables {
                     196992, 3120, 55256);
             // Shifting dirty right by 9 moves the onClick slot into the first parameter position
             // expected by iconButton.
-            WidgetSupport.iconButton(onClick, LayoutBridges.size(base, 32.0F), false, null,
+            IconButtonKt.IconButton(onClick, LayoutBridges.size(base, 32.0F), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1942480703, true, new BalanceCardIconContent(model, 0), composer, 54), composer,
                     dirty >> 9 & 0xe | 0x30030, 28);
             // Refresh is disabled while a refresh is in progress, which prevents overlapping
             // requests from repeated taps.
             boolean enabled = !model.isRefreshing();
-            WidgetSupport.iconButton(onRefresh, LayoutBridges.size(base, 32.0F), enabled, null,
+            IconButtonKt.IconButton(onRefresh, LayoutBridges.size(base, 32.0F), enabled, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1711370264, true, new BalanceCardIconContent(model, 1), composer, 54), composer,
                     dirty >> 12 & 0xe | 0x30030, 24);
             // Closes the header row that was opened with the third reusable node.
@@ -280,7 +283,7 @@ public abstract class HomeComposables {
             // Animates between the shown and hidden balance by the isBalanceHidden flag. The label
             // string only identifies the transition in tooling.
             AnimatedContentKt.AnimatedContent(model.isBalanceHidden(), null, null, null, "balanceVisibility", null, ComposableLambdaKt.rememberComposableLambda(-446478531, true, new BalanceVisibilityContent(model, 3), composer, 54), composer, 1597440, 46);
-            ComposeSupport.divider(null, 0.0F, GraphicsBridges.withAlpha(0.18F, white), composer, 384, 3);
+            ComposableBridges.divider(null, 0.0F, GraphicsBridges.withAlpha(0.18F, white), composer, 384, 3);
             Modifier fullWidth1 = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
@@ -347,8 +350,8 @@ public abstract class HomeComposables {
         // With no parameters, the body runs only on first composition or when a caller forces it
         // through the changed flags.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            StringFormatter.card(SizeKt.fillMaxWidth(LayoutBridges.padding(Modifier.Companion, 16.0F, 0.0F), 1.0F), LayoutBridges.roundedCornerShape(24.0F),
-                    ShapeHelpers.cardColors(MaterialBridges.surfaceContainerHigh(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer), null, null,
+            CardKt.Card(SizeKt.fillMaxWidth(LayoutBridges.padding(Modifier.Companion, 16.0F, 0.0F), 1.0F), LayoutBridges.roundedCornerShape(24.0F),
+                    ComposableBridges.cardColors(MaterialBridges.surfaceContainerHigh(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0), null, null,
                     HomeStatics.emptyBalanceContent, composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
@@ -375,7 +378,7 @@ public abstract class HomeComposables {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The height is fixed at 218dp so the placeholder occupies about the same space as the
             // loaded content and the list below does not jump.
-            StringFormatter.card(LayoutBridges.height(SizeKt.fillMaxWidth(LayoutBridges.padding(Modifier.Companion, 16.0F, 0.0F), 1.0F), 218.0F), LayoutBridges.roundedCornerShape(28.0F), ShapeHelpers.cardColors(GraphicsBridges.withAlpha(0.08F, color), composer), null, null,
+            CardKt.Card(LayoutBridges.height(SizeKt.fillMaxWidth(LayoutBridges.padding(Modifier.Companion, 16.0F, 0.0F), 1.0F), 218.0F), LayoutBridges.roundedCornerShape(28.0F), ComposableBridges.cardColors(GraphicsBridges.withAlpha(0.08F, color), composer, 0), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1863010582, true, new ColorContent(color, 2), composer, 54), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
@@ -445,7 +448,7 @@ public abstract class HomeComposables {
             // unchanged title can let text skip.
             ComposableBridges.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getLabelMedium(),
                     composer, dirty & 0xe | 0x180, 0, 65530);
-            IconSupport.icon(icon, null,
+            ComposableBridges.icon(icon, null,
                     LayoutBridges.size(LayoutBridges.padding(base, 4.0F, 0.0F, 0.0F, 0.0F), 16.0F), iconColor, composer, dirty >> 6 & 0xe | 0xdb0, 0);
             composer.endNode();
             TextStyle bodyLarge = ((Typography) composer.consume(typographyKey)).getBodyLarge();
@@ -696,7 +699,7 @@ public abstract class HomeComposables {
             Modifier size = LayoutBridges.size(Modifier.Companion, 32.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            SurfaceSupport.surface(size, circle, MaterialBridges.surfaceContainerHighest(((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F,
+            ComposableBridges.surface(size, circle, MaterialBridges.surfaceContainerHighest(((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F,
                     LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.4F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey))))),
                     ComposableLambdaKt.rememberComposableLambda(-754412948, true, new FlagContent(7, flag, currency), composer, 54), composer, 12582918, 56);
         } else {
@@ -744,14 +747,14 @@ public abstract class HomeComposables {
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 RoundedCornerShape shape = LayoutBridges.roundedCornerShape(16.0F);
                 CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                StringFormatter.card(fullWidth, shape, ShapeHelpers.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer), null,
+                CardKt.Card(fullWidth, shape, ComposableBridges.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer, 0), null,
                         LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.4F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey))))),
                         ComposableLambdaKt.rememberComposableLambda(937308489, true, new ColorContent(primary, 1), composer, 54), composer, 196614, 8);
                 composer.endReplaceGroup();
             } else if (prices.isEmpty()) {
                 composer.startReplaceGroup(1979063732);
-                StringFormatter.card(SizeKt.fillMaxWidth(base, 1.0F), LayoutBridges.roundedCornerShape(16.0F),
-                        ShapeHelpers.cardColors(MaterialBridges.surfaceContainerLowest(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer),
+                CardKt.Card(SizeKt.fillMaxWidth(base, 1.0F), LayoutBridges.roundedCornerShape(16.0F),
+                        ComposableBridges.cardColors(MaterialBridges.surfaceContainerLowest(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0),
                         null, null, HomeStatics.emptyPricesContent, composer, 196614, 24);
                 composer.endReplaceGroup();
             } else {
@@ -759,9 +762,9 @@ public abstract class HomeComposables {
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 RoundedCornerShape shape = LayoutBridges.roundedCornerShape(16.0F);
                 CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                CardColorSet cardColors = ShapeHelpers.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer);
+                CardColors cardColors = ComposableBridges.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer, 0);
                 BorderSpec border = LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.45F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
-                StringFormatter.card(fullWidth, shape, cardColors, ShapeHelpers.cardElevation(1.0F), border,
+                CardKt.Card(fullWidth, shape, cardColors, ShapeHelpers.cardElevation(1.0F), border,
                         ComposableLambdaKt.rememberComposableLambda(652986656, true, new CurrencyListContent(prices, 6), composer, 54), composer, 196614, 0);
                 composer.endReplaceGroup();
             }
@@ -907,8 +910,8 @@ public abstract class HomeComposables {
         int dirty = changed | 6;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            StringFormatter.card(SizeKt.fillMaxWidth(base, 1.0F), LayoutBridges.roundedCornerShape(18.0F),
-                    ShapeHelpers.cardColors(MaterialBridges.surfaceContainerLowest(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer), null,
+            CardKt.Card(SizeKt.fillMaxWidth(base, 1.0F), LayoutBridges.roundedCornerShape(18.0F),
+                    ComposableBridges.cardColors(MaterialBridges.surfaceContainerLowest(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0), null,
                     null, HomeStatics.emptyTransactionsContent, composer, 196608, 24);
             // The modifier argument is replaced by the default before it is stored in the
             // restarter.
@@ -974,7 +977,7 @@ public abstract class HomeComposables {
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier clickable = LayoutBridges.clickable(ClipKt.clip(size, circle), onClick);
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            SurfaceSupport.surface(clickable, circle, MaterialBridges.surfaceContainerHighest(((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 1.0F,
+            ComposableBridges.surface(clickable, circle, MaterialBridges.surfaceContainerHighest(((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 1.0F,
                     LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.3F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey))))),
                     ComposableLambdaKt.rememberComposableLambda(-393659596, true, new ActionIconContent(icon, label, 0), composer, 54), composer, 12779520, 24);
             // The badge appears only for positive counts. Zero or negative counts show no badge.
@@ -983,7 +986,7 @@ public abstract class HomeComposables {
                 Alignment topEnd = Alignment.Companion.getTopEnd();
                 // The badge sits at the top-end corner, pushed inward by 1dp on two sides, so it
                 // overlaps the button edge slightly.
-                SurfaceSupport.surface(LayoutBridges.padding(BoxScopeInstance.INSTANCE.align(base, topEnd), 0.0F, 1.0F, 1.0F, 0.0F), circle, ColorKt.Color(4294916912L), 0L, 0.0F, 2.0F, null,
+                ComposableBridges.surface(LayoutBridges.padding(BoxScopeInstance.INSTANCE.align(base, topEnd), 0.0F, 1.0F, 1.0F, 0.0F), circle, ColorKt.Color(4294916912L), 0L, 0.0F, 2.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(-1876712369, true, new BadgeContent(badgeCount), composer, 54), composer, 12779904, 88);
             } else {
                 composer.startReplaceGroup(-1948299095);
@@ -1725,7 +1728,7 @@ public abstract class HomeComposables {
             Modifier base = Modifier.Companion;
             Modifier height = LayoutBridges.height(base, 36.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            SurfaceSupport.surface(LayoutBridges.clickable(ClipKt.clip(height, circle), action.onClick), circle, tint, 0L, 0.0F, 0.0F,
+            ComposableBridges.surface(LayoutBridges.clickable(ClipKt.clip(height, circle), action.onClick), circle, tint, 0L, 0.0F, 0.0F,
                     LayoutBridges.borderStroke(1.0F, borderColor), ComposableLambdaKt.rememberComposableLambda(1122713278, true, new ItemContent(action, iconColor, 2), composer, 54), composer, 12779520, 24);
             resolvedModifier = base;
         } else {
@@ -1995,9 +1998,9 @@ public abstract class HomeComposables {
                 Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 RoundedCornerShape shape = LayoutBridges.roundedCornerShape(20.0F);
                 CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                CardColorSet cardColors = ShapeHelpers.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer);
+                CardColors cardColors = ComposableBridges.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer, 0);
                 BorderSpec border = LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.5F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
-                StringFormatter.card(fullWidth, shape, cardColors, ShapeHelpers.cardElevation(1.0F), border,
+                CardKt.Card(fullWidth, shape, cardColors, ShapeHelpers.cardElevation(1.0F), border,
                         ComposableLambdaKt.rememberComposableLambda(2038323075, true, new RecentTransactionsContent(6, transactions, onTransactionClick), composer, 54), composer, 196614, 0);
                 composer.endReplaceGroup();
             }
@@ -2209,7 +2212,7 @@ public abstract class HomeComposables {
                     RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
                 }
                 RuntimeBridges.set(composer, setModifier, materialized1);
-                IconSupport.icon(icon, null, LayoutBridges.size(base, 16.0F), color, composer,
+                ComposableBridges.icon(icon, null, LayoutBridges.size(base, 16.0F), color, composer,
                         dirty >> 9 & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2270,9 +2273,9 @@ public abstract class HomeComposables {
             Modifier clickable = LayoutBridges.clickable(LayoutBridges.height(modifier, 96.0F), onClick);
             RoundedCornerShape shape = LayoutBridges.roundedCornerShape(14.0F);
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            CardColorSet cardColors = ShapeHelpers.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer);
+            CardColors cardColors = ComposableBridges.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer, 0);
             BorderSpec border = LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.35F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
-            StringFormatter.card(clickable, shape, cardColors, ShapeHelpers.cardElevation(0.5F), border,
+            CardKt.Card(clickable, shape, cardColors, ShapeHelpers.cardElevation(0.5F), border,
                     ComposableLambdaKt.rememberComposableLambda(906814569, true, new ServiceItemContent(background, service, color), composer, 54), composer, 196608, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2628,7 +2631,7 @@ public abstract class HomeComposables {
                 RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized1);
-            IconSupport.icon(isIncome != 0 ? IncomeIcons.arrowUpward() : LayoutExtras.arrowDownward(), null, LayoutBridges.size(base, 20.0F), accent, composer, 432, 0);
+            ComposableBridges.icon(isIncome != 0 ? IncomeIcons.arrowUpward() : LayoutExtras.arrowDownward(), null, LayoutBridges.size(base, 20.0F), accent, composer, 432, 0);
             composer.endNode();
             Modifier textArea = LayoutBridges.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
@@ -2715,7 +2718,7 @@ public abstract class HomeComposables {
             String amountText = AmountFormatter.formatNumber(Math.abs(amountValue != null ? amountValue.doubleValue() : zero));
             TextStyle amountStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
             ComposableBridges.text(amountText, null, accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 196608, 0, 65498);
-            SurfaceSupport.surface(null, LayoutBridges.roundedCornerShape(6.0F), GraphicsBridges.withAlpha(0.08F, accent), 0L, 0.0F, 0.0F, null,
+            ComposableBridges.surface(null, LayoutBridges.roundedCornerShape(6.0F), GraphicsBridges.withAlpha(0.08F, accent), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1731032123, true, new ItemContent(transaction, accent, 4), composer, 54), composer, 12582912, 121);
             composer.endNode();
             composer.endNode();

@@ -197,7 +197,7 @@ public abstract class ServicesComposablesKt {
             CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
             long mutedColor = ((AppColors) composer.consume(localColors)).mutedContent;
             // The icon is 120 dp and drawn at 30% alpha to read as a placeholder.
-            Icons.Icon(icon, null, AlphaKt.alpha(LayoutBridges.size(modifier, 120.0F), 0.3F),
+            ComposableBridges.icon(icon, null, AlphaKt.alpha(LayoutBridges.size(modifier, 120.0F), 0.3F),
                     mutedColor, composer, 432, 0);
             SpacerKt.Spacer(LayoutBridges.height(modifier, 16.0F), composer, 0);
             ComposableBridges.text(StringResources_androidKt.stringResource(R.string.no_services_available, composer, 0), null,
@@ -272,7 +272,7 @@ public abstract class ServicesComposablesKt {
             ImagePainter icon = PainterResources_androidKt.painterResource(R.drawable.ic_more_services, composer, 0);
             CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
             long accent = ((AppColors) composer.consume(localColors)).accent;
-            Icons.Icon(icon, null, LayoutBridges.size(modifier, 24.0F), accent, composer, 432, 0);
+            ComposableBridges.icon(icon, null, LayoutBridges.size(modifier, 24.0F), accent, composer, 432, 0);
             SpacerKt.Spacer(LayoutBridges.width(modifier, 5.0F), composer, 0);
             ComposableBridges.text(StringResources_androidKt.stringResource(R.string.services, composer, 0), null,
                     ((AppColors) composer.consume(localColors)).accent, TextUnitKt.getSp(18), null, null, rubikBoldFont, 0L, null, null, 0L, 0,

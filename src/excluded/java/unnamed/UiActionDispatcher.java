@@ -147,7 +147,7 @@ public final class UiActionDispatcher implements Function3 {
                     KeyHashes.apply(keyHash, composer, keyHash, keyHashSetter);
                 }
                 RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                UiKit.divider(LayoutBridges.padding(modifier, 0.0F, 8.0F), 0.0F, appTheme.outline, composer, 6, 2);
+                ComposableBridges.divider(LayoutBridges.padding(modifier, 0.0F, 8.0F), 0.0F, appTheme.outline, composer, 6, 2);
                 StatementRows.infoRow("\u0627\u0644\u0631\u0635\u064a\u062f", StatementRows.formatAmount(accountStatementResponse.getBalance()), composer, 6);
                 String status = accountStatementResponse.getBalanceStatus();
                 // Falls back to "-" when the time is missing, fails to parse, or parsing yields
@@ -323,7 +323,7 @@ public final class UiActionDispatcher implements Function3 {
                         // divider between rows, none after the last one
                         if (index < list.size() - 1) {
                             composer5.startReplaceGroup(638547637);
-                            UiKit.divider(LayoutBridges.padding(modifier, 14.0F, 0.0F), 0.0F,
+                            ComposableBridges.divider(LayoutBridges.padding(modifier, 14.0F, 0.0F), 0.0F,
                                     GraphicsBridges.withAlpha(0.45F, ((AppTheme) composer5.consume(AppThemeLocal.CURRENT)).outline), composer5, 6, 2);
                         } else {
                             composer5.startReplaceGroup(582772499);

@@ -247,7 +247,7 @@ implements TwoArgFunction {
                         icon = builder.build();
                         NodeSupport.tableChartIcon = icon;
                     }
-                    IconComponents.icon(icon, null, null, 0L, composer, 48, 12);
+                    ComposableBridges.icon(icon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -339,7 +339,7 @@ implements TwoArgFunction {
                         icon = builder.build();
                         PdfIconHolder.pictureAsPdfIcon = icon;
                     }
-                    IconComponents.icon(icon, null, null, 0L, composer, 48, 12);
+                    ComposableBridges.icon(icon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -349,7 +349,7 @@ implements TwoArgFunction {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
-                    IconComponents.icon(NavIcons.arrowBack(), StringLookup.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
+                    ComposableBridges.icon(NavIcons.arrowBack(), StringLookup.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -417,7 +417,7 @@ implements TwoArgFunction {
                     }
                     // White tint is passed explicitly; the 3120 and 4 values are the composer
                     // flags for the given arguments.
-                    IconComponents.icon(icon, "\u0631\u062c\u0648\u0639", null, ColorValues.WHITE, composer, 3120, 4);
+                    ComposableBridges.icon(icon, "\u0631\u062c\u0648\u0639", null, ColorValues.WHITE, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -488,7 +488,7 @@ implements TwoArgFunction {
                     // The close icon uses the content color at 70 percent alpha so it reads as
                     // secondary to the text.
                     long tint = GraphicsBridges.withAlpha(0.7f, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor);
-                    IconComponents.icon(closeIcon, "\u0625\u063a\u0644\u0627\u0642", LayoutBridges.size(modifier, 20.0f),
+                    ComposableBridges.icon(closeIcon, "\u0625\u063a\u0644\u0627\u0642", LayoutBridges.size(modifier, 20.0f),
                             tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -553,7 +553,7 @@ implements TwoArgFunction {
                     NodeSupport.set(composer, setModifier, innerMaterialized);
                     ImageVector exitIcon = UiHelpers.exitIcon();
                     long highlight = ((ColorPalette) composer.consume(paletteLocal)).highlightColor;
-                    IconComponents.icon(exitIcon, null, LayoutBridges.size(modifier, 26.0f), highlight, composer, 432, 0);
+                    ComposableBridges.icon(exitIcon, null, LayoutBridges.size(modifier, 26.0f), highlight, composer, 432, 0);
                     // Closes the inner box node; it must come before the spacer and text so those
                     // are placed in the column, not the box.
                     composer.endNode();
