@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.os.StatFs;
 
 import java.io.File;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CacheFactory implements ValueProvider2 {
 
@@ -109,8 +110,8 @@ public final class CacheFactory implements ValueProvider2 {
                     
                     if (CacheHolder.instance == null) {
                         SerialExecutor executor = ExecutorHolder.EXECUTOR;
-                        Dispatcher2 dispatcher = DispatchersHolder.DEFAULT;
-                        IoDispatcher IOCoroutineDispatcher = IoDispatcher.INSTANCE;
+                        CoroutineDispatcher dispatcher = DispatchersHolder.DEFAULT;
+                        CoroutineDispatcher IOCoroutineDispatcher = IoDispatcher.INSTANCE;
                         Bitmap.Config[] configArr3 = BitmapConfigs.CONFIGS;
 
                         File cacheDir = context.getCacheDir();

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import java.math.BigDecimal;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Shows a top-up class for a phone number. It closes itself if either argument is missing or the
@@ -84,7 +85,7 @@ public final class ContactDetailFragment extends FragmentBase {
                 // and is scoped to the view lifecycle.
                 if (Permissions.check(applicationContext, "android.permission.READ_CONTACTS") == 0) {
                     LifecycleCoroutineScope scope = LifecycleScopes.of(getViewLifecycleOwner());
-                    Dispatcher dispatcher = DispatchersHolder.IO;
+                    CoroutineDispatcher dispatcher = DispatchersHolder.IO;
                     CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new SuspendBlock(applicationContext, this, null, 19), 2);
                 }
             }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -34,7 +35,7 @@ public final class DataStoreHolder {
         HolderCallback corruptionCallback = new HolderCallback(this, 0);
         CallbackWrapper callbackWrapper = new CallbackWrapper(corruptionCallback);
         Function1 migrations = new HolderCallback(this, 1);
-        IoDispatcher ioDispatcher = DispatchersHolder.dispatcher;
+        CoroutineDispatcher ioDispatcher = DispatchersHolder.dispatcher;
         IoScheduler ioScheduler = IoScheduler.INSTANCE;
         Job job = Listener.create();
         ioScheduler.getClass();

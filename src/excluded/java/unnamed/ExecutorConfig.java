@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutorService;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /***
  * 表示executor配置。
@@ -11,7 +12,7 @@ public final class ExecutorConfig {
      * exist before the builder is read.
      */
     public final ExecutorService ioExecutor = ColorValues.createExecutor(false);
-    public final Dispatcher2 defaultDispatcher = DispatchersHolder.DEFAULT;
+    public final CoroutineDispatcher defaultDispatcher = DispatchersHolder.DEFAULT;
     public final Defaults7 logger;
     public final CompatHelper exceptionHandler;
     public final ExecutorService blockingExecutor = ColorValues.createExecutor(true);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.math.BigDecimal;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dialog that shows an offer, its phone, price totals and optional loan, closing itself if the
@@ -144,7 +145,7 @@ public final class OfferFragment extends BaseBindingDialog {
                 // dispatcher.
                 if (oe.a(context, "android.permission.READ_CONTACTS") == 0) {
                     s83 scope = LifecycleOwnerKt.getLifecycleScope(this.r());
-                    Dispatcher1 dispatcher = DispatchersHolder.DEFAULT;
+                    CoroutineDispatcher dispatcher = DispatchersHolder.DEFAULT;
                     CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new FragmentSuspendBlock(context, this, null, 20), 2);
                 }
             }

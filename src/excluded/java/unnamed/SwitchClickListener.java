@@ -11,6 +11,7 @@ import ebs.exchange.feature.topup.mobile.TopUpMobileFragment;
 
 import java.util.List;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One click handler shared by five dialogs. kind picks the branch and fixes how first and second
@@ -86,7 +87,7 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                 topUpMobileFragment.getBinding().mobileInput.setSelection(autocompleteSuggestionEntity.primaryValue.length());
                 topUpMobileFragment.getBinding().mobileInput.setHelperText(autocompleteSuggestionEntity.secondaryValue);
                 LifecycleCoroutineScope lifecycleScope = LifecycleHelpers.getLifecycleScope(topUpMobileFragment.r());
-                DefaultDispatcher defaultDispatcher = DispatchersHolder.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = DispatchersHolder.DEFAULT;
                 // Unlike the other launches, which pass null for the context, this one runs on
                 // IoDispatcher.
                 CoroutineLauncher.launch$default(lifecycleScope, IoDispatcher.INSTANCE, null, new TopUpCoroutine(topUpMobileFragment, autocompleteSuggestionEntity, null, 2), 2);

@@ -51,6 +51,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -478,7 +479,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                         // dispatcher only for a non-blank id, but the success event is emitted
                         // either way.
                         if (str3 != null && !StringUtils.isBlank(str3)) {
-                            Dispatcher ioDispatcher = DispatchersHolder.io;
+                            CoroutineDispatcher ioDispatcher = DispatchersHolder.io;
                             CoroutineLauncher.launch(coroutineScope, IoScheduler.INSTANCE, null, new SaveDepositBlock(depositViewModel2, str3, depositName, null, 20), 2);
                         }
                         DataConfirmState depositStatus = DataConfirmState.Success;

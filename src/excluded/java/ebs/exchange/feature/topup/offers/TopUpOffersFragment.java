@@ -31,6 +31,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.BackPressHelper;
 import unnamed.BaseFragment;
 import unnamed.FragmentViewBindingDelegate;
@@ -407,7 +408,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
         // using the application context, so the work does not hold on to the fragment's context.
         if (PermissionChecker.checkSelfPermission(applicationContext, "android.permission.READ_CONTACTS") == 0) {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
-            TaskDispatcher dispatcher = DispatchersHolder.dispatcher;
+            CoroutineDispatcher dispatcher = DispatchersHolder.dispatcher;
             CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new OffersLoadTask(applicationContext, this, null, 25), 2);
             return;
         }

@@ -17,6 +17,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 
 import java.io.InputStream;
 
+import kotlin.LazyKt;
 import unnamed.BackPressHelper;
 import unnamed.BackPressLambda;
 import unnamed.ComponentActivityBase;
@@ -26,7 +27,7 @@ import unnamed.PreviewShareBinding;
 import unnamed.PreviewShareClick;
 import unnamed.PreviewShareLambda;
 import unnamed.StreamUtils;
-import unnamed.SyncLazy;
+import kotlin.Lazy;
 import unnamed.ThrowUtils;
 import unnamed.ViewLookup;
 
@@ -37,16 +38,16 @@ import unnamed.ViewLookup;
 public final class PreviewShareActivity extends ComponentActivityBase {
 
     public PreviewShareBinding binding;
-    public final SyncLazy shareArgs$delegate;
-    public final SyncLazy coverUri$delegate;
+    public final Lazy shareArgs$delegate;
+    public final Lazy coverUri$delegate;
 
     public PreviewShareActivity() {
         // The value 4 is passed unchanged to the ComponentActivityBase constructor.
         super(4);
         PreviewShareLambda shareArgsFactory = new PreviewShareLambda(this, 0);
-        this.shareArgs$delegate = new SyncLazy(shareArgsFactory);
+        this.shareArgs$delegate = LazyKt.lazy(shareArgsFactory);
         PreviewShareLambda coverUriFactory = new PreviewShareLambda(this, 1);
-        this.coverUri$delegate = new SyncLazy(coverUriFactory);
+        this.coverUri$delegate = LazyKt.lazy(coverUriFactory);
     }
 
     /**

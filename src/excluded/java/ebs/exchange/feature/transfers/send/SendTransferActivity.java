@@ -63,7 +63,7 @@ import unnamed.SendTransferState;
 import unnamed.SendTransferTextWatcher;
 import unnamed.ServiceHolder;
 import unnamed.StateFactory;
-import unnamed.SyncLazy;
+import kotlin.Lazy;
 import unnamed.ViewActionRunnable;
 import unnamed.ViewModelProducer;
 
@@ -92,7 +92,7 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
     public boolean injected = false;
     public final Lazy binding$delegate;
     public final ViewModelLazy viewModel$delegate;
-    public final SyncLazy lazyAdapterFactory$delegate;
+    public final Lazy lazyAdapterFactory$delegate;
 
     public SendTransferActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 22));
@@ -101,7 +101,7 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServiceHolder.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
         StateFactory adapterFactory = new StateFactory(11);
-        this.lazyAdapterFactory$delegate = new SyncLazy(adapterFactory);
+        this.lazyAdapterFactory$delegate = LazyKt.lazy(adapterFactory);
     }
 
     /**
