@@ -63,7 +63,6 @@ import unnamed.SendTransferState;
 import unnamed.SendTransferTextWatcher;
 import unnamed.ServiceHolder;
 import unnamed.StateFactory;
-import kotlin.Lazy;
 import unnamed.ViewActionRunnable;
 import unnamed.ViewModelProducer;
 
