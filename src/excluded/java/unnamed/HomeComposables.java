@@ -2,7 +2,14 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.OffsetKt;
@@ -10,6 +17,13 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.CardColors;
@@ -54,14 +68,18 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -182,13 +200,13 @@ public abstract class HomeComposables {
             long lighter = adjustLightness(0.1F, baseColor);
             Modifier base = Modifier.Companion;
             // The shadow is applied before the clip. Clipping first would cut the shadow off.
-            Modifier clipped = ClipKt.clip(ShadowHelpers.shadow(LayoutBridges.width(base, cardWidth), 6.0F,
-                    LayoutBridges.roundedCornerShape(24.0F), 0L, 0L, 28), LayoutBridges.roundedCornerShape(24.0F));
+            Modifier clipped = ClipKt.clip(GraphicsBridges.shadow(LayoutBridges.width(base, cardWidth), 6.0F,
+                    LayoutBridges.roundedCornerShape(24.0F)), LayoutBridges.roundedCornerShape(24.0F));
             gradient[0] = GraphicsBridges.box(darker);
             gradient[1] = GraphicsBridges.box(lighter);
             List colors = SharedUtils.listOf(gradient);
             Modifier background = LayoutBridges.background(clipped, new GradientBrush(colors, 0L, 9187343241974906880L));
-            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -223,7 +241,7 @@ public abstract class HomeComposables {
                 cached = new IndexedLambda(11);
                 composer.updateRememberedValue(cached);
             }
-            CanvasSupport.canvas(48, composer, (Function1) cached, fillParent);
+            CanvasKt.Canvas(fillParent, (Function1) cached, composer, 48);
             Modifier padded = LayoutBridges.padding(base, 16.0F, 12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
@@ -495,7 +513,7 @@ public abstract class HomeComposables {
             dirty |= composer.changedInstance(onRefresh) ? 131072 : 65536;
         }
         if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
-            ListScrollState listState = ListStateSupport.rememberListState(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0,composer, 0, 3);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
@@ -553,7 +571,7 @@ public abstract class HomeComposables {
                     composer.updateRememberedValue(listContent);
                     content = listContent;
                 }
-                WidgetSupport.lazyRow(null, listState, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24960, 489);
+                LazyDslKt.LazyRow(null, listState, contentPadding, false, spacing, null, null, false, null, (Function1) content, composer, 24960, 489);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -954,7 +972,7 @@ public abstract class HomeComposables {
             if (badgeDefault != 0) {
                 badgeCount = 0;
             }
-            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -1069,7 +1087,7 @@ public abstract class HomeComposables {
             TextStyle titleMedium = ((Typography) composer.consume(typographyKey)).getTitleMedium();
             ComposableBridges.text(appName, null, primary, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, titleMedium, composer, 196608, 3120, 55258);
             Modifier base = Modifier.Companion;
-            SpacerSupport.spacer(composer, LayoutBridges.height(base, 2.0F));
+            SpacerKt.Spacer( LayoutBridges.height(base, 2.0F),composer, 0);
             // The greeting is a fixed prefix followed by the first name and an emoji. The prefix
             // is not taken from resources, so it does not change with the app language.
             String greeting = "\u0645\u0631\u062d\u0628\u0627\u064b\u060c " + firstName + " \ud83d\udc4b";
@@ -1426,7 +1444,7 @@ public abstract class HomeComposables {
             List recent = (List) cached;
             long primary = getThemeColor(R.attr.color_primary, composer);
             long secondary = getThemeColor(R.attr.color_secondary, composer);
-            ListScrollState listState = ListStateSupport.rememberListState(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0,composer, 0, 3);
             Object cachedVisibility = composer.rememberedValue();
             if (cachedVisibility == empty) {
                 // The button's visibility is derived from the list scroll position. Scrolling only
@@ -1439,7 +1457,7 @@ public abstract class HomeComposables {
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             Modifier background = LayoutBridges.background(fillMaxSize, MaterialBridges.background(((ColorScheme) composer.consume(colorsKey))), RectangleShapeKt.getRectangleShape());
             Alignment topStart = Alignment.Companion.getTopStart();
-            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -1464,7 +1482,7 @@ public abstract class HomeComposables {
             // The header art is clipped to a 120dp strip so the bubbles drawn by AppIcon do not
             // spill into the list.
             Modifier header = ClipKt.clipToBounds(LayoutBridges.height(SizeKt.fillMaxWidth(base, 1.0F), 120.0F));
-            MeasureRule boxPolicy1 = BoxSupport.boxMeasureRule(topStart, false);
+            MeasurePolicy boxPolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, header);
@@ -1490,12 +1508,12 @@ public abstract class HomeComposables {
             fadeColors[1] = GraphicsBridges.box(halfBackground);
             long backgroundColor = MaterialBridges.background(((ColorScheme) composer.consume(colorsKey)));
             fadeColors[2] = GraphicsBridges.box(backgroundColor);
-            BoxSupport.box(LayoutBridges.background(fillMaxSize, GradientSupport.verticalGradient(SharedUtils.listOf(fadeColors))), composer, 0);
+            BoxKt.Box(LayoutBridges.background(fillMaxSize, GradientSupport.verticalGradient(SharedUtils.listOf(fadeColors))), composer, 0);
             composer.endNode();
             WeakHashMap insetsCache = InsetsCache.cache;
             // The list starts below the status bar plus 86dp, which leaves room for the header
             // drawn behind it.
-            PaddingValues listPadding = LayoutBridges.paddingValues(0.0F, LayoutExtras.asPaddingValues(InsetsSupport.current(composer).statusBars, composer).top() + 86.0F, 0.0F, 0.0F);
+            PaddingValues listPadding = LayoutBridges.paddingValues(0.0F, LayoutBridges.top(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6), composer, 0)) + 86.0F, 0.0F, 0.0F);
             Arrangement.HorizontalOrVertical spacing = LayoutBridges.spacedBy(8.0F);
             // The list content is rebuilt when any value it captures changed: the state, the
             // colors, the width, the recent list, or one of the callbacks. Otherwise the
@@ -1515,7 +1533,7 @@ public abstract class HomeComposables {
                 composer.updateRememberedValue(listContent);
                 cachedContent = listContent;
             }
-            WidgetSupport.lazyColumn(fillMaxSize, listState, listPadding, spacing, null, null, false, null, (Function1) cachedContent, composer, 24582, 488);
+            LazyDslKt.LazyColumn(fillMaxSize, listState, listPadding, false, spacing, null, null, false, null, (Function1) cachedContent, composer, 24582, 488);
             Object cachedSheet = composer.rememberedValue();
             if (cachedSheet == empty) {
                 // Sheet visibility starts hidden and persists for the life of this position.
@@ -1543,15 +1561,15 @@ public abstract class HomeComposables {
             }
             MutableFloat fabY = (MutableFloat) cachedY;
             boolean isRtl;
-            if (composer.consume(UiLocals.layoutDirection) == LayoutDirectionValue.Rtl) {
+            if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
                 isRtl = true;
             } else {
                 isRtl = false;
             }
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-            DensityScope density = (DensityScope) composer.consume(UiLocals.density);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // The button's bottom padding is the status bar inset plus 90dp.
-            float bottomOffset = LayoutExtras.asPaddingValues(InsetsSupport.current(composer).statusBars, composer).top() + 90.0F;
+            float bottomOffset = LayoutBridges.top(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6), composer, 0)) + 90.0F;
             // Drag bounds of the floating button, in pixels.
             float maxX = density.toPx(configuration.screenWidthDp - 20.0F - 54.0F);
             float minX = -density.toPx(20.0F);
@@ -1584,13 +1602,13 @@ public abstract class HomeComposables {
             if (uiState.showFabButton) {
                 composer.startReplaceGroup(1328954890);
                 boolean visible = (Boolean) fabVisible.getValue();
-                EnterSpec enter = Transitions.fadeIn(null, 0.0F, 7).plus(Transitions.scaleIn(null, 3));
-                SpringAnimation spring = HomeStatics.spring(0.0F, 400.0F, null, 5);
+                EnterTransition enter = AnimationBridges.fadeIn().plus(AnimationBridges.scaleIn());
+                SpringSpec spring = AnimationSpecKt.spring(1.0F, 400.0F, null);
                 long center = TransformOrigins.center;
                 long primaryCopy = primary;
                 // The exit animation scales to zero about the center with a spring of stiffness
                 // 400 and fades out. The entrance fades in and scales in.
-                ExitSpec exit = new ExitSpec(new TransitionData(null, null, new ScaleData(0.0F, center, spring), null, 55)).plus(Transitions.fadeOut(null, 3));
+                ExitTransition exit = AnimationBridges.scaleOut(spring).plus(AnimationBridges.fadeOut());
                 Alignment bottomStart = Alignment.Companion.getBottomStart();
                 Modifier aligned = LayoutBridges.padding(BoxScopeInstance.INSTANCE.align(base, bottomStart), 20.0F, 0.0F, 0.0F, bottomOffset);
                 boolean offsetChanged = composer.changed(fabX) | composer.changed(fabY);
@@ -1613,7 +1631,7 @@ public abstract class HomeComposables {
                 }
                 // The layout direction is the pointerInput key, so the gesture detector restarts
                 // when the direction flips.
-                AnimatedVisibilityKt.AnimatedVisibility(visible, PointerSupport.pointerInput(offset, rtlKey, (PointerInputEventHandler) cachedDrag), enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-68011322, true, new LabelContent(primary = primaryCopy, sheetState = sheetVisible), composer, 54), composer, 200064, 16);
+                AnimatedVisibilityKt.AnimatedVisibility(visible, SuspendingPointerInputFilterKt.pointerInput(offset, rtlKey, (PointerInputEventHandler) cachedDrag), enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-68011322, true, new LabelContent(primary = primaryCopy, sheetState = sheetVisible), composer, 54), composer, 200064, 16);
             } else {
                 sheetState = sheetVisible;
                 composer.startReplaceGroup(1312221679);
@@ -1677,7 +1695,7 @@ public abstract class HomeComposables {
             }
             composer.endDefaults();
             Modifier background = LayoutBridges.background(ClipKt.clip(modifier, LayoutBridges.roundedCornerShape(12.0F)), color, RectangleShapeKt.getRectangleShape());
-            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -1913,7 +1931,7 @@ public abstract class HomeComposables {
                 }
                 return;
             }
-            Modifier scrollable = HomeHelpers.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), HomeHelpers.rememberScroll(composer), false);
+            Modifier scrollable = LayoutBridges.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0,composer, 0, 1));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2064,7 +2082,7 @@ public abstract class HomeComposables {
                 }
                 return;
             }
-            DensityScope density = (DensityScope) composer.consume(UiLocals.density);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Object cachedBubbles = composer.rememberedValue();
             if (cachedBubbles == empty) {
                 // Eight fixed bubbles. The values are passed to FloatingBubble in the same order
@@ -2096,7 +2114,7 @@ public abstract class HomeComposables {
                 cachedDraw = new AppIconDrawer(bubbleList, density, icon, 9);
                 composer.updateRememberedValue(cachedDraw);
             }
-            CanvasSupport.canvas(0, composer, (Function1) cachedDraw, clipped);
+            CanvasKt.Canvas(clipped, (Function1) cachedDraw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2196,7 +2214,7 @@ public abstract class HomeComposables {
             if (icon != null) {
                 composer.startReplaceGroup(785516183);
                 Modifier iconBackground = LayoutBridges.background(ClipKt.clip(LayoutBridges.size(LayoutBridges.padding(base, 0.0F, 0.0F, 4.0F, 0.0F), 28.0F), RoundedCornerShapeKt.getCircleShape()), GraphicsBridges.withAlpha(0.1F, color), RectangleShapeKt.getRectangleShape());
-                MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, iconBackground);
@@ -2444,7 +2462,7 @@ public abstract class HomeComposables {
                 // Pads incomplete rows with empty cells.
                 int missing = 3 - row.size();
                 for (int cell = 0; cell < missing; cell++) {
-                    SpacerSupport.spacer(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
+                    SpacerKt.Spacer( RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true),composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -2500,10 +2518,10 @@ public abstract class HomeComposables {
             RuntimeBridges.set(composer, setModifier, materialized);
             Modifier size = LayoutBridges.size(base, 50.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier shadowed = ClipKt.clip(ShadowHelpers.shadow(size, 2.0F, circle, 0L, 0L, 28), circle);
+            Modifier shadowed = ClipKt.clip(GraphicsBridges.shadow(size, 2.0F, circle), circle);
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             Modifier iconBackground = LayoutBridges.background(shadowed, MaterialBridges.surfaceVariant(((ColorScheme) composer.consume(colorsKey))), RectangleShapeKt.getRectangleShape());
-            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, iconBackground);
@@ -2615,7 +2633,7 @@ public abstract class HomeComposables {
             RuntimeBridges.set(composer, setModifier, materialized);
             Modifier iconBackground = LayoutBridges.background(ClipKt.clip(LayoutBridges.size(base, 40.0F),
                     LayoutBridges.roundedCornerShape(12.0F)), GraphicsBridges.withAlpha(0.12F, accent), RectangleShapeKt.getRectangleShape());
-            MeasureRule boxPolicy = BoxSupport.boxMeasureRule(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, iconBackground);

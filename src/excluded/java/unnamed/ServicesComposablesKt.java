@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -7,6 +8,10 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -116,8 +121,8 @@ public abstract class ServicesComposablesKt {
                 RuntimeBridges.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, boxMaterialized);
-            Images.Image(PainterResources_androidKt.painterResource(((Number) getIconResource.invoke(item)).intValue(), composer, 0),
-                    item.getTitle(), LayoutBridges.size(modifier, 32.0F), null, null, 0.0F, composer, 384, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(((Number) getIconResource.invoke(item)).intValue(), composer, 0),
+                    item.getTitle(), LayoutBridges.size(modifier, 32.0F), null, null, 0.0F, null, composer, 384, 120);
             // Closes the icon box node. The Spacer and title that follow belong to the outer
             // column.
             composer.endNode();
@@ -290,8 +295,7 @@ public abstract class ServicesComposablesKt {
                 WeakHashMap insetsViewMap = InsetsRegistry.VIEW_MAP;
                 // Bottom padding keeps the last row clear of the navigation bar
                 PaddingValues contentPadding = LayoutBridges.paddingValues(0.0F, 0.0F, 0.0F,
-                        InsetsPadding.asPaddingValues(Clock.currentInsets(composer).navigationBars, composer)
-                                .calculateBottomPadding() + 86.0F);
+                        LayoutBridges.bottom(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6), composer, 0)) + 86.0F);
                 // The grid content lambda captures the list and callbacks, so it is rebuilt if any
                 // of them change.
                 boolean invalid = composer.changed(items) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
@@ -302,8 +306,8 @@ public abstract class ServicesComposablesKt {
                     composer.updateRememberedValue(itemsContent);
                     content = itemsContent;
                 }
-                LazyGrids.LazyVerticalGrid(columns, fillMaxSize, null, contentPadding, null, null, null, false, null,
-                        (Function1) content, composer, 48, 1012);
+                LazyGridDslKt.LazyVerticalGrid(columns, fillMaxSize, null, contentPadding, false, null, null, null, false, null,
+                        (Function1) content, composer, 0, 48, 1012);
                 composer.endReplaceGroup();
             }
             // Closes the top-level column that holds the header and the body.

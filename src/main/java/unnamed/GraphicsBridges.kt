@@ -71,3 +71,6 @@ fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush)
 /** A shadow under [modifier]'s content; the elevation is in dp, the colours are Color longs. */
 fun shadow(modifier: Modifier, elevation: Float, shape: Shape, ambientColor: Long, spotColor: Long): Modifier =
     modifier.shadow(elevation.dp, shape, ambientColor = Color(ambientColor.toULong()), spotColor = Color(spotColor.toULong()))
+
+/** A shadow under [modifier]'s content with the default shadow colours; the elevation is in dp. */
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape): Modifier = modifier.shadow(elevation.dp, shape)

@@ -3,9 +3,11 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
@@ -61,3 +63,11 @@ fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(siz
 fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 
 fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
+
+fun horizontalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.horizontalScroll(state)
+
+/** The top of [padding] in dp. */
+fun top(padding: PaddingValues): Float = padding.calculateTopPadding().value
+
+/** The bottom of [padding] in dp. */
+fun bottom(padding: PaddingValues): Float = padding.calculateBottomPadding().value
