@@ -31,10 +31,7 @@ public abstract class InjectedApplication extends Application implements Compone
          // Only the sync worker is mapped, so the factory can build only that worker.
          Map map = Collections.singletonMap("ebs.exchange.feature.home.sync.SyncWorker", component.syncWorkerProvider);
          application.workerFactory = new MapWorkerFactory(map);
-         application.appConfig = component.appConfig();
-         application.appService = (AppService)component.appServiceProvider.get();
-         application.appRepository = (AppRepository)component.appRepositoryProvider.get();
-         application.appMonitor = (AppMonitor)component.appMonitorProvider.get();
+         application.appPreferences = (AppSession2)component.appSessionProvider.get();
       }
 
       // Runs after injection, so code in the base onCreate sees the injected fields.

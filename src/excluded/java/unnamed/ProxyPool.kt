@@ -1,55 +1,37 @@
 package unnamed
 
+import android.app.Activity
 import ebs.exchange.app.AppApplication
 import kotlinx.coroutines.CoroutineScope
-import java.net.Proxy
-import java.net.URI
-import java.util.ArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicLong
 
+/**
+ * The app's inactivity tracker: once the app has been unused longer than the settings allow, it
+ * calls onIdle (which asks a signed-in user to sign in again). client gives the idle settings,
+ * options tells the screens that don't count (splash and sign-in), proxies is the tracker's scope
+ * and pending its idle watcher.
+ */
 class ProxyPool {
-    val client: Any?
-    val options: Any?
-    val onIdle: Any?
-    var proxies: Any?
-    var lastActivity: Any?
-    var pending: Any? = null
-    var exhausted: Boolean = false
-    var cursor: Int = 0
+    @JvmField val client: Any?
+    @JvmField val options: Any?
+    @JvmField val onIdle: Any?
+    @JvmField var proxies: Any?
+    @JvmField var lastActivity: Any?
+    @JvmField var pending: Any? = null
+    @JvmField var exhausted: Boolean = false
 
-    constructor(client: ServerAddress, options: RouteHistory, onIdle: ConnectionCall, exhausted: Boolean) {
+    constructor(application: AppApplication, client: Flow<IdleSettings>, options: (Activity) -> Boolean, onIdle: () -> Any?) {
         this.client = client
         this.options = options
         this.onIdle = onIdle
-        this.exhausted = exhausted
-        this.proxies = emptyList<Any?>()
-        this.lastActivity = this.proxies
-        this.pending = ArrayList<Any?>()
-
-        // Without a host only a direct connection is possible; otherwise ask the selector
-        val url = client.url
-        val uri: URI = url.toUri()
-        val list: Any?
-        if (uri.host == null) {
-            list = ListUtils.immutableListOf(Proxy.NO_PROXY)
-        } else {
-            val selected: List<Proxy>? = client.proxySelector.select(uri)
-            // A null or empty selection falls back to a direct connection, so proxies is never
-            // empty.
-            list = if (selected != null && !selected.isEmpty()) ListUtils.toImmutableList(selected)
-            else ListUtils.immutableListOf(Proxy.NO_PROXY)
-        }
-        this.proxies = list
-        this.cursor = 0
-    }
-
-    constructor(application: AppApplication, client: BalanceSource, options: ActivityTracker, onIdle: IdleCallback) {
-        this.client = client
-        this.options = options
-        this.onIdle = onIdle
-        val mainDispatcher = MainDispatchers.dispatcher
-        val job = JobFactory.newJob()
-        this.proxies = ScopeHelpers.scopeOf(ContextOps.combine(mainDispatcher, job))
+        val mainDispatcher = Dispatchers.Main
+        val job = Job()
+        this.proxies = CoroutineScope(mainDispatcher + job)
         this.lastActivity = AtomicLong(System.currentTimeMillis())
 
         val observer = ProxyLifecycle(this)
@@ -57,22 +39,9 @@ class ProxyPool {
 
         // Any earlier idle watcher is cancelled before a new one starts, so only one runs at a
         // time.
-        val previous: JobHandle? = pending as LaunchedJob?
+        val previous: Job? = pending as Job?
         previous?.cancel(null)
-        this.pending = Launcher.launch(proxies as CoroutineScope, null, null, IdleWatcher(this, null, 1), 3)
-    }
-
-    fun hasProxies(): Boolean {
-        val currentCursor = this.cursor
-        val proxyList = this.proxies as List<*>
-        
-        // True while unread proxies remain or postponed entries are waiting.
-        if (currentCursor < proxyList.size) {
-            return true
-        }
-        
-        val pendingList = this.pending as ArrayList<*>
-        return pendingList.isNotEmpty()
+        this.pending = (proxies as CoroutineScope).launch(block = IdleWatcher(this))
     }
 
     companion object {
@@ -82,8 +51,9 @@ class ProxyPool {
             // Once exhausted, the callback has already fired and is not fired again.
             if (pool.exhausted) return true
 
-            val settings = (pool.client as BalanceSource).settings as SettingsFlow
-            val holder = CoroutineHelpers.awaitFirst(settings) as IdleSettings
+            @Suppress("UNCHECKED_CAST")
+            val settings = pool.client as Flow<IdleSettings>
+            val holder = settings.first()
             if (!holder.isEnabled()) return false
 
             var timeout = holder.timeoutMinutes()
@@ -97,7 +67,8 @@ class ProxyPool {
             if (inactiveMs >= thresholdMs) {
                 // Exhausted is set before triggering so a later check does not fire twice.
                 pool.exhausted = true
-                (pool.onIdle as IdleCallback).trigger()
+                @Suppress("UNCHECKED_CAST")
+                (pool.onIdle as () -> Any?)()
                 return true
             }
             return false

@@ -85,7 +85,7 @@ public final class SessionReauthEffects extends SuspendLambda2 implements Functi
                         monitorOwner = (SessionMonitorOwner) applicationContext;
                     }
                     if (monitorOwner != null) {
-                        SessionMonitor monitor = ((AppApplication) monitorOwner).sessionMonitor;
+                        ProxyPool monitor = ((AppApplication) monitorOwner).inactivityTracker;
                         if (monitor != null) {
                             // The reset happens before finish(), so exhausted is cleared and
                             // lastActivity holds the current time before the activity is torn

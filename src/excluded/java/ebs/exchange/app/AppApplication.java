@@ -7,29 +7,23 @@ import com.ebda3soft.EXC.najm_almazahin.BuildConfig;
 
 import ebs.exchange.core.network.data.Constants;
 
-import unnamed.AppConfig;
-import unnamed.AppMonitor;
-import unnamed.AppRepository;
-import unnamed.AppService;
 import unnamed.AppSession2;
 import unnamed.InjectedApplication;
 import unnamed.ProxyPool;
-import unnamed.SessionMonitor;
+import unnamed.SessionMonitorOwner;
 
 /**
  * The application: InjectedApplication makes the object graph and fills these fields before the
  * first screen starts, and WorkManager builds its workers through the graph's factory.
  */
-public final class AppApplication extends InjectedApplication implements Configuration.Provider {
+public final class AppApplication extends InjectedApplication implements Configuration.Provider, SessionMonitorOwner {
     public static final int DEFAULT_MODE = 0;
     public WorkerFactory workerFactory;
-    public AppConfig appConfig;
-    public AppService appService;
-    public AppRepository appRepository;
-    public AppMonitor appMonitor;
     public AppSession2 appPreferences;
+    /**
+     * The inactivity tracker; the screens that read it skip it while it is null.
+     */
     public ProxyPool inactivityTracker;
-    public SessionMonitor sessionMonitor;
 
     @Override
     public void onCreate() {
