@@ -8,6 +8,7 @@ import android.widget.Toast;
 import java.util.Objects;
 
 import javax.crypto.Cipher;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +108,7 @@ final public class BiometricLoginHandler implements Function1 {
                         obj = instance2;
                         instance2.init(1, BiometricHelper.getSecretKey());
                     } catch (Throwable th) {
-                        obj = new FailureResult(th);
+                        obj = ResultKt.createFailure(th);
                     }
                     // A second failure gives a null cipher, which is handled the same as any other
                     // setup failure below.

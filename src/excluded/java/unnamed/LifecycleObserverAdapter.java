@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Maps lifecycle events onto the view model gate and the optional frame clock latch.
@@ -65,7 +66,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
                         }
                     }
                 }
-                PendingContinuation continuation = null;
+                CancellableContinuation continuation = null;
                 CoroutineGate gate2 = viewModel;
                 // Unpauses and takes the continuation under the lock, but resumes it outside the
                 // lock.

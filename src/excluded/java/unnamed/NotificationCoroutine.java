@@ -5,6 +5,7 @@ import android.util.Log;
 import ebs.exchange.core.network.response.ErrorResponse;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -104,7 +105,7 @@ public final class NotificationCoroutine extends SuspendLambda2 implements Funct
                 if (errorResponse == null || (errorMsg = errorResponse.getMessage()) == null) {
                     errorMsg = "Failed to get notification history";
                 }
-                this.holder.value = new FailureResult(new Exception(errorMsg));
+                this.holder.value = ResultKt.createFailure(new Exception(errorMsg));
                 return unit;
             }
             case 2: {
@@ -124,7 +125,7 @@ public final class NotificationCoroutine extends SuspendLambda2 implements Funct
                 if (errorResponse == null || (errorMsg2 = errorResponse.getMessage()) == null) {
                     errorMsg2 = "Failed to get unread count";
                 }
-                this.holder.value = new FailureResult(new Exception(errorMsg2));
+                this.holder.value = ResultKt.createFailure(new Exception(errorMsg2));
                 return unit;
             }
         }

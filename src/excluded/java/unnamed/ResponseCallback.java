@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import java.util.Map;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Bridges HTTP callbacks and completion results into a single PendingContinuation. Each path
@@ -9,9 +10,9 @@ import java.util.Map;
  */
 public final class ResponseCallback implements HttpCallback, CompletionListener {
 
-    public final PendingContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public ResponseCallback(PendingContinuation continuation) {
+    public ResponseCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -20,11 +21,11 @@ public final class ResponseCallback implements HttpCallback, CompletionListener 
         Exception exception = result.getException();
         if (exception == null) {
             boolean isValueNull = result.isValueNull;
-            PendingContinuation continuation = this.continuation;
+            CancellableContinuation continuation = this.continuation;
             // A result flagged as null resumes through resume(null) instead of resumeWith, so
             // getValue is never read for it.
             if (isValueNull) {
-                continuation.resume(null);
+                continuation.resumeWith(null);
                 return;
             }
             Object value = result.getValue();
@@ -38,7 +39,7 @@ public final class ResponseCallback implements HttpCallback, CompletionListener 
     @Override // unnamed.HttpCallback
     public final void onResponse(HttpCall call, HttpResponse response) {
         boolean nonNull = response.declaration.nonNull;
-        PendingContinuation continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         // When the declaration flag is false, the response is reported as
         // UnexpectedResponseException whatever its body holds.
         if (nonNull) {

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -374,7 +375,7 @@ public final class StateCollector implements FlowCollector {
                         try {
                             cr = new CompiledRegex(pattern);
                         } catch (Throwable thr) {
-                            cr = new FailureResult(thr);
+                            cr = ResultKt.createFailure(thr);
                         }
                         if (ResultHelper.exceptionOrNull(cr) == null) {
                             CompiledRegex compiled = (CompiledRegex) cr;

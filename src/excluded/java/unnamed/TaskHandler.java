@@ -6,8 +6,10 @@ import android.view.KeyEvent;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * One class serves several callbacks; first and second are cast differently for each kind, so they
@@ -26,7 +28,7 @@ public final class TaskHandler implements HttpCallback, Function1 {
 
     @Override
     public void onValue(HttpResponse response) {
-        ((PendingContinuation) this.second).resume(response);
+        ((CancellableContinuation) this.second).resumeWith(response);
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class TaskHandler implements HttpCallback, Function1 {
         // A cancelled call resumes nothing, so a continuation is not resumed twice after
         // cancellation.
         if (!call.canceled) {
-            ((PendingContinuation) this.second).resume(new FailureResult(iOException));
+            ((CancellableContinuation) this.second).resumeWith(ResultKt.createFailure(iOException));
         }
     }
 
@@ -85,7 +87,7 @@ public final class TaskHandler implements HttpCallback, Function1 {
                 Throwable it2 = (Throwable) p0;
                 // Removal holds the list's lock so it cannot race with code that resumes waiters.
                 synchronized (((WaiterList) this.first).lock) {
-                    ((ArrayList) ((WaiterList) this.first).waiters).remove((PendingContinuation) this.second);
+                    ((ArrayList) ((WaiterList) this.first).waiters).remove((CancellableContinuation) this.second);
                 }
                 return Unit.INSTANCE;
             case 6:

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -172,7 +173,7 @@ public final class TransferViewModel extends ChannelStateHolder {
                     Pattern pattern = Pattern.compile(regex2);
                     result = pattern.matcher(str).matches();
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = ResultKt.createFailure(e);
                 }
                 if (result instanceof FailureResult) {
                     result = Boolean.FALSE;
