@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -8,7 +9,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 /** View binding: the views of its layout that the code reads. */
 public final class ActivityDepositSuccessBinding implements HasRootView {
     public final TextView referenceText;
-    public final View detailsContainer;
+    public final LinearLayout detailsContainer;
     public final View closeButton;
     public final View doneButton;
     public final View shareButton;
@@ -17,7 +18,7 @@ public final class ActivityDepositSuccessBinding implements HasRootView {
     public final View receiptCard;
     public final View root;
 
-    public ActivityDepositSuccessBinding(View root, TextView referenceText, View detailsContainer, View closeButton, View doneButton, View shareButton, View saveButton, View copyIcon, View receiptCard) {
+    public ActivityDepositSuccessBinding(View root, TextView referenceText, LinearLayout detailsContainer, View closeButton, View doneButton, View shareButton, View saveButton, View copyIcon, View receiptCard) {
         this.root = root;
         this.referenceText = referenceText;
         this.detailsContainer = detailsContainer;
@@ -32,7 +33,7 @@ public final class ActivityDepositSuccessBinding implements HasRootView {
     public static ActivityDepositSuccessBinding bind(View root) {
         return new ActivityDepositSuccessBinding(root,
                 (TextView) root.findViewById(R.id.referenceText),
-                root.findViewById(R.id.detailsContainer),
+                (LinearLayout) root.findViewById(R.id.detailsContainer),
                 root.findViewById(R.id.closeButton),
                 root.findViewById(R.id.doneButton),
                 root.findViewById(R.id.shareButton),

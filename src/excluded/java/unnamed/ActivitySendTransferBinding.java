@@ -12,13 +12,13 @@ import ebs.exchange.core.common.ui.CustomLoadingButton;
 
 /** View binding: the views of its layout that the code reads. */
 public final class ActivitySendTransferBinding implements HasRootView {
-    public final Object appBar;
+    public final AppBarBinding appBar;
     public final CustomEditText receiverNameEt;
     public final CustomEditText receiverPhoneEt;
     public final View targetRow;
     public final EditText targetEt;
     public final View targetIcon;
-    public final Object amountSection;
+    public final SectionBinding amountSection;
     public final View optionButton;
     public final CompoundButton optionSwitch;
     public final EditText purposeEt;
@@ -29,18 +29,18 @@ public final class ActivitySendTransferBinding implements HasRootView {
     public final CustomLoadingButton sendButton;
     public final View extraInfo;
     public final View extraNote;
-    public final TextView receiverInput;
+    public final EditText receiverInput;
     public final View primaryHint;
     public final View secondaryHint;
     public final View notesContainer;
     public final TextView notesToggle;
     public final TextView phoneInput;
-    public final Object content;
+    public final SectionBinding content;
     public final CustomEditText lookupSection;
     public final View progressOverlay;
     public final View root;
 
-    public ActivitySendTransferBinding(View root, Object appBar, CustomEditText receiverNameEt, CustomEditText receiverPhoneEt, View targetRow, EditText targetEt, View targetIcon, Object amountSection, View optionButton, CompoundButton optionSwitch, EditText purposeEt, View purposeRow, View extraRow, View confirmButton, TextView notesEt, CustomLoadingButton sendButton, View extraInfo, View extraNote, TextView receiverInput, View primaryHint, View secondaryHint, View notesContainer, TextView notesToggle, TextView phoneInput, Object content, CustomEditText lookupSection, View progressOverlay) {
+    public ActivitySendTransferBinding(View root, AppBarBinding appBar, CustomEditText receiverNameEt, CustomEditText receiverPhoneEt, View targetRow, EditText targetEt, View targetIcon, SectionBinding amountSection, View optionButton, CompoundButton optionSwitch, EditText purposeEt, View purposeRow, View extraRow, View confirmButton, TextView notesEt, CustomLoadingButton sendButton, View extraInfo, View extraNote, EditText receiverInput, View primaryHint, View secondaryHint, View notesContainer, TextView notesToggle, TextView phoneInput, SectionBinding content, CustomEditText lookupSection, View progressOverlay) {
         this.root = root;
         this.appBar = appBar;
         this.receiverNameEt = receiverNameEt;
@@ -72,13 +72,13 @@ public final class ActivitySendTransferBinding implements HasRootView {
 
     public static ActivitySendTransferBinding bind(View root) {
         return new ActivitySendTransferBinding(root,
-                root.findViewById(R.id.appBar),
+                AppBarBinding.bind(root.findViewById(R.id.appBar)),
                 (CustomEditText) root.findViewById(R.id.receiverNameEt),
                 (CustomEditText) root.findViewById(R.id.receiverPhoneEt),
                 root.findViewById(R.id.targetRow),
                 (EditText) root.findViewById(R.id.targetEt),
                 root.findViewById(R.id.targetIcon),
-                root.findViewById(R.id.amountSection),
+                SectionBinding.bind(root.findViewById(R.id.amountSection)),
                 root.findViewById(R.id.optionButton),
                 (CompoundButton) root.findViewById(R.id.optionSwitch),
                 (EditText) root.findViewById(R.id.purposeEt),
@@ -89,13 +89,13 @@ public final class ActivitySendTransferBinding implements HasRootView {
                 (CustomLoadingButton) root.findViewById(R.id.sendButton),
                 root.findViewById(R.id.extraInfo),
                 root.findViewById(R.id.extraNote),
-                (TextView) root.findViewById(R.id.receiverInput),
+                (EditText) root.findViewById(R.id.receiverInput),
                 root.findViewById(R.id.primaryHint),
                 root.findViewById(R.id.secondaryHint),
                 root.findViewById(R.id.notesContainer),
                 (TextView) root.findViewById(R.id.notesToggle),
                 (TextView) root.findViewById(R.id.phoneInput),
-                root.findViewById(R.id.content),
+                SectionBinding.bind(root.findViewById(R.id.content)),
                 (CustomEditText) root.findViewById(R.id.lookupSection),
                 root.findViewById(R.id.progressOverlay));
     }

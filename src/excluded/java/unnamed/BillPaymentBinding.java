@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -8,7 +9,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 /** View binding: the views of its layout that the code reads. */
 public final class BillPaymentBinding implements HasRootView {
     public final TextView contractNumberText;
-    public final View detailsContainer;
+    public final LinearLayout detailsContainer;
     public final View closeButton;
     public final View doneButton;
     public final View shareButton;
@@ -17,7 +18,7 @@ public final class BillPaymentBinding implements HasRootView {
     public final View receiptContent;
     public final View root;
 
-    public BillPaymentBinding(View root, TextView contractNumberText, View detailsContainer, View closeButton, View doneButton, View shareButton, View saveButton, View copyButton, View receiptContent) {
+    public BillPaymentBinding(View root, TextView contractNumberText, LinearLayout detailsContainer, View closeButton, View doneButton, View shareButton, View saveButton, View copyButton, View receiptContent) {
         this.root = root;
         this.contractNumberText = contractNumberText;
         this.detailsContainer = detailsContainer;
@@ -32,7 +33,7 @@ public final class BillPaymentBinding implements HasRootView {
     public static BillPaymentBinding bind(View root) {
         return new BillPaymentBinding(root,
                 (TextView) root.findViewById(R.id.contractNumberText),
-                root.findViewById(R.id.detailsContainer),
+                (LinearLayout) root.findViewById(R.id.detailsContainer),
                 root.findViewById(R.id.closeButton),
                 root.findViewById(R.id.doneButton),
                 root.findViewById(R.id.shareButton),

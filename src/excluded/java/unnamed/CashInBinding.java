@@ -12,7 +12,7 @@ import ebs.exchange.core.common.ui.CustomLoadingButton;
 
 /** View binding: the views of its layout that the code reads. */
 public final class CashInBinding implements HasRootView {
-    public final Object form;
+    public final SectionBinding form;
     public final View root;
     public final AmountCardView amountCard;
     public final AppBarBinding appBar;

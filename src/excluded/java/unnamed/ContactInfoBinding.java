@@ -2,21 +2,23 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
 public final class ContactInfoBinding implements HasRootView {
     public final View phonesSection;
-    public final View phonesList;
+    public final RecyclerView phonesList;
     public final View actionsSection;
-    public final View actionsList;
+    public final RecyclerView actionsList;
     public final View socialSection;
-    public final View socialList;
+    public final RecyclerView socialList;
     public final View otherInfoSection;
-    public final View otherInfoList;
+    public final RecyclerView otherInfoList;
     public final View root;
 
-    public ContactInfoBinding(View root, View phonesSection, View phonesList, View actionsSection, View actionsList, View socialSection, View socialList, View otherInfoSection, View otherInfoList) {
+    public ContactInfoBinding(View root, View phonesSection, RecyclerView phonesList, View actionsSection, RecyclerView actionsList, View socialSection, RecyclerView socialList, View otherInfoSection, RecyclerView otherInfoList) {
         this.root = root;
         this.phonesSection = phonesSection;
         this.phonesList = phonesList;
@@ -31,13 +33,13 @@ public final class ContactInfoBinding implements HasRootView {
     public static ContactInfoBinding bind(View root) {
         return new ContactInfoBinding(root,
                 root.findViewById(R.id.phonesSection),
-                root.findViewById(R.id.phonesList),
+                (RecyclerView) root.findViewById(R.id.phonesList),
                 root.findViewById(R.id.actionsSection),
-                root.findViewById(R.id.actionsList),
+                (RecyclerView) root.findViewById(R.id.actionsList),
                 root.findViewById(R.id.socialSection),
-                root.findViewById(R.id.socialList),
+                (RecyclerView) root.findViewById(R.id.socialList),
                 root.findViewById(R.id.otherInfoSection),
-                root.findViewById(R.id.otherInfoList));
+                (RecyclerView) root.findViewById(R.id.otherInfoList));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 
@@ -10,16 +11,16 @@ public final class FilterContentBinding implements HasRootView {
     public final View amountMax;
     public final View currencySelector;
     public final View bankSelector;
-    public final View currencyLabel;
-    public final View bankLabel;
-    public final View countryLabel;
+    public final TextView currencyLabel;
+    public final TextView bankLabel;
+    public final TextView countryLabel;
     public final View minAmountInput;
     public final View maxAmountInput;
     public final View currencyCard;
     public final View countryCard;
     public final View root;
 
-    public FilterContentBinding(View root, View amountMin, View amountMax, View currencySelector, View bankSelector, View currencyLabel, View bankLabel, View countryLabel, View minAmountInput, View maxAmountInput, View currencyCard, View countryCard) {
+    public FilterContentBinding(View root, View amountMin, View amountMax, View currencySelector, View bankSelector, TextView currencyLabel, TextView bankLabel, TextView countryLabel, View minAmountInput, View maxAmountInput, View currencyCard, View countryCard) {
         this.root = root;
         this.amountMin = amountMin;
         this.amountMax = amountMax;
@@ -40,9 +41,9 @@ public final class FilterContentBinding implements HasRootView {
                 root.findViewById(R.id.amountMax),
                 root.findViewById(R.id.currencySelector),
                 root.findViewById(R.id.bankSelector),
-                root.findViewById(R.id.currencyLabel),
-                root.findViewById(R.id.bankLabel),
-                root.findViewById(R.id.countryLabel),
+                (TextView) root.findViewById(R.id.currencyLabel),
+                (TextView) root.findViewById(R.id.bankLabel),
+                (TextView) root.findViewById(R.id.countryLabel),
                 root.findViewById(R.id.minAmountInput),
                 root.findViewById(R.id.maxAmountInput),
                 root.findViewById(R.id.currencyCard),

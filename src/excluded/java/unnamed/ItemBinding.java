@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 public final class ItemBinding implements HasRootView {
     public final View root;
     public final ShapeableImageView shapeableImageView;
-    public final ShapeableImageView imageView;
+    public final View imageView;
     public final TextView textView;
     public final int variant;
     public final ImageButton btnDelete;
@@ -31,10 +31,10 @@ public final class ItemBinding implements HasRootView {
     public ItemBinding(LinearLayout root, ImageButton btnDelete, TextView textView2, int variant) {
         this.root = root;
         this.btnDelete = btnDelete;
+        this.imageView = btnDelete;
         this.textView2 = textView2;
         this.variant = variant;
         this.shapeableImageView = null;
-        this.imageView = null;
         this.textView = null;
     }
 

@@ -6,16 +6,19 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.android.material.button.MaterialButton;
 
 /** View binding: the views of its layout that the code reads. */
 public final class ProgressBinding implements HasRootView {
     public final View avatar;
     public final TextView nameText;
     public final ImageView favouriteIcon;
-    public final View priceButton;
+    public final MaterialButton priceButton;
     public final View extraLayout;
-    public final View featureList;
+    public final RecyclerView featureList;
     public final View statusView;
     public final View progressBar;
     public final View actionButton;
@@ -23,7 +26,7 @@ public final class ProgressBinding implements HasRootView {
     public final View progressView;
     public final View root;
 
-    public ProgressBinding(View root, View avatar, TextView nameText, ImageView favouriteIcon, View priceButton, View extraLayout, View featureList, View statusView, View progressBar, View actionButton, ImageView logoImage, View progressView) {
+    public ProgressBinding(View root, View avatar, TextView nameText, ImageView favouriteIcon, MaterialButton priceButton, View extraLayout, RecyclerView featureList, View statusView, View progressBar, View actionButton, ImageView logoImage, View progressView) {
         this.root = root;
         this.avatar = avatar;
         this.nameText = nameText;
@@ -43,9 +46,9 @@ public final class ProgressBinding implements HasRootView {
                 root.findViewById(R.id.avatar),
                 (TextView) root.findViewById(R.id.nameText),
                 (ImageView) root.findViewById(R.id.favouriteIcon),
-                root.findViewById(R.id.priceButton),
+                (MaterialButton) root.findViewById(R.id.priceButton),
                 root.findViewById(R.id.extraLayout),
-                root.findViewById(R.id.featureList),
+                (RecyclerView) root.findViewById(R.id.featureList),
                 root.findViewById(R.id.statusView),
                 root.findViewById(R.id.progressBar),
                 root.findViewById(R.id.actionButton),

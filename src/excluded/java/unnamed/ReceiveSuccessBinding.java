@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
 public final class ReceiveSuccessBinding implements HasRootView {
     public final View referenceText;
-    public final View detailsContainer;
+    public final LinearLayout detailsContainer;
     public final View closeButton;
     public final View doneButton;
     public final View shareButton;
@@ -16,7 +17,7 @@ public final class ReceiveSuccessBinding implements HasRootView {
     public final View receiptView;
     public final View root;
 
-    public ReceiveSuccessBinding(View root, View referenceText, View detailsContainer, View closeButton, View doneButton, View shareButton, View saveButton, View copyIcon, View receiptView) {
+    public ReceiveSuccessBinding(View root, View referenceText, LinearLayout detailsContainer, View closeButton, View doneButton, View shareButton, View saveButton, View copyIcon, View receiptView) {
         this.root = root;
         this.referenceText = referenceText;
         this.detailsContainer = detailsContainer;
@@ -31,7 +32,7 @@ public final class ReceiveSuccessBinding implements HasRootView {
     public static ReceiveSuccessBinding bind(View root) {
         return new ReceiveSuccessBinding(root,
                 root.findViewById(R.id.referenceText),
-                root.findViewById(R.id.detailsContainer),
+                (LinearLayout) root.findViewById(R.id.detailsContainer),
                 root.findViewById(R.id.closeButton),
                 root.findViewById(R.id.doneButton),
                 root.findViewById(R.id.shareButton),

@@ -4,17 +4,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.android.material.button.MaterialButtonToggleGroup;
 
 /** View binding: the views of its layout that the code reads. */
 public final class RegistrationFormBinding implements HasRootView {
     public final TextView nameInput;
     public final TextView idNumberInput;
     public final TextView birthDateInput;
-    public final View genderGroup;
+    public final MaterialButtonToggleGroup genderGroup;
     public final View nextButton;
     public final View root;
 
-    public RegistrationFormBinding(View root, TextView nameInput, TextView idNumberInput, TextView birthDateInput, View genderGroup, View nextButton) {
+    public RegistrationFormBinding(View root, TextView nameInput, TextView idNumberInput, TextView birthDateInput, MaterialButtonToggleGroup genderGroup, View nextButton) {
         this.root = root;
         this.nameInput = nameInput;
         this.idNumberInput = idNumberInput;
@@ -28,7 +29,7 @@ public final class RegistrationFormBinding implements HasRootView {
                 (TextView) root.findViewById(R.id.nameInput),
                 (TextView) root.findViewById(R.id.idNumberInput),
                 (TextView) root.findViewById(R.id.birthDateInput),
-                root.findViewById(R.id.genderGroup),
+                (MaterialButtonToggleGroup) root.findViewById(R.id.genderGroup),
                 root.findViewById(R.id.nextButton));
     }
 

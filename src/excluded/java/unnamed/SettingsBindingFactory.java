@@ -10,13 +10,13 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 /** View binding: the views of its layout that the code reads. */
 public final class SettingsBindingFactory implements HasRootView {
     public final TextView titleView;
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
     public final TextView titleText;
     public final RecyclerView settingsList;
     public final TextView title;
     public final View root;
 
-    public SettingsBindingFactory(View root, TextView titleView, View recyclerView, TextView titleText, RecyclerView settingsList, TextView title) {
+    public SettingsBindingFactory(View root, TextView titleView, RecyclerView recyclerView, TextView titleText, RecyclerView settingsList, TextView title) {
         this.root = root;
         this.titleView = titleView;
         this.recyclerView = recyclerView;
@@ -28,7 +28,7 @@ public final class SettingsBindingFactory implements HasRootView {
     public static SettingsBindingFactory bind(View root) {
         return new SettingsBindingFactory(root,
                 (TextView) root.findViewById(R.id.titleView),
-                root.findViewById(R.id.recyclerView),
+                (RecyclerView) root.findViewById(R.id.recyclerView),
                 (TextView) root.findViewById(R.id.titleText),
                 (RecyclerView) root.findViewById(R.id.settingsList),
                 (TextView) root.findViewById(R.id.title));

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding: the views of its layout that the code reads. */
 public final class ToolbarBinding implements HasRootView {
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
     public final View backButton;
     public final int variant;
     public final View root;

@@ -2,28 +2,29 @@ package unnamed;
 
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
-import com.google.android.material.appbar.MaterialToolbar;
 
 /** View binding: the views of its layout that the code reads. */
 public final class TopUpOffersBinding implements HasRootView {
     public final CompoundButton loanSwitch;
-    public final MaterialToolbar toolbar;
+    public final Toolbar toolbar;
     public final RecyclerView offersList;
     public final RecyclerView toggleList;
     public final RecyclerView chipsList;
-    public final TextView searchField;
+    public final EditText searchField;
     public final View filterButton;
     public final TextView selectedCategoryText;
     public final View searchContainer;
     public final View clearButton;
     public final View root;
 
-    public TopUpOffersBinding(View root, CompoundButton loanSwitch, MaterialToolbar toolbar, RecyclerView offersList, RecyclerView toggleList, RecyclerView chipsList, TextView searchField, View filterButton, TextView selectedCategoryText, View searchContainer, View clearButton) {
+    public TopUpOffersBinding(View root, CompoundButton loanSwitch, Toolbar toolbar, RecyclerView offersList, RecyclerView toggleList, RecyclerView chipsList, EditText searchField, View filterButton, TextView selectedCategoryText, View searchContainer, View clearButton) {
         this.root = root;
         this.loanSwitch = loanSwitch;
         this.toolbar = toolbar;
@@ -40,11 +41,11 @@ public final class TopUpOffersBinding implements HasRootView {
     public static TopUpOffersBinding bind(View root) {
         return new TopUpOffersBinding(root,
                 (CompoundButton) root.findViewById(R.id.loanSwitch),
-                (MaterialToolbar) root.findViewById(R.id.toolbar),
+                (Toolbar) root.findViewById(R.id.toolbar),
                 (RecyclerView) root.findViewById(R.id.offersList),
                 (RecyclerView) root.findViewById(R.id.toggleList),
                 (RecyclerView) root.findViewById(R.id.chipsList),
-                (TextView) root.findViewById(R.id.searchField),
+                (EditText) root.findViewById(R.id.searchField),
                 root.findViewById(R.id.filterButton),
                 (TextView) root.findViewById(R.id.selectedCategoryText),
                 root.findViewById(R.id.searchContainer),

@@ -14,11 +14,11 @@ import com.google.android.material.card.MaterialCardView;
 public final class TopUpSuccessBinding implements HasRootView {
     public final TextView referenceText;
     public final View clickTarget;
-    public final View containerLayout;
+    public final LinearLayout containerLayout;
     public final TextView statusText;
     public final TextView receiverText;
     public final TextView amountText;
-    public final View currencyText;
+    public final TextView currencyText;
     public final TextView commissionText;
     public final TextView targetText;
     public final TextView timeText;
@@ -86,7 +86,7 @@ public final class TopUpSuccessBinding implements HasRootView {
         this.bank = null;
     }
 
-    public TopUpSuccessBinding(View root, TextView referenceText, View clickTarget, View containerLayout, TextView statusText, TextView receiverText, TextView amountText, View currencyText, TextView commissionText, TextView targetText, TextView timeText, View clickableCard, View bank) {
+    public TopUpSuccessBinding(View root, TextView referenceText, View clickTarget, LinearLayout containerLayout, TextView statusText, TextView receiverText, TextView amountText, TextView currencyText, TextView commissionText, TextView targetText, TextView timeText, View clickableCard, View bank) {
         this.root = root;
         this.referenceText = referenceText;
         this.clickTarget = clickTarget;
@@ -128,11 +128,11 @@ public final class TopUpSuccessBinding implements HasRootView {
         return new TopUpSuccessBinding(root,
                 (TextView) root.findViewById(R.id.referenceText),
                 root.findViewById(R.id.clickTarget),
-                root.findViewById(R.id.containerLayout),
+                (LinearLayout) root.findViewById(R.id.containerLayout),
                 (TextView) root.findViewById(R.id.statusText),
                 (TextView) root.findViewById(R.id.receiverText),
                 (TextView) root.findViewById(R.id.amountText),
-                root.findViewById(R.id.currencyText),
+                (TextView) root.findViewById(R.id.currencyText),
                 (TextView) root.findViewById(R.id.commissionText),
                 (TextView) root.findViewById(R.id.targetText),
                 (TextView) root.findViewById(R.id.timeText),

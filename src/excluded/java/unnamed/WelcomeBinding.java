@@ -2,16 +2,19 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.ebda3soft.EXC.najm_almazahin.R;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
 /** View binding: the views of its layout that the code reads. */
 public final class WelcomeBinding implements HasRootView {
-    public final Object footer;
-    public final View pager;
-    public final PagerDotsView dots;
+    public final SectionBinding footer;
+    public final ViewPager2 pager;
+    public final BaseDotsIndicator dots;
     public final View root;
 
-    public WelcomeBinding(View root, Object footer, View pager, PagerDotsView dots) {
+    public WelcomeBinding(View root, SectionBinding footer, ViewPager2 pager, BaseDotsIndicator dots) {
         this.root = root;
         this.footer = footer;
         this.pager = pager;
@@ -20,9 +23,9 @@ public final class WelcomeBinding implements HasRootView {
 
     public static WelcomeBinding bind(View root) {
         return new WelcomeBinding(root,
-                root.findViewById(R.id.footer),
-                root.findViewById(R.id.pager),
-                (PagerDotsView) root.findViewById(R.id.dots));
+                SectionBinding.bind(root.findViewById(R.id.footer)),
+                (ViewPager2) root.findViewById(R.id.pager),
+                (BaseDotsIndicator) root.findViewById(R.id.dots));
     }
 
     @Override
