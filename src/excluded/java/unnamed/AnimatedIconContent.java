@@ -60,7 +60,7 @@ public final class AnimatedIconContent extends Lambda implements Function3 {
 
 			Modifier layered = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) remembered);
 			var measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
-			int keyHash = BuySellPanelsKt.currentKeyHash(composer);
+			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composer, layered);
 			ComposeUiNode.Companion.getClass();

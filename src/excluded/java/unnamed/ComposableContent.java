@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -55,7 +57,7 @@ public final class ComposableContent extends Lambda implements Function2 {
                     return unit;
                 }
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerScope2, 0);
-                int keyHash = NavControllerFinder.compositeKeyHash(composerScope2);
+                int keyHash = composerScope2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerScope2.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composerScope2, companion);
                 ComposeUiNode.Companion.getClass();
@@ -77,7 +79,7 @@ public final class ComposableContent extends Lambda implements Function2 {
                     RuntimeBridges.setCompositeKeyHash(keyHash, composerScope2, keyHash, keyHashSetter);
                 }
                 RuntimeBridges.set(composerScope2, ComposeUiNode.Companion.getSetModifier(), modifier);
-                clickAction.invoke(ColumnContentScope.INSTANCE, composerScope2, 6);
+                clickAction.invoke(ColumnScopeInstance.INSTANCE, composerScope2, 6);
                 // Closes the node started above; skipping it would leave the composer's group
                 // stack unbalanced.
                 composerScope2.endNode();
@@ -91,7 +93,7 @@ public final class ComposableContent extends Lambda implements Function2 {
                 // Box fixed at 56 by 56 on both axes before the modifier is materialized.
                 Modifier sizedModifier = LayoutBridges.size(companion, 56.0f, 56.0f);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                int keyHash2 = NavControllerFinder.compositeKeyHash(composerScope3);
+                int keyHash2 = composerScope3.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerScope3.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composerScope3, sizedModifier);
                 ComposeUiNode.Companion.getClass();

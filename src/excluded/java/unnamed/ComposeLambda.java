@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -105,7 +106,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     Modifier baseModifier = Playback.withScroll(WindowInsetsPadding_androidKt.imePadding(LayoutBridges.padding((Modifier) second, 0.0f, 8.0f)), (ScrollPosition) third, true);
                     ClickAction action = (ClickAction) first;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer7, 0);
-                    int keyHash = BuySellPanelsKt.currentKeyHash(composer7);
+                    int keyHash = composer7.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer7.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer7, baseModifier);
                     ComposeUiNode.Companion.getClass();
@@ -130,7 +131,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     RuntimeBridges.set(composer7, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Flags 6 go to the content lambda along with the column scope.
                     Integer flags = 6;
-                    action.invoke(ColumnScopeHolder.INSTANCE, composer7, flags);
+                    action.invoke(ColumnScopeInstance.INSTANCE, composer7, flags);
                     composer7.endNode();
                 }
                 return unit;
@@ -147,7 +148,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     // Box policy aligned top-start; the false argument differs from the default
                     // case, which passes true.
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int keyHash2 = BuySellPanelsKt.currentKeyHash(composer8);
+                    int keyHash2 = composer8.getCompoundKeyHash();
                     CompositionLocalMap compositionContext2 = composer8.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer8, baseModifier2);
                     ComposeUiNode.Companion.getClass();
@@ -184,7 +185,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     Modifier drawModifier = DrawModifierKt.drawWithContent(containerModifier, new DrawLambda(14, stateAdapter, lambdaState));
                     ClickAction action3 = (ClickAction) first;
                     MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-                    int keyHash3 = BuySellPanelsKt.currentKeyHash(composer2);
+                    int keyHash3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, drawModifier);
                     ComposeUiNode.Companion.getClass();

@@ -55,7 +55,7 @@ public final class ContentSlotsLambda extends Lambda implements Function2 {
             // outer column holding the optional leading and trailing slots
             final Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, SlotDefaults.contentPadding);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            final int keyHash = NavControllerFinder.currentKeyHash(composer);
+            final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -107,7 +107,7 @@ public final class ContentSlotsLambda extends Lambda implements Function2 {
             // inner box with the main content
             final HorizontalAlignElement alignElement = new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally());
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            final int boxKeyHash = NavControllerFinder.currentKeyHash(composer);
+            final int boxKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, alignElement);
             composer.startReusableNode();

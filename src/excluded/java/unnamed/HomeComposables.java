@@ -1571,12 +1571,12 @@ public abstract class HomeComposables {
             // The button's bottom padding is the status bar inset plus 90dp.
             float bottomOffset = LayoutBridges.top(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6), composer, 0)) + 90.0F;
             // Drag bounds of the floating button, in pixels.
-            float maxX = density.toPx(configuration.screenWidthDp - 20.0F - 54.0F);
-            float minX = -density.toPx(20.0F);
+            float maxX = LayoutBridges.toPx(density, configuration.screenWidthDp - 20.0F - 54.0F);
+            float minX = -LayoutBridges.toPx(density, 20.0F);
             // Offsets are measured from the bottom anchor. y may go 10dp down and up to the screen
             // height minus the bottom offset, the button size and a 60dp top margin.
-            float maxY = density.toPx(10.0F);
-            float minY = -density.toPx(configuration.screenHeightDp - bottomOffset - 54.0F - 60.0F);
+            float maxY = LayoutBridges.toPx(density, 10.0F);
+            float minY = -LayoutBridges.toPx(density, configuration.screenHeightDp - bottomOffset - 54.0F - 60.0F);
             // The effect is keyed on the outer bounds only, so it restarts on rotation or a size
             // change and not on each drag.
             Float keyX = maxX;

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 // Foundation's layout and modifier functions that take Dp or Color, for Java callers: each
@@ -71,3 +72,6 @@ fun top(padding: PaddingValues): Float = padding.calculateTopPadding().value
 
 /** The bottom of [padding] in dp. */
 fun bottom(padding: PaddingValues): Float = padding.calculateBottomPadding().value
+
+/** [dp] in pixels at [density]. */
+fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
