@@ -21,6 +21,7 @@ import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import ebs.exchange.core.common.update.UpdateCheckResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -40,7 +41,7 @@ class UpdateManager(
 ) {
     @JvmField val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context)
 
-    private val eventBus = EventBus()
+    private val eventBus = MutableSharedFlow<Any>()
 
     var updateResponse: UpdateCheckResponse? = null
     var installListener: AppUpdateInstallListener? = null
@@ -266,8 +267,7 @@ class UpdateManager(
                 info, context, options, 1001
             )
         } catch (_: Exception) {
-            Diagnostics.report("UpdateManager")
-            AccessibilityDelegateHost.flush()
+            Log.w("UpdateManager", "In-app update flow could not start")
             openStore()
         }
     }
