@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ActionMode;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -35,6 +36,6 @@ public final class ActionModeCallback implements CallEntity {
         Object result = SerialMutator.runExclusive(this.mutex, suspendRequestContinuation, frame);
         // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends; any finished
         // result collapses to unit.
-        return result == y31.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

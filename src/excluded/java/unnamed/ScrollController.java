@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -44,6 +45,6 @@ public final class ScrollController implements ScrollableTarget {
         Object result = CoroutineHelpers.runScoped(new CoroutineTask(this, priority, block, null, 19), continuation);
         // Passing the suspension marker through lets the caller suspend. A completed run is
         // reported as Unit.
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

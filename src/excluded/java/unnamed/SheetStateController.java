@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 public final class SheetStateController {
@@ -28,18 +29,18 @@ public final class SheetStateController {
         Object animateTo = animateTo(this, mq5.PartiallyExpanded, suspendLambda2);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result collapses
         // to er6.a.
-        return animateTo == y31.COROUTINE_SUSPENDED ? animateTo : Unit.INSTANCE;
+        return animateTo == CoroutineSingletons.COROUTINE_SUSPENDED ? animateTo : Unit.INSTANCE;
     }
 
     public static Object animateTo(SheetStateController sheetStateController, mq5 sheetValue, SuspendLambda2 suspendLambda2) {
         DeviceSession deviceSession = sheetStateController.state;
         Object b = androidx.compose.material3.internal.a.b(deviceSession, sheetValue, ((ProgressSource) deviceSession.k).m(), suspendLambda2);
-        return b == y31.COROUTINE_SUSPENDED ? b : Unit.INSTANCE;
+        return b == CoroutineSingletons.COROUTINE_SUSPENDED ? b : Unit.INSTANCE;
     }
 
     public final Object hide(SuspendLambda2 suspendLambda2) {
         Object animateTo = animateTo(this, mq5.Hidden, suspendLambda2);
-        return animateTo == y31.COROUTINE_SUSPENDED ? animateTo : Unit.INSTANCE;
+        return animateTo == CoroutineSingletons.COROUTINE_SUSPENDED ? animateTo : Unit.INSTANCE;
     }
 
     public final boolean isVisible() {

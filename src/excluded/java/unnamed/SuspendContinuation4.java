@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation4 extends ContinuationImpl {
@@ -14,7 +15,7 @@ public final class SuspendContinuation4 extends ContinuationImpl {
       this.state |= Integer.MIN_VALUE;
       // Always reports suspended, whatever the resumed call returns.
       SuspendHelper.invoke(null, null, this);
-      return SuspendSignal.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 
    public SuspendContinuation4(Continuation continuation) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -27,7 +28,7 @@ public final class SuspendWrapper4 implements FlowSource {
         // unchanged, because replacing it with Unit would report completion while collection is
         // still running.
         final Object unitResult = Unit.INSTANCE;
-        final Object suspended = IntersectionTest.COROUTINE_SUSPENDED;
+        final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Mapping: actions 0 to 14 use ForwardingCollector 10 to 24, and actions 15 to 18 use
         // ForwardingCollector 26 to 29, skipping 25. Action 19 uses TransformingCollector 0,

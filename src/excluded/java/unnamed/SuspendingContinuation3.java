@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -25,7 +26,7 @@ public final class SuspendingContinuation3 extends RequestRunner {
    public final Object invokeSuspend(FlowCollector flowCollector, Continuation continuation) {
       Object collect = this.flow.a(flowCollector, continuation);
       // The suspension marker is returned as is, so the caller still suspends.
-      return collect == y31.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+      return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
    }
 
    public SuspendingContinuation3(int capacity, OverflowPolicy overflowPolicy, NodeBuilder context, s42 flow) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingEmitter implements ValueCollector {
    public final ContinuationCallback source;
@@ -13,7 +14,7 @@ public final class SuspendingEmitter implements ValueCollector {
    public final Object emit(Object value, Continuation continuation) {
       // A suspension marker is passed through; any other result becomes the void result.
       Object result = this.source.invokeWithContinuation(continuation, value);
-      if (result == SuspendSignal.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return VoidResult.INSTANCE;

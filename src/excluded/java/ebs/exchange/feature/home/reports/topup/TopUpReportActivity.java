@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ActivityCallback;
 import unnamed.AmountFormat;
 import unnamed.AppRuntime;
@@ -34,7 +35,6 @@ import unnamed.Closeables;
 import unnamed.ComponentOwner;
 import unnamed.ContextReadyListener;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineState;
 import unnamed.DataFlow;
 import unnamed.EmptyRows;
 import unnamed.Errors;
@@ -653,7 +653,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                 SubscriberTopupSource viewModel = getViewModel();
                 SubscriberTopupFilterDto filter = filterState.filter;
                 Object result = viewModel.repository.fetchAll(filter, continuation);
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return (List) result;
