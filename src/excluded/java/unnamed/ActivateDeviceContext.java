@@ -5,6 +5,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.concurrent.atomic.AtomicReference;
+
+import androidx.datastore.core.DataStore;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -14,13 +17,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class ActivateDeviceContext extends ChannelStateHolder {
     public final DeviceContextHolder navigator;
-    public final Interactor repository;
-    public final InputConnectionState analytics;
+    public final DataStore repository;
+    // The graph passes three more collaborators that the login form never reads.
+    public final Object analytics;
     public final AppSession2 dispatcher;
-    public final Mediator validator;
-    public final Repository3 logger;
+    public final Object validator;
+    public final Object logger;
+    // Set when the server asked at login to enrol this device.
+    public final AtomicReference pendingAction = new AtomicReference();
 
-    public ActivateDeviceContext(DeviceContextHolder navigator, Interactor repository, InputConnectionState analytics, AppSession2 dispatcher, Mediator validator, Repository3 logger) {
+    public ActivateDeviceContext(DeviceContextHolder navigator, DataStore repository, Object analytics, AppSession2 dispatcher, Object validator, Object logger) {
         // Starts with empty user name and password, and every flag false.
         super(new ActivationState("", "", false, false, false, false, false));
         this.navigator = navigator;
@@ -91,7 +97,7 @@ public final class ActivateDeviceContext extends ChannelStateHolder {
             CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new ContinuationRunner(17, null, this), 3);
         } else {
             // Any other event type is unsupported.
-            Unreachable.throwNotSupported();
+            ThrowHelper.throwNotSupported();
         }
     }
 

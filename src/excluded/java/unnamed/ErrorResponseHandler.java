@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspend handler for an ErrorResponse; variant 0 routes device errors, and variants 1 and 2 only
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class ErrorResponseHandler extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object response;
     public final int variant;
-    public final Repository handler;
+    public final ActivateDeviceContext handler;
 
-    public ErrorResponseHandler(Repository repository, Continuation continuation, int i) {
+    public ErrorResponseHandler(ActivateDeviceContext repository, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.handler = repository;
@@ -48,7 +49,7 @@ public final class ErrorResponseHandler extends SuspendLambda2 implements Functi
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
         int i = this.variant;
-        Repository repository = this.handler;
+        ActivateDeviceContext repository = this.handler;
         switch (i) {
             case 0:
                 ErrorResponseHandler errorResponseHandler = new ErrorResponseHandler(repository, continuation, 0);
@@ -70,10 +71,10 @@ public final class ErrorResponseHandler extends SuspendLambda2 implements Functi
         int i = this.variant;
         String text;
         Unit unit = Unit.INSTANCE;
-        Repository handler = this.handler;
+        ActivateDeviceContext handler = this.handler;
         switch (i) {
             case 0:
-                MutableLiveData mutableLiveData = handler.state;
+                MutableStateFlow mutableLiveData = handler.stateFlow;
                 ErrorResponse errorResponse = (ErrorResponse) this.response;
                 // Rethrows if the resumed result is a failure before any event is sent.
                 ResultKt.throwOnFailure(obj);
@@ -88,7 +89,7 @@ public final class ErrorResponseHandler extends SuspendLambda2 implements Functi
                     if (parts.size() == 2) {
                         text = (String) parts.get(1);
                         // The text after the colon becomes the enroll target.
-                        handler.sendEvent(new NavigateToEnroll(text));
+                        handler.emitAsync(new NavigateToEnroll(text));
                     } else {
                         // When there are not exactly two parts, the raw message is shown, or this
                         // fixed text if the message is null.
@@ -99,16 +100,16 @@ public final class ErrorResponseHandler extends SuspendLambda2 implements Functi
                                 message = text;
                             }
                         }
-                        handler.sendEvent(new ShowError(message));
+                        handler.emitAsync(new ShowError(message));
                     }
                 } else if (UrlUtils.startsWith(String.valueOf(errorResponse != null ? errorResponse.getMessage() : null), "DEVICE_NOT_FOUND", false)) {
                     List parts2 = StringUtils.split(String.valueOf(errorResponse != null ? errorResponse.getMessage() : null), new String[]{":"});
                     if (parts2.size() == 2) {
                         // Assumes state currently holds an AuthState; a null value would throw
                         // here.
-                        text = ((AuthState) mutableLiveData.getValue()).account;
+                        text = ((ActivationState) mutableLiveData.getValue()).userName;
                         String str = (String) parts2.get(1);
-                        handler.sendEvent(new DeviceActivationPrompt(text, str));
+                        handler.emitAsync(new DeviceActivationPrompt(text, str));
                     } else {
                         // This branch reuses the ENROLL_DEVICE fallback text as well.
                         String message2 = "Error In ENROLL_DEVICE";
@@ -118,11 +119,11 @@ public final class ErrorResponseHandler extends SuspendLambda2 implements Functi
                                 message2 = text;
                             }
                         }
-                        handler.sendEvent(new ShowError(message2));
+                        handler.emitAsync(new ShowError(message2));
                     }
                 } else if (String.valueOf(errorResponse != null ? errorResponse.getMessage() : null).equals("EmptyPassword")) {
-                    String str2 = ((AuthState) mutableLiveData.getValue()).account;
-                    handler.sendEvent(new ConfirmSetPassword(str2));
+                    String str2 = ((ActivationState) mutableLiveData.getValue()).userName;
+                    handler.emitAsync(new ConfirmSetPassword(str2));
                 } else {
                     // Any other message is shown as is; a null response or message shows "Unknown
                     // Error".
@@ -133,7 +134,7 @@ public final class ErrorResponseHandler extends SuspendLambda2 implements Functi
                             message3 = text;
                         }
                     }
-                    handler.sendEvent(new ShowError(message3));
+                    handler.emitAsync(new ShowError(message3));
                 }
                 return unit;
             case 1:
@@ -148,7 +149,7 @@ public final class ErrorResponseHandler extends SuspendLambda2 implements Functi
                         message4 = text;
                     }
                 }
-                handler.sendEvent(new ShowError(message4));
+                handler.emitAsync(new ShowError(message4));
                 return unit;
             default:
                 ErrorResponse errorResponse3 = (ErrorResponse) this.response;
@@ -160,7 +161,7 @@ public final class ErrorResponseHandler extends SuspendLambda2 implements Functi
                         message5 = text;
                     }
                 }
-                handler.sendEvent(new ShowError(message5));
+                handler.emitAsync(new ShowError(message5));
                 return unit;
         }
     }

@@ -91,7 +91,7 @@ public final class TopUpOfferViewModel extends ChannelStateHolder {
             // Only the submit singleton is accepted past the field events. Anything else is
             // unsupported.
             if (!event.equals(SubmitRequest.INSTANCE)) {
-                Unreachable.throwNotSupported();
+                ThrowHelper.throwNotSupported();
                 return;
             }
 

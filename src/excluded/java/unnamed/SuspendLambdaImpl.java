@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.ChannelIterator;
+
+/**
+ * Suspend lambdas picked by kind. 5 is a view model's intent loop: it takes each intent from the
+ * ChannelStateHolder's input channel, in order, and hands it to handle, until the channel closes
+ * or the view model's scope ends.
+ */
+public final class SuspendLambdaImpl extends SuspendLambda2 implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object target;
+    public ChannelIterator iterator;
+    public int label;
+
+    public SuspendLambdaImpl(int kind, Continuation continuation, Object target) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SuspendLambdaImpl) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new SuspendLambdaImpl(kind, continuation, target);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        if (kind != 5) {
+            throw new IllegalStateException("SuspendLambdaImpl kind " + kind);
+        }
+        ChannelStateHolder holder = (ChannelStateHolder) target;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (label == 0) {
+            ResultKt.throwOnFailure(result);
+            iterator = holder.inputChannel.iterator();
+        } else {
+            ResultKt.throwOnFailure(result);
+        }
+        while (true) {
+            if (label != 0) {
+                if (!(Boolean) result) {
+                    return Unit.INSTANCE;
+                }
+                holder.handle(iterator.next());
+            }
+            label = 1;
+            result = iterator.hasNext(this);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+    }
+}
