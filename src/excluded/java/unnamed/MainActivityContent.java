@@ -59,7 +59,7 @@ public final class MainActivityContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The nested content lambda uses case 1 of this class.
-                    AppTheme.apply(false, ComposableLambdaKt.rememberComposableLambda(890140085, true, new MainActivityContent(this.activity, 1, (byte) 0), composer, 54), composer, 48, 1);
+                    AppTheme.apply(false, (Function2) ComposableLambdaKt.rememberComposableLambda(890140085, true, new MainActivityContent(this.activity, 1, (byte) 0), composer, 54), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }

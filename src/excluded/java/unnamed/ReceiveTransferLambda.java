@@ -42,7 +42,7 @@ public final class ReceiveTransferLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AppTheme.apply(
                             false,
-                            ComposableLambdaKt.rememberComposableLambda(1398713495, true, new ReceiveTransferLambda(this.activity, this.transferId, this.requestCode, this.showHeader, 1), composer, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1398713495, true, new ReceiveTransferLambda(this.activity, this.transferId, this.requestCode, this.showHeader, 1), composer, 54),
                             composer,
                             48, 1);
                 } else {

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.ActivityValueSupplier;
@@ -63,7 +64,7 @@ public final class MainActivity extends ComponentActivityBase {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         getOnBackPressedDispatcher().addCallback(this, backCallback);
         ComponentActivityKt.setContent(this, null,
-                ComposableLambdaKt.composableLambdaInstance(-1195357618, true, new MainActivityContent(this, 0, (byte) 0)));
+                (Function2) ComposableLambdaKt.composableLambdaInstance(-1195357618, true, new MainActivityContent(this, 0, (byte) 0)));
     }
 
     public final MainViewModel getViewModel() {

@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import kotlin.jvm.functions.Function2;
 import unnamed.ActionDispatcher;
 import unnamed.AppSession2;
 import unnamed.CallbackAdapter;
@@ -109,7 +110,7 @@ public final class SplashActivity extends ComponentActivity implements Component
       // 8192 is FLAG_SECURE: blocks screenshots and screen recording
       this.getWindow().setFlags(8192, 8192);
       LambdaDispatcher content = new LambdaDispatcher(this, 27);
-      ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1476607146, true, content));
+      ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1476607146, true, content));
       // These fields are filled by injection; reaching here with one unset means injection did not
       // run.
       UpdateSettings configProvider = this.updateConfigProvider;

@@ -14,6 +14,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import kotlin.jvm.functions.Function2;
 import unnamed.ActivityInjector;
 import unnamed.ChangePermissionKey;
 import unnamed.ClickAction;
@@ -111,7 +112,7 @@ public final class ReceiveTransferActivity extends AppCompatActivity implements 
                 new ReceiveTransferCoroutine(this, null, 1), 3);
 
         ReceiveTransferLambda content = new ReceiveTransferLambda(this, finalServiceDisplayName, logoRes, showHeader, 0);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-63821794, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-63821794, true, content));
     }
 
     @Override
