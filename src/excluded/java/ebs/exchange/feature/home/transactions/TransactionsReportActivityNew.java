@@ -59,7 +59,6 @@ import unnamed.m10;
 import unnamed.n93;
 import unnamed.pt4;
 import unnamed.pw6;
-import unnamed.r16;
 import unnamed.ra1;
 import unnamed.rt4;
 import unnamed.s42;
