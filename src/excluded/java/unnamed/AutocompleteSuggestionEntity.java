@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable row of one autocomplete suggestion. Instances compare by every field, including rowId
  * and the timestamps, so a saved row and an unsaved copy (rowId 0) are not equal.
@@ -51,9 +53,9 @@ public final class AutocompleteSuggestionEntity {
         if (!(obj instanceof AutocompleteSuggestionEntity)) return false;
         AutocompleteSuggestionEntity that = (AutocompleteSuggestionEntity) obj;
         return rowId == that.rowId &&
-                iw2.t(suggestionType, that.suggestionType) &&
-                iw2.t(primaryValue, that.primaryValue) &&
-                iw2.t(secondaryValue, that.secondaryValue) &&
+                Intrinsics.areEqual(suggestionType, that.suggestionType) &&
+                Intrinsics.areEqual(primaryValue, that.primaryValue) &&
+                Intrinsics.areEqual(secondaryValue, that.secondaryValue) &&
                 usageCount == that.usageCount &&
                 lastUsed == that.lastUsed &&
                 createdAt == that.createdAt &&

@@ -4,11 +4,11 @@ import androidx.room.RoomDatabase;
 
 public final class BufferHolder {
     public final RoomDatabase source;
-    public final GrowableList buffer;
+    public final UpdateStatement buffer;
 
     public BufferHolder(RoomDatabase db) {
         this.source = db;
-        // The buffer starts with capacity two and grows as needed.
-        this.buffer = new GrowableList(2);
+        // The update adapter of incoming_transfers (UpdateStatement kind 2).
+        this.buffer = new UpdateStatement(2);
     }
 }

@@ -68,7 +68,7 @@ public final class DaoFactory implements Function0<Object> {
             case 23:
                 return new TransferDao(database);
             case 24:
-                return new ConfigHolder();
+                return new ConfigDao(database);
             case 25:
                 return new RegionDao(database);
             case 26:

@@ -4,13 +4,13 @@ import androidx.room.RoomDatabase;
 
 public final class ReceiptHolder {
    public final RoomDatabase storage;
-   public final ArrayUtils2 cache;
+   public final InsertStatement cache;
 
    /**
     * The cache is created with a fixed argument of 19.
     */
    public ReceiptHolder(RoomDatabase storage) {
       this.storage = storage;
-      this.cache = new ArrayUtils2(19);
+      this.cache = new InsertStatement(19);
    }
 }

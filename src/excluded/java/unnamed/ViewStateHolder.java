@@ -7,10 +7,10 @@ import androidx.room.RoomDatabase;
  */
 public final class ViewStateHolder {
     public final RoomDatabase state;
-    public final ArrayUtils2 cache;
+    public final InsertStatement cache;
 
     public ViewStateHolder(RoomDatabase state) {
         this.state = state;
-        this.cache = new ArrayUtils2(24);
+        this.cache = new InsertStatement(24);
     }
 }

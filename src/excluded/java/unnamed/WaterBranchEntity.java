@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WaterBranchEntity {
     public final String branchName;
     public final long branchNumber;
@@ -22,7 +24,7 @@ public final class WaterBranchEntity {
         }
         WaterBranchEntity waterBranchEntity = (WaterBranchEntity) obj;
         // All three fields must match; the name comparison is null-tolerant through iw2.t.
-        if (this.id != waterBranchEntity.id || !iw2.t(this.branchName, waterBranchEntity.branchName) || this.branchNumber != waterBranchEntity.branchNumber) {
+        if (this.id != waterBranchEntity.id || !Intrinsics.areEqual(this.branchName, waterBranchEntity.branchName) || this.branchNumber != waterBranchEntity.branchNumber) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import unnamed.AttributeValueDao;
 import unnamed.BranchDao;
 import unnamed.BufferHolder;
 import unnamed.CategoryDao;
-import unnamed.ConfigHolder;
+import unnamed.ConfigDao;
 import unnamed.CountryDao;
 import unnamed.CurrencyDao;
 import unnamed.CustomerAccountDao;
@@ -48,7 +48,7 @@ public abstract class AppDB extends RoomDatabase
     
     public abstract CategoryDao categoryDao();
     
-    public abstract ConfigHolder config_holder();
+    public abstract ConfigDao config_holder();
     
     public abstract CountryDao countryDao();
     

@@ -21,7 +21,7 @@ import unnamed.AttributeValueDao;
 import unnamed.BranchDao;
 import unnamed.BufferHolder;
 import unnamed.CategoryDao;
-import unnamed.ConfigHolder;
+import unnamed.ConfigDao;
 import unnamed.CountryDao;
 import unnamed.CurrencyDao;
 import unnamed.CustomerAccountDao;
@@ -155,8 +155,8 @@ public final class AppDB_Impl extends AppDB
     }
     
     @Override
-    public final ConfigHolder config_holder() {
-        return (ConfigHolder) this.config_holder$delegate.getValue();
+    public final ConfigDao config_holder() {
+        return (ConfigDao) this.config_holder$delegate.getValue();
     }
     
     @Override
@@ -348,7 +348,7 @@ public final class AppDB_Impl extends AppDB
         linkedHashMap.put(KotlinClasses.classOf(OfferDao.class), empty);
         linkedHashMap.put(KotlinClasses.classOf(FavoriteDao.class), empty);
         linkedHashMap.put(KotlinClasses.classOf(TransferDao.class), empty);
-        linkedHashMap.put(KotlinClasses.classOf(ConfigHolder.class), empty);
+        linkedHashMap.put(KotlinClasses.classOf(ConfigDao.class), empty);
         linkedHashMap.put(KotlinClasses.classOf(RegionDao.class), empty);
         linkedHashMap.put(KotlinClasses.classOf(CustomerAccountDao.class), empty);
         linkedHashMap.put(KotlinClasses.classOf(MetaDao.class), empty);
