@@ -14,10 +14,13 @@ import android.view.animation.AnimationUtils;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
 import java.io.File;
 import java.security.KeyStore;
@@ -36,7 +39,7 @@ import unnamed.AutoScrollRunnable;
 import unnamed.BackCallback;
 import unnamed.BalanceSource;
 import unnamed.BannerAdapter;
-import unnamed.BannerDotsView;
+import unnamed.BannerPageTransformer;
 import unnamed.BannerItem;
 import unnamed.BindingFactory;
 import unnamed.BiometricAuthenticator;
@@ -47,9 +50,6 @@ import unnamed.ComponentActivityBase;
 import unnamed.CollectionUtils2;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatchRunnable;
-import unnamed.DotsAttachment;
-import unnamed.DotsObserver;
-import unnamed.EmptyMarker2;
 import unnamed.EmulatorDetected;
 import unnamed.IdParser;
 import kotlin.collections.IntIterator;
@@ -67,8 +67,6 @@ import unnamed.LoginFlowBlock;
 import unnamed.LoginPostRunnable;
 import unnamed.LoginSecurityHelper;
 import unnamed.ActivationState;
-import unnamed.PagerBridge;
-import unnamed.PermissionUtils;
 import unnamed.Reflection;
 import unnamed.RootDetected;
 import unnamed.StringUtils;
@@ -95,7 +93,7 @@ public final class LoginActivity extends ComponentActivityBase {
      */
     public boolean forcedLogin;
     public LoginSecurityHelper loginSecurityHelper;
-    public EmptyMarker2 bannerProvider;
+    public Object bannerProvider;
     public BalanceSource balanceSource;
     public boolean biometricPromptShown;
     public final ActivityResultLauncher permissionLauncher;
@@ -303,7 +301,7 @@ public final class LoginActivity extends ComponentActivityBase {
         // POST_NOTIFICATIONS is a runtime permission only from API 33; a result of 0 means already
         // granted.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (PermissionUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
                 permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
         }
@@ -363,7 +361,7 @@ public final class LoginActivity extends ComponentActivityBase {
         if (!items.isEmpty()) {
             dotsIndicator.setVisibility(0);
             viewPager.setAdapter(new BannerAdapter(items));
-            viewPager.setPageTransformer(new EmptyMarker2(19));
+            viewPager.setPageTransformer(new BannerPageTransformer());
             // Keeping one page offscreen with clipping off lets neighbouring pages show at the
             // edges.
             viewPager.setOffscreenPageLimit(1);
@@ -372,7 +370,7 @@ public final class LoginActivity extends ComponentActivityBase {
             viewPager.setClipChildren(false);
 
 
-            BannerDotsView dots = loginBinding.dots;
+            BaseDotsIndicator dots = (BaseDotsIndicator) dotsIndicator;
             RecyclerView.Adapter adapter = viewPager.getAdapter();
             // The adapter was set just above, so this early return ends onCreate and skips all
             // later setup if it is ever missing.
@@ -381,11 +379,9 @@ public final class LoginActivity extends ComponentActivityBase {
                 return;
             }
 
-            DotsAttachment attachment = new DotsAttachment(dots, 7);
-            // Re-syncs the dots whenever the adapter's data changes.
-            adapter.registerAdapterDataObserver(new DotsObserver(attachment, 4));
-            dots.setPager(new PagerBridge(viewPager, 21, (byte) 0));
-            dots.refresh();
+            // Connecting the dots to the pager: the library re-syncs them whenever the adapter's
+            // data changes.
+            dots.attachTo(viewPager);
 
             final Handler handler = new Handler(Looper.getMainLooper());
             // The runnable is stored in the holder so it can reschedule itself on the same
