@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import kotlin.Unit;
 
@@ -16,9 +17,9 @@ import kotlin.Unit;
 public final class AccountNumberAction implements ValueProvider2 {
     public final int kind;
     public final Context context;
-    public final ColorConfig accountNumber;
+    public final MutableState accountNumber;
 
-    public AccountNumberAction(Context context, ColorConfig accountNumber, int i) {
+    public AccountNumberAction(Context context, MutableState accountNumber, int i) {
         this.kind = i;
         this.context = context;
         this.accountNumber = accountNumber;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,9 +13,9 @@ public final class ActionTask extends Lambda implements qd2 {
     public final qd2 callback;
     public final jn4 content;
     public final String label;
-    public final i33 direction;
+    public final LayoutDirection direction;
 
-    public ActionTask(ActionHost host, qd2 callback, jn4 content, String label, i33 direction) {
+    public ActionTask(ActionHost host, qd2 callback, jn4 content, String label, LayoutDirection direction) {
         super(0);
         this.host = host;
         this.callback = callback;
@@ -26,7 +27,7 @@ public final class ActionTask extends Lambda implements qd2 {
     @Override
     public final Object a() {
         String str = this.label;
-        i33 layoutDirection = this.direction;
+        LayoutDirection layoutDirection = this.direction;
         this.host.perform(this.callback, this.content, str, layoutDirection);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 // Difference of two values, never below zero.
 public final class ClampedDifference implements qz6 {
         public final qz6 minuend;
@@ -26,7 +28,7 @@ public final class ClampedDifference implements qz6 {
         }
 
         @Override // unnamed.qz6
-        public final int b(kf1 density, i33 layoutDirection) {
+        public final int b(kf1 density, LayoutDirection layoutDirection) {
             // Same clamp as the single-argument form, with the layout direction passed to both
             // operands.
             int countWith = this.minuend.b(density, layoutDirection) - this.subtrahend.b(density, layoutDirection);
@@ -46,7 +48,7 @@ public final class ClampedDifference implements qz6 {
         }
 
         @Override // unnamed.qz6
-        public final int d(kf1 density, i33 layoutDirection) {
+        public final int d(kf1 density, LayoutDirection layoutDirection) {
             int weightWith = this.minuend.d(density, layoutDirection) - this.subtrahend.d(density, layoutDirection);
             if (weightWith < 0) {
                 return 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -15,14 +16,14 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     public final int index;
     public final Modifier content;
     public final ClickAction shape;
-    public final ColorConfig modifier;
+    public final MutableState modifier;
     public final LayoutConfig style;
     public final float alpha;
     public final long timeoutMillis;
     public final ShapeConfig palette;
     public final TextStyleConfig state;
 
-    public ComposeContentLambda(Modifier themeConfig, TextStyleConfig textStyleConfig, ColorConfig colorConfig, LayoutConfig layoutConfig, ShapeConfig shapeConfig, long timeoutMillis, float alpha, ClickAction clickAction) {
+    public ComposeContentLambda(Modifier themeConfig, TextStyleConfig textStyleConfig, MutableState colorConfig, LayoutConfig layoutConfig, ShapeConfig shapeConfig, long timeoutMillis, float alpha, ClickAction clickAction) {
         super(2);
         this.index = 0;
         this.content = themeConfig;
@@ -64,7 +65,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     }
 
     // The trailing int only selects this variant; its value is not used.
-    public ComposeContentLambda(Modifier themeConfig, TextStyleConfig textStyleConfig, ColorConfig colorConfig, LayoutConfig layoutConfig, ShapeConfig shapeConfig, long timeoutMillis, float alpha, ClickAction clickAction, int unused) {
+    public ComposeContentLambda(Modifier themeConfig, TextStyleConfig textStyleConfig, MutableState colorConfig, LayoutConfig layoutConfig, ShapeConfig shapeConfig, long timeoutMillis, float alpha, ClickAction clickAction, int unused) {
         // index 1 selects the default branch of invoke; every other field matches the first
         // constructor.
         super(2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +48,7 @@ public final class ContentLambda3 extends Lambda implements Function2
      * The parameter names here do not match the fields they fill; the assignments below give the
      * actual mapping.
      */
-    public ContentLambda3(final ValueProvider2 this$0, final Modifier $chatAppearance, final boolean $enableAttachmentShortcuts, final ShapeConfig this$1, final ColorConfig this$2, final BorderConfig $onEmojiPickerOpen, final DisplayOptions $quickEmojis, final ClickAction $layoutConfig, final int $$changed, final int $$default) {
+    public ContentLambda3(final ValueProvider2 this$0, final Modifier $chatAppearance, final boolean $enableAttachmentShortcuts, final ShapeConfig this$1, final MutableState this$2, final BorderConfig $onEmojiPickerOpen, final DisplayOptions $quickEmojis, final ClickAction $layoutConfig, final int $$changed, final int $$default) {
         super(2);
         this.label = 1;
         this.this$0 = this$0;
@@ -94,7 +95,7 @@ public final class ContentLambda3 extends Lambda implements Function2
                 final Composer composer2 = (Composer)o;
                 ((Number)o2).intValue();
                 final ShapeConfig shapeConfig = (ShapeConfig)$messageReactionHandler;
-                final ColorConfig colorConfig = (ColorConfig)this$2;
+                final MutableState colorConfig = (MutableState) this$2;
                 final BorderConfig borderConfig = (BorderConfig)this$3;
                 final int e = xk3.E($$changed | 0x1);
                 final int $$default = this.$$default;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -15,13 +16,13 @@ import kotlin.jvm.functions.Function3;
  * (palette accent), credit (first color) and debit (second color).
  */
 public final class FilterChipRowContent implements Function3 {
-    public final ColorConfig $firstTextColor;
+    public final MutableState $firstTextColor;
     public final long $firstColor;
     public final ThemePalette $palette;
-    public final ColorConfig $secondTextColor;
+    public final MutableState $secondTextColor;
     public final long $secondColor;
 
-    public FilterChipRowContent(ThemePalette palette, long j, long j2, ColorConfig colorConfig, ColorConfig colorConfig2) {
+    public FilterChipRowContent(ThemePalette palette, long j, long j2, MutableState colorConfig, MutableState colorConfig2) {
         this.$palette = palette;
         this.$firstColor = j;
         this.$secondColor = j2;
@@ -93,7 +94,7 @@ public final class FilterChipRowContent implements Function3 {
                 String str = (String) tabEntry.first;
                 ImageVector imageVector2 = (ImageVector) tabEntry.second;
                 long j = ((ColorWrapper) tabEntry.third).value;
-                ColorConfig colorConfig = this.$firstTextColor;
+                MutableState colorConfig = this.$firstTextColor;
                 // The integer keys identify each remembered lambda. Changing them drops the
                 // remembered instances.
                 ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1659892300, true, new TabLabelLambda(str, j, colorConfig, 0), composer, 54);
@@ -102,8 +103,8 @@ public final class FilterChipRowContent implements Function3 {
                 // The select handler is rebuilt only when the label changes or no value is stored
                 // yet. Otherwise the stored handler is reused, even if the text colors have
                 // changed.
-                if (changed || onSelect == ComposeSlots.empty) {
-                    ColorConfig colorConfig2 = this.$secondTextColor;
+                if (changed || onSelect == Composer.Companion.getEmpty()) {
+                    MutableState colorConfig2 = this.$secondTextColor;
                     onSelect = new TabSelectLambda((Object) str, (Object) colorConfig, (Object) colorConfig2, 0);
                     composer.updateRememberedValue(onSelect);
                 }

@@ -12,6 +12,7 @@ import android.graphics.RectF;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -832,7 +833,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             // Draws a row with a filter icon and the current text value from colorConfig.
             case 0: {
-                final ColorConfig colorConfig = (MutableColorConfig) this.target;
+                final MutableState colorConfig = (MutableState) this.target;
                 final Composer composerScope9 = (Composer) object;
                 final int n16 = (Integer) object2;
                 if (composerScope9.shouldExecute((n16 & 3) != 2, n16 & 1)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 
 /**
@@ -22,11 +23,11 @@ public final class LazyLayoutItem implements LazyItemPlacement {
     public final int endOffset;
     public final int spacing;
     public final int crossAxisSize;
-    public final i33 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public int mainAxisOffset;
     public int firstIndex;
 
-    public LazyLayoutItem(int i, Object obj, int i2, int i3, i33 layoutDirection, int i4, int i5, List list, long j, Object obj2, androidx.compose.foundation.lazy.layout.b bVar, long j2, int i6, int i7) {
+    public LazyLayoutItem(int i, Object obj, int i2, int i3, LayoutDirection layoutDirection, int i4, int i5, List list, long j, Object obj2, androidx.compose.foundation.lazy.layout.b bVar, long j2, int i6, int i7) {
         this.index = i;
         this.key = obj;
         this.size = i2;
@@ -135,7 +136,7 @@ public final class LazyLayoutItem implements LazyItemPlacement {
         this.mainAxisOffset = i4;
         // Cross-axis value is in the high 32 bits, with i masked into the low 32. In Rtl it is
         // mirrored: i3 400, i2 0 and size 100 give 300.
-        this.placementOffset = ((long) (this.layoutDirection == i33.Rtl ? i3 - i2 - this.size : i2) << 32) | (4294967295L & i);
+        this.placementOffset = ((long) (this.layoutDirection == LayoutDirection.Rtl ? i3 - i2 - this.size : i2) << 32) | (4294967295L & i);
         this.firstIndex = i5;
         this.lastIndex = i6;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Single-entry memo in front of the delegate; it holds only the latest inputs and result.
  */
@@ -7,7 +9,7 @@ public final class OffsetCache implements in4
 {
     public final AccessibilityDelegateHost delegate;
     public nv2 cachedTime;
-    public i33 cachedZone;
+    public LayoutDirection cachedZone;
     public nv2 cachedExtra;
     public gv2 cachedResult;
 
@@ -17,7 +19,7 @@ public final class OffsetCache implements in4
 
     // Reuses the last result while all inputs are unchanged
     @Override
-    public final long g(final kv2 bounds, final long time, final i33 zone, final long extra) {
+    public final long g(final kv2 bounds, final long time, final LayoutDirection zone, final long extra) {
         final gv2 cachedResult = this.cachedResult;
         if (cachedResult != null) {
             final nv2 cachedTime = this.cachedTime;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 /**
  * Holds two prebuilt tables of measure policies, one per includeFont value, each keyed by the nine
@@ -70,7 +71,7 @@ public abstract class ParagraphDefaults {
      * non-null combiner. Otherwise def is used.
      */
     public static final void paintGlyphs(mk4 painter, PaintRequest line, PaintScope span,
-                                     i33 side, int blockWidth, int layoutWidth,
+                                     LayoutDirection side, int blockWidth, int layoutWidth,
                                      LongCombiner def) {
         Object attributes = span.parentData();
         LongCombinerHolder holder = attributes instanceof LongCombinerHolder ? (LongCombinerHolder) attributes : null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 
 /**
@@ -28,7 +30,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, LayoutPol
         int fixedWidth = 0;
         float totalWeight = 0.0F;
         for (int index = 0; index < size; index++) {
-            jl3 child = (jl3) list.get(index);
+            Measurable child = (Measurable) list.get(index);
             float weight = LayoutUtils.getWeight(LayoutUtils.getParentData(child));
             int childWidth = child.o(height);
             // Weight exactly 0 means fixed width. Negative weights fall into neither branch, so
@@ -62,7 +64,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, LayoutPol
         int fixedWidth = 0;
         float totalWeight = 0.0F;
         for (int index = 0; index < size; index++) {
-            jl3 child = (jl3) list.get(index);
+            Measurable child = (Measurable) list.get(index);
             float weight = LayoutUtils.getWeight(LayoutUtils.getParentData(child));
             int childWidth = child.n(height);
             if (weight == 0.0F) {
@@ -89,7 +91,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, LayoutPol
         float totalWeight = 0.0F;
         // Unweighted children take their width first
         for (int index = 0; index < size; index++) {
-            jl3 child = (jl3) list.get(index);
+            Measurable child = (Measurable) list.get(index);
             float weight = LayoutUtils.getWeight(LayoutUtils.getParentData(child));
             if (weight == 0.0F) {
                 // Integer.MAX_VALUE means unbounded and is kept as is. Each child takes at most
@@ -114,7 +116,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, LayoutPol
         // Weighted children share the remaining width
         int weightedSize = list.size();
         for (int index = 0; index < weightedSize; index++) {
-            jl3 child = (jl3) list.get(index);
+            Measurable child = (Measurable) list.get(index);
             float weight = LayoutUtils.getWeight(LayoutUtils.getParentData(child));
             if (weight > 0.0F) {
                 // An unbounded width is passed through rather than multiplied, which would
@@ -136,7 +138,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, LayoutPol
         int maxHeight = 0;
         float totalWeight = 0.0F;
         for (int index = 0; index < size; index++) {
-            jl3 child = (jl3) list.get(index);
+            Measurable child = (Measurable) list.get(index);
             float weight = LayoutUtils.getWeight(LayoutUtils.getParentData(child));
             if (weight == 0.0F) {
                 int remaining = width == Integer.MAX_VALUE ? Integer.MAX_VALUE : width - usedWidth;
@@ -157,7 +159,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, LayoutPol
         }
         int weightedSize = list.size();
         for (int index = 0; index < weightedSize; index++) {
-            jl3 child = (jl3) list.get(index);
+            Measurable child = (Measurable) list.get(index);
             float weight = LayoutUtils.getWeight(LayoutUtils.getParentData(child));
             if (weight > 0.0F) {
                 maxHeight = Math.max(maxHeight, child.O(widthPerWeight != Integer.MAX_VALUE ? Math.round(widthPerWeight * weight) : Integer.MAX_VALUE));

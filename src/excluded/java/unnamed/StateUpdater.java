@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +30,7 @@ public final class StateUpdater implements Function1 {
                 c96 textStyle = stateOwner.textStyle;
                 StyleSource styleSource = stateOwner.styleSource;
                 c96 style = c96.e(textStyle, styleSource != null ? styleSource.resolve() : Defaults9.DEFAULT_STYLE, 0L, null, null, 0L, 0, 0L, 16777214);
-                i33 layoutDirection = snapshot.layoutDirection;
+                LayoutDirection layoutDirection = snapshot.layoutDirection;
                 QueryResult added = null;
                 QueryResult created;
                 // A result is built only when direction, density, previous layout and font family

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class l84 extends rp3 implements p33 {
     public j84 u;
 
     @Override
-    public final pl3 c(ql3 measureScope, jl3 measurable, long constraints) {
+    public final pl3 c(ql3 measureScope, Measurable measurable, long constraints) {
         // Padding sides are read through the layout direction, so start and end swap in
         // right-to-left layouts while top and bottom stay fixed.
         float start = u.b(measureScope.getLayoutDirection());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ow2 implements ql3, cw2 {
     public final cw2 g;
-    public final i33 h;
+    public final LayoutDirection h;
 
-    public ow2(cw2 density, i33 layoutDirection) {
+    public ow2(cw2 density, LayoutDirection layoutDirection) {
         this.g = density;
         this.h = layoutDirection;
     }
@@ -52,7 +53,7 @@ public final class ow2 implements ql3, cw2 {
     }
 
     @Override
-    public final i33 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return h;
     }
 
