@@ -739,7 +739,7 @@ public final class UiActionContinuation extends SuspendLambda2
                   // An empty list maps to the shared empty-state instance instead of an empty
                   // FavoritesList.
                   FavoritesUiState favoritesState = list.isEmpty() ? InstanceHolder.INSTANCE : new FavoritesList(list);
-                  mutableStateFlow2.updateState(null, favoritesState);
+                  mutableStateFlow2.setValue(favoritesState);
                   return unit;
               }
               case 21: {

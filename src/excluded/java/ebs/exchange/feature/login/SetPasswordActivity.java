@@ -114,7 +114,7 @@ public final class SetPasswordActivity extends AppCompatActivity implements Comp
         MutableStateFlow usernameFlow = viewModel.usernameFlow;
         // Sends the username to the view model before listeners are wired, so the first state
         // already holds it.
-        usernameFlow.updateState(null, username);
+        usernameFlow.setValue(username);
 
         getBinding().passwordField.setOnChangeListener(new SetPasswordListener(this, 0));
 

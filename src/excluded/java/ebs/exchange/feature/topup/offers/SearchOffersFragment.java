@@ -47,7 +47,7 @@ import unnamed.PlanFilterSource;
 import kotlin.collections.EmptySet;
 import unnamed.SearchOffersBinding;
 import unnamed.CoroutineLauncher;
-import unnamed.ValueStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.AttributeComparator;
 import unnamed.FragmentClickListener;
 
@@ -105,9 +105,9 @@ public final class SearchOffersFragment extends BaseFragment implements Componen
         super.onDestroyView();
         // Resetting the query to "" when the view is torn down means the shared view model does
         // not carry the last query into the next view.
-        ValueStateFlow queryFlow = ((PlanFilterSource) this.viewModel.getValue()).queryFlow;
+        MutableStateFlow queryFlow = ((PlanFilterSource) this.viewModel.getValue()).queryFlow;
         queryFlow.getClass();
-        queryFlow.updateState(null, "");
+        queryFlow.setValue("");
     }
 
     @Override
@@ -238,9 +238,9 @@ public final class SearchOffersFragment extends BaseFragment implements Componen
         }
         // Blank queries are still pushed to queryFlow, so results are cleared; only the views fall
         // back to the recent or empty state.
-        ValueStateFlow queryFlow = ((PlanFilterSource) this.viewModel.getValue()).queryFlow;
+        MutableStateFlow queryFlow = ((PlanFilterSource) this.viewModel.getValue()).queryFlow;
         queryFlow.getClass();
-        queryFlow.updateState(null, query);
+        queryFlow.setValue(query);
         if (!StringUtils.isBlank(query)) {
             getBinding().recentContainer.setVisibility(8);
             getBinding().resultsContainer.setVisibility(0);

@@ -40,7 +40,7 @@ import unnamed.FontLoader;
 import unnamed.IncomingTransfersViewModel;
 import unnamed.LateinitChecks;
 import unnamed.MappedReportSource;
-import unnamed.MutableFilterFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PageFormats;
 import unnamed.PdfOptions;
 import unnamed.ReportCallback;
@@ -143,10 +143,10 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
     public final void applyFilter(ReportFilterState session) {
         TransferSession transferSession = (TransferSession) session;
         IncomingTransfersFilterDto filter = transferSession.filter;
-        MutableFilterFlow filterSource = getViewModel().filterFlow;
+        MutableStateFlow filterSource = getViewModel().filterFlow;
         // Pushes the chosen filter into the view model's flow, and the report sources observe that
         // flow.
-        filterSource.updateState(null, filter);
+        filterSource.setValue(filter);
     }
 
     @Override
