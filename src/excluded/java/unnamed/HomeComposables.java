@@ -782,7 +782,7 @@ public abstract class HomeComposables {
                 CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                 CardColors cardColors = ComposableBridges.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer, 0);
                 BorderSpec border = LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.45F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
-                CardKt.Card(fullWidth, shape, cardColors, ShapeHelpers.cardElevation(1.0F), border,
+                CardKt.Card(fullWidth, shape, cardColors, ComposableBridges.cardElevation(1.0F, composer, 0), border,
                         ComposableLambdaKt.rememberComposableLambda(652986656, true, new CurrencyListContent(prices, 6), composer, 54), composer, 196614, 0);
                 composer.endReplaceGroup();
             }
@@ -2018,7 +2018,7 @@ public abstract class HomeComposables {
                 CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                 CardColors cardColors = ComposableBridges.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer, 0);
                 BorderSpec border = LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.5F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
-                CardKt.Card(fullWidth, shape, cardColors, ShapeHelpers.cardElevation(1.0F), border,
+                CardKt.Card(fullWidth, shape, cardColors, ComposableBridges.cardElevation(1.0F, composer, 0), border,
                         ComposableLambdaKt.rememberComposableLambda(2038323075, true, new RecentTransactionsContent(6, transactions, onTransactionClick), composer, 54), composer, 196614, 0);
                 composer.endReplaceGroup();
             }
@@ -2293,7 +2293,7 @@ public abstract class HomeComposables {
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             CardColors cardColors = ComposableBridges.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer, 0);
             BorderSpec border = LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.35F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
-            CardKt.Card(clickable, shape, cardColors, ShapeHelpers.cardElevation(0.5F), border,
+            CardKt.Card(clickable, shape, cardColors, ComposableBridges.cardElevation(0.5F, composer, 0), border,
                     ComposableLambdaKt.rememberComposableLambda(906814569, true, new ServiceItemContent(background, service, color), composer, 54), composer, 196608, 0);
         } else {
             composer.skipToGroupEnd();
