@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -15,6 +16,6 @@ public final class ImageViewModel extends ViewModel {
         ContentType contentType = ContentType.IMAGE;
         // The state flow stops collecting 5000 ms after the last subscriber leaves. Its initial
         // value selects IMAGE for both fields.
-        this.imageState = FlowOps.stateIn(values, ViewModelScopes.of(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new ContentSelection(contentType, contentType));
+        this.imageState = FlowKt.stateIn(values, ViewModelScopes.of(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new ContentSelection(contentType, contentType));
     }
 }

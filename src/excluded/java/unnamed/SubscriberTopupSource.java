@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import ebs.exchange.core.database.db.AppDB;
 import ebs.exchange.core.network.response.SubscriberTopupFilterDto;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -16,7 +17,7 @@ public final class SubscriberTopupSource extends ViewModel {
     public final MutableStateFlow filterFlow;
     public final StateFlow filterState;
     public final MutableStateFlow detailsFlow;
-    public final StateFlowHolder combinedState;
+    public final StateFlow combinedState;
     public final StateFlow servicesState;
 
     public SubscriberTopupSource(SubscriberTopupLoader subscriberRepository, CashInRepository cashInRepository) {
@@ -34,7 +35,7 @@ public final class SubscriberTopupSource extends ViewModel {
         this.combinedState = ColorValues.stateIn(FlowKt.mapLatest(this.filterFlow, new FilterSuspendLambda(9, null, this)), ViewModelScopes.scope(this));
         // The services list is queried again whenever the top_up_services table changes. It starts
         // empty until the first emission.
-        PurposeFlow topUpFlow = DelayKt.createFlow(((AppDB) cashInRepository.delegate).topUpServicesDao().database, new String[]{"top_up_services"}, new SwitchMapper(19));
+        Flow topUpFlow = DelayKt.createFlow(((AppDB) cashInRepository.delegate).topUpServicesDao().database, new String[]{"top_up_services"}, new SwitchMapper(19));
         this.servicesState = FlowKt.stateIn(new FlowMapper(topUpFlow, 5), ViewModelScopes.scope(this), Dispatchers2.DEFAULT, EmptyList.INSTANCE);
     }
 }

@@ -47,7 +47,7 @@ import unnamed.ListAccess;
 import unnamed.ListHelpers;
 import unnamed.MappedFlow;
 import unnamed.PageEventHandler;
-import unnamed.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.PagingListAdapter;
 import unnamed.PaperSize;
 import unnamed.PdfDocumentBuilder;
@@ -587,7 +587,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
     @Override
     public final DataFlow pagingSourceFor(ReportFilterState state) {
         TopUpFilterState filterState = (TopUpFilterState) state;
-        StateFlowHolder topups = getViewModel().combinedState;
+        StateFlow topups = getViewModel().combinedState;
         return new MappedFlow(topups, 7);
     }
 
