@@ -89,7 +89,7 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                                                     // Slot index = group * 8 + slot. For example, group
                                                     // 2, slot 3 gives elements[19].
                                                     KeyPress press = (KeyPress) elements[(group << 3) + slot];
-                                                    BlockListEvent.launch(clickableNode.scope(), null, null,
+                                                    CoroutineLauncher.launch(clickableNode.scope(), null, null,
                                                             new EventDispatcher(clickableNode, press, null, 0), 3);
                                                 }
                                                 word >>= 8;
@@ -400,7 +400,7 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                         CallEntity callEntity = (CallEntity) UseCaseKt.lookup(callViewModel, CallKey.primary);
                         if (callEntity != null) {
                             PollCallback pollCallback = new PollCallback(callViewModel, position);
-                            BlockListEvent.launch(callViewModel.scope(), null, null,
+                            CoroutineLauncher.launch(callViewModel.scope(), null, null,
                                     new LaunchedTask(callViewModel, callEntity, pollCallback, null, 28), 3);
                         }
                         return unit;
@@ -746,7 +746,7 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                                 if (Permissions.check(applicationContext, "android.permission.READ_CONTACTS") == 0) {
                                     OwnerScope scope = LifecycleDependencies.scopeOf(topUpMobileFragment2.viewOwner());
                                     DispatcherBox dispatcher = DispatcherHolder.current;
-                                    topUpMobileFragment2.pendingJob = BlockListEvent.launch(scope, IoDispatcher.dispatcher, null,
+                                    topUpMobileFragment2.pendingJob = CoroutineLauncher.launch(scope, IoDispatcher.dispatcher, null,
                                             new ContactSearchTask(digits, topUpMobileFragment2, applicationContext, null), 2);
                                 }
                             }

@@ -361,7 +361,7 @@ public final class LambdaDispatcher implements Function2 {
                 final AnimationScope animationScope = (AnimationScope) this.target;
                 final float value2 = (Float) object;
                 final float value3 = (Float) object2;
-                DelayUtils.launch(animationScope.getScope(), null, null, new AnimationSpec(animationScope, value2, value3, null), 3);
+                CoroutineLauncher.launch(animationScope.getScope(), null, null, new AnimationSpec(animationScope, value2, value3, null), 3);
                 return Boolean.TRUE;
             }
             // Fold step that checks a flow is emitted from the collecting coroutine: counts the

@@ -35,7 +35,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         ScopeWrapper scopeWrapper = new ScopeWrapper(pointerInputScope);
         // The block may suspend; the caller must receive COROUTINE_SUSPENDED unchanged so that it
         // resumes correctly.
-        Object result = ScopeRunner.coroutineScope(new PointerLambda(pointerInputScope, gestureBlock, stateSetter, scopeWrapper, null, 11), continuation);
+        Object result = CoroutineScopes.runScoped(new PointerLambda(pointerInputScope, gestureBlock, stateSetter, scopeWrapper, null, 11), continuation);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any finished result is replaced by Unit, since the handler returns no value.

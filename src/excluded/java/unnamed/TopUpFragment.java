@@ -88,7 +88,7 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
     public final void onBindingReady() {
         TransactionAdapter transactionAdapter = new TransactionAdapter(requireContext());
         this.adapter = transactionAdapter;
-        DateTimeUtils_Android.launch(LifecycleScopes.scopeOf(getViewLifecycleOwner()), null, null, new StateCollectorBlock(this, null, 1), 3);
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(getViewLifecycleOwner()), null, null, new StateCollectorBlock(this, null, 1), 3);
         // State is read once at bind time, not observed, for the static fields below; the
         // collector launched above handles later updates.
         TopUpUiState topUpUiState = (TopUpUiState) ((DepositViewModel2) this.viewModelDelegate.getValue()).state.getValue();

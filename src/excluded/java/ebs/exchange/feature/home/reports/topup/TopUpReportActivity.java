@@ -29,6 +29,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ActivityCallback;
 import unnamed.AmountFormat;
 import unnamed.AppRuntime;
+import unnamed.CoroutineLauncher;
 import unnamed.BaseReportActivity;
 import unnamed.Checks;
 import unnamed.Closeables;
@@ -564,7 +565,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
         // launched last, so it only runs once the adapters and exporter exist.
         this.summaryAdapter = new TopUpSummaryAdapter(new ActivityCallback(this, 0));
         this.exporter = new TopUpReportExporter(this);
-        AppRuntime.launch(LifecycleScopes.of(this), null, null, new ReportCollector(this, null, 1), 3);
+        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new ReportCollector(this, null, 1), 3);
     }
 
     @Override
@@ -636,7 +637,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                 SubscriberTopupFilterDto filter = (SubscriberTopupFilterDto) model.filterFlow.getValue();
                 // Summary data is reloaded on every switch to summary mode, using the filter in
                 // effect at that moment.
-                AppRuntime.launch(ViewModelScopes.of(model), null, null, new SummaryLoader(model, filter, null), 3);
+                CoroutineLauncher.launch(ViewModelScopes.of(model), null, null, new SummaryLoader(model, filter, null), 3);
                 break;
             }
             default:
