@@ -30,7 +30,7 @@ public final class LoginCallbacks implements Function1 {
                 userId.getClass();
                         LoginActivity loginActivity = this.activity;
                 loginActivity.getViewModel().submit(
-                        new UserNameChanged(userId, loginActivity.getBinding().userNameField.valid));
+                        new UserNameChanged(userId, loginActivity.getBinding().userNameField.isValid));
                 return Unit.INSTANCE;
             case 1:
                 final String s = (String) arg;
@@ -38,7 +38,7 @@ public final class LoginCallbacks implements Function1 {
                 s.getClass();
                 loginActivity = this.activity;
                 loginActivity.getViewModel().submit(
-                        new PasswordChanged(s, loginActivity.getBinding().passwordField.valid));
+                        new PasswordChanged(s, loginActivity.getBinding().passwordField.isValid));
                 return Unit.INSTANCE;
             case 2:
                 View view = (View) arg;
@@ -46,7 +46,7 @@ public final class LoginCallbacks implements Function1 {
                 view.getClass();
                 loginActivity = this.activity;
                 // Submit is dropped silently unless both fields report valid.
-                boolean bothValid = loginActivity.getBinding().passwordField.valid && loginActivity.getBinding().userNameField.valid;
+                boolean bothValid = loginActivity.getBinding().passwordField.isValid && loginActivity.getBinding().userNameField.isValid;
 
                 if (bothValid) {
                     loginActivity = this.activity;

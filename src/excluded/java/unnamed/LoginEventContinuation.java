@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.View;
 
 import ebs.exchange.feature.home.MainActivity;
 import ebs.exchange.feature.login.LoginActivity;
@@ -88,7 +88,7 @@ public final class LoginEventContinuation extends SuspendLambda2 implements Func
                 if (loginEvent instanceof ShowError) {
                     Toast.makeText(activity, ((ShowError) loginEvent).message, Toast.LENGTH_LONG).show();
                 } else if (loginEvent instanceof NavigateToHome) {
-                    ConstraintLayout root = activity.getBinding().root;
+                    View root = activity.getBinding().root;
                     // Hides the keyboard before this screen is left by either branch below.
                     ViewUtils.hideKeyboard(root);
                     // With a forced login, clears the pending flag and only finishes. MainActivity
