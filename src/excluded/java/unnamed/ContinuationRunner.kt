@@ -138,7 +138,7 @@ suspend fun sendNotificationToken(
     token: String,
 ) {
     // A missing user and a non-positive id are treated alike: nothing is registered.
-    val userId = service.appPreferences.getCurrentUser()?.id ?: 0L
+    val userId = service.appPreferences.userSession?.userId ?: 0L
     if (userId <= 0L) {
         Timber.tag("FirebaseNotifService")
         NotificationServiceLog.logStatus()

@@ -35,7 +35,7 @@ import unnamed.NullChecks;
 import unnamed.PairedAction;
 import unnamed.ThrowHelper;
 import unnamed.SplashAction;
-import unnamed.SuspendTask;
+import unnamed.UpdateCheckTask;
 import unnamed.UpdateClient;
 import unnamed.UpdateConfig;
 import unnamed.UpdateInfoHandler;
@@ -142,7 +142,7 @@ public final class SplashActivity extends ComponentActivity implements Component
             // failure callbacks.
             if (ordinal == 2) {
                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null,
-                     new SuspendTask(proceed, manager, onUpdateReady, onUpdateFailed, decision, 12), 3);
+                     new UpdateCheckTask(proceed, manager, onUpdateReady, onUpdateFailed, decision), 3);
                return;
             }
             ThrowHelper.noWhenBranchMatched();
@@ -207,6 +207,14 @@ public final class SplashActivity extends ComponentActivity implements Component
       }
       this.navigated = true;
       CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new NavigationCoroutine(5, null, this), 3);
+   }
+
+   /**
+    * The update check failed: the start goes on without it, now if the screen is in front, else
+    * on the next resume.
+    */
+   public final void retryStart() {
+      new SplashAction(this, 2).run();
    }
 
    public final void initComponent(Bundle savedInstanceState) {

@@ -61,4 +61,23 @@ public abstract class Task<TResult> {
             }
         };
     }
+
+    public static <T> Task<T> forException(Exception exception) {
+        return new Task<T>() {
+            @Override
+            public boolean isSuccessful() {
+                return false;
+            }
+
+            @Override
+            public T getResult() {
+                throw new IllegalStateException(exception);
+            }
+
+            @Override
+            public Exception getException() {
+                return exception;
+            }
+        };
+    }
 }
