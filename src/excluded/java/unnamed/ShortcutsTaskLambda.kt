@@ -3,7 +3,6 @@ package unnamed
 import androidx.work.ListenableWorker
 import ebs.exchange.feature.home.shortcuts.ShortcutsManagementActivity
 import ebs.exchange.feature.home.sync.SyncWorker
-import ebs.exchange.feature.splash.SplashActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 
@@ -29,26 +28,6 @@ suspend fun runSaveItemsTask(model: ItemsEditorModel) {
  */
 suspend fun runShortcutsTask(activity: ShortcutsManagementActivity): Nothing {
     activity.viewModel.shortcuts.collect(StateCollector(activity, 3))
-}
-
-suspend fun runSplashTask(activity: SplashActivity) {
-    // Keeps the splash visible for at least 1200 ms before any navigation.
-    delay(1200)
-
-    val prefs = activity.appConfigRepository
-    val checkpointName = prefs.prefs.getString("setup_checkpoint", "INITIALIZATION")
-    // A missing or unrecognised stored name falls back to INITIALIZATION instead of throwing, so a
-    // corrupt preference never blocks startup.
-    val checkpoint =
-        runCatching { SetupCheckpoint.valueOf(checkpointName!!) }
-            .getOrDefault(SetupCheckpoint.INITIALIZATION)
-
-    // Continue from the stored setup checkpoint
-    when (checkpoint.ordinal) {
-        1 -> SplashActivity.onStartupReady(activity, SplashNavigation(activity, 4))
-        2 -> SplashActivity.onStartupReady(activity, SplashNavigation(activity, 3))
-        else -> SplashActivity.onStartupReady(activity, SplashNavigation(activity, 5))
-    }
 }
 
 suspend fun runPreferencesTask(viewModel: PreferencesViewModel) {

@@ -70,7 +70,8 @@ class SuspendTask : suspend (Any?) -> Any? {
     }
 
     /**
-     * Any stateId other than 0–12 falls through to updateDownloadAndInstall.
+     * Any stateId other than 0–11 falls through to updateDownloadAndInstall; the splash's update
+     * check (12) is UpdateCheckTask.
      */
     override suspend fun invoke(scope: Any?): Any? {
         return when (stateId) {
@@ -86,7 +87,6 @@ class SuspendTask : suspend (Any?) -> Any? {
             9 -> registerRecomposer(scope)
             10 -> registerAnimateValue(scope)
             11 -> registerCollectFlow(scope)
-            12 -> updateCheckForStandalone(scope)
             else -> updateDownloadAndInstall(scope)
         }
     }
@@ -462,40 +462,6 @@ class SuspendTask : suspend (Any?) -> Any? {
         val context = first as ScopeContext
         val task = GestureTask(taskScope, third as TripleHandler, fourth as EventHandler, fifth as GestureState, null)
         Coroutines.withScope(context, task)
-        return Unit
-    }
-
-    /**
-     * The check runs on the IO dispatcher, and any exception, including the channel check, goes to
-     * the fourth slot's handler.
-     */
-    private suspend fun updateCheckForStandalone(scope: Any?): Any? {
-        val updateManager = second as UpdateManager
-        try {
-            val response = Coroutines.withContext(
-                IoDispatcher.instance,
-                UpdateCheckCoroutine(updateManager, fifth as UpdateConfig, null, 2)
-            ) as UpdateCheckResponse
-            if (!response.hasUpdate) {
-                (first as Runnable).run()
-                return Unit
-            }
-            // Only channel 2 is accepted here.
-            if (response.channel != 2) {
-                throw IllegalStateException("Invalid update channel for standalone distribution")
-            }
-            // The response is stored before the update screen starts, and the third action runs
-            // only after startActivity returns.
-            updateManager.updateResponse = response
-
-            val context: Activity = updateManager.context
-            val intent = Intent(context, AppUpdateActivity::class.java)
-            AppUtils.putUpdateExtras(intent, response)
-            context.startActivity(intent)
-            (third as Runnable).run()
-        } catch (e: Exception) {
-            (fourth as (Exception) -> Unit)(e)
-        }
         return Unit
     }
 

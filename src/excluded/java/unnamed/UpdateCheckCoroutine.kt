@@ -11,8 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several call sites; [kind] picks the body:
- * 0 loads keys and then releases a handle, 1 emits a value, 2 asks the server for the latest update,
- * 3 runs composition work and then clears the view's composition tag, 4 collects a flow.
+ * 0 loads keys and then releases a handle, 1 emits a value, 3 runs composition work and then
+ * clears the view's composition tag, 4 collects a flow (the update check that was 2 is
+ * checkLatestUpdate).
  */
 class UpdateCheckCoroutine : LambdaCoroutine, Function2<Any?, Any?, Any?> {
     /**
@@ -52,7 +53,6 @@ class UpdateCheckCoroutine : LambdaCoroutine, Function2<Any?, Any?, Any?> {
             // instance only carries the captured arguments.
             0 -> (create(o1 as Continuation<Any?>, o as CoroutineScope) as UpdateCheckCoroutine).invokeSuspend(unit)
             1 -> (create(o1 as Continuation<Any?>, o) as UpdateCheckCoroutine).invokeSuspend(unit)
-            2 -> (create(o1 as Continuation<Any?>, o as CoroutineScope) as UpdateCheckCoroutine).invokeSuspend(unit)
             3 -> (create(o1 as Continuation<Any?>, o as CoroutineScope) as UpdateCheckCoroutine).invokeSuspend(unit)
             else -> {
                 (create(o1 as Continuation<Any?>, o as CoroutineScope) as UpdateCheckCoroutine).invokeSuspend(unit)
@@ -74,7 +74,6 @@ class UpdateCheckCoroutine : LambdaCoroutine, Function2<Any?, Any?, Any?> {
                 coroutine.subject = value
                 coroutine
             }
-            2 -> UpdateCheckCoroutine(subject as UpdateManager, extra as UpdateConfig, completion, 2)
             3 -> UpdateCheckCoroutine(subject as CompositionHost, extra as View, completion, 3)
             else -> UpdateCheckCoroutine(subject as SharedFlowSource, extra as StateCallback, completion, 4)
         }
@@ -141,76 +140,6 @@ class UpdateCheckCoroutine : LambdaCoroutine, Function2<Any?, Any?, Any?> {
                     }
                 }
                 return result
-            }
-            2 -> {
-                val response = extra as UpdateConfig
-                val apiSecret = response.appSecret
-                val label = this.label
-                var result: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    CoroutineUtils.throwOnFailure(o)
-                    result = o
-                } else {
-                    CoroutineUtils.throwOnFailure(o)
-                    val manager = subject as UpdateManager
-                    val client = manager.updateClient
-                    val clientId = response.clientId
-                    // The direct HTTP path runs synchronously with no suspension, so it returns
-                    // the parsed response or null straight from label 0.
-                    if (client == null) {
-                        // No API client configured: call the endpoint directly over HTTP
-                        val query = "clientId=" + URLEncoder.encode(clientId, StandardCharsets.UTF_8.name()) +
-                            "&currentVersionCode=" + manager.getInstalledVersionCode() + "&platform=android"
-                        val url = StringFormatter.join(response.apiBaseUrl, "api/v1/updates/latest?", query)
-                        val builder = HttpRequestBuilder()
-                        builder.url(url)
-                        (builder.headers as HeaderList).add("X-App-Secret", apiSecret)
-                        // A blank device id is treated like a missing one, so the X-Device-Id
-                        // header is only sent with a real value.
-                        var deviceId: String? = response.deviceId
-                        if (deviceId != null) {
-                            if (StringUtils.isBlank(deviceId)) {
-                                deviceId = null
-                            }
-                            if (deviceId != null) {
-                                (builder.headers as HeaderList).add("X-Device-Id", deviceId)
-                            }
-                        }
-                        builder.method("GET", null)
-                        val request = BalanceSource(builder)
-                        val value = manager.httpClient.value as HttpClient
-                        val httpResponse = HttpCall(value, request).execute()
-                        // Failure paths return null rather than throwing; callers must treat null
-                        // as no update information.
-                        if (httpResponse.successful) {
-                            val body = httpResponse.body
-                            if (body != null) {
-                                val text = body.readText()
-                                if (text != null) {
-                                    return manager.config.fromJson(UpdateCheckResponse::class.java, text) as UpdateCheckResponse
-                                }
-                            }
-                            Logger2.fail("Update response body is empty")
-                            return null
-                        }
-                        Logger2.fail(HashUtils.withPrefix(httpResponse.code, "Update check failed: "))
-                        return null
-                    }
-                    val versionCode = manager.getInstalledVersionCode()
-                    val deviceId = response.deviceId
-                    this.label = 1
-                    // The client path suspends and the response arrives later as o in the label 1
-                    // branch.
-                    result = client.api.checkForUpdates(clientId, versionCode, apiSecret, deviceId, "android", this)
-                    if (result === suspended) {
-                        return suspended
-                    }
-                }
-                return result as UpdateCheckResponse
             }
             3 -> {
                 val host = subject as CompositionHost

@@ -46,7 +46,7 @@ class UpdateManager(
     var updateResponse: UpdateCheckResponse? = null
     var installListener: AppUpdateInstallListener? = null
 
-    private val httpClient: OkHttpClient by lazy { OkHttpClient() }
+    val httpClient: OkHttpClient by lazy { OkHttpClient() }
 
     /**
      * Request code 1001 matches the Play update flows started below. Request code 1002 is the

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import unnamed.AppUpdateBinding;
-import unnamed.AppUtils;
+import unnamed.UpdateExtras;
 import unnamed.BackCallback;
 import unnamed.BindingFactory;
 import unnamed.CallbackAdapter;
@@ -54,7 +54,7 @@ public final class AppUpdateActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Intent intent = this.getIntent();
-        UpdateCheckResponse updateCheckResponse = AppUtils.updateResponseFromIntent(intent);
+        UpdateCheckResponse updateCheckResponse = UpdateExtras.updateResponseFromIntent(intent);
         // Without an update response from the intent there is nothing to show, so the screen
         // closes before inflating the layout or registering the receiver.
         if (updateCheckResponse == null) {
@@ -212,7 +212,7 @@ public final class AppUpdateActivity extends AppCompatActivity {
         binding.errorText.setText("");
         try {
             Intent intent = new Intent(this, UpdateDownloadService.class);
-            AppUtils.putUpdateExtras(intent, this.updateResponse);
+            UpdateExtras.putUpdateExtras(intent, this.updateResponse);
             // From API 26 the service is started as a foreground service through ServiceStarter;
             // older versions use a plain startService.
             if (Build.VERSION.SDK_INT >= 26) {

@@ -21,7 +21,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import unnamed.AppUtils;
+import unnamed.UpdateExtras;
 
 /**
  * Downloads the update package that the update screen offers, in the foreground, checks it against
@@ -41,7 +41,7 @@ public final class UpdateDownloadService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        UpdateCheckResponse response = intent != null ? AppUtils.updateResponseFromIntent(intent) : null;
+        UpdateCheckResponse response = intent != null ? UpdateExtras.updateResponseFromIntent(intent) : null;
         if (response == null || response.getDownloadUrl() == null) {
             broadcastError("رابط تنزيل التحديث غير متوفر.");
             stopSelf(startId);
