@@ -425,7 +425,7 @@ public final class ActionDispatcher implements Function1 {
             default:
                 SplashActivity splashActivity = (SplashActivity) this.receiver;
                 Exception error = (Exception) obj;
-                int splashCode = SplashActivity.DEFAULT_CODE;
+                int splashCode = SplashActivity.STABILITY;
                 error.getClass();
                 splashActivity.retryStart();
                 return Unit.INSTANCE;

@@ -220,18 +220,18 @@ public final class LambdaDispatcher implements Function2 {
                 final SplashActivity splashActivity = (SplashActivity) this.target;
                 final Composer composerScope = (Composer) object;
                 final int changedFlags = (Integer) object2;
-                final int stable = SplashActivity.stable;
+                final int stable = SplashActivity.STABILITY;
                 // Bit 0 of changedFlags says whether this call may be skipped; when the low two
                 // bits are 2, the inputs are unchanged and work can be skipped.
                 if (composerScope.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    final boolean ready = (Boolean) splashActivity.isReady.getValue();
+                    final boolean ready = (Boolean) splashActivity.splashReady.getValue();
                     final boolean changed = composerScope.changed(splashActivity);
                     Object value = composerScope.rememberedValue();
                     if (changed || value == Composer.Companion.getEmpty()) {
                         value = new SplashCallback(splashActivity, 0);
                         composerScope.updateRememberedValue(value);
                     }
-                    SplashComposables.splashContent(ready, (Function0) value, composerScope, 0);
+                    SplashScreen.render(ready, (ValueProvider2) value, composerScope, 0);
                 }
                 else {
                     composerScope.skipToGroupEnd();
