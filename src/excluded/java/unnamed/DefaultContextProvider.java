@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DefaultContextProvider implements CoroutineScope {
     public static final DefaultContextProvider INSTANCE = new DefaultContextProvider();
 
     @Override
-    public final NodeBuilder getContext() {
+    public final CoroutineContext getCoroutineContext() {
         // Always supplies the default dispatcher context.
         return Dispatchers3.DEFAULT;
     }

@@ -13,7 +13,7 @@ public final class DepositCallback implements FlowCollector {
     }
 
     @Override
-    public final Object invoke(Object p1, Continuation cont) {
+    public final Object emit(Object p1, Continuation cont) {
 
         // Kind 0 forwards a picked code; every other kind treats the value as the authorization
         // flag.

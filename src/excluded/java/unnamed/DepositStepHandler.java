@@ -22,7 +22,7 @@ public final class DepositStepHandler implements FlowCollector {
    }
 
    @Override
-   public final Object handle(Object where, Continuation $completion) {
+   public final Object emit(Object where, Continuation $completion) {
        int kind = this.kind;
        Unit unit = Unit.INSTANCE;
        switch (kind) {

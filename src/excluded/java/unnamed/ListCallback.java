@@ -19,7 +19,7 @@ public final class ListCallback implements FlowCollector {
     }
 
     @Override
-    public final Object accept(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int action = this.id;
         Unit ret = Unit.INSTANCE;
         switch (action) {

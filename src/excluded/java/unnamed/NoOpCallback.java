@@ -11,7 +11,7 @@ public final class NoOpCallback implements FlowCollector {
     public static final NoOpCallback instance = new NoOpCallback();
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class PhoneVerificationLambda implements FlowCollector {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         PhoneVerificationFragment phoneVerificationFragment = this.fragment;

@@ -20,7 +20,7 @@ public final class ReceiveTransferCallback3 implements FlowCollector {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 TransferEvent result = (TransferEvent) obj;

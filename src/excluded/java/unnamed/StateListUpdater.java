@@ -20,7 +20,7 @@ public final class StateListUpdater implements FlowCollector {
     }
 
     @Override
-    public final Object invoke(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         ChannelStateHolder holder = this.stateHolder;

@@ -25,7 +25,7 @@ public final class SyncProgressUpdater implements FlowCollector {
     }
 
     @Override
-    public final Object invoke(Object value, Continuation p0) {
+    public final Object emit(Object value, Continuation p0) {
         int i = this.which;
         Unit unit = Unit.INSTANCE;
         SyncFragment syncFragment = this.fragment;
