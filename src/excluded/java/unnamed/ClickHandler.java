@@ -200,9 +200,8 @@ public final class ClickHandler implements View.OnClickListener {
                 IntroActivity introActivity = (IntroActivity) obj2;
                 int defaultFlag = IntroActivity.DEFAULT_FLAG;
                 Object languageState = ((LanguageViewModel) introActivity.viewModel.getValue()).language.getValue();
-                // The flow's NULL sentinel is mapped to null, so no sheet opens until a language
-                // state exists.
-                Language currentLanguage = (Language) (languageState != FlowSymbols.NULL ? languageState : obj);
+                // No sheet opens until a language state exists.
+                Language currentLanguage = (Language) languageState;
                 if (currentLanguage != null) {
                     OptionRowBinder optionRowBinder = new OptionRowBinder(new TaggedLambda(introActivity, 26), currentLanguage);
                     optionRowBinder.show(introActivity.getSupportFragmentManager(), "LanguageBottomSheet");

@@ -2,20 +2,25 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.os.Build;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LanguageViewModel extends ViewModel {
     public final AppSession2 preferences;
-    public final LiveValue mutableLanguage;
-    public final LiveValue language;
+    public final MutableStateFlow mutableLanguage;
+    public final MutableStateFlow language;
 
     public LanguageViewModel(AppSession2 preferences2) {
         preferences2.getClass();
         this.preferences = preferences2;
-        LiveValue mutablePreference = new LiveValue();
+        MutableStateFlow mutablePreference = StateFlowKt.MutableStateFlow(null);
         this.mutableLanguage = mutablePreference;
         this.language = mutablePreference;
-        new LiveValue();
+        StateFlowKt.MutableStateFlow(null);
         // A missing or null stored value counts as "system", which maps to SystemLanguage;
         // anything else is a language tag.
         String str = preferences2.prefs.getString("key_language", "system");
@@ -57,26 +62,10 @@ public final class LanguageViewModel extends ViewModel {
                 localeCode = ((CustomLanguage) language).getTag();
             }
         }
-        LocaleListHolder newLocaleList = LocaleListHolder.fromTags(localeCode);
+        LocaleListCompat newLocaleList = LocaleListCompat.forLanguageTags(localeCode);
         newLocaleList.getClass();
-        WorkSpecHolder workSpecHolder = AppLocaleDelegate.registry;
-        // From API 33 the platform LocaleManager holds the app locales; if it is absent nothing is
-        // applied.
-        if (Build.VERSION.SDK_INT >= 33) {
-            Object localeManager = AppLocaleDelegate.localeManager();
-            if (localeManager != null) {
-                LocaleManagerCalls.setApplicationLocales(localeManager, LocaleListCalls.forLanguageTags(newLocaleList.wrapper.locales.toLanguageTags()));
-                return;
-            }
-            return;
-        }
-        // Before API 33 locales are reapplied only when they changed, under the lock so concurrent
-        // calls are serialized.
-        if (!newLocaleList.equals(AppLocaleDelegate.appLocales)) {
-            synchronized (AppLocaleDelegate.lock) {
-                AppLocaleDelegate.appLocales = newLocaleList;
-                AppLocaleDelegate.applyAppLocales();
-            }
-        }
+        // AppCompat stores and applies the app's locales: the platform LocaleManager from API 33,
+        // its own store and a reapply of the changed locales before that.
+        AppCompatDelegate.setApplicationLocales(newLocaleList);
     }
 }
