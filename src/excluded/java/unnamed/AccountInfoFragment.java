@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -28,7 +29,7 @@ import kotlin.reflect.KProperty;
 
 public final class AccountInfoFragment extends BaseFragment implements ComponentOwner {
     public static final KProperty[] binding$delegate;
-    public Function1 progressDialog;
+    public Dialog progressDialog;
     public volatile FragmentComponentManager generatedComponent;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();

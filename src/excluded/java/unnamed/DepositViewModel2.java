@@ -71,7 +71,7 @@ public final class DepositViewModel2 extends ChannelStateHolder {
      */
     public final void updateAccount(PlanInfo newAccount) {
         this.sessionStore.setAccount(newAccount);
-        MutableStateFlow $this$update$iv = this.state;
+        MutableStateFlow $this$update$iv = super.stateFlow;
         // Compare-and-set loop: if another update lands between the read and the write, h fails
         // and the copy is rebuilt from the newer state, so no concurrent change is lost.
         while (true) {
@@ -117,7 +117,7 @@ public final class DepositViewModel2 extends ChannelStateHolder {
             SuspendBlock block = new SuspendBlock(this, request, null, 21);
             wx5.L(collectSafe$default, null, null, block, 3);
         } else if (event instanceof AmountChanged) {
-            MutableStateFlow $this$update$ivvv = this.state;
+            MutableStateFlow $this$update$ivvv = super.stateFlow;
             while (true) {
                 Object prevValue$ivvv = $this$update$ivvv.getValue();
                 TopUpUiState prev = (TopUpUiState) prevValue$ivvv;
@@ -128,7 +128,7 @@ public final class DepositViewModel2 extends ChannelStateHolder {
                 }
             }
         } else if (event instanceof PaymentOptionChanged) {
-            MutableStateFlow $this$update$iv = this.state;
+            MutableStateFlow $this$update$iv = super.stateFlow;
             while (true) {
                 Object prevValue$iv = $this$update$iv.getValue();
                 TopUpUiState prev = (TopUpUiState) prevValue$iv;
@@ -139,7 +139,7 @@ public final class DepositViewModel2 extends ChannelStateHolder {
                 }
             }
         } else if (event instanceof SenderNameChanged) {
-            MutableStateFlow $this$update$ivvv = this.state;
+            MutableStateFlow $this$update$ivvv = super.stateFlow;
             while (true) {
                 Object prevValue$ivvv = $this$update$ivvv.getValue();
                 TopUpUiState prev = (TopUpUiState) prevValue$ivvv;
@@ -154,7 +154,7 @@ public final class DepositViewModel2 extends ChannelStateHolder {
             DepositLoadBlock options = new DepositLoadBlock(this, null, 1);
             wx5.L(collectSafe$default2, null, null, options, 3);
         } else if (event instanceof CurrencyChanged) {
-            MutableStateFlow $this$update$ivvvv = this.state;
+            MutableStateFlow $this$update$ivvvv = super.stateFlow;
             while (true) {
                 Object prevValue$ivvvv = $this$update$ivvvv.getValue();
                 TopUpUiState prev = (TopUpUiState) prevValue$ivvvv;
@@ -165,7 +165,7 @@ public final class DepositViewModel2 extends ChannelStateHolder {
                 }
             }
         } else if (event instanceof ReceiptImageChanged) {
-            MutableStateFlow $this$update$ivvvv2 = this.state;
+            MutableStateFlow $this$update$ivvvv2 = super.stateFlow;
             while (true) {
                 Object prevValue$ivvvv2 = $this$update$ivvvv2.getValue();
                 TopUpUiState prev = (TopUpUiState) prevValue$ivvvv2;
