@@ -242,20 +242,20 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
             chipsList.add(
                 ChipItem(
                     key = "all",
-                    title = "الكل",
-                    categoryCode = "UNKNOWN",
+                    label = "الكل",
+                    type = "UNKNOWN",
                     networkId = 0,
-                    isSelected = true
+                    isAll = true
                 )
             )
             if (hasFavoritePhone) {
                 chipsList.add(
                     ChipItem(
                         key = "favorite",
-                        title = "المفضلة ⭐",
-                        categoryCode = "FAVORITE",
+                        label = "المفضلة ⭐",
+                        type = "FAVORITE",
                         networkId = networkId,
-                        isSelected = false
+                        isAll = false
                     )
                 )
             }
@@ -263,10 +263,10 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
                 chipsList.add(
                     ChipItem(
                         key = cat.getKey(),
-                        title = cat.getTitle(),
-                        categoryCode = cat.getCategoryCode(),
+                        label = cat.getTitle(),
+                        type = cat.getCategoryCode(),
                         networkId = cat.getNetworkId(),
-                        isSelected = false
+                        isAll = false
                     )
                 )
             }

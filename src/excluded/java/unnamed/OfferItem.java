@@ -3,7 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
+
+import kotlin.collections.EmptyList;
 
 /**
  * Parcelable DTO. The order of writes in writeToParcel must match what CREATOR reads, field for
@@ -11,19 +15,19 @@ import java.util.List;
  */
 public final class OfferItem implements Parcelable {
     public static final Parcelable.Creator<OfferItem> CREATOR = new ParcelCreatorFactory(0);
-    @JsonField("types")
+    @SerializedName("types")
     private final List<TypeItem> types;
-    @JsonField("chips")
+    @SerializedName("chips")
     private final List<ChipItem> chips;
-    @JsonField("offers")
-    private final List<OfferWithDetailsDto> offers;
-    @JsonField("balance")
+    @SerializedName("offers")
+    private final List<OfferModel> offers;
+    @SerializedName("balance")
     private final String balance;
-    @JsonField("lineType")
+    @SerializedName("lineType")
     private final int lineType;
-    @JsonField("hasLoan")
+    @SerializedName("hasLoan")
     private final boolean hasLoan;
-    @JsonField("loanAmount")
+    @SerializedName("loanAmount")
     private final double loanAmount;
 
     public OfferItem(List types, List chips, List offers, String balance, int lineType, boolean hasLoan, double loanAmount) {
@@ -151,11 +155,11 @@ public final class OfferItem implements Parcelable {
             chip.writeToParcel(dest, flags);
         }
 
-        List<OfferWithDetailsDto> offers = this.offers;
+        List<OfferModel> offers = this.offers;
         size = offers.size();
 
         dest.writeInt(size);
-        for (OfferWithDetailsDto offer : offers) {
+        for (OfferModel offer : offers) {
             offer.writeToParcel(dest, flags);
         }
 
@@ -175,11 +179,8 @@ public final class OfferItem implements Parcelable {
     }
 
     public OfferItem() {
-        EmptyItems empty1 = EmptyItems.INSTANCE;
-        EmptyItems empty2 = EmptyItems.INSTANCE;
-        EmptyItems empty3 = EmptyItems.INSTANCE;
         // Default instance: three empty lists, balance "0", line type 0, no loan and a loan amount
         // of 0.0.
-        this(empty1, empty2, empty3, "0", 0, false, 0.0);
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, "0", 0, false, 0.0);
     }
 }

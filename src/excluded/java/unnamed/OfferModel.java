@@ -18,7 +18,7 @@ public final class OfferModel implements Parcelable {
      * The creator must read fields back in exactly the order writeToParcel writes them; any
      * reordering on one side corrupts every later field.
      */
-    public static final Parcelable.Creator<OfferModel> CREATOR = new IndexedCreator(29);
+    public static final Parcelable.Creator<OfferModel> CREATOR = new ParcelCreatorFactory(29);
     @SerializedName("id")
     private final int id;
     @SerializedName("systemOfferId")

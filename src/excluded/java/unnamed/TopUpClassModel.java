@@ -113,7 +113,7 @@ public final class TopUpClassModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return ToStringHelper.builderOf(this.id, "TopUpClassModel(id=", ", className=", this.className).append(", amount=").append(this.amount).append(", notes=").append(this.notes).append(", serviceId=").append(this.serviceId).append(", commission=").append(this.commission).append(", totalAmount=").append(this.totalAmount).append(")").toString();
+        return StringFormatter.builderOf(this.id, "TopUpClassModel(id=", ", className=", this.className).append(", amount=").append(this.amount).append(", notes=").append(this.notes).append(", serviceId=").append(this.serviceId).append(", commission=").append(this.commission).append(", totalAmount=").append(this.totalAmount).append(")").toString();
     }
 
     @Override
