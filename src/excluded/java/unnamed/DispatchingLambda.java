@@ -15,7 +15,6 @@ import ebs.exchange.feature.wallet.cashin.CashInActivity;
 import java.io.Closeable;
 import java.io.IOException;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KProperty;
 
@@ -23,7 +22,7 @@ import kotlin.reflect.KProperty;
  * Each instance wraps one no-argument callback; kind picks which branch invoke runs, and the
  * receiver is cast to the type that branch expects.
  */
-public final class DispatchingLambda extends FunctionReferenceImpl implements Function0 {
+public final class DispatchingLambda extends FunctionReferenceImpl implements ValueProvider2 {
     public final int kind;
 
     public DispatchingLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
@@ -32,7 +31,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         ContentCaptureWrapper wrapper = null;
         Object target = this.receiver;
         switch (this.kind) {
