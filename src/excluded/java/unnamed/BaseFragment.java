@@ -7,6 +7,8 @@ import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.Pair;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public abstract class BaseFragment extends Fragment {
     public BaseFragment(int contentLayoutId) {
@@ -49,7 +51,7 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
         LifecycleCoroutineScope scope = LifecycleScopes.scopeOf(getViewLifecycleOwner());
-        DispatcherHolder dispatcherHolder = DispatcherProvider.dispatcher;
+        MainCoroutineDispatcher dispatcherHolder = Dispatchers.getMain();
         // Launched in the view owner's scope on the main dispatcher, so the toast is cancelled
         // with the view.
         CoroutineUtils.launchTask(scope, MainDispatcher.dispatcher, null, new UiActionContinuation(context, str, null, 3), 2);

@@ -55,7 +55,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((FavoriteSheetFragment) obj2).dismiss();
                 return;
             case 1:
-                ((ErrorDialogFragment) obj2).dismissInternal(false, false);
+                ((ErrorDialogFragment) obj2).dismiss();
                 return;
             case 2:
                 InvoiceActivity invoiceActivity = (InvoiceActivity) obj2;
