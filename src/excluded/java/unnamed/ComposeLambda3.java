@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KProperty;
+import unnamed.SendTransferIntent.AmountUpdated;
 
 /**
  * One dispatch class for many small callbacks: classId picks the branch in invoke and target is
@@ -509,7 +510,7 @@ public final class ComposeLambda3 implements Function3 {
                         ((TextInputEditText) sendTransferActivity.getBinding().content.inputLayout.editText).setSelection(str8.length());
                     }
                 }
-                sendTransferActivity.getViewModel().onEvent(new AmountUpdated(d2));
+                sendTransferActivity.getViewModel().submit(new AmountUpdated(d2));
                 return unit;
             case 15:
                 SettingGroup settingGroup = (SettingGroup) obj4;

@@ -679,9 +679,9 @@ class PaymentService : ValueCollector {
                 return unit
             }
             28 -> {
-                val event = value as SendTransferEvent
+                val event = value
                 val activity = target as SendTransferActivity
-                if (event is SendTransferError) {
+                if (event is ShowError) {
                     activity.showMessage(event.message)
                 } else if (event is SendTransferCompleted) {
                     val response: IncomingTransferResponse = event.response
@@ -692,7 +692,9 @@ class PaymentService : ValueCollector {
                     // Both the success path and the receipt path finish this screen after starting
                     // the next one.
                     activity.finish()
-                } else if (event is RepeatTransferPrompt) {
+                } else if (event is ReceiverNameFound) {
+                    activity.fillReceiver(event.name, event.phone)
+                } else if (event is ShowRepeatConfirmationAction) {
                     val builder: DialogBuilder = ConfirmDialogBuilder(activity)
                     val params = builder.params as DialogParams
                     params.title = params.context.getText(R.string.transfer_repeat_confirm)

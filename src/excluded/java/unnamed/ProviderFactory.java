@@ -243,7 +243,7 @@ public final class ProviderFactory implements Provider {
                 final TransferLimits transferLimits2 = (TransferLimits) this.container.transferLimits.get();
                 final ActionSink actionSink3 = this.holder.actionSink();
                 final DataSource dataSource3 = (DataSource) this.container.dataSource.get();
-                return new IncomingTransferApiHolder(dispatchHolder2, cashInRepository11, valueWrapper, valueWrapper2, accessibilityDelegateHost3, childHelperAdapter, cashInRepository12, validatorPair, appSession10, balanceSource7, transferLimits2, actionSink3, dataSource3);
+                return new SendTransferViewModel((ExchangeApi) appComponent.exchangeApiProvider.get(), appSession10);
             case 29:
                 final DispatchHolder dispatchHolder3 = appComponent.dispatchHolder();
                 final CashInRepository cashInRepository13 = appComponent.cashInRepository();

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReceiverNameCollector extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final String $key;
-    public final IncomingTransferApiHolder this$0;
+    public final SendTransferViewModel this$0;
     public Object L$0;
     public final int mode;
 
-    public ReceiverNameCollector(IncomingTransferApiHolder incomingTransferApiHolder, String str, Continuation continuation, int i) {
+    public ReceiverNameCollector(SendTransferViewModel incomingTransferApiHolder, String str, Continuation continuation, int i) {
         this.mode = i;
         this.this$0 = incomingTransferApiHolder;
         this.$key = str;
@@ -24,7 +24,7 @@ public final class ReceiverNameCollector extends SuspendLambda2 implements Funct
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        IncomingTransferApiHolder incomingTransferApiHolder;
+        SendTransferViewModel incomingTransferApiHolder;
         String str;
         switch (this.mode) {
             case 0:
@@ -63,7 +63,7 @@ public final class ReceiverNameCollector extends SuspendLambda2 implements Funct
         String errorText = "Receiver name not found";
         String name = null;
         String key = this.$key;
-        IncomingTransferApiHolder holder = this.this$0;
+        SendTransferViewModel holder = this.this$0;
         Unit unit = Unit.INSTANCE;
         Object value = this.L$0;
         switch (mode) {
@@ -82,8 +82,8 @@ public final class ReceiverNameCollector extends SuspendLambda2 implements Funct
                         name = "";
                     }
                     if (TextHelpers.isBlankText(name)) {
-                        IncomingTransferApiHolder.resetReceiver(holder);
-                        holder.sendEvent(new ShowError("Receiver name not found"));
+                        SendTransferViewModel.resetReceiver(holder);
+                        holder.emitAsync(new ShowError("Receiver name not found"));
                     } else {
                         holder.onReceiverFound(name, key);
                     }
@@ -94,7 +94,7 @@ public final class ReceiverNameCollector extends SuspendLambda2 implements Funct
                 ErrorResponse response = (ErrorResponse) value;
                 ResultChecks.throwIfFailure(result);
                 if (iw2.t(((SendTransferState) holder.state.getValue()).lookupKey, key)) {
-                    IncomingTransferApiHolder.resetReceiver(holder);
+                    SendTransferViewModel.resetReceiver(holder);
                     // The server message is used only when it is present and not blank; otherwise
                     // the fixed "Receiver name not found" text is shown.
                     if (response != null) {
@@ -108,7 +108,7 @@ public final class ReceiverNameCollector extends SuspendLambda2 implements Funct
                             }
                         }
                     }
-                    holder.sendEvent(new ShowError(errorText));
+                    holder.emitAsync(new ShowError(errorText));
                 }
                 return unit;
             }

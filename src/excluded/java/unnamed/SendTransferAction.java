@@ -4,6 +4,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.feature.transfers.send.SendTransferActivity;
 import kotlin.Unit;
+import unnamed.SendTransferIntent.LookupReceiverName;
 
 public final class SendTransferAction implements ValueProvider2 {
     public final int action;
@@ -39,7 +40,7 @@ public final class SendTransferAction implements ValueProvider2 {
             case 2:
                 int i3 = SendTransferActivity.DEFAULT_CODE;
                 // Nothing happens while the screen state is busy.
-                if (!((SendTransferState) activity.getViewModel().store.state.getValue()).busy) {
+                if (!((SendTransferState) activity.getViewModel().state.getValue()).busy) {
                     PhoneNumberNormalizer phoneNumberNormalizer = activity.normalizePhoneNumber;
                     if (phoneNumberNormalizer == null) {
                         Checks.throwLateinitUnset("normalizePhoneNumber");
@@ -67,13 +68,13 @@ public final class SendTransferAction implements ValueProvider2 {
 
                         SendTransferViewModel viewModel = activity.getViewModel();
                         LookupReceiverName intent = new LookupReceiverName(normalizedNumber);
-                        viewModel.dispatch(intent);
+                        viewModel.submit(intent);
                     }
                 }
                 return unit;
             default:
                 int i4 = SendTransferActivity.DEFAULT_CODE;
-                PlanInfo planInfo = ((SendTransferState) activity.getViewModel().store.state.getValue()).plan;
+                PlanInfo planInfo = ((SendTransferState) activity.getViewModel().state.getValue()).plan;
                 if (planInfo != null) {
                     balanceMinor = Long.valueOf(planInfo.amountMinor());
                 }

@@ -21,7 +21,7 @@ class SendTransferLambda(
 
     private suspend fun run(caseIndex: Int) {
         when (caseIndex) {
-            0 -> activity.getViewModel().events.collect(PaymentService(activity, 28))
+            0 -> activity.getViewModel().output.collect(PaymentService(activity, 28))
             // Re-enters this method with case 0 inside repeatOnStarted, so event collection
             // follows the activity's started state instead of running once.
             1 -> CompatHelper.repeatOnStarted(activity) { run(0) }

@@ -6,6 +6,8 @@ import android.text.TextWatcher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ebs.exchange.feature.transfers.send.SendTransferActivity;
+import unnamed.SendTransferIntent.ReceiverNameChanged;
+import unnamed.SendTransferIntent.ReceiverPhoneChanged;
 
 /**
  * Forwards edits from one of two inputs to the view model, skipping edits the activity makes
@@ -41,9 +43,9 @@ public final class SendTransferTextWatcher implements TextWatcher {
         if (fromSearch ? !sendTransferActivity.isApplyingName : !sendTransferActivity.isApplyingFields) {
             int i = SendTransferActivity.DEFAULT_REQUEST_ID;
             if (fromSearch) {
-                sendTransferActivity.getViewModel().dispatch(new PhoneSearchRequest(text));
+                sendTransferActivity.getViewModel().submit(new ReceiverNameChanged(text));
             } else {
-                sendTransferActivity.getViewModel().dispatch(new NameSearchRequest(text));
+                sendTransferActivity.getViewModel().submit(new ReceiverPhoneChanged(text));
             }
             // Fewer than 2 non-blank characters hides the suggestions, e.g. " a " trims to one
             // character and hides them.

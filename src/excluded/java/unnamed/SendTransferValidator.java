@@ -4,6 +4,10 @@ import android.view.View;
 
 import ebs.exchange.feature.transfers.send.SendTransferActivity;
 import kotlin.Unit;
+import unnamed.SendTransferIntent.AccountSelected;
+import unnamed.SendTransferIntent.CurrencySelected;
+import unnamed.SendTransferIntent.PurposeSelected;
+import unnamed.SendTransferIntent.TargetSelected;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -95,24 +99,24 @@ public final class SendTransferValidator implements Function1 {
                 int i = SendTransferActivity.DEFAULT_CODE;
                 // Selection check: true when this amount equals the amount currently held in the
                 // view model state.
-                return Boolean.valueOf(amount.equals(((SendTransferState) this.activity.getViewModel().stateView.state.getValue()).currency));
+                return Boolean.valueOf(amount.equals(((SendTransferState) this.activity.getViewModel().state.getValue()).currency));
             }
             case 7: {
                 Amount amount = (Amount) obj;
                 int i = SendTransferActivity.DEFAULT_CODE;
                 // Pushes the chosen amount to the view model as an event.
-                this.activity.getViewModel().sendNow(new ContactSelectedEvent(amount));
+                this.activity.getViewModel().submit(new CurrencySelected(amount));
                 return Unit.INSTANCE;
             }
             case 8: {
                 PurposeModel purpose = (PurposeModel) obj;
                 int i = SendTransferActivity.DEFAULT_CODE;
-                return Boolean.valueOf(purpose.equals(((SendTransferState) this.activity.getViewModel().stateView.state.getValue()).purpose));
+                return Boolean.valueOf(purpose.equals(((SendTransferState) this.activity.getViewModel().state.getValue()).purpose));
             }
             case 9: {
                 PurposeModel purpose = (PurposeModel) obj;
                 int i = SendTransferActivity.DEFAULT_CODE;
-                this.activity.getViewModel().sendNow(new PhoneSelectedEvent(purpose));
+                this.activity.getViewModel().submit(new PurposeSelected(purpose));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -134,18 +138,18 @@ public final class SendTransferValidator implements Function1 {
             case 11: {
                 RecipientCard recipient = (RecipientCard) obj;
                 int i = SendTransferActivity.DEFAULT_CODE;
-                return Boolean.valueOf(recipient.equals(((SendTransferState) this.activity.getViewModel().stateView.state.getValue()).recipient));
+                return Boolean.valueOf(recipient.equals(((SendTransferState) this.activity.getViewModel().state.getValue()).recipient));
             }
             case 12: {
                 RecipientCard recipient = (RecipientCard) obj;
                 int i = SendTransferActivity.DEFAULT_CODE;
-                this.activity.getViewModel().sendNow(new RecipientSelectedEvent(recipient));
+                this.activity.getViewModel().submit(new TargetSelected(recipient));
                 return Unit.INSTANCE;
             }
             case 13: {
                 PlanInfo plan = (PlanInfo) obj;
                 int i = SendTransferActivity.DEFAULT_CODE;
-                this.activity.getViewModel().sendNow(new SheetOpenedEvent(plan));
+                this.activity.getViewModel().submit(new AccountSelected(plan));
                 return Unit.INSTANCE;
             }
             // Any variant above 13 lands here and expects a View argument.

@@ -129,11 +129,11 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
             case 10:
                 return new TaskContinuation2((Logger3) this.receiver, (Context) obj3, (String) obj2, continuation2, 10);
             case 11:
-                TaskContinuation2 continuation11 = new TaskContinuation2((SendTransferRequest) obj3, (IncomingTransferApiHolder) obj2, continuation2, 11);
+                TaskContinuation2 continuation11 = new TaskContinuation2((SendTransferRequest) obj3, (SendTransferViewModel) obj2, continuation2, 11);
                 continuation11.receiver = obj;
                 return continuation11;
             case 12:
-                TaskContinuation2 continuation12 = new TaskContinuation2((TransferCommissionRequest) obj3, (IncomingTransferApiHolder) obj2, continuation2, 12);
+                TaskContinuation2 continuation12 = new TaskContinuation2((TransferCommissionRequest) obj3, (SendTransferViewModel) obj2, continuation2, 12);
                 continuation12.receiver = obj;
                 return continuation12;
             case 13:
@@ -603,7 +603,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                     ResultUtils.throwOnFailure(obj);
                     if (errorResponse2 != null) {
                         SendTransferRequest sendTransferRequest = (SendTransferRequest) obj4;
-                        IncomingTransferApiHolder incomingTransferApiHolder = (IncomingTransferApiHolder) obj3;
+                        SendTransferViewModel incomingTransferApiHolder = (SendTransferViewModel) obj3;
                         // Error code "A001" marks a duplicate transfer. If the request was already
                         // sent as a confirmed duplicate, only the server message is shown, so the
                         // user is never asked to confirm twice.
@@ -612,7 +612,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                                 String message = errorResponse2.getMessage();
                                 // The "Error 1", "Error 2" and "Error 3" fallbacks tell apart
                                 // which branch ran when the server sent no message.
-                                incomingTransferApiHolder.emit(new ShowError(message == null ? "Error 1" : message));
+                                incomingTransferApiHolder.emitAsync(new ShowError(message == null ? "Error 1" : message));
                             } else {
                                 Object errorData = errorResponse2.getErrorData();
                                 Gson jsonMapper = new Gson();
@@ -651,23 +651,23 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                                     // The repeat prompt is offered only when the fee provider
                                     // reports it available. Otherwise a fixed message is shown.
                                     if (((FeeCalculator) incomingTransferApiHolder.feeProvider.getValue()).isAvailable()) {
-                                        incomingTransferApiHolder.emit(new ShowRepeatConfirmationAction(sendTransferRequest));
+                                        incomingTransferApiHolder.emitAsync(new ShowRepeatConfirmationAction(sendTransferRequest));
                                     } else {
-                                        incomingTransferApiHolder.emit(new ShowError("\u062a\u0648\u062c\u062f \u0639\u0645\u0644\u064a\u0629 \u0645\u0645\u0627\u062b\u0644\u0629. \u0644\u0644\u0633\u0645\u0627\u062d \u0628\u062a\u0643\u0631\u0627\u0631\u0647\u0627\u060c \u0641\u0639\u0651\u0644 \u0627\u0644\u062e\u064a\u0627\u0631 \u0645\u0646 \u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0627\u0644\u062a\u062d\u0648\u064a\u0644."));
+                                        incomingTransferApiHolder.emitAsync(new ShowError("\u062a\u0648\u062c\u062f \u0639\u0645\u0644\u064a\u0629 \u0645\u0645\u0627\u062b\u0644\u0629. \u0644\u0644\u0633\u0645\u0627\u062d \u0628\u062a\u0643\u0631\u0627\u0631\u0647\u0627\u060c \u0641\u0639\u0651\u0644 \u0627\u0644\u062e\u064a\u0627\u0631 \u0645\u0646 \u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0627\u0644\u062a\u062d\u0648\u064a\u0644."));
                                     }
                                 } else {
                                     String message2 = errorResponse2.getMessage();
-                                    incomingTransferApiHolder.emit(new ShowError(message2 == null ? "Error 2" : message2));
+                                    incomingTransferApiHolder.emitAsync(new ShowError(message2 == null ? "Error 2" : message2));
                                 }
                             }
                         } else {
                             String message3 = errorResponse2.getMessage();
-                            incomingTransferApiHolder.emit(new ShowError(message3 == null ? "Error 3" : message3));
+                            incomingTransferApiHolder.emitAsync(new ShowError(message3 == null ? "Error 3" : message3));
                         }
                     }
                     return unit;
                 case 12:
-                    MutableStateFlow mutableStateFlow4 = ((IncomingTransferApiHolder) obj3).stateFlow;
+                    MutableStateFlow mutableStateFlow4 = ((SendTransferViewModel) obj3).stateFlow;
                     TransferCommissionRequest transferCommissionRequest = (TransferCommissionRequest) obj4;
                     CommissionResponse commissionResponse = (CommissionResponse) this.receiver;
                     ResultUtils.throwOnFailure(obj);

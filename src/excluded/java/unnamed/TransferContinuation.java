@@ -8,9 +8,9 @@ public final class TransferContinuation extends ContinuationImpl {
     public int label;
     public Object input;
     public IncomingTransferResponse response;
-    public final IncomingTransferApiHolder processor;
+    public final SendTransferViewModel processor;
 
-    public TransferContinuation(IncomingTransferApiHolder incomingTransferApiHolder, Continuation continuation) {
+    public TransferContinuation(SendTransferViewModel incomingTransferApiHolder, Continuation continuation) {
         super(continuation);
         this.processor = incomingTransferApiHolder;
     }
@@ -23,6 +23,6 @@ public final class TransferContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.label |= Integer.MIN_VALUE;
-        return IncomingTransferApiHolder.handleResponse(processor, null, this);
+        return SendTransferViewModel.handleResponse(processor, null, this);
     }
 }

@@ -38,7 +38,7 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
 
     public TransferDetailsSheet() {
         super(SheetBindingInflater.INSTANCE);
-        ro0 viewModelClass = l05.a(IncomingTransferApiHolder.class);
+        ro0 viewModelClass = l05.a(SendTransferViewModel.class);
         ViewModelProducer lambda0 = new ViewModelProducer(this, 0);
         ViewModelProducer lambda1 = new ViewModelProducer(this, 1);
         ViewModelProducer lambda2 = new ViewModelProducer(this, 2);
@@ -94,7 +94,7 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
         Context requireContext = requireActivity();
         bindingHelper = new TransactionAdapter(requireContext);
         SendTransferState currentState =
-                (SendTransferState) ((IncomingTransferApiHolder) viewModelLazy.getValue()).uiHolder.stateFlow.getValue();
+                (SendTransferState) ((SendTransferViewModel) viewModelLazy.getValue()).stateFlow.getValue();
 
         boolean enabled = currentState.enabled;
         Double rate = currentState.rate;

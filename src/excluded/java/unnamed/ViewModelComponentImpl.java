@@ -33,7 +33,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             PersonalInfoStateHolder.class, LoginViewModel.class, LoginRouter.class, PinViewModelImpl.class,
             ServiceCatalog.class, CheckoutViewModel.class, ExchangeRateViewModel.class,
             IncomingTransfersSource.class, AccountOpenRepository.class, AccountOpenViewModel.class,
-            BiometricSettings.class, IncomingTransferApiHolder.class, IncomingTransfersViewModel.class,
+            BiometricSettings.class, SendTransferViewModel.class, IncomingTransfersViewModel.class,
             VerifyOtpContext.class, VerifyEmptyPasswordContext.class, VerifyDetailsContext.class,
             ContactViewModel.class, ContactFilterViewModel.class, SuggestionsViewModel.class,
             ViewState.class, ListViewModel.class, TopUpViewModel2.class, OperatorLookupViewModel.class,

@@ -50,7 +50,7 @@ import unnamed.PickerIdLambda;
 import unnamed.PickerLabelLambda;
 import unnamed.PickerStyle;
 import unnamed.Reflection;
-import unnamed.RequestModeEvent;
+import unnamed.SendTransferIntent.RequestModeEvent;
 import unnamed.SelectionLoader;
 import unnamed.SendTransferAction;
 import unnamed.SendTransferCheckListener;
@@ -58,10 +58,10 @@ import unnamed.SendTransferClick;
 import unnamed.SendTransferCollector;
 import unnamed.SendTransferFieldAction;
 import unnamed.SendTransferLambda;
-import unnamed.SendTransferLambdaKind;
+import unnamed.SendTransferIntent.ReceiverFilled;
 import unnamed.SendTransferState;
 import unnamed.SendTransferTextWatcher;
-import unnamed.ServiceHolder;
+import unnamed.SendTransferViewModel;
 import unnamed.StateFactory;
 import unnamed.ViewActionRunnable;
 import unnamed.ViewModelProducer;
@@ -98,7 +98,7 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
         SendTransferLambda bindingFactory = new SendTransferLambda(this, 0);
         this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingFactory);
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServiceHolder.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SendTransferViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
         StateFactory adapterFactory = new StateFactory(11);
         this.lazyAdapterFactory$delegate = LazyKt.lazy(adapterFactory);
     }
@@ -176,7 +176,7 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
         boolean booleanExtra = getIntent().getBooleanExtra("isRequest", false);
         // Request mode is sent to the view model before any listeners are attached; it defaults to
         // false when the extra is absent.
-        getViewModel().onEvent(new RequestModeEvent(booleanExtra));
+        getViewModel().submit(new RequestModeEvent(booleanExtra));
         this.receiverNameAdapter = new ActionAdapter(new SendTransferAction(this, 4), 1);
         this.receiverPhoneAdapter = new ActionAdapter(new SendTransferAction(this, 5), 1);
         // The autocomplete lists are looked up by id and may be null, so every use below is
@@ -263,7 +263,7 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
         getBinding().sendButton.setOnClickListener(new SendTransferAction(this, 14));
         getBinding().extraInfo.setVisibility(8);
         getBinding().extraNote.setVisibility(8);
-        Number numB = ((SendTransferState) getViewModel().stateHolder.state.getValue()).amount;
+        Number numB = ((SendTransferState) getViewModel().state.getValue()).amount;
         if (numB != null) {
             double dDoubleValue = numB.doubleValue();
             Editable text = ((TextInputEditText) getBinding().amountSection.amountRow.amountEt).getText();
@@ -326,7 +326,7 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
                 getBinding().receiverNameEt.setText(str);
                 getBinding().receiverPhoneEt.setText(str2);
                 // The view model is updated directly with both values after the fields are set.
-                getViewModel().onEvent(new SendTransferLambdaKind(str, str2));
+                getViewModel().submit(new ReceiverFilled(str, str2));
             } finally {
                 this.isApplyingFields = false;
             }
@@ -353,8 +353,8 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
         return (ActivitySendTransferBinding) this.binding$delegate.getValue();
     }
 
-    public final ServiceHolder getViewModel() {
-        return (ServiceHolder) this.viewModel$delegate.getValue();
+    public final SendTransferViewModel getViewModel() {
+        return (SendTransferViewModel) this.viewModel$delegate.getValue();
     }
 
     public final void initLifecycleHelper(Bundle bundle) {
