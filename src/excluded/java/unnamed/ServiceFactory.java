@@ -256,7 +256,7 @@ public final class ServiceFactory implements Provider {
          }
          case 22: {
             Context context = (Context)this.component.contextModule.context;
-            return new Cache(context);
+            return new LoginSecurityHelper(context);
          }
          case 23:
             return new PhoneNumberNormalizer();
