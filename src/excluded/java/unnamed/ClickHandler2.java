@@ -5,6 +5,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.recyclerview.widget.ListAdapter;
 import ebs.exchange.core.common.ui.ViewImagePickerOption;
@@ -21,6 +25,7 @@ import ebs.exchange.feature.transfers.receive.orders.ReceiveTransferOrderActivit
 
 import java.util.Calendar;
 import java.util.LinkedHashMap;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
@@ -181,17 +186,17 @@ public final class ClickHandler2 implements View.OnClickListener {
             default:
                 WelcomeFragment welcomeFragment = (WelcomeFragment) co;
                 KProperty[] listEntryArr5 = WelcomeFragment.bindingDelegates;
-                hv3 navController = BuySellPanelsKt.findNavController(welcomeFragment);
+                NavController navController = NavHostFragment.findNavController(welcomeFragment);
                 // Maps the footer's back and next views to their labels for the transition.
                 // LinkedHashMap keeps them in insertion order.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 ConstraintLayout constraintLayout = (ConstraintLayout) welcomeFragment.getBinding().footer.backButton;
-                String p = welcomeFragment.p(com.ebda3soft.EXC.najm_almazahin.R.string.back);
+                String p = welcomeFragment.getString(com.ebda3soft.EXC.najm_almazahin.R.string.back);
                 linkedHashMap.put(constraintLayout, p);
                 AppCompatButton appCompatButton = (AppCompatButton) welcomeFragment.getBinding().footer.nextButton;
-                String p2 = welcomeFragment.p(com.ebda3soft.EXC.najm_almazahin.R.string.next);
+                String p2 = welcomeFragment.getString(com.ebda3soft.EXC.najm_almazahin.R.string.next);
                 linkedHashMap.put(appCompatButton, p2);
-                navController.b(com.ebda3soft.EXC.najm_almazahin.R.id.action_welcomeFragment_to_phoneVerificationFragment, BundleFactory.bundleOf(new va4[0]), new TransitionArgs(linkedHashMap));
+                navController.navigate(com.ebda3soft.EXC.najm_almazahin.R.id.action_welcomeFragment_to_phoneVerificationFragment, BundleKt.bundleOf(new Pair[0]), null, new FragmentNavigator.Extras(linkedHashMap));
                 return;
         }
     }
