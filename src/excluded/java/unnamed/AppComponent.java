@@ -40,7 +40,7 @@ public final class AppComponent implements ComponentLifecycleManager, GeneratedC
     public final Provider preferences = DoubleCheck.provider(new ServiceFactory(this, 10));
     public final Provider contextDataSourceProvider = DoubleCheck.provider(new ServiceFactory(this, 11));
     public final Provider deviceRepositoryProvider = DoubleCheck.provider(new ServiceFactory(this, 12));
-    public final Provider localDataSourceProvider = DoubleCheck.provider(new ServiceFactory(this, 13));
+    public final Provider dataSource = DoubleCheck.provider(new ServiceFactory(this, 13));
     public final Provider repositoryProvider = DoubleCheck.provider(new ServiceFactory(this, 14));
     public final Provider accountDaoProvider = DoubleCheck.provider(new ServiceFactory(this, 16));
     public final Provider contextHolderProvider = DoubleCheck.provider(new ServiceFactory(this, 17));
@@ -74,6 +74,20 @@ public final class AppComponent implements ComponentLifecycleManager, GeneratedC
             appDatabase = Room.databaseBuilder(contextModule.context, AppDB.class, "exchange_app.db").build();
         }
         return appDatabase;
+    }
+
+    /**
+     * The sign-in repository of the login, OTP and device screens; a new one for each screen.
+     */
+    public DeviceContextHolder deviceContextHolder() {
+        return new DeviceContextHolder((ExchangeApi) exchangeApiProvider.get(), contextModule.context);
+    }
+
+    /**
+     * The repository of the saved currencies, documents and targets, over the database.
+     */
+    public CashInRepository cashInRepository() {
+        return new CashInRepository(appDatabase());
     }
 
     @Override

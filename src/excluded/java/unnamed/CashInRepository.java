@@ -795,10 +795,10 @@ public final class CashInRepository implements WindowInsetsHandler,ResponseCallb
     }
 
     public MappedFlow observeCurrencies() {
-        return new MappedFlow(RoomFlows.createFlow(((AppDB)delegate).currenciesDao().database, new String[]{"currencies"}, new RowMapper(19)), 1);
+        return new MappedFlow(RoomFlows.createFlow(((AppDB)delegate).currencyDao().database, new String[]{"currencies"}, new RowMapper(19)), 1);
     }
     public MappedFlow observeDocuments() {
-        return new MappedFlow(RoomFlows.createFlow(((AppDB)delegate).documentsDao().database, new String[]{"documents"}, new RowMapper(28)), 2);
+        return new MappedFlow(RoomFlows.createFlow(((AppDB)delegate).documentDao().database, new String[]{"documents"}, new RowMapper(28)), 2);
     }
     public MappedFlow observeTargets() {
         return new MappedFlow(RoomFlows.createFlow(((AppDB)delegate).targetsDao().database, new String[]{"targets"}, new QueryMapper(7)), 4);

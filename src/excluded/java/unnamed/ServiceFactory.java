@@ -209,7 +209,7 @@ public final class ServiceFactory implements Provider {
             AppComponent component = this.component;
             Context context = (Context)component.contextModule.context;
             DeviceRepository deviceRepository = (DeviceRepository)component.deviceRepositoryProvider.get();
-            LocalDataSource localDataSource = (LocalDataSource)this.component.localDataSourceProvider.get();
+            DataSource localDataSource = (DataSource)this.component.dataSource.get();
             return new ContextDataSource(context, deviceRepository, localDataSource);
          }
          case 12: {
@@ -218,7 +218,7 @@ public final class ServiceFactory implements Provider {
          }
          case 13: {
             AppSession2 session = (AppSession2)this.component.appSessionProvider.get();
-            return new LocalDataSource(session);
+            return new DataSource(session);
          }
          case 14:
             return new Repository3();
