@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event carrying a new permission key; equality and hash depend only on that key.
  */
-public final class ChangePermissionKey extends PermissionEvent {
+public final class ChangePermissionKey extends TransferEvent {
 
    public final String permissionKey;
 

@@ -4,6 +4,8 @@ import ebs.exchange.core.network.response.NetworkModel;
 import ebs.exchange.feature.transfers.receive.ReceiveTransferActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.TransferEvent.SelectModelEvent;
+import unnamed.TransferEvent.SelectNetworkEvent;
 
 /**
  * One callback class for two activity events, selected by kind.
@@ -27,14 +29,14 @@ public final class ReceiveTransferCallback implements Function1 {
 			case 0:{
 				NetworkModel it = (NetworkModel) obj;
 				int i2 = ReceiveTransferActivity.DEFAULT_FLAGS;
-				activity.getViewModel().dispatch(new NetworkModelSelected(it));
+				activity.getViewModel().submit(new SelectModelEvent(it));
 				break;
 			}
 			// Every other kind expects a String and dispatches it as a submitted search query.
 			default:{
 				String it2 = (String) obj;
 				int i3 = ReceiveTransferActivity.DEFAULT_FLAGS;
-				activity.getViewModel().dispatch(new SearchQuerySubmitted(it2));
+				activity.getViewModel().submit(new SelectNetworkEvent(it2));
 				break;
 			}
 		}

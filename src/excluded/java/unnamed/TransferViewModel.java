@@ -14,6 +14,12 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.TransferEvent.ModelSearchEvent;
+import unnamed.TransferEvent.RefreshEvent;
+import unnamed.TransferEvent.ReloadEvent;
+import unnamed.TransferEvent.SelectModelEvent;
+import unnamed.TransferEvent.SelectNetworkEvent;
+import unnamed.TransferEvent.SubmitEvent;
 
 /**
  * Holds the transfer screen state and turns each event into an atomic state update or a launched

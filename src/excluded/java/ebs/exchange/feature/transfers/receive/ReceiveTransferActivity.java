@@ -23,10 +23,10 @@ import unnamed.CoroutineUtils;
 import unnamed.LifecycleScopes;
 import unnamed.ReceiveTransferCoroutine;
 import unnamed.ReceiveTransferLambda;
-import unnamed.ReceiveTransferViewModel;
+import unnamed.TransferViewModel;
 import unnamed.Reflection;
-import unnamed.RefreshAction;
-import unnamed.ServiceKeyAction;
+import unnamed.TransferEvent.RefreshEvent;
+import unnamed.TransferEvent.ModelSearchEvent;
 import unnamed.StateFlows;
 import unnamed.StringUtils;
 import unnamed.ViewModelProducer;
@@ -58,7 +58,7 @@ public final class ReceiveTransferActivity extends AppCompatActivity implements 
         // available.
         addOnContextAvailableListener(new ActivityInjector(this, 18));
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReceiveTransferViewModel.class),
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TransferViewModel.class),
                 new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
         Boolean initial = Boolean.FALSE;
         loadingState = StateFlows.mutableStateOf(initial);
@@ -101,12 +101,12 @@ public final class ReceiveTransferActivity extends AppCompatActivity implements 
         // it while skipping the dispatches below.
         final boolean showHeader = serviceName != null;
         if (permissionKey != null && !permissionKey.isEmpty()) {
-            getViewModel().dispatch(new ChangePermissionKey(permissionKey));
+            getViewModel().submit(new ChangePermissionKey(permissionKey));
         }
         if (serviceName != null && !serviceName.isEmpty()) {
-            getViewModel().dispatch(new ServiceKeyAction(serviceName));
+            getViewModel().submit(new ModelSearchEvent(serviceName));
             // Refresh is dispatched after the service key so it loads for that service.
-            getViewModel().dispatch(RefreshAction.INSTANCE);
+            getViewModel().submit(RefreshEvent.instance);
         }
         CoroutineUtils.launch(LifecycleScopes.lifecycleScope(this), null, null,
                 new ReceiveTransferCoroutine(this, null, 1), 3);
@@ -137,8 +137,8 @@ public final class ReceiveTransferActivity extends AppCompatActivity implements 
         return componentManager;
     }
 
-    public final ReceiveTransferViewModel getViewModel() {
-        return (ReceiveTransferViewModel) viewModel.getValue();
+    public final TransferViewModel getViewModel() {
+        return (TransferViewModel) viewModel.getValue();
     }
 
     public final void initComponent(Bundle savedInstanceState) {
