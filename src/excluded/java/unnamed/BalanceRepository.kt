@@ -1,0 +1,65 @@
+package unnamed
+
+import ebs.exchange.core.network.request.TransactionFilterRequest
+import ebs.exchange.core.network.response.TransactionResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+import java.math.BigDecimal
+
+/**
+ * What the home screen shows of the account: the shortcuts saved for it (the shortcuts table, in
+ * their order), a currency's balance in the selected account and the latest transactions.
+ */
+class BalanceRepository(
+    private val api: ExchangeApi,
+    private val session: AppSession2,
+    private val shortcutDao: ShortcutDao,
+) {
+    private val latest = MutableStateFlow<List<TransactionResponse>>(emptyList())
+    val latestTransactions: StateFlow<List<TransactionResponse>> = latest.asStateFlow()
+
+    // The table keeps no service type: shortcuts come back with 0.
+    suspend fun shortcuts(): List<ContactQuery> = withContext(Dispatchers.IO) {
+        shortcutDao.database.openHelper.readableDatabase
+            .query("SELECT id, title, permissionKey, serviceKey, sectionId, sectionTitle FROM shortcuts ORDER BY position ASC")
+            .use {
+                buildList {
+                    while (it.moveToNext()) {
+                        add(ContactQuery(it.getInt(0), it.getString(1), it.getString(2), it.getString(3), it.getInt(4), it.getString(5), 0))
+                    }
+                }
+            }
+    }
+
+    /** Replaces the saved shortcuts by these, in this order. */
+    suspend fun saveShortcuts(items: List<ContactQuery>) = withContext(Dispatchers.IO) {
+        val database = shortcutDao.database
+        database.runInTransaction {
+            val db = database.openHelper.writableDatabase
+            db.execSQL("DELETE FROM shortcuts")
+            items.forEachIndexed { position, item ->
+                db.execSQL(
+                    "INSERT INTO shortcuts (id, title, permissionKey, serviceKey, sectionId, sectionTitle, position) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                    arrayOf<Any?>(item.id, item.title, item.permissionKey, item.serviceKey, item.sectionId, item.sectionTitle, position),
+                )
+            }
+        }
+    }
+
+    suspend fun balance(currencyId: Long): Result<BigDecimal> {
+        val accountId = session.selectedAccountId ?: return Result.failure(IllegalStateException("No account selected"))
+        return runCatching {
+            val response = api.getCurrencyBalance(accountId, currencyId)
+            if (!response.isSuccess) throw Exception(response.message)
+            response.data ?: BigDecimal.ZERO
+        }
+    }
+
+    /** Fetches the first page of the account's transactions, newest first as the server sorts. */
+    suspend fun refreshTransactions() {
+        latest.value = api.getTransactions(TransactionFilterRequest(0)).data.orEmpty()
+    }
+}

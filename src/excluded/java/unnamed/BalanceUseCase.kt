@@ -1,0 +1,35 @@
+package unnamed
+
+import ebs.exchange.core.network.response.TransactionResponse
+import kotlinx.coroutines.flow.Flow
+import java.math.BigDecimal
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * The home screen's balance work, for the home and the shortcut screens: the saved shortcut
+ * cards, a card's currency balance and the latest transactions.
+ */
+class BalanceUseCase(private val repository: BalanceRepository) {
+
+    fun transactions(): Flow<List<TransactionResponse>> = repository.latestTransactions
+
+    /** A failed refresh keeps the transactions shown before. */
+    suspend fun syncBalances() {
+        try {
+            repository.refreshTransactions()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+        }
+    }
+
+    suspend fun loadBalances() = syncBalances()
+
+    suspend fun loadCards(): List<ContactQuery> = repository.shortcuts()
+
+    suspend fun removeAll() = repository.saveShortcuts(emptyList())
+
+    /** Keeps only these cards, in this order. */
+    suspend fun removeCards(kept: List<ContactQuery>) = repository.saveShortcuts(kept)
+
+    suspend fun refreshCard(currencyId: Long): Result<BigDecimal> = repository.balance(currencyId)
+}
