@@ -16,26 +16,14 @@ import ebs.exchange.core.common.ui.CustomAppBar;
 public final class ActivityFavoritesBinding implements HasRootView {
     public final View root;
     public final CustomAppBar appBar;
-    public final Chip chipAll;
-    public final Chip chipDeposit;
-    public final Chip chipTopup;
-    public final Chip chipTransfers;
     public final LinearLayout emptyState;
-    public final ExtendedFloatingActionButton fabAddFavorite;
     public final ProgressBar loadingState;
-    public final RecyclerView rvFavorites;
 
     public ActivityFavoritesBinding(ConstraintLayout root, CustomAppBar appBar, Chip chipAll, Chip chipDeposit, Chip chipTopup, Chip chipTransfers, LinearLayout emptyState, ExtendedFloatingActionButton fabAddFavorite, ProgressBar loadingState, RecyclerView rvFavorites) {
         this.root = root;
         this.appBar = appBar;
-        this.chipAll = chipAll;
-        this.chipDeposit = chipDeposit;
-        this.chipTopup = chipTopup;
-        this.chipTransfers = chipTransfers;
         this.emptyState = emptyState;
-        this.fabAddFavorite = fabAddFavorite;
         this.loadingState = loadingState;
-        this.rvFavorites = rvFavorites;
     }
 
     @Override

@@ -17,8 +17,6 @@ public final class DepositBinding implements HasRootView {
     public final AppBarBinding appBar;
     public final CustomLoadingButton btnNext;
     public final CustomEditText accountNumberInput;
-    public final TextInputEditText notesInput;
-    public final CustomSpinner debitAccountSpinner;
 
     public DepositBinding(LinearLayout root, AmountCardView amountCard, AppBarBinding appBar, CustomLoadingButton btnNext, CustomEditText accountNumberInput, TextInputEditText notesInput, CustomSpinner debitAccountSpinner) {
         this.root = root;
@@ -26,8 +24,6 @@ public final class DepositBinding implements HasRootView {
         this.appBar = appBar;
         this.btnNext = btnNext;
         this.accountNumberInput = accountNumberInput;
-        this.notesInput = notesInput;
-        this.debitAccountSpinner = debitAccountSpinner;
     }
 
     @Override

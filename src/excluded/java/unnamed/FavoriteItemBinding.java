@@ -34,7 +34,6 @@ public final class FavoriteItemBinding implements HasRootView {
     public final MaterialCardView cardSavePdf;
     public final MaterialCardView cardShareImage;
     public final MaterialCardView cardSharePdf;
-    public final MaterialCardView materialCardView;
     public final MaterialCardView card;
     public final ImageButton ivDelete;
     public final ImageButton ivEdit;
@@ -62,7 +61,6 @@ public final class FavoriteItemBinding implements HasRootView {
         this.cardSavePdf = null;
         this.cardShareImage = null;
         this.cardSharePdf = null;
-        this.materialCardView = null;
         this.card = null;
         this.ivDelete = null;
         this.ivEdit = null;
@@ -91,7 +89,6 @@ public final class FavoriteItemBinding implements HasRootView {
         this.allAppsEmptyText = null;
         this.txtEmptyHomeApps = null;
         this.homeAppsEmptyText = null;
-        this.materialCardView = null;
         this.card = null;
         this.ivDelete = null;
         this.ivEdit = null;
@@ -103,7 +100,6 @@ public final class FavoriteItemBinding implements HasRootView {
 
     public FavoriteItemBinding(MaterialCardView root, MaterialCardView materialCardView, ImageButton ivDelete, ImageButton ivEdit, ImageView ivIcon, TextView tvCode, TextView tvLastUsed, TextView tvName) {
         this.root = root;
-        this.materialCardView = materialCardView;
         this.card = materialCardView;
         this.ivDelete = ivDelete;
         this.ivEdit = ivEdit;

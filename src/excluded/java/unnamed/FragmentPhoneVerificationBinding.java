@@ -13,12 +13,9 @@ import ebs.exchange.core.common.ui.Keyboard;
 /** View binding: the views of its layout that the code reads. */
 public final class FragmentPhoneVerificationBinding implements HasRootView {
     public final View root;
-    public final CustomLoadingButton btnSendOtp;
     public final CustomLoadingButton continueButton;
     public final ImageView countryImage;
-    public final AppCompatEditText etMobile;
     public final AppCompatEditText numberInput;
-    public final AppCompatImageView ivValidNo;
     public final AppCompatImageView secondaryButton;
     public final Keyboard keyboard;
     public final View viewLoading;
@@ -26,12 +23,9 @@ public final class FragmentPhoneVerificationBinding implements HasRootView {
 
     public FragmentPhoneVerificationBinding(ConstraintLayout root, CustomLoadingButton btnSendOtp, ImageView countryImage, AppCompatEditText etMobile, AppCompatImageView ivValidNo, Keyboard keyboard, View viewLoading) {
         this.root = root;
-        this.btnSendOtp = btnSendOtp;
         this.continueButton = btnSendOtp;
         this.countryImage = countryImage;
-        this.etMobile = etMobile;
         this.numberInput = etMobile;
-        this.ivValidNo = ivValidNo;
         this.secondaryButton = ivValidNo;
         this.keyboard = keyboard;
         this.viewLoading = viewLoading;

@@ -1,27 +1,23 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
 public final class FragmentTopUpClassBinding implements HasRootView {
-    public final AppBarBinding appBar;
-    public final RecyclerView classList;
     public final View root;
+    public final AppBarBinding appBar;
+    public final LinearLayout emptyState;
+    public final RecyclerView classList;
 
-    public FragmentTopUpClassBinding(View root, AppBarBinding appBar, RecyclerView classList) {
+    public FragmentTopUpClassBinding(ConstraintLayout root, AppBarBinding bind, LinearLayout emptyState, RecyclerView rvClasses) {
         this.root = root;
-        this.appBar = appBar;
-        this.classList = classList;
-    }
-
-    public static FragmentTopUpClassBinding bind(View root) {
-        return new FragmentTopUpClassBinding(root,
-                AppBarBinding.bind(root.findViewById(R.id.appBar)),
-                (RecyclerView) root.findViewById(R.id.classList));
+        this.appBar = bind;
+        this.emptyState = emptyState;
+        this.classList = rvClasses;
     }
 
     @Override

@@ -12,25 +12,19 @@ import ebs.exchange.core.common.ui.CustomEditText;
 public final class FragmentTopUpMobileBinding implements HasRootView {
     public final View root;
     public final AppBarBinding appBar;
-    public final CustomEditText etPhone;
     public final CustomEditText phoneInput;
     public final CustomEditText mobileInput;
     public final ProgressBar progressBar;
-    public final RecyclerView rvOperators;
     public final RecyclerView gridList;
-    public final RecyclerView rvServices;
     public final RecyclerView listView;
 
     public FragmentTopUpMobileBinding(ConstraintLayout root, AppBarBinding appBar, CustomEditText etPhone, ProgressBar progressBar, RecyclerView rvOperators, RecyclerView rvServices) {
         this.root = root;
         this.appBar = appBar;
-        this.etPhone = etPhone;
         this.phoneInput = etPhone;
         this.mobileInput = etPhone;
         this.progressBar = progressBar;
-        this.rvOperators = rvOperators;
         this.gridList = rvOperators;
-        this.rvServices = rvServices;
         this.listView = rvServices;
     }
 

@@ -36,18 +36,13 @@ public final class LoginBinding implements HasRootView {
     public final CustomEditText username;
     public final CustomEditText usernameInput;
     public final CustomEditText userNameField;
-    public final LinearLayout bannersLayout;
     public final LinearLayout dots;
-    public final ConstraintLayout brandLayout;
     public final ConstraintLayout logo;
     public final ConstraintLayout entranceView;
-    public final LinearLayout footerLayout;
     public final LinearLayout registerButton;
-    public final MarqueeTaglineView brandTagline;
     public final MarqueeTaglineView tagline;
     public final TextView tvVersion;
     public final TextView versionText;
-    public final ViewPager2 bannerPager;
     public final ViewPager2 pager;
 
     public LoginBinding(ConstraintLayout root, AppCompatButton btnBiometric, CustomLoadingButton btnLogin, MaterialCardView cardLogin, CheckBox checkboxRememberId, View dotsIndicator, CustomEditText etPassword, CustomEditText etUsername, LinearLayout bannersLayout, ConstraintLayout brandLayout, LinearLayout footerLayout, MarqueeTaglineView brandTagline, TextView tvVersion, ViewPager2 bannerPager) {
@@ -70,18 +65,13 @@ public final class LoginBinding implements HasRootView {
         this.username = etUsername;
         this.usernameInput = etUsername;
         this.userNameField = etUsername;
-        this.bannersLayout = bannersLayout;
         this.dots = bannersLayout;
-        this.brandLayout = brandLayout;
         this.logo = brandLayout;
         this.entranceView = brandLayout;
-        this.footerLayout = footerLayout;
         this.registerButton = footerLayout;
-        this.brandTagline = brandTagline;
         this.tagline = brandTagline;
         this.tvVersion = tvVersion;
         this.versionText = tvVersion;
-        this.bannerPager = bannerPager;
         this.pager = bannerPager;
     }
 

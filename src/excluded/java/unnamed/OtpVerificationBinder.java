@@ -20,7 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * view is missing.
  */
 public final class OtpVerificationBinder extends FunctionReferenceImpl implements Function1 {
-    public static final OtpVerificationBinder INSTANCE = new OtpVerificationBinder(1, FragmentOtpVerificationBinding.class, "bind", "bind(Landroid/view/View;)Lebs/exchange/feature/setup/databinding/FragmentOtpVerificationBinding;", 0);
+    public static final OtpVerificationBinder INSTANCE = new OtpVerificationBinder(1, OtpVerificationBinding.class, "bind", "bind(Landroid/view/View;)Lebs/exchange/feature/setup/databinding/FragmentOtpVerificationBinding;", 0);
 
     @Override
     public final Object invoke(Object obj) {
@@ -61,7 +61,7 @@ public final class OtpVerificationBinder extends FunctionReferenceImpl implement
                                                 // The root view is cast to ConstraintLayout, so
                                                 // binding a different root type throws
                                                 // ClassCastException.
-                                                return new FragmentOtpVerificationBinding((ConstraintLayout) view, customLoadingButton, keyboard, otpView, textView, textView2, textView3, findChildView);
+                                                return new OtpVerificationBinding((ConstraintLayout) view, customLoadingButton, keyboard, otpView, textView, textView2, textView3, findChildView);
                                             }
                                         }
                                     }

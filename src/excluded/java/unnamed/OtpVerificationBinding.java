@@ -3,36 +3,42 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ebda3soft.EXC.najm_almazahin.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
+import ebs.exchange.core.common.ui.CustomLoadingButton;
 import ebs.exchange.core.common.ui.Keyboard;
 import ebs.exchange.core.common.ui.OtpView;
 
 /** View binding: the views of its layout that the code reads. */
 public final class OtpVerificationBinding implements HasRootView {
-    public final TextView titleText;
-    public final View backButton;
-    public final OtpView codeInput;
-    public final Keyboard keypad;
-    public final View resendButton;
     public final View root;
+    public final CustomLoadingButton btnVerifyOtp;
+    public final CustomLoadingButton backButton;
+    public final Keyboard keyboard;
+    public final Keyboard keypad;
+    public final OtpView otpView;
+    public final OtpView codeInput;
+    public final TextView tvExpireCode;
+    public final TextView tvResendCode;
+    public final TextView resendButton;
+    public final TextView tvTitleMobileNo;
+    public final TextView titleText;
+    public final View viewLoading;
 
-    public OtpVerificationBinding(View root, TextView titleText, View backButton, OtpView codeInput, Keyboard keypad, View resendButton) {
+    public OtpVerificationBinding(ConstraintLayout root, CustomLoadingButton btnVerifyOtp, Keyboard keyboard, OtpView otpView, TextView tvExpireCode, TextView tvResendCode, TextView tvTitleMobileNo, View viewLoading) {
         this.root = root;
-        this.titleText = titleText;
-        this.backButton = backButton;
-        this.codeInput = codeInput;
-        this.keypad = keypad;
-        this.resendButton = resendButton;
-    }
-
-    public static OtpVerificationBinding bind(View root) {
-        return new OtpVerificationBinding(root,
-                (TextView) root.findViewById(R.id.titleText),
-                root.findViewById(R.id.backButton),
-                (OtpView) root.findViewById(R.id.codeInput),
-                (Keyboard) root.findViewById(R.id.keypad),
-                root.findViewById(R.id.resendButton));
+        this.btnVerifyOtp = btnVerifyOtp;
+        this.backButton = btnVerifyOtp;
+        this.keyboard = keyboard;
+        this.keypad = keyboard;
+        this.otpView = otpView;
+        this.codeInput = otpView;
+        this.tvExpireCode = tvExpireCode;
+        this.tvResendCode = tvResendCode;
+        this.resendButton = tvResendCode;
+        this.tvTitleMobileNo = tvTitleMobileNo;
+        this.titleText = tvTitleMobileNo;
+        this.viewLoading = viewLoading;
     }
 
     @Override

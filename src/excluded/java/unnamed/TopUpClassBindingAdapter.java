@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Binds the top-up class layout. Every view it needs must be present.
  */
 public final class TopUpClassBindingAdapter extends FunctionReferenceImpl implements Function1 {
-    public static final TopUpClassBindingAdapter BINDER = new TopUpClassBindingAdapter(1, TopUpClassBinding.class, "bind", "bind(Landroid/view/View;)Lebs/exchange/feature/topup/databinding/FragmentTopUpClassBinding;", 0);
+    public static final TopUpClassBindingAdapter BINDER = new TopUpClassBindingAdapter(1, FragmentTopUpClassBinding.class, "bind", "bind(Landroid/view/View;)Lebs/exchange/feature/topup/databinding/FragmentTopUpClassBinding;", 0);
 
     @Override
     public final Object invoke(Object obj) {
@@ -31,7 +31,7 @@ public final class TopUpClassBindingAdapter extends FunctionReferenceImpl implem
                 i = R.id.rv_classes;
                 RecyclerView recyclerView = (RecyclerView) ResultUtils.findChildViewById(view, R.id.rv_classes);
                 if (recyclerView != null) {
-                    return new TopUpClassBinding((ConstraintLayout) view, bind, linearLayout, recyclerView);
+                    return new FragmentTopUpClassBinding((ConstraintLayout) view, bind, linearLayout, recyclerView);
                 }
             }
         }

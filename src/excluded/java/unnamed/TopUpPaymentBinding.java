@@ -15,7 +15,6 @@ import ebs.exchange.core.common.ui.CustomLoadingButton;
 public final class TopUpPaymentBinding implements HasRootView {
     public final View root;
     public final AmountCardView amountCard;
-    public final AppBarBinding appBarBinding;
     public final CustomLoadingButton btnPay;
     public final CustomLoadingButton btnQuery;
     public final View dividerDetails;
@@ -29,7 +28,6 @@ public final class TopUpPaymentBinding implements HasRootView {
     public TopUpPaymentBinding(ConstraintLayout root, AmountCardView amountCard, AppBarBinding appBarBinding, CustomLoadingButton btnPay, CustomLoadingButton btnQuery, View dividerDetails, ImageView ivExpandIcon, LinearLayout layoutDetailsHeader, RecyclerView rvDetails, TextView tvBalanceValue, TextView tvContactName, TextView tvPhoneNumber) {
         this.root = root;
         this.amountCard = amountCard;
-        this.appBarBinding = appBarBinding;
         this.btnPay = btnPay;
         this.btnQuery = btnQuery;
         this.dividerDetails = dividerDetails;

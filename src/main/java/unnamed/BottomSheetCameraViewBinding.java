@@ -10,12 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class BottomSheetCameraViewBinding implements HasRootView {
     public final View root;
     public final ComposeView cameraViewContainer;
-    public final ImageView imgClose;
 
     public BottomSheetCameraViewBinding(ConstraintLayout root, ComposeView cameraViewContainer, ImageView imgClose) {
         this.root = root;
         this.cameraViewContainer = cameraViewContainer;
-        this.imgClose = imgClose;
     }
 
     @Override

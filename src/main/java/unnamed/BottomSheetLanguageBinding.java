@@ -8,15 +8,9 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 /** View binding: the views of its layout that the code reads. */
 public final class BottomSheetLanguageBinding implements HasRootView {
     public final View root;
-    public final MaterialRadioButton radioArabic;
-    public final MaterialRadioButton radioEnglish;
-    public final MaterialRadioButton radioFollowSystem;
 
     public BottomSheetLanguageBinding(LinearLayout root, MaterialRadioButton radioArabic, MaterialRadioButton radioEnglish, MaterialRadioButton radioFollowSystem) {
         this.root = root;
-        this.radioArabic = radioArabic;
-        this.radioEnglish = radioEnglish;
-        this.radioFollowSystem = radioFollowSystem;
     }
 
     @Override

@@ -8,13 +8,11 @@ import com.google.android.material.chip.Chip;
 public final class ChipBinding implements HasRootView {
     public final View root;
     public final Chip chip;
-    public final Chip chip2;
     public final int variant;
 
     public ChipBinding(Chip root, Chip chip, int variant) {
         this.root = root;
         this.chip = chip;
-        this.chip2 = chip;
         this.variant = variant;
     }
 

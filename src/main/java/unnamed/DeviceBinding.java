@@ -11,13 +11,9 @@ import com.google.android.material.button.MaterialButton;
 /** View binding: the views of its layout that the code reads. */
 public final class DeviceBinding implements HasRootView {
     public final View root;
-    public final MaterialButton materialButton;
     public final MaterialButton btnBlock;
-    public final MaterialButton materialButton2;
     public final MaterialButton btnDelete;
-    public final MaterialButton materialButton3;
     public final MaterialButton btnMakePrimary;
-    public final MaterialButton materialButton4;
     public final MaterialButton btnRevoke;
     public final ProgressBar progressBar;
     public final TextView tvCurrentBadge;
@@ -28,13 +24,9 @@ public final class DeviceBinding implements HasRootView {
 
     public DeviceBinding(ConstraintLayout root, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, MaterialButton materialButton4, ProgressBar progressBar, TextView tvCurrentBadge, TextView tvDeviceDetails, TextView tvDeviceName, TextView tvPrimaryBadge, TextView tvStatusBadge) {
         this.root = root;
-        this.materialButton = materialButton;
         this.btnBlock = materialButton;
-        this.materialButton2 = materialButton2;
         this.btnDelete = materialButton2;
-        this.materialButton3 = materialButton3;
         this.btnMakePrimary = materialButton3;
-        this.materialButton4 = materialButton4;
         this.btnRevoke = materialButton4;
         this.progressBar = progressBar;
         this.tvCurrentBadge = tvCurrentBadge;

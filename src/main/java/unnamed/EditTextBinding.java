@@ -11,7 +11,6 @@ import com.google.android.material.textfield.TextInputEditText;
 /** View binding: the views of its layout that the code reads. */
 public final class EditTextBinding implements HasRootView {
     public final View root;
-    public final MaterialButton btnAction;
     public final MaterialButton actionButton;
     public final TextInputEditText editTextView;
     public final TextInputEditText editText;
@@ -23,7 +22,6 @@ public final class EditTextBinding implements HasRootView {
 
     public EditTextBinding(View root, MaterialButton btnAction, TextInputEditText editTextView, AppCompatTextView errorMsgTV, View helperTV, AppCompatTextView labelTV, LinearProgressIndicator topProgress) {
         this.root = root;
-        this.btnAction = btnAction;
         this.actionButton = btnAction;
         this.editTextView = editTextView;
         this.editText = editTextView;

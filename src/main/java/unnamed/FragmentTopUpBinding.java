@@ -13,13 +13,11 @@ public final class FragmentTopUpBinding implements HasRootView {
     public final View root;
     public final ImageButton backButton;
     public final ImageButton secondaryButton;
-    public final TextView commissionHint;
     public final TextView extraLabel;
     public final TextView commissionText;
     public final TextView extraText;
     public final View divider;
     public final View extraDivider;
-    public final ReceiveTransferItemBinding receiveTransferItemBinding;
     public final MaterialButton sendButton;
     public final MaterialButton primaryButton;
     public final TextView totalText;
@@ -29,13 +27,11 @@ public final class FragmentTopUpBinding implements HasRootView {
         this.root = root;
         this.backButton = backButton;
         this.secondaryButton = backButton;
-        this.commissionHint = commissionHint;
         this.extraLabel = commissionHint;
         this.commissionText = commissionText;
         this.extraText = commissionText;
         this.divider = divider;
         this.extraDivider = divider;
-        this.receiveTransferItemBinding = receiveTransferItemBinding;
         this.sendButton = sendButton;
         this.primaryButton = sendButton;
         this.totalText = totalText;

@@ -26,7 +26,6 @@ public final class ItemTransactionBinding implements HasRootView {
     public final MaterialButton btnDone;
     public final MaterialButton btnSave;
     public final MaterialButton btnShare;
-    public final LinearLayout cardDetails;
     public final MaterialCardView cardReceipt;
     public final LinearLayout container;
     public final LinearLayout lyFixedBottom;
@@ -47,7 +46,6 @@ public final class ItemTransactionBinding implements HasRootView {
         this.btnDone = null;
         this.btnSave = null;
         this.btnShare = null;
-        this.cardDetails = null;
         this.cardReceipt = null;
         this.container = null;
         this.lyFixedBottom = null;
@@ -61,7 +59,6 @@ public final class ItemTransactionBinding implements HasRootView {
         this.btnDone = btnDone;
         this.btnSave = btnSave;
         this.btnShare = btnShare;
-        this.cardDetails = cardDetails;
         this.cardReceipt = cardReceipt;
         this.container = container;
         this.lyFixedBottom = lyFixedBottom;
@@ -94,7 +91,6 @@ public final class ItemTransactionBinding implements HasRootView {
         this.btnDone = null;
         this.btnSave = null;
         this.btnShare = null;
-        this.cardDetails = null;
         this.cardReceipt = null;
         this.container = null;
         this.lyFixedBottom = null;

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 /** View binding: the views of its layout that the code reads. */
 public final class PreviewShareBinding implements HasRootView {
     public final View root;
-    public final FrameLayout frameLayout;
     public final FrameLayout container;
     public final LinearLayout copy;
     public final LinearLayout copyButton;
@@ -22,7 +21,6 @@ public final class PreviewShareBinding implements HasRootView {
 
     public PreviewShareBinding(FrameLayout root, FrameLayout frameLayout, LinearLayout copy, ImageView image, LinearLayout save, LinearLayout share, LinearLayout test, int variant) {
         this.root = root;
-        this.frameLayout = frameLayout;
         this.container = frameLayout;
         this.copy = copy;
         this.copyButton = copy;

@@ -12,7 +12,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 /** View binding: the views of its layout that the code reads. */
 public final class ReceiveTransferInvoiceBinding implements HasRootView {
     public final View root;
-    public final ExtendedFloatingActionButton fab;
     public final ExtendedFloatingActionButton fabQuickActions;
     public final LinearProgressIndicator progressBar;
     public final MaterialToolbar toolbar;
@@ -21,7 +20,6 @@ public final class ReceiveTransferInvoiceBinding implements HasRootView {
 
     public ReceiveTransferInvoiceBinding(CoordinatorLayout root, ExtendedFloatingActionButton fab, LinearProgressIndicator progressBar, MaterialToolbar toolbar, WebView webView, int variant) {
         this.root = root;
-        this.fab = fab;
         this.fabQuickActions = fab;
         this.progressBar = progressBar;
         this.toolbar = toolbar;

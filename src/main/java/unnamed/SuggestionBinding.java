@@ -10,12 +10,10 @@ import com.google.android.material.chip.Chip;
 /** View binding: the views of its layout that the code reads. */
 public final class SuggestionBinding implements HasRootView {
     public final View root;
-    public final MaterialCardView cardRoot;
     public final MaterialCardView card;
     public final Chip chipType;
     public final ImageView ivDelete;
     public final ImageView ivIcon;
-    public final TextView textView3;
     public final TextView tvLastUsed;
     public final TextView tvPrimaryValue;
     public final TextView tvSecondaryValue;
@@ -23,12 +21,10 @@ public final class SuggestionBinding implements HasRootView {
 
     public SuggestionBinding(MaterialCardView root, MaterialCardView cardRoot, Chip chipType, ImageView ivDelete, ImageView ivIcon, TextView textView3, TextView tvPrimaryValue, TextView tvSecondaryValue, TextView tvUsageCount) {
         this.root = root;
-        this.cardRoot = cardRoot;
         this.card = cardRoot;
         this.chipType = chipType;
         this.ivDelete = ivDelete;
         this.ivIcon = ivIcon;
-        this.textView3 = textView3;
         this.tvLastUsed = textView3;
         this.tvPrimaryValue = tvPrimaryValue;
         this.tvSecondaryValue = tvSecondaryValue;

@@ -14,13 +14,11 @@ public final class ToolbarBinding implements HasRootView {
     public final int variant;
     public final View root;
     public final LinearLayout view;
-    public final ConstraintLayout customToolbar;
 
     public ToolbarBinding(int variant, RecyclerView root, LinearLayout view) {
         this.variant = variant;
         this.root = root;
         this.view = view;
-        this.customToolbar = null;
         this.recyclerView = null;
         this.backButton = null;
     }
@@ -28,7 +26,6 @@ public final class ToolbarBinding implements HasRootView {
     public ToolbarBinding(int variant, AppCompatImageView root, ConstraintLayout customToolbar) {
         this.variant = variant;
         this.root = root;
-        this.customToolbar = customToolbar;
         this.view = null;
         this.recyclerView = null;
         this.backButton = null;

@@ -10,7 +10,6 @@ import com.google.android.material.card.MaterialCardView;
 public final class TransferReceivingOrderBinding implements HasRootView {
     public final View root;
     public final MaterialCardView cardStatus;
-    public final ReceiveTransferItemBinding headerSectionBinding;
     public final ReceiveTransferItemBinding header;
     public final LinearLayout layoutAcceptDate;
     public final MaterialCardView main;
@@ -28,7 +27,6 @@ public final class TransferReceivingOrderBinding implements HasRootView {
     public TransferReceivingOrderBinding(LinearLayout root, MaterialCardView cardStatus, ReceiveTransferItemBinding headerSectionBinding, LinearLayout layoutAcceptDate, MaterialCardView main, TextView tvAcceptDate, View notes, TextView tvOrderId, View reason, TextView tvStatus, TextView tvTransferNumber) {
         this.root = root;
         this.cardStatus = cardStatus;
-        this.headerSectionBinding = headerSectionBinding;
         this.header = headerSectionBinding;
         this.layoutAcceptDate = layoutAcceptDate;
         this.main = main;
