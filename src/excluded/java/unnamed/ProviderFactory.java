@@ -286,7 +286,7 @@ public final class ProviderFactory implements Provider {
                 return new OperatorLookupViewModel(balanceUseCase3);
             case 40:
                 final AppSession appSession13 = appComponent.appSession();
-                return new TransferViewModel(appSession13);
+                return new TransferViewModel((ExchangeApi) appComponent.exchangeApiProvider.get());
             case 41:
                 final AppSession appSession14 = appComponent.appSession();
                 final DispatchHolder dispatchHolder4 = appComponent.dispatchHolder();

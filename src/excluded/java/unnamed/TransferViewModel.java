@@ -26,9 +26,9 @@ import unnamed.TransferEvent.SubmitEvent;
  * job.
  */
 public final class TransferViewModel extends ChannelStateHolder {
-    public final RequestInterceptorChain repository;
+    public final ExchangeApi repository;
 
-    public TransferViewModel(RequestInterceptorChain repository) {
+    public TransferViewModel(ExchangeApi repository) {
         // Starts idle, with no transfer, codes or selection and an empty model list.
         super(new TransferState(false, null, null, null, null, null, null, EmptyList.INSTANCE, false));
         this.repository = repository;
@@ -204,7 +204,7 @@ public final class TransferViewModel extends ChannelStateHolder {
             // Without a loaded transfer there is nothing to pay, so it emits an error effect and
             // sends no request.
             if (transfer == null) {
-                emitAsync(new ErrorEffect("لا توجد بيانات حوالة جاهزة للدفع"));
+                emitAsync(new ShowError("لا توجد بيانات حوالة جاهزة للدفع"));
                 return;
             }
             Long publicNumber = transfer.getPublicNumber();
@@ -241,11 +241,11 @@ public final class TransferViewModel extends ChannelStateHolder {
             if (networkCode == null) {
                 networkCode = ((TransferState) stateFlow.getValue()).defaultNetworkCode;
             }
-            CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChildCoroutine(this, new PayTransferRequest(publicNumber, id, targetName, strSubstring, senderName, senderPhone, receiverName, receiverPhone, amount, currencyName, sourceName, notes, transfer.getExtraData(), transfer.getDetails(), networkCode), null, 4), 3);
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new ChildCoroutine(this, new PayTransferRequest(publicNumber, id, targetName, strSubstring, senderName, senderPhone, receiverName, receiverPhone, amount, currencyName, sourceName, notes, transfer.getExtraData(), transfer.getDetails(), networkCode), null, 4), 3);
             return;
         }
         if (transferEvent.equals(RefreshEvent.instance)) {
-            CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new LoadModelsAction(this, null, 1), 3);
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new LoadModelsAction(this, null, 1), 3);
             return;
         }
         if (!(transferEvent instanceof SelectNetworkEvent)) {
@@ -294,7 +294,7 @@ public final class TransferViewModel extends ChannelStateHolder {
                 if (!((TransferState) stateFlow.getValue()).models.isEmpty() || ((TransferState) stateFlow.getValue()).modelsLoaded) {
                     return;
                 }
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new LoadModelsAction(this, null, 0), 3);
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new LoadModelsAction(this, null, 0), 3);
                 return;
             }
         }
