@@ -90,6 +90,14 @@ public final class AppComponent implements ComponentLifecycleManager, GeneratedC
         return new CashInRepository(appDatabase());
     }
 
+    /**
+     * The incoming transfers' source: the server's filters and the saved transfers.
+     */
+    public DispatchHolder dispatchHolder() {
+        AppDB database = appDatabase();
+        return new DispatchHolder((ExchangeApi) exchangeApiProvider.get(), database, database.incomingTransferDao());
+    }
+
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedComponentBuilder() {

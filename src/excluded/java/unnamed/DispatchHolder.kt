@@ -244,15 +244,15 @@ class DispatchHolder : Callback, NetworkCallback, EmitSink, SourceFactory {
     }
 
     suspend fun getIncomingTransfers(dto: IncomingTransfersFilterDto): Any {
-        val response = (primary as TransfersApi).incomingTransfers(dto)
+        val response = (primary as ExchangeApi).filterIncomingTransfers(dto)
         // A null item list from the API becomes an empty list. The meta is passed through
         // unchanged.
-        return PaginatedOkResponse(response.items ?: emptyList(), response.meta)
+        return PaginatedOkResponse(response.data ?: emptyList(), response.pagination)
     }
 
     suspend fun getIncomingTransfersHistory(dto: IncomingTransfersFilterDto): Any {
-        val response = (primary as TransfersApi).incomingTransfersHistory(dto)
-        return PaginatedOkResponse(response.items ?: emptyList(), response.meta)
+        val response = (primary as ExchangeApi).filterDeliveringTransfers(dto)
+        return PaginatedOkResponse(response.data ?: emptyList(), response.pagination)
     }
 
     override fun dispatchSuccess(call: HttpCall, response: ApiResponse) {
@@ -417,7 +417,7 @@ class DispatchHolder : Callback, NetworkCallback, EmitSink, SourceFactory {
         primary = callback
     }
 
-    constructor(api: TransfersApi, db: AppDB, dao: IncomingTransferDao) {
+    constructor(api: ExchangeApi, db: AppDB, dao: IncomingTransferDao) {
         kind = 19
         primary = api
         secondary = dao
