@@ -57,6 +57,9 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import java.util.List;
@@ -100,82 +103,12 @@ public abstract class SplashScreen {
 				textColor = GraphicsBridges.WHITE;
 			}
 			long subtitleColor = dark ? GraphicsBridges.withAlpha(0.75F, GraphicsBridges.WHITE) : textSecondary;
-			RawResourceDelegate rawResourceDelegate = new RawResourceDelegate();
-			composer.startReplaceGroup(-1248473602);
-			LottieConfig lottieConfig = new LottieConfig(3, null, 3);
-			CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
-			Context context = (Context) composer.consume(contextLocal);
-			composer.startReplaceGroup(1388713953);
-			boolean specChanged = composer.changed(rawResourceDelegate);
-			Object value = composer.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
-			// The result state is remembered until rawResourceDelegate changes so the loading
-			// effect writes into one stable holder.
-			if (specChanged || value == empty) {
-				value = SnapshotStateKt.mutableStateOf(new SharedStateHolder(), SnapshotStateKt.structuralEqualityPolicy());
-				composer.updateRememberedValue(value);
-			}
-			MutableState resultState = (MutableState) value;
-			composer.endReplaceGroup();
-			composer.startReplaceGroup(1388714244);
-			// Resource load is keyed on the delegate and a fixed cache key so it is not repeated
-			// on each recomposition.
-			boolean keyChanged = composer.changed(rawResourceDelegate) | composer.changed("__LottieInternalDefaultCacheKey__");
-			Object value2 = composer.rememberedValue();
-			if (keyChanged || value2 == empty) {
-				value2 = StateHolder2.loadResource(context, rawResourceDelegate, "__LottieInternalDefaultCacheKey__");
-				composer.updateRememberedValue(value2);
-			}
-			RawResource rawResource = (RawResource) value2;
-			composer.endReplaceGroup();
-			EffectsKt.LaunchedEffect(rawResourceDelegate, "__LottieInternalDefaultCacheKey__", new LottieEffect(lottieConfig, context, rawResourceDelegate, resultState, null), composer, 0);
-			SharedStateHolder result = (SharedStateHolder) resultState.getValue();
-			composer.endReplaceGroup();
-			// composition may be empty until the effect started above finishes loading.
-			AnimationComposition composition = (AnimationComposition) result.getValue();
-			composer.startReplaceGroup(683659508);
-			Boolean playing = Boolean.TRUE;
-			// Speed is a constant 1.0, so this guard never fires.
-			if (Float.isInfinite(1.0F) || Float.isNaN(1.0F)) {
-				Logger2.fail("Speed must be a finite number. It is 1.0.");
-				return;
-			}
-			composer.startReplaceGroup(2024497114);
-			composer.startReplaceGroup(-610207850);
-			Object value3 = composer.rememberedValue();
-			if (value3 == empty) {
-				value3 = new AnimationProgressState();
-				composer.updateRememberedValue(value3);
-			}
-			AnimationProgressState progressState = (AnimationProgressState) value3;
-			composer.endReplaceGroup();
-			composer.endReplaceGroup();
-			composer.startReplaceGroup(-180606964);
-			Object value4 = composer.rememberedValue();
-			if (value4 == empty) {
-				value4 = SnapshotStateKt.mutableStateOf(playing, SnapshotStateKt.structuralEqualityPolicy());
-				composer.updateRememberedValue(value4);
-			}
-			MutableState playingState = (MutableState) value4;
-			composer.endReplaceGroup();
-			composer.startReplaceGroup(-180606834);
-			// The playback effect restarts whenever any of these five keys changes, including
-			// speed.
-			Object[] keys = new Object[5];
-			keys[0] = composition;
-			keys[1] = playing;
-			keys[2] = null;
-			Context context1 = (Context) composer.consume(contextLocal);
-			Matrix matrix = GraphicsUtils.matrix;
-			// Playback speed follows the system animator duration scale.
-			float speed = 1.0F / Settings.Global.getFloat(context1.getContentResolver(), "animator_duration_scale", 1.0F);
-			composer.endReplaceGroup();
-			keys[3] = speed;
-			keys[4] = Integer.MAX_VALUE;
-			// Launched after all five keys are filled, since the keys array is read when the
-			// effect is keyed.
-			EffectsKt.LaunchedEffect(keys, new PulseLambda(progressState, composition, speed, playingState, null), composer, 0);
-			composer.endReplaceGroup();
+			// The loading animation is loaded once and plays in a loop at the system's animation
+			// speed (Lottie's rememberLottieComposition and animateLottieCompositionAsState).
+			LottieCompositionResult result = LottieBridges.rawComposition(R.raw.loading_animation, composer, 0);
+			LottieComposition composition = (LottieComposition) result.getValue();
+			LottieAnimationState progressState = LottieBridges.playForever(composition, composer, 0);
 			Object value5 = composer.rememberedValue();
 			if (value5 == empty) {
 				// Six animatables start at 0.25, 0, 0, 35, 0 and 0; each is driven by its own
@@ -246,7 +179,7 @@ public abstract class SplashScreen {
 				value41 = new PulseAnimationSequence(floatAnim, null, 2);
 				composer.updateRememberedValue(value41);
 			}
-			ComposeLambda glowOffset2 = (ComposeLambda) value41;
+			Function2 glowOffset2 = (Function2) value41;
 			Unit co = Unit.INSTANCE;
 			// Each sequence is launched with Unit as key, so it runs once per composition entry,
 			// not on recomposition.
@@ -257,35 +190,35 @@ public abstract class SplashScreen {
 				value42 = new PulseAnimationSequence(floatAnim2, null, 3);
 				composer.updateRememberedValue(value42);
 			}
-			EffectsKt.LaunchedEffect(co, (ComposeLambda) value42, composer, 0);
+			EffectsKt.LaunchedEffect(co, (Function2) value42, composer, 0);
 			boolean halo = composer.changedInstance(floatAnim4);
 			Object value43 = composer.rememberedValue();
 			if (halo || value43 == empty) {
 				value43 = new PulseAnimationSequence(floatAnim4, null, 4);
 				composer.updateRememberedValue(value43);
 			}
-			EffectsKt.LaunchedEffect(co, (ComposeLambda) value43, composer, 0);
+			EffectsKt.LaunchedEffect(co, (Function2) value43, composer, 0);
 			boolean halo2 = composer.changedInstance(floatAnim3);
 			Object value44 = composer.rememberedValue();
 			if (halo2 || value44 == empty) {
 				value44 = new PulseAnimationSequence(floatAnim3, null, 5);
 				composer.updateRememberedValue(value44);
 			}
-			EffectsKt.LaunchedEffect(co, (ComposeLambda) value44, composer, 0);
+			EffectsKt.LaunchedEffect(co, (Function2) value44, composer, 0);
 			boolean halo5 = composer.changedInstance(floatAnim6);
 			Object value45 = composer.rememberedValue();
 			if (halo5 || value45 == empty) {
 				value45 = new PulseAnimationSequence(floatAnim6, null, 6);
 				composer.updateRememberedValue(value45);
 			}
-			EffectsKt.LaunchedEffect(co, (ComposeLambda) value45, composer, 0);
+			EffectsKt.LaunchedEffect(co, (Function2) value45, composer, 0);
 			boolean halo3 = composer.changedInstance(floatAnim5);
 			Object value46 = composer.rememberedValue();
 			if (halo3 || value46 == empty) {
 				value46 = new PulseAnimationSequence(floatAnim5, null, 7);
 				composer.updateRememberedValue(value46);
 			}
-			EffectsKt.LaunchedEffect(co, (ComposeLambda) value46, composer, 0);
+			EffectsKt.LaunchedEffect(co, (Function2) value46, composer, 0);
 			Brush brushValue = GraphicsBridges.verticalGradient(CollectionUtils2.listOf(new Object[]{GraphicsBridges.box(background), GraphicsBridges.box(backgroundEnd)}));
 			long glowColor = dark ? gradientStart : brandBlue;
 			float alpha = dark ? 0.22F : 0.1F;
@@ -444,7 +377,7 @@ public abstract class SplashScreen {
 			SpacerKt.Spacer(LayoutBridges.height(base, 28.0F), composer, 0);
 			String a5 = StringResources_androidKt.stringResource(R.string.app_name, composer, 0);
 			CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-			TextStyle e6 = ((Typography) composer.consume(typographyLocal)).headline;
+			TextStyle e6 = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
 			FontWeight o = FontWeight.Companion.getBold();
 			long e7 = TextUnitKt.getSp(27);
 			long d2 = TextUnitKt.getEm(0.3);
@@ -480,7 +413,7 @@ public abstract class SplashScreen {
 				RuntimeBridges.setCompositeKeyHash(hashCode4, composer, hashCode4, setKeyHash);
 			}
 			RuntimeBridges.set(composer, setModifier, modifier4);
-			AnimationComposition composition2 = (AnimationComposition) result.getValue();
+			LottieComposition composition2 = (LottieComposition) result.getValue();
 			boolean e8 = composer.changed(progressState);
 			Object value113 = composer.rememberedValue();
 			if (e8 || value113 == empty) {
@@ -488,11 +421,11 @@ public abstract class SplashScreen {
 				composer.updateRememberedValue(value113);
 			}
 			// Draws the loaded composition at the progress read from progressState.
-			ErrorCallback.animation(composition2, (ValueProvider2) value113, fillElement, composer, 384);
+			LottieBridges.animation(composition2, (Function0) value113, fillElement, composer, 0);
 			// Closes the Lottie box and then the column, leaving the subtitle in the root box.
 			composer.endNode();
 			composer.endNode();
-			TextStyle k3 = ((Typography) composer.consume(typographyLocal)).body;
+			TextStyle k3 = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
 			FontWeight m = FontWeight.Companion.getMedium();
 			TextStyle a9 = TextBridges.copy(k3, 0L, TextUnitKt.getSp(14), m, fontFamily, 0L, 0, 0L, null, 16777177);
 			// Loading text is pinned 44 above the bottom centre and fades in with floatAnim5.
