@@ -60,8 +60,8 @@ class PagedListLoader<T : Any> private constructor(
                 val existingPageInfo: PageInfoResult? =
                     when (loadMode) {
                         LoadMode.REFRESH -> null
-                        LoadMode.PREPEND -> database.pageKeyDao().findByKey(logTag)
-                        LoadMode.APPEND -> database.pageKeyDao().findByKey(logTag)
+                        LoadMode.PREPEND -> database.remoteKeyDao().findByKey(logTag)
+                        LoadMode.APPEND -> database.remoteKeyDao().findByKey(logTag)
                         else -> return ThrowHelper.throwNotSupported()
                     }
                 val pageToFetch =
@@ -113,8 +113,8 @@ class PagedListLoader<T : Any> private constructor(
                 val existingPageInfo: PageInfoResult? =
                     when (loadMode) {
                         LoadMode.REFRESH -> null
-                        LoadMode.PREPEND -> database.pageKeyDao().findByKey(logTag)
-                        LoadMode.APPEND -> database.pageKeyDao().findByKey(logTag)
+                        LoadMode.PREPEND -> database.remoteKeyDao().findByKey(logTag)
+                        LoadMode.APPEND -> database.remoteKeyDao().findByKey(logTag)
                         else -> return ThrowHelper.throwNotSupported()
                     }
                 val pageToFetch =
