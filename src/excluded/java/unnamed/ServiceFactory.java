@@ -223,11 +223,11 @@ public final class ServiceFactory implements Provider {
          case 14:
             return new Repository3();
          case 15: {
-            AccountDao accountDao = (AccountDao)this.component.accountDaoProvider.get();
+            CustomerAccountDao accountDao = (CustomerAccountDao)this.component.accountDaoProvider.get();
             return new SuspendBody2(accountDao);
          }
          case 16: {
-            AccountDao accountDao = this.component.appDatabase().accountDao();
+            CustomerAccountDao accountDao = this.component.appDatabase().customerAccountEntity();
             // The database must return a DAO; checkNotNull rejects null. Every DAO case below
             // follows this rule.
             Objects.requireNonNull(accountDao);
