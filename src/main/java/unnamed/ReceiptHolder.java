@@ -7,7 +7,7 @@ public final class ReceiptHolder {
    public final InsertStatement cache;
 
    /**
-    * The cache is created with a fixed argument of 19.
+    * The cache is the insert adapter of topups (InsertStatement kind 19).
     */
    public ReceiptHolder(RoomDatabase storage) {
       this.storage = storage;

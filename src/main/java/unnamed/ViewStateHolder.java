@@ -3,7 +3,7 @@ package unnamed;
 import androidx.room.RoomDatabase;
 
 /**
- * Pairs the owner with a cache created with capacity 24.
+ * Pairs the database with the insert adapter of water_branches (InsertStatement kind 24).
  */
 public final class ViewStateHolder {
     public final RoomDatabase state;
