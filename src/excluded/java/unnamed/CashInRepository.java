@@ -804,7 +804,7 @@ public final class CashInRepository implements WindowInsetsHandler,ResponseCallb
         return new MappedFlow(RoomFlows.createFlow(((AppDB)delegate).targetsDao().database, new String[]{"targets"}, new QueryMapper(7)), 4);
     }
     public TransformedFlow observeFavorites(TransferType type) {
-        InputConnectionState dao = (InputConnectionState) ((FavoritesRepository)delegate).delegate;
+        FavoriteDao dao = ((FavoritesRepository)delegate).delegate;
         return new TransformedFlow(new TransferRulesFrequencyTargetTwoWayJsonSerializer(CoreUtils.toFlow(RoomFlows.createFlow(dao.database, new String[]{"favorites"}, new FavoritesQuery(type.name(),2))),15), 7);
     }
 

@@ -196,7 +196,7 @@ public final class ComposeLambda3 implements Function3 {
                 return unit;
             case 5:
                 FavoritesActivity favoritesActivity = (FavoritesActivity) obj4;
-                FavoriteType favoriteType = (FavoriteType) obj;
+                TransferType favoriteType = (TransferType) obj;
                 String str6 = (String) obj2;
                 String str7 = (String) obj3;
                 int i3 = FavoritesActivity.DEFAULT_FLAGS;

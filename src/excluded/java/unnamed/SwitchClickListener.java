@@ -51,7 +51,7 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                 FavoriteEntry favoriteToDelete = (FavoriteEntry) obj;
                 int i3 = FavoritesActivity.$stable;
                 FavoritesViewModel favoritesViewModel = favoritesActivity.getViewModel();
-                CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(favoritesViewModel), null, null, new FavoriteCoroutine(favoritesViewModel, favoriteToDelete, null, 0), 3);
+                CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(favoritesViewModel), null, null, new FavoritesCoroutine(favoritesViewModel, favoriteToDelete, null, 0), 3);
                 return;
             case 2:
                 // In this branch first is the int array and second the fragment, the reverse of

@@ -554,7 +554,7 @@ public final class TaggedLambda implements Function1 {
                 favorite.getClass();
                 FavoritesViewModel viewModel = activity.getViewModel();
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null,
-                        new FavoriteActionLambda(viewModel, favorite, null, 2), 3);
+                        new FavoritesCoroutine(viewModel, favorite, null, 2), 3);
                 return Unit.INSTANCE;
             }
             case 20: {

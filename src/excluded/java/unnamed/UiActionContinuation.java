@@ -738,7 +738,7 @@ public final class UiActionContinuation extends SuspendLambda2
                   MutableStateFlow mutableStateFlow2 = ((FavoritesViewModel) this.capturedArg).uiState;
                   // An empty list maps to the shared empty-state instance instead of an empty
                   // FavoritesList.
-                  FavoritesUiState favoritesState = list.isEmpty() ? InstanceHolder.INSTANCE : new FavoritesList(list);
+                  FavoritesUiState favoritesState = list.isEmpty() ? FavoritesUiState.Empty.INSTANCE : new FavoritesList(list);
                   mutableStateFlow2.setValue(favoritesState);
                   return unit;
               }

@@ -262,8 +262,8 @@ public final class UiActionDispatcher implements Function3 {
                 return unit;
             case 5:
                 FavoritesActivity favoritesActivity = (FavoritesActivity) obj6;
-                FavoriteItem favoriteItem = (FavoriteItem) obj5;
-                FavoriteType favoriteType = (FavoriteType) obj;
+                FavoriteEntry favoriteItem = (FavoriteEntry) obj5;
+                TransferType favoriteType = (TransferType) obj;
                 String str13 = (String) obj2;
                 String str14 = (String) obj3;
                 int i5 = FavoritesActivity.stable;
