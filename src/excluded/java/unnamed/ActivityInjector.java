@@ -277,11 +277,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!activity.injected) {
                activity.injected = true;
                // The phone normalizer comes from the same provider as in the cash-in branch.
-               activity.inputHelper = (PhoneNumberNormalizer)((ActivityComponentImpl)(SendTransferInjector)activity.generatedComponent()).context.phoneNumberNormalizerProvider.get();
+               activity.normalizePhoneNumber = (PhoneNumberNormalizer)((ActivityComponentImpl)(SendTransferInjector)activity.generatedComponent()).context.phoneNumberNormalizerProvider.get();
                // The picker and validator helpers are built directly instead of being supplied by
                // the component.
-               activity.pickerHelper = new NameValidator(12);
-               activity.validatorHelper = new PhoneValidator(12);
+               activity.validateReceiverNameUseCase = new NameValidator(12);
+               activity.validateReceiverPhoneUseCase = new PhoneValidator(12);
             }
             return;
             }

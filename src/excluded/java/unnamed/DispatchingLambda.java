@@ -109,8 +109,8 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Va
                 return Unit.INSTANCE;
             }
             case 10: {
-                IncomingTransferBottomSheetFragment fragment = (IncomingTransferBottomSheetFragment) target;
-                ((IncomingTransferViewModel) fragment.viewModelDelegate.getValue()).send(ClickEvent.INSTANCE);
+                TransferDetailsSheet fragment = (TransferDetailsSheet) target;
+                ((SendTransferViewModel) fragment.viewModelLazy.getValue()).submit(SendTransferIntent.SendTransfer.INSTANCE);
                 fragment.dismiss();
                 return Unit.INSTANCE;
             }

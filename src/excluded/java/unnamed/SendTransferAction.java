@@ -47,23 +47,23 @@ public final class SendTransferAction implements ValueProvider2 {
                         throw null;
                     }
 
-                    String normalizedNumber = PhoneNumberNormalizer.normalize(phoneNumberNormalizer, activity.getBinding().phoneInput.getText());
+                    String normalizedNumber = PhoneNumberNormalizer.normalize(phoneNumberNormalizer, activity.getBinding().receiverPhoneEt.getText());
 
                     // A blank normalized number shows the empty-phone error and triggers no
                     // lookup.
                     if (StringUtils.isBlank(normalizedNumber)) {
                         String errorMessage = activity.getString(R.string.error_phone_empty);
                         errorMessage.getClass();
-                        activity.showError(errorMessage);
+                        activity.getBinding().receiverPhoneEt.showError(errorMessage);
                     } else {
                         // updatingPhone is held true only while the normalized text is written
                         // back, so a text listener can skip its own update; finally resets it even
                         // if setText throws.
-                        activity.updatingPhone = true;
+                        activity.isApplyingFields = true;
                         try {
-                            activity.getBinding().phoneInput.setText(normalizedNumber);
+                            activity.getBinding().receiverPhoneEt.setText(normalizedNumber);
                         } finally {
-                            activity.updatingPhone = false;
+                            activity.isApplyingFields = false;
                         }
 
                         SendTransferViewModel viewModel = activity.getViewModel();

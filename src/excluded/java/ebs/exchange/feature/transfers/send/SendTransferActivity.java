@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -33,7 +34,7 @@ import unnamed.ActivitySendTransferBinding;
 import unnamed.AmountChangeListener;
 import unnamed.AmountFormatter;
 import unnamed.AutocompleteFocusListener;
-import unnamed.AutocompleteSuggestion;
+import unnamed.AutocompleteSuggestionEntity;
 import unnamed.BottomSheetListFragment;
 import unnamed.CollectionUtils;
 import unnamed.ComponentOwner;
@@ -56,7 +57,7 @@ import unnamed.SendTransferAction;
 import unnamed.SendTransferCheckListener;
 import unnamed.SendTransferClick;
 import unnamed.SendTransferCollector;
-import unnamed.SendTransferFieldAction;
+import unnamed.SendTransferValidator;
 import unnamed.SendTransferLambda;
 import unnamed.SendTransferIntent.ReceiverFilled;
 import unnamed.SendTransferState;
@@ -71,12 +72,15 @@ import unnamed.ViewModelProducer;
  * target and purpose, and prefill from favorites.
  */
 public final class SendTransferActivity extends AppCompatActivity implements ComponentOwner {
+    // Read, and not used, by the screen's lambdas.
+    public static final int DEFAULT_CODE = 0;
+    public static final int DEFAULT_REQUEST_ID = 0;
 
     public SavedStateHandleHolder lifecycleHelper;
     public volatile ActivityComponentManager componentManager;
-    public NameValidator pickerHelper;
-    public PhoneNumberNormalizer inputHelper;
-    public PhoneValidator validatorHelper;
+    public NameValidator validateReceiverNameUseCase;
+    public PhoneNumberNormalizer normalizePhoneNumber;
+    public PhoneValidator validateReceiverPhoneUseCase;
     public ActionAdapter receiverNameAdapter;
     public ActionAdapter receiverPhoneAdapter;
     public RecyclerView receiverNameList;
@@ -91,7 +95,7 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
     public boolean injected = false;
     public final Lazy binding$delegate;
     public final ViewModelLazy viewModel$delegate;
-    public final Lazy lazyAdapterFactory$delegate;
+    public final Lazy lazyAdapterFactory;
 
     public SendTransferActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 22));
@@ -100,7 +104,7 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SendTransferViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
         StateFactory adapterFactory = new StateFactory(11);
-        this.lazyAdapterFactory$delegate = LazyKt.lazy(adapterFactory);
+        this.lazyAdapterFactory = LazyKt.lazy(adapterFactory);
     }
 
     /**
@@ -135,10 +139,11 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
      * A null name or phone becomes an empty string, then both suggestion lists are closed and the
      * keyboard is hidden.
      */
-    public final void applySuggestion(AutocompleteSuggestion suggestion) {
-        String name = suggestion.name;
+    public final void applySuggestion(AutocompleteSuggestionEntity suggestion) {
+        // A transfer suggestion keeps the phone as its value and the name as its label.
+        String name = suggestion.secondaryValue;
         String s = name == null ? "" : name;
-        String phone = suggestion.phone;
+        String phone = suggestion.primaryValue;
         fillReceiver(s, phone != null ? phone : "");
         hideSuggestions(receiverNameList);
         hideSuggestions(receiverPhoneList);
@@ -149,12 +154,12 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
     public final void showPurposePicker() {
         // The purpose list is read from the view model at the moment the picker is opened.
         new BottomSheetListFragment(new PickerConfig(getString(R.string.select_purpose), getViewModel().purposes, new PickerLabelLambda(3),
-                new PickerIdLambda(19, (byte) 0), new SendTransferAction(this, 8), new SendTransferAction(this, 9), PickerStyle.PURPOSE)).show(getSupportFragmentManager(), "PurposePicker");
+                new PickerIdLambda(19, (byte) 0), new SendTransferValidator(this, 8), new SendTransferValidator(this, 9), PickerStyle.PURPOSE)).show(getSupportFragmentManager(), "PurposePicker");
     }
 
     public final void showTargetPicker() {
         new BottomSheetListFragment(new PickerConfig(getString(R.string.select_target), getViewModel().targets, new PickerLabelLambda(6),
-                new PickerIdLambda(21, (byte) 0), new SendTransferAction(this, 11), new SendTransferAction(this, 12), PickerStyle.TARGET)).show(getSupportFragmentManager(), "TargetPicker");
+                new PickerIdLambda(21, (byte) 0), new SendTransferValidator(this, 11), new SendTransferValidator(this, 12), PickerStyle.TARGET)).show(getSupportFragmentManager(), "TargetPicker");
     }
 
     @Override
@@ -177,8 +182,8 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
         // Request mode is sent to the view model before any listeners are attached; it defaults to
         // false when the extra is absent.
         getViewModel().submit(new RequestModeEvent(booleanExtra));
-        this.receiverNameAdapter = new ActionAdapter(new SendTransferAction(this, 4), 1);
-        this.receiverPhoneAdapter = new ActionAdapter(new SendTransferAction(this, 5), 1);
+        this.receiverNameAdapter = new ActionAdapter(new SendTransferValidator(this, 4), 1);
+        this.receiverPhoneAdapter = new ActionAdapter(new SendTransferValidator(this, 5), 1);
         // The autocomplete lists are looked up by id and may be null, so every use below is
         // null-checked.
         this.receiverNameList = (RecyclerView) getBinding().root.findViewById(R.id.rv_receiver_name_autocomplete);
@@ -226,10 +231,10 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
         getBinding().targetIcon.setOnClickListener(new SendTransferClick(this, 2));
         CustomEditText receiverNameEt = getBinding().receiverNameEt;
         Pair[] navArgumentArr = new Pair[2];
-        SendTransferAction fullNameCheck = new SendTransferAction(this, 0);
+        SendTransferValidator fullNameCheck = new SendTransferValidator(this, 0);
         String string = getString(R.string.err_full_arabic_name);
         navArgumentArr[0] = new Pair(fullNameCheck, string);
-        SendTransferAction noDigitsCheck = new SendTransferAction(this, 1);
+        SendTransferValidator noDigitsCheck = new SendTransferValidator(this, 1);
         String string1 = getString(R.string.err_no_digits);
         navArgumentArr[1] = new Pair(noDigitsCheck, string1);
         // Each field gets two validators, each paired with the error message shown when that check
@@ -237,18 +242,18 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
         CollectionUtils.addAll(receiverNameEt.validators, navArgumentArr);
         CustomEditText receiverPhoneEt = getBinding().receiverPhoneEt;
         Pair[] navArgumentArr2 = new Pair[2];
-        SendTransferAction phoneLengthCheck = new SendTransferAction(this, 2);
+        SendTransferValidator phoneLengthCheck = new SendTransferValidator(this, 2);
         String string2 = getString(R.string.err_phone_length);
         navArgumentArr2[0] = new Pair(phoneLengthCheck, string2);
-        SendTransferAction phoneCharsCheck = new SendTransferAction(this, 3);
+        SendTransferValidator phoneCharsCheck = new SendTransferValidator(this, 3);
         String string3 = getString(R.string.err_phone_chars);
         navArgumentArr2[1] = new Pair(phoneCharsCheck, string3);
         CollectionUtils.addAll(receiverPhoneEt.validators, navArgumentArr2);
-        getBinding().receiverNameEt.setOnEndIconClick(new SendTransferFieldAction(this, 0));
-        getBinding().receiverPhoneEt.setOnEndIconClick(new SendTransferFieldAction(this, 1));
+        getBinding().receiverNameEt.setOnEndIconClick(new SendTransferAction(this, 0));
+        getBinding().receiverPhoneEt.setOnEndIconClick(new SendTransferAction(this, 1));
         getBinding().receiverNameEt.setActionButtonVisible(true);
         getBinding().receiverNameEt.setActionButtonText(getString(R.string.lookup_receiver_name));
-        getBinding().receiverNameEt.setOnActionButtonClick(new SendTransferFieldAction(this, 2));
+        getBinding().receiverNameEt.setOnActionButtonClick(new SendTransferAction(this, 2));
         ((MaterialButton) getBinding().amountSection.amountRow.amountButton).setOnClickListener(new SendTransferClick(this, 4));
         AmountFormatter.attach((TextInputEditText) getBinding().amountSection.amountRow.amountEt, new AmountChangeListener(this, 14));
         getBinding().optionButton.setOnClickListener(new SendTransferClick(this, 5));
@@ -260,7 +265,7 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
         getBinding().extraRow.setVisibility(8);
         getBinding().confirmButton.setOnClickListener(new SendTransferClick(this, 8));
         getBinding().notesEt.addTextChangedListener(new MultiTextWatcher(this, 8));
-        getBinding().sendButton.setOnClickListener(new SendTransferAction(this, 14));
+        getBinding().sendButton.setOnClickListener(new SendTransferValidator(this, 14));
         getBinding().extraInfo.setVisibility(8);
         getBinding().extraNote.setVisibility(8);
         Number numB = ((SendTransferState) getViewModel().state.getValue()).amount;
@@ -347,6 +352,10 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
             }
         }
         return componentManager;
+    }
+
+    public final void showMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
     public final ActivitySendTransferBinding getBinding() {
