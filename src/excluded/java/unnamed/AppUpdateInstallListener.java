@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
@@ -23,10 +25,9 @@ public final class AppUpdateInstallListener implements InstallStateUpdatedListen
         // is not checked further.
         if (errorCode != 0) {
             Log.e("UpdateManager", "Update installation error: " + errorCode);
-            AlertDialogBuilder builder = new AlertDialogBuilder(updateManager.context);
-            AlertParams params = (AlertParams) builder.params;
-            params.title = "خطأ في التحديث";
-            params.message = "حدث خطأ أثناء التثبيت. يرجى المحاولة مرة أخرى.";
+            AlertDialog.Builder builder = new AlertDialog.Builder(updateManager.context);
+            builder.setTitle("خطأ في التحديث");
+            builder.setMessage("حدث خطأ أثناء التثبيت. يرجى المحاولة مرة أخرى.");
             builder.setPositiveButton("حسناً", null);
             builder.show();
             return;
