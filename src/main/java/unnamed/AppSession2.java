@@ -144,6 +144,21 @@ public final class AppSession2 {
         prefs.edit().putString("setup_checkpoint", checkpoint.name()).apply();
     }
     
+    /**
+     * Stores a new session's tokens; an expiry is in milliseconds, 0 when the server gave none.
+     */
+    public final void saveTokens(String accessToken, String refreshToken, long tokenExpiresAt, long refreshTokenExpiresAt) {
+        prefs.edit().putString("key_access_token", accessToken).putString("key_refresh_token", refreshToken)
+                .putLong("key_token_expires_at", tokenExpiresAt).putLong("key_refresh_token_expires_at", refreshTokenExpiresAt).apply();
+    }
+
+    /**
+     * Marks this device enrolled: requests are signed from now on.
+     */
+    public final void saveDeviceEnrollmentState(DeviceEnrollmentState state) {
+        prefs.edit().putString("device_enrollment_state", gson.toJson(state)).apply();
+    }
+
     public final void saveUserSession(Session session) {
         Gson gson = this.gson;
         String json = gson.toJson(session, Session.class);

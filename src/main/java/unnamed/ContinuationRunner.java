@@ -145,25 +145,15 @@ public final class ContinuationRunner extends SuspendLambda2 implements Function
     }
 
     /**
-     * Stores the tokens and the signed-in user; the remembered user name goes with the user only
-     * while "remember me" is on.
+     * Stores the tokens and the signed-in user.
      */
     private static void storeSession(ActivateDeviceContext viewModel, LoginResponse data) {
         ActivationState state = (ActivationState) viewModel.stateFlow.getValue();
-        AppSession2 session = viewModel.dispatcher;
         Long tokenExpiresAt = data.getTokenExpiresAtUtc() == null ? null : ActivateDeviceContext.parseTimestamp(viewModel, data.getTokenExpiresAtUtc());
         Long refreshExpiresAt = data.getRefreshTokenExpiresAtUtc() == null ? null : ActivateDeviceContext.parseTimestamp(viewModel, data.getRefreshTokenExpiresAtUtc());
-        session.prefs.edit().putString("key_access_token", data.getToken()).putString("key_refresh_token", data.getRefreshToken())
-                .putLong("key_token_expires_at", tokenExpiresAt == null ? 0L : tokenExpiresAt)
-                .putLong("key_refresh_token_expires_at", refreshExpiresAt == null ? 0L : refreshExpiresAt).apply();
-        String userName = data.getUserName() == null ? state.userName.trim() : data.getUserName();
-        session.saveUserSession(new Session(userName, "", orEmpty(data.getFullName()), orEmpty(data.getAccountName()),
-                orEmpty(data.getAccountNumber()), orEmpty(data.getPhone()), "", 0L, data.getUserId(), 0L, data.getAccountId(), 0L,
-                state.rememberMe, state.rememberMe ? state.userName.trim() : null));
-    }
-
-    private static String orEmpty(String value) {
-        return value == null ? "" : value;
+        viewModel.dispatcher.saveTokens(data.getToken(), data.getRefreshToken(), tokenExpiresAt == null ? 0L : tokenExpiresAt,
+                refreshExpiresAt == null ? 0L : refreshExpiresAt);
+        viewModel.dispatcher.saveUserSession(AccountMappers.toSession(data, state.userName.trim(), state.rememberMe));
     }
 
     private static String base64(byte[] bytes) {

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Answer to a login: the session's tokens and the signed-in user with their account. Serializable
  * because the home screen receives it in its intent.
  */
-public final class LoginResponse implements Serializable {
+public class LoginResponse implements Serializable {
     private String token;
     private String refreshToken;
     private String tokenExpiresAtUtc;
