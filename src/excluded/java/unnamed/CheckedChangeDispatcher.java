@@ -85,7 +85,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 SendTransferActivity activity = (SendTransferActivity) owner;
                 int defaultCode = SendTransferActivity.DEFAULT_CODE;
                 compoundButton.getClass();
-                activity.getViewModel().g(new ReferenceEvent(isChecked));
+                activity.getViewModel().submit(new SendTransferIntent.CommissionDeductedChanged(isChecked));
                 return;
             }
             case 4: {

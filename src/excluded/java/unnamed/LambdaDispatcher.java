@@ -350,9 +350,9 @@ public final class LambdaDispatcher implements Function2 {
                 final SendTransferActivity sendTransferActivity = (SendTransferActivity) this.target;
                 final String receiver = (String) object;
                 final String phone = (String) object2;
-                final int stable = SendTransferActivity.stable;
+                final int stable = SendTransferActivity.DEFAULT_CODE;
                 phone.getClass();
-                sendTransferActivity.fillReceiver(receiver == null ? sendTransferActivity.getBinding().receiverInput.getText() : receiver, phone);
+                sendTransferActivity.fillReceiver(receiver == null ? sendTransferActivity.getBinding().receiverNameEt.getText() : receiver, phone);
                 return Unit.INSTANCE;
             }
             // Starts an animation from value2 to value3 in the scope's coroutine scope and always

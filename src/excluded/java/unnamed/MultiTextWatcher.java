@@ -88,14 +88,14 @@ public final class MultiTextWatcher implements TextWatcher {
                 return;
             default:
                 SendTransferActivity sendTransferActivity = (SendTransferActivity) this.target;
-                int i3 = SendTransferActivity.$stable;
-                BaseAndroidViewModel viewModel = sendTransferActivity.viewModel();
+                int i3 = SendTransferActivity.DEFAULT_CODE;
+                SendTransferViewModel viewModel = sendTransferActivity.getViewModel();
                 if (editable != null) {
                     str = editable.toString();
                 } else {
                     str = null;
                 }
-                viewModel.dispatch(new SendTransferTextChanged(str != null ? str : ""));
+                viewModel.submit(new SendTransferIntent.NotesChanged(str != null ? str : ""));
                 return;
         }
     }
