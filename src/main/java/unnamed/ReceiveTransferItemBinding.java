@@ -12,12 +12,19 @@ public final class ReceiveTransferItemBinding implements HasRootView {
     public final LinearLayout rootView;
     public final TextView tvDate;
     public final TextView tvSecondaryDate;
+    // The names the adapters read the same views by.
+    public final LinearLayout root;
+    public final TextView dateView;
+    public final TextView secondaryDateView;
 
     public ReceiveTransferItemBinding(LinearLayout linearLayout, TextView textView, TextView textView2, int variant) {
         this.variant = variant;
         this.rootView = linearLayout;
         this.tvDate = textView;
         this.tvSecondaryDate = textView2;
+        this.root = linearLayout;
+        this.dateView = textView;
+        this.secondaryDateView = textView2;
     }
 
     /**
