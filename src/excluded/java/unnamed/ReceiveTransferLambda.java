@@ -37,7 +37,7 @@ public final class ReceiveTransferLambda implements Function2 {
                 Composer composer = (Composer) $composer;
                 int intValue = ((Integer) $changed).intValue();
                 // The value read is never used.
-                int flags = ReceiveTransferActivity.DEFAULT_FLAGS1;
+                int flags = ReceiveTransferActivity.DEFAULT_FLAGS;
                 // Skips unless the changed bits show recomposition is needed; bit 1 forces it.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AppTheme.apply(
@@ -53,7 +53,7 @@ public final class ReceiveTransferLambda implements Function2 {
             default: {
                 Composer composer = (Composer) $composer;
                 int intValue2 = ((Integer) $changed).intValue();
-                int flags = ReceiveTransferActivity.DEFAULT_FLAGS1;
+                int flags = ReceiveTransferActivity.DEFAULT_FLAGS;
                 if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ReceiveTransferActivity activity = this.activity;
                     // The UI state is read again for each field; all reads come from the same
@@ -70,11 +70,11 @@ public final class ReceiveTransferLambda implements Function2 {
                     // True only when a non-blank code is present.
                     boolean requiresRedemptionCode = !(redemptionCode2 == null || StringChecks.isBlank(redemptionCode2));
                     TransferQueryResponse response1 = ((ReceiveTransferUiState) uiState.getValue()).transferResponse;
-                    boolean boolValue = ((Boolean) activity.primaryFlag.getValue()).booleanValue();
-                    boolean boolValue2 = ((Boolean) activity.secondaryFlag.getValue()).booleanValue();
-                    String str3 = (String) activity.firstText.getValue();
-                    String str4 = (String) activity.secondText.getValue();
-                    String str5 = (String) activity.thirdText.getValue();
+                    boolean boolValue = ((Boolean) activity.loadingState.getValue()).booleanValue();
+                    boolean boolValue2 = ((Boolean) activity.successState.getValue()).booleanValue();
+                    String str3 = (String) activity.titleState.getValue();
+                    String str4 = (String) activity.messageState.getValue();
+                    String str5 = (String) activity.errorState.getValue();
 
                     // Each remembered callback is rebuilt only when the activity changes or
                     // nothing is stored yet. The remembered slots are read in order, so the six
