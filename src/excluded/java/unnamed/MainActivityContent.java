@@ -3,23 +3,25 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 
-import android.content.Context;
-
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
 import ebs.exchange.feature.home.MainActivity;
 
-import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -71,40 +73,17 @@ public final class MainActivityContent implements Function2 {
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    RouteNavigator[] navigators = new RouteNavigator[0];
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                    // An empty inputs array means the saved navigator is only rebuilt when its
-                    // saver restores it, never because inputs changed.
-                    Object[] inputs = Arrays.copyOf(navigators, 0);
-                    AmountFormatterFactory save = new AmountFormatterFactory(11, (byte) 0);
-                    ContextCallback restore = new ContextCallback(context, 6);
-                    AppSession saver = new AppSession(16, save, restore);
-                    boolean changed = composer.changed(context);
-                    Object init = composer.rememberedValue();
-                    // The factory is rebuilt when the context changes or nothing was remembered
-                    // yet, so the saver never restores against a stale context.
-                    if (changed || init == Composer.Companion.getEmpty()) {
-                        init = new ContextFactory(context, 8);
-                        composer.updateRememberedValue(init);
-                    }
-                    NavigationController navController = (NavigationController) SaveableState.rememberSaveable(inputs, saver, (ValueFactory) init, composer, 0, 4);
-                    // Stored on the activity before use; a null result fails here with an
-                    // uninitialized-property error.
+                    NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
                     mainActivity.navController = navController;
-                    if (navController == null) {
-                        ObjectUtils.throwUninitialized("navController");
-                        throw null;
-                    }
-                    ObservableFlow entryFlow = navController.impl.currentEntryFlow;
-                    BackStackEntry entry = (BackStackEntry) SnapshotStateKt.collectAsState(new MappedFlow(entryFlow), null, EmptyCoroutineContext.INSTANCE, composer, 48, 2).getValue();
-                    RouteDestination destination;
+                    NavBackStackEntry entry = NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0).getValue();
+                    NavDestination destination;
                     String str;
                     // Falls back to the "home" route while there is no back stack entry,
                     // destination or route.
-                    if (entry == null || (destination = entry.destination) == null || (str = destination.info.route) == null) {
+                    if (entry == null || (destination = entry.getDestination()) == null || (str = destination.getRoute()) == null) {
                         str = "home";
                     }
-                    ValueState overlayState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().overlayFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                    State overlayState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().overlayFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i3 = Long.hashCode(composer.getCompoundKeyHash());
@@ -128,7 +107,7 @@ public final class MainActivityContent implements Function2 {
                         RuntimeBridges.setCompositeKeyHash(i3, composer, i3, setter);
                     }
                     RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), h);
-                    ComposeUtils.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(1587806666, true, new RouteContent(9, str, mainActivity), composer, 54), null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1333711808, true, new ComposeLambda3(mainActivity, 9), composer, 54), composer, 805306752, 507);
+                    ComposableBridges.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(1587806666, true, new RouteContent(9, str, mainActivity), composer, 54), null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1333711808, true, new ComposeLambda3(mainActivity, 9), composer, 54), composer, 805306752, 507);
                     // Distinct replace-group keys keep the with-overlay and without-overlay
                     // branches apart in the slot table.
                     if ((Boolean) overlayState.getValue()) {

@@ -2,14 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import ebs.exchange.feature.home.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable content chosen by id; each branch requires its lateinit field to be set.
  */
-public final class MainActivityHandler implements QuadFunction {
+public final class MainActivityHandler implements Function4 {
     public final int id;
     public final MainActivity mainActivity;
 
@@ -22,13 +25,13 @@ public final class MainActivityHandler implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.mainActivity;
-        Modifier modifier = (Modifier) obj;
-        Subscriber subscriber = (Subscriber) obj2;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
         int i = MainActivity.STABILITY;
-        modifier.getClass();
-        subscriber.getClass();
+        scope.getClass();
+        entry.getClass();
         switch (this.id) {
             case 0: {
                 AppSession2 appSession = mainActivity.appPreferences;
@@ -42,7 +45,7 @@ public final class MainActivityHandler implements QuadFunction {
                 return unit;
             }
             case 1: {
-                NavigationController navController = mainActivity.navController;
+                NavHostController navController = mainActivity.navController;
                 if (navController == null) {
                     Checks.throwUninitialized("navController");
                     throw null;

@@ -1,7 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
 import ebs.exchange.feature.home.MainActivity;
+
+import java.util.Collections;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -25,14 +30,14 @@ public final class MainNavigationAction implements Function1 {
         MainActivity mainActivity = this.activity;
         switch (this.index) {
             case 0:
-                NavHostController navHostController = (NavHostController) obj;
+                NavGraphBuilder navHostController = (NavGraphBuilder) obj;
                 int i = MainActivity.STABILITY;
                 navHostController.getClass();
-                ResultUtils.composable(navHostController, "home", Intrinsics.function2_simpleHome);
+                NavGraphBuilderKt.composable(navHostController, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, Intrinsics.function2_simpleHome);
                 // These route strings must match those passed to navigateTo below.
-                ResultUtils.composable(navHostController, str, ComposableLambdaKt.composableLambdaInstance(-1006467622, true, new MainActivityHandler(mainActivity, 0)));
-                ResultUtils.composable(navHostController, "reports", ComposableLambdaKt.composableLambdaInstance(-1382301093, true, new MainActivityHandler(mainActivity, 1)));
-                ResultUtils.composable(navHostController, "settings", ComposableLambdaKt.composableLambdaInstance(-1758134564, true, new MainActivityHandler(mainActivity, 2)));
+                NavGraphBuilderKt.composable(navHostController, str, Collections.emptyList(), Collections.emptyList(), null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1006467622, true, new MainActivityHandler(mainActivity, 0)));
+                NavGraphBuilderKt.composable(navHostController, "reports", Collections.emptyList(), Collections.emptyList(), null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1382301093, true, new MainActivityHandler(mainActivity, 1)));
+                NavGraphBuilderKt.composable(navHostController, "settings", Collections.emptyList(), Collections.emptyList(), null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1758134564, true, new MainActivityHandler(mainActivity, 2)));
                 return unit;
             default:
                 // 1 keeps "transactions", 2 gives "reports" and 3 gives "settings"; 0 and any

@@ -3,17 +3,22 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.FabPosition
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.Text
@@ -129,6 +134,31 @@ fun surface(
     content: @Composable () -> Unit,
 ) {
     Surface(modifier, shape, color(color), color(contentColor), tonalElevation.dp, shadowElevation.dp, border, content)
+}
+
+@Composable
+@JvmName("scaffold")
+fun scaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: Int = 1,
+    containerColor: Long = MaterialTheme.colorScheme.background.long(),
+    contentColor: Long = contentColorFor(color(containerColor)).long(),
+    contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    // FabPosition's values: 0 Start, 1 End, 2 Center, 3 EndOverlay.
+    val position = when (floatingActionButtonPosition) {
+        0 -> FabPosition.Start
+        2 -> FabPosition.Center
+        3 -> FabPosition.EndOverlay
+        else -> FabPosition.End
+    }
+    Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, position, color(containerColor),
+        color(contentColor), contentWindowInsets, content)
 }
 
 /** ButtonDefaults.buttonColors with only the container colour set. */
