@@ -29,18 +29,16 @@ public final class ActivitySendTransferBinding implements HasRootView {
     public final CustomLoadingButton sendButton;
     public final View extraInfo;
     public final View extraNote;
-    public final EditText receiverInput;
     public final View primaryHint;
     public final View secondaryHint;
     public final View notesContainer;
     public final TextView notesToggle;
-    public final TextView phoneInput;
     public final SectionBinding content;
     public final CustomEditText lookupSection;
     public final View progressOverlay;
     public final View root;
 
-    public ActivitySendTransferBinding(View root, AppBarBinding appBar, CustomEditText receiverNameEt, CustomEditText receiverPhoneEt, View targetRow, EditText targetEt, View targetIcon, SectionBinding amountSection, View optionButton, CompoundButton optionSwitch, EditText purposeEt, View purposeRow, View extraRow, View confirmButton, TextView notesEt, CustomLoadingButton sendButton, View extraInfo, View extraNote, EditText receiverInput, View primaryHint, View secondaryHint, View notesContainer, TextView notesToggle, TextView phoneInput, SectionBinding content, CustomEditText lookupSection, View progressOverlay) {
+    public ActivitySendTransferBinding(View root, AppBarBinding appBar, CustomEditText receiverNameEt, CustomEditText receiverPhoneEt, View targetRow, EditText targetEt, View targetIcon, SectionBinding amountSection, View optionButton, CompoundButton optionSwitch, EditText purposeEt, View purposeRow, View extraRow, View confirmButton, TextView notesEt, CustomLoadingButton sendButton, View extraInfo, View extraNote, View primaryHint, View secondaryHint, View notesContainer, TextView notesToggle, SectionBinding content, CustomEditText lookupSection, View progressOverlay) {
         this.root = root;
         this.appBar = appBar;
         this.receiverNameEt = receiverNameEt;
@@ -59,12 +57,10 @@ public final class ActivitySendTransferBinding implements HasRootView {
         this.sendButton = sendButton;
         this.extraInfo = extraInfo;
         this.extraNote = extraNote;
-        this.receiverInput = receiverInput;
         this.primaryHint = primaryHint;
         this.secondaryHint = secondaryHint;
         this.notesContainer = notesContainer;
         this.notesToggle = notesToggle;
-        this.phoneInput = phoneInput;
         this.content = content;
         this.lookupSection = lookupSection;
         this.progressOverlay = progressOverlay;
@@ -89,12 +85,10 @@ public final class ActivitySendTransferBinding implements HasRootView {
                 (CustomLoadingButton) root.findViewById(R.id.sendButton),
                 root.findViewById(R.id.extraInfo),
                 root.findViewById(R.id.extraNote),
-                (EditText) root.findViewById(R.id.receiverInput),
                 root.findViewById(R.id.primaryHint),
                 root.findViewById(R.id.secondaryHint),
                 root.findViewById(R.id.notesContainer),
                 (TextView) root.findViewById(R.id.notesToggle),
-                (TextView) root.findViewById(R.id.phoneInput),
                 SectionBinding.bind(root.findViewById(R.id.content)),
                 (CustomEditText) root.findViewById(R.id.lookupSection),
                 root.findViewById(R.id.progressOverlay));

@@ -15,15 +15,23 @@ public final class DepositBinding implements HasRootView {
     public final View root;
     public final AmountCardView amountCard;
     public final AppBarBinding appBar;
+    public final AppBarBinding toolbar;
     public final CustomLoadingButton btnNext;
+    public final CustomLoadingButton primaryAction;
     public final CustomEditText accountNumberInput;
+    public final TextInputEditText inputField;
+    public final CustomSpinner secondaryAction;
 
     public DepositBinding(LinearLayout root, AmountCardView amountCard, AppBarBinding appBar, CustomLoadingButton btnNext, CustomEditText accountNumberInput, TextInputEditText notesInput, CustomSpinner debitAccountSpinner) {
         this.root = root;
         this.amountCard = amountCard;
         this.appBar = appBar;
+        this.toolbar = appBar;
         this.btnNext = btnNext;
+        this.primaryAction = btnNext;
         this.accountNumberInput = accountNumberInput;
+        this.inputField = notesInput;
+        this.secondaryAction = debitAccountSpinner;
     }
 
     @Override

@@ -14,22 +14,26 @@ import ebs.exchange.core.common.ui.Keyboard;
 public final class FragmentPhoneVerificationBinding implements HasRootView {
     public final View root;
     public final CustomLoadingButton continueButton;
+    public final CustomLoadingButton submitButton;
     public final ImageView countryImage;
     public final AppCompatEditText numberInput;
     public final AppCompatImageView secondaryButton;
     public final Keyboard keyboard;
     public final View viewLoading;
     public final View secondPanel;
+    public final View progressView;
 
     public FragmentPhoneVerificationBinding(ConstraintLayout root, CustomLoadingButton btnSendOtp, ImageView countryImage, AppCompatEditText etMobile, AppCompatImageView ivValidNo, Keyboard keyboard, View viewLoading) {
         this.root = root;
         this.continueButton = btnSendOtp;
+        this.submitButton = btnSendOtp;
         this.countryImage = countryImage;
         this.numberInput = etMobile;
         this.secondaryButton = ivValidNo;
         this.keyboard = keyboard;
         this.viewLoading = viewLoading;
         this.secondPanel = viewLoading;
+        this.progressView = viewLoading;
     }
 
     @Override

@@ -15,15 +15,19 @@ public final class FragmentPinSetupBinding implements HasRootView {
     public final CustomEditText pinInput;
     public final CustomEditText confirmPinInput;
     public final TextView errorText;
+    public final TextView titleText;
+    public final TextView subtitleText;
     public final View root;
 
-    public FragmentPinSetupBinding(View root, View continueButton, Keyboard keyboard, CustomEditText pinInput, CustomEditText confirmPinInput, TextView errorText) {
+    public FragmentPinSetupBinding(View root, View continueButton, Keyboard keyboard, CustomEditText pinInput, CustomEditText confirmPinInput, TextView errorText, TextView titleText, TextView subtitleText) {
         this.root = root;
         this.continueButton = continueButton;
         this.keyboard = keyboard;
         this.pinInput = pinInput;
         this.confirmPinInput = confirmPinInput;
         this.errorText = errorText;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 
     public static FragmentPinSetupBinding bind(View root) {
@@ -32,7 +36,9 @@ public final class FragmentPinSetupBinding implements HasRootView {
                 (Keyboard) root.findViewById(R.id.keyboard),
                 (CustomEditText) root.findViewById(R.id.pinInput),
                 (CustomEditText) root.findViewById(R.id.confirmPinInput),
-                (TextView) root.findViewById(R.id.errorText));
+                (TextView) root.findViewById(R.id.errorText),
+                (TextView) root.findViewById(R.id.titleText),
+                (TextView) root.findViewById(R.id.subtitleText));
     }
 
     @Override
