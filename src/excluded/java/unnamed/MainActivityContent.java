@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Compose lambda per caseIndex: 0 applies the theme, 1 builds the main screen content, any
@@ -107,7 +108,7 @@ public final class MainActivityContent implements Function2 {
                         RuntimeBridges.setCompositeKeyHash(i3, composer, i3, setter);
                     }
                     RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), h);
-                    ComposableBridges.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(1587806666, true, new RouteContent(9, str, mainActivity), composer, 54), null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1333711808, true, new ComposeLambda3(mainActivity, 9), composer, 54), composer, 805306752, 507);
+                    ComposableBridges.scaffold(null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1587806666, true, new RouteContent(9, str, mainActivity), composer, 54), null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1333711808, true, new ComposeLambda3(mainActivity, 9), composer, 54), composer, 805306752, 507);
                     // Distinct replace-group keys keep the with-overlay and without-overlay
                     // branches apart in the slot table.
                     if ((Boolean) overlayState.getValue()) {

@@ -9,6 +9,7 @@ import java.util.Collections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One callback with two roles chosen by index. Index 0 registers the navigation destinations; any
@@ -35,9 +36,9 @@ public final class MainNavigationAction implements Function1 {
                 navHostController.getClass();
                 NavGraphBuilderKt.composable(navHostController, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, Intrinsics.function2_simpleHome);
                 // These route strings must match those passed to navigateTo below.
-                NavGraphBuilderKt.composable(navHostController, str, Collections.emptyList(), Collections.emptyList(), null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1006467622, true, new MainActivityHandler(mainActivity, 0)));
-                NavGraphBuilderKt.composable(navHostController, "reports", Collections.emptyList(), Collections.emptyList(), null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1382301093, true, new MainActivityHandler(mainActivity, 1)));
-                NavGraphBuilderKt.composable(navHostController, "settings", Collections.emptyList(), Collections.emptyList(), null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1758134564, true, new MainActivityHandler(mainActivity, 2)));
+                NavGraphBuilderKt.composable(navHostController, str, Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1006467622, true, new MainActivityHandler(mainActivity, 0)));
+                NavGraphBuilderKt.composable(navHostController, "reports", Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1382301093, true, new MainActivityHandler(mainActivity, 1)));
+                NavGraphBuilderKt.composable(navHostController, "settings", Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1758134564, true, new MainActivityHandler(mainActivity, 2)));
                 return unit;
             default:
                 // 1 keeps "transactions", 2 gives "reports" and 3 gives "settings"; 0 and any
