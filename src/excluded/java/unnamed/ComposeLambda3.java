@@ -14,6 +14,7 @@ import android.text.Editable;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -29,6 +30,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -358,7 +361,7 @@ public final class ComposeLambda3 implements Function3 {
                 return unit;
             case 9:
                 MainActivity mainActivity = (MainActivity) obj4;
-                ContentPadding insets = (ContentPadding) obj;
+                PaddingValues insets = (PaddingValues) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 int i6 = MainActivity.STABILITY;
@@ -366,11 +369,11 @@ public final class ComposeLambda3 implements Function3 {
                     intValue6 |= composer4.changedInstance(insets) ? 4 : 2;
                 }
                 if (composer4.shouldExecute((intValue6 & 19) != 18, intValue6 & 1)) {
-                    NavRouter navController = mainActivity.navController;
+                    NavHostController navController = mainActivity.navController;
                     // The nav host cannot be built before navController is set; reaching this
                     // point without it throws.
                     if (navController != null) {
-                        float f = insets.topPadding();
+                        float f = LayoutBridges.top(insets);
                         Modifier m = LayoutBridges.padding(Modifier.Companion, 0.0f, f, 0.0f, 0.0f);
                         boolean changed = composer4.changed(mainActivity);
                         Object rememberedValue = composer4.rememberedValue();
@@ -378,10 +381,10 @@ public final class ComposeLambda3 implements Function3 {
                         // nothing has been remembered yet, so recomposition reuses the same
                         // instance.
                         if (changed || rememberedValue == emptyMarker2) {
-                            rememberedValue = new NavGraphLambda(mainActivity, 0);
+                            rememberedValue = new MainNavigationAction(mainActivity, 0);
                             composer4.updateRememberedValue(rememberedValue);
                         }
-                        AppNavHost.host(navController, m, null, null, null, null, null, (Function1) rememberedValue, composer4, 48);
+                        NavHostKt.NavHost(navController, "home", m, null, null, null, null, null, null, (Function1) rememberedValue, composer4, 48, 504);
                     } else {
                         Checks.throwUninitialized("navController");
                         throw null;
