@@ -1,14 +1,15 @@
 package unnamed;
 
-import android.view.View;
-
 import ebs.exchange.feature.login.LoginActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The login button: signs in with what the form holds, or by fingerprint while no password was
- * typed.
+ * typed. A Function1 of the clicked view, as the loading button takes it.
  */
-public final class LoginClickListener implements View.OnClickListener {
+public final class LoginClickListener implements Function1 {
     public final LoginActivity activity;
     public final BiometricAuthenticator authenticator;
     public final BiometricHelper helper;
@@ -24,12 +25,13 @@ public final class LoginClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final Object invoke(Object view) {
         ActivationState state = (ActivationState) viewModel.state.getValue();
         if (state.password.isEmpty() && helper.hasStoredCredentials()) {
             LoginPostRunnable.promptBiometricLogin(activity, authenticator, helper, binding, viewModel);
-            return;
+            return Unit.INSTANCE;
         }
         viewModel.submit(SubmitEvent.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

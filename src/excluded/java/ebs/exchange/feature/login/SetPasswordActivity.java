@@ -116,9 +116,9 @@ public final class SetPasswordActivity extends AppCompatActivity implements Comp
         // already holds it.
         usernameFlow.setValue(username);
 
-        getBinding().passwordField.setOnChangeListener(new SetPasswordListener(this, 0));
+        getBinding().passwordField.addTextWatcher(new SetPasswordListener(this, 0));
 
-        getBinding().confirmField.setOnChangeListener(new SetPasswordListener(this, 1));
+        getBinding().confirmField.addTextWatcher(new SetPasswordListener(this, 1));
 
         getBinding().submitButton.setOnClickListener(new SetPasswordListener(this, 2));
 
