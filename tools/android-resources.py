@@ -1,8 +1,10 @@
 #!/usr/bin/env python3
 """Unpacks the AARs that Maven copied and links the app's resources with Debian's aapt (v1).
 
-  android-resources.py AAR_DIR
+  android-resources.py AAR_DIR [GROUP:ARTIFACT:VERSION ...]
 Run from the project root by the pom (generate-sources). It
+- fetches each AAR named after AAR_DIR with `mvn dependency:get` into AAR_DIR: those whose POM
+  Maven can't read (it imports a BOM that is not served), so they can't be dependencies;
 - unzips each AAR of AAR_DIR into target/aar/NAME and its classes.jar (and libs/*.jar) into
   target/classes, so that javac, kotlinc, the tests and bring-in see the library classes;
 - copies each AAR's res to target/aar-res/NAME in a form that aapt v1 reads;
@@ -23,6 +25,14 @@ for d in (unpacked, res_copies, gen):
     shutil.rmtree(d, ignore_errors=True)
     os.makedirs(d)
 os.makedirs(classes, exist_ok=True)
+
+for coordinate in sys.argv[2:]:
+    g, a, v = coordinate.split(':')
+    local = os.path.expanduser(f"~/.m2/repository/{g.replace('.', '/')}/{a}/{v}/{a}-{v}.aar")
+    if not os.path.exists(local):
+        subprocess.run(['mvn', '-q', '-B', 'dependency:get', '-Dtransitive=false',
+                        f'-Dartifact={coordinate}:aar'], check=True)
+    shutil.copy(local, os.path.join(aar_dir, f'{a}-{v}.aar'))
 
 
 def unzip_classes(jar):
