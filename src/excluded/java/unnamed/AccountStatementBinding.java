@@ -26,7 +26,7 @@ public final class AccountStatementBinding implements HasRootView {
     public final View secondOption;
     public final View thirdOption;
     public final View fourthOption;
-    public final View root;
+    public final CoordinatorLayout root;
     public final AppBarBinding toolbar;
     public final MaterialButton firstOption;
     public final CustomCardView accountField;

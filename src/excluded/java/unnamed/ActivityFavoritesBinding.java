@@ -14,7 +14,7 @@ import ebs.exchange.core.common.ui.CustomAppBar;
 
 /** View binding: the views of its layout that the code reads. */
 public final class ActivityFavoritesBinding implements HasRootView {
-    public final View root;
+    public final ConstraintLayout root;
     public final CustomAppBar appBar;
     public final LinearLayout emptyState;
     public final ProgressBar loadingState;

@@ -13,7 +13,7 @@ import ebs.exchange.core.common.ui.CustomLoadingButton;
 /** View binding: the views of its layout that the code reads. */
 public final class CashInBinding implements HasRootView {
     public final SectionBinding form;
-    public final View root;
+    public final LinearLayout root;
     public final AmountCardView amountCard;
     public final AppBarBinding appBar;
     public final CustomLoadingButton btnQuery;

@@ -12,7 +12,7 @@ import ebs.exchange.core.common.ui.CustomSpinner;
 
 /** View binding: the views of its layout that the code reads. */
 public final class DepositBinding implements HasRootView {
-    public final View root;
+    public final LinearLayout root;
     public final AmountCardView amountCard;
     public final AppBarBinding appBar;
     public final AppBarBinding toolbar;

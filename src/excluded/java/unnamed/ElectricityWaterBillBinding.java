@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 /** View binding: the views of its layout that the code reads. */
 public final class ElectricityWaterBillBinding implements HasRootView {
-    public final View root;
+    public final LinearLayout root;
     public final AppBarBinding appBar;
 
     public ElectricityWaterBillBinding(LinearLayout root, AppBarBinding appBar) {

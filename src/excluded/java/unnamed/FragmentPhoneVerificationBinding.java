@@ -12,7 +12,7 @@ import ebs.exchange.core.common.ui.Keyboard;
 
 /** View binding: the views of its layout that the code reads. */
 public final class FragmentPhoneVerificationBinding implements HasRootView {
-    public final View root;
+    public final ConstraintLayout root;
     public final CustomLoadingButton continueButton;
     public final CustomLoadingButton submitButton;
     public final ImageView countryImage;

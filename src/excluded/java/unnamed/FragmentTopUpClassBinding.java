@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding: the views of its layout that the code reads. */
 public final class FragmentTopUpClassBinding implements HasRootView {
-    public final View root;
+    public final ConstraintLayout root;
     public final AppBarBinding appBar;
     public final LinearLayout emptyState;
     public final RecyclerView classList;

@@ -10,7 +10,7 @@ import ebs.exchange.core.common.ui.CustomEditText;
 
 /** View binding: the views of its layout that the code reads. */
 public final class FragmentTopUpMobileBinding implements HasRootView {
-    public final View root;
+    public final ConstraintLayout root;
     public final AppBarBinding appBar;
     public final CustomEditText phoneInput;
     public final CustomEditText mobileInput;

@@ -10,7 +10,7 @@ import ebs.exchange.core.common.ui.CustomSearchView;
 
 /** View binding: the views of its layout that the code reads. */
 public final class FragmentUnifiedBillBranchBinding implements HasRootView {
-    public final View root;
+    public final LinearLayout root;
     public final RecyclerView branchesRecyclerView;
     public final TextView tvTitle;
 

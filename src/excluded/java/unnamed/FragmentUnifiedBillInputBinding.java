@@ -9,7 +9,7 @@ import ebs.exchange.core.common.ui.CustomLoadingButton;
 
 /** View binding: the views of its layout that the code reads. */
 public final class FragmentUnifiedBillInputBinding implements HasRootView {
-    public final View root;
+    public final ScrollView root;
     public final CustomLoadingButton btnQueryBill;
     public final CustomEditText etContractNumber;
     public final TextView tvSelectedBranch;

@@ -17,7 +17,7 @@ import ebs.exchange.core.common.ui.MarqueeTaglineView;
 
 /** View binding: the views of its layout that the code reads. */
 public final class LoginBinding implements HasRootView {
-    public final View root;
+    public final ConstraintLayout root;
     public final AppCompatButton btnBiometric;
     public final AppCompatButton helpButton;
     public final CustomLoadingButton btnLogin;

@@ -13,7 +13,7 @@ import ebs.exchange.core.common.ui.CustomCardView;
 
 /** View binding: the views of its layout that the code reads. */
 public final class MultiViewBinding implements HasRootView {
-    public final View root;
+    public final CoordinatorLayout root;
     public final MaterialButton btnApplyFilters;
     public final MaterialButton first;
     public final MaterialButton btnClearFilters;

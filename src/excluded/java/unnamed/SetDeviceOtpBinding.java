@@ -11,7 +11,7 @@ import ebs.exchange.core.common.ui.OtpView;
 
 /** View binding: the views of its layout that the code reads. */
 public final class SetDeviceOtpBinding implements HasRootView {
-    public final View root;
+    public final ConstraintLayout root;
     public final CustomLoadingButton btnVerifyOtp;
     public final CustomLoadingButton submitButton;
     public final Keyboard keyboard;

@@ -9,7 +9,7 @@ import ebs.exchange.core.common.ui.CustomLoadingButton;
 
 /** View binding: the views of its layout that the code reads. */
 public final class SetPasswordBinding implements HasRootView {
-    public final View root;
+    public final LinearLayout root;
     public final CustomLoadingButton btnSetPassword;
     public final CustomLoadingButton submitButton;
     public final CustomEditText etNewPassword;

@@ -13,7 +13,7 @@ import ebs.exchange.core.common.ui.CustomLoadingButton;
 
 /** View binding: the views of its layout that the code reads. */
 public final class TopUpPaymentBinding implements HasRootView {
-    public final View root;
+    public final ConstraintLayout root;
     public final AmountCardView amountCard;
     public final CustomLoadingButton btnPay;
     public final CustomLoadingButton btnQuery;

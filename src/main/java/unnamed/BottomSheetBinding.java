@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,9 +19,9 @@ public final class BottomSheetBinding implements HasRootView {
     public final RecyclerView recyclerView;
     public final TextView searchInput;
     public final View actionButton;
-    public final View root;
+    public final LinearLayout root;
 
-    public BottomSheetBinding(View root, TextView txtTitle, View optionsRow, CompoundButton toggle, RecyclerView recyclerView, TextView searchInput, View actionButton) {
+    public BottomSheetBinding(LinearLayout root, TextView txtTitle, View optionsRow, CompoundButton toggle, RecyclerView recyclerView, TextView searchInput, View actionButton) {
         this.root = root;
         this.txtTitle = txtTitle;
         this.optionsRow = optionsRow;
@@ -31,7 +32,7 @@ public final class BottomSheetBinding implements HasRootView {
     }
 
     public static BottomSheetBinding bind(View root) {
-        return new BottomSheetBinding(root,
+        return new BottomSheetBinding((LinearLayout) root,
                 (TextView) root.findViewById(R.id.txtTitle),
                 root.findViewById(R.id.optionsRow),
                 (CompoundButton) root.findViewById(R.id.toggle),
@@ -41,7 +42,7 @@ public final class BottomSheetBinding implements HasRootView {
     }
 
     public static BottomSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.layout_bs_node_picker, parent, attachToParent));
+        return bind(inflater.inflate(R.layout.bottom_sheet_branches, parent, attachToParent));
     }
 
     @Override

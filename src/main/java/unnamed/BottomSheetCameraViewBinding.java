@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** View binding: the views of its layout that the code reads. */
 public final class BottomSheetCameraViewBinding implements HasRootView {
-    public final View root;
+    public final ConstraintLayout root;
     public final ComposeView cameraViewContainer;
 
     public BottomSheetCameraViewBinding(ConstraintLayout root, ComposeView cameraViewContainer, ImageView imgClose) {

@@ -7,7 +7,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 /** View binding: the views of its layout that the code reads. */
 public final class BottomSheetLanguageBinding implements HasRootView {
-    public final View root;
+    public final LinearLayout root;
 
     public BottomSheetLanguageBinding(LinearLayout root, MaterialRadioButton radioArabic, MaterialRadioButton radioEnglish, MaterialRadioButton radioFollowSystem) {
         this.root = root;

@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 public final class CardTextBinding implements HasRootView {
     public final View text;
     public final int variant;
-    public final View root;
+    public final TextView root;
     public final MaterialCardView view;
     public final MaterialCardView card;
 

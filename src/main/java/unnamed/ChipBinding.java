@@ -6,7 +6,7 @@ import com.google.android.material.chip.Chip;
 
 /** View binding: the views of its layout that the code reads. */
 public final class ChipBinding implements HasRootView {
-    public final View root;
+    public final Chip root;
     public final Chip chip;
     public final int variant;
 

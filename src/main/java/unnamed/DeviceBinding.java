@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 /** View binding: the views of its layout that the code reads. */
 public final class DeviceBinding implements HasRootView {
-    public final View root;
+    public final ConstraintLayout root;
     public final MaterialButton btnBlock;
     public final MaterialButton btnDelete;
     public final MaterialButton btnMakePrimary;

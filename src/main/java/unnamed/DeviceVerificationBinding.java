@@ -10,7 +10,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /** View binding: the views of its layout that the code reads. */
 public final class DeviceVerificationBinding implements HasRootView {
-    public final View root;
+    public final ConstraintLayout root;
     public final MaterialButton btnRetry;
     public final MaterialButton submitButton;
     public final LinearProgressIndicator progressIndicator;

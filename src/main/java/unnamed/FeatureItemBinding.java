@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 /** View binding: the views of its layout that the code reads. */
 public final class FeatureItemBinding implements HasRootView {
-    public final View root;
+    public final LinearLayoutCompat root;
     public final AppCompatImageView ivIcon;
     public final AppCompatImageView iconView;
     public final TextView labelView;

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 /** View binding: the views of its layout that the code reads. */
 public final class FragmentAccountInfoBinding implements HasRootView {
-    public final View root;
+    public final LinearLayout root;
     public final ImageButton btnBack;
     public final ImageButton backButton;
     public final LinearLayout editButton;

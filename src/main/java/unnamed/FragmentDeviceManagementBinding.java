@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 /** View binding: the views of its layout that the code reads. */
 public final class FragmentDeviceManagementBinding implements HasRootView {
-    public final View root;
+    public final SwipeRefreshLayout root;
     public final MaterialButton btnRetry;
     public final TextView emptyState;
     public final LinearLayout errorGroup;

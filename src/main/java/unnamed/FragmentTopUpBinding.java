@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /** View binding: the views of its layout that the code reads. */
 public final class FragmentTopUpBinding implements HasRootView {
     public final SectionBinding appBar;
-    public final View root;
+    public final LinearLayout root;
     public final ImageButton backButton;
     public final ImageButton secondaryButton;
     public final TextView extraLabel;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** View binding: the views of its layout that the code reads. */
 public final class IntroBinding implements HasRootView {
-    public final View root;
+    public final ConstraintLayout root;
     public final ToolbarBinding toolbar;
 
     public IntroBinding(ConstraintLayout root, ToolbarBinding toolbar) {

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 /** View binding: the views of its layout that the code reads. */
 public final class ItemLoadStateBinding implements HasRootView {
-    public final View root;
+    public final LinearLayout root;
     public final MaterialButton btnRetry;
     public final ProgressBar progressBar;
     public final TextView tvError;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding: the views of its layout that the code reads. */
 public final class NodePickerBinding implements HasRootView {
-    public final View root;
+    public final LinearLayout root;
     public final RecyclerView rvChildren;
     public final TextView txtTitle;
     public final int variant;

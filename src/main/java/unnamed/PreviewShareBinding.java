@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 /** View binding: the views of its layout that the code reads. */
 public final class PreviewShareBinding implements HasRootView {
-    public final View root;
+    public final FrameLayout root;
     public final FrameLayout container;
     public final LinearLayout copy;
     public final LinearLayout copyButton;

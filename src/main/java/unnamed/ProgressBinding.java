@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -24,9 +25,9 @@ public final class ProgressBinding implements HasRootView {
     public final View actionButton;
     public final ImageView logoImage;
     public final View progressView;
-    public final View root;
+    public final ConstraintLayout root;
 
-    public ProgressBinding(View root, View avatar, TextView nameText, ImageView favouriteIcon, MaterialButton priceButton, View extraLayout, RecyclerView featureList, View statusView, View progressBar, View actionButton, ImageView logoImage, View progressView) {
+    public ProgressBinding(ConstraintLayout root, View avatar, TextView nameText, ImageView favouriteIcon, MaterialButton priceButton, View extraLayout, RecyclerView featureList, View statusView, View progressBar, View actionButton, ImageView logoImage, View progressView) {
         this.root = root;
         this.avatar = avatar;
         this.nameText = nameText;
@@ -42,7 +43,7 @@ public final class ProgressBinding implements HasRootView {
     }
 
     public static ProgressBinding bind(View root) {
-        return new ProgressBinding(root,
+        return new ProgressBinding((ConstraintLayout) root,
                 root.findViewById(R.id.avatar),
                 (TextView) root.findViewById(R.id.nameText),
                 (ImageView) root.findViewById(R.id.favouriteIcon),
@@ -57,7 +58,7 @@ public final class ProgressBinding implements HasRootView {
     }
 
     public static ProgressBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return bind(inflater.inflate(R.layout.item_load_state, parent, false));
+        return bind(inflater.inflate(R.layout.item_offer, parent, false));
     }
 
     @Override

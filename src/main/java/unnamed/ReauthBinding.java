@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 /** View binding: the views of its layout that the code reads. */
 public final class ReauthBinding implements HasRootView {
-    public final View root;
+    public final FrameLayout root;
     public final MaterialButton btnBiometric;
     public final MaterialButton biometricButton;
     public final MaterialButton cancelButton;

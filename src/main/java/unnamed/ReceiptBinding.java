@@ -13,7 +13,7 @@ public final class ReceiptBinding implements HasRootView {
     public final View check;
     public final View receiptText;
     public final View coverImage;
-    public final View root;
+    public final LinearLayout root;
     public final MaterialCardView badgeSolfa;
     public final MaterialButton btnCheckStatus;
     public final MaterialButton btnClose;

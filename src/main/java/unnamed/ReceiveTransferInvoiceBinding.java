@@ -11,7 +11,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /** View binding: the views of its layout that the code reads. */
 public final class ReceiveTransferInvoiceBinding implements HasRootView {
-    public final View root;
+    public final CoordinatorLayout root;
     public final ExtendedFloatingActionButton fabQuickActions;
     public final LinearProgressIndicator progressBar;
     public final MaterialToolbar toolbar;

@@ -9,7 +9,7 @@ import com.google.android.material.chip.Chip;
 
 /** View binding: the views of its layout that the code reads. */
 public final class SuggestionBinding implements HasRootView {
-    public final View root;
+    public final MaterialCardView root;
     public final MaterialCardView card;
     public final Chip chipType;
     public final ImageView ivDelete;

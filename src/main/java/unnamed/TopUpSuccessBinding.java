@@ -24,7 +24,7 @@ public final class TopUpSuccessBinding implements HasRootView {
     public final TextView timeText;
     public final View clickableCard;
     public final View bank;
-    public final View root;
+    public final LinearLayout root;
     public final MaterialButton btnPrintInvoice;
     public final MaterialButton printButton;
     public final MaterialCardView cardStatus;
@@ -86,7 +86,7 @@ public final class TopUpSuccessBinding implements HasRootView {
         this.bank = null;
     }
 
-    public TopUpSuccessBinding(View root, TextView referenceText, View clickTarget, LinearLayout containerLayout, TextView statusText, TextView receiverText, TextView amountText, TextView currencyText, TextView commissionText, TextView targetText, TextView timeText, View clickableCard, View bank) {
+    public TopUpSuccessBinding(LinearLayout root, TextView referenceText, View clickTarget, LinearLayout containerLayout, TextView statusText, TextView receiverText, TextView amountText, TextView currencyText, TextView commissionText, TextView targetText, TextView timeText, View clickableCard, View bank) {
         this.root = root;
         this.referenceText = referenceText;
         this.clickTarget = clickTarget;
@@ -125,7 +125,7 @@ public final class TopUpSuccessBinding implements HasRootView {
     }
 
     public static TopUpSuccessBinding bind(View root) {
-        return new TopUpSuccessBinding(root,
+        return new TopUpSuccessBinding((LinearLayout) root,
                 (TextView) root.findViewById(R.id.referenceText),
                 root.findViewById(R.id.clickTarget),
                 (LinearLayout) root.findViewById(R.id.containerLayout),

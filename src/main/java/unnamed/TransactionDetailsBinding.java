@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 /** View binding: the views of its layout that the code reads. */
 public final class TransactionDetailsBinding implements HasRootView {
-    public final View root;
+    public final ConstraintLayout root;
     public final ImageView btnClose;
     public final ImageView btnCopyId;
     public final AppCompatButton btnShare;

@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 
 /** View binding: the views of its layout that the code reads. */
 public final class TransferReceivingOrderBinding implements HasRootView {
-    public final View root;
+    public final LinearLayout root;
     public final MaterialCardView cardStatus;
     public final ReceiveTransferItemBinding header;
     public final LinearLayout layoutAcceptDate;
