@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.google.gson.Gson;
+
+import ebs.exchange.core.network.request.EnrollRequest;
+import ebs.exchange.core.network.response.BaseResponse;
+import ebs.exchange.core.network.response.EnrollResponse;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import okhttp3.OkHttpClient;
+
+import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import stubs.keystore.AndroidKeyStoreStandIn;
+import stubs.server.ExchangeServerStub;
+
+/**
+ * The server stand-in on 127.0.0.1 and the app's client stack as ServiceFactory (not yet in the
+ * build) puts it together: AuthInterceptor, SignatureInterceptor, Gson, ExchangeApi.
+ */
+final class Backend {
+    static final String PASSWORD = "Pass1234";
+
+    final ExchangeServerStub server = ExchangeServerStub.start(0);
+    final Application app = RuntimeEnvironment.getApplication();
+    final AppSession2 session = new AppSession2(app.getSharedPreferences("exchange_prefs", 0));
+    final OkHttpClient client;
+    final ExchangeApi api;
+
+    Backend() {
+        AndroidKeyStoreStandIn.install();
+        // Robolectric's device has no ANDROID_ID, the id by which the server knows a phone.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "test-phone");
+        client = new OkHttpClient.Builder().addInterceptor(new AuthInterceptor(session))
+                .addInterceptor(new SignatureInterceptor(session, DeviceSigningKeys.INSTANCE)).build();
+        api = new Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .client(client).build().create(ExchangeApi.class);
+    }
+
+    static <T> T call(Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Fills and submits the login form; returns the first event the screen receives. */
+    Object submitLogin(String phone, String password) {
+        ActivateDeviceContext form = new ActivateDeviceContext(new DeviceContextHolder(api, app), null, null, session, null, null);
+        form.handle(new UserNameChanged(phone, true));
+        form.handle(new PasswordChanged(password, true));
+        call(new ContinuationRunner(17, null, form));
+        shadowOf(Looper.getMainLooper()).idle();
+        return call((scope, c) -> form.outputChannel.receive(c));
+    }
+
+    /** Login, enrolment of this device's key as DeviceEnrollCoroutine does it, login again. */
+    void signIn(String phone) {
+        NavigateToEnroll enrol = (NavigateToEnroll) submitLogin(phone, PASSWORD);
+        DeviceContextHolder device = new DeviceContextHolder(api, app);
+        DeviceSigningInfo key = DeviceSigningKeys.INSTANCE.getPublicInfo(DeviceSigningKeys.deviceSigningAlias());
+        BaseResponse<EnrollResponse> enrolled = call((scope, c) -> api.enroll(
+                new EnrollRequest(enrol.token, device.deviceId(), key.publicKey, device.deviceInfo()), c));
+        session.saveDeviceEnrollmentState(new DeviceEnrollmentState(true, enrolled.getData().getClientId(), key.keyId,
+                key.fingerprint, device.deviceId(), 1, "SHA256withECDSA"));
+        assertTrue(submitLogin(phone, PASSWORD) instanceof NavigateToHome);
+    }
+}

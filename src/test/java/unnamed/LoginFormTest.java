@@ -1,0 +1,44 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.provider.Settings;
+
+import ebs.exchange.core.network.response.BaseResponse;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The login form's submit (ContinuationRunner 17) and its error routing (ErrorResponseHandler). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LoginFormTest {
+    private final Backend backend = new Backend();
+
+    @After
+    public void stop() {
+        backend.server.stop();
+    }
+
+    @Test
+    public void newDeviceIsEnrolledThenSignedInWithItsAccountSelected() {
+        backend.signIn("777000111");
+        List<PlanInfo> accounts = Backend.<BaseResponse<List<PlanInfo>>>call((scope, c) -> backend.api.getAllowedAccounts(c)).getData();
+        assertEquals("777000111", backend.session.getUserSession().getUserName());
+        assertEquals(Long.valueOf(accounts.get(0).getId()), backend.session.getSelectedAccountId());
+    }
+
+    @Test
+    public void refusalsAreRoutedToTheirScreens() {
+        assertEquals(new ShowError("اسم المستخدم أو كلمة المرور غير صحيحة"), backend.submitLogin("777000111", "wrong-pass"));
+        backend.signIn("777000222");
+        Settings.Secure.putString(backend.app.getContentResolver(), Settings.Secure.ANDROID_ID, "another-phone");
+        assertEquals("777000222", ((DeviceActivationPrompt) backend.submitLogin("777000222", Backend.PASSWORD)).phone);
+    }
+}
