@@ -61,6 +61,10 @@ public final class AppComponent implements ComponentLifecycleManager, GeneratedC
     public final Provider bufferHolderProvider = DoubleCheck.provider(new ServiceFactory(this, 36));
     public final Provider tokenHolder = DoubleCheck.provider(new ServiceFactory(this, 40));
     public final Provider flow3Provider = DoubleCheck.provider(new ServiceFactory(this, 42));
+    /**
+     * The home screen's balances and latest transactions, with the shortcuts saved on the device.
+     */
+    public final Provider balanceRepository = DoubleCheck.provider(() -> new BalanceRepository((ExchangeApi) exchangeApiProvider.get(), (AppSession2) appSessionProvider.get(), appDatabase().shortcutDao()));
 
     public AppComponent(Context context) {
         this.contextModule = new ContextModule(context);

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * The initial state has an empty phone number and the default country, and is not yet valid.
  */
 public final class LoginViewModel extends ChannelStateHolder {
-    public final ValueHolder credentials;
+    public final DeviceContextHolder credentials;
 
-    public LoginViewModel(ValueHolder credentials) {
+    public LoginViewModel(DeviceContextHolder credentials) {
         super(new LoginState(false, "", CountryCode.getDefault(), false, null));
         this.credentials = credentials;
     }

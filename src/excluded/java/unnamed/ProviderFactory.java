@@ -85,24 +85,23 @@ public final class ProviderFactory implements Provider {
                 final Context context = (Context) appComponent.contextModule.context;
                 return new DeviceRepository2(valueHolder, context);
             case 7:
-                final Context context2 = (Context) appComponent.contextModule.context;
-                final AuthAuthenticator authAuthenticator = new AuthAuthenticator(context2, (ExchangeApi) appComponent.exchangeApiProvider.get(), (AppSession2) appComponent.appSessionProvider.get());
+                final DeviceContextHolder authAuthenticator = appComponent.deviceContextHolder();
                 final DeviceSigningKeys deviceKeyStore = (DeviceSigningKeys) appComponent.deviceKeyStoreProvider.get();
-                return new AuthDispatcher(authAuthenticator, deviceKeyStore);
+                return new DeviceVerificationContext(authAuthenticator, (AppSession2) appComponent.appSessionProvider.get(), deviceKeyStore);
             case 8:
                 final AppSession appSession4 = appComponent.appSession();
                 final CashInRepository cashInRepository7 = appComponent.cashInRepository();
                 final BalanceSource balanceSource4 = appComponent.balanceSource();
                 return new AuthChannel(appSession4, cashInRepository7, balanceSource4);
             case 9:
-                final InputConnectionState inputConnectionState = appComponent.inputConnectionState();
+                final FavoritesRepository inputConnectionState = new FavoritesRepository(appComponent.appDatabase().favoriteDao());
                 return new FavoritesViewModel(inputConnectionState);
             case 10:
                 final AccessibilityDelegateHost accessibilityDelegateHost2 = new AccessibilityDelegateHost((ExchangeApi) appComponent.exchangeApiProvider.get());
                 // this.container is the same object as appComponent, so mixing the two names here
                 // changes nothing.
                 final AppSession2 session6 = (AppSession2) this.container.appSessionProvider.get();
-                final TransferLimits transferLimits = (TransferLimits) this.container.transferLimits.get();
+                final SettingsRepository transferLimits = new SettingsRepository((DataStore) this.container.preferences.get(), session6);
                 final BalanceUseCase balanceUseCase = new BalanceUseCase((BalanceRepository) this.container.balanceRepository.get());
                 return new BalanceViewModel(accessibilityDelegateHost2, session6, transferLimits, balanceUseCase);
             case 11:
@@ -110,10 +109,11 @@ public final class ProviderFactory implements Provider {
             case 12:
                 final DeviceContextHolder deviceContextHolder = appComponent.deviceContextHolder();
                 final DataStore preferencesStore2 = (DataStore) this.container.preferences.get();
-                final InputConnectionState inputConnectionState2 = this.container.inputConnectionState();
+                // ActivateDeviceContext never reads the three collaborators the graph handed it.
+                final Object inputConnectionState2 = null;
                 final AppSession2 session7 = (AppSession2) this.container.appSessionProvider.get();
-                final PreferenceStore preferenceStore = (PreferenceStore) this.container.preferenceStore.get();
-                final ClockProvider clockProvider = (ClockProvider) this.container.clockProvider.get();
+                final Object preferenceStore = null;
+                final Object clockProvider = null;
                 return new ActivateDeviceContext(deviceContextHolder, preferencesStore2, inputConnectionState2, session7, preferenceStore, clockProvider);
             case 13:
                 final DeviceRepository deviceRepository = (DeviceRepository) appComponent.deviceRepositoryProvider.get();
@@ -139,7 +139,7 @@ public final class ProviderFactory implements Provider {
                 final PersonalInfoUiState initial = new PersonalInfoUiState(false, false, null, "", "", "", "", "", "", "", null, false);
 
                 final PersonalInfoStateHolder holder = new PersonalInfoStateHolder(initial);
-                final Session account = appSession5.currentAccount();
+                final Session account = appSession5.getUserSession();
                 // With no current account the holder keeps the blank initial state.
                 if (account != null) {
                     // Copy the account's name and phone into the state, retrying until the swap succeeds
@@ -149,8 +149,8 @@ public final class ProviderFactory implements Provider {
                         final MutableStateFlow stateFlow = holder.stateFlow;
                         final Object current = stateFlow.getValue();
                         final PersonalInfoUiState currentState = (PersonalInfoUiState) current;
-                        String fullName = account.fullName();
-                        final String phone = account.phone();
+                        String fullName = account.getFullName();
+                        final String phone = account.getPhone();
 
                         final boolean isLoading = currentState.isLoading;
                         final boolean isSaving = currentState.isSaving;
@@ -259,7 +259,7 @@ public final class ProviderFactory implements Provider {
                 return new VerifyEmptyPasswordContext(deviceContextHolder9);
             case 32:
                 final DeviceContextHolder deviceContextHolder10 = appComponent.deviceContextHolder();
-                return new VerifyDetailsContext(deviceContextHolder10);
+                return new SetPasswordContext(deviceContextHolder10);
             case 33:
                 final BalanceUseCase balanceUseCase2 = new BalanceUseCase((BalanceRepository) this.container.balanceRepository.get());
                 return new ContactViewModel(balanceUseCase2);
@@ -300,7 +300,7 @@ public final class ProviderFactory implements Provider {
                 final CashInRepository cashInRepository15 = this.container.cashInRepository();
                 return new SubscriberTopupSource(topupLoader, cashInRepository15);
             case 44:
-                ((ExchangeApi) instance.component.api.get()).getClass();
+                ((ExchangeApi) appComponent.exchangeApiProvider.get()).getClass();
                 final BlankViewModel blankViewModel = new BlankViewModel();
                 ConfigRegistry.register(new BlankCallback());
                 return blankViewModel;
@@ -315,8 +315,10 @@ public final class ProviderFactory implements Provider {
             case 47:
                 final BalanceSource balanceSource9 = appComponent.balanceSource();
                 return new ReceivingOrderViewModel(balanceSource9);
+            case 48:
+                return new NotificationsViewModel((ExchangeApi) appComponent.exchangeApiProvider.get(), (AppSession2) appComponent.appSessionProvider.get());
             default:
-                // An index outside 0 to 47 is a wiring error, reported with the bad index.
+                // An index outside 0 to 48 is a wiring error, reported with the bad index.
                 throw new AssertionError(i);
         }
     }

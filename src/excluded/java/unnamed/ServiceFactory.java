@@ -262,7 +262,7 @@ public final class ServiceFactory implements Provider {
             return new PhoneNumberNormalizer();
          case 24: {
             SubscriberDao subscriberDao = (SubscriberDao)this.component.subscriberDaoProvider.get();
-            TopupDao topupDao = (TopupDao)this.component.topupDaoProvider.get();
+            TopUpDao topupDao = (TopUpDao)this.component.topupDaoProvider.get();
             ServiceDao serviceDao = (ServiceDao)this.component.serviceDaoProvider.get();
             OperatorDao operatorDao = (OperatorDao)this.component.operatorDaoProvider.get();
             PackageDao packageDao = (PackageDao)this.component.packageDaoProvider.get();
@@ -283,7 +283,7 @@ public final class ServiceFactory implements Provider {
             return subscriberDao;
          }
          case 26: {
-            TopupDao topupDao = this.component.appDatabase().topupDao();
+            TopUpDao topupDao = this.component.appDatabase().topUpDao();
             Objects.requireNonNull(topupDao);
             return topupDao;
          }
@@ -313,7 +313,7 @@ public final class ServiceFactory implements Provider {
             return bufferedHolder;
          }
          case 32: {
-            ReceiptHolder receiptHolder = this.component.appDatabase().receiptHolderDao();
+            ReceiptHolder receiptHolder = this.component.appDatabase().receiptHolder();
             Objects.requireNonNull(receiptHolder);
             return receiptHolder;
          }
@@ -333,7 +333,7 @@ public final class ServiceFactory implements Provider {
             return new Interactor(api, bufferHolder);
          }
          case 36: {
-            BufferHolder bufferHolder = this.component.appDatabase().bufferHolderDao();
+            BufferHolder bufferHolder = this.component.appDatabase().bufferHolder();
             Objects.requireNonNull(bufferHolder);
             return bufferHolder;
          }

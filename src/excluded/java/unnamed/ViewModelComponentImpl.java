@@ -27,19 +27,19 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     private static final Class<?>[] VIEW_MODELS = {
             ConfigStore.class, SettingsSource.class, PaymentRepository.class, BuySellViewModel.class,
             CashInWalletViewModel.class, DepositViewModel2.class, DeviceRepository2.class,
-            AuthDispatcher.class, AuthChannel.class, FavoritesViewModel.class, BalanceViewModel.class,
+            DeviceVerificationContext.class, AuthChannel.class, FavoritesViewModel.class, BalanceViewModel.class,
             LanguageViewModel.class, ActivateDeviceContext.class, DeviceSyncRepository.class,
             PlanFilterSource.class, OtpVerificationViewModel.class, PinViewModel.class,
             PersonalInfoStateHolder.class, LoginViewModel.class, LoginRouter.class, PinViewModelImpl.class,
             ServiceCatalog.class, CheckoutViewModel.class, ExchangeRateViewModel.class,
             IncomingTransfersSource.class, AccountOpenRepository.class, AccountOpenViewModel.class,
             BiometricSettings.class, SendTransferViewModel.class, IncomingTransfersViewModel.class,
-            VerifyOtpContext.class, VerifyEmptyPasswordContext.class, VerifyDetailsContext.class,
+            VerifyOtpContext.class, VerifyEmptyPasswordContext.class, SetPasswordContext.class,
             ContactViewModel.class, ContactFilterViewModel.class, SuggestionsViewModel.class,
             ViewState.class, ListViewModel.class, TopUpViewModel2.class, OperatorLookupViewModel.class,
             TransferViewModel.class, TopUpPaymentViewModel.class, FormEventReducer.class,
             SubscriberTopupSource.class, BlankViewModel.class, TransactionViewModel.class,
-            TransferReceivingSource.class, ReceivingOrderViewModel.class
+            TransferReceivingSource.class, ReceivingOrderViewModel.class, NotificationsViewModel.class
     };
 
     public final AppComponent singletonComponent;
