@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import unnamed.DepositEvent.AmountChanged;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -176,20 +177,20 @@ public final class ComposeLambda3 implements Function3 {
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
                 Double d = (Double) obj3;
-                int i2 = DepositActivity.STABILITY;
+                int i2 = DepositActivity.DEFAULT_CODE;
                 // The field is rewritten only when its text differs, which keeps the cursor in
                 // place and avoids re-entering the text-change listener with the same value; the
                 // cursor is moved to the end after a rewrite.
                 if (str3 != null) {
-                    Editable text = ((TextInputEditText) depositActivity.binding().content.inputLayout.editText).getText();
+                    Editable text = ((TextInputEditText) depositActivity.getBinding().amountCard.amountInputLayout.getEditText()).getText();
                     if (!Checks.isSame(text != null ? text.toString() : null, str3)) {
-                        ((TextInputEditText) depositActivity.binding().content.inputLayout.editText).setText(str3);
-                        ((TextInputEditText) depositActivity.binding().content.inputLayout.editText).setSelection(str3.length());
+                        ((TextInputEditText) depositActivity.getBinding().amountCard.amountInputLayout.getEditText()).setText(str3);
+                        ((TextInputEditText) depositActivity.getBinding().amountCard.amountInputLayout.getEditText()).setSelection(str3.length());
                     }
                 }
                 // The amount goes through its decimal string, so 0.1 becomes BigDecimal 0.1, not
                 // the binary expansion of the double; a null amount is passed as null.
-                depositActivity.viewModel().onEvent(new AmountChanged(d != null ? new BigDecimal(String.valueOf(d.doubleValue())) : null));
+                depositActivity.getViewModel().submit(new AmountChanged(d != null ? new BigDecimal(String.valueOf(d.doubleValue())) : null));
                 return unit;
             case 4:
                 Holder holder = (Holder) obj4;

@@ -67,7 +67,7 @@ public final class DefaultValueProvider implements ValueProvider2 {
                 throw new NothingValueException();
             }
             case 9: {
-                int stability = DepositActivity.stability;
+                int stability = DepositActivity.DEFAULT_CODE;
                 return new TopUpFragment();
             }
             case 10: {

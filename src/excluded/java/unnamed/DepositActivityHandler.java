@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import unnamed.DepositEvent.Reload;
+import unnamed.DepositEvent.CurrencyChanged;
+import unnamed.DepositEvent.AccountNumberChanged;
 import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.material.button.MaterialButton;
@@ -40,26 +43,26 @@ public final class DepositActivityHandler implements Function1 {
 	}
 
 	private static Unit invokePlanSelected(final AutocompleteSuggestionEntity suggestion, final Unit unit, final DepositActivity activity) {
-		int mode = DepositActivity.DEFAULT_MODE;
+		int mode = DepositActivity.DEFAULT_CODE;
 		// Null suggestion throws NullPointerException here before any state changes.
 		suggestion.getClass();
 		// Raised before setText so the programmatic text change is not treated as user typing.
 		activity.suppressInput = true;
-		CustomEditText input = activity.getBinding().input;
+		CustomEditText input = activity.getBinding().accountNumberInput;
 		String planName = suggestion.primaryValue;
 		// A missing primary value is shown and dispatched as an empty query.
 		input.setText(planName == null ? "" : planName);
-		activity.getViewModel().dispatch(new SetQueryAction(planName == null ? "" : planName));
+		activity.getViewModel().submit(new AccountNumberChanged(planName == null ? "" : planName));
 		DepositActivity.hideSuggestions(activity.suggestions);
 		Object systemService = activity.getSystemService("input_method");
 		((InputMethodManager) systemService).hideSoftInputFromWindow(activity.getBinding().root.getWindowToken(), 0);
         // The follow-up runs 150 ms later, after the keyboard hide request has been issued.
-        activity.getBinding().root.postDelayed(new DepositActivityRunnable(activity, 0), 150L);
+        activity.getBinding().root.postDelayed(new DepositActivityResetRunnable(activity, 0), 150L);
         return unit;
 	}
 
 	private static Unit invokeQueryChanged(final String query, final Unit unit, final DepositActivity activity) {
-		int mode = DepositActivity.DEFAULT_MODE;
+		int mode = DepositActivity.DEFAULT_CODE;
 		query.getClass();
 		// The query is trimmed before it is applied.
 		activity.applyQuery(StringUtils.trim((CharSequence)query).toString());
@@ -67,29 +70,29 @@ public final class DepositActivityHandler implements Function1 {
 	}
 
 	private static Boolean invokeAmountLookup(final Amount amount, final DepositActivity activity) {
-		int mode = DepositActivity.DEFAULT_MODE;
+		int mode = DepositActivity.DEFAULT_CODE;
 		amount.getClass();
 		// True only when this amount equals the currently selected amount in the view model state.
-		return amount.equals(((TopUpUiState) activity.getViewModel().state.stateFlow.getValue()).currency);
+		return amount.equals(((TopUpUiState) activity.getViewModel().state.getValue()).currency);
 	}
 
 	private static Unit invokeAmountSelected(final Amount amount, final Unit unit, final DepositActivity activity) {
-		int mode = DepositActivity.DEFAULT_MODE;
+		int mode = DepositActivity.DEFAULT_CODE;
 		amount.getClass();
-		activity.getViewModel().dispatch(new SelectAmountAction(amount));
-		((MaterialButton)activity.getBinding().amountGroup.container.button).setText(amount.toDisplayString());
+		activity.getViewModel().submit(new CurrencyChanged(amount));
+		((MaterialButton)activity.getBinding().amountCard.binding.third).setText(amount.toDisplayString());
 		return unit;
 	}
 
 	private static Unit invokePlanSelectedLambda(final PlanInfo planInfo, final Unit unit, final DepositActivity activity) {
-		int mode = DepositActivity.DEFAULT_MODE;
+		int mode = DepositActivity.DEFAULT_CODE;
 		planInfo.getClass();
-		activity.getViewModel().dispatch(new SelectAccount(planInfo));
+		activity.getViewModel().submit(new SelectAccount(planInfo));
 		return unit;
 	}
 
 	private static Unit invokeCountrySelected(final PickerModel pickerModel, final Unit unit, final DepositActivity activity) {
-		int mode = DepositActivity.DEFAULT_MODE;
+		int mode = DepositActivity.DEFAULT_CODE;
 		pickerModel.getClass();
 		// The picker's code is applied as the search query.
 		activity.applyQuery(pickerModel.getCode());
@@ -97,9 +100,9 @@ public final class DepositActivityHandler implements Function1 {
 	}
 
 	private static Unit invokeClearAction(final View view, final Unit unit, final DepositActivity activity) {
-		int mode = DepositActivity.DEFAULT_MODE;
+		int mode = DepositActivity.DEFAULT_CODE;
 		view.getClass();
-		activity.getViewModel().dispatch(ClearAction.INSTANCE);
+		activity.getViewModel().submit(Reload.INSTANCE);
 		return unit;
 	}
 }

@@ -18,13 +18,13 @@ public final class DepositActivityResetRunnable implements Runnable {
     public final void run() {
         switch (this.id) {
             case 0:
-                this.activity.loading = false;
+                this.activity.suppressInput = false;
                 return;
             case 1:
-                this.activity.loading = false;
+                this.activity.suppressInput = false;
                 return;
             default:
-                this.activity.loading = false;
+                this.activity.suppressInput = false;
                 return;
         }
     }

@@ -21,14 +21,14 @@ public final class DepositCallback implements FlowCollector {
             case 0:
                 String code = ((PickerModel) p1).getCode();
                 DepositActivity activity = this.activity;
-                int i = DepositActivity.STABLE;
-                activity.onCodeSelected(code);
+                int i = DepositActivity.DEFAULT_CODE;
+                activity.applyQuery(code);
                 break;
             default:
                 // A null value throws on unboxing.
                 boolean authorized = (Boolean) p1;
                 DepositActivity activity2 = this.activity;
-                int i2 = DepositActivity.STABLE;
+                int i2 = DepositActivity.DEFAULT_CODE;
                 activity2.getViewModel().authorizedState.set(authorized);
                 break;
         }

@@ -28,7 +28,7 @@ public final class DepositClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    int stable = DepositActivity.STABLE_FLAGS;
+                    int stable = DepositActivity.DEFAULT_CODE;
                     // The account picker is only shown when accounts exist; with an empty list,
                     // tapping does nothing.
                     if (!((List) activity.getViewModel().accounts.getValue()).isEmpty()) {
@@ -41,7 +41,7 @@ public final class DepositClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int stable = DepositActivity.STABLE_FLAGS;
+                    int stable = DepositActivity.DEFAULT_CODE;
                     new PickerDialog(new PickerConfig(activity.getString(R.string.select_currency),
                             activity.getViewModel().currencies, new MappingLambda(23), new SelectorLambda(3, (byte) 0),
                             new DepositActivityHandler(activity, 2), new DepositActivityHandler(activity, 3),
@@ -50,7 +50,7 @@ public final class DepositClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int stable = DepositActivity.STABLE_FLAGS;
+                    int stable = DepositActivity.DEFAULT_CODE;
                     activity.finish();
                     return;
                 }

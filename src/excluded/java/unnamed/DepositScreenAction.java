@@ -23,7 +23,7 @@ public final class DepositScreenAction implements ValueProvider2 {
             case 0:
                 {
                     int code = DepositActivity.DEFAULT_CODE;
-                    TopUpContext account = ((DepositUiState) this.activity.getViewModel().store.state.getValue()).selectedAccount;
+                    PlanInfo account = ((TopUpUiState) this.activity.getViewModel().state.getValue()).account;
                     // Null when no account is selected.
                     return account != null ? Long.valueOf(account.getId()) : null;
                 }
@@ -33,8 +33,8 @@ public final class DepositScreenAction implements ValueProvider2 {
                     FragmentActivity host;
                     // Both references are bound to this activity, so the sheet's callbacks call
                     // showFavorites and showQrScanner on it.
-                    ActivityMethodRef showFavorites = new ActivityMethodRef(0, host = this.activity, DepositActivity.class, "showFavorites", "showFavorites()V", 0, 0, 12);
-                    ActivityMethodRef showQrScanner = new ActivityMethodRef(0, host, DepositActivity.class, "showQrScanner", "showQrScanner()V", 0, 0, 13);
+                    DispatchingLambda showFavorites = new DispatchingLambda(0, host = this.activity, DepositActivity.class, "showFavorites", "showFavorites()V", 0, 0, 12);
+                    DispatchingLambda showQrScanner = new DispatchingLambda(0, host, DepositActivity.class, "showQrScanner", "showQrScanner()V", 0, 0, 13);
                     DepositAccountSourceBottomSheet sheet = new DepositAccountSourceBottomSheet();
                     sheet.onFavorites = showFavorites;
                     sheet.onQrScanner = showQrScanner;

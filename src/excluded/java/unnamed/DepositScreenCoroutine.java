@@ -119,18 +119,18 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 				ul3.A(result);
 				if (result2 instanceof ConfirmSuccess) {
 					DataConfirmState state = ((ConfirmSuccess) result2).state;
-					int flags = DepositActivity.stableFlags;
+					int flags = DepositActivity.DEFAULT_CODE;
 					// Ordinal 0 shows the review dialog; ordinal 1 opens the success screen; other
 					// ordinals reach h.b().
 					int ordinal = state.ordinal();
 					String longString = "dep_number";
 					String stringExtra = "dep_date";
 					if (ordinal == 0) {
-						((TopUpFragment) activity.reviewDialog.getValue()).g0(this.activity.n(), "review");
+						((TopUpFragment) activity.reviewDialog.getValue()).show(this.activity.getSupportFragmentManager(), "review");
 						return unit;
 					}
 					if (ordinal == 1) {
-						DepositResponse response = ((TopUpUiState) activity.getViewModel().uiState.g.getValue()).depositResponse;
+						DepositResponse response = ((TopUpUiState) activity.getViewModel().state.getValue()).depositResponse;
 						// With no deposit response, no screen is opened.
 						if (response != null) {
 							// Missing fields are sent as defaults: 0 for numbers, "0.00" for the
@@ -187,10 +187,10 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 				ul3.A(result);
 				PlanInfo selectedPlan = (PlanInfo) plan.g;
 				boolean isFetched = (Boolean) plan.h;
-				int flags = DepositActivity.stableFlags;
+				int flags = DepositActivity.DEFAULT_CODE;
 				// The spinner is visible only after plans have been fetched; 8 is View.GONE.
-				activity.getBinding().planSpinner.setVisibility(isFetched ? 0 : GONE_VALUE);
-				CustomSpinner planSpinner = activity.getBinding().planSpinner;
+				activity.getBinding().secondaryAction.setVisibility(isFetched ? 0 : GONE_VALUE);
+				CustomSpinner planSpinner = activity.getBinding().secondaryAction;
 				if (selectedPlan != null) {
 					text = BuySellPanelsKt.getDisplayName(selectedPlan);
 				}
@@ -201,8 +201,8 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 			case 3: {
 				TopUpUiState state2 = (TopUpUiState) input;
 				ul3.A(result);
-				int flags = DepositActivity.stableFlags;
-				TextView currencyFromBtn = (MaterialButton) activity.getBinding().amountField.binding.currencyButton;
+				int flags = DepositActivity.DEFAULT_CODE;
+				TextView currencyFromBtn = (MaterialButton) activity.getBinding().amountCard.binding.third;
 				Amount currency = state2.currency;
 				String label;
 				// Falls back to the "select currency" prompt when there is no currency or its code
@@ -229,8 +229,8 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 				} else {
 					formatted = null;
 				}
-				int flags = DepositActivity.stableFlags;
-				TextInputLayout commentInputLayout = activity.getBinding().amountField.getAmountInputLayout();
+				int flags = DepositActivity.DEFAULT_CODE;
+				TextInputLayout commentInputLayout = activity.getBinding().amountCard.getAmountInputLayout();
 				String helperText = hy5.J0((formatted == null ? "" : formatted) + " "
 						+ (infoSubText != null ? infoSubText : plaintext)).toString();
 				// When the trimmed text is empty, the helper text is cleared with null.

@@ -37,7 +37,7 @@ public final class DepositStepHandler implements FlowCollector {
            case 2: {
                ((DepositForm) where).getClass();
                // Reading the static forces DepositActivity to be initialized.
-               int marker = DepositActivity.classInitMarker;
+               int marker = DepositActivity.DEFAULT_CODE;
                return unit;
            }
            default:

@@ -1,6 +1,14 @@
 package unnamed;
 
 import ebs.exchange.core.network.request.DepositRequest;
+import unnamed.DepositEvent.AccountNumberChanged;
+import unnamed.DepositEvent.AmountChanged;
+import unnamed.DepositEvent.CurrencyChanged;
+import unnamed.DepositEvent.PaymentOptionChanged;
+import unnamed.DepositEvent.ReceiptImageChanged;
+import unnamed.DepositEvent.Reload;
+import unnamed.DepositEvent.SenderNameChanged;
+import unnamed.DepositEvent.SubmitDeposit;
 
 import java.util.Objects;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -124,6 +132,17 @@ public final class DepositViewModel2 extends ChannelStateHolder {
                 // Mask 16367 replaces only the amount.
                 TopUpUiState next = TopUpUiState.copy$default(prev, false, null, false, null, ((AmountChanged) event).amount, null, null, null, null, null, null, null, null, null, 16367);
                 if ($this$update$ivvv.compareAndSet(prevValue$ivvv, next)) {
+                    break;
+                }
+            }
+        } else if (event instanceof AccountNumberChanged) {
+            MutableStateFlow $this$update$iv = super.stateFlow;
+            while (true) {
+                Object prevValue$iv = $this$update$iv.getValue();
+                TopUpUiState prev = (TopUpUiState) prevValue$iv;
+                // Mask 16351 replaces only the account number.
+                TopUpUiState next = TopUpUiState.copy$default(prev, false, null, false, null, null, ((AccountNumberChanged) event).accountNumber, null, null, null, null, null, null, null, null, 16351);
+                if ($this$update$iv.compareAndSet(prevValue$iv, next)) {
                     break;
                 }
             }

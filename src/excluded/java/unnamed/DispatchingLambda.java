@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import unnamed.DepositEvent.SubmitDeposit;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
@@ -118,19 +119,19 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Va
                 return ((SagaRunner) target).run();
             case 12: {
                 DepositActivity activity = (DepositActivity) target;
-                int marker = DepositActivity.initMarker;
+                int marker = DepositActivity.DEFAULT_CODE;
                 new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.favorites), activity.getViewModel().favorites, new SectionHolder5(24), new ItemFilter(4, (byte) 0), new SectionHolder5(25), new DepositActivityHandler(activity, 5), AdapterConfig.alternateConfig)).show(activity.getSupportFragmentManager(), "TransfersFavorites");
                 return Unit.INSTANCE;
             }
             case 13: {
                 DepositActivity activity = (DepositActivity) target;
-                int marker = DepositActivity.initMarker;
+                int marker = DepositActivity.DEFAULT_CODE;
                 new QrScannerSheet(new DepositActivityHandler(activity, 1)).show(activity.getSupportFragmentManager(), "deposit_qr_scanner");
                 return Unit.INSTANCE;
             }
             case 14: {
                 TopUpFragment fragment = (TopUpFragment) target;
-                ((DepositViewModel2) fragment.viewModelDelegate.getValue()).send(SubmitDeposit.INSTANCE);
+                ((DepositViewModel2) fragment.viewModelDelegate.getValue()).submit(SubmitDeposit.INSTANCE);
                 fragment.dismiss();
                 return Unit.INSTANCE;
             }

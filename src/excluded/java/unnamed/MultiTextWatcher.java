@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Editable;
+import unnamed.DepositEvent.SenderNameChanged;
 import android.text.TextWatcher;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
@@ -49,8 +50,8 @@ public final class MultiTextWatcher implements TextWatcher {
                 return;
             case 3:
                 DepositActivity depositActivity = (DepositActivity) this.target;
-                int i = DepositActivity.$stable;
-                depositActivity.viewModel().dispatch(new DepositTextChanged(String.valueOf(editable)));
+                int i = DepositActivity.DEFAULT_CODE;
+                depositActivity.getViewModel().submit(new SenderNameChanged(String.valueOf(editable)));
                 return;
             case 4:
                 BottomSheetListFragment bottomSheetListFragment = (BottomSheetListFragment) this.target;

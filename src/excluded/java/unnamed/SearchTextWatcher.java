@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.Editable;
+import kotlinx.coroutines.Job;
+import unnamed.DepositEvent.AccountNumberChanged;
 import android.text.TextWatcher;
 
 import androidx.annotation.Nullable;
@@ -38,14 +40,14 @@ public final class SearchTextWatcher implements TextWatcher {
 
         // While the activity is busy, the event is not sent, the running search is kept, and the
         // list is left as it is.
-        if (activity.busy) return;
+        if (activity.suppressInput) return;
 
-        var searchEv = new SearchQueryEvent(query);
-        activity.viewModel().sendNow(searchEv);
+        var searchEv = new AccountNumberChanged(query);
+        activity.getViewModel().submit(searchEv);
 
         // Any running search is cancelled before a new one starts or the list is cleared, so an
         // old result cannot overwrite newer input.
-        Job3 prev = activity.searchJob;
+        Job prev = activity.searchJob;
         if (prev != null) {
             prev.cancel(null);
         }
@@ -54,7 +56,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // without launching a search.
         if (query.length() < 2) {
             controller.submitList(EmptyList.INSTANCE);
-            DepositActivity.showEmptyState(recyclerView);
+            DepositActivity.hideSuggestions(recyclerView);
             return;
         }
 

@@ -457,7 +457,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                     // the rebuilt list.
                     ResultUtils.throwOnFailure(obj);
                     ((FeatureListAdapter) this.receiver).submitItems(EmptyList.INSTANCE);
-                    DepositActivity.setupList((RecyclerView) obj3);
+                    DepositActivity.hideSuggestions((RecyclerView) obj3);
                     return unit;
                 case 4:
                     DepositResponse depositResponse = (DepositResponse) this.receiver;

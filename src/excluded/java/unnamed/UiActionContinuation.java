@@ -681,7 +681,7 @@ public final class UiActionContinuation extends SuspendLambda2
               }
               case 14:
                   CommonUtils.throwOnFailure(result);
-                  DepositActivity.refreshList((RecyclerView) this.capturedArg);
+                  DepositActivity.hideSuggestions((RecyclerView) this.capturedArg);
                   return unit;
               case 15: {
                   CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
