@@ -661,7 +661,7 @@ public final class ChildHelperAdapter implements ReadyListener, MenuPresenterCal
     }
 
     @Override
-    public void onError(int code, String message) {
+    public void onKeyLongClick(int code, String message) {
         message.getClass();
         int code2 = code;
         String msg = message;
@@ -734,7 +734,7 @@ public final class ChildHelperAdapter implements ReadyListener, MenuPresenterCal
     }
 
     @Override
-    public void onWarning(int code, String message) {
+    public void onKeyClick(int code, String message) {
         message.getClass();
         int code2 = code;
         String msg = message;

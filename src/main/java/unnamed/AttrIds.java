@@ -134,4 +134,9 @@ public abstract class AttrIds {
             2130969811,
             2130969812
     };
+    /**
+     * OtpView's attributes: count, space colour, space height, space width, space margin, text
+     * colour, text size.
+     */
+    public static final int[] otpView = attrGroupI;
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Receives warnings and errors, each tagged with an int type code next to its message.
+ * The numeric keypad's listener: the key's position (11 is delete) and its text.
  */
 public interface LogListener {
-    public void onWarning(int type, String message);
-    public void onError(int type, String message);
+    public void onKeyClick(int position, String key);
+    public void onKeyLongClick(int position, String key);
 }

@@ -44,7 +44,8 @@ public final class ThrowUtils implements DoubleTransform {
     }
 
 
-    public static void throwNullPointer(String st){
+    // Generic so that Kotlin can use it after an elvis: it never returns.
+    public static <T> T throwNullPointer(String st){
         throw new NullPointerException(st);
     }
 
