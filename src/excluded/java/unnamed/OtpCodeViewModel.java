@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import java.util.Locale;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -108,5 +110,10 @@ public abstract class OtpCodeViewModel extends ViewModel {
         }
         timerJob = CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new CountdownTimerCoroutine(this, null, 0), 3);
         resendJob = CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new CountdownTimerCoroutine(this, null, 1), 3);
+    }
+
+    /** The code's life left as the screens show it, e.g. 04:59. */
+    public static String expiryText(int seconds) {
+        return seconds > 0 ? String.format(Locale.US, "صلاحية الرمز %02d:%02d", seconds / 60, seconds % 60) : "انتهت صلاحية الرمز";
     }
 }

@@ -29,7 +29,7 @@ public final class SetPasswordOtpEffects extends SuspendLambda2 implements Funct
     public final Object invoke(Object input, Object completion) {
         switch (this.branch) {
             case 0:
-                SetPasswordOtpEvent setPasswordOtpEvent = (SetPasswordOtpEvent) input;
+                UiEffect setPasswordOtpEvent = (UiEffect) input;
                 Continuation continuation = (Continuation) completion;
                 Unit unit = Unit.INSTANCE;
                 ((SetPasswordOtpEffects) create(continuation, setPasswordOtpEvent)).invokeSuspend(unit);
@@ -66,7 +66,7 @@ public final class SetPasswordOtpEffects extends SuspendLambda2 implements Funct
         Object value = this.value;
         switch (branch) {
             case 0:
-                SetPasswordOtpEvent setPasswordOtpEvent = (SetPasswordOtpEvent) value;
+                UiEffect setPasswordOtpEvent = (UiEffect) value;
                 ResultUtils.throwOnFailure(result);
                 if (setPasswordOtpEvent instanceof LoginSuccess) {
                     // The token and this activity's phone are passed on as extra_token and

@@ -18,17 +18,17 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ActivityInjector;
 import unnamed.BindingFactory;
-import unnamed.ClickActionListener;
+import unnamed.OtpSubmitListener;
 import unnamed.CodeEnteredListener;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.Job;
-import unnamed.KeyboardKeyHandler;
+import unnamed.OtpKeyboardHandler;
 import unnamed.Reflection;
 import unnamed.SetDeviceOtpBinding;
 import unnamed.SetDeviceOtpLaunchBlock;
 import unnamed.VerifyOtpContext;
-import unnamed.VerifyOtpCountdownCoroutine;
+import unnamed.CountdownTimerCoroutine;
 import unnamed.ViewModelProducer;
 import unnamed.ViewModelScopes;
 
@@ -116,7 +116,7 @@ public final class SetDeviceOtpActivity extends AppCompatActivity
             return;
         }
 
-        final KeyboardKeyHandler onClickKeyboardListener = new KeyboardKeyHandler(this, 23);
+        final OtpKeyboardHandler onClickKeyboardListener = new OtpKeyboardHandler(this, 23);
 
         final CodeEnteredListener onCodeEnteredListener = new CodeEnteredListener(this, 28);
 
@@ -124,7 +124,7 @@ public final class SetDeviceOtpActivity extends AppCompatActivity
         Keyboard.setupKeyboard(getBinding().keyboard, 14);
         getBinding().keyboard.setOnClickKeyboardListener(onClickKeyboardListener);
 
-        getBinding().submitButton.setOnClickListener(new ClickActionListener(this, 24));
+        getBinding().submitButton.setOnClickListener(new OtpSubmitListener(this, 24));
 
         // Tied to the activity lifecycle, so this collector stops when the activity is destroyed.
         CoroutineLauncher.launch(
@@ -149,7 +149,7 @@ public final class SetDeviceOtpActivity extends AppCompatActivity
             // changes.
             final Job newJob = CoroutineLauncher.launch(
                     ViewModelScopes.getViewModelScope(currentViewModel), null, null,
-                    new VerifyOtpCountdownCoroutine(currentViewModel, null, 0), 3);
+                    new CountdownTimerCoroutine(currentViewModel, null, 0), 3);
 
             currentViewModel.timerJob = newJob;
         }
@@ -170,7 +170,7 @@ public final class SetDeviceOtpActivity extends AppCompatActivity
 
             final Job newJob = CoroutineLauncher.launch(
                     ViewModelScopes.getViewModelScope(currentViewModel1), null, null,
-                    new VerifyOtpCountdownCoroutine(currentViewModel1, null, 1), 3);
+                    new CountdownTimerCoroutine(currentViewModel1, null, 1), 3);
 
             currentViewModel1.resendJob = newJob;
         }
