@@ -1128,7 +1128,7 @@ class ActionSink : SizeProvider, InsetsListener, LogListener, LayoutListener, Fo
     secondary = store
   }
 
-  constructor(api: RemoteApi, db: AppDB) {
+  constructor(api: ExchangeApi, db: AppDB) {
     kind = 19
     primary = api
     secondary = db

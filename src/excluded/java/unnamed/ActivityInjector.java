@@ -179,7 +179,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                activity.injected = true;
                AppComponent component = ((ActivityComponentImpl)(LoginInjector)activity.generatedComponent()).context;
                activity.loginSecurityHelper = (LoginSecurityHelper)component.cacheProvider.get();
-               activity.extraHelper = component.createHelper();
+               activity.balanceSource = component.createHelper();
                // The banner provider is constructed directly instead of being taken from the
                // component.
                activity.bannerProvider = new EmptyMarker2(17);

@@ -218,8 +218,8 @@ public final class ProviderFactory implements Provider {
                 final DispatchHolder dispatchHolder2 = appComponent.dispatchHolder();
                 final CashInRepository cashInRepository11 = appComponent.cashInRepository();
                 // component and sameComponent are the same reference read twice from the holder.
-                final AppComponent component = instance.component;
-                final AppComponent sameComponent = instance.component;
+                final AppComponent component = instance.singletonComponent;
+                final AppComponent sameComponent = instance.singletonComponent;
                 final AppSession appSession8 = component.appSession();
                 final ValueWrapper valueWrapper = new ValueWrapper(appSession8);
 
