@@ -174,7 +174,7 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
         requireContext();
         // The custom keypad stands in for text entry; requireContext just above fails fast if the
         // fragment is detached.
-        Keyboard.setup(getBinding().keypad, 14);
+        Keyboard.setupKeyboard(getBinding().keypad, 14);
         getBinding().keypad.setOnClickKeyboardListener(keypadListener);
         getBinding().resendButton.setOnClickListener(new ClickHandler(this, 25));
         // Passes the current login state on, so the OTP view model works with the same recipient.

@@ -20,7 +20,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.BaseFragment;
 import unnamed.FragmentViewBindingDelegate;
 import unnamed.ViewModelProducer;
-import unnamed.cq4;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ComponentOwner;
 import unnamed.PasswordInputObserver;
 import unnamed.SetRegisterPasswordBinder;
@@ -30,9 +30,9 @@ import unnamed.FunctionDispatcher;
 import unnamed.SetRegisterPasswordArgs;
 import kotlin.reflect.KProperty;
 import unnamed.SetRegisterPasswordInjector;
-import unnamed.l05;
+import unnamed.Reflection;
 import unnamed.SetRegisterPasswordViewModel;
-import unnamed.ro0;
+import kotlin.reflect.KClass;
 import unnamed.CoroutineLauncher;
 import unnamed.FragmentSetRegisterPasswordBinding;
 import unnamed.IndexedSupplier;
@@ -54,19 +54,19 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
     static {
         // Property handle passed to bindingDelegate so getBinding() can look up the view binding
         // by the name "binding".
-        cq4 bindingProperty = new cq4(SetRegisterPasswordFragment.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SetRegisterPasswordFragment.class, "binding",
                 "getBinding()Lebs/exchange/feature/setup/databinding/FragmentSetRegisterPasswordBinding;", 0);
         bindingProperties = new KProperty[]{bindingProperty};
     }
 
     public SetRegisterPasswordFragment() {
         super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_set_register_password);
-        l05.a(SetRegisterPasswordArgs.class);
+        Reflection.getOrCreateKotlinClass(SetRegisterPasswordArgs.class);
         bindingDelegate = FragmentViewBindingDelegate.viewBinding(this, SetRegisterPasswordBinder.INSTANCE);
         IndexedSupplier ownerSupplier = new IndexedSupplier(this, 2);
         IndexedSupplier ownerProducer = new IndexedSupplier(ownerSupplier, 3);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
-        ro0 viewModelClass = l05.a(SetRegisterPasswordViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SetRegisterPasswordViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(owner, 0);
         ViewModelProducer extrasProducer = new ViewModelProducer(owner, 1);
         ViewModelProducer factoryProducer = new ViewModelProducer(this, owner);
@@ -167,8 +167,7 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets L directly before the checks below.
-        L = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // A fragment that is attached again must come back to the same activity that its existing
         // wrapper was built for; a different activity fails this check.

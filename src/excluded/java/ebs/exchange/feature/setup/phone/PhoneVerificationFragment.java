@@ -29,16 +29,16 @@ import unnamed.PhoneViewModelProducer;
 import unnamed.PhoneVerificationInjector;
 import unnamed.FragmentComponentImpl;
 import unnamed.ViewModelProducer;
-import unnamed.cq4;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ComponentOwner;
 import unnamed.LoginViewModel;
 import kotlin.reflect.KProperty;
-import unnamed.l05;
+import unnamed.Reflection;
 import unnamed.SwitchRunnable;
 import unnamed.ClickHandler;
 import unnamed.ActionDispatcher;
 import unnamed.AppSession2;
-import unnamed.ro0;
+import kotlin.reflect.KClass;
 import unnamed.FragmentPhoneVerificationBinding;
 import unnamed.PhoneVerificationBinder;
 import unnamed.MultiTextWatcher;
@@ -65,14 +65,14 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
     public final LayoutHelper layoutHelper;
 
     static {
-        cq4 bindingProperty = new cq4(PhoneVerificationFragment.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PhoneVerificationFragment.class, "binding",
                 "getBinding()Lebs/exchange/feature/setup/databinding/FragmentPhoneVerificationBinding;", 0);
         bindingProperties = new KProperty[]{bindingProperty};
     }
 
     public PhoneVerificationFragment() {
         super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_phone_verification);
-        ro0 viewModelClass = l05.a(LoginViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(this, 3);
         ViewModelProducer extrasProducer = new ViewModelProducer(this, 4);
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 5);
@@ -174,7 +174,7 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
         numberInput.addTextChangedListener(new MultiTextWatcher(this, 6));
         numberInput.setOnFocusChangeListener(new FocusChangeHandler(this, 4));
         Keyboard keyboard = binding.keyboard;
-        Keyboard.configure(keyboard, 15);
+        Keyboard.setupKeyboard(keyboard, 15);
         keyboard.setOnClickKeyboardListener(new TransactionAdapter(16, this, binding));
     }
 
@@ -209,8 +209,7 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets L directly before the checks below.
-        L = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Re-attaching to a different activity than the existing wrapper's fails this check.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,

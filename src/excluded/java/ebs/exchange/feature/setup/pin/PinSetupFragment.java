@@ -23,7 +23,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.BaseFragment;
 import unnamed.FragmentViewBindingDelegate;
 import unnamed.ViewModelProducer;
-import unnamed.cq4;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ComponentOwner;
 import unnamed.PinSetupBinder;
 import unnamed.PinTextWatcher;
@@ -32,10 +32,10 @@ import unnamed.PinSetupLambda;
 import unnamed.PinSetupInjector;
 import unnamed.PinSetupViewModel;
 import kotlin.reflect.KProperty;
-import unnamed.l05;
+import unnamed.Reflection;
 import unnamed.ActionDispatcher;
 import unnamed.FragmentOwnerSupplier;
-import unnamed.ro0;
+import kotlin.reflect.KClass;
 import unnamed.FragmentPinSetupBinding;
 import unnamed.CoroutineLauncher;
 
@@ -56,7 +56,7 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
     public final PinTextWatcher secondTextWatcher;
 
     static {
-        cq4 bindingProperty = new cq4(PinSetupFragment.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PinSetupFragment.class, "binding",
                 "getBinding()Lebs/exchange/feature/setup/databinding/FragmentPinSetupBinding;", 0);
         bindingProperties = new KProperty[]{bindingProperty};
     }
@@ -66,7 +66,7 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
         FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(this, 24);
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(ownerSupplier, 25);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
-        ro0 viewModelClass = l05.a(PinSetupViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PinSetupViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(owner, 0);
         ViewModelProducer extrasProducer = new ViewModelProducer(owner, 1);
         ViewModelProducer factoryProducer = new ViewModelProducer(this, owner);
@@ -104,7 +104,7 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
         // The return value of requireContext() is dropped; the call only requires that the fragment is
         // attached.
         requireContext();
-        Keyboard.configure(keyboard, 14);
+        Keyboard.setupKeyboard(keyboard, 14);
         // The shared keyboardListener is bound on every view creation.
         getBinding().keyboard.setOnClickKeyboardListener(keyboardListener);
         CustomEditText pinInput = getBinding().pinInput;
@@ -178,8 +178,7 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets L directly before the checks below.
-        L = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Re-attaching to a different activity than the existing wrapper's fails this check.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
