@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.provider.Settings;
@@ -32,6 +33,9 @@ public class LoginFormTest {
         List<PlanInfo> accounts = Backend.<BaseResponse<List<PlanInfo>>>call((scope, c) -> backend.api.getAllowedAccounts(c)).getData();
         assertEquals("777000111", backend.session.getUserSession().getUserName());
         assertEquals(Long.valueOf(accounts.get(0).getId()), backend.session.getSelectedAccountId());
+        // The server's tokens last 30 minutes; their expiry is kept for the refresh.
+        long expiresIn = backend.session.prefs.getLong("key_token_expires_at", 0) - System.currentTimeMillis();
+        assertTrue(String.valueOf(expiresIn), expiresIn > 29 * 60_000 && expiresIn <= 30 * 60_000);
     }
 
     @Test
