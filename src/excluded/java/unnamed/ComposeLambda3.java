@@ -28,8 +28,12 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
@@ -53,6 +57,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.selects.SelectInstance;
+import kotlinx.coroutines.sync.Mutex;
 import unnamed.SendTransferIntent.AmountUpdated;
 
 /**
@@ -72,7 +78,7 @@ public final class ComposeLambda3 implements Function3 {
     /**
      * The scope is not kept; this form always builds the mutex-release callback (id 10).
      */
-    public ComposeLambda3(SuspendLock mutex, Scope scope) {
+    public ComposeLambda3(Mutex mutex, SelectInstance scope) {
         this.classId = 10;
         this.target = mutex;
     }
@@ -255,22 +261,22 @@ public final class ComposeLambda3 implements Function3 {
                         RuntimeBridges.setCompositeKeyHash(positionalHashCode2, composer, positionalHashCode2, setCompositeKeyHash);
                     }
                     RuntimeBridges.set(composer, setModifier, materializeModifier2);
-                    TypeStyle headerStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-                    FontWeights headerWeight = FontWeight.Companion.getNormal();
-                    long headerColor = ThemeAccess.colors(composer).textSecondary;
+                    TextStyle headerStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                    FontWeight headerWeight = FontWeight.Companion.getNormal();
+                    long headerColor = ((AppTheme) composer.consume(AppThemeLocal.CURRENT)).textSecondary;
                     ComposableBridges.text("العملة", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.3f, true), headerColor, 0L, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 0, 65496);
                     String buyTitle = StringResources_androidKt.stringResource(R.string.home_buy_price, composer, 0);
-                    TypeStyle buyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-                    long buyColor = ThemeAccess.colors(composer).textSecondary;
+                    TextStyle buyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                    long buyColor = ((AppTheme) composer.consume(AppThemeLocal.CURRENT)).textSecondary;
                     ComposableBridges.text(buyTitle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), buyColor, 0L, null, headerWeight, null, 0L, null, TextBridges.textAlign(6), 0L, 0, false, 0, 0, null, buyStyle, composer, 196608, 0, 64984);
                     String sellTitle = StringResources_androidKt.stringResource(R.string.home_sell_price, composer, 0);
-                    TypeStyle sellStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-                    long sellColor = ThemeAccess.colors(composer).textSecondary;
+                    TextStyle sellStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                    long sellColor = ((AppTheme) composer.consume(AppThemeLocal.CURRENT)).textSecondary;
                     ComposableBridges.text(sellTitle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), sellColor, 0L, null, headerWeight, null, 0L, null, TextBridges.textAlign(6), 0L, 0, false, 0, 0, null, sellStyle, composer, 196608, 0, 64984);
                     // Closes the header row node; the column stays open until the final
                     // endGroup(true).
                     composer.endNode();
-                    ComposableBridges.divider(null, 0.0f, ColorMath.withAlpha(0.3f, ThemeAccess.colors(composer).divider), composer, 0, 3);
+                    ComposableBridges.divider(null, 0.0f, GraphicsBridges.withAlpha(0.3f, ((AppTheme) composer.consume(AppThemeLocal.CURRENT)).divider), composer, 0, 3);
                     composer.startReplaceableGroup(-1183177587);
                     int i4 = 0;
                     for (CurrencyPriceResponse currencyPriceResponse : list) {
@@ -285,7 +291,7 @@ public final class ComposeLambda3 implements Function3 {
                         // group structure stays the same whatever the position.
                         if (i4 < list.size() - 1) {
                             composer.startReplaceableGroup(-1791960908);
-                            ComposableBridges.divider(LayoutBridges.padding(companion, 14.0f, 0.0f), 0.0f, ColorMath.withAlpha(0.25f, ((AppColors) composer.consume(LocalColors.Current)).divider), composer, 6, 2);
+                            ComposableBridges.divider(LayoutBridges.padding(companion, 14.0f, 0.0f), 0.0f, GraphicsBridges.withAlpha(0.25f, ((AppTheme) composer.consume(AppThemeLocal.CURRENT)).divider), composer, 6, 2);
                         } else {
                             composer.startReplaceableGroup(-1853025018);
                         }
@@ -348,8 +354,8 @@ public final class ComposeLambda3 implements Function3 {
                     if (textFieldValue.text.text.length() == 0) {
                         composer3.startReplaceableGroup(26838413);
                         long hintSize = TextUnitKt.getSp(24);
-                        FontWeights hintWeight = FontWeight.Companion.getNormal();
-                        ComposableBridges.text("0", null, ((AppColors) composer3.consume(LocalColors.Current)).textHint, hintSize, null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
+                        FontWeight hintWeight = FontWeight.Companion.getNormal();
+                        ComposableBridges.text("0", null, ((AppTheme) composer3.consume(AppThemeLocal.CURRENT)).textHint, hintSize, null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
                     } else {
                         composer3.startReplaceableGroup(21232714);
                     }
@@ -395,10 +401,9 @@ public final class ComposeLambda3 implements Function3 {
                 }
                 return unit;
             case 10:
-                SuspendLock mutex = (SuspendLock) obj4;
-                // The owner is cleared before unlocking so the lock never looks held by a finished
-                // owner.
-                SuspendLock.OWNER.set(mutex, null);
+                Mutex mutex = (Mutex) obj4;
+                // A null owner releases the lock whoever holds it, so it never looks held by a
+                // finished owner.
                 mutex.unlock(null);
                 return unit;
             case 11:
@@ -429,7 +434,7 @@ public final class ComposeLambda3 implements Function3 {
                     }
                     Function2 setModifier8 = ComposeUiNode.Companion.getSetModifier();
                     RuntimeBridges.set(composer8, setModifier8, rowMaterialized);
-                    Modifier iconBoxModifier = LayoutBridges.background(LayoutBridges.size(companion, 48.0f), ResourceColors.colorResource(R.color.surface, composer8), RoundedShapes.rounded(14.0f));
+                    Modifier iconBoxModifier = LayoutBridges.background(LayoutBridges.size(companion, 48.0f), ColorResources_androidKt.colorResource(R.color.surface, composer8, 0), LayoutBridges.roundedCornerShape(14.0f));
                     MeasurePolicy iconBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iconBoxHash = Long.hashCode(composer8.getCompoundKeyHash());
                     CompositionLocalMap iconBoxLocals = composer8.getCurrentCompositionLocalMap();
@@ -468,12 +473,12 @@ public final class ComposeLambda3 implements Function3 {
                     }
                     RuntimeBridges.set(composer8, setModifier8, titleMaterialized);
                     String title = StringResources_androidKt.stringResource(menuEntry.titleRes, composer8);
-                    CompositionLocal localColors = LocalColors.Current;
-                    ComposableBridges.text(title, null, ((AppColors) composer8.consume(localColors)).textPrimary, TextUnitKt.getSp(13), null, null, MenuComposables.mediumFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 1575936, 0, 130994);
+                    CompositionLocal localColors = AppThemeLocal.CURRENT;
+                    ComposableBridges.text(title, null, ((AppTheme) composer8.consume(localColors)).textPrimary, TextUnitKt.getSp(13), null, null, ServicesComposablesKt.rubikMediumFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 1575936, 0, 130994);
                     composer8.endNode();
                     SpacerKt.Spacer(LayoutBridges.width(companion, 12.0f), composer8, 0);
-                    PainterRef arrowPainter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, composer8, 0);
-                    long arrowTint = ColorMath.withAlpha(0.5f, ((AppColors) composer8.consume(localColors)).textSecondary);
+                    Painter arrowPainter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, composer8, 0);
+                    long arrowTint = GraphicsBridges.withAlpha(0.5f, ((AppTheme) composer8.consume(localColors)).textSecondary);
                     ComposableBridges.icon(arrowPainter, null, LayoutBridges.size(companion, 20.0f), arrowTint, composer8, 432, 0);
                     composer8.endNode();
                 } else {
@@ -490,9 +495,9 @@ public final class ComposeLambda3 implements Function3 {
                 if (composer5.shouldExecute(z, intValue7 & 1)) {
                     String name = serviceModel.name();
                     String label = name == null ? "" : name;
-                    long textPrimary = ((AppColors) composer5.consume(LocalColors.Current)).textPrimary;
+                    long textPrimary = ((AppTheme) composer5.consume(AppThemeLocal.CURRENT)).textPrimary;
                     long textSize = TextUnitKt.getSp(16);
-                    FontFamilyRef mediumFont = ServicesComposablesKt.mediumFont;
+                    FontFamily mediumFont = ServicesComposablesKt.rubikMediumFont;
                     ComposableBridges.text(label, LayoutBridges.padding(companion, 16.0f, 12.0f), textPrimary, textSize, null, null, mediumFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 1575984, 0, 130992);
                 } else {
                     composer5.skipToGroupEnd();

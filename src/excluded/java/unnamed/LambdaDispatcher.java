@@ -23,6 +23,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
@@ -574,14 +577,14 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 RuntimeBridges.set(composerScope3, ComposeUiNode.Companion.getSetModifier(), resolveModifier2);
                 final String label = ResourceStrings.stringResource(R.string.exchange_rate, composerScope3);
-                final CompositionLocal themeKey = LocalThemeValues.key;
-                final TypographyStyle labelStyle = ((ThemeValues) composerScope3.consume(themeKey)).bodyStyle;
-                final CompositionLocal colorsKey = LocalColors.key;
-                ComposableBridges.text(label, null, ((ColorSchemeKt) composerScope3.consume(colorsKey)).textSecondary, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerScope3, 196608, 0, 65498);
+                final CompositionLocal themeKey = TypographyKt.getLocalTypography();
+                final TextStyle labelStyle = ((Typography) composerScope3.consume(themeKey)).getBodyMedium();
+                final CompositionLocal colorsKey = AppThemeLocal.CURRENT;
+                ComposableBridges.text(label, null, ((AppTheme) composerScope3.consume(colorsKey)).textSecondary, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerScope3, 196608, 0, 65498);
                 final String rate = AmountFormatter.format(bigDecimal);
-                final TypographyStyle rateStyle = ((ThemeValues) composerScope3.consume(themeKey)).bodyStyle;
-                final TextWeight bold = FontWeight.Companion.getBold();
-                ComposableBridges.text(rate, null, ((ColorSchemeKt) composerScope3.consume(colorsKey)).textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateStyle, composerScope3, 196608, 0, 65498);
+                final TextStyle rateStyle = ((Typography) composerScope3.consume(themeKey)).getBodyMedium();
+                final FontWeight bold = FontWeight.Companion.getBold();
+                ComposableBridges.text(rate, null, ((AppTheme) composerScope3.consume(colorsKey)).textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateStyle, composerScope3, 196608, 0, 65498);
                 composerScope3.endNode();
                 return Unit.INSTANCE;
             }
@@ -773,7 +776,7 @@ public final class LambdaDispatcher implements Function2 {
                 final String string3 = String.format("%.1f", Arrays.copyOf(new Object[] { Float.valueOf(progressSource.getProgress()) }, 1)).concat("x");
                 final long white = Colors.WHITE;
                 final Modifier modifier = LayoutBridges.padding(Modifier.Companion, 14.0F, 6.0F);
-                final TypographyStyle style = ((ThemeValues) composerScope7.consume(LocalThemeValues.key)).labelStyle;
+                final TextStyle style = ((Typography) composerScope7.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 ComposableBridges.text(string3, modifier, white, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerScope7, 197040, 0, 65496);
                 return Unit.INSTANCE;
             }

@@ -28,6 +28,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
@@ -41,8 +44,8 @@ import kotlin.jvm.functions.Function2;
  * Composables for the services section: header, service tiles and the empty state.
  */
 public abstract class ServicesComposablesKt {
-    public static final AppFontFamily rubikBoldFont = FontFamilies.create(ResourceFonts.font(R.font.rubik_bold, null, 14));
-    public static final AppFontFamily rubikMediumFont = FontFamilies.create(ResourceFonts.font(R.font.rubik_medium, null, 14));
+    public static final FontFamily rubikBoldFont = FontFamilyKt.FontFamily(TextBridges.font(R.font.rubik_bold, FontWeight.Companion.getNormal()));
+    public static final FontFamily rubikMediumFont = FontFamilyKt.FontFamily(TextBridges.font(R.font.rubik_medium, FontWeight.Companion.getNormal()));
 
     /**
      * Draws one service tile: a rounded, clickable column with a tinted icon box and a centered
@@ -102,9 +105,9 @@ public abstract class ServicesComposablesKt {
             RuntimeBridges.set(composer, setModifier, materialized);
             // Icon box above the title
             Modifier iconBoxSize = LayoutBridges.size(modifier, 56.0F);
-            CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
+            CompositionLocal localColors = AppThemeLocal.CURRENT;
             // The icon background is the theme's iconBackground color at half opacity.
-            Modifier iconBoxModifier = LayoutBridges.background(iconBoxSize, GraphicsBridges.withAlpha(0.5F, ((AppColors) composer.consume(localColors)).iconBackground), LayoutBridges.roundedCornerShape(16.0F));
+            Modifier iconBoxModifier = LayoutBridges.background(iconBoxSize, GraphicsBridges.withAlpha(0.5F, ((AppTheme) composer.consume(localColors)).iconBackground), LayoutBridges.roundedCornerShape(16.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -130,7 +133,7 @@ public abstract class ServicesComposablesKt {
             String title = item.getTitle();
             // A null title renders as empty text, so the tile keeps its layout.
             String text = title == null ? "" : title;
-            long textColor = ((AppColors) composer.consume(localColors)).itemText;
+            long textColor = ((AppTheme) composer.consume(localColors)).itemText;
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(16);
             Modifier textModifier = LayoutBridges.padding(modifier, 2.0F, 0.0F);
@@ -199,14 +202,14 @@ public abstract class ServicesComposablesKt {
             }
             RuntimeBridges.set(composer, setModifier, columnMaterialized);
             ImagePainter icon = PainterResources_androidKt.painterResource(R.drawable.ic_more_services, composer, 0);
-            CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
-            long mutedColor = ((AppColors) composer.consume(localColors)).mutedContent;
+            CompositionLocal localColors = AppThemeLocal.CURRENT;
+            long mutedColor = ((AppTheme) composer.consume(localColors)).mutedContent;
             // The icon is 120 dp and drawn at 30% alpha to read as a placeholder.
             ComposableBridges.icon(icon, null, AlphaKt.alpha(LayoutBridges.size(modifier, 120.0F), 0.3F),
                     mutedColor, composer, 432, 0);
             SpacerKt.Spacer(LayoutBridges.height(modifier, 16.0F), composer, 0);
             ComposableBridges.text(StringResources_androidKt.stringResource(R.string.no_services_available, composer, 0), null,
-                    ((AppColors) composer.consume(localColors)).mutedContent, TextUnitKt.getSp(16), null, null, rubikMediumFont, 0L, null, null,
+                    ((AppTheme) composer.consume(localColors)).mutedContent, TextUnitKt.getSp(16), null, null, rubikMediumFont, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
             // Two ends are needed because two nodes were opened: the inner column is closed first,
             // then the outer box.
@@ -275,12 +278,12 @@ public abstract class ServicesComposablesKt {
             }
             RuntimeBridges.set(composer, setModifier, rowMaterialized);
             ImagePainter icon = PainterResources_androidKt.painterResource(R.drawable.ic_more_services, composer, 0);
-            CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
-            long accent = ((AppColors) composer.consume(localColors)).accent;
+            CompositionLocal localColors = AppThemeLocal.CURRENT;
+            long accent = ((AppTheme) composer.consume(localColors)).accent;
             ComposableBridges.icon(icon, null, LayoutBridges.size(modifier, 24.0F), accent, composer, 432, 0);
             SpacerKt.Spacer(LayoutBridges.width(modifier, 5.0F), composer, 0);
             ComposableBridges.text(StringResources_androidKt.stringResource(R.string.services, composer, 0), null,
-                    ((AppColors) composer.consume(localColors)).accent, TextUnitKt.getSp(18), null, null, rubikBoldFont, 0L, null, null, 0L, 0,
+                    ((AppTheme) composer.consume(localColors)).accent, TextUnitKt.getSp(18), null, null, rubikBoldFont, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1575936, 0, 130994);
             composer.endNode();
             // Each branch uses a distinct replace group key, so switching between empty and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -32,7 +33,7 @@ public final class UnreadBadge implements Function2 {
 
          Modifier modifier = LayoutBridges.padding(Modifier.Companion, 5.0F, 1.0F);
          long color = ColorConstants.TEXT_ON_BADGE;
-         TextStyle style = ((TypographySet)composer.consume(TypographyKt.getLocalTypography())).labelStyle;
+         TextStyle style = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
          ComposableBridges.text(text, modifier, color, UnitConversions.sp(9), null, FontWeights.BADGE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 200112, 0, 65488);
       } else {
          composer.skipToGroupEnd();

@@ -21,11 +21,27 @@ public final class AppTheme {
     public final ColorScheme colors;
     public final long primary;
     public final long outline;
+    public final long accent;
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long textHint;
+    public final long itemText;
+    public final long mutedContent;
+    public final long divider;
+    public final long iconBackground;
 
     public AppTheme(ColorScheme colors) {
         this.colors = colors;
         this.primary = AppThemeColorsKt.primaryColor(colors);
         this.outline = AppThemeColorsKt.outlineColor(colors);
+        this.accent = primary;
+        this.textPrimary = MaterialBridges.onSurface(colors);
+        this.textSecondary = MaterialBridges.onSurfaceVariant(colors);
+        this.textHint = GraphicsBridges.withAlpha(0.6F, textSecondary);
+        this.itemText = textPrimary;
+        this.mutedContent = textSecondary;
+        this.divider = MaterialBridges.outlineVariant(colors);
+        this.iconBackground = MaterialBridges.surfaceVariant(colors);
     }
 
     /**
