@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.inputmethod.BaseInputConnection;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.work.Worker;
 
 import ebs.exchange.feature.setup.pass.SetRegisterPasswordFragment;
@@ -32,11 +33,11 @@ public final class IndexedSupplier extends Lambda implements ValueProvider2 {
                 return (LoginFragment) obj;
             case 1:
                 // Indexes 1, 3, 7, 9 and 13 delegate to another IndexedSupplier held as source.
-                return (BiometricViewModel) ((IndexedSupplier) obj).get();
+                return (ViewModelStoreOwner) ((IndexedSupplier) obj).get();
             case 2:
                 return (SetRegisterPasswordFragment) obj;
             case 3:
-                return (BiometricViewModel) ((IndexedSupplier) obj).get();
+                return (ViewModelStoreOwner) ((IndexedSupplier) obj).get();
             case 4:
                 // Converts 125.0f with the source Density's toPx; the result is returned boxed.
                 return ((Density) obj).toPx(125.0f);
@@ -97,19 +98,19 @@ public final class IndexedSupplier extends Lambda implements ValueProvider2 {
             case 6:
                 return (SettingsFragment) obj;
             case 7:
-                return (BiometricViewModel) ((IndexedSupplier) obj).get();
+                return (ViewModelStoreOwner) ((IndexedSupplier) obj).get();
             case 8:
                 return (SyncFragment) obj;
             case 9:
-                return (BiometricViewModel) ((IndexedSupplier) obj).get();
+                return (ViewModelStoreOwner) ((IndexedSupplier) obj).get();
             case 10:
                 return new BaseInputConnection(((FocusTracker) obj).view, false);
             case 11:
-                return (BiometricViewModel) ((TopUpOffersLambda) obj).get();
+                return (ViewModelStoreOwner) ((TopUpOffersLambda) obj).get();
             case 12:
                 return (InputState) obj;
             case 13:
-                return (BiometricViewModel) ((IndexedSupplier) obj).get();
+                return (ViewModelStoreOwner) ((IndexedSupplier) obj).get();
             case 14: {
                 VectorPainter vectorPainter = (VectorPainter) obj;
                 // Increments the counter only while it still equals lastCount, so repeated calls

@@ -27,11 +27,11 @@ import unnamed.SetRegisterPasswordBinder;
 import unnamed.SetRegisterPasswordStateJob;
 import unnamed.SetRegisterPasswordInputJob;
 import unnamed.FunctionDispatcher;
-import unnamed.SetRegisterPasswordArgs;
+import unnamed.SetRegisterPasswordFragmentArgs;
 import kotlin.reflect.KProperty;
 import unnamed.SetRegisterPasswordInjector;
 import unnamed.Reflection;
-import unnamed.SetRegisterPasswordViewModel;
+import unnamed.SetPasswordContext;
 import kotlin.reflect.KClass;
 import unnamed.CoroutineLauncher;
 import unnamed.FragmentSetRegisterPasswordBinding;
@@ -61,12 +61,12 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
 
     public SetRegisterPasswordFragment() {
         super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_set_register_password);
-        Reflection.getOrCreateKotlinClass(SetRegisterPasswordArgs.class);
+        Reflection.getOrCreateKotlinClass(SetRegisterPasswordFragmentArgs.class);
         bindingDelegate = FragmentViewBindingDelegate.viewBinding(this, SetRegisterPasswordBinder.INSTANCE);
         IndexedSupplier ownerSupplier = new IndexedSupplier(this, 2);
         IndexedSupplier ownerProducer = new IndexedSupplier(ownerSupplier, 3);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SetRegisterPasswordViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SetPasswordContext.class);
         ViewModelProducer storeProducer = new ViewModelProducer(owner, 0);
         ViewModelProducer extrasProducer = new ViewModelProducer(owner, 1);
         ViewModelProducer factoryProducer = new ViewModelProducer(this, owner);
@@ -104,8 +104,8 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
         // field each one watches.
         getBinding().actionButton.setOnClickListener(new FunctionDispatcher(12));
         FragmentSetRegisterPasswordBinding binding = getBinding();
-        binding.passwordInput.setOnTextChangedListener(new PasswordInputObserver(this, 0));
-        binding.confirmPasswordInput.setOnTextChangedListener(new PasswordInputObserver(this, 1));
+        binding.passwordInput.addTextWatcher(new PasswordInputObserver(this, 0));
+        binding.confirmPasswordInput.addTextWatcher(new PasswordInputObserver(this, 1));
         FragmentSetRegisterPasswordBinding currentBinding = getBinding();
         // Both jobs are launched from LifecycleOwnerKt.getLifecycleScope(this), so they run in the scope supplied by that call
         // rather than outliving the fragment.
@@ -140,8 +140,8 @@ public final class SetRegisterPasswordFragment extends BaseFragment implements C
         return (FragmentSetRegisterPasswordBinding) bindingDelegate.getValue(this, property);
     }
 
-    public final SetRegisterPasswordViewModel getViewModel() {
-        return (SetRegisterPasswordViewModel) viewModelLazy.getValue();
+    public final SetPasswordContext getViewModel() {
+        return (SetPasswordContext) viewModelLazy.getValue();
     }
 
     // Wraps the host context once it is available.
