@@ -215,34 +215,8 @@ public final class ProviderFactory implements Provider {
                 final AppSession2 session9 = (AppSession2) appComponent.appSessionProvider.get();
                 return new BiometricSettings(balanceSource6, deviceContextHolder7, session9);
             case 28:
-                final DispatchHolder dispatchHolder2 = appComponent.dispatchHolder();
-                final CashInRepository cashInRepository11 = appComponent.cashInRepository();
-                // component and sameComponent are the same reference read twice from the holder.
-                final AppComponent component = instance.singletonComponent;
-                final AppComponent sameComponent = instance.singletonComponent;
-                final AppSession appSession8 = component.appSession();
-                final ValueWrapper valueWrapper = new ValueWrapper(appSession8);
-
-                final AppSession appSession9 = sameComponent.appSession();
-                final ValueWrapper valueWrapper2 = new ValueWrapper(appSession9);
-
-                // Unlike cases 3 and 10, this overload takes an app session and an int selector
-                // rather than the API.
-                final AccessibilityDelegateHost accessibilityDelegateHost3 = new AccessibilityDelegateHost(sameComponent.appSession(), 13);
-
-                final ChildHelperAdapter childHelperAdapter = new ChildHelperAdapter((DataSource) sameComponent.dataSource.get());
-
-                final CashInRepository cashInRepository12 = appComponent.cashInRepository2();
-                // Both validators take the same int argument; it selects their behaviour and must
-                // match what they expect.
-                final NameValidator nameValidator = new NameValidator(12);
-                final PhoneValidator phoneValidator = new PhoneValidator(12);
-                final ValidatorPair validatorPair = new ValidatorPair(nameValidator, phoneValidator);
+                // SendTransferViewModel reads only the API and the session.
                 final AppSession2 appSession10 = (AppSession2) this.container.appSessionProvider.get();
-                final BalanceSource balanceSource7 = appComponent.balanceSource();
-                final TransferLimits transferLimits2 = (TransferLimits) this.container.transferLimits.get();
-                final ActionSink actionSink3 = this.holder.actionSink();
-                final DataSource dataSource3 = (DataSource) this.container.dataSource.get();
                 return new SendTransferViewModel((ExchangeApi) appComponent.exchangeApiProvider.get(), appSession10);
             case 29:
                 final DispatchHolder dispatchHolder3 = appComponent.dispatchHolder();
@@ -285,7 +259,6 @@ public final class ProviderFactory implements Provider {
                 final BalanceUseCase balanceUseCase3 = new BalanceUseCase(validatorPair2);
                 return new OperatorLookupViewModel(balanceUseCase3);
             case 40:
-                final AppSession appSession13 = appComponent.appSession();
                 return new TransferViewModel((ExchangeApi) appComponent.exchangeApiProvider.get());
             case 41:
                 final AppSession appSession14 = appComponent.appSession();
