@@ -13,9 +13,12 @@ import ebs.exchange.feature.deposit.DepositActivity;
 import ebs.exchange.feature.deposit.DepositSuccessActivity;
 
 import java.math.BigDecimal;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -48,7 +51,7 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 				return unit;
 			}
 			case 2: {
-				va4 pair = (va4) p1;
+				Pair pair = (Pair) p1;
 				((DepositScreenCoroutine) this.create((Continuation) p2, pair)).invokeSuspend(unit);
 				return unit;
 			}
@@ -58,7 +61,7 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 				return unit;
 			}
 			case 4: {
-				va4 pair = (va4) p1;
+				Pair pair = (Pair) p1;
 				((DepositScreenCoroutine) this.create((Continuation) p2, pair)).invokeSuspend(unit);
 				return unit;
 			}
@@ -121,7 +124,7 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 					DataConfirmState state = ((ConfirmSuccess) result2).state;
 					int flags = DepositActivity.DEFAULT_CODE;
 					// Ordinal 0 shows the review dialog; ordinal 1 opens the success screen; other
-					// ordinals reach h.b().
+					// ordinals throw NoWhenBranchMatchedException.
 					int ordinal = state.ordinal();
 					String longString = "dep_number";
 					String stringExtra = "dep_date";
@@ -143,16 +146,16 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 							BigDecimal amount = response.getAmount();
 							String string = "dep_amount";
 							intent.putExtra(string, amount == null ? "0.00" : amount.toPlainString());
-							String curencyName = response.getCurencyName();
+							String curencyName = response.getCurrencyName();
 							String curency = "dep_currency";
 							intent.putExtra(curency, curencyName == null ? plaintext : curencyName);
 							String fromAccountName = response.getFromAccountName();
 							intent.putExtra("dep_from", fromAccountName == null ? plaintext : fromAccountName);
-							Long fromIntAccountNumber = response.getFromIntAccountNumber();
+							Long fromIntAccountNumber = response.getFromAccountNumber();
 							intent.putExtra("dep_from_num", fromIntAccountNumber != null ? fromIntAccountNumber.longValue() : 0L);
 							String toAccountName = response.getToAccountName();
 							intent.putExtra("dep_to", toAccountName == null ? plaintext : toAccountName);
-							Long toIntAccountNumber = response.getToIntAccountNumber();
+							Long toIntAccountNumber = response.getToAccountNumber();
 							intent.putExtra("dep_to_num", toIntAccountNumber != null ? toIntAccountNumber.longValue() : 0L);
 							String notes = response.getNotes();
 							String plainText = "dep_notes";
@@ -163,15 +166,14 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 						}
 						return unit;
 					}
-					h.b();
+					throw new NoWhenBranchMatchedException();
 				} else {
 					if (result2 instanceof ConfirmFailure) {
 						activity.showError(((ConfirmFailure) result2).failure);
 						return unit;
 					}
-					h.b();
+					throw new NoWhenBranchMatchedException();
 				}
-				return null;
 			}
 			case 1: {
 				CoroutineScope coroutineScope = (CoroutineScope) input;
@@ -183,10 +185,10 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 				return unit;
 			}
 			case 2: {
-				va4 plan = (va4) input;
+				Pair plan = (Pair) input;
 				ul3.A(result);
-				PlanInfo selectedPlan = (PlanInfo) plan.g;
-				boolean isFetched = (Boolean) plan.h;
+				PlanInfo selectedPlan = (PlanInfo) plan.getFirst();
+				boolean isFetched = (Boolean) plan.getSecond();
 				int flags = DepositActivity.DEFAULT_CODE;
 				// The spinner is visible only after plans have been fetched; 8 is View.GONE.
 				activity.getBinding().secondaryAction.setVisibility(isFetched ? 0 : GONE_VALUE);
@@ -215,10 +217,10 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 				return unit;
 			}
 			case 4: {
-				va4 pair = (va4) input;
+				Pair pair = (Pair) input;
 				ul3.A(result);
-				String infoSubText = (String) pair.g;
-				BigDecimal amount = (BigDecimal) pair.h;
+				String infoSubText = (String) pair.getFirst();
+				BigDecimal amount = (BigDecimal) pair.getSecond();
 
 				double d = amount != null ?
 					amount.doubleValue() : 0.0;
@@ -231,7 +233,7 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 				}
 				int flags = DepositActivity.DEFAULT_CODE;
 				TextInputLayout commentInputLayout = activity.getBinding().amountCard.getAmountInputLayout();
-				String helperText = hy5.J0((formatted == null ? "" : formatted) + " "
+				String helperText = StringsKt.trim((CharSequence) (formatted == null ? "" : formatted) + " "
 						+ (infoSubText != null ? infoSubText : plaintext)).toString();
 				// When the trimmed text is empty, the helper text is cleared with null.
 				commentInputLayout.setHelperText(helperText.length() != 0 ? helperText : text);
