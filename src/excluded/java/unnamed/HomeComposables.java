@@ -52,7 +52,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -103,6 +102,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.core.graphics.ColorUtils;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
 /**
  * Composable building blocks of the home screen. Every composable here follows the Compose
  * restart-group pattern: parameter change flags are packed into an int, the body runs only when a
@@ -117,10 +124,10 @@ public abstract class HomeComposables {
      */
     public static final long adjustLightness(float amount, long color) {
         float[] hsl = new float[3];
-        ColorConverter.colorToHsl(GraphicsBridges.toArgb(color), hsl);
+        ColorUtils.colorToHSL(GraphicsBridges.toArgb(color), hsl);
         // The clamp keeps lightness in the valid HSL range whatever the sign or size of amount.
         hsl[2] = Listener.clamp(hsl[2] + amount, 0.0F, 1.0F);
-        return ColorKt.Color(ColorConverter.hslToColor(hsl));
+        return ColorKt.Color(ColorUtils.HSLToColor(hsl));
     }
 
     /**
@@ -356,7 +363,10 @@ public abstract class HomeComposables {
         if (scope != null) {
             // The restarter receives the original changed flags, not dirty, so the recomposition
             // recomputes the comparisons itself.
-            scope.updateScope(new BalanceCardRestarter(model, baseColor, secondaryColor, onClick, onRefresh, onToggleClick, changed));
+            scope.updateScope((next, ignored) -> {
+                BalanceCard(model, baseColor, secondaryColor, onClick, onRefresh, onToggleClick, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -376,7 +386,10 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SimpleRestarter(changed));
+            scope.updateScope((next, ignored) -> {
+                EmptyBalanceState(RecomposeScopeImplKt.updateChangedFlags(changed | 1), next);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -403,7 +416,10 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LongRestarter(color, changed));
+            scope.updateScope((next, ignored) -> {
+                LoadingBalanceState(color, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -479,7 +495,10 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HomeItemRestarter(title, value, icon, iconColor, modifier, changed));
+            scope.updateScope((next, ignored) -> {
+                BalanceItem(title, value, icon, iconColor, modifier, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -580,7 +599,10 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BalanceSectionRestarter(state, baseColor, secondaryColor, onCardAction, onCardToggle, onRefresh, changed));
+            scope.updateScope((next, ignored) -> {
+                BalanceSection(state, baseColor, secondaryColor, onCardAction, onCardToggle, onRefresh, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -597,7 +619,7 @@ public abstract class HomeComposables {
             int currencyChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            BitmapPaint painter = null;
+            BitmapPainter painter = null;
             // The code is matched in upper case with a fixed Locale, so locale-specific case
             // rules, such as the Turkish dotless i, cannot break the match. For example, "usd"
             // maps to "US".
@@ -671,14 +693,14 @@ public abstract class HomeComposables {
                             error = e2;
                             break load;
                         }
-                        BitmapPaint loaded;
+                        BitmapPainter loaded;
                         try {
                             Bitmap bitmap = BitmapFactory.decodeStream(stream);
                             // decodeStream returns null for data it cannot decode. This is treated
                             // the same as a missing asset.
                             if (bitmap != null) {
-                                BitmapImage image = new BitmapImage(bitmap);
-                                loaded = new BitmapPaint(image);
+                                ImageBitmap image = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+                                loaded = GraphicsBridges.bitmapPainter(image);
                             } else {
                                 loaded = null;
                             }
@@ -713,7 +735,7 @@ public abstract class HomeComposables {
                 composer.updateRememberedValue(painter);
                 cachedPainter = painter;
             }
-            BitmapPaint flag = (BitmapPaint) cachedPainter;
+            BitmapPainter flag = (BitmapPainter) cachedPainter;
             Modifier size = LayoutBridges.size(Modifier.Companion, 32.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
@@ -725,7 +747,10 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StringRestarter(currency, changed, 1));
+            scope.updateScope((next, ignored) -> {
+                CountryFlag(currency, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -794,7 +819,10 @@ public abstract class HomeComposables {
         if (scope != null) {
             // The restarter receives the original changed flags so the next recomposition redoes
             // the comparisons.
-            scope.updateScope(new ListFlagRestarter(isLoading, prices, changed, 1));
+            scope.updateScope((next, ignored) -> {
+                CurrencyPrices(prices, isLoading, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -915,7 +943,10 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedRestarter(changed, 10, response));
+            scope.updateScope((next, ignored) -> {
+                CurrencyPriceCard(response, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -939,7 +970,11 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierRestarter(modifier, changed, 1));
+            Modifier restartModifier = modifier;
+            scope.updateScope((next, ignored) -> {
+                EmptyRecentTransactions(restartModifier, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1016,7 +1051,11 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionItemRestarter(icon, label, onClick, badgeCount, changed, defaults));
+            int restartBadgeCount = badgeCount;
+            scope.updateScope((next, ignored) -> {
+                ActionItem(icon, label, onClick, restartBadgeCount, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1194,7 +1233,10 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HeaderRestarter(userName, notificationCount, onNotificationsClick, onFavoritesClick, modifier, changed, 2));
+            scope.updateScope((next, ignored) -> {
+                HomeHeader(userName, notificationCount, onNotificationsClick, onFavoritesClick, modifier, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1228,7 +1270,10 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedRestarter(changed, 11, item));
+            scope.updateScope((next, ignored) -> {
+                EmbeddedView(item, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1341,8 +1386,10 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HomeContentRestarter(viewModel, layoutProvider, onSend, onTopUp, onBill, onReceive, onAddCurrency, onQuickSetup,
-                    onRemoveCurrency, onNotificationClick, onSetCurrencyVisibility, onManageServices, onTransactionClick, changed));
+            scope.updateScope((next, ignored) -> {
+                HomeContent(viewModel, layoutProvider, onSend, onTopUp, onBill, onReceive, onAddCurrency, onQuickSetup, onRemoveCurrency, onNotificationClick, onSetCurrencyVisibility, onManageServices, onTransactionClick, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1548,18 +1595,18 @@ public abstract class HomeComposables {
             // new pair. Between changes, drags update these local values without recomposing.
             if (positionChanged || cachedX == empty) {
                 float floatValue = fabPosition.x;
-                cachedX = new MutableFloat(floatValue);
+                cachedX = PrimitiveSnapshotStateKt.mutableFloatStateOf(floatValue);
                 composer.updateRememberedValue(cachedX);
             }
-            MutableFloat fabX = (MutableFloat) cachedX;
+            MutableFloatState fabX = (MutableFloatState) cachedX;
             boolean positionChanged1 = composer.changed(fabPosition);
             Object cachedY = composer.rememberedValue();
             if (positionChanged1 || cachedY == empty) {
                 float floatValue = fabPosition.y;
-                cachedY = new MutableFloat(floatValue);
+                cachedY = PrimitiveSnapshotStateKt.mutableFloatStateOf(floatValue);
                 composer.updateRememberedValue(cachedY);
             }
-            MutableFloat fabY = (MutableFloat) cachedY;
+            MutableFloatState fabY = (MutableFloatState) cachedY;
             boolean isRtl;
             if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
                 isRtl = true;
@@ -1674,9 +1721,10 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HomeBodyRestarter(state, uiState, transactions, width, onSend, onTopUp, onBill, onReceive, onAddCurrency, onQuickSetup,
-                    onCardAction, onCardToggle, onRefresh, onRemoveCurrency, onNotificationClick, onSetCurrencyVisibility, onManageServices,
-                    onTransactionClick, onFabMoved, changed, changed1));
+            scope.updateScope((next, ignored) -> {
+                HomeBody(state, uiState, transactions, width, onSend, onTopUp, onBill, onReceive, onAddCurrency, onQuickSetup, onCardAction, onCardToggle, onRefresh, onRemoveCurrency, onNotificationClick, onSetCurrencyVisibility, onManageServices, onTransactionClick, onFabMoved, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1720,7 +1768,10 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TripleRestarter(color, modifier, content, changed));
+            scope.updateScope((next, ignored) -> {
+                IconBox(color, modifier, content, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1755,7 +1806,10 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new QuickActionRestarter(action, color, resolvedModifier, changed, 0));
+            scope.updateScope((next, ignored) -> {
+                QuickActionIcon(action, color, resolvedModifier, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1770,7 +1824,7 @@ public abstract class HomeComposables {
                 | (composer.changedInstance(onReceive) ? 2048 : 1024)
                 | (composer.changedInstance(onTopUp) ? 16384 : 8192) | (composer.changedInstance(onBill) ? 131072 : 65536);
         ScopeUpdateScope scope;
-        QuickActionsRowRestarter restarter;
+        Function2<Composer, Integer, Unit> restarter;
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             boolean menusChanged = composer.changed(menus);
             Object cached = composer.rememberedValue();
@@ -1796,8 +1850,8 @@ public abstract class HomeComposables {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!ObjectChecks.areEqual(((MenuItem) candidate).formName(), "EBS.Android.frmUnExportedSearchAgents"));
-                cachedReceive = (MenuItem) candidate;
+                } while (!ObjectChecks.areEqual(((ItemModel) candidate).getPermissionKey(), "EBS.Android.frmUnExportedSearchAgents"));
+                cachedReceive = (ItemModel) candidate;
                 if (cachedReceive == null) {
                     Iterator iterator1 = items.iterator();
                     Object delivering;
@@ -1807,26 +1861,26 @@ public abstract class HomeComposables {
                             break;
                         }
                         delivering = iterator1.next();
-                    } while (!ObjectChecks.areEqual(((MenuItem) delivering).formName(), "EBS.Android.frmTransfersDelivering"));
-                    MenuItem deliveringItem = (MenuItem) delivering;
+                    } while (!ObjectChecks.areEqual(((ItemModel) delivering).getPermissionKey(), "EBS.Android.frmTransfersDelivering"));
+                    ItemModel deliveringItem = (ItemModel) delivering;
                     if (deliveringItem == null) {
                         Iterator iterator2 = items.iterator();
                         while (iterator2.hasNext()) {
                             Object next;
                             Object current = next = iterator2.next();
-                            if (StringHelpers.containsText(((MenuItem) next).formName(), "SearchAndPayout", true)) {
+                            if (StringHelpers.containsText(((ItemModel) next).getPermissionKey(), "SearchAndPayout", true)) {
                                 found = current;
                                 break;
                             }
                         }
-                        cachedReceive = (MenuItem) found;
+                        cachedReceive = (ItemModel) found;
                     } else {
                         cachedReceive = deliveringItem;
                     }
                 }
                 composer.updateRememberedValue(cachedReceive);
             }
-            MenuItem receiveItem = (MenuItem) cachedReceive;
+            ItemModel receiveItem = (ItemModel) cachedReceive;
             int hasSend;
             sendFound: {
                 sendMissing: {
@@ -1838,7 +1892,7 @@ public abstract class HomeComposables {
                             if (!iterator.hasNext()) {
                                 break sendMissing;
                             }
-                        } while (!ObjectChecks.areEqual(((MenuItem) iterator.next()).formName(), "EBS.Android.frmTransfersReceiving"));
+                        } while (!ObjectChecks.areEqual(((ItemModel) iterator.next()).getPermissionKey(), "EBS.Android.frmTransfersReceiving"));
                         hasSend = 1;
                         break sendFound;
                     }
@@ -1854,7 +1908,7 @@ public abstract class HomeComposables {
                             if (!iterator.hasNext()) {
                                 break topUpMissing;
                             }
-                        } while (!ObjectChecks.areEqual(((MenuItem) iterator.next()).formName(), "EBS.Android.frmSubscriberTopup"));
+                        } while (!ObjectChecks.areEqual(((ItemModel) iterator.next()).getPermissionKey(), "EBS.Android.frmSubscriberTopup"));
                         hasTopUp = 1;
                         break topUpFound;
                     }
@@ -1865,10 +1919,10 @@ public abstract class HomeComposables {
             billFound: {
                 // Any one of the three bill forms is enough to enable the bill action.
                 if (items == null || !items.isEmpty()) {
-                    for (MenuItem item : (List<MenuItem>) items) {
-                        if (!ObjectChecks.areEqual(item.formName(), "EBS.Android.frmBillAccount")
-                                && !ObjectChecks.areEqual(item.formName(), "EBS.Android.frmElc_ElectricityBillsPayment")
-                                && !ObjectChecks.areEqual(item.formName(), "EBS.Android.frmWtr_WaterBillsPayment")) {
+                    for (ItemModel item : (List<ItemModel>) items) {
+                        if (!ObjectChecks.areEqual(item.getPermissionKey(), "EBS.Android.frmBillAccount")
+                                && !ObjectChecks.areEqual(item.getPermissionKey(), "EBS.Android.frmElc_ElectricityBillsPayment")
+                                && !ObjectChecks.areEqual(item.getPermissionKey(), "EBS.Android.frmWtr_WaterBillsPayment")) {
                             continue;
                         }
                         hasBill = 1;
@@ -1925,7 +1979,10 @@ public abstract class HomeComposables {
             if (finished.isEmpty()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restarter = new QuickActionsRowRestarter(menus, color, onSend, onReceive, onTopUp, onBill, modifier, changed, 0);
+                    restarter = (next, ignored) -> {
+                        QuickActionsRow(menus, color, onSend, onReceive, onTopUp, onBill, modifier, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return Unit.INSTANCE;
+                    };
                     scope.updateScope(restarter);
                     return;
                 }
@@ -1970,7 +2027,10 @@ public abstract class HomeComposables {
         if (scope == null) {
             return;
         }
-        restarter = new QuickActionsRowRestarter(menus, color, onSend, onReceive, onTopUp, onBill, modifier, changed, 1);
+        restarter = (next, ignored) -> {
+            QuickActionsRow(menus, color, onSend, onReceive, onTopUp, onBill, modifier, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        };
         scope.updateScope(restarter);
     }
 
@@ -2028,7 +2088,10 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HomeItemRestarter(transactions, color, onViewAll, onTransactionClick, modifier, changed));
+            scope.updateScope((next, ignored) -> {
+                RecentTransactions(transactions, color, onViewAll, onTransactionClick, modifier, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2046,7 +2109,7 @@ public abstract class HomeComposables {
             // The icon is resolved once per Context. If the package manager throws, the call falls
             // back to the application info, and if that throws too, the icon stays null.
             if (contextChanged || cached == empty) {
-                BitmapImage icon = null;
+                ImageBitmap icon = null;
                 try {
                     PackageManager packageManager = context.getPackageManager();
                     Drawable applicationIcon = packageManager.getApplicationIcon(context.getPackageName());
@@ -2056,7 +2119,7 @@ public abstract class HomeComposables {
                     if (applicationIcon != null) {
                         Bitmap bitmap = drawableToBitmap(applicationIcon);
                         if (bitmap != null) {
-                            icon = new BitmapImage(bitmap);
+                            icon = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                         }
                     }
                 } catch (Exception e) {
@@ -2065,7 +2128,7 @@ public abstract class HomeComposables {
                         if (drawable != null) {
                             Bitmap bitmap = drawableToBitmap(drawable);
                             if (bitmap != null) {
-                                icon = new BitmapImage(bitmap);
+                                icon = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                             }
                         }
                     } catch (Exception e2) {}
@@ -2073,12 +2136,15 @@ public abstract class HomeComposables {
                 cached = icon;
                 composer.updateRememberedValue(cached);
             }
-            BitmapImage icon = (BitmapImage) cached;
+            ImageBitmap icon = (ImageBitmap) cached;
             // With no icon, the restart scope is closed early and nothing is drawn.
             if (icon == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ModifierRestarter(modifier, changed, 2));
+                    scope.updateScope((next, ignored) -> {
+                        AppIcon(modifier, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return Unit.INSTANCE;
+                    });
                 }
                 return;
             }
@@ -2120,7 +2186,10 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierRestarter(modifier, changed, 0));
+            scope.updateScope((next, ignored) -> {
+                AppIcon(modifier, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2259,14 +2328,20 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionHeaderRestarter(title, color, resolvedModifier, icon, resolvedLabel, resolvedAction, changed, defaults));
+            Modifier restartModifier = resolvedModifier;
+            String restartLabel = resolvedLabel;
+            Function0 restartAction = resolvedAction;
+            scope.updateScope((next, ignored) -> {
+                SectionHeader(title, color, restartModifier, icon, restartLabel, restartAction, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Clickable service tile with a fixed 96dp height.
      */
-    public static final void ServiceItem(ServiceEntry service, long color, long background, Function0 onClick, Modifier modifier, Composer composer,
+    public static final void ServiceItem(ItemModel service, long color, long background, Function0 onClick, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-559986953);
         int dirty;
@@ -2300,7 +2375,10 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ServiceItemRestarter(service, color, background, onClick, modifier, changed));
+            scope.updateScope((next, ignored) -> {
+                ServiceItem(service, color, background, onClick, modifier, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2444,7 +2522,7 @@ public abstract class HomeComposables {
                         SharedUtils.throwIndexOverflow();
                         throw null;
                     }
-                    ServiceEntry service = (ServiceEntry) next;
+                    ItemModel service = (ItemModel) next;
                     // Tile colors cycle through the four tints by overall cell index. For example,
                     // row 1, column 1 is cell 4, which takes index 0.
                     long tileColor = GraphicsBridges.unbox(tileColorList.get((rowIndex * 3 + columnIndex) % tileColorList.size()));
@@ -2478,14 +2556,17 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ServicesGridRestarter(services, color, onServiceClick, resolvedModifier, changed));
+            scope.updateScope((next, ignored) -> {
+                ServicesGrid(services, color, onServiceClick, resolvedModifier, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Menu entry with a circular icon and a title of up to three lines. color is never compared.
      */
-    public static final void MenuItemCard(MenuItem item, long color, Function0 onClick, Composer composer, int changed) {
+    public static final void MenuItemCard(ItemModel item, long color, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1019458395);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x83) != 130, dirty & 1)) {
@@ -2537,10 +2618,10 @@ public abstract class HomeComposables {
                 RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized1);
-            DisplaySupport.image(PainterResources_androidKt.painterResource(iconRes, composer, 0), item.title(), LayoutBridges.size(base, 26.0F), null, null, 0.0F, composer, 384,
+            DisplaySupport.image(PainterResources_androidKt.painterResource(iconRes, composer, 0), item.getTitle(), LayoutBridges.size(base, 26.0F), null, null, 0.0F, composer, 384,
                     120);
             composer.endNode();
-            String title = item.title();
+            String title = item.getTitle();
             // The label style is reduced to 11.5sp with a 14.5sp line height, so longer titles fit
             // in three lines.
             TextStyle style = TextBridges.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(11.5), null, null, 0L, 0,
@@ -2554,7 +2635,10 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TripleRestarter(item, color, onClick, changed, 1));
+            scope.updateScope((next, ignored) -> {
+                MenuItemCard(item, color, onClick, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2575,7 +2659,10 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HomeItemRestarter(actions, color, onItemClick, onAction, onDismiss, changed));
+            scope.updateScope((next, ignored) -> {
+                ActionsSheet(actions, color, onItemClick, onAction, onDismiss, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2747,7 +2834,10 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TransactionRowRestarter(transaction, onClick, resolvedModifier, changed));
+            scope.updateScope((next, ignored) -> {
+                TransactionRow(transaction, onClick, resolvedModifier, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2757,8 +2847,8 @@ public abstract class HomeComposables {
      */
     public static final long darkenColor(float amount, long color) {
         float[] hsl = new float[3];
-        ColorConverter.colorToHsl(GraphicsBridges.toArgb(color), hsl);
+        ColorUtils.colorToHSL(GraphicsBridges.toArgb(color), hsl);
         hsl[2] = Listener.clamp(hsl[2] - amount, 0.0F, 1.0F);
-        return ColorKt.Color(ColorConverter.hslToColor(hsl));
+        return ColorKt.Color(ColorUtils.HSLToColor(hsl));
     }
 }

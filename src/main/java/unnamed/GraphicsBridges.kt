@@ -8,6 +8,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -74,3 +76,6 @@ fun shadow(modifier: Modifier, elevation: Float, shape: Shape, ambientColor: Lon
 
 /** A shadow under [modifier]'s content with the default shadow colours; the elevation is in dp. */
 fun shadow(modifier: Modifier, elevation: Float, shape: Shape): Modifier = modifier.shadow(elevation.dp, shape)
+
+/** A painter of the whole bitmap; BitmapPainter's constructor takes value classes with defaults. */
+fun bitmapPainter(image: ImageBitmap): BitmapPainter = BitmapPainter(image)
