@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -360,11 +361,11 @@ public final class ActionDispatcher implements Function1 {
                 String sessionId = deviceOtpActivity.sessionId;
                 phoneNumber.getClass();
                 sessionId.getClass();
-                MutableValueFlow otpState = viewModel.uiState;
+                MutableStateFlow otpState = viewModel.uiState;
                 // Submission starts only when the form allows it and nothing is loading, so
                 // repeated taps do not start parallel requests.
-                if (((OtpState2) otpState.getValue()).canSubmit && !((OtpState2) otpState.getValue()).isLoading) {
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new AuthCoroutine(viewModel, phoneNumber, sessionId, null, 26), 3);
+                if (((OtpState2) otpState.getValue()).isValidOtp && !((OtpState2) otpState.getValue()).isLoading) {
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new OtpCodeRequest(viewModel, phoneNumber, sessionId, null, 26), 3);
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -377,9 +378,9 @@ public final class ActionDispatcher implements Function1 {
                 String sessionId2 = passwordOtpActivity.sessionId;
                 phoneNumber2.getClass();
                 sessionId2.getClass();
-                MutableValueFlow otpState2 = viewModel2.uiState;
-                if (((OtpState2) otpState2.getValue()).canSubmit && !((OtpState2) otpState2.getValue()).isLoading) {
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel2), null, null, new SuspendLambdaTask(viewModel2, phoneNumber2, sessionId2, null, 22), 3);
+                MutableStateFlow otpState2 = viewModel2.uiState;
+                if (((OtpState2) otpState2.getValue()).isValidOtp && !((OtpState2) otpState2.getValue()).isLoading) {
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel2), null, null, new OtpCodeRequest(viewModel2, phoneNumber2, sessionId2, null, 22), 3);
                 }
                 return Unit.INSTANCE;
             case 26:

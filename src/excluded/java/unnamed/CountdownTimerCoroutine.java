@@ -12,11 +12,11 @@ import kotlinx.coroutines.DelayKt;
  * before another code may be asked for.
  */
 public final class CountdownTimerCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
-    public final OtpCodeViewModel viewModel;
+    public final OtpViewModel viewModel;
     public final int countdown;
     public int label;
 
-    public CountdownTimerCoroutine(OtpCodeViewModel viewModel, Continuation continuation, int countdown) {
+    public CountdownTimerCoroutine(OtpViewModel viewModel, Continuation continuation, int countdown) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.countdown = countdown;
@@ -36,7 +36,7 @@ public final class CountdownTimerCoroutine extends SuspendLambda2 implements Fun
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (label == 0) {
-            viewModel.setSeconds(countdown, countdown == 0 ? OtpCodeViewModel.EXPIRES_SECONDS : OtpCodeViewModel.RESEND_SECONDS);
+            viewModel.setSeconds(countdown, countdown == 0 ? OtpViewModel.EXPIRES_SECONDS : OtpViewModel.RESEND_SECONDS);
         } else {
             viewModel.setSeconds(countdown, viewModel.seconds(countdown) - 1);
         }

@@ -10,20 +10,23 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Sends a code screen's typed code to the server, or with resend asks for another code; the
- * refusal or the failure goes to the screen as a ShowErrorEvent.
+ * A code screen's request, by kind: 26 (device code) and 22 (empty-password code) send the typed
+ * code, 0 asks for another code; the refusal or the failure goes to the screen as a
+ * ShowErrorEvent.
  */
 public final class OtpCodeRequest extends SuspendLambda2 implements Function2<Object, Object, Object> {
-    public final OtpCodeViewModel viewModel;
+    public final OtpViewModel viewModel;
     public final String phone;
-    public final boolean resend;
+    public final String sessionId;
+    public final int kind;
     public int label;
 
-    public OtpCodeRequest(OtpCodeViewModel viewModel, String phone, boolean resend, Continuation continuation) {
+    public OtpCodeRequest(OtpViewModel viewModel, String phone, String sessionId, Continuation continuation, int kind) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.phone = phone;
-        this.resend = resend;
+        this.sessionId = sessionId;
+        this.kind = kind;
     }
 
     @Override
@@ -33,7 +36,7 @@ public final class OtpCodeRequest extends SuspendLambda2 implements Function2<Ob
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new OtpCodeRequest(viewModel, phone, resend, continuation);
+        return new OtpCodeRequest(viewModel, phone, sessionId, continuation, kind);
     }
 
     @Override
@@ -44,7 +47,7 @@ public final class OtpCodeRequest extends SuspendLambda2 implements Function2<Ob
                 ResultKt.throwOnFailure(result);
                 viewModel.setLoading(true);
                 label = 1;
-                result = resend
+                result = kind == 0
                         ? viewModel.holder.api.requestOtpForEmptyPassword(new OTPEmptyPasswordRequest(phone, viewModel.holder.deviceId()), this)
                         : viewModel.verify(phone, viewModel.state().otp, this);
                 if (result == suspended) {
@@ -56,7 +59,7 @@ public final class OtpCodeRequest extends SuspendLambda2 implements Function2<Ob
             BaseResponse response = (BaseResponse) result;
             if (!response.isSuccess()) {
                 viewModel.emit(new ShowErrorEvent(response.getMessage() == null ? "رمز التحقق غير صحيح" : response.getMessage()));
-            } else if (resend) {
+            } else if (kind == 0) {
                 viewModel.restartCountdowns();
             } else {
                 viewModel.onVerified(response.getData());

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Lifecycle;
@@ -18,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The device code screen's collectors, by kind: 2 runs 3 while the screen is started; 3 starts 0
- * and 1; 0 shows the state (code life, progress), 1 the effects (refusal, or the device enrolled:
+ * and 1; 0 shows the state (StateCollector 0), 1 the effects (refusal, or the device enrolled:
  * back to the login).
  */
 public final class SetDeviceOtpLaunchBlock extends SuspendLambda2 implements Function2<Object, Object, Object> {
@@ -60,7 +59,7 @@ public final class SetDeviceOtpLaunchBlock extends SuspendLambda2 implements Fun
             if (kind == 2) {
                 done = RepeatOnLifecycleKt.repeatOnLifecycle(activity, Lifecycle.State.STARTED, new SetDeviceOtpLaunchBlock(activity, null, 3), this);
             } else if (kind == 0) {
-                done = viewModel.stateHolder.collect((FlowCollector) (value, c) -> render((OtpCodeState) value), this);
+                done = viewModel.uiState.collect(new StateCollector(activity, 0), this);
             } else {
                 done = viewModel.eventFlow.collect((FlowCollector) (value, c) -> handle(value), this);
             }
@@ -68,14 +67,6 @@ public final class SetDeviceOtpLaunchBlock extends SuspendLambda2 implements Fun
                 return done;
             }
         }
-        return Unit.INSTANCE;
-    }
-
-    private Object render(OtpCodeState state) {
-        SetDeviceOtpBinding binding = activity.getBinding();
-        binding.otpValidityText.setText(OtpCodeViewModel.expiryText(state.expiresIn));
-        binding.loadingOverlay.setVisibility(state.loading ? View.VISIBLE : View.GONE);
-        binding.submitButton.setLoading(state.loading);
         return Unit.INSTANCE;
     }
 

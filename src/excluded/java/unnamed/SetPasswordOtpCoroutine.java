@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.view.View;
-
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.RepeatOnLifecycleKt;
 
@@ -12,13 +10,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The empty-password code screen's collectors, by kind: 2 runs SetPasswordOtpEffects' launcher
- * while the screen is started; 0 shows the state (code life, resend wait, progress), 1 hands each
- * effect to SetPasswordOtpEffects, the latest one cancelling the one before.
+ * while the screen is started; 0 shows the state (StateCollector 2) and asks for another code on
+ * the resend text, 1 hands each effect to SetPasswordOtpEffects, the latest one cancelling the one
+ * before.
  */
 public final class SetPasswordOtpCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final SetPasswordOtpActivity activity;
@@ -51,7 +49,9 @@ public final class SetPasswordOtpCoroutine extends SuspendLambda2 implements Fun
             if (kind == 2) {
                 done = RepeatOnLifecycleKt.repeatOnLifecycle(activity, Lifecycle.State.STARTED, new SetPasswordOtpEffects(activity, null, 1), this);
             } else if (kind == 0) {
-                done = viewModel.stateHolder.collect((FlowCollector) (value, c) -> render((OtpCodeState) value), this);
+                // The resend text is enabled by the state once the wait is over.
+                activity.getBinding().resendCodeText.setOnClickListener(view -> viewModel.resend(activity.phone));
+                done = viewModel.uiState.collect(new StateCollector(activity, 2), this);
             } else {
                 done = FlowKt.collectLatest(viewModel.eventFlow, new SetPasswordOtpEffects(activity, null, 0), this);
             }
@@ -59,17 +59,6 @@ public final class SetPasswordOtpCoroutine extends SuspendLambda2 implements Fun
                 return done;
             }
         }
-        return Unit.INSTANCE;
-    }
-
-    private Object render(OtpCodeState state) {
-        SetPasswordOtpBinding binding = activity.getBinding();
-        binding.otpValidityText.setText(OtpCodeViewModel.expiryText(state.expiresIn));
-        binding.resendCodeText.setText(state.resendIn > 0 ? "إعادة الإرسال بعد " + state.resendIn + " ث" : "إعادة إرسال الرمز");
-        binding.resendCodeText.setEnabled(state.resendIn <= 0 && !state.loading);
-        binding.resendCodeText.setOnClickListener(view -> activity.getViewModel().resend(activity.phone));
-        binding.loadingOverlay.setVisibility(state.loading ? View.VISIBLE : View.GONE);
-        binding.submitButton.setLoading(state.loading);
         return Unit.INSTANCE;
     }
 }

@@ -45,13 +45,13 @@ public final class StateCollector implements FlowCollector {
         // returns null after ErrorHandler.handleUnknown.
         switch (type) {
             case 0:
-                OtpState otpState = (OtpState) value;
+                OtpState2 otpState = (OtpState2) value;
                 SetDeviceOtpActivity activity = (SetDeviceOtpActivity) target;
                 // bind UI with state values
-                activity.getBinding().loadingOverlay.setVisibility(otpState.loading ? View.VISIBLE : View.INVISIBLE);
-                activity.getBinding().submitButton.setChecked(otpState.loading);
+                activity.getBinding().loadingOverlay.setVisibility(otpState.isLoading ? View.VISIBLE : View.INVISIBLE);
+                activity.getBinding().submitButton.setLoading(otpState.isLoading);
                 // Submit stays disabled while loading even when canSubmit is true.
-                activity.getBinding().submitButton.setEnabled(otpState.canSubmit && !otpState.loading);
+                activity.getBinding().submitButton.setEnabled(otpState.isValidOtp && !otpState.isLoading);
                 // update timer text
                 Number seconds = otpState.otpExpiresAfterSeconds;
                 if (seconds != null) {
@@ -105,12 +105,12 @@ public final class StateCollector implements FlowCollector {
                 return Unit.INSTANCE;
 
             case 2:
-                OtpState s2 = (OtpState) value;
+                OtpState2 s2 = (OtpState2) value;
                 SetPasswordOtpActivity a3 = (SetPasswordOtpActivity) target;
                 // visibility/loading
-                a3.getBinding().loadingOverlay.setVisibility(s2.loading ? View.VISIBLE : View.INVISIBLE);
-                a3.getBinding().submitButton.setChecked(s2.loading);
-                a3.getBinding().submitButton.setEnabled(s2.canSubmit && !s2.loading);
+                a3.getBinding().loadingOverlay.setVisibility(s2.isLoading ? View.VISIBLE : View.INVISIBLE);
+                a3.getBinding().submitButton.setLoading(s2.isLoading);
+                a3.getBinding().submitButton.setEnabled(s2.isValidOtp && !s2.isLoading);
 
                 // OTP timer text
                 Number sec2 = s2.otpExpiresAfterSeconds;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * The empty-password code screen's view model: the server answers an accepted code with the token
  * under which the first password is set; it can send another code once the resend wait is over.
  */
-public final class VerifyEmptyPasswordContext extends OtpCodeViewModel {
+public final class VerifyEmptyPasswordContext extends OtpViewModel {
     public VerifyEmptyPasswordContext(DeviceContextHolder holder) {
         super(holder);
     }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * The device code screen's view model: the code activates this device with the public key of its
  * signing key, and the client id the server answers enrols the device.
  */
-public final class VerifyOtpContext extends OtpCodeViewModel {
+public final class VerifyOtpContext extends OtpViewModel {
     public static final String COUNTRY_CODE = "967";
 
     public final AppSession2 session;

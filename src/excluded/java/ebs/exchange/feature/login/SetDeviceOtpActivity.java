@@ -18,7 +18,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ActivityInjector;
 import unnamed.BindingFactory;
-import unnamed.OtpSubmitListener;
+import unnamed.ActionDispatcher;
 import unnamed.CodeEnteredListener;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
@@ -124,7 +124,7 @@ public final class SetDeviceOtpActivity extends AppCompatActivity
         Keyboard.setupKeyboard(getBinding().keyboard, 14);
         getBinding().keyboard.setOnClickKeyboardListener(onClickKeyboardListener);
 
-        getBinding().submitButton.setOnClickListener(new OtpSubmitListener(this, 24));
+        getBinding().submitButton.setOnClickListener(new ActionDispatcher(this, 24));
 
         // Tied to the activity lifecycle, so this collector stops when the activity is destroyed.
         CoroutineLauncher.launch(

@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ActivityInjector;
 import unnamed.BindingFactory;
-import unnamed.OtpSubmitListener;
+import unnamed.ActionDispatcher;
 import unnamed.CodeEnteredHandler;
 import unnamed.ComponentOwner;
 import unnamed.CountdownTimerCoroutine;
@@ -117,7 +117,7 @@ public final class SetPasswordOtpActivity extends AppCompatActivity implements C
         Keyboard.setupKeyboard(getBinding().keyboard, 14);
         getBinding().keyboard.setOnClickKeyboardListener(onClickKeyboardListener);
 
-        getBinding().submitButton.setOnClickListener(new OtpSubmitListener(this, 25));
+        getBinding().submitButton.setOnClickListener(new ActionDispatcher(this, 25));
 
         // Runs in the lifecycle scope and is cancelled with the activity.
         CoroutineLauncher.launch(
