@@ -102,6 +102,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.BorderStroke;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.core.graphics.ColorUtils;
@@ -712,7 +717,7 @@ public abstract class HomeComposables {
                                     // The stream is closed even when decoding throws. The original
                                     // error is kept as the primary one, and any close failure is
                                     // attached to it.
-                                    CloseableSupport.closeFinally(stream, e2);
+                                    CloseableKt.closeFinally(stream, e2);
                                     throw e3;
                                 } catch (Exception e4) {
                                     error = e4;
@@ -723,7 +728,7 @@ public abstract class HomeComposables {
                         try {
                             // The stream is closed on the success path as well, so each loaded
                             // flag releases its asset handle.
-                            CloseableSupport.closeFinally(stream, null);
+                            CloseableKt.closeFinally(stream, null);
                             painter = loaded;
                         } catch (Exception e2) {
                             error = e2;
@@ -806,7 +811,7 @@ public abstract class HomeComposables {
                 RoundedCornerShape shape = LayoutBridges.roundedCornerShape(16.0F);
                 CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                 CardColors cardColors = ComposableBridges.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer, 0);
-                BorderSpec border = LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.45F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
+                BorderStroke border = LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.45F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
                 CardKt.Card(fullWidth, shape, cardColors, ComposableBridges.cardElevation(1.0F, composer, 0), border,
                         ComposableLambdaKt.rememberComposableLambda(652986656, true, new CurrencyListContent(prices, 6), composer, 54), composer, 196614, 0);
                 composer.endReplaceGroup();
@@ -1367,10 +1372,13 @@ public abstract class HomeComposables {
             if (fabChanged != 0 || cached3 == empty) {
                 // A method reference to saveFabPosition that takes two floats, the x and y of the
                 // floating button.
-                cached3 = new MethodReference(2, viewModel, BalanceViewModel.class, "saveFabPosition", "saveFabPosition(FF)V", 0, 0, 1);
+                cached3 = (Function2<Float, Float, Unit>) (x, y) -> {
+                    viewModel.saveFabPosition(x, y);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(cached3);
             }
-            Action2 onFabMoved = (Action2) (FunctionKind) cached3;
+            Function2 onFabMoved = (Function2) cached3;
             // Flag word for HomeBody: the BalanceState stability bits, the uiState slot marked as
             // uncertain (0x40), and each callback slot shifted into its new position.
             int stableBits = BalanceState.$stable | 0x40;
@@ -1400,7 +1408,7 @@ public abstract class HomeComposables {
     public static final void HomeBody(BalanceState state, BalanceUiState uiState, List transactions, int width, Function0 onSend, Function0 onTopUp,
             Function0 onBill, Function1 onReceive, Function0 onAddCurrency, Function0 onQuickSetup, Function1 onCardAction, Function1 onCardToggle,
             Function0 onRefresh, Function1 onRemoveCurrency, Function0 onNotificationClick, Function1 onSetCurrencyVisibility, Function0 onManageServices,
-            Function1 onTransactionClick, Action2 onFabMoved, Composer composer, int changed, int changed1) {
+            Function1 onTransactionClick, Function2 onFabMoved, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1483266483);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1485,7 +1493,7 @@ public abstract class HomeComposables {
                         items.add(item);
                     }
                 }
-                cached = CollectionHelpers.take(items, 3);
+                cached = CollectionsKt.take(items, 3);
                 composer.updateRememberedValue(cached);
             }
             List recent = (List) cached;
@@ -1555,7 +1563,7 @@ public abstract class HomeComposables {
             fadeColors[1] = GraphicsBridges.box(halfBackground);
             long backgroundColor = MaterialBridges.background(((ColorScheme) composer.consume(colorsKey)));
             fadeColors[2] = GraphicsBridges.box(backgroundColor);
-            BoxKt.Box(LayoutBridges.background(fillMaxSize, GradientSupport.verticalGradient(SharedUtils.listOf(fadeColors))), composer, 0);
+            BoxKt.Box(LayoutBridges.background(fillMaxSize, GraphicsBridges.verticalGradient(SharedUtils.listOf(fadeColors))), composer, 0);
             composer.endNode();
             WeakHashMap insetsCache = InsetsCache.cache;
             // The list starts below the status bar plus 86dp, which leaves room for the header
@@ -1642,7 +1650,7 @@ public abstract class HomeComposables {
                 maxY = maxYCopy;
                 composer.updateRememberedValue(cachedEffect);
             }
-            EffectsKt.LaunchedEffect(keyX, keyY, (Action2) cachedEffect, composer, 0);
+            EffectsKt.LaunchedEffect(keyX, keyY, (Function2) cachedEffect, composer, 0);
             MutableState sheetState;
             // The floating button is only composed when uiState allows it. Otherwise a placeholder
             // group keeps the slot count consistent.
@@ -2077,7 +2085,7 @@ public abstract class HomeComposables {
                 RoundedCornerShape shape = LayoutBridges.roundedCornerShape(20.0F);
                 CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                 CardColors cardColors = ComposableBridges.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer, 0);
-                BorderSpec border = LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.5F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
+                BorderStroke border = LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.5F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
                 CardKt.Card(fullWidth, shape, cardColors, ComposableBridges.cardElevation(1.0F, composer, 0), border,
                         ComposableLambdaKt.rememberComposableLambda(2038323075, true, new RecentTransactionsContent(6, transactions, onTransactionClick), composer, 54), composer, 196614, 0);
                 composer.endReplaceGroup();
@@ -2316,7 +2324,7 @@ public abstract class HomeComposables {
             // is shown.
             if (resolvedLabel != null && resolvedAction != null) {
                 composer.startReplaceGroup(786365707);
-                ButtonSupport.textButton(resolvedAction, null, false, null, null, new PaddingSpec(8.0F, 2.0F, 8.0F, 2.0F),
+                ButtonKt.TextButton(resolvedAction, null, false, null, null, null, null, LayoutBridges.paddingValues(8.0F, 2.0F, 8.0F, 2.0F), null,
                         ComposableLambdaKt.rememberComposableLambda(429519225, true, new LabelContent(resolvedLabel, color), composer, 54), composer, dirty >> 15 & 0xe | 0x30c00000, 382);
             } else {
                 composer.startReplaceGroup(719311064);
@@ -2367,7 +2375,7 @@ public abstract class HomeComposables {
             RoundedCornerShape shape = LayoutBridges.roundedCornerShape(14.0F);
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             CardColors cardColors = ComposableBridges.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer, 0);
-            BorderSpec border = LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.35F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
+            BorderStroke border = LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.35F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
             CardKt.Card(clickable, shape, cardColors, ComposableBridges.cardElevation(0.5F, composer, 0), border,
                     ComposableLambdaKt.rememberComposableLambda(906814569, true, new ServiceItemContent(background, service, color), composer, 54), composer, 196608, 0);
         } else {
@@ -2618,7 +2626,7 @@ public abstract class HomeComposables {
                 RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized1);
-            DisplaySupport.image(PainterResources_androidKt.painterResource(iconRes, composer, 0), item.getTitle(), LayoutBridges.size(base, 26.0F), null, null, 0.0F, composer, 384,
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), item.getTitle(), LayoutBridges.size(base, 26.0F), null, null, 0.0F, null, composer, 384,
                     120);
             composer.endNode();
             String title = item.getTitle();
@@ -2691,9 +2699,9 @@ public abstract class HomeComposables {
             String reference = transaction.getReference();
             // The subtitle joins the non-blank reference and the formatted date with a bullet. If
             // both are missing, it is empty.
-            String subtitle = CollectionHelpers.joinToString(MiscUtils.listOfNotNull(new String[]{reference == null || StringHelpers.isBlank(reference) ? null : reference,
+            String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{reference == null || StringHelpers.isBlank(reference) ? null : reference,
                     date != null ? DisplaySupport.formatDate(date) : null}),
-                    " \u2022 ", null, null, null, 62);
+                    " \u2022 ", "", "", -1, "...", null);
             Modifier base = Modifier.Companion;
             Modifier padded = LayoutBridges.padding(LayoutBridges.clickable(SizeKt.fillMaxWidth(base, 1.0F), onClick), 14.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
