@@ -9,10 +9,6 @@ import android.provider.Settings;
 
 import com.google.gson.Gson;
 
-import ebs.exchange.core.network.request.EnrollRequest;
-import ebs.exchange.core.network.response.BaseResponse;
-import ebs.exchange.core.network.response.EnrollResponse;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -70,15 +66,17 @@ final class Backend {
         return call((scope, c) -> form.outputChannel.receive(c));
     }
 
-    /** Login, enrolment of this device's key as DeviceEnrollCoroutine does it, login again. */
+    /** Runs the device screen's enrolment under the token the login was answered with. */
+    DeviceVerificationState enrol(String token) {
+        DeviceVerificationContext screen = new DeviceVerificationContext(new DeviceContextHolder(api, app), session, DeviceSigningKeys.INSTANCE);
+        screen.onEvent(new RegisterTokenEvent(token));
+        call(new DeviceEnrollCoroutine(screen, null));
+        return (DeviceVerificationState) screen.state.getValue();
+    }
+
+    /** Login, enrolment of this device's key, login again. */
     void signIn(String phone) {
-        NavigateToEnroll enrol = (NavigateToEnroll) submitLogin(phone, PASSWORD);
-        DeviceContextHolder device = new DeviceContextHolder(api, app);
-        DeviceSigningInfo key = DeviceSigningKeys.INSTANCE.getPublicInfo(DeviceSigningKeys.deviceSigningAlias());
-        BaseResponse<EnrollResponse> enrolled = call((scope, c) -> api.enroll(
-                new EnrollRequest(enrol.token, device.deviceId(), key.publicKey, device.deviceInfo()), c));
-        session.saveDeviceEnrollmentState(new DeviceEnrollmentState(true, enrolled.getData().getClientId(), key.keyId,
-                key.fingerprint, device.deviceId(), 1, "SHA256withECDSA"));
+        assertTrue(enrol(((NavigateToEnroll) submitLogin(phone, PASSWORD)).token).isEnrolled);
         assertTrue(submitLogin(phone, PASSWORD) instanceof NavigateToHome);
     }
 }
