@@ -3,7 +3,6 @@ package unnamed;
 import ebs.exchange.core.network.response.ErrorResponse;
 import ebs.exchange.core.network.response.SendOTPResponse;
 import ebs.exchange.core.network.response.VerifyOTPResponse;
-import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -95,11 +94,11 @@ public final class OtpResponseHandler extends SuspendLambda2 implements Function
 		switch (this.kind) {
 
 			case 0:
-				var state = this.viewModel.liveState;
+				var state = this.viewModel.stateFlow;
 				SendOTPResponse sendResponse = (SendOTPResponse) this.L$0;
 				ResultUtils.throwOnFailure(result);
 				if (sendResponse != null) {
-					PhoneState phoneState;
+					LoginState phoneState;
 					Object expected;
 					OtpState current;
 					// Retries until compareAndSet wins, so a concurrent update to liveState is
@@ -110,7 +109,7 @@ public final class OtpResponseHandler extends SuspendLambda2 implements Function
 						Object latest = state.getValue();
 						phoneState = ((OtpState) latest).phoneState;
 						phoneState.getClass();
-					} while (!state.compareAndSet(expected, OtpState.copy(current, false, "", false, PhoneState.copy(phoneState, false, null, null, false, sendResponse, 15), null, null, 53)));
+					} while (!state.compareAndSet(expected, OtpState.copy$default(current, false, "", false, LoginState.copy(phoneState, false, null, null, false, sendResponse, 15), null, null, 53)));
 
 					// Any earlier resend countdown is cancelled before a new one starts, so only
 					// one runs at a time.
@@ -120,8 +119,8 @@ public final class OtpResponseHandler extends SuspendLambda2 implements Function
 						resendJob.cancel(null);
 
 					var resendScope = ViewModelScopes.viewModelScope(this.viewModel);
-					CountdownJob resendCountdown = new CountdownJob(seconds, this.viewModel, null, 1);
-					resendJob = LazyKt.launch$default(resendScope, null, null, resendCountdown, 3);
+					OtpCountdownTask resendCountdown = new OtpCountdownTask(seconds, this.viewModel, null, 1);
+					resendJob = CoroutineLauncher.launch$default(resendScope, null, null, resendCountdown, 3);
 					this.viewModel.resendJob = resendJob;
 					// The expiry countdown is replaced the same way, with the expiry seconds from
 					// the same response.
@@ -131,8 +130,8 @@ public final class OtpResponseHandler extends SuspendLambda2 implements Function
 						expiryJob.cancel(null);
 
 					var expiryScope = ViewModelScopes.viewModelScope(this.viewModel);
-					CountdownJob expiryCountdown = new CountdownJob(seconds, this.viewModel, null, 0);
-					expiryJob = LazyKt.launch$default(expiryScope, null, null, expiryCountdown, 3);
+					OtpCountdownTask expiryCountdown = new OtpCountdownTask(seconds, this.viewModel, null, 0);
+					expiryJob = CoroutineLauncher.launch$default(expiryScope, null, null, expiryCountdown, 3);
 					this.viewModel.expiryJob = expiryJob;
 					this.viewModel.emitAsync(new ShowError("تم إرسال كود التحقق بنجاح"));
 				}

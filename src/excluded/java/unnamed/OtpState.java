@@ -8,11 +8,11 @@ public final class OtpState {
     public final boolean isLoading;
     public final String otp;
     public final boolean isValidOtp;
-    public final PhoneState phoneState;
+    public final LoginState phoneState;
     public final Integer otpExpiresAfterSeconds;
     public final Integer resendRetryAfterSeconds;
 
-    public OtpState(boolean z, String str, boolean z2, PhoneState phoneState, Integer num, Integer num2) {
+    public OtpState(boolean z, String str, boolean z2, LoginState phoneState, Integer num, Integer num2) {
         this.isLoading = z;
         this.otp = str;
         this.isValidOtp = z2;
@@ -26,7 +26,7 @@ public final class OtpState {
      * 8 phoneState, 16 otpExpiresAfterSeconds, 32 resendRetryAfterSeconds. For example, i = 5
      * keeps isLoading and isValidOtp.
      */
-    public static OtpState copy$default(OtpState otpState, boolean z, String str, boolean z2, PhoneState phoneState, Integer num, Integer num2, int i) {
+    public static OtpState copy$default(OtpState otpState, boolean z, String str, boolean z2, LoginState phoneState, Integer num, Integer num2, int i) {
         if ((i & 1) != 0) {
             z = otpState.isLoading;
         }
@@ -39,7 +39,7 @@ public final class OtpState {
             z2 = otpState.isValidOtp;
         }
         boolean z4 = z2;
-        PhoneState phoneState2 = (i & 8) != 0 ? otpState.phoneState : phoneState;
+        LoginState phoneState2 = (i & 8) != 0 ? otpState.phoneState : phoneState;
         if ((i & 16) != 0) {
             num = otpState.otpExpiresAfterSeconds;
         }
@@ -70,7 +70,7 @@ public final class OtpState {
         // Uses a 31-multiplier hash chained in field order. Reordering the fields changes every
         // hash, though equal objects still hash equally.
         int f = BitMath.hashBoolean(BitMath.hashString(Boolean.hashCode(this.isLoading) * 31, 31, this.otp), 31, this.isValidOtp);
-        PhoneState phoneState = this.phoneState;
+        LoginState phoneState = this.phoneState;
         // A null field contributes 0 before the chain multiplies by 31.
         int hashCode = (f + (phoneState == null ? 0 : phoneState.hashCode())) * 31;
         Integer num = this.otpExpiresAfterSeconds;
@@ -84,7 +84,7 @@ public final class OtpState {
         boolean z = this.isLoading;
         String str = this.otp;
         boolean z2 = this.isValidOtp;
-        PhoneState phoneState = this.phoneState;
+        LoginState phoneState = this.phoneState;
         Integer num = this.otpExpiresAfterSeconds;
         Integer num2 = this.resendRetryAfterSeconds;
         StringBuilder sb = new StringBuilder("OtpState(isLoading=");

@@ -1,14 +1,15 @@
 package unnamed;
 
 import ebs.exchange.core.network.response.SendOTPResponse;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * OTP screen state holder; resend and expiry countdowns each keep at most one running job.
  */
 public final class OtpVerificationViewModel extends ChannelStateHolder {
-    public gw5 expiryJob;
-    public gw5 resendJob;
+    public Job expiryJob;
+    public Job resendJob;
     public final DeviceContextHolder repository;
 
     public OtpVerificationViewModel(DeviceContextHolder repository) {
@@ -35,15 +36,15 @@ public final class OtpVerificationViewModel extends ChannelStateHolder {
             }
         }
         if (otpEvent instanceof SubmitOtpEvent) {
-            wx5.L(pw6.a(this), null, null, new OtpActionTask(this, null, 0), 3);
+            CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new OtpActionTask(this, null, 0), 3);
             return;
         }
         if (otpEvent instanceof ResendOtpEvent) {
-            wx5.L(pw6.a(this), null, null, new OtpActionTask(this, null, 1), 3);
+            CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new OtpActionTask(this, null, 1), 3);
             return;
         }
         if (otpEvent instanceof OtpSentEvent) {
-            OtpRequestInfo sentInfo = ((OtpSentEvent) otpEvent).requestInfo;
+            LoginState sentInfo = ((OtpSentEvent) otpEvent).requestInfo;
             while (true) {
                 Object value2 = mutableStateFlow.getValue();
                 // Stores the sent info before the countdowns read it back from state.
@@ -51,28 +52,28 @@ public final class OtpVerificationViewModel extends ChannelStateHolder {
                     break;
                 }
             }
-            OtpRequestInfo requestInfo = ((OtpState) mutableStateFlow.getValue()).requestInfo;
+            LoginState requestInfo = ((OtpState) mutableStateFlow.getValue()).phoneState;
             requestInfo.getClass();
             SendOTPResponse sendOTPResponse = requestInfo.response;
             sendOTPResponse.getClass();
-            int resendDelay = sendOTPResponse.getResendDelay();
+            int resendDelay = sendOTPResponse.getRetryAfterSeconds();
             // Any earlier countdown is cancelled before a new one starts, so a resend never leaves
             // two timers running.
-            xy2 job = this.resendJob;
+            Job job = this.resendJob;
             if (job != null) {
-                job.g(null);
+                job.cancel(null);
             }
-            this.resendJob = wx5.L(pw6.a(this), null, null, new OtpCountdownTask(resendDelay, this, null, 1), 3);
-            OtpRequestInfo requestInfo2 = ((OtpState) mutableStateFlow.getValue()).requestInfo;
+            this.resendJob = CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new OtpCountdownTask(resendDelay, this, null, 1), 3);
+            LoginState requestInfo2 = ((OtpState) mutableStateFlow.getValue()).phoneState;
             requestInfo2.getClass();
             SendOTPResponse sendOTPResponse2 = requestInfo2.response;
             sendOTPResponse2.getClass();
-            int expiryTime = sendOTPResponse2.getExpiryTime();
-            xy2 job2 = this.expiryJob;
+            int expiryTime = sendOTPResponse2.getExpiresAfterSeconds();
+            Job job2 = this.expiryJob;
             if (job2 != null) {
-                job2.g(null);
+                job2.cancel(null);
             }
-            this.expiryJob = wx5.L(pw6.a(this), null, null, new OtpCountdownTask(expiryTime, this, null, 0), 3);
+            this.expiryJob = CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new OtpCountdownTask(expiryTime, this, null, 0), 3);
             return;
         }
         // Event types not handled above throw.
