@@ -60,7 +60,6 @@ public final class AppComponent implements ComponentLifecycleManager, GeneratedC
     public final Provider categoryDaoProvider = DoubleCheck.provider(new ServiceFactory(this, 34));
     public final Provider bufferHolderProvider = DoubleCheck.provider(new ServiceFactory(this, 36));
     public final Provider tokenHolder = DoubleCheck.provider(new ServiceFactory(this, 40));
-    public final Provider flow3Provider = DoubleCheck.provider(new ServiceFactory(this, 42));
     /**
      * The home screen's balances and latest transactions, with the shortcuts saved on the device.
      */

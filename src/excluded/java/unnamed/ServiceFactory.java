@@ -222,10 +222,6 @@ public final class ServiceFactory implements Provider {
          }
          case 14:
             return new Repository3();
-         case 15: {
-            CustomerAccountDao accountDao = (CustomerAccountDao)this.component.accountDaoProvider.get();
-            return new SuspendBody2(accountDao);
-         }
          case 16: {
             CustomerAccountDao accountDao = this.component.appDatabase().customerAccountEntity();
             // The database must return a DAO; checkNotNull rejects null. Every DAO case below
@@ -245,15 +241,6 @@ public final class ServiceFactory implements Provider {
          }
          case 19:
             return new ContactsLookup();
-         case 20: {
-            Context context = (Context)this.component.contextModule.context;
-            return new Database2(context);
-         }
-         case 21: {
-            TransactionDao transactionDao = this.component.appDatabase().transactionDao();
-            Objects.requireNonNull(transactionDao);
-            return transactionDao;
-         }
          case 22: {
             Context context = (Context)this.component.contextModule.context;
             return new LoginSecurityHelper(context);
@@ -327,21 +314,10 @@ public final class ServiceFactory implements Provider {
             Objects.requireNonNull(categoryDao);
             return categoryDao;
          }
-         case 35: {
-            ExchangeApi api = (ExchangeApi)this.component.secondaryExchangeApiProvider.get();
-            BufferHolder bufferHolder = (BufferHolder)this.component.bufferHolderProvider.get();
-            return new Interactor(api, bufferHolder);
-         }
          case 36: {
             BufferHolder bufferHolder = this.component.appDatabase().bufferHolder();
             Objects.requireNonNull(bufferHolder);
             return bufferHolder;
-         }
-         case 37: {
-            AppComponent component = this.component;
-            ContextModule contextModule = component.contextModule;
-            ((AppSession2)component.appSessionProvider.get()).getClass();
-            return new SessionProvider();
          }
          case 38: {
             CurrencyDao currencyDao = this.component.appDatabase().currencyDao();
@@ -359,24 +335,6 @@ public final class ServiceFactory implements Provider {
          case 40: {
             ExchangeApi api = (ExchangeApi)this.component.secondaryExchangeApiProvider.get();
             return new ValueHolder2(api);
-         }
-         case 41: {
-            Flow3 flow = (Flow3)this.component.flow3Provider.get();
-            return new TimeSource2(flow);
-         }
-         case 42: {
-            Flow3 flow = this.component.appDatabase().flow3Dao();
-            Objects.requireNonNull(flow);
-            return flow;
-         }
-         case 43: {
-            ContextDataSource dataSource = (ContextDataSource)this.component.contextDataSourceProvider.get();
-            return new BundleFactory(dataSource);
-         }
-         case 44: {
-            Session session = this.component.appDatabase().sessionDao();
-            Objects.requireNonNull(session);
-            return session;
          }
          default:
             // An id with no case is a wiring error and is reported with the bad id.
