@@ -200,13 +200,13 @@ public final class DispatchRunnable2 implements Runnable {
             ++index;
          }
       case 9:
-         TopUpSuccessBinding topUpBinding = ((TopUpSuccessActivity)target).binding;
+         ActivityDepositSuccessBinding topUpBinding = ((TopUpSuccessActivity)target).binding;
          if (topUpBinding == null) {
             Checks.throwUninitialized("binding");
             throw null;
          }
 
-         ((ImageView)topUpBinding.bank).animate().scaleX(1.0F).scaleY(1.0F).setDuration(90L).start();
+         ((ImageView)topUpBinding.copyIcon).animate().scaleX(1.0F).scaleY(1.0F).setDuration(90L).start();
          return;
       case 10:
          ProgressBinding progressBinding = ((TransactionDetailsBottomSheet)target).binding;

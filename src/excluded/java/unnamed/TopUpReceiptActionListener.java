@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
@@ -51,7 +52,7 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
             case 2:
                 int i4 = TopUpSuccessActivity.MARKER;
                 try {
-                    ReceiptBinding receiptBinding = topUpSuccessActivity.binding;
+                    ActivityDepositSuccessBinding receiptBinding = topUpSuccessActivity.binding;
                     if (receiptBinding == null) {
                         // An unset binding throws; the throw null after it is never reached.
                         ObjectUtils.throwUninitialized("binding");
@@ -75,7 +76,7 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
                     try {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     } catch (Throwable th) {
-                        StreamUtils.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
@@ -98,7 +99,7 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
             case 3:
                 int i5 = TopUpSuccessActivity.MARKER;
                 try {
-                    ReceiptBinding receiptBinding2 = topUpSuccessActivity.binding;
+                    ActivityDepositSuccessBinding receiptBinding2 = topUpSuccessActivity.binding;
                     if (receiptBinding2 == null) {
                         ObjectUtils.throwUninitialized("binding");
                         throw null;
@@ -126,7 +127,7 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
                                 try {
                                     bitmap2.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                                 } catch (Throwable th) {
-                                    StreamUtils.closeFinally(outputStream, th);
+                                    CloseableKt.closeFinally(outputStream, th);
                                     throw th;
                                 }
                                 outputStream.close();
@@ -142,7 +143,7 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
                         try {
                             bitmap2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
                         } catch (Throwable th) {
-                            StreamUtils.closeFinally(fileOutputStream2, th);
+                            CloseableKt.closeFinally(fileOutputStream2, th);
                             throw th;
                         }
                         fileOutputStream2.close();
@@ -155,7 +156,7 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
                     return;
                 }
             default:
-                ReceiptBinding receiptBinding3 = topUpSuccessActivity.binding;
+                ActivityDepositSuccessBinding receiptBinding3 = topUpSuccessActivity.binding;
                 if (receiptBinding3 == null) {
                     ObjectUtils.throwUninitialized("binding");
                     throw null;
@@ -169,12 +170,12 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
                 Object systemService = topUpSuccessActivity.getSystemService("clipboard");
                 systemService.getClass();
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("رقم المرجع", reference));
-                ReceiptBinding receiptBinding4 = topUpSuccessActivity.binding;
+                ActivityDepositSuccessBinding receiptBinding4 = topUpSuccessActivity.binding;
                 if (receiptBinding4 == null) {
                     ObjectUtils.throwUninitialized("binding");
                     throw null;
                 }
-                ((ImageView) receiptBinding4.copyIcon).animate().scaleX(0.7f).scaleY(0.7f).setDuration(90L).withEndAction(new ClickRunnable(topUpSuccessActivity, 9)).start();
+                ((ImageView) receiptBinding4.copyIcon).animate().scaleX(0.7f).scaleY(0.7f).setDuration(90L).withEndAction(new DispatchRunnable2(topUpSuccessActivity, 9)).start();
                 Toast.makeText(topUpSuccessActivity, "تم نسخ: ".concat(reference), 0).show();
                 return;
         }

@@ -1,5 +1,6 @@
 package ebs.exchange.feature.home.reports.topup;
 
+import kotlin.io.CloseableKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -32,7 +33,6 @@ import unnamed.AppRuntime;
 import unnamed.CoroutineLauncher;
 import unnamed.BaseReportActivity;
 import unnamed.Checks;
-import unnamed.Closeables;
 import unnamed.ComponentOwner;
 import unnamed.ContextReadyListener;
 import kotlin.coroutines.Continuation;
@@ -421,7 +421,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                         try {
                             throw e;
                         } finally {
-                            Closeables.closeFinally(stream, e);
+                            CloseableKt.closeFinally(stream, e);
                         }
                     }
                     // Reached only on success; the failure path closes the stream in the catch
@@ -464,7 +464,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                         try {
                             throw e;
                         } finally {
-                            Closeables.closeFinally(stream, e);
+                            CloseableKt.closeFinally(stream, e);
                         }
                     }
                     stream.close();
