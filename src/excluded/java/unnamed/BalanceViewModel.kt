@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import ebs.exchange.core.network.response.TransactionResponse
 import ebs.exchange.feature.home.balance.BalanceState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -17,11 +18,18 @@ class BalanceViewModel(
     private val session: AppSession,
     settings: SettingsRepository,
     private val balanceInteractor: BalanceUseCase,
-) : ChannelStateHolder<BalanceState, BalanceEvent, UiEvent>(BalanceState()) {
+) : ChannelStateHolder(BalanceState()) {
 
     private val mutableState: MutableStateFlow<BalanceUiState>
     val uiStateFlow: StateFlow<BalanceUiState>
-    val balanceStateFlow: StateFlow<List<Transaction>>
+    val transactionsFlow: StateFlow<List<TransactionResponse>>
+
+    /** The balance cards' state, which the holder keeps untyped. */
+    @Suppress("UNCHECKED_CAST")
+    private val balanceState: MutableStateFlow<BalanceState> get() = stateFlow as MutableStateFlow<BalanceState>
+
+    /** The balance cards' state, as the home screen collects it. */
+    val balanceStateFlow: StateFlow<BalanceState> get() = balanceState
 
     init {
         val prefs = session.preferences
@@ -54,13 +62,13 @@ class BalanceViewModel(
 
         // The upstream stays active for 5 s after the last subscriber leaves, so a quick
         // resubscribe does not restart it. Readers see an empty list until the first emission.
-        balanceStateFlow = flow { emitAll(balanceInteractor.transactions()) }
+        transactionsFlow = flow { emitAll(balanceInteractor.transactions()) }
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000),
                 initialValue = emptyList()
             )
-        MutableStateFlow(emptyList<Transaction>())
+        MutableStateFlow(emptyList<TransactionResponse>())
 
         viewModelScope.launch {
             session.permissions().collect { permissions ->
@@ -106,7 +114,7 @@ class BalanceViewModel(
     }
 
     private fun setCardName(currencyId: Long, errorMessage: String) {
-        stateFlow.update { state ->
+        balanceState.update { state ->
             val cards = state.cards.map {
                 if (it.currencyId == currencyId) it.copy(
                     isRefreshing = false,
@@ -149,12 +157,18 @@ class BalanceViewModel(
         mutableState.update { it.copy(visibleCards = cards) }
     }
 
+    /** Keeps where the user dragged the floating button, for the next start too. */
+    fun saveFabPosition(x: Float, y: Float) {
+        session.preferences.edit().putFloat("key_fab_pos_x", x).putFloat("key_fab_pos_y", y).apply()
+        mutableState.update { it.copy(fabPosition = FabPosition(x, y)) }
+    }
+
     // ---- Event dispatch ----
-    override fun handle(event: UiEvent) {
+    override fun handle(event: Any?) {
         when (event) {
             UiEvent.Opened -> {
                 // ensure cards loaded if needed
-                if (!stateFlow.value.isLoading && stateFlow.value.cards.isEmpty()) {
+                if (!balanceState.value.isLoading && balanceState.value.cards.isEmpty()) {
                     viewModelScope.launch {
                         balanceInteractor.loadBalances()
                     }
@@ -163,10 +177,10 @@ class BalanceViewModel(
             is UiEvent.CurrencyTapped -> {
                 val id = event.currencyId
                 // A tap on an id that is not in the list is ignored.
-                val card = stateFlow.value.cards.firstOrNull { it.currencyId == id } ?: return
+                val card = balanceState.value.cards.firstOrNull { it.currencyId == id } ?: return
 
                 // Flip the balance visibility of the tapped card
-                stateFlow.update { state ->
+                balanceState.update { state ->
                     val updated = state.cards.map {
                         if (it.currencyId == id) it.copy(isBalanceHidden = !it.isBalanceHidden) else it
                     }
@@ -188,7 +202,7 @@ class BalanceViewModel(
     private fun refreshCard(currencyId: Long) {
         // No second refresh starts while this card is refreshing. An unknown id still passes,
         // because null is not true.
-        if (stateFlow.value.cards.firstOrNull { it.currencyId == currencyId }?.isRefreshing == true) return
+        if (balanceState.value.cards.firstOrNull { it.currencyId == currencyId }?.isRefreshing == true) return
         viewModelScope.launch {
             balanceInteractor.refreshCard(currencyId).onFailure {
                 // On failure, the card's refreshing flag is cleared, the message is stored on it
