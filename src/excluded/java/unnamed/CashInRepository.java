@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class CashInRepository implements WindowInsetsHandler,ResponseCallback,ListChangeCallback,CodeInputListener,DialogController,MeasuredSize {
+public final class CashInRepository implements WindowInsetsHandler,ResponseCallback,ListChangeCallback,OtpCodeListener,DialogController,MeasuredSize {
     public static final CacheOptions defaultOptions = new CacheOptions(0, false,false,0,0);
 
     public static CashInRepository instance;
@@ -958,13 +958,13 @@ public final class CashInRepository implements WindowInsetsHandler,ResponseCallb
     public void onCodeChanged(String code){
         OtpVerificationFragment fragment= (OtpVerificationFragment) delegate;
         KProperty[] properties = OtpVerificationFragment.bindingDelegates;
-        fragment.getOtpViewModel().onEvent(new OtpChangedEvent(code));
+        fragment.getOtpViewModel().submit(new OtpChangedEvent(code));
         // The button is enabled only when the code fills every box: with 6 boxes, "12345" disables
         // it and "123456" enables it. The view model receives the event first either way.
-        if (code.length() == 0 || code.length() != fragment.getBinding3().otpInput.getCount()) {
-            fragment.getBinding3().confirmButton.setEnabled(false);
+        if (code.length() == 0 || code.length() != fragment.getBinding().codeInput.getCount()) {
+            fragment.getBinding().btnVerifyOtp.setEnabled(false);
         } else {
-            fragment.getBinding3().confirmButton.setEnabled(true);
+            fragment.getBinding().btnVerifyOtp.setEnabled(true);
         }
 
     }

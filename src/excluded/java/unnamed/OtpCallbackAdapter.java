@@ -30,15 +30,15 @@ public final class OtpCallbackAdapter implements Function1 {
                 KProperty[] properties = OtpVerificationFragment.bindingDelegates;
                 // getClass forces a NullPointerException when the argument is null.
                 view.getClass();
-                fragment.getOtpViewModel().onEvent(OtpButtonClicked.INSTANCE);
+                fragment.getOtpViewModel().submit(SubmitOtpEvent.INSTANCE);
                 return unit;
             default:
                 String str = (String) obj;
                 KProperty[] delegatedProperties = OtpVerificationFragment.bindingDelegates;
                 str.getClass();
                 // The field is updated before the change event is sent.
-                fragment.getBinding3().otpField.setText(str);
-                fragment.getOtpViewModel().onEvent(new OtpChangedEvent(str));
+                fragment.getBinding().codeInput.setText(str);
+                fragment.getOtpViewModel().submit(new OtpChangedEvent(str));
                 return unit;
         }
     }

@@ -37,16 +37,16 @@ import unnamed.Defaults5;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentLambda;
 import unnamed.FragmentViewBindingDelegate;
-import unnamed.KeyboardController;
+import unnamed.OtpKeyboardHandler;
 import unnamed.LifecycleScopes;
 import kotlin.reflect.KProperty;
 import unnamed.LogHolder;
 import unnamed.LoginState;
-import unnamed.LoginStateEvent;
+import unnamed.OtpSentEvent;
 import unnamed.LoginViewModel;
 import unnamed.MainExecutors;
 import unnamed.OtpComponent;
-import unnamed.OtpFragmentAction;
+import unnamed.OtpCallbackAdapter;
 import unnamed.OtpHelperCallback;
 import unnamed.OtpVerificationBinder;
 import unnamed.OtpVerificationBinding;
@@ -168,8 +168,8 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
         super.onViewCreated(view, savedInstanceState);
         // The title is filled from the recipient held in the shared login state, which has to be
         // set before this screen is shown.
-        getBinding().titleText.setText(getFormattedString(new Object[]{((LoginState) ((LoginViewModel) setupVm.getValue()).store.state.getValue()).recipient}, R.string.landing_validation_title));
-        getBinding().backButton.setOnClickListener(new OtpFragmentAction(this, 0));
+        getBinding().titleText.setText(getString(R.string.landing_validation_title, ((LoginState) ((LoginViewModel) setupVm.getValue()).state.getValue()).recipient));
+        getBinding().backButton.setOnClickListener(new OtpCallbackAdapter(this, 0));
         getBinding().codeInput.setOnCodeEnteredListener(codeEnteredListener);
         requireContext();
         // The custom keypad stands in for text entry; requireContext just above fails fast if the
@@ -178,11 +178,11 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
         getBinding().keypad.setOnClickKeyboardListener(keypadListener);
         getBinding().resendButton.setOnClickListener(new ClickHandler(this, 25));
         // Passes the current login state on, so the OTP view model works with the same recipient.
-        getOtpViewModel().dispatch(new LoginStateEvent((LoginState) ((LoginViewModel) setupVm.getValue()).store.state.getValue()));
+        getOtpViewModel().submit(new OtpSentEvent((LoginState) ((LoginViewModel) setupVm.getValue()).state.getValue()));
 
         // The helper owns the SMS receiver. The success and failure listeners below report to it
         // on the main executor.
-        SmsRetrieverHelper helper = new SmsRetrieverHelper(this, new OtpFragmentAction(this, 1), new OtpHelperCallback(14));
+        SmsRetrieverHelper helper = new SmsRetrieverHelper(this, new OtpCallbackAdapter(this, 1), new OtpHelperCallback(14));
         this.smsRetriever = helper;
         SmsClient retrieverClient = new SmsClient(requireContext(), SmsClient.API, Defaults5.DEFAULT, SmsOptions.DEFAULT);
         SideSheetHelper builder = new SideSheetHelper(3);
@@ -214,7 +214,7 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
     }
 
     public final CashInRepository codeEnteredListener = new CashInRepository(this, 22);
-    public final KeyboardController keypadListener = new KeyboardController(this);
+    public final OtpKeyboardHandler keypadListener = new OtpKeyboardHandler(this);
 
     public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentLock = new Object();
