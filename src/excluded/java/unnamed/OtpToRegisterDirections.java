@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.ebda3soft.EXC.najm_almazahin.R;
 
-public final class OtpToRegisterDirections implements bv3 {
+public final class OtpToRegisterDirections implements NavDirections {
     public final String registerToken;
 
     public OtpToRegisterDirections(String str) {
@@ -12,7 +14,7 @@ public final class OtpToRegisterDirections implements bv3 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // The token is stored under "register_token", and a receiver must read that exact key.
         Bundle bundle = new Bundle();
         bundle.putString("register_token", this.registerToken);
@@ -20,7 +22,7 @@ public final class OtpToRegisterDirections implements bv3 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_otpVerificationFragment_to_registerAccountFragment;
     }
 

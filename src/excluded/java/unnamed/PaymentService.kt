@@ -456,17 +456,17 @@ class PaymentService : ValueCollector {
             21 -> {
                 val state = value as OtpState
                 val fragment = target as OtpVerificationFragment
-                fragment.binding()
+                fragment.getBinding()
                 val loading = state.isLoading
-                val resendSeconds = state.resendSeconds
-                fragment.binding().progress.visibility = if (loading) View.VISIBLE else View.GONE
-                fragment.binding().verifyButton.showLoading(loading)
+                val resendSeconds = state.resendRetryAfterSeconds
+                fragment.getBinding().viewLoading.visibility = if (loading) View.VISIBLE else View.GONE
+                fragment.getBinding().btnVerifyOtp.setLoading(loading)
                 // Verify stays disabled while a request is loading, even if the input can be
                 // submitted.
-                fragment.binding().verifyButton.isEnabled = state.canSubmit && !state.isLoading
-                val validityText: TextView = fragment.binding().validityText
+                fragment.getBinding().btnVerifyOtp.isEnabled = state.isValidOtp && !state.isLoading
+                val validityText: TextView = fragment.getBinding().tvExpireCode
                 // A null or non-positive remaining time keeps the fixed default text.
-                val remainingSeconds = state.remainingSeconds ?: 0
+                val remainingSeconds = state.otpExpiresAfterSeconds ?: 0
                 var validity: Any = "\u0627\u0646\u062a\u0647\u0649 \u0627\u0644\u0648\u0642\u062a"
                 if (remainingSeconds > 0) {
                     // Whole minutes only; for example, 125 seconds gives 2, and anything under 60
@@ -490,27 +490,27 @@ class PaymentService : ValueCollector {
                         validity = minutesText
                     }
                 }
-                validityText.setText(fragment.formatString(arrayOf(validity), R.string.otp_is_valid_for))
+                validityText.setText(fragment.getString(R.string.otp_is_valid_for, validity))
                 // While a wait is pending, resend is disabled and greyed; the colour changes only
                 // when the fragment still has a context.
                 if ((resendSeconds ?: 0) > 0) {
-                    fragment.binding().resendText.isEnabled = false
-                    val context = fragment.currentContext()
+                    fragment.getBinding().tvResendCode.isEnabled = false
+                    val context = fragment.context
                     if (context != null) {
-                        fragment.binding().resendText.setTextColor(context.getColor(R.color.colorGray))
+                        fragment.getBinding().tvResendCode.setTextColor(context.getColor(R.color.colorGray))
                     }
-                    val resendText: TextView = fragment.binding().resendText
+                    val resendText: TextView = fragment.getBinding().tvResendCode
                     val wait = resendSeconds ?: 0
                     // Minutes and seconds, each padded to two digits; for example, 75 seconds
                     // shows "01:15".
                     val remaining = String.format("%02d:%02d", wait / 60, wait % 60)
-                    resendText.setText(fragment.formatString(arrayOf(remaining), R.string.please_wait_before_resend_code))
+                    resendText.setText(fragment.getString(R.string.please_wait_before_resend_code, remaining))
                 } else {
-                    fragment.binding().resendText.setText(R.string.resend_code)
-                    fragment.binding().resendText.isEnabled = true
-                    val context = fragment.currentContext()
+                    fragment.getBinding().tvResendCode.setText(R.string.resend_code)
+                    fragment.getBinding().tvResendCode.isEnabled = true
+                    val context = fragment.context
                     if (context != null) {
-                        fragment.binding().resendText.setTextColor(context.getColor(R.color.colorBlue))
+                        fragment.getBinding().tvResendCode.setTextColor(context.getColor(R.color.colorBlue))
                     }
                 }
                 return unit
