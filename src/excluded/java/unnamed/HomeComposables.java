@@ -102,6 +102,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.BottomSheetDefaults;
 import androidx.compose.foundation.BorderStroke;
 import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
@@ -217,7 +219,7 @@ public abstract class HomeComposables {
             gradient[0] = GraphicsBridges.box(darker);
             gradient[1] = GraphicsBridges.box(lighter);
             List colors = SharedUtils.listOf(gradient);
-            Modifier background = LayoutBridges.background(clipped, new GradientBrush(colors, 0L, 9187343241974906880L));
+            Modifier background = LayoutBridges.background(clipped, GraphicsBridges.linearGradient(colors));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1659,7 +1661,6 @@ public abstract class HomeComposables {
                 boolean visible = (Boolean) fabVisible.getValue();
                 EnterTransition enter = AnimationBridges.fadeIn().plus(AnimationBridges.scaleIn());
                 SpringSpec spring = AnimationSpecKt.spring(1.0F, 400.0F, null);
-                long center = TransformOrigins.center;
                 long primaryCopy = primary;
                 // The exit animation scales to zero about the center with a spring of stiffness
                 // 400 and fades out. The entrance fades in and scales in.
@@ -2659,9 +2660,9 @@ public abstract class HomeComposables {
         int dirty = changed | (composer.changedInstance(actions) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changedInstance(onItemClick) ? 256 : 128)
                 | (composer.changedInstance(onAction) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            SheetSupport.modalSheet(onDismiss, null, SheetSupport.rememberSheetState(6, 2, composer), 0.0F, CornerShapes.sheetShape(),
-                    MaterialBridges.surface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, GraphicsBridges.withAlpha(0.45F, GraphicsBridges.BLACK), null, null,
-                    null, ComposableLambdaKt.rememberComposableLambda(-912675443, true, new ActionsSheetContent(actions, color, onItemClick, onAction), composer, 54), composer, 100663302, 3786);
+            ComposableBridges.modalBottomSheet(onDismiss, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), BottomSheetDefaults.INSTANCE.getExpandedShape(composer, 6),
+                    MaterialBridges.surface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), GraphicsBridges.withAlpha(0.45F, GraphicsBridges.BLACK),
+                    ComposableLambdaKt.rememberComposableLambda(-912675443, true, new ActionsSheetContent(actions, color, onItemClick, onAction), composer, 54), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

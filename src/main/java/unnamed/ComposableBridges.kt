@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ButtonColors
@@ -17,6 +18,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.Surface
@@ -172,3 +176,16 @@ fun cardColors(containerColor: Long): CardColors = CardDefaults.cardColors(conta
 /** CardDefaults.cardElevation with only the resting elevation set, in dp. */
 @Composable
 fun cardElevation(defaultElevation: Float): CardElevation = CardDefaults.cardElevation(defaultElevation = defaultElevation.dp)
+
+/** Material 3 ModalBottomSheet with the sheet's state, shape, colour and scrim colour. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun modalBottomSheet(
+    onDismissRequest: () -> Unit,
+    sheetState: SheetState,
+    shape: Shape,
+    containerColor: Long,
+    scrimColor: Long,
+    content: @Composable ColumnScope.() -> Unit,
+) = ModalBottomSheet(onDismissRequest, sheetState = sheetState, shape = shape, containerColor = color(containerColor),
+    scrimColor = color(scrimColor), content = content)
