@@ -10,7 +10,7 @@ public final class LoginViewModel extends ChannelStateHolder {
     public final DeviceContextHolder credentials;
 
     public LoginViewModel(DeviceContextHolder credentials) {
-        super(new LoginState(false, "", CountryCode.getDefault(), false, null));
+        super(new LoginState(false, "", CountryCode.getDefaultCountry(), false, null));
         this.credentials = credentials;
     }
 
@@ -66,7 +66,7 @@ public final class LoginViewModel extends ChannelStateHolder {
             while (true) {
                 Object value2 = stateCell.getValue();
                 LoginState current2 = (LoginState) value2;
-                LoginState updated2 = LoginState.copy(current2, false, ((PhoneChanged) action).phoneNumber, null, false, null, 29);
+                LoginState updated2 = LoginState.copy(current2, false, ((PhoneChanged) action).phone, null, false, null, 29);
                 if (stateCell.compareAndSet(value2, updated2)) {
                     break;
                 }
@@ -74,7 +74,7 @@ public final class LoginViewModel extends ChannelStateHolder {
             validateCredentials();
         } else if (action instanceof FlagChanged) {
             boolean z = ((FlagChanged) action).enabled;
-            CoroutineUtils.launch(ScopeFactory.viewModelScope(this), null, null, new FlagLambda(this, z, null, 0), 3);
+            CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, null, new FlagLambda(this, z, null, 0), 3);
         } else {
             navigator.back();
         }

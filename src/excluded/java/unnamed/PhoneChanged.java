@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PhoneChanged extends FieldChangeEvent {
+public final class PhoneChanged extends LoginAction {
 	public final String phone;
 
 	public PhoneChanged(String phone) {
