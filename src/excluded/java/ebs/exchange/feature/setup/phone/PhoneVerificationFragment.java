@@ -25,7 +25,6 @@ import ebs.exchange.core.common.ui.Keyboard;
 
 import unnamed.BaseFragment;
 import unnamed.FragmentViewBindingDelegate;
-import unnamed.PhoneViewModelProducer;
 import unnamed.PhoneVerificationInjector;
 import unnamed.FragmentComponentImpl;
 import unnamed.ViewModelProducer;
@@ -50,7 +49,7 @@ import unnamed.FocusChangeHandler;
 import unnamed.CoroutineLauncher;
 
 /**
- * Phone number entry screen. The view model is built through PhoneViewModelProducer, and
+ * Phone number entry screen. The view model is built through ViewModelProducer, and
  * LoginViewModel is its class.
  */
 public final class PhoneVerificationFragment extends BaseFragment implements ComponentOwner {
@@ -76,7 +75,7 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
         ViewModelProducer storeProducer = new ViewModelProducer(this, 3);
         ViewModelProducer extrasProducer = new ViewModelProducer(this, 4);
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 5);
-        // Store, factory and extras producers are separate PhoneViewModelProducer instances,
+        // Store, factory and extras producers are separate ViewModelProducer instances,
         // selected by index 0, 1 and 2.
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         layoutHelper = new LayoutHelper();
