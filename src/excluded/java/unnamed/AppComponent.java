@@ -38,8 +38,6 @@ public final class AppComponent implements ComponentLifecycleManager, GeneratedC
     public final Provider secondaryExchangeApiProvider = DoubleCheck.provider(new ServiceFactory(this, 8));
     public final Provider secondaryHttpClientProvider = DoubleCheck.provider(new ServiceFactory(this, 9));
     public final Provider preferences = DoubleCheck.provider(new ServiceFactory(this, 10));
-    public final Provider contextDataSourceProvider = DoubleCheck.provider(new ServiceFactory(this, 11));
-    public final Provider deviceRepositoryProvider = DoubleCheck.provider(new ServiceFactory(this, 12));
     public final Provider dataSource = DoubleCheck.provider(new ServiceFactory(this, 13));
     public final Provider repositoryProvider = DoubleCheck.provider(new ServiceFactory(this, 14));
     public final Provider accountDaoProvider = DoubleCheck.provider(new ServiceFactory(this, 16));

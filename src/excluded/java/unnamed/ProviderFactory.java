@@ -116,9 +116,10 @@ public final class ProviderFactory implements Provider {
                 final Object clockProvider = null;
                 return new ActivateDeviceContext(deviceContextHolder, preferencesStore2, inputConnectionState2, session7, preferenceStore, clockProvider);
             case 13:
-                final DeviceRepository deviceRepository = (DeviceRepository) appComponent.deviceRepositoryProvider.get();
+                // The notifications' view model: it pages the history and marks it read through
+                // ExchangeApi itself, where the decompiled one had a repository of those two calls.
                 final AppSession2 session8 = (AppSession2) appComponent.appSessionProvider.get();
-                return new DeviceSyncRepository(deviceRepository, session8);
+                return new NotificationsViewModel((ExchangeApi) appComponent.exchangeApiProvider.get(), session8);
             case 14:
                 return new PlanFilterSource();
             case 15:
@@ -288,10 +289,8 @@ public final class ProviderFactory implements Provider {
             case 47:
                 final BalanceSource balanceSource9 = appComponent.balanceSource();
                 return new ReceivingOrderViewModel(balanceSource9);
-            case 48:
-                return new NotificationsViewModel((ExchangeApi) appComponent.exchangeApiProvider.get(), (AppSession2) appComponent.appSessionProvider.get());
             default:
-                // An index outside 0 to 48 is a wiring error, reported with the bad index.
+                // An index outside 0 to 47 is a wiring error, reported with the bad index.
                 throw new AssertionError(i);
         }
     }

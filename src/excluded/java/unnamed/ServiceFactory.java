@@ -205,17 +205,6 @@ public final class ServiceFactory implements Provider {
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job((Job)null).plus(Dispatchers.getIO()));
             return PreferenceDataStoreFactory.INSTANCE.create(null, CollectionsKt.emptyList(), scope, () -> PreferenceDataStoreFile.preferencesDataStoreFile(context, "app_settings"));
          }
-         case 11: {
-            AppComponent component = this.component;
-            Context context = (Context)component.contextModule.context;
-            DeviceRepository deviceRepository = (DeviceRepository)component.deviceRepositoryProvider.get();
-            DataSource localDataSource = (DataSource)this.component.dataSource.get();
-            return new ContextDataSource(context, deviceRepository, localDataSource);
-         }
-         case 12: {
-            ExchangeApi api = (ExchangeApi)this.component.secondaryExchangeApiProvider.get();
-            return new DeviceRepository(api);
-         }
          case 13: {
             AppSession2 session = (AppSession2)this.component.appSessionProvider.get();
             return new DataSource(session);

@@ -28,7 +28,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             ConfigStore.class, SettingsSource.class, PaymentRepository.class, BuySellViewModel.class,
             CashInWalletViewModel.class, DepositViewModel2.class, DeviceRepository2.class,
             DeviceVerificationContext.class, AuthChannel.class, FavoritesViewModel.class, BalanceViewModel.class,
-            LanguageViewModel.class, ActivateDeviceContext.class, DeviceSyncRepository.class,
+            LanguageViewModel.class, ActivateDeviceContext.class, NotificationsViewModel.class,
             PlanFilterSource.class, OtpVerificationViewModel.class, PinViewModel.class,
             PersonalInfoStateHolder.class, LoginViewModel.class, LoginRouter.class, PinViewModelImpl.class,
             ServiceCatalog.class, CheckoutViewModel.class, ExchangeRateViewModel.class,
@@ -39,7 +39,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             ViewState.class, ListViewModel.class, TopUpViewModel2.class, OperatorLookupViewModel.class,
             TransferViewModel.class, TopUpPaymentViewModel.class, FormEventReducer.class,
             SubscriberTopupSource.class, BlankViewModel.class, TransactionViewModel.class,
-            TransferReceivingSource.class, ReceivingOrderViewModel.class, NotificationsViewModel.class
+            TransferReceivingSource.class, ReceivingOrderViewModel.class
     };
 
     public final AppComponent singletonComponent;
