@@ -336,12 +336,12 @@ public abstract class HomeComposables {
             // When the balance is hidden, the amounts are masked with a fixed placeholder of four
             // bullet characters, so no digits are composed at all.
             BalanceItem(StringResources_androidKt.stringResource(R.string.home_income, composer, 0),
-                    model.isBalanceHidden() ? "\u2022\u2022\u2022\u2022" : AmountFormatter.formatAmount(model.getIncome()), IncomeIcons.arrowUpward(),
+                    model.isBalanceHidden() ? "\u2022\u2022\u2022\u2022" : AmountFormatter.formatAmount(model.getIncome()), HomeIcons.arrowUpward(),
                     ColorKt.Color(4283753859L), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 3072);
             // The condition is written in the opposite order from the income line, but it has the
             // same effect: the masked text is used when hidden.
             BalanceItem(StringResources_androidKt.stringResource(R.string.home_outcome, composer, 0),
-                    !model.isBalanceHidden() ? AmountFormatter.formatAmount(model.getOutcome()) : "\u2022\u2022\u2022\u2022", LayoutExtras.arrowDownward(),
+                    !model.isBalanceHidden() ? AmountFormatter.formatAmount(model.getOutcome()) : "\u2022\u2022\u2022\u2022", HomeIcons.arrowDownward(),
                     ColorKt.Color(4294931806L), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 3072);
             composer.endNode();
             String errorMessage = model.getErrorMessage();
@@ -789,7 +789,7 @@ public abstract class HomeComposables {
                 RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            SectionHeader(StringResources_androidKt.stringResource(R.string.home_currency_prices, composer, 0), primary, null, ChartIcons.pricesIcon(), null, null, composer, 0, 52);
+            SectionHeader(StringResources_androidKt.stringResource(R.string.home_currency_prices, composer, 0), primary, null, HomeIcons.prices(), null, null, composer, 0, 52);
             // A loading state with prices already present keeps showing the existing prices
             // instead of the spinner.
             if (isLoading && prices.isEmpty()) {
@@ -840,14 +840,14 @@ public abstract class HomeComposables {
         composer.startRestartGroup(138413759);
         int dirty = changed | (composer.changedInstance(response) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String code = response.getCurrencyCode();
+            String code = response.getEnglishCode();
             // A null or blank currency code falls back to the alternate code, and that may be
             // empty too. The empty case reaches CountryFlag, which then finds no flag.
             if (code == null) {
                 code = "";
             }
             if (StringHelpers.isBlank(code)) {
-                code = response.getAlternateCode();
+                code = response.getArabicCode();
                 if (code == null) {
                     code = "";
                 }
@@ -1158,7 +1158,7 @@ public abstract class HomeComposables {
                 RuntimeBridges.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized2);
-            ImageVector favoriteIcon = MiscUtils.favoriteBorderIcon;
+            ImageVector favoriteIcon = HomeIcons.favoriteBorder;
             // The icon is built once and stored in a static field. Every later composition reuses
             // the same vector instead of building the path again.
             if (favoriteIcon == null) {
@@ -1192,11 +1192,11 @@ public abstract class HomeComposables {
                 path.close();
                 GraphicsBridges.addPath(builder, path.getNodes(), fill);
                 favoriteIcon = builder.build();
-                MiscUtils.favoriteBorderIcon = favoriteIcon;
+                HomeIcons.favoriteBorder = favoriteIcon;
             }
             // The favorites button passes defaults bit 8, so it never shows a badge.
             ActionItem(favoriteIcon, StringResources_androidKt.stringResource(R.string.favorites, composer, 0), onFavoritesClick, 0, composer, dirty >> 3 & 0x380, 8);
-            ImageVector notificationsIcon = NotificationsIconCache.icon;
+            ImageVector notificationsIcon = HomeIcons.notifications;
             // The notifications icon is built once and stored statically, in the same way as the
             // heart icon.
             if (notificationsIcon == null) {
@@ -1226,7 +1226,7 @@ public abstract class HomeComposables {
                 path.close();
                 GraphicsBridges.addPath(builder, path.getNodes(), fill);
                 notificationsIcon = builder.build();
-                NotificationsIconCache.icon = notificationsIcon;
+                HomeIcons.notifications = notificationsIcon;
             }
             // The onNotificationsClick slot is moved to the third parameter position, and the
             // notificationCount slot is moved to the fourth, to match ActionItem's parameter
@@ -2075,7 +2075,7 @@ public abstract class HomeComposables {
             String viewAll = StringResources_androidKt.stringResource(R.string.view_all, composer, 0);
             // The color slot passes through, and the onViewAll slot is shifted into
             // SectionHeader's sixth parameter position.
-            SectionHeader(title, color, null, HomeHelpers.historyIcon(), viewAll, onViewAll, composer, dirty & 0x70 | dirty << 9 & 0x70000, 4);
+            SectionHeader(title, color, null, HomeIcons.history(), viewAll, onViewAll, composer, dirty & 0x70 | dirty << 9 & 0x70000, 4);
             if (transactions.isEmpty()) {
                 composer.startReplaceGroup(1818040042);
                 EmptyRecentTransactions(null, composer, 0);
@@ -2432,7 +2432,7 @@ public abstract class HomeComposables {
             }
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = StringResources_androidKt.stringResource(R.string.services, composer, 0);
-            ImageVector icon = CanvasSupport.servicesIcon();
+            ImageVector icon = HomeIcons.services();
             Modifier headerPadding = LayoutBridges.padding(base, 16.0F, 0.0F);
             int colorBits = dirty & 0x70;
             SectionHeader(title, color, headerPadding, icon, null, null, composer, colorBits | 0x180, 48);
@@ -2693,11 +2693,11 @@ public abstract class HomeComposables {
                 isIncome = 0;
             }
             long accent = isIncome != 0 ? AmountColors.income : AmountColors.outcome;
-            String date = transaction.getDate();
+            String date = transaction.getTheDate();
             if (date == null || StringHelpers.isBlank(date)) {
                 date = null;
             }
-            String reference = transaction.getReference();
+            String reference = transaction.getRecordNumber() != null ? String.valueOf(transaction.getRecordNumber()) : null;
             // The subtitle joins the non-blank reference and the formatted date with a bullet. If
             // both are missing, it is empty.
             String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{reference == null || StringHelpers.isBlank(reference) ? null : reference,
@@ -2745,7 +2745,7 @@ public abstract class HomeComposables {
                 RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized1);
-            ComposableBridges.icon(isIncome != 0 ? IncomeIcons.arrowUpward() : LayoutExtras.arrowDownward(), null, LayoutBridges.size(base, 20.0F), accent, composer, 432, 0);
+            ComposableBridges.icon(isIncome != 0 ? HomeIcons.arrowUpward() : HomeIcons.arrowDownward(), null, LayoutBridges.size(base, 20.0F), accent, composer, 432, 0);
             composer.endNode();
             Modifier textArea = LayoutBridges.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
@@ -2765,7 +2765,7 @@ public abstract class HomeComposables {
             }
             RuntimeBridges.set(composer, setModifier, materialized2);
             composer.startReplaceGroup(-834827200);
-            String title = transaction.getTitle();
+            String title = transaction.getDocumentName();
             String emptyText = "";
             if (title == null) {
                 title = "";
@@ -2795,10 +2795,10 @@ public abstract class HomeComposables {
                 composer.endReplaceGroup();
             } else {
                 // The note is shown only when there is no subtitle.
-                String note = transaction.getNote();
+                String note = transaction.getNotes();
                 if (note != null && !StringHelpers.isBlank(note)) {
                     composer.startReplaceGroup(-109011040);
-                    String noteValue = transaction.getNote();
+                    String noteValue = transaction.getNotes();
                     String noteText = noteValue != null ? noteValue : emptyText;
                     TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).getLabelSmall();
                     ComposableBridges.text(noteText, null, MaterialBridges.onSurfaceVariant(((ColorScheme) composer.consume(colorsKey))), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelSmall, composer, 0, 3120,
