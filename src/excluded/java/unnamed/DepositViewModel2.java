@@ -10,8 +10,18 @@ import unnamed.DepositEvent.Reload;
 import unnamed.DepositEvent.SenderNameChanged;
 import unnamed.DepositEvent.SubmitDeposit;
 
+import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -23,10 +33,10 @@ public final class DepositViewModel2 extends ChannelStateHolder {
     public final LimitsStore limitsStore;
     public final TransactionAdapter walletStore;
     public final BalanceSource userStore;
-    public final MutableStateFlow stateFlow;
-    public final MutableStateFlow exposedStateFlow;
-    public final rt4 feeFlow;
-    public final rt4 minAmountFlow;
+    public final MutableStateFlow accountsFlow;
+    public final MutableStateFlow accounts;
+    public final StateFlow currencies;
+    public final StateFlow favorites;
 
     public DepositViewModel2(
             DepositGateway gateway,
@@ -47,30 +57,30 @@ public final class DepositViewModel2 extends ChannelStateHolder {
         this.limitsStore = limitsStore;
         this.walletStore = walletStore;
         this.userStore = userStore;
-        qt1 empty = qt1.g;
+        List empty = EmptyList.INSTANCE;
         MutableStateFlow a = StateFlowKt.MutableStateFlow(empty);
-        this.stateFlow = a;
-        this.exposedStateFlow = a;
-        TransactionType type = TransactionType.DEPOSIT;
+        this.accountsFlow = a;
+        this.accounts = a;
+        TransferType type = TransferType.DEPOSIT;
         StateFlowKt.MutableStateFlow(type);
-        hp5.b(1, 5, null);
-        a02 source = cashInRepository.observeFees();
-        np0 scope = pw6.a(this);
-        eu3 started = cq5.a;
-        // Fees and the minimum amount are exposed as flows that start from the same empty value,
-        // so readers see something before the repository emits.
-        this.feeFlow = v75.g0(source, scope, started, empty);
+        SharedFlowKt.MutableSharedFlow(1, 5, BufferOverflow.SUSPEND);
+        Flow source = cashInRepository.observeCurrencies();
+        CoroutineScope scope = pw6.a(this);
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+        // The currencies and the deposit favorites are exposed as flows that start from the same
+        // empty list, so readers see something before the database emits.
+        this.currencies = FlowKt.stateIn(source, scope, started, empty);
         DepositLoadBlock loadBlock2 = new DepositLoadBlock(this, null, 2);
         // Load blocks 2 and 0 are launched at construction; block 1 runs only on Reload.
         wx5.L(pw6.a(this), null, null, loadBlock2, 3);
         DepositLoadBlock loadBlock0 = new DepositLoadBlock(this, null, 0);
         wx5.L(pw6.a(this), null, null, loadBlock0, 3);
-        this.minAmountFlow = v75.g0(depositRepository.observeMinAmount(type), pw6.a(this), started, empty);
+        this.favorites = FlowKt.stateIn(depositRepository.observeFavorites(type), pw6.a(this), started, empty);
         DepositCollectBlock collectBlock = new DepositCollectBlock(this, null, 0);
         BlockFlow flow = new BlockFlow(collectBlock, 6);
-        np0 scope2 = pw6.a(this);
+        CoroutineScope scope2 = pw6.a(this);
         InitialValue initial = new InitialValue();
-        v75.g0(flow, scope2, cq5.b, initial);
+        FlowKt.stateIn(flow, scope2, SharingStarted.Companion.getEagerly(), initial);
     }
 
     /**
@@ -78,7 +88,7 @@ public final class DepositViewModel2 extends ChannelStateHolder {
      * once this returns.
      */
     public final void updateAccount(PlanInfo newAccount) {
-        this.sessionStore.setAccount(newAccount);
+        this.sessionStore.setSelectedAccount(newAccount);
         MutableStateFlow $this$update$iv = super.stateFlow;
         // Compare-and-set loop: if another update lands between the read and the write, h fails
         // and the copy is rebuilt from the newer state, so no concurrent change is lost.
@@ -99,15 +109,15 @@ public final class DepositViewModel2 extends ChannelStateHolder {
         DepositEvent event = (DepositEvent) obj;
         if (event instanceof SelectAccount) {
             updateAccount(((SelectAccount) event).account);
-        } else if (iw2.t(event, SubmitDeposit.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, SubmitDeposit.INSTANCE)) {
             PlanInfo account = ((TopUpUiState) state.getValue()).account;
             Long accountId = account != null ? Long.valueOf(account.getId()) : null;
             if (accountId == null) {
-                accountId = this.sessionStore.getAccountId();
+                accountId = this.sessionStore.getSelectedAccountId();
             }
             if (accountId == null) {
-                Session f = this.sessionStore.getAccount();
-                accountId = f != null ? f.getId() : null;
+                Session f = this.sessionStore.getUserSession();
+                accountId = f != null ? Long.valueOf(f.getAccountId()) : null;
                 if (accountId == null) {
                     return;
                 }
@@ -121,7 +131,7 @@ public final class DepositViewModel2 extends ChannelStateHolder {
                     l,
                     ((TopUpUiState) state.getValue()).exchangeAccountId,
                     ((TopUpUiState) state.getValue()).accountNumber, paymentOption != null ? Long.valueOf(paymentOption.currencyId()) : null, ((TopUpUiState) state.getValue()).notes, ((TopUpUiState) state.getValue()).commission, ((TopUpUiState) state.getValue()).commissionCurrencyId, ((TopUpUiState) state.getValue()).permissionKey);
-            np0 collectSafe$default = pw6.a(this);
+            CoroutineScope collectSafe$default = pw6.a(this);
             SuspendBlock block = new SuspendBlock(this, request, null, 21);
             wx5.L(collectSafe$default, null, null, block, 3);
         } else if (event instanceof AmountChanged) {
@@ -168,8 +178,8 @@ public final class DepositViewModel2 extends ChannelStateHolder {
                     break;
                 }
             }
-        } else if (iw2.t(event, Reload.INSTANCE)) {
-            np0 collectSafe$default2 = pw6.a(this);
+        } else if (Intrinsics.areEqual(event, Reload.INSTANCE)) {
+            CoroutineScope collectSafe$default2 = pw6.a(this);
             DepositLoadBlock options = new DepositLoadBlock(this, null, 1);
             wx5.L(collectSafe$default2, null, null, options, 3);
         } else if (event instanceof CurrencyChanged) {
