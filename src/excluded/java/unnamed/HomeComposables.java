@@ -102,6 +102,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+import java.util.Collections;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.BottomSheetDefaults;
 import androidx.compose.foundation.BorderStroke;
@@ -1567,7 +1568,6 @@ public abstract class HomeComposables {
             fadeColors[2] = GraphicsBridges.box(backgroundColor);
             BoxKt.Box(LayoutBridges.background(fillMaxSize, GraphicsBridges.verticalGradient(SharedUtils.listOf(fadeColors))), composer, 0);
             composer.endNode();
-            WeakHashMap insetsCache = InsetsCache.cache;
             // The list starts below the status bar plus 86dp, which leaves room for the header
             // drawn behind it.
             PaddingValues listPadding = LayoutBridges.paddingValues(0.0F, LayoutBridges.top(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6), composer, 0)) + 86.0F, 0.0F, 0.0F);
@@ -2019,7 +2019,7 @@ public abstract class HomeComposables {
             composer.startReplaceGroup(-1974397602);
             ListIterator iterator = finished.listIterator(0);
             while (true) {
-                GrowingListIterator actionIterator = (GrowingListIterator) iterator;
+                ListIterator actionIterator = iterator;
                 if (!actionIterator.hasNext()) {
                     break;
                 }
@@ -2462,9 +2462,9 @@ public abstract class HomeComposables {
                 Iterator iterator = services.iterator();
                 Iterator chunks;
                 if (!iterator.hasNext()) {
-                    chunks = EmptyIterators.instance;
+                    chunks = Collections.emptyIterator();
                 } else {
-                    chunks = ItemHelpers.sequenceIterator(new ChunkingStep(iterator, null));
+                    chunks = CollectionsKt.chunked(services, 3).iterator();
                 }
                 while (chunks.hasNext()) {
                     rows.add((List) chunks.next());
