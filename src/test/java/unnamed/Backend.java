@@ -56,14 +56,25 @@ final class Backend {
         }
     }
 
-    /** Fills and submits the login form; returns the first event the screen receives. */
-    Object submitLogin(String phone, String password) {
+    /** The login form with the user's phone and password typed. */
+    ActivateDeviceContext loginForm(String phone, String password) {
         ActivateDeviceContext form = new ActivateDeviceContext(new DeviceContextHolder(api, app), null, null, session, null, null);
         form.handle(new UserNameChanged(phone, true));
         form.handle(new PasswordChanged(password, true));
-        call(new ContinuationRunner(17, null, form));
+        return form;
+    }
+
+    /** Runs one of the form's requests; returns the first event the screen receives. */
+    static Object run(ActivateDeviceContext form, Function2<Object, Object, Object> request) {
+        call(request);
         shadowOf(Looper.getMainLooper()).idle();
         return call((scope, c) -> form.outputChannel.receive(c));
+    }
+
+    /** Fills and submits the login form. */
+    Object submitLogin(String phone, String password) {
+        ActivateDeviceContext form = loginForm(phone, password);
+        return run(form, new ContinuationRunner(17, null, form));
     }
 
     /** Runs the device screen's enrolment under the token the login was answered with. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -43,6 +44,11 @@ public class LoginFormTest {
         assertEquals(new ShowError("اسم المستخدم أو كلمة المرور غير صحيحة"), backend.submitLogin("777000111", "wrong-pass"));
         backend.signIn("777000222");
         Settings.Secure.putString(backend.app.getContentResolver(), Settings.Secure.ANDROID_ID, "another-phone");
-        assertEquals("777000222", ((DeviceActivationPrompt) backend.submitLogin("777000222", Backend.PASSWORD)).phone);
+        ActivateDeviceContext form = backend.loginForm("777000222", Backend.PASSWORD);
+        DeviceActivationPrompt prompt = (DeviceActivationPrompt) Backend.run(form, new ContinuationRunner(17, null, form));
+        // The user agrees to activate this phone: a code is sent and the code screen opens.
+        SetDeviceOtp code = (SetDeviceOtp) Backend.run(form, new LoginOtpRequest(form, prompt.phone, prompt.sessionId, null, 1));
+        assertEquals("777000222", code.phone);
+        assertNotNull(backend.server.lastOtp("777000222"));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import ebs.exchange.core.network.request.OTPEmptyPasswordRequest;
 import ebs.exchange.core.network.request.OpenAccountRequest;
 import ebs.exchange.core.network.request.OtpVerificationRequest;
 import ebs.exchange.core.network.request.SendOTPRequest;
@@ -58,7 +57,9 @@ public class SetPasswordContextTest {
     @Test
     public void passwordIsSetAfterTheSmsCode() {
         String phone = "777000111";
-        Backend.call((scope, c) -> backend.api.requestOtpForEmptyPassword(new OTPEmptyPasswordRequest(phone, "test-phone"), c));
+        // The login form asks for the code when the server answered EmptyPassword.
+        ActivateDeviceContext form = backend.loginForm(phone, "");
+        assertTrue(Backend.run(form, new LoginOtpRequest(form, phone, null, null, 0)) instanceof SetPasswordOtp);
         String sessionId = Backend.<BaseResponse<String>>call((scope, c) -> backend.api.verifyOtpEmptyPassword(
                 new VerifyOTPEmptyPasswordRequest("967", backend.server.lastOtp(phone), null, phone, null), c)).getData();
         send(phone, "NewPass99", sessionId, -1L);
