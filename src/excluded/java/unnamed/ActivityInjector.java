@@ -132,7 +132,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                activity.currenciesStore = (Store2)component.storeProvider.get();
                // The helper comes from createHelper on the component, not from a provider like the
                // store above it.
-               activity.helper = component.createHelper();
+               activity.helper = component.balanceSource();
             }
             return;
             }
@@ -179,7 +179,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                activity.injected = true;
                AppComponent component = ((ActivityComponentImpl)(LoginInjector)activity.generatedComponent()).context;
                activity.loginSecurityHelper = (LoginSecurityHelper)component.cacheProvider.get();
-               activity.balanceSource = component.createHelper();
+               activity.balanceSource = component.balanceSource();
                // The banner provider is constructed directly instead of being taken from the
                // component.
                activity.bannerProvider = new EmptyMarker2(17);
@@ -300,7 +300,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!activity.injected) {
                activity.injected = true;
                AppComponent component = ((ActivityComponentImpl)(SessionReauthInjector)activity.generatedComponent()).context;
-               activity.reauthHelper = component.createHelper();
+               activity.reauthHelper = component.balanceSource();
                // This branch stores the session under appPreferences, the same field the shortcuts
                // branch uses.
                activity.appPreferences = (AppSession2)component.appSessionProvider.get();
