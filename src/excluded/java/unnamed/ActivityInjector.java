@@ -130,7 +130,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                // The component is read once and used for both assignments.
                AppComponent component = ((ActivityComponentImpl)(DepositInjector)activity.generatedComponent()).context;
                activity.currenciesStore = (Store2)component.storeProvider.get();
-               // The helper comes from createHelper on the component, not from a provider like the
+               // The helper comes from balanceSource() on the component, not from a provider like the
                // store above it.
                activity.helper = component.balanceSource();
             }
