@@ -102,6 +102,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.Collections;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.BottomSheetDefaults;
@@ -1647,7 +1648,7 @@ public abstract class HomeComposables {
                 float maxYCopy;
                 // The effect captures both bounds and the mutable positions. This lets it keep a
                 // saved position inside the current screen after the bounds change.
-                cachedEffect = new FabDragEffect(minXCopy = minX, maxX, minY, maxYCopy = maxY, onFabMoved, fabX, fabY, null);
+                cachedEffect = LayoutBridges.clampEffect(minXCopy = minX, maxX, minY, maxYCopy = maxY, onFabMoved, fabX, fabY);
                 minX = minXCopy;
                 maxY = maxYCopy;
                 composer.updateRememberedValue(cachedEffect);
@@ -1670,7 +1671,7 @@ public abstract class HomeComposables {
                 boolean offsetChanged = composer.changed(fabX) | composer.changed(fabY);
                 Object cachedOffset = composer.rememberedValue();
                 if (offsetChanged || cachedOffset == empty) {
-                    cachedOffset = new OffsetLambda(22, fabX, fabY);
+                    cachedOffset = LayoutBridges.dragOffset(fabX, fabY);
                     composer.updateRememberedValue(cachedOffset);
                 }
                 Modifier offset = OffsetKt.offset(aligned, (Function1) cachedOffset);
@@ -1682,12 +1683,12 @@ public abstract class HomeComposables {
                         | composer.changed(maxY);
                 Object cachedDrag = composer.rememberedValue();
                 if (dragChanged || cachedDrag == empty) {
-                    cachedDrag = new FabDragHandler(onFabMoved, fabX, fabY, isRtl, minX, maxX, minY, maxY);
+                    cachedDrag = LayoutBridges.dragHandler(onFabMoved, fabX, fabY, isRtl, minX, maxX, minY, maxY);
                     composer.updateRememberedValue(cachedDrag);
                 }
                 // The layout direction is the pointerInput key, so the gesture detector restarts
                 // when the direction flips.
-                AnimatedVisibilityKt.AnimatedVisibility(visible, SuspendingPointerInputFilterKt.pointerInput(offset, rtlKey, (PointerInputEventHandler) cachedDrag), enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-68011322, true, new LabelContent(primary = primaryCopy, sheetState = sheetVisible), composer, 54), composer, 200064, 16);
+                AnimatedVisibilityKt.AnimatedVisibility(visible, SuspendingPointerInputFilterKt.pointerInput(offset, rtlKey, (PointerInputEventHandler) cachedDrag), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-68011322, true, new HomeFabContent(primary = primaryCopy, sheetState = sheetVisible), composer, 54), composer, 200064, 16);
             } else {
                 sheetState = sheetVisible;
                 composer.startReplaceGroup(1312221679);
@@ -2326,7 +2327,7 @@ public abstract class HomeComposables {
             if (resolvedLabel != null && resolvedAction != null) {
                 composer.startReplaceGroup(786365707);
                 ButtonKt.TextButton(resolvedAction, null, false, null, null, null, null, LayoutBridges.paddingValues(8.0F, 2.0F, 8.0F, 2.0F), null,
-                        ComposableLambdaKt.rememberComposableLambda(429519225, true, new LabelContent(resolvedLabel, color), composer, 54), composer, dirty >> 15 & 0xe | 0x30c00000, 382);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(429519225, true, new SectionActionLabel(resolvedLabel, color), composer, 54), composer, dirty >> 15 & 0xe | 0x30c00000, 382);
             } else {
                 composer.startReplaceGroup(719311064);
             }

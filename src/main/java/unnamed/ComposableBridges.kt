@@ -18,6 +18,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -189,3 +192,10 @@ fun modalBottomSheet(
     content: @Composable ColumnScope.() -> Unit,
 ) = ModalBottomSheet(onDismissRequest, sheetState = sheetState, shape = shape, containerColor = color(containerColor),
     scrimColor = color(scrimColor), content = content)
+
+/** The home screen's floating button in the given colour, with a plus. */
+@Composable
+fun addButton(containerColor: Long, onClick: () -> Unit) =
+    FloatingActionButton(onClick, containerColor = color(containerColor), contentColor = Color.White) {
+        Icon(Icons.Filled.Add, contentDescription = null)
+    }

@@ -21,6 +21,12 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.MutableFloatState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.math.roundToInt
 import androidx.compose.ui.unit.dp
 
 // Foundation's layout and modifier functions that take Dp or Color, for Java callers: each
@@ -75,3 +81,33 @@ fun bottom(padding: PaddingValues): Float = padding.calculateBottomPadding().val
 
 /** [dp] in pixels at [density]. */
 fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+/** The floating button's offset, read from its dragged position at layout time. */
+fun dragOffset(x: MutableFloatState, y: MutableFloatState): Density.() -> IntOffset =
+    { IntOffset(x.floatValue.roundToInt(), y.floatValue.roundToInt()) }
+
+/** Drags the floating button within its bounds (x mirrored right to left), reporting where it was dropped. */
+fun dragHandler(
+    onMoved: (Float, Float) -> Unit, x: MutableFloatState, y: MutableFloatState, isRtl: Boolean,
+    minX: Float, maxX: Float, minY: Float, maxY: Float,
+) = PointerInputEventHandler {
+    detectDragGestures(onDragEnd = { onMoved(x.floatValue, y.floatValue) }) { change, amount ->
+        change.consume()
+        x.floatValue = (x.floatValue + if (isRtl) -amount.x else amount.x).coerceIn(minX, maxX)
+        y.floatValue = (y.floatValue + amount.y).coerceIn(minY, maxY)
+    }
+}
+
+/** Keeps a saved floating-button position inside new bounds (after a rotation), saving it if it moved. */
+fun clampEffect(
+    minX: Float, maxX: Float, minY: Float, maxY: Float, onMoved: (Float, Float) -> Unit,
+    x: MutableFloatState, y: MutableFloatState,
+): suspend CoroutineScope.() -> Unit = {
+    val clampedX = x.floatValue.coerceIn(minX, maxX)
+    val clampedY = y.floatValue.coerceIn(minY, maxY)
+    if (clampedX != x.floatValue || clampedY != y.floatValue) {
+        x.floatValue = clampedX
+        y.floatValue = clampedY
+        onMoved(clampedX, clampedY)
+    }
+}
