@@ -1704,20 +1704,31 @@ public abstract class HomeComposables {
                 if (itemClickChanged != 0 || cachedItemClick == empty) {
                     // Item and action callbacks close the sheet as well as running the caller's
                     // callback.
-                    cachedItemClick = new DismissingAction1(onRemoveCurrency, sheetState, 3);
+                    cachedItemClick = (Function1) item -> {
+                        sheetVisible.setValue(Boolean.FALSE);
+                        onRemoveCurrency.invoke(item);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(cachedItemClick);
                 }
                 Function1 itemClick = (Function1) cachedItemClick;
                 int actionChanged = (dirty1 & 0xe000) == 16384 ? 1 : 0;
                 Object cachedAction = composer.rememberedValue();
                 if (actionChanged != 0 || cachedAction == empty) {
-                    cachedAction = new DismissingAction0(onNotificationClick, sheetState, 3);
+                    cachedAction = (Function0) () -> {
+                        sheetVisible.setValue(Boolean.FALSE);
+                        onNotificationClick.invoke();
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(cachedAction);
                 }
                 Function0 action = (Function0) cachedAction;
                 Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new StateSetter(sheetState, 13);
+                    cachedDismiss = (Function0) () -> {
+                        sheetVisible.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 ActionsSheet(actions, primary, itemClick, action, (Function0) cachedDismiss, composer, 24576);
