@@ -445,7 +445,8 @@ final class AuthService {
             activate(device, publicKey);
         }
         notify(user, "جهاز جديد", "تم تفعيل جهاز جديد على حسابك", "device");
-        return "تم تفعيل الجهاز بنجاح";
+        // The app keeps this answer as its client id and sends it back as X-ClientId.
+        return device.deviceId;
     }
 
     private Object verifyPasswordOtp(ExchangeServerStub.Call c) {
