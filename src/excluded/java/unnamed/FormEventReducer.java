@@ -19,7 +19,7 @@ public final class FormEventReducer extends ChannelStateHolder {
             // A blank target or an amount of zero or less is rejected with an error effect and
             // starts no job.
             if (StringUtils.isBlank(submitEvt.target) || submitEvt.amount <= 0L) {
-                emitAsync(new ShowErrorEffect("Please complete the required fields"));
+                emitAsync(new ShowErrorEvent("Please complete the required fields"));
                 return;
             }
             NotificationActions encodingJob = new NotificationActions(this, submitEvt.amount, submitEvt.target, null, 5);

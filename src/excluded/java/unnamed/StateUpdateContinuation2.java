@@ -55,7 +55,7 @@ public final class StateUpdateContinuation2 extends SuspendLambda2 implements Fu
                     TopUpOfferPaymentState topUpOfferPaymentState = (TopUpOfferPaymentState) value;
                     // The mask 1022 marks the fields after the first as defaulted, so only the
                     // first flag takes the new value true.
-                    updateState = TopUpOfferPaymentState.copy(topUpOfferPaymentState, true, null, null, null, null, null, null, null, 1022);
+                    updateState = TopUpOfferPaymentState.copy$default(topUpOfferPaymentState, true, null, null, null, null, null, null, null, 1022);
                 } while (!mutableLiveData.compareAndSet(value, updateState));
                 return unit;
             default:
@@ -66,7 +66,7 @@ public final class StateUpdateContinuation2 extends SuspendLambda2 implements Fu
                     TopUpOfferPaymentState topUpOfferPaymentState2 = (TopUpOfferPaymentState) value;
                     // The mask 2046 differs from 1022 and also defaults one more field, which copy
                     // then resets.
-                    updateState = TopUpOfferPaymentState.copy(topUpOfferPaymentState2, false, null, null, null, null, null, null, null, 2046);
+                    updateState = TopUpOfferPaymentState.copy$default(topUpOfferPaymentState2, false, null, null, null, null, null, null, null, 2046);
                 } while (!mutableLiveData2.compareAndSet(value, updateState));
                 return unit;
         }

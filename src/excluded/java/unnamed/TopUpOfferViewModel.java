@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.LoanEvent.OfferSelected;
+import unnamed.LoanEvent.ServiceCodeChanged;
+import unnamed.LoanEvent.ServiceIdChanged;
+import unnamed.LoanEvent.SubmitRequest;
+import unnamed.LoanEvent.SubscriberNumberChanged;
+import unnamed.LoanEvent.WithLoanAmountChanged;
 import ebs.exchange.core.network.request.TopUpOfferRequest;
 
 /**
@@ -26,7 +32,7 @@ public final class TopUpOfferViewModel extends ChannelStateHolder {
             while(true) {
                 Object oldValue = store.getValue();
                 TopUpOfferPaymentState currentState = (TopUpOfferPaymentState)oldValue;
-                TopUpOfferPaymentState newValue = TopUpOfferPaymentState.copy(currentState, false, null, null, null, ((OfferSelected)event).offer, null, null, null, 2031);
+                TopUpOfferPaymentState newValue = TopUpOfferPaymentState.copy$default(currentState, false, null, null, null, ((OfferSelected)event).offer, null, null, null, 2031);
                 if (store.compareAndSet(oldValue, newValue)) {
                     break;
                 }
@@ -38,7 +44,7 @@ public final class TopUpOfferViewModel extends ChannelStateHolder {
                 Object oldValue = store.getValue();
                 TopUpOfferPaymentState currentState = (TopUpOfferPaymentState)oldValue;
                 // The number is stored trimmed. trim yields a CharSequence, hence toString.
-                TopUpOfferPaymentState newValue = TopUpOfferPaymentState.copy(currentState, false, StringUtils.trim(((SubscriberNumberChanged)event).number).toString(), null, null, null, null, null, null, 2045);
+                TopUpOfferPaymentState newValue = TopUpOfferPaymentState.copy$default(currentState, false, StringUtils.trim(((SubscriberNumberChanged)event).number).toString(), null, null, null, null, null, null, 2045);
                 if (store.compareAndSet(oldValue, newValue)) {
                     break;
                 }
@@ -49,7 +55,7 @@ public final class TopUpOfferViewModel extends ChannelStateHolder {
             while(true) {
                 Object oldValue = store.getValue();
                 TopUpOfferPaymentState currentState = (TopUpOfferPaymentState)oldValue;
-                TopUpOfferPaymentState newValue = TopUpOfferPaymentState.copy(currentState, false, null, ((ServiceIdChanged)event).serviceId, null, null, null, null, null, 2043);
+                TopUpOfferPaymentState newValue = TopUpOfferPaymentState.copy$default(currentState, false, null, ((ServiceIdChanged)event).serviceId, null, null, null, null, null, 2043);
                 if (store.compareAndSet(oldValue, newValue)) {
                     break;
                 }
@@ -60,7 +66,7 @@ public final class TopUpOfferViewModel extends ChannelStateHolder {
             while(true) {
                 Object oldValue = store.getValue();
                 TopUpOfferPaymentState currentState = (TopUpOfferPaymentState)oldValue;
-                TopUpOfferPaymentState newValue = TopUpOfferPaymentState.copy(currentState, false, null, null, ((ServiceCodeChanged)event).serviceCode, null, null, null, null, 2039);
+                TopUpOfferPaymentState newValue = TopUpOfferPaymentState.copy$default(currentState, false, null, null, ((ServiceCodeChanged)event).serviceCode, null, null, null, null, 2039);
                 if (store.compareAndSet(oldValue, newValue)) {
                     break;
                 }
@@ -71,7 +77,7 @@ public final class TopUpOfferViewModel extends ChannelStateHolder {
             while(true) {
                 Object oldValue = store.getValue();
                 TopUpOfferPaymentState currentState = (TopUpOfferPaymentState)oldValue;
-                TopUpOfferPaymentState newValue = TopUpOfferPaymentState.copy(currentState, false, null, null, null, null, ((WithLoanAmountChanged)event).withLoanAmount, null, null, 1983);
+                TopUpOfferPaymentState newValue = TopUpOfferPaymentState.copy$default(currentState, false, null, null, null, null, ((WithLoanAmountChanged)event).withLoanAmount, null, null, 1983);
                 if (store.compareAndSet(oldValue, newValue)) {
                     break;
                 }
@@ -82,7 +88,7 @@ public final class TopUpOfferViewModel extends ChannelStateHolder {
             while(true) {
                 Object oldValue = store.getValue();
                 TopUpOfferPaymentState currentState = (TopUpOfferPaymentState)oldValue;
-                TopUpOfferPaymentState newValue = TopUpOfferPaymentState.copy(currentState, false, null, null, null, null, null, ((LoanAmountChanged)event).loanAmount, null, 1919);
+                TopUpOfferPaymentState newValue = TopUpOfferPaymentState.copy$default(currentState, false, null, null, null, null, null, ((LoanAmountChanged)event).loanAmount, null, 1919);
                 if (store.compareAndSet(oldValue, newValue)) {
                     break;
                 }
@@ -126,7 +132,7 @@ public final class TopUpOfferViewModel extends ChannelStateHolder {
                         ValueUtils.toFloat(price), ValueUtils.toFloat(totalAmount), withLoan,
                         loanAmount != null ? ValueUtils.toFloat(loanAmount) : null);
             } else {
-                this.emitAsync(new ShowErrorEffect("Please complete the required fields"));
+                this.emitAsync(new ShowErrorEvent("Please complete the required fields"));
                 request = null;
             }
 

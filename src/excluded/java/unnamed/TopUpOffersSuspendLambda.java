@@ -83,7 +83,7 @@ public final class TopUpOffersSuspendLambda extends SuspendLambda2 implements Fu
                 if (message == null) {
                     message = "Failed to load top-up offers";
                 }
-                stateHolder.emitAsync(new ShowErrorEffect(message));
+                stateHolder.emitAsync(new ShowErrorEvent(message));
                 return unit;
             }
         }

@@ -3,6 +3,10 @@ package unnamed;
 import ebs.exchange.core.network.request.TopUpPaymentRequest;
 
 import kotlinx.coroutines.channels.Channel;
+import unnamed.PaymentAction.AmountChanged;
+import unnamed.PaymentAction.ServiceCodeChanged;
+import unnamed.PaymentAction.ServiceSelected;
+import unnamed.PaymentAction.SubscriberNumberChanged;
 
 public final class TopUpPaymentViewModel extends ChannelStateHolder {
 
@@ -78,13 +82,13 @@ public final class TopUpPaymentViewModel extends ChannelStateHolder {
                 // Checks run in order and only the first failure shows an error; no request is
                 // launched on any failure.
                 if (subscriberNumber == null || StringExtensions.isBlank(subscriberNumber)) {
-                    emitAsync(new ShowErrorEffect("Please complete the required fields"));
+                    emitAsync(new ShowErrorEvent("Please complete the required fields"));
                     request = null;
                 } else if (serviceId == null || serviceId <= 0L) {
-                    emitAsync(new ShowErrorEffect("Please complete the required fields"));
+                    emitAsync(new ShowErrorEvent("Please complete the required fields"));
                     request = null;
                 } else if (amount == null || amount <= 0) {
-                    emitAsync(new ShowErrorEffect("Please enter a valid amount"));
+                    emitAsync(new ShowErrorEvent("Please enter a valid amount"));
                     request = null;
                 } else {
                     // The service code may be null; it is not validated.
@@ -114,9 +118,9 @@ public final class TopUpPaymentViewModel extends ChannelStateHolder {
                 final Long serviceIdForBalance = ((TopUpPaymentState) stateFlow.getValue()).serviceId;
 
                 if (StringExtensions.isBlank(subscriberNumberNonNull)) {
-                    emitAsync(new ShowErrorEffect("Please complete the required fields"));
+                    emitAsync(new ShowErrorEvent("Please complete the required fields"));
                 } else if (serviceIdForBalance == null || serviceIdForBalance <= 0L) {
-                    emitAsync(new ShowErrorEffect("Please complete the required fields"));
+                    emitAsync(new ShowErrorEvent("Please complete the required fields"));
                 } else {
                     CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null,
                             null, new TopUpCoroutine(this, serviceIdForBalance, subscriberNumberNonNull,

@@ -68,7 +68,7 @@ public final class TopUpViewModel2 extends ChannelStateHolder {
                     CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new DeleteSuggestionAction(this, l, null, 22), 3);
                     return;
                 } else {
-                    emitAsync(new ShowErrorEffect("Please complete the required fields"));
+                    emitAsync(new ShowErrorEvent("Please complete the required fields"));
                     return;
                 }
             } else if (event.equals(TopUpClassActions.SUBMIT)) {
@@ -89,7 +89,7 @@ public final class TopUpViewModel2 extends ChannelStateHolder {
                 // Submit needs a non-blank number, a positive service id and a selected class;
                 // otherwise only the error is shown and nothing is sent.
                 if (StringUtils.isBlank(str) || l2 == null || l2.longValue() <= 0 || topUpClassModel == null) {
-                    emitAsync(new ShowErrorEffect("Please complete the required fields"));
+                    emitAsync(new ShowErrorEvent("Please complete the required fields"));
                 } else {
                     topUpClassRequest = new TopUpClassRequest(str, Long.valueOf(topUpClassModel.getId()), l2, topUpClassState.serviceCode, topUpClassModel.getAmount(), topUpClassModel.getTotalAmount(), 192);
                 }
