@@ -2,6 +2,10 @@ package unnamed;
 
 import ebs.exchange.core.network.request.TopUpClassRequest;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.TopUpClassEvent.ClassSelectedEvent;
+import unnamed.TopUpClassEvent.ServiceCodeChangedEvent;
+import unnamed.TopUpClassEvent.ServiceIdChangedEvent;
+import unnamed.TopUpClassEvent.SubscriberNumberChangedEvent;
 
 /**
  * Top-up form state; every field change replaces the whole state with a copy.
@@ -27,7 +31,7 @@ public final class TopUpViewModel2 extends ChannelStateHolder {
                 Object value = state.getValue();
                 // The bitmask tells the copy which arguments to keep from the old state; only the
                 // selected class is replaced here.
-                if (state.compareAndSet(value, TopUpClassState.copy$default((TopUpClassState) value, false, null, null, null, ((ClassSelectedEvent) event).value, null, null, 239))) {
+                if (state.compareAndSet(value, TopUpClassState.copy((TopUpClassState) value, false, null, null, null, ((ClassSelectedEvent) event).value, null, null, 239))) {
                     return;
                 }
             }
@@ -36,21 +40,21 @@ public final class TopUpViewModel2 extends ChannelStateHolder {
                 Object value2 = state.getValue();
                 // The subscriber number is stored trimmed, so later checks see no surrounding
                 // spaces.
-                if (state.compareAndSet(value2, TopUpClassState.copy$default((TopUpClassState) value2, false, StringUtils.trim(((SubscriberNumberChangedEvent) event).value).toString(), null, null, null, null, null, 253))) {
+                if (state.compareAndSet(value2, TopUpClassState.copy((TopUpClassState) value2, false, StringUtils.trim(((SubscriberNumberChangedEvent) event).value).toString(), null, null, null, null, null, 253))) {
                     return;
                 }
             }
         } else if (event instanceof ServiceCodeChangedEvent) {
             while (true) {
                 Object value3 = state.getValue();
-                if (state.compareAndSet(value3, TopUpClassState.copy$default((TopUpClassState) value3, false, null, null, ((ServiceCodeChangedEvent) event).value, null, null, null, 247))) {
+                if (state.compareAndSet(value3, TopUpClassState.copy((TopUpClassState) value3, false, null, null, ((ServiceCodeChangedEvent) event).value, null, null, null, 247))) {
                     return;
                 }
             }
         } else if (event instanceof ServiceIdChangedEvent) {
             while (true) {
                 Object value4 = state.getValue();
-                if (state.compareAndSet(value4, TopUpClassState.copy$default((TopUpClassState) value4, false, null, ((ServiceIdChangedEvent) event).value, null, null, null, null, 251))) {
+                if (state.compareAndSet(value4, TopUpClassState.copy((TopUpClassState) value4, false, null, ((ServiceIdChangedEvent) event).value, null, null, null, null, 251))) {
                     return;
                 }
             }
