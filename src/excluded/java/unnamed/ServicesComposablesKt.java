@@ -34,11 +34,20 @@ import androidx.compose.ui.unit.TextUnitKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import java.util.List;
-import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 /**
  * Composables for the services section: header, service tiles and the empty state.
  */
@@ -63,18 +72,21 @@ public abstract class ServicesComposablesKt {
         // slots are unchanged and the body can be skipped, unless bit 0 forces it to run.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier tileShape = BuySellPanelsKt.clip(LayoutBridges.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 6.0F), LayoutBridges.roundedCornerShape(16.0F));
+            Modifier tileShape = ClipKt.clip(LayoutBridges.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 6.0F), LayoutBridges.roundedCornerShape(16.0F));
             // The remembered click handler captures item and both callbacks, so it is rebuilt
             // whenever any of the three changes. Otherwise a tile would keep firing callbacks for
             // a stale item.
             boolean invalid = (dirty & 0x380) == 256 | ((dirty & 0x70) == 32 | composer.changed(item));
             Object clickHandler = composer.rememberedValue();
             // EmptySlot marks the first composition, when nothing has been remembered yet.
-            if (invalid || clickHandler == EmptySlot.INSTANCE) {
-                clickHandler = new ItemClickLambda(item, onClick, onLongClick, 11);
+            if (invalid || clickHandler == Composer.Companion.getEmpty()) {
+                clickHandler = (Function0) () -> {
+                    onClick.invoke(item);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier tileModifier = LayoutBridges.padding(LayoutBridges.clickable(tileShape, (ValueProvider2) clickHandler), 4.0F, 12.0F);
+            Modifier tileModifier = LayoutBridges.padding(LayoutBridges.clickable(tileShape, (Function0) clickHandler), 4.0F, 12.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -136,7 +148,7 @@ public abstract class ServicesComposablesKt {
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(16);
             Modifier textModifier = LayoutBridges.padding(modifier, 2.0F, 0.0F);
-            TextAlignment center = TextBridges.textAlign(3);
+            TextAlign center = TextBridges.textAlign(3);
             // maxLines is 2 and the alignment is centered, so long titles are truncated rather
             // than growing the tile.
             ComposableBridges.text(text, textModifier, textColor, fontSize, null, null, rubikMediumFont, 0L, null, center, lineHeight, 0, false, 2, 0, null,
@@ -149,7 +161,10 @@ public abstract class ServicesComposablesKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets the runtime recompose just this tile, using the original changed flags.
-            scope.updateScope(new ComposableRestartLambda(item, onClick, onLongClick, getIconResource, changed, 2));
+            scope.updateScope((next, ignored) -> {
+                ServiceItem(item, onClick, onLongClick, getIconResource, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -200,7 +215,7 @@ public abstract class ServicesComposablesKt {
                 RuntimeBridges.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, columnMaterialized);
-            ImagePainter icon = PainterResources_androidKt.painterResource(R.drawable.ic_more_services, composer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_more_services, composer, 0);
             CompositionLocal localColors = AppThemeLocal.CURRENT;
             long mutedColor = ((AppTheme) composer.consume(localColors)).mutedContent;
             // The icon is 120 dp and drawn at 30% alpha to read as a placeholder.
@@ -219,7 +234,10 @@ public abstract class ServicesComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EmptyServicesLambda(changed));
+            scope.updateScope((next, ignored) -> {
+                EmptyServices(RecomposeScopeImplKt.updateChangedFlags(changed | 1), next);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -276,7 +294,7 @@ public abstract class ServicesComposablesKt {
                 RuntimeBridges.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, rowMaterialized);
-            ImagePainter icon = PainterResources_androidKt.painterResource(R.drawable.ic_more_services, composer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_more_services, composer, 0);
             CompositionLocal localColors = AppThemeLocal.CURRENT;
             long accent = ((AppTheme) composer.consume(localColors)).accent;
             ComposableBridges.icon(icon, null, LayoutBridges.size(modifier, 24.0F), accent, composer, 432, 0);
@@ -293,8 +311,7 @@ public abstract class ServicesComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1513708681);
-                GridColumns columns = new GridColumns();
-                WeakHashMap insetsViewMap = InsetsRegistry.VIEW_MAP;
+                GridCells columns = new GridCells.Fixed(3);
                 // Bottom padding keeps the last row clear of the navigation bar
                 PaddingValues contentPadding = LayoutBridges.paddingValues(0.0F, 0.0F, 0.0F,
                         LayoutBridges.bottom(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6), composer, 0)) + 86.0F);
@@ -302,9 +319,15 @@ public abstract class ServicesComposablesKt {
                 // of them change.
                 boolean invalid = composer.changed(items) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
                 Object content = composer.rememberedValue();
-                if (invalid || content == EmptySlot.INSTANCE) {
-                    ItemsContentLambda itemsContent = new ItemsContentLambda(items, onItemClick, onItemLongClick,
-                            getIconResource, 9);
+                if (invalid || content == Composer.Companion.getEmpty()) {
+                    Function1<LazyGridScope, Unit> itemsContent = grid -> {
+                        grid.items(items.size(), null, null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1046380411, true,
+                                (Function4<LazyGridItemScope, Integer, Composer, Integer, Unit>) (itemScope, index, itemComposer, itemChanged) -> {
+                                    ServiceItem((ItemModel) items.get(index), onItemClick, onItemLongClick, getIconResource, itemComposer, 0);
+                                    return Unit.INSTANCE;
+                                }));
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(itemsContent);
                     content = itemsContent;
                 }
@@ -319,7 +342,10 @@ public abstract class ServicesComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestartLambda(items, onItemClick, onItemLongClick, getIconResource, changed, 1));
+            scope.updateScope((next, ignored) -> {
+                ServicesSection(items, onItemClick, onItemLongClick, getIconResource, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,9 +34,9 @@ public final class UnreadBadge implements Function2 {
          }
 
          Modifier modifier = LayoutBridges.padding(Modifier.Companion, 5.0F, 1.0F);
-         long color = ColorConstants.TEXT_ON_BADGE;
+         long color = GraphicsBridges.WHITE;
          TextStyle style = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-         ComposableBridges.text(text, modifier, color, UnitConversions.sp(9), null, FontWeights.BADGE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 200112, 0, 65488);
+         ComposableBridges.text(text, modifier, color, TextUnitKt.getSp(9), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 200112, 0, 65488);
       } else {
          composer.skipToGroupEnd();
       }
