@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value event; equality and hash code depend only on type.
  */
-public final class BillingTypeChanged extends BillingEvent {
+public final class BillingTypeChanged extends TopUpQueryEvent {
     public final int type;
 
     public BillingTypeChanged(int type) {

@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.collections.EmptySet;
+import unnamed.TopUpQueryEvent.CategoryChanged;
+import unnamed.TopUpQueryEvent.FavoriteOfferIdsChanged;
+import unnamed.TopUpQueryEvent.FilterTypeChanged;
+import unnamed.TopUpQueryEvent.ParentCategoryChanged;
+import unnamed.TopUpQueryEvent.SubmitClicked;
+import unnamed.TopUpQueryEvent.ToggleChanged;
 
 public final class FormEventReducer extends ChannelStateHolder {
     public final AppSession effects;
@@ -42,18 +48,18 @@ public final class FormEventReducer extends ChannelStateHolder {
             } while (!this.stateFlow.compareAndSet(current, TopUpQueryOffersState.copy((TopUpQueryOffersState) current, false, null, null, false, ((BillingTypeChanged) evt).type, null, null, null, null, 495)));
             return;
         }
-        if (evt instanceof OperatorChanged) {
+        if (evt instanceof FilterTypeChanged) {
             Object current;
             do {
                 current = this.stateFlow.getValue();
-            } while (!this.stateFlow.compareAndSet(current, TopUpQueryOffersState.copy((TopUpQueryOffersState) current, false, null, null, false, 0, ((OperatorChanged) evt).value, null, null, null, 479)));
+            } while (!this.stateFlow.compareAndSet(current, TopUpQueryOffersState.copy((TopUpQueryOffersState) current, false, null, null, false, 0, ((FilterTypeChanged) evt).value, null, null, null, 479)));
             return;
         }
-        if (evt instanceof CountryChanged) {
+        if (evt instanceof ParentCategoryChanged) {
             Object current;
             do {
                 current = this.stateFlow.getValue();
-            } while (!this.stateFlow.compareAndSet(current, TopUpQueryOffersState.copy((TopUpQueryOffersState) current, false, null, null, false, 0, null, ((CountryChanged) evt).value, null, null, 447)));
+            } while (!this.stateFlow.compareAndSet(current, TopUpQueryOffersState.copy((TopUpQueryOffersState) current, false, null, null, false, 0, null, ((ParentCategoryChanged) evt).value, null, null, 447)));
             return;
         }
         if (evt instanceof CategoryChanged) {

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
 
 import java.util.Locale;
+import unnamed.TopUpQueryEvent.CategoryChanged;
+import unnamed.TopUpQueryEvent.FilterTypeChanged;
+import unnamed.TopUpQueryEvent.ParentCategoryChanged;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +102,7 @@ implements Function1 {
                 object = (BillingTypeOption)object;
                 KProperty[] listEntryArray = TopUpOffersFragment.$$delegatedProperties;
                 ((BillingTypeOption)object).getClass();
-                topUpOffersFragment.getViewModel().onEvent(new BillingTypeChanged(((BillingTypeOption)object).getValue()));
+                topUpOffersFragment.getViewModel().submit(new BillingTypeChanged(((BillingTypeOption)object).getValue()));
                 return unit;
             }
         }
@@ -148,32 +151,32 @@ implements Function1 {
         // other two, so at most one filter is active.
         switch (categoryType) {
             case FAVORITE: {
-                topUpOffersFragment.getViewModel().onEvent(new FilterTypeChanged("favorite"));
-                topUpOffersFragment.getViewModel().onEvent(new ParentCategoryChanged(null));
-                topUpOffersFragment.getViewModel().onEvent(new CategoryChanged(null));
+                topUpOffersFragment.getViewModel().submit(new FilterTypeChanged("favorite"));
+                topUpOffersFragment.getViewModel().submit(new ParentCategoryChanged(null));
+                topUpOffersFragment.getViewModel().submit(new CategoryChanged(null));
                 break;
             }
             case SUBSCRIBED:
             case MOST_REQUESTED:
             case UNKNOWN: {
-                topUpOffersFragment.getViewModel().onEvent(new FilterTypeChanged(key));
-                topUpOffersFragment.getViewModel().onEvent(new ParentCategoryChanged(null));
-                topUpOffersFragment.getViewModel().onEvent(new CategoryChanged(null));
+                topUpOffersFragment.getViewModel().submit(new FilterTypeChanged(key));
+                topUpOffersFragment.getViewModel().submit(new ParentCategoryChanged(null));
+                topUpOffersFragment.getViewModel().submit(new CategoryChanged(null));
                 break;
             }
             case PARENT_CATEGORY: {
-                topUpOffersFragment.getViewModel().onEvent(new ParentCategoryChanged(chip.parentCategory));
-                topUpOffersFragment.getViewModel().onEvent(new FilterTypeChanged(null));
-                topUpOffersFragment.getViewModel().onEvent(new CategoryChanged(null));
+                topUpOffersFragment.getViewModel().submit(new ParentCategoryChanged(chip.parentCategory));
+                topUpOffersFragment.getViewModel().submit(new FilterTypeChanged(null));
+                topUpOffersFragment.getViewModel().submit(new CategoryChanged(null));
                 break;
             }
             case CATEGORY: {
                 // The key must parse as an integer; otherwise no filter event is sent.
                 Integer categoryId = IdParser.parseIntOrNull(key);
                 if (categoryId == null) break;
-                topUpOffersFragment.getViewModel().onEvent(new CategoryChanged(categoryId));
-                topUpOffersFragment.getViewModel().onEvent(new FilterTypeChanged(null));
-                topUpOffersFragment.getViewModel().onEvent(new ParentCategoryChanged(null));
+                topUpOffersFragment.getViewModel().submit(new CategoryChanged(categoryId));
+                topUpOffersFragment.getViewModel().submit(new FilterTypeChanged(null));
+                topUpOffersFragment.getViewModel().submit(new ParentCategoryChanged(null));
                 break;
             }
             default: {
