@@ -290,7 +290,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ((TopUpMobileCallback) rechargeAdapter.provider).accept(mobileRecharge);
                 return;
             case 27:
-                TopUpViewModel topUpViewModel = (TopUpViewModel) target;
+                TopUpViewModel1 topUpViewModel = (TopUpViewModel1) target;
                 SubscriberTopupView subscriberView = (SubscriberTopupView) arg;
                 // Copies the subscriber number and shows a short toast.
                 Object operationClipboard = topUpViewModel.requireContext().getSystemService("clipboard");

@@ -4,16 +4,17 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * One-shot state update on TopUpViewModel; variant 0 sets the first flag to true and variant 1
+ * One-shot state update on TopUpOfferViewModel; variant 0 sets the first flag to true and variant 1
  * sets it to false.
  */
 public final class StateUpdateContinuation2 extends SuspendLambda2 implements Function1<Object, Object> {
     public final int variant;
-    public final TopUpViewModel owner;
+    public final TopUpOfferViewModel owner;
 
-    public StateUpdateContinuation2(TopUpViewModel topUpViewModel, Continuation continuation, int i) {
+    public StateUpdateContinuation2(TopUpOfferViewModel topUpViewModel, Continuation continuation, int i) {
         super(1, continuation);
         this.variant = i;
         this.owner = topUpViewModel;
@@ -23,7 +24,7 @@ public final class StateUpdateContinuation2 extends SuspendLambda2 implements Fu
     public final Object invoke(Object obj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        TopUpViewModel topUpViewModel = this.owner;
+        TopUpOfferViewModel topUpViewModel = this.owner;
         Continuation continuation = (Continuation) obj;
         switch (i) {
             case 0:
@@ -47,7 +48,7 @@ public final class StateUpdateContinuation2 extends SuspendLambda2 implements Fu
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                MutableLiveData mutableLiveData = stateViewModel.state;
+                MutableStateFlow mutableLiveData = stateViewModel.stateFlow;
                 // Retry loop: reread and recopy until compareAndSet succeeds, so concurrent
                 // updates to other fields are not lost.
                 do {
@@ -60,7 +61,7 @@ public final class StateUpdateContinuation2 extends SuspendLambda2 implements Fu
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                MutableLiveData mutableLiveData2 = stateViewModel.state;
+                MutableStateFlow mutableLiveData2 = stateViewModel.stateFlow;
                 do {
                     value = mutableLiveData2.getValue();
                     TopUpOfferPaymentState topUpOfferPaymentState2 = (TopUpOfferPaymentState) value;
