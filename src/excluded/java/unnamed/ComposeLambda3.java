@@ -286,7 +286,7 @@ public final class ComposeLambda3 implements Function3 {
                             CollectionUtils2.throwIndexOverflow();
                             throw null;
                         }
-                        HomeComposables.currencyRow(currencyPriceResponse, composer, 0);
+                        HomeComposables.CurrencyPriceCard(currencyPriceResponse, composer, 0);
                         // Each row but the last gets a divider; both branches open a group so the
                         // group structure stays the same whatever the position.
                         if (i4 < list.size() - 1) {
@@ -312,7 +312,7 @@ public final class ComposeLambda3 implements Function3 {
                     z = true;
                 }
                 if (composer2.shouldExecute(z, intValue4 & 1)) {
-                    HomeComposables.priceTable(balanceUiState.prices, balanceUiState.isRefreshing, composer2, 0);
+                    HomeComposables.CurrencyPrices(balanceUiState.prices, balanceUiState.isRefreshing, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
