@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -84,12 +85,12 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
 
         // The header text is only built when the header is visible.
         if (!isSameDate) {
-            TextPair formattedDate;
+            Pair formattedDate;
             String dateString = view.getTopupDate();
             // A null or blank date gives the label "-" with an empty second line.
             String str = dateString == null || StringChecks.isBlank(dateString) ? null : dateString;
             if (str == null) {
-                formattedDate = new TextPair(date, "");
+                formattedDate = new Pair(date, "");
             } else {
 
                 try {
@@ -99,7 +100,7 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
                     Date parsedDate = inputFormat.parse(str);
 
                     if (parsedDate == null) {
-                        formattedDate = new TextPair(date, "");
+                        formattedDate = new Pair(date, "");
                     } else {
 
                         Calendar calendarSingleton = Calendar.getInstance();
@@ -121,22 +122,22 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
                         // underneath.
                         if (calendarSingleton.get(Calendar.YEAR) == today.get(Calendar.YEAR) && calendarSingleton.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)) {
                             String displayDate = dateFormat.format(parsedDate);
-                            formattedDate = new TextPair("اليوم", displayDate);
+                            formattedDate = new Pair("اليوم", displayDate);
                         } else if (calendarSingleton.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR) && calendarSingleton.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR)) {
                             String displayDate = dateFormat.format(parsedDate);
-                            formattedDate = new TextPair("أمس", displayDate);
+                            formattedDate = new Pair("أمس", displayDate);
                         } else {
                             // Older items show the weekday name and the date from toDisplayDate.
                             String dayOfWeek = dayFormat.format(parsedDate);
                             String displayDate = UiExtensions.toDisplayDate(str);
-                            formattedDate = new TextPair(dayOfWeek, displayDate);
+                            formattedDate = new Pair(dayOfWeek, displayDate);
                         }
                     }
 
                 } catch (Exception e) {
                     // If the date cannot be parsed, the raw string is shown as the label with no
                     // second line.
-                    formattedDate = new TextPair(str, "");
+                    formattedDate = new Pair(str, "");
 
                 }
 
@@ -145,8 +146,8 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
             ReceiveTransferItemBinding headerBinding = ReceiveTransferItemBinding.bind(((ReceiveTransferItemBinding) binding.header).root);
             TextView dateLabelView = headerBinding.secondaryDateView;
             TextView dateView = headerBinding.dateView;
-            dateView.setText((CharSequence) formattedDate.dayLabel);
-            CharSequence text = (CharSequence) formattedDate.dateText;
+            dateView.setText((CharSequence) formattedDate.getFirst());
+            CharSequence text = (CharSequence) formattedDate.getSecond();
             dateLabelView.setText(text);
             int dateLabelVisibility;
             // An empty second line is hidden so it takes no space.
