@@ -166,7 +166,7 @@ class BalanceViewModel(
     // ---- Event dispatch ----
     override fun handle(event: Any?) {
         when (event) {
-            UiEvent.Opened -> {
+            BalanceIntent.Opened -> {
                 // ensure cards loaded if needed
                 if (!balanceState.value.isLoading && balanceState.value.cards.isEmpty()) {
                     viewModelScope.launch {
@@ -174,7 +174,7 @@ class BalanceViewModel(
                     }
                 }
             }
-            is UiEvent.CurrencyTapped -> {
+            is BalanceIntent.CurrencyTapped -> {
                 val id = event.currencyId
                 // A tap on an id that is not in the list is ignored.
                 val card = balanceState.value.cards.firstOrNull { it.currencyId == id } ?: return
@@ -193,8 +193,8 @@ class BalanceViewModel(
                     refreshCard(id)
                 }
             }
-            is UiEvent.Refresh -> refreshCard(event.currencyId)
-            UiEvent.Retry -> emitAsync(BalanceEvent.Done)
+            is BalanceIntent.Refresh -> refreshCard(event.currencyId)
+            BalanceIntent.Retry -> emitAsync(BalanceEvent.Done.INSTANCE)
             else -> sessionSource.onUnhandledEvent()
         }
     }
