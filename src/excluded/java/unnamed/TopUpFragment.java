@@ -102,7 +102,7 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
         }
         ((FragmentTopUpBinding) this.binding).appBar.title.setText(topUpUiState.accountName);
         ((FragmentTopUpBinding) this.binding).appBar.subtitle.setText(topUpUiState.accountNumber);
-        AmountFormatter.setAmount(((FragmentTopUpBinding) this.binding).amountText, topUpUiState.amount, topUpUiState.currency.currencyCode());
+        AmountFormatter.setAmount(((FragmentTopUpBinding) this.binding).amountText, topUpUiState.amount, topUpUiState.currency.getCurrencyCode());
         ((FragmentTopUpBinding) this.binding).primaryButton.setOnClickListener(new ClickListener(this, 0));
         // The extra line is shown only when both amount and currency are present; otherwise its
         // label, text and divider are all hidden (8 is View.GONE).
