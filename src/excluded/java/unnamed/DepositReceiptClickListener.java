@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
@@ -85,7 +86,7 @@ public final class DepositReceiptClickListener implements View.OnClickListener {
                     // On a compress failure, closeFinally gets the stream and the failure before
                     // it is rethrown. Only Exceptions become the failure toast; Errors propagate.
                     try {
-                        CloseableUtils.closeFinally(stream, thrown);
+                        CloseableKt.closeFinally(stream, thrown);
                         throw thrown;
                     } catch (Exception e) {
                         Toast.makeText(activity,
@@ -177,7 +178,7 @@ public final class DepositReceiptClickListener implements View.OnClickListener {
                                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileStream);
                             } catch (Throwable thrown) {
                                 try {
-                                    CloseableUtils.closeFinally(fileStream, thrown);
+                                    CloseableKt.closeFinally(fileStream, thrown);
                                     throw thrown;
                                 } catch (Exception e) {
                                     break saveFailed;
@@ -198,7 +199,7 @@ public final class DepositReceiptClickListener implements View.OnClickListener {
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                         } catch (Throwable thrown) {
                             try {
-                                CloseableUtils.closeFinally(stream, thrown);
+                                CloseableKt.closeFinally(stream, thrown);
                                 throw thrown;
                             } catch (Exception e) {
                                 break saveFailed;

@@ -6,6 +6,7 @@ import unnamed.DepositEvent.AccountNumberChanged;
 import android.text.TextWatcher;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
