@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -49,7 +51,7 @@ public final class AccountActionHandler implements Function1 {
                     // A null preferences field ends in a throw here, so the picker never opens
                     // without a session.
                     if (appSession2 == null) {
-                        iw2.g0("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     // The picker reads the current selection through getSelectedAccountId and
@@ -78,7 +80,7 @@ public final class AccountActionHandler implements Function1 {
                 planInfo.getClass();
                 AppSession2 appSession2 = this.host.appPreferences;
                 if (appSession2 == null) {
-                    iw2.g0("appPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
                 // The selection is stored before the list is rebuilt, so buildSettingItems sees

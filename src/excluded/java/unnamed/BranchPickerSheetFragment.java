@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -162,7 +164,7 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
                 RecyclerView recyclerView = getBinding().recyclerView;
                 MultiTypeAdapter2 nodeAdapter = (MultiTypeAdapter2) this.nodeAdapter;
                 if (nodeAdapter == null) {
-                    iw2.g0("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 recyclerView.setAdapter(nodeAdapter);
@@ -192,7 +194,7 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
                 children.setHasFixedSize(true);
                 NodeListAdapter listAdapter = (NodeListAdapter) this.adapter;
                 if (listAdapter == null) {
-                    iw2.g0("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 children.setAdapter(listAdapter);
@@ -201,7 +203,7 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
                 }
                 ListAdapter submitAdapter = (NodeListAdapter) this.adapter;
                 if (submitAdapter == null) {
-                    iw2.g0("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Children are submitted only after the adapter is attached to the list.

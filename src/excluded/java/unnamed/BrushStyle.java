@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.graphics.Brush;
 
 /**
@@ -36,7 +38,7 @@ public final class BrushStyle implements BrushSpec {
         if (this == other) return true;
         if (!(other instanceof BrushStyle)) return false;
         BrushStyle that = (BrushStyle) other;
-        if (!iw2.t(value, that.value)) return false;
+        if (!Intrinsics.areEqual(value, that.value)) return false;
         return Float.compare(alpha, that.alpha) == 0;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 public abstract class BundleValueType {
@@ -53,7 +55,7 @@ public abstract class BundleValueType {
     }
 
     public boolean valuesEqual(Object a, Object b) {
-        return iw2.t(a, b);
+        return Intrinsics.areEqual(a, b);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event carrying a new permission key; equality and hash depend only on that key.
  */
@@ -17,7 +19,7 @@ public final class ChangePermissionKey extends TransferEvent {
          return true;
       } else if (!(other instanceof ChangePermissionKey)) {
          return false;
-      } else if (!iw2.t(this.permissionKey, ((ChangePermissionKey)other).permissionKey)) {
+      } else if (!Intrinsics.areEqual(this.permissionKey, ((ChangePermissionKey)other).permissionKey)) {
          return false;
       } else {
          return true;

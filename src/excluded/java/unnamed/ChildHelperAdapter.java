@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.MenuItem;
@@ -577,7 +579,7 @@ public final class ChildHelperAdapter implements ReadyListener, MenuPresenterCal
         if (cameraFragment.permissionManager == null) {
             // If g0 returns, "throw null" still throws NullPointerException, so the method never
             // continues past a missing field.
-            iw2.g0("permissionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionManager");
             throw null;
         }
         // A result of 0 launches the camera directly. Any other result asks through the launcher.
@@ -586,14 +588,14 @@ public final class ChildHelperAdapter implements ReadyListener, MenuPresenterCal
         } else {
             LeftHandBase manager = cameraFragment.permissionManager;
             if (manager == null) {
-                iw2.g0("permissionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("permissionManager");
                 throw null;
             }
             ResultLauncher resultLauncher = (ResultLauncher) manager.launcher;
             if (resultLauncher != null) {
                 resultLauncher.launch(permissions);
             } else {
-                iw2.g0("launcher");
+                Intrinsics.throwUninitializedPropertyAccessException("launcher");
                 throw null;
             }
         }

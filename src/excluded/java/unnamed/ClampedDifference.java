@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 // Difference of two values, never below zero.
@@ -65,7 +67,7 @@ public final class ClampedDifference implements qz6 {
             }
             ClampedDifference clampedDifference = (ClampedDifference) obj;
             // Equality is by both operands in order, so (a - b) and (b - a) differ.
-            return iw2.t(clampedDifference.minuend, this.minuend) && iw2.t(clampedDifference.subtrahend, this.subtrahend);
+            return Intrinsics.areEqual(clampedDifference.minuend, this.minuend) && Intrinsics.areEqual(clampedDifference.subtrahend, this.subtrahend);
         }
 
         public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -111,7 +113,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 // Reached only when the adapter was never set; this branch always ends in an
                 // exception.
-                iw2.g0("recentSearchAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("recentSearchAdapter");
                 throw null;
             case 5:
                 ServiceViewModelHost serviceViewModelHost = (ServiceViewModelHost) co;

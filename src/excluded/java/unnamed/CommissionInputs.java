@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Inputs for a commission lookup; every field is nullable except discountFromAmount.
  */
@@ -30,7 +32,7 @@ public final class CommissionInputs {
         }
         CommissionInputs commissionInputs = (CommissionInputs) other;
         // Amount uses Double equality, so NaN equals NaN and 0.0 differs from -0.0.
-        return iw2.t(this.currencyId, commissionInputs.currencyId) && iw2.t(this.amount, commissionInputs.amount) && iw2.t(this.targetId, commissionInputs.targetId) && this.discountFromAmount == commissionInputs.discountFromAmount && iw2.t(this.sourceId, commissionInputs.sourceId) && iw2.t(this.accountId, commissionInputs.accountId);
+        return Intrinsics.areEqual(this.currencyId, commissionInputs.currencyId) && Intrinsics.areEqual(this.amount, commissionInputs.amount) && Intrinsics.areEqual(this.targetId, commissionInputs.targetId) && this.discountFromAmount == commissionInputs.discountFromAmount && Intrinsics.areEqual(this.sourceId, commissionInputs.sourceId) && Intrinsics.areEqual(this.accountId, commissionInputs.accountId);
     }
 
     @Override

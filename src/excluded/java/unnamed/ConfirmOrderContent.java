@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -101,7 +103,7 @@ public final class ConfirmOrderContent implements Function3 {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             RuntimeBridges.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !iw2.t(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 RuntimeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -155,7 +157,7 @@ public final class ConfirmOrderContent implements Function3 {
             }
             RuntimeBridges.set(composer, setMeasurePolicy, cardPolicy);
             RuntimeBridges.set(composer, setLocalMap, cardLocalMap);
-            if (composer.getInserting() || !iw2.t(composer.rememberedValue(), cardKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 RuntimeBridges.setCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, cardMaterialized);
@@ -176,7 +178,7 @@ public final class ConfirmOrderContent implements Function3 {
             }
             RuntimeBridges.set(composer, setMeasurePolicy, firstRowPolicy);
             RuntimeBridges.set(composer, setLocalMap, firstRowLocalMap);
-            if (composer.getInserting() || !iw2.t(composer.rememberedValue(), firstRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstRowKeyHash)) {
                 RuntimeBridges.setCompositeKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, firstRowMaterialized);
@@ -231,7 +233,7 @@ public final class ConfirmOrderContent implements Function3 {
             }
             RuntimeBridges.set(composer, setMeasurePolicy, boxPolicy);
             RuntimeBridges.set(composer, setLocalMap, boxLocalMap);
-            if (composer.getInserting() || !iw2.t(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 RuntimeBridges.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, boxMaterialized);
@@ -278,7 +280,7 @@ public final class ConfirmOrderContent implements Function3 {
             }
             RuntimeBridges.set(composer, setMeasurePolicy, secondRowPolicy);
             RuntimeBridges.set(composer, setLocalMap, secondRowLocalMap);
-            if (composer.getInserting() || !iw2.t(composer.rememberedValue(), secondRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
                 RuntimeBridges.setCompositeKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, secondRowMaterialized);
@@ -327,7 +329,7 @@ public final class ConfirmOrderContent implements Function3 {
             }
             RuntimeBridges.set(composer, setMeasurePolicy, rateCardPolicy);
             RuntimeBridges.set(composer, setLocalMap, rateCardLocalMap);
-            if (composer.getInserting() || !iw2.t(composer.rememberedValue(), rateCardKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rateCardKeyHash)) {
                 RuntimeBridges.setCompositeKeyHash(rateCardKeyHash, composer, rateCardKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, rateCardMaterialized);
@@ -345,7 +347,7 @@ public final class ConfirmOrderContent implements Function3 {
             }
             RuntimeBridges.set(composer, setMeasurePolicy, rateRowPolicy);
             RuntimeBridges.set(composer, setLocalMap, rateRowLocalMap);
-            if (composer.getInserting() || !iw2.t(composer.rememberedValue(), rateRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rateRowKeyHash)) {
                 RuntimeBridges.setCompositeKeyHash(rateRowKeyHash, composer, rateRowKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, rateRowMaterialized);
@@ -376,7 +378,7 @@ public final class ConfirmOrderContent implements Function3 {
             }
             RuntimeBridges.set(composer, setMeasurePolicy, buttonRowPolicy);
             RuntimeBridges.set(composer, setLocalMap, buttonRowLocalMap);
-            if (composer.getInserting() || !iw2.t(composer.rememberedValue(), buttonRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
                 RuntimeBridges.setCompositeKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, buttonRowMaterialized);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -90,7 +92,7 @@ public final class DeviceManagementFragment extends BaseFragment implements Comp
         DeviceAdapter deviceAdapter2 = this.deviceAdapter;
         // The adapter was assigned just above, so this null branch only throws.
         if (deviceAdapter2 == null) {
-            iw2.g0("deviceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("deviceAdapter");
             throw null;
         } else {
             recyclerView.setAdapter(deviceAdapter2);

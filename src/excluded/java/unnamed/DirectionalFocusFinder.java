@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
@@ -226,7 +228,7 @@ public final class DirectionalFocusFinder {
         for (int i2 = 0; i2 < size; i2++) {
             View view3 = (View) arrayList.get(i2);
             // The focused view and the container itself are never candidates.
-            if (!iw2.t(view3, view) && !iw2.t(view3, viewGroup)) {
+            if (!Intrinsics.areEqual(view3, view) && !Intrinsics.areEqual(view3, viewGroup)) {
                 Rect rect3 = this.candidateRect;
                 view3.getFocusedRect(rect3);
                 viewGroup.offsetDescendantRectToMyCoords(view3, rect3);

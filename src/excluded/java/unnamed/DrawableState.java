@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 
 /**
@@ -41,7 +43,7 @@ public final class DrawableState extends DrawableStateBase {
         }
         DrawableState other2 = (DrawableState) other;
         // shape is compared by reference, while the other object fields use iw2.t.
-        return iw2.t(this.icon, other2.icon) && iw2.t(this.action, other2.action) && this.shape == other2.shape && iw2.t(this.badge, other2.badge) && iw2.t(this.title, other2.title) && this.enabled == other2.enabled && this.visible == other2.visible;
+        return Intrinsics.areEqual(this.icon, other2.icon) && Intrinsics.areEqual(this.action, other2.action) && this.shape == other2.shape && Intrinsics.areEqual(this.badge, other2.badge) && Intrinsics.areEqual(this.title, other2.title) && this.enabled == other2.enabled && this.visible == other2.visible;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteQuery;
@@ -106,7 +108,7 @@ public final class LambdaDispatcher2 implements QuadFunction {
                 Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it differs from the stored one,
                 // avoiding needless node updates.
-                if (composer.getInserting() || !iw2.t(composer.rememberedValue(), hashCode)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, keySetter);
                 }
                 RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +42,7 @@ public final class MultiStepConsumer implements Function1 {
                 bv0 bv0Var = (bv0) obj;
                 // Works only when the number and map still match iy4's current state and the
                 // argument is an hv0.
-                if (iy4Var.e == number && iw2.t(gs3Var, iy4Var.f) && (bv0Var instanceof hv0)) {
+                if (iy4Var.e == number && Intrinsics.areEqual(gs3Var, iy4Var.f) && (bv0Var instanceof hv0)) {
                     // walk the map's control bytes group by group and drop entries whose token differs
                     long[] jArr2 = gs3Var.a;
                     int length = jArr2.length - 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key and value pair that rejects null for either part at construction.
  */
@@ -23,7 +25,7 @@ public final class OtherInfoItem {
             return false;
         }
         OtherInfoItem otherInfoItem = (OtherInfoItem) obj;
-        if (iw2.t(this.key, otherInfoItem.key) && iw2.t(this.value, otherInfoItem.value)) {
+        if (Intrinsics.areEqual(this.key, otherInfoItem.key) && Intrinsics.areEqual(this.value, otherInfoItem.value)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -51,7 +53,7 @@ public abstract class ParagraphDefaults {
             RuntimeBridges.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), inspectionTable);
             RuntimeBridges.set($composer, ComposeUiNode.Companion.getSetModifier(), wrappedContent);
             ComposeKey groupKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !iw2.t($composer.rememberedValue(), groupId)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), groupId)) {
                 RuntimeBridges.setCompositeKeyHash(groupId, $composer, groupId, groupKey);
             }
             $composer.endNode();

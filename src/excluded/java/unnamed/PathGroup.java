@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -41,12 +43,12 @@ public final class PathGroup extends VectorElement implements Iterable, MappedMa
         } else if (other != null && other instanceof PathGroup) {
             PathGroup pathGroup = (PathGroup) other;
             // Key is compared first so groups with different keys fail before the float checks.
-            if (!iw2.t(this.key, pathGroup.key)) {
+            if (!Intrinsics.areEqual(this.key, pathGroup.key)) {
                 return false;
             } else if (this.left == pathGroup.left && this.top == pathGroup.top && this.right == pathGroup.right && this.bottom == pathGroup.bottom && this.pivotX == pathGroup.pivotX && this.pivotY == pathGroup.pivotY && this.scale == pathGroup.scale) {
-                if (!iw2.t(this.segments, pathGroup.segments)) {
+                if (!Intrinsics.areEqual(this.segments, pathGroup.segments)) {
                     return false;
-                } else if (!iw2.t(this.markers, pathGroup.markers)) {
+                } else if (!Intrinsics.areEqual(this.markers, pathGroup.markers)) {
                     return false;
                 } else {
                     return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 reports a pending change, any other kind reports whether the state is animating.
  */
@@ -20,7 +22,7 @@ public final class PredicateLambda implements ValueProvider2 {
          case 0:
             // Pending if the target differs from the current state, a play time is set, or an
             // update is queued.
-            return !iw2.t(state.targetState.getValue(), state.transition.getCurrentState())
+            return !Intrinsics.areEqual(state.targetState.getValue(), state.transition.getCurrentState())
                     || state.playTime.getLongValue() != Long.MIN_VALUE
                     || (Boolean) state.pendingUpdate.getValue();
          default:

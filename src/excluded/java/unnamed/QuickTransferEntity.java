@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -73,40 +75,40 @@ public final class QuickTransferEntity implements Parcelable {
         if (this.id != quickTransferEntity.id) {
             return false;
         }
-        if (!iw2.t(this.receiverName, quickTransferEntity.receiverName)) {
+        if (!Intrinsics.areEqual(this.receiverName, quickTransferEntity.receiverName)) {
             return false;
         }
-        if (!iw2.t(this.receiverPhone, quickTransferEntity.receiverPhone)) {
+        if (!Intrinsics.areEqual(this.receiverPhone, quickTransferEntity.receiverPhone)) {
             return false;
         }
-        if (!iw2.t(this.receiverAccountNumber, quickTransferEntity.receiverAccountNumber)) {
+        if (!Intrinsics.areEqual(this.receiverAccountNumber, quickTransferEntity.receiverAccountNumber)) {
             return false;
         }
         if (this.currencyId != quickTransferEntity.currencyId) {
             return false;
         }
-        if (!iw2.t(this.currencyName, quickTransferEntity.currencyName)) {
+        if (!Intrinsics.areEqual(this.currencyName, quickTransferEntity.currencyName)) {
             return false;
         }
-        if (!iw2.t(this.targetId, quickTransferEntity.targetId)) {
+        if (!Intrinsics.areEqual(this.targetId, quickTransferEntity.targetId)) {
             return false;
         }
-        if (!iw2.t(this.targetName, quickTransferEntity.targetName)) {
+        if (!Intrinsics.areEqual(this.targetName, quickTransferEntity.targetName)) {
             return false;
         }
-        if (!iw2.t(this.purposeId, quickTransferEntity.purposeId)) {
+        if (!Intrinsics.areEqual(this.purposeId, quickTransferEntity.purposeId)) {
             return false;
         }
-        if (!iw2.t(this.purposeName, quickTransferEntity.purposeName)) {
+        if (!Intrinsics.areEqual(this.purposeName, quickTransferEntity.purposeName)) {
             return false;
         }
-        if (!iw2.t(this.avatarUrl, quickTransferEntity.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, quickTransferEntity.avatarUrl)) {
             return false;
         }
-        if (!iw2.t(this.defaultAmount, quickTransferEntity.defaultAmount)) {
+        if (!Intrinsics.areEqual(this.defaultAmount, quickTransferEntity.defaultAmount)) {
             return false;
         }
-        if (!iw2.t(this.notes, quickTransferEntity.notes)) {
+        if (!Intrinsics.areEqual(this.notes, quickTransferEntity.notes)) {
             return false;
         }
         if (this.usageCount != quickTransferEntity.usageCount) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
@@ -95,7 +97,7 @@ public final class ReceiptClickListener implements View.OnClickListener {
                         buySellSuccessActivity.startActivity(Intent.createChooser(intent, "مشاركة الإيصال"));
                         return;
                     } else {
-                        iw2.g0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } catch (Exception unused) {
@@ -149,7 +151,7 @@ public final class ReceiptClickListener implements View.OnClickListener {
                                 outputStream.close();
                             }
                         } else {
-                            iw2.g0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -183,7 +185,7 @@ public final class ReceiptClickListener implements View.OnClickListener {
                             // gallery.
                             buySellSuccessActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
                         } else {
-                            iw2.g0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -216,14 +218,14 @@ public final class ReceiptClickListener implements View.OnClickListener {
                                 Toast.makeText(buySellSuccessActivity, "تم نسخ: ".concat(reference), 0).show();
                                 return;
                             }
-                            iw2.g0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         return;
                     }
                     return;
                 }
-                iw2.g0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

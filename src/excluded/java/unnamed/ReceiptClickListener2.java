@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
@@ -55,7 +57,7 @@ public final class ReceiptClickListener2 implements View.OnClickListener {
                 try {
                     ReceiveSuccessBinding receiveSuccessBinding = receiveTransferSuccessActivity.binding;
                     if (receiveSuccessBinding == null) {
-                        iw2.g0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View receiptView = receiveSuccessBinding.receiptView;
@@ -103,7 +105,7 @@ public final class ReceiptClickListener2 implements View.OnClickListener {
                 try {
                     ReceiveSuccessBinding receiveSuccessBinding2 = receiveTransferSuccessActivity.binding;
                     if (receiveSuccessBinding2 == null) {
-                        iw2.g0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View receiptView2 = receiveSuccessBinding2.receiptView;
@@ -158,7 +160,7 @@ public final class ReceiptClickListener2 implements View.OnClickListener {
             default:
                 ReceiveSuccessBinding receiveSuccessBinding3 = receiveTransferSuccessActivity.binding;
                 if (receiveSuccessBinding3 == null) {
-                    iw2.g0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence text = ((TextView) receiveSuccessBinding3.referenceText).getText();
@@ -171,7 +173,7 @@ public final class ReceiptClickListener2 implements View.OnClickListener {
                         ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("رقم المرجع", obj));
                         ReceiveSuccessBinding receiveSuccessBinding4 = receiveTransferSuccessActivity.binding;
                         if (receiveSuccessBinding4 == null) {
-                            iw2.g0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ImageView) receiveSuccessBinding4.copyIcon).animate().scaleX(0.7f).scaleY(0.7f).setDuration(90L).withEndAction(new HistoryNavigationWrapper(receiveTransferSuccessActivity, 2)).start();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ebs.exchange.core.network.response.ErrorResponse;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -72,7 +74,7 @@ public final class ReceiverNameCollector extends SuspendLambda2 implements Funct
                 ResultChecks.throwIfFailure(result);
                 // Results are dropped unless key still matches the state's lookupKey, so a
                 // response from an older lookup cannot overwrite a newer one.
-                if (iw2.t(((SendTransferState) holder.state.getValue()).lookupKey, key)) {
+                if (Intrinsics.areEqual(((SendTransferState) holder.state.getValue()).lookupKey, key)) {
                     if (receivedName != null) {
                         // The name is trimmed, and null becomes "", so a whitespace-only name
                         // counts as not found; the receiver is reset and an error is shown.
@@ -93,7 +95,7 @@ public final class ReceiverNameCollector extends SuspendLambda2 implements Funct
             default: {
                 ErrorResponse response = (ErrorResponse) value;
                 ResultChecks.throwIfFailure(result);
-                if (iw2.t(((SendTransferState) holder.state.getValue()).lookupKey, key)) {
+                if (Intrinsics.areEqual(((SendTransferState) holder.state.getValue()).lookupKey, key)) {
                     SendTransferViewModel.resetReceiver(holder);
                     // The server message is used only when it is present and not blank; otherwise
                     // the fixed "Receiver name not found" text is shown.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +79,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
                     }
                     // Two null dates count as equal here, so consecutive rows without a date share
                     // a single header.
-                    boolean areEqual = iw2.t(transactionResponse.getTheDate(), theDate);
+                    boolean areEqual = Intrinsics.areEqual(transactionResponse.getTheDate(), theDate);
 
 
                     ItemTransactionBinding itemBinding = transactionViewHolder.binding;
@@ -218,7 +220,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
 
                     // A row with no accept date is equal to a previous row with none, so no extra
                     // header is drawn.
-                    boolean areEqual = iw2.t(acceptDateTime2 != null ? hy5.F0(acceptDateTime2, 'T') : null, string);
+                    boolean areEqual = Intrinsics.areEqual(acceptDateTime2 != null ? hy5.F0(acceptDateTime2, 'T') : null, string);
 
 
                     TransferReceivingOrderBinding binding = transferReceivingOrderViewHolder.binding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
@@ -203,7 +205,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, LayoutPol
         if (this != obj) {
             if (obj instanceof RowMeasurePolicy) {
                 RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) obj;
-                if (this.horizontalArrangement.equals(rowMeasurePolicy.horizontalArrangement) && iw2.t(this.verticalAlignment, rowMeasurePolicy.verticalAlignment)) {
+                if (this.horizontalArrangement.equals(rowMeasurePolicy.horizontalArrangement) && Intrinsics.areEqual(this.verticalAlignment, rowMeasurePolicy.verticalAlignment)) {
                     return true;
                 }
                 return false;

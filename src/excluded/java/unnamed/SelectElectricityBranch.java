@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries the chosen branch; equality and hash use only that field.
  */
@@ -22,7 +24,7 @@ public final class SelectElectricityBranch extends UiAction {
             return false;
         }
         SelectElectricityBranch selectElectricityBranch = (SelectElectricityBranch) obj;
-        if (!iw2.t(this.branch, selectElectricityBranch.branch)) {
+        if (!Intrinsics.areEqual(this.branch, selectElectricityBranch.branch)) {
             return false;
         }
         return true;

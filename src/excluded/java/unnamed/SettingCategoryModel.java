@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one settings category. Two instances are equal when all four fields match.
  */
@@ -38,8 +40,8 @@ public final class SettingCategoryModel {
         if (!(obj instanceof SettingCategoryModel)) return false;
         SettingCategoryModel other = (SettingCategoryModel) obj;
         if (iconRes != other.iconRes) return false;
-        if (!iw2.t(title, other.title)) return false;
-        if (!iw2.t(description, other.description)) return false;
+        if (!Intrinsics.areEqual(title, other.title)) return false;
+        if (!Intrinsics.areEqual(description, other.description)) return false;
         // type is compared by reference, not with equals().
         return type == other.type;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -111,7 +113,7 @@ public final class ShortcutsSectionContent implements Function3 {
                 RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key is written only on insert or when it has changed.
-                if (composer.getInserting() || !iw2.t(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     CodegenHelpers.updateCompositeKey(keyHash, composer, keyHash, keySetter);
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class SlotPool {
@@ -40,7 +42,7 @@ public final class SlotPool {
             return true;
         }
         if (obj instanceof SlotPool) {
-            return iw2.t(this.slots, ((SlotPool) obj).slots);
+            return Intrinsics.areEqual(this.slots, ((SlotPool) obj).slots);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +79,7 @@ public final class StateUpdater implements Function1 {
                 if (sessionState != null) {
                     // When iw2.t finds the text unchanged, the snapshot is left alone, but the
                     // refresh below still runs.
-                    if (!iw2.t(str, sessionState.text)) {
+                    if (!Intrinsics.areEqual(str, sessionState.text)) {
                         sessionState.text = str;
                         LayoutSnapshot layoutSnapshot = sessionState.layout;
                         if (layoutSnapshot != null) {

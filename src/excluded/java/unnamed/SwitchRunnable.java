@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.Application;
@@ -379,7 +381,7 @@ public final class SwitchRunnable implements Runnable {
                     billBinding.copyButton.animate().scaleX(1.0f).scaleY(1.0f).setDuration(90).start();
                     return;
                 }
-                iw2.g0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 8:
                 SendSuccessBinding buySellBinding = ((BuySellSuccessActivity) payload).binding;
@@ -387,7 +389,7 @@ public final class SwitchRunnable implements Runnable {
                     buySellBinding.copyIcon.animate().scaleX(1.0f).scaleY(1.0f).setDuration(90).start();
                     return;
                 }
-                iw2.g0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 9:
                 BarcodeViewHelper.update((BarcodeView) ((fg) payload).g_2);
@@ -446,7 +448,7 @@ public final class SwitchRunnable implements Runnable {
                     depositBinding.copyIcon.animate().scaleX(1.0f).scaleY(1.0f).setDuration(90L).start();
                     return;
                 }
-                iw2.g0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 20:
                 zp1 dropdownDelegate = (zp1) payload;

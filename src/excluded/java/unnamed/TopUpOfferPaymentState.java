@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ebs.exchange.core.network.response.SubscriberTopupView;
 
 /**
@@ -94,7 +96,7 @@ public final class TopUpOfferPaymentState {
                 TopUpOfferPaymentState other = (TopUpOfferPaymentState) obj;
                 // Null-aware field comparison; the fixed-null fields are left out because they
                 // never differ.
-                if (this.isLoading != other.isLoading || !iw2.t(this.subscriberNumber, other.subscriberNumber) || !iw2.t(this.serviceId, other.serviceId) || !iw2.t(this.serviceCode, other.serviceCode) || !iw2.t(this.selectedOffer, other.selectedOffer) || !iw2.t(this.withLoanAmount, other.withLoanAmount) || !iw2.t(this.loanAmount, other.loanAmount) || !iw2.t(this.response, other.response)) {
+                if (this.isLoading != other.isLoading || !Intrinsics.areEqual(this.subscriberNumber, other.subscriberNumber) || !Intrinsics.areEqual(this.serviceId, other.serviceId) || !Intrinsics.areEqual(this.serviceCode, other.serviceCode) || !Intrinsics.areEqual(this.selectedOffer, other.selectedOffer) || !Intrinsics.areEqual(this.withLoanAmount, other.withLoanAmount) || !Intrinsics.areEqual(this.loanAmount, other.loanAmount) || !Intrinsics.areEqual(this.response, other.response)) {
                     return false;
                 }
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Set;
 
 /**
@@ -63,10 +65,10 @@ public final class TopUpQueryOffersState
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (!iw2.t(this.uiResponse, other.uiResponse)) {
+        if (!Intrinsics.areEqual(this.uiResponse, other.uiResponse)) {
             return false;
         }
-        if (!iw2.t(this.response, other.response)) {
+        if (!Intrinsics.areEqual(this.response, other.response)) {
             return false;
         }
         if (this.includeLoan != other.includeLoan) {
@@ -75,16 +77,16 @@ public final class TopUpQueryOffersState
         if (this.selectedBillingType != other.selectedBillingType) {
             return false;
         }
-        if (!iw2.t(this.selectedSpecialChip, other.selectedSpecialChip)) {
+        if (!Intrinsics.areEqual(this.selectedSpecialChip, other.selectedSpecialChip)) {
             return false;
         }
-        if (!iw2.t(this.selectedParentChip, other.selectedParentChip)) {
+        if (!Intrinsics.areEqual(this.selectedParentChip, other.selectedParentChip)) {
             return false;
         }
-        if (!iw2.t(this.selectedCategoryChip, other.selectedCategoryChip)) {
+        if (!Intrinsics.areEqual(this.selectedCategoryChip, other.selectedCategoryChip)) {
             return false;
         }
-        if (!iw2.t(this.favoriteOfferIds, other.favoriteOfferIds)) {
+        if (!Intrinsics.areEqual(this.favoriteOfferIds, other.favoriteOfferIds)) {
             return false;
         }
         return true;

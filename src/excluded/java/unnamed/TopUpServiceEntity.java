@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TopUpServiceEntity {
     public final long id;
     public final String serviceName;
@@ -29,7 +31,7 @@ public final class TopUpServiceEntity {
         }
         TopUpServiceEntity topUpServiceEntity = (TopUpServiceEntity) other;
         // Equality covers all seven fields, with nullable ones compared null-safely.
-        return this.id == topUpServiceEntity.id && iw2.t(this.serviceName, topUpServiceEntity.serviceName) && iw2.t(this.iconUrl, topUpServiceEntity.iconUrl) && iw2.t(this.operatorId, topUpServiceEntity.operatorId) && iw2.t(this.serviceDescription, topUpServiceEntity.serviceDescription) && iw2.t(this.serviceTypeId, topUpServiceEntity.serviceTypeId) && iw2.t(this.serviceCode, topUpServiceEntity.serviceCode);
+        return this.id == topUpServiceEntity.id && Intrinsics.areEqual(this.serviceName, topUpServiceEntity.serviceName) && Intrinsics.areEqual(this.iconUrl, topUpServiceEntity.iconUrl) && Intrinsics.areEqual(this.operatorId, topUpServiceEntity.operatorId) && Intrinsics.areEqual(this.serviceDescription, topUpServiceEntity.serviceDescription) && Intrinsics.areEqual(this.serviceTypeId, topUpServiceEntity.serviceTypeId) && Intrinsics.areEqual(this.serviceCode, topUpServiceEntity.serviceCode);
     }
 
     @Override

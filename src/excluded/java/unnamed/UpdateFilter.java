@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ebs.exchange.core.network.request.TransactionFilterRequest;
 
 public final class UpdateFilter {
@@ -20,7 +22,7 @@ public final class UpdateFilter {
         if (!(obj instanceof UpdateFilter)) {
             return false;
         }
-        if (iw2.t(this.filter, ((UpdateFilter) obj).filter)) {
+        if (Intrinsics.areEqual(this.filter, ((UpdateFilter) obj).filter)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 import kotlin.jvm.functions.Function2;
 
@@ -106,7 +108,7 @@ public final class lr0 implements NodeBuilder, Serializable {
                     // every element of this chain must be found in the other one
                     while (true) {
                         Key2 key2 = current.h;
-                        allMatch = iw2.t(other.createState(key2.getKey()), key2);
+                        allMatch = Intrinsics.areEqual(other.createState(key2.getKey()), key2);
                         if (!allMatch) {
                             break;
                         }
@@ -116,7 +118,7 @@ public final class lr0 implements NodeBuilder, Serializable {
                             // the same way.
                             nodeBuilder3.getClass();
                             Key2 last = (Key2) nodeBuilder3;
-                            allMatch = iw2.t(other.createState(last.getKey()), last);
+                            allMatch = Intrinsics.areEqual(other.createState(last.getKey()), last);
                             break;
                         }
                         current = (lr0) nodeBuilder3;

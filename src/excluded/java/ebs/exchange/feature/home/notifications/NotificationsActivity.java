@@ -44,7 +44,7 @@ import unnamed.ThrowUtils;
 import unnamed.ViewModelProducer;
 import unnamed.ViewModelScopes;
 import unnamed.ItemFactory;
-import unnamed.iw2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.l05;
 
 public final class NotificationsActivity extends AppCompatActivity implements ComponentOwner {
@@ -163,7 +163,7 @@ public final class NotificationsActivity extends AppCompatActivity implements Co
 
   public final void markVisibleAsRead() {
     if (binding == null) {
-      iw2.g0("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
 
     RecyclerView.LayoutManager layoutManager = ((RecyclerView) binding.recyclerView).getLayoutManager();

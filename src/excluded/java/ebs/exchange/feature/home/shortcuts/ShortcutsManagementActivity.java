@@ -45,7 +45,7 @@ import unnamed.FavoriteItemBinding;
 import unnamed.AllAppsAdapter;
 import unnamed.AppBarBinding;
 import unnamed.ShortcutsTaskLambda;
-import unnamed.iw2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.l05;
 import unnamed.SuspendLambdaTask;
 import unnamed.pw6;
@@ -156,20 +156,20 @@ public final class ShortcutsManagementActivity extends AppCompatActivity impleme
                                         }
                                         final FavoriteItemBinding titleBinding = this.binding;
                                         if (titleBinding == null) {
-                                            iw2.g0("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((TextView) ((AppBarBinding) titleBinding.appBar).title)
                                                 .setText("\u0625\u062f\u0627\u0631\u0629 \u0627\u0644\u0627\u062e\u062a\u0635\u0627\u0631\u0627\u062a");
                                         final FavoriteItemBinding backBinding = this.binding;
                                         if (backBinding == null) {
-                                            iw2.g0("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((ImageView) ((AppBarBinding) backBinding.appBar).backButton).setOnClickListener(new br5(this, 1));
                                         final FavoriteItemBinding homeBinding = this.binding;
                                         if (homeBinding == null) {
-                                            iw2.g0("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         final RecyclerView homeList = (RecyclerView) homeBinding.rvHomeApps;
@@ -178,7 +178,7 @@ public final class ShortcutsManagementActivity extends AppCompatActivity impleme
                                         homeList.setAdapter((HomeAppsAdapter) this.homeAppsAdapter.getValue());
                                         final FavoriteItemBinding allBinding = this.binding;
                                         if (allBinding == null) {
-                                            iw2.g0("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         final RecyclerView allList = (RecyclerView) allBinding.rvAllApps;
@@ -195,7 +195,7 @@ public final class ShortcutsManagementActivity extends AppCompatActivity impleme
                                         final zx2 touchHelper = new zx2(callback);
                                         final FavoriteItemBinding dragBinding = this.binding;
                                         if (dragBinding == null) {
-                                            iw2.g0("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         // Attach the drag-and-drop helper to the home apps list, detaching it from any previous list
@@ -278,13 +278,13 @@ public final class ShortcutsManagementActivity extends AppCompatActivity impleme
                                         }
                                         final FavoriteItemBinding saveBinding = this.binding;
                                         if (saveBinding == null) {
-                                            iw2.g0("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((AppCompatButton) saveBinding.btnSave).setOnClickListener(new br5(this, 0));
                                         final FavoriteItemBinding searchBinding = this.binding;
                                         if (searchBinding == null) {
-                                            iw2.g0("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((CustomSearchView) searchBinding.search).setOnSearchTextChangedListener(new ar5(this, 1));
@@ -297,7 +297,7 @@ public final class ShortcutsManagementActivity extends AppCompatActivity impleme
                                         // componentManager path, so it is expected to be set once
                                         // initBase returns.
                                         if (preferences == null) {
-                                            iw2.g0("appPreferences");
+                                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                                             throw null;
                                         }
                                         final List shortcuts = preferences.getShortcuts();

@@ -24,7 +24,7 @@ import unnamed.SuggestionsLoadAction;
 import unnamed.SuggestionsViewModel;
 import kotlin.LazyKt;
 import unnamed.ViewModelProducer;
-import unnamed.iw2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.l05;
 import unnamed.p43;
 import unnamed.wx5;
@@ -81,7 +81,7 @@ public final class SuggestionsActivity extends AppCompatActivity implements Comp
       // The adapter was assigned two lines above, so this branch cannot be taken here; it reports
       // the field by name and throws if it ever is.
       if (currentAdapter == null) {
-         iw2.g0("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
       recyclerView.setAdapter(currentAdapter);

@@ -51,7 +51,7 @@ import unnamed.UpdateFilter;
 import unnamed.b94;
 import unnamed.hy5;
 import unnamed.iq0;
-import unnamed.iw2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.j92;
 import unnamed.l05;
 import unnamed.lg4;
@@ -120,7 +120,7 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
    public final String getItemDate(int position) {
       z94 listAdapter = adapter;
       if (listAdapter == null) {
-         iw2.g0("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
       TransactionResponse response;
@@ -261,7 +261,7 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
       TransactionFilterRequestWrapper filterWrapper = (TransactionFilterRequestWrapper) session;
       TransactionsExporter currentExporter = exporter;
       if (currentExporter == null) {
-         iw2.g0("exporter");
+         Intrinsics.throwUninitializedPropertyAccessException("exporter");
          throw null;
       }
       TransactionFilterRequest request = filterWrapper.request;
@@ -383,7 +383,7 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
          TransactionFilterRequestWrapper filterWrapper = (TransactionFilterRequestWrapper) session;
          TransactionsExporter currentExporter = exporter;
          if (currentExporter == null) {
-            iw2.g0("exporter");
+            Intrinsics.throwUninitializedPropertyAccessException("exporter");
             throw null;
          }
          TransactionFilterRequest request = filterWrapper.request;
@@ -458,7 +458,7 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
       }
       RecordListAdapter currentAdapter = adapter;
       if (currentAdapter == null) {
-         iw2.g0("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
       return currentAdapter;

@@ -33,7 +33,7 @@ import unnamed.AmountFormatter;
 import unnamed.ReportData;
 import unnamed.ReportFileWriter;
 import unnamed.CollectionUtils2;
-import unnamed.iw2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageEvents;
 import unnamed.ExportFlags;
 import unnamed.FlowTransform;
@@ -235,7 +235,7 @@ public final class ReceiveTransfersReportActivity extends ExportMenuHost impleme
         TransferReportExporter transferReportExporter = exporter;
         // Throws if the exporter was never set, which happens only when onCreate has not run.
         if (transferReportExporter == null) {
-            iw2.g0("exporter");
+            Intrinsics.throwUninitializedPropertyAccessException("exporter");
             throw null;
         }
         IncomingTransfersFilterDto filterDto = receiveSession.filter;
@@ -364,7 +364,7 @@ public final class ReceiveTransfersReportActivity extends ExportMenuHost impleme
             receiveSession.getClass();
             TransferReportExporter transferReportExporter = exporter;
             if (transferReportExporter == null) {
-                iw2.g0("exporter");
+                Intrinsics.throwUninitializedPropertyAccessException("exporter");
                 throw null;
             }
             IncomingTransfersFilterDto filterDto = receiveSession.filter;

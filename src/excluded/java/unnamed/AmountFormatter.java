@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+import kotlin.jvm.functions.Function3;
+import org.bouncycastle.util.Arrays;
+
+/** Amount texts for screens and receipts, and the byte-array helpers merged under this name. */
+public final class AmountFormatter {
+
+    private AmountFormatter() {
+    }
+
+    // Grouped with at most two decimals, on ASCII digits whatever the device language.
+    public static String format(double value) {
+        return new DecimalFormat("#,##0.##", DecimalFormatSymbols.getInstance(Locale.US)).format(value);
+    }
+
+    public static String format(Number value) {
+        return value == null ? "" : value instanceof BigDecimal
+                ? new DecimalFormat("#,##0.##", DecimalFormatSymbols.getInstance(Locale.US)).format(value)
+                : format(value.doubleValue());
+    }
+
+    public static String formatAmount(Number value) {
+        return format(value);
+    }
+
+    public static String formatAmount(double value) {
+        return format(value);
+    }
+
+    public static String formatNumber(double value) {
+        return format(value);
+    }
+
+    public static String amountToText(double value) {
+        return format(value);
+    }
+
+    public static String formatCurrencyAmount(String currency, double value) {
+        return withCurrency(format(value), currency);
+    }
+
+    public static String formatWithCurrency(String currency, double value) {
+        return withCurrency(format(value), currency);
+    }
+
+    public static void format(TextView view, double value, String currency) {
+        view.setText(withCurrency(format(value), currency));
+    }
+
+    public static void showAmount(TextView view, double value, String currency) {
+        format(view, value, currency);
+    }
+
+    public static void setAmount(TextView view, Number value, String currency) {
+        view.setText(withCurrency(format(value), currency));
+    }
+
+    public static void formatInto(TextView view, Number value, String currency) {
+        setAmount(view, value, currency);
+    }
+
+    private static String withCurrency(String text, String currency) {
+        return currency == null || currency.isEmpty() ? text : text + " " + currency;
+    }
+
+    /** Reformats the field on each edit and reports (grouped text, short text, value), or nulls when emptied. */
+    public static void attach(EditText input, Function3 callback) {
+        input.addTextChangedListener(new TextWatcherAdapter(0, callback, input));
+    }
+
+    public static void onTextChanged(EditText input, Function3 callback) {
+        attach(input, callback);
+    }
+
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    public static ComposableLambda W(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static byte[] copyOf(byte[] data) {
+        return Arrays.clone(data);
+    }
+
+    public static short[] copyOf(short[] data) {
+        return Arrays.clone(data);
+    }
+
+    public static byte[] copy(byte[] data) {
+        return Arrays.clone(data);
+    }
+
+    public static byte[] copyBytes(byte[] data) {
+        return Arrays.clone(data);
+    }
+
+    public static byte[] cloneBytes(byte[] data) {
+        return Arrays.clone(data);
+    }
+
+    public static byte[] v(byte[] data) {
+        return Arrays.clone(data);
+    }
+
+    public static byte[] formatValue(byte[] data) {
+        return Arrays.clone(data);
+    }
+
+    public static byte[] slice(int from, byte[] data, int to) {
+        return Arrays.copyOfRange(data, from, to);
+    }
+
+    public static byte[] copyRange(int from, byte[] data, int to) {
+        return Arrays.copyOfRange(data, from, to);
+    }
+
+    public static byte[] concat(byte[] a, byte[] b) {
+        return Arrays.concatenate(a, b);
+    }
+
+    public static int hash(byte[] data) {
+        return Arrays.hashCode(data);
+    }
+
+    public static int hashBytes(byte[] data) {
+        return Arrays.hashCode(data);
+    }
+
+    public static int hashOf(byte[] data) {
+        return Arrays.hashCode(data);
+    }
+
+    public static int arrayHash(byte[] data) {
+        return Arrays.hashCode(data);
+    }
+
+    public static int O(byte[] data) {
+        return Arrays.hashCode(data);
+    }
+}
