@@ -6,7 +6,19 @@ import ebs.exchange.core.network.response.CashInWalletResponse;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.CashInWalletEvent.AccountNumberChanged;
+import unnamed.CashInWalletEvent.AmountChanged;
+import unnamed.CashInWalletEvent.BankNameChanged;
+import unnamed.CashInWalletEvent.FeeChanged;
+import unnamed.CashInWalletEvent.NoteChanged;
+import unnamed.CashInWalletEvent.QueryRequested;
+import unnamed.CashInWalletEvent.SelectionChanged;
+import unnamed.CashInWalletEvent.SubmitRequested;
 
 /**
  * Holds the cash-in wallet form state and turns form events into state updates, error effects or
@@ -16,8 +28,8 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
     public final AppSession router;
     public final AppSession2 session;
     public final BalanceSource balanceSource;
-    public final rt4 uiState;
-    public final rt4 feeState;
+    public final StateFlow uiState;
+    public final StateFlow feeState;
 
     public CashInWalletViewModel(AppSession router, CashInRepository repository, AppSession2 session, BalanceSource balanceSource) {
         super(new CashInWalletState(
@@ -27,14 +39,14 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
         this.router = router;
         this.session = session;
         this.balanceSource = balanceSource;
-        this.uiState = v75.g0(repository.observeItems(), ViewModelScopes.viewModelScope(this), cq5.a, qt1.g);
-        this.feeState = v75.g0((BalanceStream) balanceSource.balanceFlow, ViewModelScopes.viewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), new FeeDefaults());
+        this.uiState = FlowKt.stateIn(repository.observeCurrencies(), ViewModelScopes.viewModelScope(this), SharingStarted.Companion.getEagerly(), EmptyList.INSTANCE);
+        this.feeState = FlowKt.stateIn((BalanceStream) balanceSource.balanceFlow, ViewModelScopes.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new FeeDefaults());
         MutableStateFlow stateFlow = this.stateFlow;
         // Store the current account number in the state, retrying on concurrent updates
         while (true) {
             Object current = stateFlow.getValue();
             CashInWalletState state = (CashInWalletState) current;
-            Session account = this.session.getCurrentAccount();
+            Session account = this.session.getUserSession();
             String accountNumber;
             if (account != null) {
                 accountNumber = account.getAccountNumber();
@@ -164,7 +176,7 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
             // A query needs an amount, a bank name and account number that are not blank, and a
             // fee above zero; otherwise request stays null.
             if (amount != null) {
-                amountValue = amount.getValue();
+                amountValue = amount.getId();
                 BigDecimal fee = value.fee;
                 if (fee != null &&
                         !StringUtils.isBlank(bankName) &&
@@ -208,7 +220,7 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
             Amount amount = value.amount;
             String accountNumber = value.accountNumber;
             String bankName = value.bankName;
-            Long l = amount != null ? amount.getValue() : null;
+            Long l = amount != null ? amount.getId() : null;
             BigDecimal fee = value.fee;
             // Submit checks the same fields as query, and the checks run before l is unboxed, so a
             // null amount cannot throw.
@@ -234,7 +246,7 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
                 // With no prior response or no details, an empty default list is sent instead of
                 // null.
                 if (list == null) {
-                    list = qt1.g;
+                    list = EmptyList.INSTANCE;
                 }
                 CashInWalletRequest request = new CashInWalletRequest(
                         longValue,
