@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyCommand;
 import android.content.Context;
 import android.content.Intent;
 import android.view.KeyCharacterMap;
@@ -469,33 +470,33 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                             }
                         } else if (CollectionUtils2.eventType(event) == 2) {
                             request2.scheduler.getClass();
-                            EditorAction action;
+                            KeyCommand action;
                             // Shift+Alt arrows select and Alt arrows move, by line or to the start
                             // or end of the text. These take precedence over the default keymap
                             // below.
                             if (event.isShiftPressed() && event.isAltPressed()) {
                                 long key = KeyUtils.keyOf(event.getKeyCode());
                                 if (KeyMatcher.matches(key, KeyCodes.LEFT)) {
-                                    action = EditorAction.SELECT_LINE_LEFT;
+                                    action = KeyCommand.SELECT_LINE_LEFT;
                                 } else if (KeyMatcher.matches(key, KeyCodes.RIGHT)) {
-                                    action = EditorAction.SELECT_LINE_RIGHT;
+                                    action = KeyCommand.SELECT_LINE_RIGHT;
                                 } else if (KeyMatcher.matches(key, KeyCodes.UP)) {
-                                    action = EditorAction.SELECT_HOME;
+                                    action = KeyCommand.SELECT_HOME;
                                 } else if (KeyMatcher.matches(key, KeyCodes.DOWN)) {
-                                    action = EditorAction.SELECT_END;
+                                    action = KeyCommand.SELECT_END;
                                 } else {
                                     action = null;
                                 }
                             } else if (event.isAltPressed()) {
                                 long key = KeyUtils.keyOf(event.getKeyCode());
                                 if (KeyMatcher.matches(key, KeyCodes.LEFT)) {
-                                    action = EditorAction.LINE_LEFT;
+                                    action = KeyCommand.LINE_LEFT;
                                 } else if (KeyMatcher.matches(key, KeyCodes.RIGHT)) {
-                                    action = EditorAction.LINE_RIGHT;
+                                    action = KeyCommand.LINE_RIGHT;
                                 } else if (KeyMatcher.matches(key, KeyCodes.UP)) {
-                                    action = EditorAction.HOME;
+                                    action = KeyCommand.HOME;
                                 } else if (KeyMatcher.matches(key, KeyCodes.DOWN)) {
-                                    action = EditorAction.END;
+                                    action = KeyCommand.END;
                                 } else {
                                     action = null;
                                 }
@@ -506,43 +507,43 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                                 KeyBindings bindings = DefaultKeymaps.mapping;
                                 bindings.getClass();
                                 boolean shiftPressed = event.isShiftPressed();
-                                EditorAction selectLineEnd = EditorAction.SELECT_LINE_END;
-                                EditorAction selectLineStart = EditorAction.SELECT_LINE_START;
-                                EditorAction deletePrevChar = EditorAction.DELETE_PREV_CHAR;
+                                KeyCommand selectLineEnd = KeyCommand.SELECT_LINE_END;
+                                KeyCommand selectLineStart = KeyCommand.SELECT_LINE_START;
+                                KeyCommand deletePrevChar = KeyCommand.DELETE_PREV_CHAR;
                                 // Ctrl adds word and paragraph movement and word deletion. Shift
                                 // alone with Home or End selects to the line start or end, and Alt
                                 // with Backspace or Delete deletes to the line start or end.
                                 if (shiftPressed && event.isCtrlPressed()) {
                                     long key = KeyUtils.keyOf(event.getKeyCode());
                                     if (KeyMatcher.matches(key, KeyCodes.LEFT)) {
-                                        action = EditorAction.SELECT_LEFT_WORD;
+                                        action = KeyCommand.SELECT_LEFT_WORD;
                                     } else if (KeyMatcher.matches(key, KeyCodes.RIGHT)) {
-                                        action = EditorAction.SELECT_RIGHT_WORD;
+                                        action = KeyCommand.SELECT_RIGHT_WORD;
                                     } else if (KeyMatcher.matches(key, KeyCodes.UP)) {
-                                        action = EditorAction.SELECT_PREV_PARAGRAPH;
+                                        action = KeyCommand.SELECT_PREV_PARAGRAPH;
                                     } else if (KeyMatcher.matches(key, KeyCodes.DOWN)) {
-                                        action = EditorAction.SELECT_NEXT_PARAGRAPH;
+                                        action = KeyCommand.SELECT_NEXT_PARAGRAPH;
                                     } else {
                                         action = null;
                                     }
                                 } else if (event.isCtrlPressed()) {
                                     long key = KeyUtils.keyOf(event.getKeyCode());
                                     if (KeyMatcher.matches(key, KeyCodes.LEFT)) {
-                                        action = EditorAction.LEFT_WORD;
+                                        action = KeyCommand.LEFT_WORD;
                                     } else if (KeyMatcher.matches(key, KeyCodes.RIGHT)) {
-                                        action = EditorAction.RIGHT_WORD;
+                                        action = KeyCommand.RIGHT_WORD;
                                     } else if (KeyMatcher.matches(key, KeyCodes.UP)) {
-                                        action = EditorAction.PREV_PARAGRAPH;
+                                        action = KeyCommand.PREV_PARAGRAPH;
                                     } else if (KeyMatcher.matches(key, KeyCodes.DOWN)) {
-                                        action = EditorAction.NEXT_PARAGRAPH;
+                                        action = KeyCommand.NEXT_PARAGRAPH;
                                     } else if (KeyMatcher.matches(key, KeyCodes.BACKSPACE_SHORTCUT)) {
                                         action = deletePrevChar;
                                     } else if (KeyMatcher.matches(key, KeyCodes.DELETE)) {
-                                        action = EditorAction.DELETE_NEXT_WORD;
+                                        action = KeyCommand.DELETE_NEXT_WORD;
                                     } else if (KeyMatcher.matches(key, KeyCodes.BACKSPACE)) {
-                                        action = EditorAction.DELETE_PREV_WORD;
+                                        action = KeyCommand.DELETE_PREV_WORD;
                                     } else if (KeyMatcher.matches(key, KeyCodes.DESELECT_SHORTCUT)) {
-                                        action = EditorAction.DESELECT;
+                                        action = KeyCommand.DESELECT;
                                     } else {
                                         action = null;
                                     }
@@ -558,9 +559,9 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                                 } else if (event.isAltPressed()) {
                                     long key = KeyUtils.keyOf(event.getKeyCode());
                                     if (KeyMatcher.matches(key, KeyCodes.BACKSPACE)) {
-                                        action = EditorAction.DELETE_FROM_LINE_START;
+                                        action = KeyCommand.DELETE_FROM_LINE_START;
                                     } else if (KeyMatcher.matches(key, KeyCodes.DELETE)) {
-                                        action = EditorAction.DELETE_TO_LINE_END;
+                                        action = KeyCommand.DELETE_TO_LINE_END;
                                     } else {
                                         action = null;
                                     }
@@ -574,12 +575,12 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                                     // REDO is the default for Ctrl+Shift, where it is kept only
                                     // for the undo shortcut. For every other modifier combination,
                                     // the lookup below replaces it.
-                                    action = EditorAction.REDO;
+                                    action = KeyCommand.REDO;
                                     if (!ctrlPressed || !event.isShiftPressed()) {
                                         boolean ctrlPressed1 = event.isCtrlPressed();
-                                        EditorAction copy = EditorAction.COPY;
-                                        EditorAction cut = EditorAction.CUT;
-                                        EditorAction paste = EditorAction.PASTE;
+                                        KeyCommand copy = KeyCommand.COPY;
+                                        KeyCommand cut = KeyCommand.CUT;
+                                        KeyCommand paste = KeyCommand.PASTE;
                                         if (ctrlPressed1) {
                                             // Under Ctrl, the key comes from CollectionUtils2.key,
                                             // while the other lookups use KeyUtils.keyOf on the
@@ -592,10 +593,10 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                                                 if (KeyMatcher.matches(key, KeyCodes.CUT_SHORTCUT)) {
                                                     action = cut;
                                                 } else if (KeyMatcher.matches(key, KeyCodes.SELECT_ALL_SHORTCUT)) {
-                                                    action = EditorAction.SELECT_ALL;
+                                                    action = KeyCommand.SELECT_ALL;
                                                 } else if (!KeyMatcher.matches(key, KeyCodes.REDO_SHORTCUT)) {
                                                     if (KeyMatcher.matches(key, KeyCodes.UNDO_SHORTCUT)) {
-                                                        action = EditorAction.UNDO;
+                                                        action = KeyCommand.UNDO;
                                                     } else {
                                                         action = null;
                                                     }
@@ -608,17 +609,17 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                                         } else if (event.isShiftPressed()) {
                                             long key = KeyUtils.keyOf(event.getKeyCode());
                                             if (KeyMatcher.matches(key, KeyCodes.LEFT)) {
-                                                action = EditorAction.SELECT_LEFT_CHAR;
+                                                action = KeyCommand.SELECT_LEFT_CHAR;
                                             } else if (KeyMatcher.matches(key, KeyCodes.RIGHT)) {
-                                                action = EditorAction.SELECT_RIGHT_CHAR;
+                                                action = KeyCommand.SELECT_RIGHT_CHAR;
                                             } else if (KeyMatcher.matches(key, KeyCodes.UP)) {
-                                                action = EditorAction.SELECT_UP;
+                                                action = KeyCommand.SELECT_UP;
                                             } else if (KeyMatcher.matches(key, KeyCodes.DOWN)) {
-                                                action = EditorAction.SELECT_DOWN;
+                                                action = KeyCommand.SELECT_DOWN;
                                             } else if (KeyMatcher.matches(key, KeyCodes.PAGE_UP)) {
-                                                action = EditorAction.SELECT_PAGE_UP;
+                                                action = KeyCommand.SELECT_PAGE_UP;
                                             } else if (KeyMatcher.matches(key, KeyCodes.PAGE_DOWN)) {
-                                                action = EditorAction.SELECT_PAGE_DOWN;
+                                                action = KeyCommand.SELECT_PAGE_DOWN;
                                             } else if (KeyMatcher.matches(key, KeyCodes.HOME)) {
                                                 action = selectLineStart;
                                             } else if (KeyMatcher.matches(key, KeyCodes.END)) {
@@ -631,37 +632,37 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                                         } else {
                                             long key = KeyUtils.keyOf(event.getKeyCode());
                                             if (KeyMatcher.matches(key, KeyCodes.LEFT)) {
-                                                action = EditorAction.LEFT_CHAR;
+                                                action = KeyCommand.LEFT_CHAR;
                                             } else if (KeyMatcher.matches(key, KeyCodes.RIGHT)) {
-                                                action = EditorAction.RIGHT_CHAR;
+                                                action = KeyCommand.RIGHT_CHAR;
                                             } else if (KeyMatcher.matches(key, KeyCodes.UP)) {
-                                                action = EditorAction.UP;
+                                                action = KeyCommand.UP;
                                             } else if (KeyMatcher.matches(key, KeyCodes.DOWN)) {
-                                                action = EditorAction.DOWN;
+                                                action = KeyCommand.DOWN;
                                             } else if (KeyMatcher.matches(key, KeyCodes.CENTER)) {
-                                                action = EditorAction.CENTER;
+                                                action = KeyCommand.CENTER;
                                             } else if (KeyMatcher.matches(key, KeyCodes.PAGE_UP)) {
-                                                action = EditorAction.PAGE_UP;
+                                                action = KeyCommand.PAGE_UP;
                                             } else if (KeyMatcher.matches(key, KeyCodes.PAGE_DOWN)) {
-                                                action = EditorAction.PAGE_DOWN;
+                                                action = KeyCommand.PAGE_DOWN;
                                             } else if (KeyMatcher.matches(key, KeyCodes.HOME)) {
-                                                action = EditorAction.LINE_START;
+                                                action = KeyCommand.LINE_START;
                                             } else if (KeyMatcher.matches(key, KeyCodes.END)) {
-                                                action = EditorAction.LINE_END;
+                                                action = KeyCommand.LINE_END;
                                             } else if (KeyMatcher.matches(key, KeyCodes.ENTER)
                                                     || KeyMatcher.matches(key, KeyCodes.NUMPAD_ENTER)) {
-                                                action = EditorAction.NEW_LINE;
+                                                action = KeyCommand.NEW_LINE;
                                             } else if (KeyMatcher.matches(key, KeyCodes.BACKSPACE)) {
                                                 action = deletePrevChar;
                                             } else if (KeyMatcher.matches(key, KeyCodes.DELETE)) {
-                                                action = EditorAction.DELETE_NEXT_CHAR;
+                                                action = KeyCommand.DELETE_NEXT_CHAR;
                                             } else if (!KeyMatcher.matches(key, KeyCodes.PASTE)) {
                                                 if (KeyMatcher.matches(key, KeyCodes.CUT)) {
                                                     action = cut;
                                                 } else if (KeyMatcher.matches(key, KeyCodes.COPY)) {
                                                     action = copy;
                                                 } else if (KeyMatcher.matches(key, KeyCodes.TAB)) {
-                                                    action = EditorAction.TAB;
+                                                    action = KeyCommand.TAB;
                                                 } else {
                                                     action = null;
                                                 }
@@ -676,7 +677,7 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                             }
                             // Editing actions run only when editing is enabled. Actions that only
                             // move or select always run.
-                            if (action != null && (!action.editing || editable)) {
+                            if (action != null && (!action.getEditsText() || editable)) {
                                 BooleanFlag handled = new BooleanFlag();
                                 handled.value = true;
                                 ClipRetryResult command = new ClipRetryResult(action, request2, handled, 14);
