@@ -13,13 +13,19 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
+import unnamed.ProcessType.AmountChanged;
+import unnamed.ProcessType.FromCurrencyChanged;
+import unnamed.ProcessType.SubmitOrder;
+import unnamed.ProcessType.SwapCurrencies;
+import unnamed.ProcessType.ToCurrencyChanged;
+import unnamed.ProcessType.ToggleBalance;
 
 public final class BuySellViewModel extends ChannelStateHolder {
     public final AppSession2 accountStore;
     public final StateFlow currencies;
     public final StateFlow balances;
     public final AppSession exchangeRepository;
-    public PendingLookup priceJob;
+    public Job priceJob;
     public final AccessibilityDelegateHost priceInputs;
 
     public BuySellViewModel(CashInRepository cashInRepository, AppSession exchangeRepository, BalanceSource balanceSource, AccessibilityDelegateHost priceInputs, AppSession2 accountStore) {
@@ -69,7 +75,7 @@ public final class BuySellViewModel extends ChannelStateHolder {
 
     @Override
     public final void handle(Object obj) {
-        MicMode action = (MicMode) obj;
+        ProcessType action = (ProcessType) obj;
         action.getClass();
         boolean z = action instanceof FromCurrencyChanged;
         if (z) {
@@ -149,7 +155,7 @@ public final class BuySellViewModel extends ChannelStateHolder {
             }
             return;
         }
-        Session ek = this.accountStore.currentAccount();
+        Session ek = this.accountStore.getUserSession();
         // -1 means there is no current account, and then no fetch starts.
         long jB = ek != null ? ek.getAccountId() : -1L;
         if (jB != -1L) {
