@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class BalanceViewModel(
     private val sessionSource: AccessibilityDelegateHost,
-    private val session: AppSession,
+    private val session: AppSession2,
     settings: SettingsRepository,
     private val balanceInteractor: BalanceUseCase,
 ) : ChannelStateHolder(BalanceState()) {

@@ -24,11 +24,11 @@ public final class BuySellViewModel extends ChannelStateHolder {
     public final AppSession2 accountStore;
     public final StateFlow currencies;
     public final StateFlow balances;
-    public final AppSession exchangeRepository;
+    public final ApiGateway exchangeRepository;
     public Job priceJob;
     public final AccessibilityDelegateHost priceInputs;
 
-    public BuySellViewModel(CashInRepository cashInRepository, AppSession exchangeRepository, BalanceSource balanceSource, AccessibilityDelegateHost priceInputs, AppSession2 accountStore) {
+    public BuySellViewModel(CashInRepository cashInRepository, ApiGateway exchangeRepository, BalanceSource balanceSource, AccessibilityDelegateHost priceInputs, AppSession2 accountStore) {
         super(new BuySellContext(false, false, false, false, OrderSide.BUY, null, null, null, null, null, null, null, null, null, false, false));
         accountStore.getClass();
         this.exchangeRepository = exchangeRepository;

@@ -25,13 +25,13 @@ import unnamed.CashInWalletEvent.SubmitRequested;
  * launched request tasks.
  */
 public final class CashInWalletViewModel extends ChannelStateHolder {
-    public final AppSession router;
+    public final ApiGateway router;
     public final AppSession2 session;
     public final BalanceSource balanceSource;
     public final StateFlow uiState;
     public final StateFlow feeState;
 
-    public CashInWalletViewModel(AppSession router, CashInRepository repository, AppSession2 session, BalanceSource balanceSource) {
+    public CashInWalletViewModel(ApiGateway router, CashInRepository repository, AppSession2 session, BalanceSource balanceSource) {
         super(new CashInWalletState(
                 false, "", "", null, null, "", null,
                 null, null, false, null, null

@@ -3,9 +3,9 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CheckoutViewModel extends ChannelStateHolder {
-    public final AppSession sourceFlow;
+    public final ApiGateway sourceFlow;
 
-    public CheckoutViewModel(AppSession appSession) {
+    public CheckoutViewModel(ApiGateway appSession) {
         // The state starts with empty public and secondary numbers; initialization is queued at
         // once so loading begins on construction.
         super(new CheckoutState(false, "", "", null, qt1.g, false));

@@ -9,9 +9,9 @@ import unnamed.TopUpQueryEvent.SubmitClicked;
 import unnamed.TopUpQueryEvent.ToggleChanged;
 
 public final class FormEventReducer extends ChannelStateHolder {
-    public final AppSession effects;
+    public final ApiGateway effects;
 
-    public FormEventReducer(AppSession effects) {
+    public FormEventReducer(ApiGateway effects) {
         super(new TopUpQueryOffersState(false, null, null, false, 0, null, null, null, EmptySet.INSTANCE));
         this.effects = effects;
     }

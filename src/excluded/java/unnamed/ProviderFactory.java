@@ -56,19 +56,19 @@ public final class ProviderFactory implements Provider {
                 return new PaymentRepository(exchangeApi, session2, cashInRepository, actionSink);
             case 3:
                 final CashInRepository cashInRepository2 = appComponent.cashInRepository();
-                final AppSession appSession = appComponent.appSession();
+                final ApiGateway appSession = (ApiGateway) appComponent.apiGatewayProvider.get();
                 final BalanceSource balanceSource = appComponent.balanceSource();
                 final AccessibilityDelegateHost accessibilityDelegateHost = new AccessibilityDelegateHost((ExchangeApi) appComponent.exchangeApiProvider.get());
                 final AppSession2 session3 = (AppSession2) appComponent.appSessionProvider.get();
                 return new BuySellViewModel(cashInRepository2, appSession, balanceSource, accessibilityDelegateHost, session3);
             case 4:
-                final AppSession appSession2 = appComponent.appSession();
+                final ApiGateway appSession2 = (ApiGateway) appComponent.apiGatewayProvider.get();
                 final CashInRepository cashInRepository3 = appComponent.cashInRepository();
                 final AppSession2 session4 = (AppSession2) appComponent.appSessionProvider.get();
                 final BalanceSource balanceSource2 = appComponent.balanceSource();
                 return new CashInWalletViewModel(appSession2, cashInRepository3, session4, balanceSource2);
             case 5:
-                final AppSession appSession3 = appComponent.appSession();
+                final ApiGateway appSession3 = (ApiGateway) appComponent.apiGatewayProvider.get();
                 final AppSession2 session5 = (AppSession2) appComponent.appSessionProvider.get();
                 final DataSource dataSource = (DataSource) appComponent.dataSource.get();
                 final CashInRepository cashInRepository4 = appComponent.cashInRepository();
@@ -89,7 +89,7 @@ public final class ProviderFactory implements Provider {
                 final DeviceSigningKeys deviceKeyStore = (DeviceSigningKeys) appComponent.deviceKeyStoreProvider.get();
                 return new DeviceVerificationContext(authAuthenticator, (AppSession2) appComponent.appSessionProvider.get(), deviceKeyStore);
             case 8:
-                final AppSession appSession4 = appComponent.appSession();
+                final ApiGateway appSession4 = (ApiGateway) appComponent.apiGatewayProvider.get();
                 final CashInRepository cashInRepository7 = appComponent.cashInRepository();
                 final BalanceSource balanceSource4 = appComponent.balanceSource();
                 return new AuthChannel(appSession4, cashInRepository7, balanceSource4);
@@ -195,10 +195,10 @@ public final class ProviderFactory implements Provider {
                 final BalanceSource balanceSource5 = appComponent.balanceSource();
                 return new ServiceCatalog(balanceSource5);
             case 22:
-                final AppSession appSession6 = appComponent.appSession();
+                final ApiGateway appSession6 = (ApiGateway) appComponent.apiGatewayProvider.get();
                 return new CheckoutViewModel(appSession6);
             case 23:
-                final AppSession appSession7 = appComponent.appSession();
+                final ApiGateway appSession7 = (ApiGateway) appComponent.apiGatewayProvider.get();
                 return new ExchangeRateViewModel(appSession7);
             case 24:
                 final DispatchHolder dispatchHolder = appComponent.dispatchHolder();
@@ -249,7 +249,7 @@ public final class ProviderFactory implements Provider {
             case 37:
                 return new ListViewModel((AppSession2) appComponent.appSessionProvider.get());
             case 38:
-                final AppSession appSession12 = appComponent.appSession();
+                final ApiGateway appSession12 = (ApiGateway) appComponent.apiGatewayProvider.get();
                 return new TopUpViewModel2(appSession12);
             case 39:
                 final ProtocolSnapshotHelpers helpers3 = this.container.helpers;
@@ -262,12 +262,12 @@ public final class ProviderFactory implements Provider {
             case 40:
                 return new TransferViewModel((ExchangeApi) appComponent.exchangeApiProvider.get());
             case 41:
-                final AppSession appSession14 = appComponent.appSession();
+                final ApiGateway appSession14 = (ApiGateway) appComponent.apiGatewayProvider.get();
                 final DispatchHolder dispatchHolder4 = appComponent.dispatchHolder();
                 final DataSource dataSource2 = (DataSource) this.container.dataSource.get();
                 return new TopUpPaymentViewModel(appSession14, dispatchHolder4, dataSource2);
             case 42:
-                final AppSession appSession15 = appComponent.appSession();
+                final ApiGateway appSession15 = (ApiGateway) appComponent.apiGatewayProvider.get();
                 return new FormEventReducer(appSession15);
             case 43:
                 final SubscriberTopupLoader topupLoader = (SubscriberTopupLoader) this.container.subscriberTopupLoaderProvider.get();

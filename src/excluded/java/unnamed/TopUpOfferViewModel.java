@@ -14,9 +14,9 @@ import ebs.exchange.core.network.request.TopUpOfferRequest;
  * loop.
  */
 public final class TopUpOfferViewModel extends ChannelStateHolder {
-    public final AppSession service;
+    public final ApiGateway service;
 
-    public TopUpOfferViewModel(final AppSession handler) {
+    public TopUpOfferViewModel(final ApiGateway handler) {
         super(new TopUpOfferPaymentState(false,null,null,null,null,null,null,null));
         this.service = handler;
     }

@@ -10,13 +10,13 @@ import unnamed.PaymentAction.SubscriberNumberChanged;
 
 public final class TopUpPaymentViewModel extends ChannelStateHolder {
 
-    public final AppSession repository;
+    public final ApiGateway repository;
     public final Channel events2;
 
     /**
      * Starts with both loading flags false and every field null.
      */
-    public TopUpPaymentViewModel(AppSession repository, InputConnectionState confirmOperator, Channel events2) {
+    public TopUpPaymentViewModel(ApiGateway repository, InputConnectionState confirmOperator, Channel events2) {
         super(new TopUpPaymentState(false, false, null, null,
                 null, null, null, null));
         events2.getClass();

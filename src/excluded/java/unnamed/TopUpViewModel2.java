@@ -11,9 +11,9 @@ import unnamed.TopUpClassEvent.SubscriberNumberChangedEvent;
  * Top-up form state; every field change replaces the whole state with a copy.
  */
 public final class TopUpViewModel2 extends ChannelStateHolder {
-    public final AppSession appSession;
+    public final ApiGateway appSession;
 
-    public TopUpViewModel2(AppSession appSession) {
+    public TopUpViewModel2(ApiGateway appSession) {
         super(new TopUpClassState(false, null, null, null, null, null, null));
         this.appSession = appSession;
     }
