@@ -20,13 +20,13 @@ public final class ActionReducer implements Function1 {
         BuySellContext state = (BuySellContext) value;
         switch (kind) {
             case 0:
-                return BuySellContext.copy(state, false, false, false, false, null, ((ProcessType.FromCurrencyChanged) action).currency, null, null, null, null, null, null, null, null, false, false, ~32);
+                return BuySellContext.copy(state, false, false, false, false, null, ((ProcessType.FromCurrencyChanged) action).currency, null, null, null, null, null, null, null, false, false, ~32);
             case 1:
-                return BuySellContext.copy(state, false, false, false, false, null, null, ((ProcessType.ToCurrencyChanged) action).currency, null, null, null, null, null, null, null, false, false, ~64);
+                return BuySellContext.copy(state, false, false, false, false, null, null, ((ProcessType.ToCurrencyChanged) action).currency, null, null, null, null, null, null, false, false, ~64);
             case 2:
-                return BuySellContext.copy(state, false, false, false, false, null, null, null, null, null, null, null, null, ((ProcessType.AmountChanged) action).amount, null, false, false, ~4096);
+                return BuySellContext.copy(state, false, false, false, false, null, null, null, null, null, null, null, ((ProcessType.AmountChanged) action).amount, null, false, false, ~4096);
             default:
-                return BuySellContext.copy(state, false, false, false, false, ((SelectProcessType) action).type, null, null, null, null, null, null, null, null, null, false, false, ~16);
+                return BuySellContext.copy(state, false, false, false, false, ((SelectProcessType) action).type, null, null, null, null, null, null, null, null, false, false, ~16);
         }
     }
 }

@@ -96,7 +96,7 @@ public final class BuySellViewModel extends ChannelStateHolder {
             BuySellContext buySellContext = (BuySellContext) mutableStateFlow.getValue();
             // Swaps through reduce first, so the price-input change handling runs, and then a
             // second copy updates another field.
-            reduce(new StateTransform(buySellContext, 7));
+            reduce(new TaggedLambda(buySellContext, 7));
             Object value;
             while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), BuySellContext.copy((BuySellContext) value, false, false, false, false, null, null, null, null, null, null, null, null, null, false, false, 106495))) {
             }

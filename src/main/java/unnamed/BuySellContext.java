@@ -16,16 +16,16 @@ public final class BuySellContext {
     public final Amount fromCurrency;
     public final Amount toCurrency;
     public final BigDecimal price;
-    public final String priceError;
-    public final BigDecimal total;
-    public final BigDecimal quote;
     public final String error;
+    public final BigDecimal total;
+    public final String priceError;
+    public final BigDecimal quote;
     public final BigDecimal amount;
     public final BigDecimal balance;
     public final boolean isBalanceShown;
     public final boolean isBalanceLoading;
 
-    public BuySellContext(boolean isSubmitting, boolean isPriceLoading, boolean isValid, boolean canSubmit, OrderSide side, Amount fromCurrency, Amount toCurrency, BigDecimal price, String priceError, BigDecimal total, BigDecimal quote, String error, BigDecimal amount, BigDecimal balance, boolean isBalanceShown, boolean isBalanceLoading) {
+    public BuySellContext(boolean isSubmitting, boolean isPriceLoading, boolean isValid, boolean canSubmit, OrderSide side, Amount fromCurrency, Amount toCurrency, BigDecimal price, String error, BigDecimal total, String priceError, BigDecimal quote, BigDecimal amount, BigDecimal balance, boolean isBalanceShown, boolean isBalanceLoading) {
         this.isSubmitting = isSubmitting;
         this.isPriceLoading = isPriceLoading;
         this.isValid = isValid;
@@ -34,18 +34,22 @@ public final class BuySellContext {
         this.fromCurrency = fromCurrency;
         this.toCurrency = toCurrency;
         this.price = price;
-        this.priceError = priceError;
-        this.total = total;
-        this.quote = quote;
         this.error = error;
+        this.total = total;
+        this.priceError = priceError;
+        this.quote = quote;
         this.amount = amount;
         this.balance = balance;
         this.isBalanceShown = isBalanceShown;
         this.isBalanceLoading = isBalanceLoading;
     }
 
-    // A set bit (1 << field index) in mask keeps the value of state for that field.
-    public static BuySellContext copy(BuySellContext state, boolean isSubmitting, boolean isPriceLoading, boolean isValid, boolean canSubmit, OrderSide side, Amount fromCurrency, Amount toCurrency, BigDecimal price, String priceError, BigDecimal total, BigDecimal quote, String error, BigDecimal amount, BigDecimal balance, boolean isBalanceShown, boolean isBalanceLoading, int mask) {
+    /**
+     * A set bit (1 << field index) in mask keeps the value of state for that field. The callers
+     * pass no priceError (field 10): a cleared bit 10 sets it back to null, as when the price
+     * inputs change.
+     */
+    public static BuySellContext copy(BuySellContext state, boolean isSubmitting, boolean isPriceLoading, boolean isValid, boolean canSubmit, OrderSide side, Amount fromCurrency, Amount toCurrency, BigDecimal price, String error, BigDecimal total, BigDecimal quote, BigDecimal amount, BigDecimal balance, boolean isBalanceShown, boolean isBalanceLoading, int mask) {
         return new BuySellContext(
                 (mask & 1) != 0 ? state.isSubmitting : isSubmitting,
                 (mask & 2) != 0 ? state.isPriceLoading : isPriceLoading,
@@ -55,18 +59,18 @@ public final class BuySellContext {
                 (mask & 32) != 0 ? state.fromCurrency : fromCurrency,
                 (mask & 64) != 0 ? state.toCurrency : toCurrency,
                 (mask & 128) != 0 ? state.price : price,
-                (mask & 256) != 0 ? state.priceError : priceError,
+                (mask & 256) != 0 ? state.error : error,
                 (mask & 512) != 0 ? state.total : total,
-                (mask & 1024) != 0 ? state.quote : quote,
-                (mask & 2048) != 0 ? state.error : error,
+                (mask & 1024) != 0 ? state.priceError : null,
+                (mask & 2048) != 0 ? state.quote : quote,
                 (mask & 4096) != 0 ? state.amount : amount,
                 (mask & 8192) != 0 ? state.balance : balance,
                 (mask & 16384) != 0 ? state.isBalanceShown : isBalanceShown,
                 (mask & 32768) != 0 ? state.isBalanceLoading : isBalanceLoading);
     }
 
-    public static BuySellContext copy$default(BuySellContext state, boolean isSubmitting, boolean isPriceLoading, boolean isValid, boolean canSubmit, OrderSide side, Amount fromCurrency, Amount toCurrency, BigDecimal price, String priceError, BigDecimal total, BigDecimal quote, String error, BigDecimal amount, BigDecimal balance, boolean isBalanceShown, boolean isBalanceLoading, int mask) {
-        return copy(state, isSubmitting, isPriceLoading, isValid, canSubmit, side, fromCurrency, toCurrency, price, priceError, total, quote, error, amount, balance, isBalanceShown, isBalanceLoading, mask);
+    public static BuySellContext copy$default(BuySellContext state, boolean isSubmitting, boolean isPriceLoading, boolean isValid, boolean canSubmit, OrderSide side, Amount fromCurrency, Amount toCurrency, BigDecimal price, String error, BigDecimal total, BigDecimal quote, BigDecimal amount, BigDecimal balance, boolean isBalanceShown, boolean isBalanceLoading, int mask) {
+        return copy(state, isSubmitting, isPriceLoading, isValid, canSubmit, side, fromCurrency, toCurrency, price, error, total, quote, amount, balance, isBalanceShown, isBalanceLoading, mask);
     }
 
     @Override
@@ -81,14 +85,14 @@ public final class BuySellContext {
         return this.isSubmitting == state.isSubmitting && this.isPriceLoading == state.isPriceLoading && this.isValid == state.isValid
                 && this.canSubmit == state.canSubmit && this.side == state.side && Objects.equals(this.fromCurrency, state.fromCurrency)
                 && Objects.equals(this.toCurrency, state.toCurrency) && Objects.equals(this.price, state.price)
-                && Objects.equals(this.priceError, state.priceError) && Objects.equals(this.total, state.total)
-                && Objects.equals(this.quote, state.quote) && Objects.equals(this.error, state.error) && Objects.equals(this.amount, state.amount)
+                && Objects.equals(this.error, state.error) && Objects.equals(this.total, state.total)
+                && Objects.equals(this.priceError, state.priceError) && Objects.equals(this.quote, state.quote) && Objects.equals(this.amount, state.amount)
                 && Objects.equals(this.balance, state.balance) && this.isBalanceShown == state.isBalanceShown && this.isBalanceLoading == state.isBalanceLoading;
     }
 
     @Override
     public final int hashCode() {
         return Objects.hash(this.isSubmitting, this.isPriceLoading, this.isValid, this.canSubmit, this.side, this.fromCurrency, this.toCurrency, this.price,
-                this.priceError, this.total, this.quote, this.error, this.amount, this.balance, this.isBalanceShown, this.isBalanceLoading);
+                this.error, this.total, this.priceError, this.quote, this.amount, this.balance, this.isBalanceShown, this.isBalanceLoading);
     }
 }
