@@ -24,10 +24,10 @@ object DeviceOperations {
         )
     }
 
-    suspend fun sellOrBuy(context: BuySellContext, viewModel: BuySellViewModel, request: BuySellRequest): BaseResponse {
+    suspend fun sellOrBuy(context: BuySellContext, viewModel: BuySellViewModel, request: BuySellRequest): BaseResponse<*> {
         // The mode alone picks the endpoint, and the same request body goes to either the sell or
         // the buy call.
-        return if (context.mode.isSell()) {
+        return if (!context.side.isBuy()) {
             viewModel.exchangeRepository.api.sellCurrency(request)
         } else {
             viewModel.exchangeRepository.api.buyCurrency(request)

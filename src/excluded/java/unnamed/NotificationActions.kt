@@ -7,18 +7,18 @@ import java.math.BigDecimal
 
 class NotificationActions {
     suspend fun updateBuySellPrice(viewModel: BuySellViewModel, userId: Long, price: Long?) {
-        val uiState = viewModel.uiState
+        val uiState = viewModel.stateFlow
         try {
             val balanceResponse = viewModel.exchangeRepository.api.getCurrencyBalance(userId, price!!)
             if (balanceResponse.isSuccess && balanceResponse.data != null) {
-                uiState.update {
-                    it.copy(walletBalance = balanceResponse.data as BigDecimal, isLoading = false)
+                update(uiState) {
+                    BuySellContext.copy(it, false, false, false, false, null, null, null, null, null, null, null, null, balanceResponse.data as BigDecimal, false, false, 90111)
                 }
             } else {
-                uiState.update { it.copy(isLoading = false) }
+                update(uiState) { BuySellContext.copy(it, false, false, false, false, null, null, null, null, null, null, null, null, it.balance, false, false, 90111) }
             }
         } catch (e: Exception) {
-            uiState.update { it.copy(isLoading = false) }
+            update(uiState) { BuySellContext.copy(it, false, false, false, false, null, null, null, null, null, null, null, null, it.balance, false, false, 90111) }
         }
     }
 
