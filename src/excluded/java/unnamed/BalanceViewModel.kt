@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class BalanceViewModel(
-    private val sessionSource: AccessibilityDelegateHost,
+    private val sessionSource: ApiGateway,
     private val session: AppSession2,
     settings: SettingsRepository,
     private val balanceInteractor: BalanceUseCase,

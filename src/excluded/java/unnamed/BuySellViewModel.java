@@ -26,9 +26,9 @@ public final class BuySellViewModel extends ChannelStateHolder {
     public final StateFlow balances;
     public final ApiGateway exchangeRepository;
     public Job priceJob;
-    public final AccessibilityDelegateHost priceInputs;
+    public final ApiGateway priceInputs;
 
-    public BuySellViewModel(CashInRepository cashInRepository, ApiGateway exchangeRepository, BalanceSource balanceSource, AccessibilityDelegateHost priceInputs, AppSession2 accountStore) {
+    public BuySellViewModel(CashInRepository cashInRepository, ApiGateway exchangeRepository, BalanceSource balanceSource, ApiGateway priceInputs, AppSession2 accountStore) {
         super(new BuySellContext(false, false, false, false, OrderSide.BUY, null, null, null, null, null, null, null, null, null, false, false));
         accountStore.getClass();
         this.exchangeRepository = exchangeRepository;

@@ -228,7 +228,7 @@ public final class CallbackAdapter implements ViewCommand, OnSuccessListener, Re
             MessageRetriever retriever = (MessageRetriever)this.target;
             // Id 13 ignores the exception and emits a fixed message to errorState. Other ids pass
             // the exception on to the dispatcher.
-            AccessibilityDelegateHost.log(new Object[0]);
+            AppLog.log(new Object[0]);
             ((MessageState)retriever.errorState).emit("\u0641\u0634\u0644 \u0628\u062f\u0621 \u0627\u0633\u062a\u0631\u062c\u0627\u0639 \u0627\u0644\u0631\u0633\u0627\u0626\u0644");
             return;
          default:

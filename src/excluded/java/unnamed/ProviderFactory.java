@@ -58,7 +58,7 @@ public final class ProviderFactory implements Provider {
                 final CashInRepository cashInRepository2 = appComponent.cashInRepository();
                 final ApiGateway appSession = (ApiGateway) appComponent.apiGatewayProvider.get();
                 final BalanceSource balanceSource = appComponent.balanceSource();
-                final AccessibilityDelegateHost accessibilityDelegateHost = new AccessibilityDelegateHost((ExchangeApi) appComponent.exchangeApiProvider.get());
+                final ApiGateway accessibilityDelegateHost = new ApiGateway((ExchangeApi) appComponent.exchangeApiProvider.get());
                 final AppSession2 session3 = (AppSession2) appComponent.appSessionProvider.get();
                 return new BuySellViewModel(cashInRepository2, appSession, balanceSource, accessibilityDelegateHost, session3);
             case 4:
@@ -97,7 +97,7 @@ public final class ProviderFactory implements Provider {
                 final FavoritesRepository inputConnectionState = new FavoritesRepository(appComponent.appDatabase().favoriteDao());
                 return new FavoritesViewModel(inputConnectionState);
             case 10:
-                final AccessibilityDelegateHost accessibilityDelegateHost2 = new AccessibilityDelegateHost((ExchangeApi) appComponent.exchangeApiProvider.get());
+                final ApiGateway accessibilityDelegateHost2 = new ApiGateway((ExchangeApi) appComponent.exchangeApiProvider.get());
                 // this.container is the same object as appComponent, so mixing the two names here
                 // changes nothing.
                 final AppSession2 session6 = (AppSession2) this.container.appSessionProvider.get();

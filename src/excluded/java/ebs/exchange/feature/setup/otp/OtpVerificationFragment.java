@@ -23,7 +23,7 @@ import ebs.exchange.core.common.ui.Keyboard;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.AccessibilityDelegateHost;
+import unnamed.AppLog;
 import unnamed.AppSession2;
 import unnamed.BaseFragment;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -136,10 +136,10 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
                     ((OtpVerificationFragment) helper.host).requireContext().unregisterReceiver(receiver);
                     helper.receiver = null;
                     LogHolder.instance.getClass();
-                    AccessibilityDelegateHost.debug(new Object[0]);
+                    AppLog.debug(new Object[0]);
                 } catch (Exception e) {
                     LogHolder.instance.getClass();
-                    AccessibilityDelegateHost.error(new Object[0]);
+                    AppLog.error(new Object[0]);
                 }
             }
         }
