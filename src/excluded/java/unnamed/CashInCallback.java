@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import unnamed.CashInEvent.ConfirmAction;
+import unnamed.CashInEvent.ConfirmEvent;
 
 /**
  * Collector for CashInActivity.
@@ -189,9 +191,9 @@ public final class CashInCallback implements FlowCollector
                         }
                     }
                 }
-                else if (event instanceof ErrorEvent)
+                else if (event instanceof CashInErrorEffect)
                 {
-                    activity.showError(((ErrorEvent) event).error);
+                    activity.showError(((CashInErrorEffect) event).message);
                 }
                 else
                 {

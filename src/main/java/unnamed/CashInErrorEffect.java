@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The cash-in form's one-off error message, sent through the view model's output.
  */
-public final class CashInErrorEffect {
+public final class CashInErrorEffect implements CashInEvent {
     public final String message;
 
     public CashInErrorEffect(String message) {
