@@ -56,6 +56,42 @@ class BalanceTask(
 }
 
 /**
+ * Asks the server the buy or sell price of [input]'s order and writes it, with the amount it
+ * comes to, into the state; an answer for inputs that changed meanwhile is dropped.
+ */
+class PriceTask(
+    private val viewModel: BuySellViewModel,
+    private val input: ExchangePriceInput,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val api = viewModel.exchangeRepository.api
+        val response = try {
+            if (input.processType.isBuy()) {
+                api.getBuyPrice(input.currency, input.exchangeCurrency, input.amount)
+            } else {
+                api.getSellPrice(input.currency, input.exchangeCurrency, input.amount)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            BaseResponse(e)
+        }
+        if (!BuySellViewModel.matchesSummary(viewModel, input)) {
+            return
+        }
+        val data = response.data
+        if (response.isSuccess && data != null) {
+            // 128125 replaces isPriceLoading, price, error, total and quote (bits 1, 7, 8, 9, 11).
+            update(viewModel.stateFlow) { BuySellContext.copy(it, false, false, false, false, null, null, null, data.price, null, data.exchangeAmount, data.amount, null, null, false, false, 128125) }
+        } else {
+            // 130813 replaces isPriceLoading and error (bits 1 and 8).
+            update(viewModel.stateFlow) { BuySellContext.copy(it, false, false, false, false, null, null, null, null, response.message, null, null, null, null, false, false, 130813) }
+        }
+        viewModel.validate()
+    }
+}
+
+/**
  * Replaces the state of [flow] through [change], retrying when another update came between.
  */
 internal inline fun update(flow: MutableStateFlow<Any?>, change: (BuySellContext) -> BuySellContext) {

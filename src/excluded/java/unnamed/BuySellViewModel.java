@@ -3,6 +3,7 @@ package unnamed;
 import ebs.exchange.core.network.request.BuySellRequest;
 
 import java.math.BigDecimal;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,15 +41,33 @@ public final class BuySellViewModel extends ChannelStateHolder {
         MappedStateFlow balanceFlow = (MappedStateFlow) balanceSource.flow;
         CoroutineScope flowScopeA = ViewModelScopes.scopeOf(this);
         InitialBalance initialBalance = new InitialBalance();
-        this.balances = FlowKt.stateIn(balanceFlow, flowScopeA, SharingPolicies.DEFAULT, initialBalance);
+        this.balances = FlowKt.stateIn(balanceFlow, flowScopeA, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initialBalance);
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new SuspendLambdaImpl(6, null, this), 3);
         StateFlow stateView = this.state;
         // Re-query the price once the inputs settle
-        Flow debounced = FlowKt.debounce(FlowKt.distinctUntilChanged(new MappedStateFlow(0, stateView, this)), 1500L);
-        FlowAdapter adapter = new FlowAdapter(debounced, 3);
-        QueryPriceReference reference = new QueryPriceReference(2, this, BuySellViewModel.class, "queryBuySellPrice", "queryBuySellPrice(Lebs/exchange/feature/currencyexchange/BuySellViewModel$ExchangePriceInput;)V", 4, 0);
-        OnEachFlow onEachFlow = new OnEachFlow(adapter, reference, 3);
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new SuspendLambdaImpl(13, null, onEachFlow), 3);
+        Flow debounced = FlowKt.debounce(FlowKt.distinctUntilChanged(FlowKt.map(stateView, (value, continuation) -> toSummary((BuySellContext) value))), 1500L);
+        FlowKt.launchIn(FlowKt.onEach(debounced, (input, continuation) -> {
+            queryBuySellPrice((ExchangePriceInput) input);
+            return Unit.INSTANCE;
+        }), ViewModelScopes.scopeOf(this));
+    }
+
+    /**
+     * Asks the server the price of the order in input, in place of any query still running. An
+     * order with a missing value or the same currency on both sides has no price.
+     */
+    public final void queryBuySellPrice(ExchangePriceInput input) {
+        if (input.currency == null || input.exchangeCurrency == null || input.amount == null || input.amount.signum() != 1 || input.currency.equals(input.exchangeCurrency)) {
+            return;
+        }
+        if (this.priceJob != null) {
+            this.priceJob.cancel(null);
+        }
+        MutableStateFlow mutableStateFlow = this.stateFlow;
+        Object value;
+        while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), BuySellContext.copy((BuySellContext) value, false, true, false, false, null, null, null, null, null, null, null, null, null, false, false, 131069))) {
+        }
+        this.priceJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new PriceTask(this, input), 3);
     }
 
     public static final boolean matchesSummary(BuySellViewModel buySellViewModel, ExchangePriceInput exchangePriceInput) {
