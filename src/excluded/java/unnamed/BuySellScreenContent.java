@@ -39,7 +39,7 @@ public final class BuySellScreenContent implements Function2 {
                 int i2 = BuySellActivity.stability;
                 if ($composer.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     BuySellActivity buySellActivity = activity;
-                    BuySellContext buySellContext = (BuySellContext) SnapshotStateKt.collectAsState(buySellActivity.getViewModel().uiState, EmptyCoroutineContext.INSTANCE, $composer, 0, 0).getValue();
+                    BuySellContext buySellContext = (BuySellContext) SnapshotStateKt.collectAsState(buySellActivity.getViewModel().state, EmptyCoroutineContext.INSTANCE, $composer, 0, 0).getValue();
                     OrderSide orderSide = buySellActivity.buySellType;
                     // An unset buySellType fails fast here with an uninitialized-property error
                     // instead of passing null into the panels.

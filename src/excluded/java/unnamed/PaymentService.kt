@@ -195,9 +195,9 @@ class PaymentService : ValueCollector {
                 return unit
             }
             5 -> {
-                val event = value as BuySellEvent
+                val event = value
                 val activity = target as BuySellActivity
-                if (event is BuySellError) {
+                if (event is ShowError) {
                     activity.showMessage(event.message)
                 } else {
                     if (event !is BuySellCompleted) {
@@ -207,15 +207,15 @@ class PaymentService : ValueCollector {
                     // Completion reads the rest of the receipt from the current view model state,
                     // not from the event.
                     val id = event.id
-                    val state = activity.viewModel().store.state.value as BuySellState
-                    val isBuy = state.operation.isBuy()
+                    val state = activity.getViewModel().state.value as BuySellContext
+                    val isBuy = state.side.isBuy()
                     // Missing currencies become empty strings and missing amounts become zero, so
                     // the success screen always gets every extra.
-                    val fromCurrency = state.fromCurrency?.code() ?: ""
-                    val fromAmount = state.fromAmount ?: BigDecimal.ZERO
-                    val toCurrency = state.toCurrency?.code() ?: ""
-                    val toAmount = state.toAmount ?: BigDecimal.ZERO
-                    val rate = state.rate ?: BigDecimal.ZERO
+                    val fromCurrency = state.fromCurrency?.code ?: ""
+                    val fromAmount = state.amount ?: BigDecimal.ZERO
+                    val toCurrency = state.toCurrency?.code ?: ""
+                    val toAmount = state.total ?: BigDecimal.ZERO
+                    val rate = state.price ?: BigDecimal.ZERO
                     val intent = Intent(activity, BuySellSuccessActivity::class.java)
                     intent.putExtra("bs_id", id)
                     intent.putExtra("bs_is_buy", isBuy)
