@@ -70,7 +70,7 @@ public final class CashInCallback implements FlowCollector
                         case SHOW_SHARE_SHEET:
                             // The success sheet is built from the current UI state; if there is no
                             // response yet, nothing is shown.
-                            CashInWalletState state = (CashInWalletState) activity.getViewModel().uiState.flow.getValue();
+                            CashInWalletState state = (CashInWalletState) activity.getViewModel().state.getValue();
                             CashInWalletResponse response = state.response;
                             if (response == null)
                             {

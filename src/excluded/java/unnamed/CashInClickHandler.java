@@ -61,7 +61,7 @@ public final class CashInClickHandler implements Function1 {
             default:
                 Amount candidate = (Amount)value;
                 candidate.getClass();
-                return candidate.equals(((CashInWalletState)this.activity.getViewModel().stateHolder.flow.getValue()).selectedCurrency);
+                return candidate.equals(((CashInWalletState)this.activity.getViewModel().state.getValue()).currency);
         }
     }
 }

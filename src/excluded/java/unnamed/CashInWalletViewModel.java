@@ -168,16 +168,16 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
             ));
         } else if (walletEvent.equals(QueryRequested.INSTANCE)) {
             CashInWalletState value = (CashInWalletState) stateFlow.getValue();
-            Amount amount = value.amount;
-            String accountNumber = value.accountNumber;
-            String bankName = value.bankName;
+            Amount amount = value.currency;
+            String accountNumber = value.depositorName;
+            String bankName = value.subscriberNumber;
             QueryCashInWalletRequest request = null;
             Long amountValue = null;
             // A query needs an amount, a bank name and account number that are not blank, and a
             // fee above zero; otherwise request stays null.
             if (amount != null) {
                 amountValue = amount.getId();
-                BigDecimal fee = value.fee;
+                BigDecimal fee = value.amount;
                 if (fee != null &&
                         !StringUtils.isBlank(bankName) &&
                         !StringUtils.isBlank(accountNumber) &&
@@ -188,7 +188,7 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
                     double doubleValue = fee.doubleValue();
                     String s = StringUtils.trim(bankName).toString();
                     String s2 = StringUtils.trim(accountNumber).toString();
-                    String s3 = StringUtils.trim(value.note).toString();
+                    String s3 = StringUtils.trim(value.notes).toString();
                     // A blank note is sent as an empty string rather than as whitespace.
                     if (StringUtils.isBlank(s3)) {
                         s3 = "";
@@ -217,11 +217,11 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
             );
         } else if (walletEvent.equals(SubmitRequested.INSTANCE)) {
             CashInWalletState value = (CashInWalletState) stateFlow.getValue();
-            Amount amount = value.amount;
-            String accountNumber = value.accountNumber;
-            String bankName = value.bankName;
+            Amount amount = value.currency;
+            String accountNumber = value.depositorName;
+            String bankName = value.subscriberNumber;
             Long l = amount != null ? amount.getId() : null;
-            BigDecimal fee = value.fee;
+            BigDecimal fee = value.amount;
             // Submit checks the same fields as query, and the checks run before l is unboxed, so a
             // null amount cannot throw.
             if (!StringUtils.isBlank(bankName) &&
@@ -234,7 +234,7 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
                 String reference = value.reference;
                 String s = StringUtils.trim(bankName).toString();
                 String s2 = StringUtils.trim(accountNumber).toString();
-                String s3 = StringUtils.trim(value.note).toString();
+                String s3 = StringUtils.trim(value.notes).toString();
                 if (StringUtils.isBlank(s3)) {
                     s3 = "";
                 }
