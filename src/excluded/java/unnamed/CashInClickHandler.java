@@ -7,6 +7,9 @@ import com.google.android.material.button.MaterialButton;
 import ebs.exchange.feature.wallet.cashin.CashInActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.CashInWalletEvent.CurrencySelected;
+import unnamed.CashInWalletEvent.NoteChanged;
+import unnamed.CashInWalletEvent.QueryRequested;
 
 /**
  * One callback for several cash-in actions, chosen by kind. Every branch except the default
@@ -31,7 +34,7 @@ public final class CashInClickHandler implements Function1 {
                 // getClass() throws NullPointerException on a null argument, so it acts as a null
                 // check. The same applies in the other branches.
                 currency.getClass();
-                this.activity.getViewModel().onEvent(new CurrencySelected(currency));
+                this.activity.getViewModel().submit(new CurrencySelected(currency));
                 ((MaterialButton)this.activity.getBinding().content.currencySelector.button).setText(currency.getName());
                 return unit;
             case 1:
@@ -49,12 +52,12 @@ public final class CashInClickHandler implements Function1 {
             case 3:
                 String note = (String)value;
                 note.getClass();
-                this.activity.getViewModel().onEvent(new NoteChanged(note));
+                this.activity.getViewModel().submit(new NoteChanged(note));
                 return unit;
             case 4:
                 View view = (View)value;
                 view.getClass();
-                this.activity.getViewModel().onEvent(SubmitClicked.INSTANCE);
+                this.activity.getViewModel().submit(QueryRequested.INSTANCE);
                 return unit;
             // Any other kind acts as a predicate: true when the candidate equals the currency
             // currently selected in the view model state.

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.CashInWalletEvent.AccountNumberChanged;
+import unnamed.CashInWalletEvent.DepositorNameChanged;
+import unnamed.CashInWalletEvent.CurrencySelected;
+import unnamed.CashInWalletEvent.SubscriberNumberChanged;
 import unnamed.CashInWalletEvent.AmountChanged;
-import unnamed.CashInWalletEvent.BankNameChanged;
-import unnamed.CashInWalletEvent.FeeChanged;
 import unnamed.CashInWalletEvent.NoteChanged;
 import unnamed.CashInWalletEvent.QueryRequested;
 import unnamed.CashInWalletEvent.SelectionChanged;
@@ -82,7 +82,7 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
         CashInWalletEvent walletEvent = (CashInWalletEvent) event;
         // Fails fast with a NullPointerException on a null event before any branch runs.
         walletEvent.getClass();
-        boolean isBankName = walletEvent instanceof BankNameChanged;
+        boolean isBankName = walletEvent instanceof SubscriberNumberChanged;
         MutableStateFlow stateFlow = this.stateFlow;
         if (isBankName) {
             Object obj;
@@ -93,12 +93,12 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
             } while (!stateFlow.compareAndSet(
                     obj,
                     CashInWalletState.copy(
-                            (CashInWalletState) obj, false, ((BankNameChanged) walletEvent).value,
+                            (CashInWalletState) obj, false, ((SubscriberNumberChanged) walletEvent).value,
                             null, null, null, null, null,
                             null, null, false, null, null, 4093
                     )
             ));
-        } else if (walletEvent instanceof AccountNumberChanged) {
+        } else if (walletEvent instanceof DepositorNameChanged) {
             Object obj2;
             do {
                 obj2 = stateFlow.getValue();
@@ -106,11 +106,11 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
                     obj2,
                     CashInWalletState.copy(
                             (CashInWalletState) obj2, false, null,
-                            ((AccountNumberChanged) walletEvent).value, null, null, null, null,
+                            ((DepositorNameChanged) walletEvent).value, null, null, null, null,
                             null, null, false, null, null, 4091
                     )
             ));
-        } else if (walletEvent instanceof FeeChanged) {
+        } else if (walletEvent instanceof AmountChanged) {
             Object obj3;
             do {
                 obj3 = stateFlow.getValue();
@@ -118,11 +118,11 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
                     obj3,
                     CashInWalletState.copy(
                             (CashInWalletState) obj3, false, null, null,
-                            ((FeeChanged) walletEvent).value, null, null, null, null,
+                            ((AmountChanged) walletEvent).value, null, null, null, null,
                             null, false, null, null, 4087
                     )
             ));
-        } else if (walletEvent instanceof AmountChanged) {
+        } else if (walletEvent instanceof CurrencySelected) {
             Object obj4;
             do {
                 obj4 = stateFlow.getValue();
@@ -130,7 +130,7 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
                     obj4,
                     CashInWalletState.copy(
                             (CashInWalletState) obj4, false, null, null,
-                            null, ((AmountChanged) walletEvent).value, null, null,
+                            null, ((CurrencySelected) walletEvent).value, null, null,
                             null, null, false, null, null, 4079
                     )
             ));

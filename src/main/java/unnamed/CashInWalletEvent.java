@@ -5,21 +5,21 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * What the cash-in-to-wallet form sends its view model: a field typed, a wallet picked, a query or
- * the final submit.
+ * What the cash-in-to-wallet form sends its view model: a field typed or the currency picked, a
+ * wallet picked, the query that precedes the confirmation, or the confirmed cash-in.
  */
 public interface CashInWalletEvent {
 
-    final class BankNameChanged implements CashInWalletEvent {
+    final class SubscriberNumberChanged implements CashInWalletEvent {
         public final String value;
 
-        public BankNameChanged(String value) {
+        public SubscriberNumberChanged(String value) {
             this.value = value;
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof BankNameChanged && Objects.equals(value, ((BankNameChanged) other).value);
+            return other instanceof SubscriberNumberChanged && Objects.equals(value, ((SubscriberNumberChanged) other).value);
         }
 
         @Override
@@ -28,34 +28,16 @@ public interface CashInWalletEvent {
         }
     }
 
-    final class AccountNumberChanged implements CashInWalletEvent {
+    final class DepositorNameChanged implements CashInWalletEvent {
         public final String value;
 
-        public AccountNumberChanged(String value) {
+        public DepositorNameChanged(String value) {
             this.value = value;
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof AccountNumberChanged && Objects.equals(value, ((AccountNumberChanged) other).value);
-        }
-
-        @Override
-        public int hashCode() {
-            return Objects.hashCode(value);
-        }
-    }
-
-    final class FeeChanged implements CashInWalletEvent {
-        public final BigDecimal value;
-
-        public FeeChanged(BigDecimal value) {
-            this.value = value;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof FeeChanged && Objects.equals(value, ((FeeChanged) other).value);
+            return other instanceof DepositorNameChanged && Objects.equals(value, ((DepositorNameChanged) other).value);
         }
 
         @Override
@@ -65,15 +47,33 @@ public interface CashInWalletEvent {
     }
 
     final class AmountChanged implements CashInWalletEvent {
-        public final Amount value;
+        public final BigDecimal value;
 
-        public AmountChanged(Amount value) {
+        public AmountChanged(BigDecimal value) {
             this.value = value;
         }
 
         @Override
         public boolean equals(Object other) {
             return other instanceof AmountChanged && Objects.equals(value, ((AmountChanged) other).value);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(value);
+        }
+    }
+
+    final class CurrencySelected implements CashInWalletEvent {
+        public final Amount value;
+
+        public CurrencySelected(Amount value) {
+            this.value = value;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof CurrencySelected && Objects.equals(value, ((CurrencySelected) other).value);
         }
 
         @Override
