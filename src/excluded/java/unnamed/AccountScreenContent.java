@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -17,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AccountScreenContent implements Function2 {
    public final Modifier modifier;
    public final MutableState currentTab;
-   public final ClickAction content;
+   public final ComposableLambda content;
    public final AccountOverlay dialog;
 
-   public AccountScreenContent(Modifier modifier, MutableState currentTab, ClickAction content, AccountOverlay dialog) {
+   public AccountScreenContent(Modifier modifier, MutableState currentTab, ComposableLambda content, AccountOverlay dialog) {
       this.modifier = modifier;
       this.currentTab = currentTab;
       this.content = content;

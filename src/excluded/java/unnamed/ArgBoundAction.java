@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.annotation.NonNull;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -39,7 +40,7 @@ public final class ArgBoundAction implements Function2 {
      */
     public ArgBoundAction(long timeMillis,
                           @NonNull Modifier theme,
-                          @NonNull ClickAction clickHandler,
+                          @NonNull ComposableLambda clickHandler,
                           int ign) {
         this.kind   = 2;
         this.token  = timeMillis;
@@ -100,7 +101,7 @@ public final class ArgBoundAction implements Function2 {
                 // Toolbar passes 385; keep each value with its own call.
                 HomeComposables.ContentCard(token,
                         (Modifier) second,
-                        (ClickAction) first,
+                        (ComposableLambda) first,
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(433));
                 break;

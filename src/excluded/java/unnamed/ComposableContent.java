@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -23,10 +24,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposableContent extends Lambda implements Function2 {
     public final int variant;
-    public final ClickAction content;
+    public final ComposableLambda content;
 
     // Always builds the first variant; the index argument is not used.
-    public ComposableContent(ClickAction clickAction, int i) {
+    public ComposableContent(ComposableLambda clickAction, int i) {
         super(2);
         this.variant = 0;
         this.content = clickAction;
@@ -37,7 +38,7 @@ public final class ComposableContent extends Lambda implements Function2 {
         int variant = this.variant;
         Modifier companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        ClickAction clickAction = this.content;
+        ComposableLambda clickAction = this.content;
         // Variant 0 forwards to render, 1 emits a column node and 2 emits a 56 by 56 box node,
         // each around the content.
         switch (variant) {
@@ -119,7 +120,7 @@ public final class ComposableContent extends Lambda implements Function2 {
         }
     }
 
-    public ComposableContent(ClickAction clickAction, int i, byte b) {
+    public ComposableContent(ComposableLambda clickAction, int i, byte b) {
         super(2);
         this.variant = i;
         this.content = clickAction;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposeContentLambda extends Lambda implements Function2 {
     public final int index;
     public final Modifier content;
-    public final ClickAction shape;
+    public final ComposableLambda shape;
     public final MutableState modifier;
     public final LayoutConfig style;
     public final float alpha;
@@ -23,7 +24,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     public final ShapeConfig palette;
     public final TextStyleConfig state;
 
-    public ComposeContentLambda(Modifier themeConfig, TextStyleConfig textStyleConfig, MutableState colorConfig, LayoutConfig layoutConfig, ShapeConfig shapeConfig, long timeoutMillis, float alpha, ClickAction clickAction) {
+    public ComposeContentLambda(Modifier themeConfig, TextStyleConfig textStyleConfig, MutableState colorConfig, LayoutConfig layoutConfig, ShapeConfig shapeConfig, long timeoutMillis, float alpha, ComposableLambda clickAction) {
         super(2);
         this.index = 0;
         this.content = themeConfig;
@@ -48,7 +49,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composerScope.getSkipping()) {
                     composerScope.skipToGroupEnd();
                 } else {
-                    ClickAction clickAction = this.shape;
+                    ComposableLambda clickAction = this.shape;
                     // 384 is passed as the fixed flags value for the first-time render path.
                     ComposeRenderer.render(this.content, this.state, this.modifier, this.style, this.palette, this.timeoutMillis, this.alpha, clickAction, composerScope, 384);
                 }
@@ -65,7 +66,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     }
 
     // The trailing int only selects this variant; its value is not used.
-    public ComposeContentLambda(Modifier themeConfig, TextStyleConfig textStyleConfig, MutableState colorConfig, LayoutConfig layoutConfig, ShapeConfig shapeConfig, long timeoutMillis, float alpha, ClickAction clickAction, int unused) {
+    public ComposeContentLambda(Modifier themeConfig, TextStyleConfig textStyleConfig, MutableState colorConfig, LayoutConfig layoutConfig, ShapeConfig shapeConfig, long timeoutMillis, float alpha, ComposableLambda clickAction, int unused) {
         // index 1 selects the default branch of invoke; every other field matches the first
         // constructor.
         super(2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -36,7 +37,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
      * Always kind 4, the padded box whose start and end padding depend on whether first and second
      * are null.
      */
-    public ComposeLambda(Function2 first, Function2 second, ClickAction third) {
+    public ComposeLambda(Function2 first, Function2 second, ComposableLambda third) {
         super(2);
         this.kind = 4;
         this.first = first;
@@ -92,7 +93,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 2:
                 Composer composer6 = (Composer) o;
                 ((Number) o1).intValue();
-                ArgbUtils.layout((Modifier) second, (ClickAction) third, (IntrinsicMeasurePolicy) first, composer6, RecomposeScopeImplKt.updateChangedFlags(49));
+                ArgbUtils.layout((Modifier) second, (ComposableLambda) third, (IntrinsicMeasurePolicy) first, composer6, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 3:
                 Composer composer7 = (Composer) o;
@@ -104,7 +105,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     // Vertical padding of 8 on the second capture, then the scroll state in third
                     // is applied on top.
                     Modifier baseModifier = Playback.withScroll(WindowInsetsPadding_androidKt.imePadding(LayoutBridges.padding((Modifier) second, 0.0f, 8.0f)), (ScrollPosition) third, true);
-                    ClickAction action = (ClickAction) first;
+                    ComposableLambda action = (ComposableLambda) first;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer7, 0);
                     int keyHash = composer7.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer7.getCurrentCompositionLocalMap();
@@ -144,7 +145,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     // only when second is non-null, else 0. The final 10 is passed unchanged to
                     // the padding helper.
                     Modifier baseModifier2 = LayoutBridges.padding(Sizing.fillWidth(1.0f), ((Function2) first) != null ? 12.0f : 0.0f, 0.0f, ((Function2) second) != null ? 12.0f : 0.0f, 0.0f);
-                    ClickAction action2 = (ClickAction) third;
+                    ComposableLambda action2 = (ComposableLambda) third;
                     // Box policy aligned top-start; the false argument differs from the default
                     // case, which passes true.
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -183,7 +184,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     int clipDefault = ClipOps.DEFAULT;
                     // The draw layer wraps the modifier tagged "Container".
                     Modifier drawModifier = DrawModifierKt.drawWithContent(containerModifier, new DrawLambda(14, stateAdapter, lambdaState));
-                    ClickAction action3 = (ClickAction) first;
+                    ComposableLambda action3 = (ComposableLambda) first;
                     MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int keyHash3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext3 = composer2.getCurrentCompositionLocalMap();

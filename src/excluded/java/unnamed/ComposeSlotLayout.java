@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposeSlotLayout extends Lambda implements Function2 {
     public final Function0 enabledCheck;
-    public final ClickAction content;
+    public final ComposableLambda content;
     public final Modifier modifier;
     public final Function2 leadingSlot;
     public final Function2 titleSlot;
@@ -26,7 +27,7 @@ public final class ComposeSlotLayout extends Lambda implements Function2 {
     public final WindowOptions shape;
     public final int flags;
 
-    public ComposeSlotLayout(Function0 function0, ClickAction clickAction, Modifier modifier, Function2 suspendFunction2, Function2 suspendFunction22, Function2 suspendFunction23, ShapeConfig colors, long startDelay, long duration, long interval, long endDelay, WindowOptions shape, int i) {
+    public ComposeSlotLayout(Function0 function0, ComposableLambda clickAction, Modifier modifier, Function2 suspendFunction2, Function2 suspendFunction22, Function2 suspendFunction23, ShapeConfig colors, long startDelay, long duration, long interval, long endDelay, WindowOptions shape, int i) {
         super(2);
         this.enabledCheck = function0;
         this.content = clickAction;

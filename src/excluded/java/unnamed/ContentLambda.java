@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
-    public final ClickAction owner;
+    public final ComposableLambda owner;
     public final TextFieldState state;
     public final TabState tabState;
     public final int index;
@@ -28,7 +28,7 @@ public final class ContentLambda implements Function2 {
     public final WindowSpec window;
     public final DensityScale behavior;
 
-    public ContentLambda(ClickAction clickAction, TextFieldState textFieldState, TabState tabState, int i, int i2, LayoutSpec layoutSpec, FieldValue fieldValue, NavigationSpec navigationSpec, Modifier themeConfig, Modifier themeConfig2, Modifier themeConfig3, Modifier themeConfig4, ControllerState controllerState, SelectionManager selectionManager, boolean z, Function1 unaryFunction, WindowSpec windowSpec, DensityScale densityScale) {
+    public ContentLambda(ComposableLambda clickAction, TextFieldState textFieldState, TabState tabState, int i, int i2, LayoutSpec layoutSpec, FieldValue fieldValue, NavigationSpec navigationSpec, Modifier themeConfig, Modifier themeConfig2, Modifier themeConfig3, Modifier themeConfig4, ControllerState controllerState, SelectionManager selectionManager, boolean z, Function1 unaryFunction, WindowSpec windowSpec, DensityScale densityScale) {
         this.owner = clickAction;
         this.state = textFieldState;
         this.tabState = tabState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -30,7 +31,7 @@ public final class ContentLambda2 implements Function2 {
                           Function1 onDismiss,
                           LayoutAlignment scope,
                           ScreenStyle content,
-                          ClickAction inner,
+                          ComposableLambda inner,
                           int flags1, int flags) {
         this.kind = 3;
         this.state = state;
@@ -141,7 +142,7 @@ public final class ContentLambda2 implements Function2 {
                 ScreenModel state = (ScreenModel) this.state;
                 String config = (String) this.config;
                 ScreenStyle content = (ScreenStyle) this.content;
-                ClickAction inner = (ClickAction) this.inner;
+                ComposableLambda inner = (ComposableLambda) this.inner;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The first flag set is fixed; the stored flags go in the second.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -15,7 +16,7 @@ public final class ContentLambda3 extends Lambda implements Function2
 {
     public final int label;
     public final ValueProvider2 this$0;
-    public final ClickAction $layoutConfig;
+    public final ComposableLambda $layoutConfig;
     public final Modifier $chatAppearance;
     public final Object $messageReactionHandler;
     public final boolean $enableAttachmentShortcuts;
@@ -29,7 +30,7 @@ public final class ContentLambda3 extends Lambda implements Function2
     public final int $$changed;
     public final int $$default;
     
-    public ContentLambda3(final ClickAction $layoutConfig, final ValueProvider2 this$0, final Modifier $chatAppearance, final Function2 $onPickerItemSelected, final Function2 $onItemAction, final boolean $enableAttachmentShortcuts, final ContentState this$1, final DisplayOptions $onEmojiPickerOpen, final int $$changed, final int $$default) {
+    public ContentLambda3(final ComposableLambda $layoutConfig, final ValueProvider2 this$0, final Modifier $chatAppearance, final Function2 $onPickerItemSelected, final Function2 $onItemAction, final boolean $enableAttachmentShortcuts, final ContentState this$1, final DisplayOptions $onEmojiPickerOpen, final int $$changed, final int $$default) {
         super(2);
         this.label = 0;
         this.$layoutConfig = $layoutConfig;
@@ -48,7 +49,7 @@ public final class ContentLambda3 extends Lambda implements Function2
      * The parameter names here do not match the fields they fill; the assignments below give the
      * actual mapping.
      */
-    public ContentLambda3(final ValueProvider2 this$0, final Modifier $chatAppearance, final boolean $enableAttachmentShortcuts, final ShapeConfig this$1, final MutableState this$2, final BorderConfig $onEmojiPickerOpen, final DisplayOptions $quickEmojis, final ClickAction $layoutConfig, final int $$changed, final int $$default) {
+    public ContentLambda3(final ValueProvider2 this$0, final Modifier $chatAppearance, final boolean $enableAttachmentShortcuts, final ShapeConfig this$1, final MutableState this$2, final BorderConfig $onEmojiPickerOpen, final DisplayOptions $quickEmojis, final ComposableLambda $layoutConfig, final int $$changed, final int $$default) {
         super(2);
         this.label = 1;
         this.this$0 = this$0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Re-invokes the renderer with the captured arguments for a recomposition.
  */
 public final class ContentSlotLambda extends Lambda implements Function2 {
-   public final ClickAction colors;
+   public final ComposableLambda colors;
    public final ValueProvider2 onClick;
    public final sp3 modifier;
    public final Function2 leadingContent;
@@ -20,7 +21,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
    public final StyleSpec textStyle;
    public final int changedFlags;
 
-   public ContentSlotLambda(ClickAction colors, ValueProvider2 onClick, sp3 modifier, Function2 leadingContent, Function2 trailingContent, boolean enabled, InteractionSourceHandle interactionSource, StyleSpec textStyle, int changedFlags) {
+   public ContentSlotLambda(ComposableLambda colors, ValueProvider2 onClick, sp3 modifier, Function2 leadingContent, Function2 trailingContent, boolean enabled, InteractionSourceHandle interactionSource, StyleSpec textStyle, int changedFlags) {
       super(2);
       this.colors = colors;
       this.onClick = onClick;

@@ -31,10 +31,10 @@ public final class ContentSlotsLambda extends Lambda implements Function2 {
     public final long leadingColor;
     public final long trailingColor;
     public final long containerColor;
-    public final ClickAction content;
+    public final ComposableLambda content;
 
     // the first color argument is accepted but not used
-    public ContentSlotsLambda(final Function2 leadingContent, final Function2 trailingContent, final long ignoredColor, final long leadingColor, final long trailingColor, final long containerColor, final ClickAction content) {
+    public ContentSlotsLambda(final Function2 leadingContent, final Function2 trailingContent, final long ignoredColor, final long leadingColor, final long trailingColor, final long containerColor, final ComposableLambda content) {
         super(2);
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -42,8 +43,8 @@ public final class DelegatingComposable extends Lambda implements Function2 {
                 FlowKt.render((Modifier) arg, block, changed, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
-                // Any kind other than 0 takes this path, so block must then be a ClickAction.
-                ScreenContent.render((ScreenState) arg, (ClickAction) block, changed, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                // Any kind other than 0 takes this path, so block must then be a ComposableLambda.
+                ScreenContent.render((ScreenState) arg, (ComposableLambda) block, changed, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -14,10 +15,10 @@ public final class ScopedRenderAction implements Function2 {
 	public final Object receiver;
 	public final int flags;
 	public final RenderContent content;
-	public final ClickAction modifier;
+	public final ComposableLambda modifier;
 	public final int changed;
 
-	public ScopedRenderAction(Object receiver, int flags, RenderContent content, ClickAction modifier, int changed) {
+	public ScopedRenderAction(Object receiver, int flags, RenderContent content, ComposableLambda modifier, int changed) {
 		this.receiver = receiver;
 		this.flags = flags;
 		this.content = content;
