@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -13,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposeLambda2 extends Lambda implements Function2 {
     public final int mode;
-    public final Logger3 logger;
+    public final LottieComposition logger;
     public final ValueProvider2 content;
     public final Modifier modifier;
 
-    public ComposeLambda2(Logger3 logger, ValueProvider2 content, Modifier modifier, int changed, int mode) {
+    public ComposeLambda2(LottieComposition logger, ValueProvider2 content, Modifier modifier, int changed, int mode) {
         super(2);
         this.mode = mode;
         this.logger = logger;
@@ -31,7 +32,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         Modifier modifier = this.modifier;
         ValueProvider2 content = this.content;
-        Logger3 logger = this.logger;
+        LottieComposition logger = this.logger;
         Composer composer = (Composer) composition;
         ((Number) composable).intValue();
         switch (mode) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -22,12 +23,12 @@ public final class DrawableRenderTask extends Lambda implements Function1 {
     public final Rect bounds;
     public final Matrix matrix;
     public final PageBuilder drawable;
-    public final Logger3 composition;
+    public final LottieComposition composition;
     public final Context context;
     public final Function0 sizeProvider;
     public final LoadingState visibility;
 
-    public DrawableRenderTask(Rect rect, Matrix matrix, PageBuilder drawable, Logger3 composition, Context context, Function0 sizeProvider, LoadingState visibility) {
+    public DrawableRenderTask(Rect rect, Matrix matrix, PageBuilder drawable, LottieComposition composition, Context context, Function0 sizeProvider, LoadingState visibility) {
         super(1);
         this.bounds = rect;
         this.matrix = matrix;
@@ -143,7 +144,7 @@ public final class DrawableRenderTask extends Lambda implements Function1 {
             ProgressAnimator animator = drawable.animator;
             Semaphore semaphore = drawable.progressSemaphore;
             RootLayer layer = drawable.compositionLayer;
-            Logger3 loadedComposition = drawable.composition;
+            LottieComposition loadedComposition = drawable.composition;
             // Nothing is drawn until both a layer and a composition exist, but Unit is still
             // returned.
             if (layer != null && loadedComposition != null) {

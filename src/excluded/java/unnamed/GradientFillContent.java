@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -54,7 +55,7 @@ public final class GradientFillContent implements DrawingContent, KeyPathElement
      * any progress change invalidates the drawable. Blur is wired only when the layer has a blur
      * effect.
      */
-    public GradientFillContent(PageBuilder pageBuilder, Logger3 composition, AnimationLayer layer, GradientFill gradientFill) {
+    public GradientFillContent(PageBuilder pageBuilder, LottieComposition composition, AnimationLayer layer, GradientFill gradientFill) {
         this.layer = layer;
         this.name = gradientFill.name;
         this.drawable = pageBuilder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -66,7 +67,7 @@ public final class LongValueOwner implements ValueProvider4 {
         this.offset.setValue(rawOffset);
         float snapped = rawOffset;
         if (((Boolean)this.snapEnabled.getValue()).booleanValue()) {
-            Logger3 info = (Logger3)this.layoutInfo.getValue();
+            LottieComposition info = (LottieComposition)this.layoutInfo.getValue();
             if (info != null) {
                 // snap down to a multiple of 1 / steps
                 snapped = rawOffset - rawOffset % (1.0F / info.steps);
@@ -92,7 +93,7 @@ public final class LongValueOwner implements ValueProvider4 {
         LazyState velocityState = owner.velocity;
         MutableState lastFrameTimeState = owner.lastFrameTime;
 
-        Logger3 info = (Logger3) layoutInfoState.getValue();
+        LottieComposition info = (LottieComposition) layoutInfoState.getValue();
         if (info == null) return true;
 
         long lastNs = ((Number) lastFrameTimeState.getValue()).longValue();

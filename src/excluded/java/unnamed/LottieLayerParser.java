@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
 import android.graphics.PointF;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ public abstract class LottieLayerParser {
     public static final RequestInterceptorChain propertyNames = RequestInterceptorChain.of("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa");
     public static final RequestInterceptorChain keyframeNames = RequestInterceptorChain.of("k");
 
-    public static LayerTransform parseLayer(JsonReader reader, Logger3 logger3) {
+    public static LayerTransform parseLayer(JsonReader reader, LottieComposition logger3) {
         boolean isObject = false;
         // The reader is opened and closed here only when the peeked token is 3. Otherwise
         // properties are read from the reader's current position.

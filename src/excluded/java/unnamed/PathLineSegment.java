@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PointF;
@@ -12,7 +13,7 @@ public final class PathLineSegment extends Keyframe {
     public Path path;
     public final Keyframe original;
 
-    public PathLineSegment(Logger3 lottieComposition, Keyframe keyframe) {
+    public PathLineSegment(LottieComposition lottieComposition, Keyframe keyframe) {
         super(lottieComposition, (PointF) keyframe.startValue, (PointF) keyframe.endValue, keyframe.interpolator, keyframe.xInterpolator, keyframe.yInterpolator, keyframe.startFrame, keyframe.endFrame);
         this.original = keyframe;
         updatePath();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 /**
  * Creates a session from a page builder, logger and configuration.
  */
 public interface SessionFactory {
-    Session create(PageBuilder pageBuilder, Logger3 logger, SessionConfig sessionConfig);
+    Session create(PageBuilder pageBuilder, LottieComposition logger, SessionConfig sessionConfig);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
 import java.util.ArrayList;
 
 public abstract class ShapeListParser {
@@ -7,7 +8,7 @@ public abstract class ShapeListParser {
     public static final AppSession KEY_K = AppSession.of("k");
 
     // Parses the keyframes stored under the "k" key
-    public static ArrayList parseShapes(JsonReader r, Logger3 error, float scale, Scale fonts, boolean extendedShapes) {
+    public static ArrayList parseShapes(JsonReader r, LottieComposition error, float scale, Scale fonts, boolean extendedShapes) {
 
         ArrayList shapes = new ArrayList<>();
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.airbnb.lottie.LottieComposition
+
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
@@ -10,7 +12,7 @@ class SliderAnimationRunner(
     private val owner: LongValueOwner,
     private val position: Int,
     private val targetOffset: Float,
-    private val target: Logger3?,
+    private val target: LottieComposition?,
     private val velocity: Float,
     private val animationType: IterationUpdateMode,
 ) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -127,7 +128,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
             case 9:
                 return new TaskContinuation2((PreviewShareActivity) this.receiver, (File) obj3, (Bitmap) obj2, continuation2, 9);
             case 10:
-                return new TaskContinuation2((Logger3) this.receiver, (Context) obj3, (String) obj2, continuation2, 10);
+                return new TaskContinuation2((LottieComposition) this.receiver, (Context) obj3, (String) obj2, continuation2, 10);
             case 11:
                 TaskContinuation2 continuation11 = new TaskContinuation2((SendTransferRequest) obj3, (SendTransferViewModel) obj2, continuation2, 11);
                 continuation11.receiver = obj;
@@ -549,7 +550,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                     return unit;
                 case 10:
                     ResultUtils.throwOnFailure(obj);
-                    for (ImageAsset imageAsset : (Collection<ImageAsset>) ((HashMap) ((Logger3) this.receiver).getImages()).values()) {
+                    for (ImageAsset imageAsset : (Collection<ImageAsset>) ((HashMap) ((LottieComposition) this.receiver).getImages()).values()) {
                         imageAsset.getClass();
                         String fileName = imageAsset.fileName;
                         // The data-URL path runs only when the asset has no bitmap yet, the name
