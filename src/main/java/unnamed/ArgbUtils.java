@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.io.Closeable;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -8,6 +10,9 @@ import kotlin.io.CloseableKt;
 import kotlinx.coroutines.DebugStringsKt;
 
 public final class ArgbUtils {
+    /** The filter chips' all-inclusive icon, built once on first use. */
+    public static ImageVector allInclusiveIcon;
+
     private ArgbUtils() {
     }
 
@@ -34,5 +39,10 @@ public final class ArgbUtils {
 
     public static String identityHash(Object value) {
         return DebugStringsKt.getHexAddress(value);
+    }
+
+    /** The device id a logout is signed with. */
+    public static String signatureOf(Context context) {
+        return DeviceIds.read(context.getContentResolver());
     }
 }
