@@ -27,7 +27,7 @@ public final class DeviceListLoader extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Continuation continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0: {
                 DeviceListLoader loader = new DeviceListLoader(this.repository, continuation2, 0);
@@ -48,12 +48,12 @@ public final class DeviceListLoader extends SuspendLambda implements Function2<O
         switch (this.kind) {
             case 0: {
                 List list = (List) obj;
-                ((DeviceListLoader) create((Continuation) obj2, list)).invokeSuspend(unit);
+                ((DeviceListLoader) create(list, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 ErrorResponse errorResponse = (ErrorResponse) obj;
-                ((DeviceListLoader) create((Continuation) obj2, errorResponse)).invokeSuspend(unit);
+                ((DeviceListLoader) create(errorResponse, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -81,7 +81,7 @@ public final class DeviceListLoader extends SuspendLambda implements Function2<O
                     uiState = (DeviceUiState) current;
                     items = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
                     for (ManagedDeviceResponse response : (Iterable<ManagedDeviceResponse>) list) {
-                        String currentDeviceId = repository.currentDeviceId;
+                        String currentDeviceId = repository.deviceId;
                         String deviceId = response.getDeviceId();
                         // The id falls back from deviceId to id, and then to clientId. A blank
                         // clientId is kept as it is, and only null becomes "".
@@ -171,7 +171,7 @@ public final class DeviceListLoader extends SuspendLambda implements Function2<O
                             lastSeenUtc = response.getCreatedAt();
                         }
                         if (lastSeenUtc != null && !StringUtils.isBlank(lastSeenUtc)) {
-                            String formatTime = TimeFormatter.formatTime(lastSeenUtc);
+                            String formatTime = DateFormatter.formatTime(lastSeenUtc);
                             details.add(" آخر ظهور: " + DateFormatter.formatDate(lastSeenUtc) + " " + formatTime);
                         }
                         // The detail lines are joined with newlines. When nothing was collected, a
@@ -200,7 +200,7 @@ public final class DeviceListLoader extends SuspendLambda implements Function2<O
                 }
                 // The error is emitted after the state is stored, so collectors see the stored
                 // message first.
-                repository.emit(new ShowErrorState(message));
+                repository.emitAsync(new ShowErrorState(message));
                 return unit;
             }
         }

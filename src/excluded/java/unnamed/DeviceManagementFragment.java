@@ -18,8 +18,12 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 public final class DeviceManagementFragment extends BaseFragment implements ComponentOwner {
     public final Object componentLock2;
@@ -35,9 +39,9 @@ public final class DeviceManagementFragment extends BaseFragment implements Comp
     public final ViewModelLazy viewModel;
 
     static {
-        cq4 kProperty1 = new cq4(DeviceManagementFragment.class, "binding", "getBinding()Lebs/exchange/feature/home/databinding/FragmentDeviceManagementBinding;", 0);
-        l05.a.getClass();
-        delegatedProperties = new k03[]{kProperty1};
+        PropertyReference1Impl kProperty1 = new PropertyReference1Impl(DeviceManagementFragment.class, "binding", "getBinding()Lebs/exchange/feature/home/databinding/FragmentDeviceManagementBinding;", 0);
+        Reflection.factory.getClass();
+        delegatedProperties = new KProperty[]{kProperty1};
     }
 
     public DeviceManagementFragment() {
@@ -45,18 +49,18 @@ public final class DeviceManagementFragment extends BaseFragment implements Comp
         componentLock2 = new Object();
         // The view model store is resolved lazily through the fragment producer and is built with
         // no locking.
-        ProducerLambda fragmentProducer = new ProducerLambda(this, 5);
-        ProducerLambda ownerProducer = new ProducerLambda(fragmentProducer, 6);
-        p43 lazyStore = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
-        ro0 viewModelClass = l05.a(DeviceRepository2.class);
-        StoreLambda storeProducer = new StoreLambda(lazyStore, 2);
-        StoreLambda extrasProducer = new StoreLambda(lazyStore, 3);
-        FactoryLambda factoryProducer = new FactoryLambda(7, this, lazyStore);
+        FragmentOwnerSupplier fragmentProducer = new FragmentOwnerSupplier(this, 5);
+        FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(fragmentProducer, 6);
+        Lazy lazyStore = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(DeviceRepository2.class);
+        ViewModelProducer storeProducer = new ViewModelProducer(lazyStore, 0);
+        ViewModelProducer extrasProducer = new ViewModelProducer(lazyStore, 1);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, lazyStore);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public final FragmentDeviceManagementBinding getBinding() {
-        k03 property$iv$iv = delegatedProperties[0];
+        KProperty property$iv$iv = delegatedProperties[0];
         return (FragmentDeviceManagementBinding) binding.getValue(this, property$iv$iv);
     }
 
@@ -84,7 +88,7 @@ public final class DeviceManagementFragment extends BaseFragment implements Comp
     @Override
     public final void onViewCreated(View view2, Bundle savedInstanceState) {
         super.onViewCreated(view2, savedInstanceState);
-        getBinding().titleText.setText(p(com.ebda3soft.EXC.najm_almazahin.R.string.device_management));
+        getBinding().titleText.setText(getString(com.ebda3soft.EXC.najm_almazahin.R.string.device_management));
         DeviceAdapter adapter = new DeviceAdapter(new LambdaDispatcher(this, 8));
         deviceAdapter = adapter;
         RecyclerView recyclerView = getBinding().deviceList;
@@ -96,13 +100,13 @@ public final class DeviceManagementFragment extends BaseFragment implements Comp
             throw null;
         } else {
             recyclerView.setAdapter(deviceAdapter2);
-            recyclerView.h(new ListDivider(recyclerView.getContext()));
+            recyclerView.addItemDecoration(new ListDivider(recyclerView.getContext()));
             getBinding().backButton.setOnClickListener(new ClickHandler(this, 16));
             getBinding().swipeRefresh.setOnRefreshListener(new CallbackAdapter(this, 7));
             ConnectionStateObserver connectionStateObserver = new ConnectionStateObserver(this, null, 2);
             // The collector is launched in the view lifecycle scope, so it stops when the view is
             // destroyed.
-            wx5.L(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, connectionStateObserver, 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, connectionStateObserver, 3);
         }
     }
 
@@ -147,7 +151,7 @@ public final class DeviceManagementFragment extends BaseFragment implements Comp
 
     @Override
     public final void onAttach(Activity activity) {
-        L = true;
+        super.onAttach(activity);
         ContextWrapper hiltContext2 = hiltContext;
         // Fails if the fragment attaches again to a different activity than the one its wrapped
         // context came from.
@@ -159,5 +163,5 @@ public final class DeviceManagementFragment extends BaseFragment implements Comp
         }
     }
 
-    public static final k03[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 }

@@ -59,8 +59,8 @@ public final class SettingsFragment2 extends BaseFragment
         this.injected = false;
         this.componentLock = new Object();
         this.hasInjected = false;
-        final ParamProvider fragmentTag = new ParamProvider(this, 27);
-        final ParamProvider activityTag = new ParamProvider(fragmentTag, 28);
+        final FragmentOwnerSupplier fragmentTag = new FragmentOwnerSupplier(this, 27);
+        final FragmentOwnerSupplier activityTag = new FragmentOwnerSupplier(fragmentTag, 28);
         final Lazy viewModelOwnerLazy =
                 LazyKt.lazy(LazyThreadSafetyMode.NONE,
                         activityTag);
