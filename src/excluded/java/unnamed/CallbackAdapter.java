@@ -117,7 +117,7 @@ public final class CallbackAdapter implements ViewCommand, OnSuccessListener, Re
    public void onRefresh() {
       switch (this.dispatchId) {
          case 2:
-            ((ExportMenuHost)this.target).getViewModel().refresh();
+            ((BaseReportActivity)this.target).getAdapter().refresh();
             return;
          case 7:
             ((DeviceManagementFragment)this.target).getViewModel().onEvent(RefreshDevicesEvent.INSTANCE);

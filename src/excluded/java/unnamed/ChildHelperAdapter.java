@@ -1003,7 +1003,7 @@ public final class ChildHelperAdapter implements ReadyListener, MenuPresenterCal
         this.delegate = state;
     }
 
-    public ChildHelperAdapter(ExportMenuHost context, View anchor) {
+    public ChildHelperAdapter(BaseReportActivity context, View anchor) {
         this.kind = 21;
         MenuNode menu = new MenuNode(context);
         this.delegate = menu;

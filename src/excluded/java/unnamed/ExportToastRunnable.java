@@ -11,9 +11,9 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 public final class ExportToastRunnable implements Runnable
 {
     public final int             mode;
-    public final ExportMenuHost context;
+    public final BaseReportActivity context;
 
-    public ExportToastRunnable(ExportMenuHost context, int mode)
+    public ExportToastRunnable(BaseReportActivity context, int mode)
     {
         this.mode = mode;
         this.context = context;

@@ -5,8 +5,8 @@ import ebs.exchange.core.network.response.SubscriberTopupFilterDto
 import ebs.exchange.core.network.response.TransferReceivingOrdersFilterDto
 import java.util.Locale
 
-private suspend fun runExportMenu(collector: FlowCollector2, host: ExportMenuHost, session: Session) {
-    collector.emitAll(host.sessionFlow(session))
+private suspend fun runExportMenu(collector: FlowCollector2, host: BaseReportActivity, session: ReportFilterState) {
+    collector.emitAll(host.createSummarySource(session))
 }
 
 private suspend fun runFlowAction(collector: FlowCollector2, action: FlowAction, request: Request) {

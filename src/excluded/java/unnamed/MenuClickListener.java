@@ -33,7 +33,7 @@ public final class MenuClickListener implements View.OnClickListener {
         Object obj3 = this.first;
         switch (i) {
             case 0:
-                ExportMenuHost exportMenuHost = (ExportMenuHost) obj3;
+                BaseReportActivity exportMenuHost = (BaseReportActivity) obj3;
                 MenuItem menuItem = (MenuItem) obj2;
                 ExportFlags exportFlags = (ExportFlags) obj;
                 int itemId = menuItem.getItemId();
@@ -41,7 +41,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // exportEnabled is set. Other item ids are ignored.
                 if (itemId == R.id.action_filter) {
                     if (exportFlags.filterEnabled) {
-                        exportMenuHost.openFilter();
+                        exportMenuHost.showFilterSheet();
                     }
                     break;
                 } else if (itemId == R.id.action_export && exportFlags.exportEnabled) {
@@ -51,7 +51,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     ExportOptionsSheet exportOptionsSheet = new ExportOptionsSheet();
                     exportOptionsSheet.primaryAction = exportOptionAction;
                     exportOptionsSheet.secondaryAction = exportOptionAction2;
-                    exportOptionsSheet.show(exportMenuHost.n(), "ExportOptionsBottomSheet");
+                    exportOptionsSheet.show(exportMenuHost.getSupportFragmentManager(), "ExportOptionsBottomSheet");
                     break;
                 }
                 break;

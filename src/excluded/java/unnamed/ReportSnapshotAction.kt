@@ -2,16 +2,17 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-suspend fun ExportMenuHost.snapshotReport(kind: Int) {
+suspend fun BaseReportActivity.snapshotReport(kind: Int) {
         try {
             // post queues the progress display on the view's thread instead of blocking this
             // coroutine.
-            binding().root.post {
+            getBinding().root.post {
                 showExportProgress(kind)
             }
-            val params = currentParams()
-            val data = withContext(Dispatchers.IO) { load(params) }
+            val params = createFilterState()
+            val data = withContext(Dispatchers.IO) { suspendCoroutineUninterceptedOrReturn<Any?> { fetchReport(params, it) } as List<*> }
             val file = withContext(Dispatchers.IO) { loadItems(data, params, kind) }
             withContext(Dispatchers.Main) { saveFile(file, kind) }
         } catch (e: Exception) {

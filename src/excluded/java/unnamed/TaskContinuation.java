@@ -106,7 +106,7 @@ public final class TaskContinuation extends SuspendLambda2 implements Function2<
             case 2:
                 return new TaskContinuation(2, continuation, (InvoiceActivity) obj2);
             case 3:
-                return new TaskContinuation(3, continuation, (ExportMenuHost) obj2);
+                return new TaskContinuation(3, continuation, (BaseReportActivity) obj2);
             case 4:
                 return new TaskContinuation(4, continuation, (PermissionRequester) obj2);
             case 5:
@@ -224,7 +224,7 @@ public final class TaskContinuation extends SuspendLambda2 implements Function2<
                 }
                 case 3: {
                     ResultUtils.throwOnFailure(obj);
-                    ExportMenuHost exportMenuHost = (ExportMenuHost) this.target;
+                    BaseReportActivity exportMenuHost = (BaseReportActivity) this.target;
                     ((Chip) exportMenuHost.getBinding().chip).setVisibility(exportMenuHost.visible ? 0 : 8);
                     return Unit.INSTANCE;
                 }

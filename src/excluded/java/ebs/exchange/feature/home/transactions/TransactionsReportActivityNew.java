@@ -1,5 +1,6 @@
 package ebs.exchange.feature.home.transactions;
 
+import androidx.paging.PagingDataAdapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -30,7 +31,7 @@ import unnamed.ComponentOwner;
 import unnamed.ContextListener;
 import unnamed.ExchangeApi;
 import unnamed.ExportFlags;
-import unnamed.ExportMenuHost;
+import unnamed.BaseReportActivity;
 import unnamed.FetchLambda;
 import unnamed.Fetcher;
 import unnamed.FlowMapper;
@@ -40,7 +41,7 @@ import unnamed.PagedListLoader;
 import unnamed.RecordListAdapter;
 import unnamed.ReportData;
 import unnamed.ReportFileWriter;
-import unnamed.Session;
+import unnamed.ReportFilterState;
 import unnamed.TransactionFilterFragment;
 import unnamed.TransactionFilterRequestWrapper;
 import unnamed.TransactionsExporter;
@@ -61,7 +62,7 @@ import unnamed.pt4;
 import unnamed.pw6;
 import unnamed.ra1;
 import unnamed.rt4;
-import unnamed.s42;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.v72;
 import unnamed.w94;
 import unnamed.wk3;
@@ -77,7 +78,7 @@ import unnamed.zk3;
  * Transaction report screen: supplies the filter session, paging, and the sheet and PDF exports to
  * the shared export host.
  */
-public final class TransactionsReportActivityNew extends ExportMenuHost implements ComponentOwner {
+public final class TransactionsReportActivityNew extends BaseReportActivity implements ComponentOwner {
    public static final int STABILITY;
    public SavedStateHandleHolder savedStateHandleHolder;
    public volatile ActivityComponentManager componentManager;
@@ -102,13 +103,13 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
    }
 
    @Override
-   public final s42 sessionFlow() {
+   public final Flow createListSource() {
       rt4 filterState = getViewModel().filterState;
       return new FlowMapper(filterState, 8);
    }
 
    @Override
-   public final Session currentSession() {
+   public final ReportFilterState createFilterState() {
       return new TransactionFilterRequestWrapper((TransactionFilterRequest) getViewModel().filterState.g.getValue());
    }
 
@@ -117,7 +118,7 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
     * instead of throwing.
     */
    @Override
-   public final String getItemDate(int position) {
+   public final String getReferenceAt(int position) {
       z94 listAdapter = adapter;
       if (listAdapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -137,7 +138,7 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
    }
 
    @Override
-   public final ExportFlags screenConfig() {
+   public final ExportFlags getToolbarConfig() {
       return new ExportFlags(com.ebda3soft.EXC.najm_almazahin.R.string.transactions_report,
             Integer.valueOf(com.ebda3soft.EXC.najm_almazahin.R.menu.menu_transactions_report), false);
    }
@@ -147,7 +148,7 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
     * filters get different keys.
     */
    @Override
-   public final s42 pagedItems(Session session) {
+   public final Flow createSummarySource(ReportFilterState session) {
       TransactionFilterRequestWrapper filterWrapper = (TransactionFilterRequestWrapper) session;
       TransactionsViewModel currentViewModel = getViewModel();
       TransactionFilterRequest request = filterWrapper.request;
@@ -163,7 +164,7 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
    }
 
    @Override
-   public final void showFilterDialog() {
+   public final void showFilterSheet() {
       // The current filter is handed to the dialog under the key "filter"; the dialog's choice
       // comes back through the item click listener.
       TransactionFilterRequest value = (TransactionFilterRequest) getViewModel().filterState.g.getValue();
@@ -177,7 +178,7 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
    }
 
    @Override
-   public final void updateFilter(Session session) {
+   public final void applyFilter(ReportFilterState session) {
       // The filter change is only dispatched to the view model; the session flow then emits the
       // new request.
       TransactionFilterRequestWrapper filterWrapper = (TransactionFilterRequestWrapper) session;
@@ -245,7 +246,7 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
     * The default session uses a fresh request sorted by date, newest first.
     */
    @Override
-   public final Session defaultSession() {
+   public final ReportFilterState createDefaultFilter() {
       TransactionFilterRequest request = new TransactionFilterRequest(0);
       request.setSortByDate();
       request.setSortOrderDesc();
@@ -257,7 +258,7 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
     * when external storage is unavailable.
     */
    @Override
-   public final File exportSheet(List list, Session session) {
+   public final File exportToSpreadsheet(List list, ReportFilterState session) {
       TransactionFilterRequestWrapper filterWrapper = (TransactionFilterRequestWrapper) session;
       TransactionsExporter currentExporter = exporter;
       if (currentExporter == null) {
@@ -378,7 +379,7 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
     * unchanged through sneakyThrow.
     */
    @Override
-   public final File exportPdf(List list, Session session) {
+   public final File exportToPdf(List list, ReportFilterState session) {
       try {
          TransactionFilterRequestWrapper filterWrapper = (TransactionFilterRequestWrapper) session;
          TransactionsExporter currentExporter = exporter;
@@ -452,7 +453,7 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
     * set it.
     */
    @Override
-   public final z94 getListAdapter() {
+   public final PagingDataAdapter getAdapter() {
       if (adapter == null) {
          adapter = new RecordListAdapter(new ItemClickListener(this, 0));
       }
@@ -469,7 +470,7 @@ public final class TransactionsReportActivityNew extends ExportMenuHost implemen
     * suspend call.
     */
    @Override
-   public final Object loadAllItems(Session session, Continuation continuation) {
+   public final Object fetchReport(ReportFilterState session, Continuation continuation) {
       TransactionFilterRequestWrapper filterWrapper = (TransactionFilterRequestWrapper) session;
       TransactionsViewModel currentViewModel = getViewModel();
       TransactionFilterRequest request = filterWrapper.request;

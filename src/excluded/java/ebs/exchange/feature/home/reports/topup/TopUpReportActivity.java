@@ -36,7 +36,7 @@ import unnamed.Checks;
 import unnamed.ComponentOwner;
 import unnamed.ContextReadyListener;
 import kotlin.coroutines.Continuation;
-import unnamed.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.EmptyRows;
 import unnamed.Errors;
 import unnamed.InjectedService;
@@ -65,7 +65,7 @@ import unnamed.SummaryState;
 import unnamed.TableFileContent;
 import unnamed.TableFileWriter;
 import unnamed.Texts;
-import unnamed.ToolbarConfig;
+import unnamed.ExportFlags;
 import unnamed.TopUpFilterBottomSheet;
 import unnamed.TopUpFilterState;
 import unnamed.TopUpPagingAdapter;
@@ -99,7 +99,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
      */
     public final ViewModelLazy viewModel;
     /**
-     * Created on first getValue through the factory, so getAdapter, getItemId and switchViewMode
+     * Created on first getValue through the factory, so getAdapter, getReferenceAt and switchViewMode
      * all share one paging adapter instance.
      */
     public final LazyRef pagingAdapter;
@@ -140,7 +140,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
     }
 
     @Override
-    public final ReportFilterState createDefaultFilterState() {
+    public final ReportFilterState createDefaultFilter() {
         // Every field starts null. 8191 is 2^13 - 1, so all thirteen low bits are set in the last
         // argument.
         SubscriberTopupFilterDto obj = new SubscriberTopupFilterDto(null, null, null, null, null, 8191);
@@ -151,20 +151,20 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
     }
 
     @Override
-    public final ToolbarConfig createToolbarConfig() {
-        return new ToolbarConfig(com.ebda3soft.EXC.najm_almazahin.R.string.topup_report,
+    public final ExportFlags getToolbarConfig() {
+        return new ExportFlags(com.ebda3soft.EXC.najm_almazahin.R.string.topup_report,
                 Integer.valueOf(com.ebda3soft.EXC.najm_almazahin.R.menu.menu_transactions_report), true);
     }
 
     @Override
-    public final ReportFilterState currentFilterState() {
+    public final ReportFilterState createFilterState() {
         // Rebuilt from the view model's current filter each time, so the returned state reflects
         // the latest applied filter and not an old one.
         return new TopUpFilterState((SubscriberTopupFilterDto) getViewModel().filterState.getValue());
     }
 
     @Override
-    public final File exportReportFile(List list, ReportFilterState state) {
+    public final File exportToSpreadsheet(List list, ReportFilterState state) {
         TopUpFilterState filterState = (TopUpFilterState) state;
         SubscriberTopupFilterDto filter = filterState.filter;
         // Shared by both branches. It stays empty, and no period line is written, when the filter
@@ -372,7 +372,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
     }
 
     @Override
-    public final File exportReportPdf(List list, ReportFilterState state) {
+    public final File exportToPdf(List list, ReportFilterState state) {
         try {
             PaperSize pageSize = AppRuntime.defaultPage;
             TopUpFilterState filterState = (TopUpFilterState) state;
@@ -502,7 +502,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
     }
 
     @Override
-    public final String getItemId(int position) {
+    public final String getReferenceAt(int position) {
         switch (currentMode.ordinal()) {
             case 0: {
                 SubscriberTopupView item = (SubscriberTopupView) ((TopUpPagingAdapter) this.pagingAdapter.getValue())
@@ -580,13 +580,13 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
     }
 
     @Override
-    public final DataFlow pagingSource() {
+    public final Flow createListSource() {
         StateFlow filter = getViewModel().filterState;
         return new MappedFlow(filter, 6);
     }
 
     @Override
-    public final DataFlow pagingSourceFor(ReportFilterState state) {
+    public final Flow createSummarySource(ReportFilterState state) {
         TopUpFilterState filterState = (TopUpFilterState) state;
         StateFlow topups = getViewModel().combinedState;
         return new MappedFlow(topups, 7);
@@ -647,7 +647,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
     }
 
     @Override
-    public final Object loadExportRows(ReportFilterState state, Continuation continuation) {
+    public final Object fetchReport(ReportFilterState state, Continuation continuation) {
         TopUpFilterState filterState = (TopUpFilterState) state;
         switch (currentMode.ordinal()) {
             case 0: {

@@ -38,18 +38,18 @@ import unnamed.PageEvents;
 import unnamed.ExportFlags;
 import unnamed.FlowTransform;
 import unnamed.l05;
-import unnamed.ExportMenuHost;
+import unnamed.BaseReportActivity;
 import unnamed.lg4;
 import unnamed.Color2;
 import unnamed.ShapeElement;
 import unnamed.TransferSession;
 import unnamed.TransferListFlow;
 import unnamed.TransferAdapter;
-import unnamed.SuspendLambda2;
+import kotlin.coroutines.Continuation;
 import unnamed.ArgbUtils;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ReceiveTransferCallback2;
-import unnamed.s42;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ViewModelProducer;
 import unnamed.PdfFont;
 import unnamed.PdfDocument2;
@@ -64,7 +64,7 @@ import unnamed.FontLoader;
  * Report screen for received transfers: it lists, filters and exports them to Excel or PDF, with
  * the filter carried in a TransferSession.
  */
-public final class ReceiveTransfersReportActivity extends ExportMenuHost implements ComponentOwner {
+public final class ReceiveTransfersReportActivity extends BaseReportActivity implements ComponentOwner {
 
     public SavedStateHandleHolder presenter;
 
@@ -151,14 +151,14 @@ public final class ReceiveTransfersReportActivity extends ExportMenuHost impleme
     }
 
     @Override
-    public final ReportFilterState createDefaultSession() {
+    public final ReportFilterState createDefaultFilter() {
         // The default session has every filter field empty; the trailing 8191 is passed through to
         // the filter's constructor unchanged.
         return new TransferSession(new IncomingTransfersFilterDto(null, null, null, null, null, null, 8191));
     }
 
     @Override
-    public final ReportFilterState getInitialSession() {
+    public final ReportFilterState createFilterState() {
         // The first session starts from the view model's current filter, so a filter that survives
         // recreation is kept.
         return new TransferSession((IncomingTransfersFilterDto)
@@ -166,26 +166,26 @@ public final class ReceiveTransfersReportActivity extends ExportMenuHost impleme
     }
 
     @Override
-    public final s42 getInitialFlow() {
+    public final Flow createListSource() {
         StateFlow filterState = getViewModel().filterState;
         return new FlowTransform(filterState, 24);
     }
 
     @Override
-    public final s42 getFlowFor(ReportFilterState session) {
+    public final Flow createSummarySource(ReportFilterState session) {
         ((TransferSession) session).getClass();
         TransferListFlow transferList = getViewModel().transferList;
         return new FlowTransform(transferList, 25);
     }
 
     @Override
-    public final Object loadPage(ReportFilterState session, SuspendLambda2 lambda2) {
+    public final Object fetchReport(ReportFilterState session, Continuation lambda2) {
         TransferSession receiveSession = (TransferSession) session;
         return getViewModel().loadTransfers(receiveSession.filter, lambda2);
     }
 
     @Override
-    public final void applySession(ReportFilterState session) {
+    public final void applyFilter(ReportFilterState session) {
         TransferSession receiveSession = (TransferSession) session;
         receiveSession.getClass();
         // Applying a session just pushes its filter into the view model, which reloads the list.
@@ -208,12 +208,12 @@ public final class ReceiveTransfersReportActivity extends ExportMenuHost impleme
     }
 
     @Override
-    public final ExportFlags getExportFlags() {
+    public final ExportFlags getToolbarConfig() {
         return new ExportFlags(R.string.report_receive_transfer, R.menu.menu_transactions_report, false);
     }
 
     @Override
-    public final String getItemDate(int i) {
+    public final String getReferenceAt(int i) {
         TransferPayResponse transferPayResponse =
                 (TransferPayResponse) adapter.getItem(i);
         if (transferPayResponse != null) {
@@ -228,7 +228,7 @@ public final class ReceiveTransfersReportActivity extends ExportMenuHost impleme
     }
 
     @Override
-    public final File exportExcel(List list, ReportFilterState session) {
+    public final File exportToSpreadsheet(List list, ReportFilterState session) {
         TransferSession receiveSession = (TransferSession) session;
         list.getClass();
         receiveSession.getClass();
@@ -356,7 +356,7 @@ public final class ReceiveTransfersReportActivity extends ExportMenuHost impleme
     }
 
     @Override
-    public final File exportPdf(List list, ReportFilterState session) {
+    public final File exportToPdf(List list, ReportFilterState session) {
         // Any failure, checked or not, is passed on to the caller unchanged.
         try {
             TransferSession receiveSession = (TransferSession) session;

@@ -43,11 +43,11 @@ import unnamed.MappedReportSource;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PageFormats;
 import unnamed.PdfOptions;
-import unnamed.ReportCallback;
+import kotlin.coroutines.Continuation;
 import unnamed.ReportDocument;
 import unnamed.ReportDocumentWriter;
 import unnamed.ReportElement;
-import unnamed.ReportSource;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.RgbColor;
 import unnamed.SavedStateHolder;
 import unnamed.SendTransfersReportCallback;
@@ -197,19 +197,19 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
     }
 
     @Override
-    public final ReportSource createListSource() {
+    public final Flow createListSource() {
         FilterState filterState = getViewModel().filterState;
         return new MappedReportSource(filterState, 17);
     }
 
     @Override
-    public final ReportSource createSummarySource(ReportFilterState session) {
+    public final Flow createSummarySource(ReportFilterState session) {
         DetailsState detailsState = getViewModel().detailsState;
         return new MappedReportSource(detailsState, 18);
     }
 
     @Override
-    public final Object fetchReport(ReportFilterState session, ReportCallback callback) {
+    public final Object fetchReport(ReportFilterState session, Continuation callback) {
         return getViewModel().loadAllTransfers(((TransferSession) session).filter, callback);
     }
 
