@@ -19,7 +19,9 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Settings screen that shows a list of entries and uses a lazily built injection component.
@@ -37,12 +39,12 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
 
     static {
         // Property reference used as the key for reading the view binding through the delegate.
-        BindingPropertyReference bindingPropertyReference = new BindingPropertyReference(SettingsFragment.class, "binding", "getBinding()Lebs/exchange/feature/home/databinding/FragmentSettingsBinding;", 0);
-        ReflectionSupport.factory.getClass();
+        PropertyReference1Impl bindingPropertyReference = new PropertyReference1Impl(SettingsFragment.class, "binding", "getBinding()Lebs/exchange/feature/home/databinding/FragmentSettingsBinding;", 0);
+        Reflection.factory.getClass();
         propertyDelegates = new KProperty[]{bindingPropertyReference};
     }
 
-    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegate.viewBinding(this, SettingsBindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegate.viewBinding(this, SettingsBindingFunction.BIND_FUNCTION);
 
     public SettingsFragment() {
         super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_settings);
@@ -50,7 +52,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
         IndexedSupplier ownerSupplier = new IndexedSupplier(indexedSupplier, 7);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerSupplier);
         // The view model is created lazily on first access, not here in the constructor.
-        this.viewModel = new ViewModelLazy(ReflectionSupport.kotlinClass(SettingsViewModel.class), new ViewModelProducer(lazy, 0), new ViewModelProducer(this, lazy), new ViewModelProducer(lazy, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelProducer(lazy, 0), new ViewModelProducer(this, lazy), new ViewModelProducer(lazy, 1));
         this.items = new ArrayList();
     }
 
@@ -62,7 +64,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
         this.injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((SettingsEntryPoint)this.generatedComponent()).getClass();
+            ((SettingsFragment_GeneratedInjector)this.generatedComponent()).getClass();
         }
     }
 
@@ -90,7 +92,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
         SettingsAdapter settingsAdapter = adapter;
         if (settingsAdapter != null) {
             recyclerView.setAdapter(settingsAdapter);
-            recyclerView.addItemDecoration(new ItemDividerDecoration(recyclerView.getContext()));
+            recyclerView.addItemDecoration(new ListDivider(recyclerView.getContext()));
             // Loading is tied to the view lifecycle, so it stops when the view is destroyed.
             CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, null, new SettingsLoader(this, null, 1), 3);
         } else {
@@ -125,7 +127,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
             ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(superContext, this);
             this.contextWrapper = wrapper;
             Context context = super.getContext();
-            this.contextWrapperInjected = GetContextFix.isDisabled(context);
+            this.contextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
         }
     }
 
@@ -156,7 +158,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
         this.injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((SettingsEntryPoint)this.generatedComponent()).getClass();
+            ((SettingsFragment_GeneratedInjector)this.generatedComponent()).getClass();
         }
     }
 }

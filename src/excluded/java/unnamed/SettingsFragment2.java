@@ -69,7 +69,7 @@ public final class SettingsFragment2 extends BaseFragment
                 new ViewModelProducer(viewModelOwnerLazy, 1));
         this.viewBinding =
                 FragmentViewBindingDelegate.viewBinding(
-                        this, BindingFactory.INSTANCE);
+                        this, SettingsBindingFunction.BIND_FUNCTION);
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class SettingsFragment2 extends BaseFragment
         recyclerView.setAdapter(new SettingsAdapter(new ArrayList(d)));
         // Each call adds another divider, so calling this twice on the same RecyclerView stacks
         // decorations.
-        recyclerView.addItemDecoration(new ItemDivider(recyclerView.getContext()));
+        recyclerView.addItemDecoration(new ListDivider(recyclerView.getContext()));
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class SettingsFragment3 extends BaseFragment implements ComponentOw
         this.contextRetained = false;
         this.componentLock = new Object();
         this.injected = false;
-        this.binding = FragmentViewBindingDelegate.viewBinding(this, SettingsBindingFunction3.INSTANCE);
+        this.binding = FragmentViewBindingDelegate.viewBinding(this, SettingsBindingFunction.BIND_FUNCTION);
         final KClass c = Reflection.getOrCreateKotlinClass(LanguageViewModel.class);
         this.primaryViewModelDelegate = new ViewModelLazy(c, new ViewModelProducer(this, 0), new ViewModelProducer(this, 2), new ViewModelProducer(this, 1));
         final KClass c2 = Reflection.getOrCreateKotlinClass(SecondaryViewModel.class);
@@ -115,7 +115,7 @@ public final class SettingsFragment3 extends BaseFragment implements ComponentOw
         final RecyclerView recyclerView = ((SettingsBindingFactory) this.binding.getValue(this, delegates[0])).recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(new SettingsAdapter(arrayList));
-        recyclerView.h(new DividerDecoration(recyclerView.getContext()));
+        recyclerView.addItemDecoration(new ListDivider(recyclerView.getContext()));
     }
 
     @Override
