@@ -170,7 +170,7 @@ public final class SettingsFragment2 extends BaseFragment
     public final void buildShareOptions() {
         // Labels come from the state value at call time. Later state changes show up only if this
         // method runs again.
-        final FormatState formatState = (FormatState) this.getViewModel().imageState.getValue();
+        final ContentSelection formatState = (ContentSelection) this.getViewModel().imageState.getValue();
         final List d = CollectionUtils2.listOf(new SettingItemModel[]{new SettingItemModel(R.drawable.ic_share, Objects.requireNonNull(this.getString(R.string.default_share_format)), this.formatLabel(formatState.getShareFormat()), false, false, null, new SettingClickHandler(this, 0), 56), new SettingItemModel(R.drawable.ic_save, Objects.requireNonNull(this.getString(R.string.default_save_format)), this.formatLabel(formatState.getSaveFormat()), false, false, null, new SettingClickHandler(this, 1), 56)});
         final RecyclerView recyclerView = ((SettingsBindingFactory) this.viewBinding.getValue(this, BINDINGS[0])).recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
