@@ -31,11 +31,10 @@ import unnamed.BaseReportActivity;
 import unnamed.ClassReflection;
 import unnamed.CollectionHelper;
 import unnamed.ComponentOwner;
-import unnamed.DetailsState;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ElementWrapper;
 import unnamed.ExcelWriter;
 import unnamed.ExportFlags;
-import unnamed.FilterState;
 import unnamed.FontLoader;
 import unnamed.IncomingTransfersViewModel;
 import unnamed.LateinitChecks;
@@ -128,7 +127,7 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
     public final void showFilterSheet() {
         // The sheet opens with the filter currently held in the view model's state.
         IncomingTransfersFilterDto filter =
-                (IncomingTransfersFilterDto) getViewModel().filterState.flow.getValue();
+                (IncomingTransfersFilterDto) getViewModel().filterState.getValue();
         SendTransfersReportCallback callback =
                 new SendTransfersReportCallback(this, 2);
         TransferFilterFragment fragment = new TransferFilterFragment();
@@ -183,7 +182,7 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
 
     @Override
     public final ReportFilterState createFilterState() {
-        return new TransferSession((IncomingTransfersFilterDto) getViewModel().filterState.flow.getValue());
+        return new TransferSession((IncomingTransfersFilterDto) getViewModel().filterState.getValue());
     }
 
     @Override
@@ -198,13 +197,13 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
 
     @Override
     public final Flow createListSource() {
-        FilterState filterState = getViewModel().filterState;
+        StateFlow filterState = getViewModel().filterState;
         return new MappedReportSource(filterState, 17);
     }
 
     @Override
     public final Flow createSummarySource(ReportFilterState session) {
-        DetailsState detailsState = getViewModel().detailsState;
+        StateFlow detailsState = getViewModel().detailsState;
         return new MappedReportSource(detailsState, 18);
     }
 
