@@ -60,7 +60,7 @@ public final class SettingsFragment3 extends BaseFragment implements ComponentOw
         this.binding = FragmentViewBindingDelegate.viewBinding(this, SettingsBindingFunction.BIND_FUNCTION);
         final KClass c = Reflection.getOrCreateKotlinClass(LanguageViewModel.class);
         this.primaryViewModelDelegate = new ViewModelLazy(c, new ViewModelProducer(this, 0), new ViewModelProducer(this, 2), new ViewModelProducer(this, 1));
-        final KClass c2 = Reflection.getOrCreateKotlinClass(SecondaryViewModel.class);
+        final KClass c2 = Reflection.getOrCreateKotlinClass(ThemeViewModel.class);
         this.secondaryViewModelDelegate = new ViewModelLazy(c2, new ViewModelProducer(this, 3), new ViewModelProducer(this, 5), new ViewModelProducer(this, 4));
     }
 

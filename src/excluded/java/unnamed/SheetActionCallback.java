@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+
+import androidx.appcompat.app.AppCompatDelegate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 /**
  * Settings action selected by kind: 0 opens the language sheet, 1 the theme sheet, 2 applies a
@@ -28,8 +31,8 @@ public final class SheetActionCallback implements Function1 {
                 KProperty[] entries = SettingsFragment3.delegates;
                 item.getClass();
                 // An UNSET language counts as null, and then no sheet is shown.
-                Object value = ((LanguageViewModel) settingsFragment3.primaryViewModelDelegate.getValue()).language.value;
-                if (value == MutableValue.UNSET) {
+                Object value = ((LanguageViewModel) settingsFragment3.primaryViewModelDelegate.getValue()).language.getValue();
+                if (value == NullSurrogateKt.NULL) {
                     value = null;
                 }
                 Language language = (Language) value;
@@ -43,11 +46,11 @@ public final class SheetActionCallback implements Function1 {
                 SettingItemModel item = (SettingItemModel) obj;
                 KProperty[] entries = SettingsFragment3.delegates;
                 item.getClass();
-                Object value = ((ThemeViewModel) settingsFragment3.secondaryViewModelDelegate.getValue()).theme.value;
-                if (value == MutableValue.UNSET) {
+                Object value = ((ThemeViewModel) settingsFragment3.secondaryViewModelDelegate.getValue()).theme.getValue();
+                if (value == NullSurrogateKt.NULL) {
                     value = null;
                 }
-                Theme theme = (Theme) value;
+                ThemeOption theme = (ThemeOption) value;
                 if (theme != null) {
                     // Kind 3 routes the sheet's selection back into this class to apply it.
                     new OptionRowBinder(new SheetActionCallback(settingsFragment3, 3), theme).show(settingsFragment3.getChildFragmentManager(), "ThemeBottomSheet");
@@ -63,7 +66,7 @@ public final class SheetActionCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Theme theme = (Theme) obj;
+                ThemeOption theme = (ThemeOption) obj;
                 KProperty[] entries = SettingsFragment3.delegates;
                 // Throws NullPointerException on a null selection.
                 theme.getClass();
@@ -73,35 +76,35 @@ public final class SheetActionCallback implements Function1 {
                 // Persisted values: 1 light, 2 dark, -1 system; any other Theme subtype goes to
                 // throwNotSupported.
                 int storedMode;
-                if (theme instanceof ThemeLight) {
+                if (theme instanceof LightTheme) {
                     storedMode = 1;
-                } else if (theme instanceof ThemeDark) {
+                } else if (theme instanceof DarkTheme) {
                     storedMode = 2;
                 } else {
-                    if (!(theme instanceof ThemeSystem)) {
+                    if (!(theme instanceof SystemTheme)) {
                         ThrowHelper.throwNotSupported();
                         return null;
                     }
                     storedMode = -1;
                 }
-                SharedPreferences.Editor editor = appSession.sharedPreferences.edit();
+                SharedPreferences.Editor editor = appSession.prefs.edit();
                 editor.putInt("key_theme", storedMode);
                 // apply() writes asynchronously, so the stored value may land after this method
                 // returns.
                 editor.apply();
                 // Reads back the value just set above; if it were UNSET, getClass on null would
                 // throw.
-                Object current = themeViewModel.mutableTheme.value;
-                if (current == MutableValue.UNSET) {
+                Object current = themeViewModel.mutableTheme.getValue();
+                if (current == NullSurrogateKt.NULL) {
                     current = null;
                 }
                 current.getClass();
-                Theme currentTheme = (Theme) current;
+                ThemeOption currentTheme = (ThemeOption) current;
                 int nightMode = 2;
-                if (currentTheme instanceof ThemeLight) {
+                if (currentTheme instanceof LightTheme) {
                     nightMode = 1;
-                } else if (!(currentTheme instanceof ThemeDark)) {
-                    if (currentTheme instanceof ThemeSystem) {
+                } else if (!(currentTheme instanceof DarkTheme)) {
+                    if (currentTheme instanceof SystemTheme) {
                         nightMode = -1;
                     } else {
                         ThrowHelper.throwNotSupported();
@@ -110,7 +113,7 @@ public final class SheetActionCallback implements Function1 {
                 }
                 // Receives the same 1, 2 or -1 as the stored mode, and 2 unless another branch
                 // changes it.
-                ep.m(nightMode);
+                AppCompatDelegate.setDefaultNightMode(nightMode);
                 return Unit.INSTANCE;
             }
         }
