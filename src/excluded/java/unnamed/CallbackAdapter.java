@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import androidx.paging.PagingDataAdapter;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.chip.ChipGroup;
@@ -49,7 +50,7 @@ import java.util.zip.GZIPOutputStream;
  * callback, so target's type must match the id the caller passes, or the cast throws
  * ClassCastException.
  */
-public final class CallbackAdapter implements ViewCommand, OnSuccessListener, ResultCallback, RefreshListener, ChipCheckListener, OnFailureListener, OnCompleteListener, ValueSupplier, InstanceFactory {
+public final class CallbackAdapter implements ViewCommand, OnSuccessListener, ResultCallback, SwipeRefreshLayout.OnRefreshListener, ChipCheckListener, OnFailureListener, OnCompleteListener, ValueSupplier, InstanceFactory {
    public final int dispatchId;
    public final Object target;
 
@@ -120,7 +121,7 @@ public final class CallbackAdapter implements ViewCommand, OnSuccessListener, Re
             ((BaseReportActivity)this.target).getAdapter().refresh();
             return;
          case 7:
-            ((DeviceManagementFragment)this.target).getViewModel().onEvent(RefreshDevicesEvent.INSTANCE);
+            ((DeviceManagementFragment)this.target).getViewModel().submit(RefreshDevicesEvent.INSTANCE);
             return;
          default:
             // The notifications adapter must be set before a refresh arrives, or

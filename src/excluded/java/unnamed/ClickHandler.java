@@ -181,7 +181,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 16:
                 KProperty[] listEntryArr3 = DeviceManagementFragment.delegatedProperties;
-                ((DeviceManagementFragment) obj2).getViewModel().dispatch(DeviceListAction.INSTANCE);
+                ((DeviceManagementFragment) obj2).getViewModel().submit(RefreshDevicesEvent.INSTANCE);
                 return;
             case 17:
                 int resultNone = DeviceVerificationActivity.RESULT_NONE;

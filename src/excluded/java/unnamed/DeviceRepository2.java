@@ -21,9 +21,9 @@ public final class DeviceRepository2 extends ChannelStateHolder {
 
     @Override
     public final void handle(Object eventObj) {
-        LambdaDispatcher2 event = (LambdaDispatcher2) eventObj;
+        DeviceListEvent event = (DeviceListEvent) eventObj;
         event.getClass();
-        if (event.equals(RefreshEvent.INSTANCE)) {
+        if (event.equals(RefreshDevicesEvent.INSTANCE)) {
             refresh();
             return;
         }

@@ -20,6 +20,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         KProperty[] entries = DeviceManagementFragment.delegatedProperties;
         // Any button click sends the chosen action for the target device to the view model,
         // whichever button was pressed.
-        this.host.getViewModel().onAction(new DeviceActionEvent(this.target, this.option));
+        this.host.getViewModel().submit(new DeviceActionEvent(this.target, this.option));
     }
 }
