@@ -15,7 +15,7 @@ public final class DeviceRepository2 extends ChannelStateHolder {
         super(new DeviceUiState(false, false, null, EmptyList.INSTANCE, null));
         valueHolder2.getClass();
         this.repository = valueHolder2;
-        this.deviceId = ColorResolver.getDeviceId(context);
+        this.deviceId = DeviceIds.read(context.getContentResolver());
         refresh();
     }
 
