@@ -171,18 +171,18 @@ public abstract class BaseReportFilterSheet extends BottomSheetDialogFragment {
             switch (periodType) {
                 case UP_TO_DAY -> label = "حتى تاريخ: " + displayDateFormat.format(fromDate);
                 case DURING_DAY ->
-                        label = formatStringRes(new Object[]{displayDateFormat.format(fromDate)}, com.ebda3soft.EXC.najm_almazahin.R.string.period_during_day);
+                        label = getString(com.ebda3soft.EXC.najm_almazahin.R.string.period_during_day, new Object[]{displayDateFormat.format(fromDate)});
                 case DURING_MONTH -> {
                     SimpleDateFormat fmt = new SimpleDateFormat("MM/yyyy", Locale.getDefault());
-                    label = formatStringRes(new Object[]{fmt.format(fromDate)}, com.ebda3soft.EXC.najm_almazahin.R.string.period_during_month);
+                    label = getString(com.ebda3soft.EXC.najm_almazahin.R.string.period_during_month, new Object[]{fmt.format(fromDate)});
                 }
                 case LAST_7_DAYS ->
-                        label = (toDate != null) ? formatStringRes(new Object[]{displayDateFormat.format(fromDate), displayDateFormat.format(toDate)}, com.ebda3soft.EXC.najm_almazahin.R.string.period_last_7_days) : "آخر 7 أيام";
+                        label = (toDate != null) ? getString(com.ebda3soft.EXC.najm_almazahin.R.string.period_last_7_days, new Object[]{displayDateFormat.format(fromDate), displayDateFormat.format(toDate)}) : "آخر 7 أيام";
                 case THIS_MONTH ->
-                        label = (toDate != null) ? formatStringRes(new Object[]{displayDateFormat.format(fromDate), displayDateFormat.format(toDate)}, com.ebda3soft.EXC.najm_almazahin.R.string.period_this_month) : "هذا الشهر";
+                        label = (toDate != null) ? getString(com.ebda3soft.EXC.najm_almazahin.R.string.period_this_month, new Object[]{displayDateFormat.format(fromDate), displayDateFormat.format(toDate)}) : "هذا الشهر";
                 case DURING_PERIOD ->
                         label = (toDate != null) ? displayDateFormat.format(fromDate) + " - " + displayDateFormat.format(toDate) : displayDateFormat.format(fromDate);
-                default -> label = getStringRes(com.ebda3soft.EXC.najm_almazahin.R.string.transactions_select_date);
+                default -> label = getString(com.ebda3soft.EXC.najm_almazahin.R.string.transactions_select_date);
             }
         } else if (periodType == PeriodType.UP_TO_DAY && toDate != null) {
             label = "حتى تاريخ: " + displayDateFormat.format(toDate);
@@ -193,7 +193,7 @@ public abstract class BaseReportFilterSheet extends BottomSheetDialogFragment {
         } else if (toDate != null) {
             label = "حتى: " + displayDateFormat.format(toDate);
         } else {
-            label = getStringRes(com.ebda3soft.EXC.najm_almazahin.R.string.transactions_select_date);
+            label = getString(com.ebda3soft.EXC.najm_almazahin.R.string.transactions_select_date);
         }
 
         ((TextView) getBinding().sixth).setText(label);
