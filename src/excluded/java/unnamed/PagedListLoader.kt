@@ -4,6 +4,9 @@ import android.os.Parcelable
 import ebs.exchange.core.database.db.AppDB
 import ebs.exchange.core.network.request.TransactionFilterRequest
 import ebs.exchange.core.network.response.SubscriberTopupFilterDto
+import androidx.paging.LoadType
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
 import java.io.IOException
 import java.security.NoSuchAlgorithmException
 
@@ -23,7 +26,7 @@ class PagedListLoader<T : Any> private constructor(
 
     private val logTag: String
 
-) : SuspendTaskBase<T>() {
+) : RemoteMediator<Int, T>() {
 
     constructor(
         database: AppDB,
@@ -47,30 +50,30 @@ class PagedListLoader<T : Any> private constructor(
         logTag = AppUtils.buildFilterHash(request)
     )
 
-    override suspend fun loadPage(
-        loadMode: LoadMode,
+    override suspend fun load(
+        loadMode: LoadType,
 
-        requestContext: RequestContext
+        requestContext: PagingState<Int, T>
 
-    ): Result2 {
+    ): MediatorResult {
         when (kind) {
             0 -> {
                 // Refresh ignores any stored key and always starts at page 1; prepend and append
                 // continue from the key stored under this filter's tag.
                 val existingPageInfo: PageInfoResult? =
                     when (loadMode) {
-                        LoadMode.REFRESH -> null
-                        LoadMode.PREPEND -> database.remoteKeyDao().findByKey(logTag)
-                        LoadMode.APPEND -> database.remoteKeyDao().findByKey(logTag)
+                        LoadType.REFRESH -> null
+                        LoadType.PREPEND -> database.remoteKeyDao().findByKey(logTag)
+                        LoadType.APPEND -> database.remoteKeyDao().findByKey(logTag)
                         else -> return ThrowHelper.throwNotSupported()
                     }
                 val pageToFetch =
                     when (loadMode) {
-                        LoadMode.REFRESH -> 1
-                        LoadMode.PREPEND ->
-                            existingPageInfo?.prevPage ?: return SuccessResult(true)
-                        LoadMode.APPEND ->
-                            existingPageInfo?.nextPage ?: return SuccessResult(true)
+                        LoadType.REFRESH -> 1
+                        LoadType.PREPEND ->
+                            existingPageInfo?.prevPage ?: return MediatorResult.Success(true)
+                        LoadType.APPEND ->
+                            existingPageInfo?.nextPage ?: return MediatorResult.Success(true)
                         else -> return ThrowHelper.throwNotSupported()
                     }
                 // Clamps the page size to at least 1, so a zero or negative config value still
@@ -79,7 +82,7 @@ class PagedListLoader<T : Any> private constructor(
                 // The cast matches the kind set by the top-up constructor; only the page number
                 // and page size differ from the caller's filter.
                 val pagedRequest = (request as SubscriberTopupFilterDto).copy(pageNumber = pageToFetch, pageSize = pageSize)
-                var result: Result2? = null
+                var result: MediatorResult? = null
                 try {
                     val response = api.filterTopUps(pagedRequest)
                     val pagination = response.pagination
@@ -99,37 +102,37 @@ class PagedListLoader<T : Any> private constructor(
                     // Storing the page runs inside one database transaction, so the rows and the
                     // page key for this filter are written together or not at all.
                     CoroutineRunner.runInTransaction(database, lcrcont)
-                    result = SuccessResult(endReached)
+                    result = MediatorResult.Success(endReached)
                 } catch (e: Throwable) {
                     // Any failure, from the network call, the mapping or the store, becomes an
                     // error result instead of being thrown; a null parse falls back to a fixed
                     // message.
                     result =
-                        ErrorResult(Exception(ErrorParser.parse(e)?.message ?: "Unknown error"))
+                        MediatorResult.Error(Exception(ErrorParser.parse(e)?.message ?: "Unknown error"))
                 }
-                return result ?: ErrorResult(Exception("Unknown error occurred"))
+                return result ?: MediatorResult.Error(Exception("Unknown error occurred"))
             }
             else -> {
                 val existingPageInfo: PageInfoResult? =
                     when (loadMode) {
-                        LoadMode.REFRESH -> null
-                        LoadMode.PREPEND -> database.remoteKeyDao().findByKey(logTag)
-                        LoadMode.APPEND -> database.remoteKeyDao().findByKey(logTag)
+                        LoadType.REFRESH -> null
+                        LoadType.PREPEND -> database.remoteKeyDao().findByKey(logTag)
+                        LoadType.APPEND -> database.remoteKeyDao().findByKey(logTag)
                         else -> return ThrowHelper.throwNotSupported()
                     }
                 val pageToFetch =
                     when (loadMode) {
-                        LoadMode.REFRESH -> 1
-                        LoadMode.PREPEND ->
-                            existingPageInfo?.prevPage ?: return SuccessResult(true)
-                        LoadMode.APPEND ->
-                            existingPageInfo?.nextPage ?: return SuccessResult(true)
+                        LoadType.REFRESH -> 1
+                        LoadType.PREPEND ->
+                            existingPageInfo?.prevPage ?: return MediatorResult.Success(true)
+                        LoadType.APPEND ->
+                            existingPageInfo?.nextPage ?: return MediatorResult.Success(true)
                         else -> return ThrowHelper.throwNotSupported()
                     }
                 val pageSize = requestContext.config.pageSize.coerceAtLeast(1)
                 // The cast matches the kind set by the transaction constructor.
                 val pagedRequest = (request as TransactionFilterRequest).copy(pageNumber = pageToFetch, pageSize = pageSize)
-                var result: Result2? = null
+                var result: MediatorResult? = null
                 try {
                     val response = api.getTransactions(pagedRequest)
                     val pagination = response.pagination
@@ -144,12 +147,12 @@ class PagedListLoader<T : Any> private constructor(
                     // Last argument selects the transaction variant of the page store block
                     val lcrcont = SuspendRequestContinuation<Any>(database, PageLoadContinuation(loadMode, this, entities, endReached, pagination, null, 1), null, 0b10100)
                     CoroutineRunner.runInTransaction(database, lcrcont)
-                    result = SuccessResult(endReached)
+                    result = MediatorResult.Success(endReached)
                 } catch (e: Throwable) {
                     result =
-                        ErrorResult(Exception(ErrorParser.parse(e)?.message ?: "Unknown error"))
+                        MediatorResult.Error(Exception(ErrorParser.parse(e)?.message ?: "Unknown error"))
                 }
-                return result ?: ErrorResult(Exception("Unknown error occurred"))
+                return result ?: MediatorResult.Error(Exception("Unknown error occurred"))
             }
         }
     }
