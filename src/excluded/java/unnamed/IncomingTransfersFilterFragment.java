@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import ebs.exchange.core.network.response.IncomingTransfersFilterDto;
 
 import java.text.DateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -48,8 +49,8 @@ public final class IncomingTransfersFilterFragment extends BaseReportFilterSheet
      * Selections start as the shared empty set, and an empty set means no restriction, not
      * "nothing selected".
      */
-    public Set selectedCurrencyIds = EmptyItemSet.INSTANCE;
-    public Set selectedBankIds = EmptyItemSet.INSTANCE;
+    public Set selectedCurrencyIds = Collections.emptySet();
+    public Set selectedBankIds = Collections.emptySet();
 
     
     /**
@@ -83,9 +84,9 @@ public final class IncomingTransfersFilterFragment extends BaseReportFilterSheet
                 List currencyIds = filterDTO.getCurrencyIds();
                 // A null id list from the DTO maps to the empty set, which applyFilters later
                 // turns back into null.
-                selectedCurrencyIds = currencyIds != null ? CollectionUtils.toSet(currencyIds) : EmptyItemSet.INSTANCE;
+                selectedCurrencyIds = currencyIds != null ? CollectionUtils.toSet(currencyIds) : Collections.emptySet();
                 List bankIds = filterDTO.getBankIds();
-                selectedBankIds = bankIds != null ? CollectionUtils.toSet(bankIds) : EmptyItemSet.INSTANCE;
+                selectedBankIds = bankIds != null ? CollectionUtils.toSet(bankIds) : Collections.emptySet();
                 fromDate = parseDate(filterDTO.getFromDate());
                 Date parseDate = parseDate(filterDTO.getToDate());
                 toDate = parseDate;
@@ -147,8 +148,8 @@ public final class IncomingTransfersFilterFragment extends BaseReportFilterSheet
         IncomingTransfersFilterDto newFilter = new IncomingTransfersFilterDto(null, null, null, null, null, null, 8191);
         newFilter.initDefaults();
         filterDto = newFilter;
-        selectedCurrencyIds = EmptyItemSet.INSTANCE;
-        selectedBankIds = EmptyItemSet.INSTANCE;
+        selectedCurrencyIds = Collections.emptySet();
+        selectedBankIds = Collections.emptySet();
         fromDate = null;
         toDate = null;
         periodType = null;

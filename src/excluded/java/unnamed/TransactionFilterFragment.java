@@ -13,6 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ebs.exchange.core.network.request.TransactionFilterRequest;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -35,9 +36,9 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
 
     public ItemClickListener filterListener;
 
-    public Set<Long> selectedCurrencies = EmptySetHolder.INSTANCE;
+    public Set<Long> selectedCurrencies = Collections.emptySet();
 
-    public Set<Long> selectedDocuments = EmptySetHolder.INSTANCE;
+    public Set<Long> selectedDocuments = Collections.emptySet();
 
     public TransactionFilterFragment()
     {
@@ -87,10 +88,10 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
                 List<Long> currencyList = request.getCurrencyList();
                 // A missing list becomes the shared empty set, which the rest of the class reads
                 // as "all".
-                this.selectedCurrencies = currencyList != null ? CollectionUtils.toSet(currencyList) : EmptySetHolder.INSTANCE;
+                this.selectedCurrencies = currencyList != null ? CollectionUtils.toSet(currencyList) : Collections.emptySet();
 
                 List<Long> documentList = request.getDocumentList();
-                this.selectedDocuments = documentList != null ? CollectionUtils.toSet(documentList) : EmptySetHolder.INSTANCE;
+                this.selectedDocuments = documentList != null ? CollectionUtils.toSet(documentList) : Collections.emptySet();
 
                 this.fromDate = parseDate(request.getFromDate());
                 this.toDate = parseDate(request.getToDate());
@@ -295,8 +296,8 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
         // request holds.
         this.filterRequest = new TransactionFilterRequest(0);
 
-        this.selectedDocuments = EmptySetHolder.INSTANCE;
-        this.selectedCurrencies = EmptySetHolder.INSTANCE;
+        this.selectedDocuments = Collections.emptySet();
+        this.selectedCurrencies = Collections.emptySet();
 
         this.fromDate = null;
         this.toDate = null;
