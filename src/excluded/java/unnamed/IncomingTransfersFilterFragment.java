@@ -38,7 +38,7 @@ public final class IncomingTransfersFilterFragment extends BaseReportFilterSheet
      * position.
      */
     public final ViewModelLazy viewModelDelegate = new ViewModelLazy(
-            KClassLookup.of(IncomingTransfersSource.class),
+            Reflection.getOrCreateKotlinClass(IncomingTransfersSource.class),
             new ViewModelProducer(this, 3),
             new ViewModelProducer(this, 5),
             new ViewModelProducer(this, 4));
