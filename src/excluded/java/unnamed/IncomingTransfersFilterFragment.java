@@ -17,6 +17,7 @@ import ebs.exchange.core.network.response.IncomingTransfersFilterDto;
 import java.text.DateFormat;
 import java.util.Collections;
 import java.util.Date;
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -119,17 +120,17 @@ public final class IncomingTransfersFilterFragment extends BaseReportFilterSheet
         List currencyIds = selectedCurrencyIds.isEmpty() ? null : CollectionUtils.toList(selectedCurrencyIds);
         List bankIds = selectedBankIds.isEmpty() ? null : CollectionUtils.toList(selectedBankIds);
         Date from = fromDate;
-        DateFormat format = dateFormat;
+        DateFormat format = isoDateFormat;
         String fromText = from != null ? format.format(from) : null;
         Date to = toDate;
         String toText = to != null ? format.format(to) : null;
         Editable minText = ((TextInputEditText) contentBinding.amountMin).getText();
         // Text that does not parse as a number becomes null instead of throwing, so a bad amount
         // is dropped silently.
-        Double minAmount = minText != null ? TextNumbers.toDoubleOrNull(minText.toString()) : null;
+        Double minAmount = minText != null ? StringsKt.toDoubleOrNull(minText.toString()) : null;
         Editable maxText = ((TextInputEditText) contentBinding.amountMax).getText();
         if (maxText != null) {
-            maxAmount = TextNumbers.toDoubleOrNull(maxText.toString());
+            maxAmount = StringsKt.toDoubleOrNull(maxText.toString());
         }
         // The last argument is passed through unchanged; keep it in step with the DTO constructor.
         IncomingTransfersFilterDto filter = new IncomingTransfersFilterDto(bankIds, currencyIds, minAmount, maxAmount, fromText, toText, 4211);

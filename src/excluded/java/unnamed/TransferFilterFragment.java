@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import ebs.exchange.core.network.response.IncomingTransfersFilterDto;
 
 import java.util.Date;
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -218,7 +219,7 @@ public final class TransferFilterFragment extends BaseReportFilterSheet {
         String minText;
         // Text that does not parse as a number yields null, so that bound is simply absent rather
         // than an error.
-        Double minAmount = (text == null || (minText = text.toString()) == null) ? null : NumberParser.toDoubleOrNull(minText);
+        Double minAmount = (text == null || (minText = text.toString()) == null) ? null : StringsKt.toDoubleOrNull(minText);
         FilterContentBinding filterContentBinding2 = this.contentBinding;
         if (filterContentBinding2 == null) {
             Checks.throwUninitialized("contentBinding");
@@ -228,7 +229,7 @@ public final class TransferFilterFragment extends BaseReportFilterSheet {
         Double maxAmount = null;
         String maxText;
         if (text2 != null && (maxText = text2.toString()) != null) {
-            maxAmount = NumberParser.toDoubleOrNull(maxText);
+            maxAmount = StringsKt.toDoubleOrNull(maxText);
         }
         IncomingTransfersFilterDto newFilter = new IncomingTransfersFilterDto(countriesList, currencyList, minAmount, maxAmount, fromDateString, toDateString, 4215);
 
