@@ -112,13 +112,13 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
     @Override
     public String getTitle()
     {
-        return p(R.string.transactions_filters_title);
+        return getString(R.string.transactions_filters_title);
     }
 
     @Override
     public String getSubtitle()
     {
-        return p(R.string.transactions_filters_subtitle);
+        return getString(R.string.transactions_filters_subtitle);
     }
 
     @Override
@@ -334,7 +334,7 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
 
         if (this.selectedCurrencies.isEmpty())
         {
-            text = p(R.string.transactions_currency_all);
+            text = getString(R.string.transactions_currency_all);
         }
         else if (this.selectedCurrencies.size() == 1)
         {
@@ -357,12 +357,12 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
             text = found != null ? found.getName() : null;
             if (text == null)
             {
-                text = p(R.string.transactions_currency_all);
+                text = getString(R.string.transactions_currency_all);
             }
         }
         else if (this.selectedCurrencies.size() == currencies.size())
         {
-            text = p(R.string.transactions_currency_all);
+            text = getString(R.string.transactions_currency_all);
         }
         else
         {
@@ -392,7 +392,7 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
 
         if (this.selectedDocuments.isEmpty())
         {
-            text = p(R.string.transactions_document_all);
+            text = getString(R.string.transactions_document_all);
         }
         else if (this.selectedDocuments.size() == 1)
         {
@@ -413,12 +413,12 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
             text = found != null ? found.getName() : null;
             if (text == null)
             {
-                text = p(R.string.transactions_document_all);
+                text = getString(R.string.transactions_document_all);
             }
         }
         else if (this.selectedDocuments.size() == documents.size())
         {
-            text = p(R.string.transactions_document_all);
+            text = getString(R.string.transactions_document_all);
         }
         else
         {
