@@ -105,16 +105,16 @@ public abstract class BaseReportFilterSheet extends BottomSheetDialogFragment {
         // 2. Setup Header
         MaterialToolbar filtersToolbar = (MaterialToolbar) getBinding().fifth;
         filtersToolbar.setTitle(getTitle());
-        filtersToolbar.setNavigationOnClickListener(new FilterSheetClickListener(this, 0));
+        filtersToolbar.setNavigationOnClickListener(new PeriodPickerClickListener(this, 0));
 
         ((TextView) getBinding().sixth).setText(getSubtitle());
 
         // 3. Setup Actions
-        ((CustomCardView) getBinding().fourth).setOnClickListener(new FilterSheetClickListener(this, 1));
+        ((CustomCardView) getBinding().fourth).setOnClickListener(new PeriodPickerClickListener(this, 1));
 
-        ((MaterialButton) getBinding().second).setOnClickListener(new FilterSheetClickListener(this, 2));
+        ((MaterialButton) getBinding().second).setOnClickListener(new PeriodPickerClickListener(this, 2));
 
-        ((MaterialButton) getBinding().first).setOnClickListener(new FilterSheetClickListener(this, 3));
+        ((MaterialButton) getBinding().first).setOnClickListener(new PeriodPickerClickListener(this, 3));
 
         // 4. Let subclass setup content
         setupContent();
