@@ -172,9 +172,9 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
       TransactionFilterFragment dialog = new TransactionFilterFragment();
       Bundle bundle = new Bundle();
       bundle.putParcelable("filter", value);
-      dialog.X(bundle);
+      dialog.setArguments(bundle);
       dialog.listener = filterListener;
-      dialog.g0(n(), "TransactionFilterDialog");
+      dialog.show(getSupportFragmentManager(), "TransactionFilterDialog");
    }
 
    @Override
