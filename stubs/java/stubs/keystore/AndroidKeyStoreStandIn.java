@@ -1,3 +1,4 @@
+// Stand-in of the Android key store (Robolectric lacks it); see the class comment below.
 package stubs.keystore;
 
 import android.security.keystore.KeyGenParameterSpec;
