@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper for an offer; equality and hashing follow the wrapped offer.
  */
@@ -15,7 +17,7 @@ public final class AllowedOffer {
         if (this == o) return true;
         if (!(o instanceof AllowedOffer)) return false;
         AllowedOffer that = (AllowedOffer) o;
-        return StUt.areEqual(offer, that.offer);
+        return Intrinsics.areEqual(offer, that.offer);
     }
 
     @Override

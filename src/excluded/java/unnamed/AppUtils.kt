@@ -496,10 +496,10 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun parseArgs(bundle: Bundle): SelectedServiceArgs {
+        fun parseArgs(bundle: Bundle): TopUpFragmentArgs {
             // The class loader is set before any reads, so values that need it can be
             // unmarshalled.
-            bundle.classLoader = SelectedServiceArgs::class.java.classLoader
+            bundle.classLoader = TopUpFragmentArgs::class.java.classLoader
             if (!bundle.containsKey("phoneNumber")) {
                 throw IllegalArgumentException("Required argument \"phoneNumber\" is missing and does not have an android:defaultValue")
             }
@@ -520,7 +520,7 @@ abstract class AppUtils {
             }
             // selectedServiceCode must be present as a key but may be null, unlike the other two
             // strings.
-            return SelectedServiceArgs(serviceId, string, string2, bundle.getString("selectedServiceCode"))
+            return TopUpFragmentArgs(serviceId, string, string2, bundle.getString("selectedServiceCode"))
         }
 
         @JvmStatic

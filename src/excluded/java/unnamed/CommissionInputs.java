@@ -44,7 +44,7 @@ public final class CommissionInputs {
         Long l2 = this.targetId;
         // The boolean is folded in between targetId and sourceId, matching the field order in
         // equals, so equal inputs always hash alike.
-        int flagHash = HashOutline.addBooleanHash((hashCode2 + (l2 == null ? 0 : l2.hashCode())) * 31, 31, this.discountFromAmount);
+        int flagHash = BitMath.combine((hashCode2 + (l2 == null ? 0 : l2.hashCode())) * 31, 31, this.discountFromAmount);
         Long l3 = this.sourceId;
         int hashCode3 = (flagHash + (l3 == null ? 0 : l3.hashCode())) * 31;
         Long l4 = this.accountId;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries no state, so all instances are equal and share one hash code.
  */
-public final class NoMatch extends ParseResult {
+public final class NoMatch extends OperatorMatch {
 
     @Override
     public final boolean equals(Object other) {

@@ -18,19 +18,19 @@ public final class SearchOffersTabSupplier extends Lambda implements ValueProvid
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         final BaseFragment fragment = this.fragment;
         switch (this.index) {
             case 0: {
                 // requireHost is called on every request, so each call reads from the current
                 // host.
-                return fragment.requireHost().getStore();
+                return fragment.requireActivity().getViewModelStore();
             }
             case 1: {
-                return fragment.requireHost().getExtras();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             }
             default: {
-                return fragment.requireHost().getFactory();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             }
         }
     }

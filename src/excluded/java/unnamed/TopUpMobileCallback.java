@@ -47,9 +47,9 @@ public final class TopUpMobileCallback implements Function1 {
                 // A missing type code or unmapped type gives -1, and then nothing happens after
                 // selection.
                 Number typeCode = ids.getTypeCode();
-                ServiceType type;
+                ServiceKind type;
                 if (typeCode != null) {
-                    type = PhoneValidator.serviceTypeOf(typeCode.intValue());
+                    type = ServiceKind.fromValue(typeCode.intValue());
                 } else {
                     type = null;
                 }

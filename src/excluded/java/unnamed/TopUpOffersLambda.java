@@ -20,15 +20,15 @@ public final class TopUpOffersLambda extends Lambda implements ValueProvider2 {
     @Override
     public final Object get() {
         int currentIndex = this.index;
-        FragmentBase fragment = this.fragment;
+        BaseFragment fragment = this.fragment;
         switch (currentIndex) {
             case 0:
                 // Requires an attached activity, otherwise this throws.
-                return fragment.requireActivity().viewModelStore();
+                return fragment.requireActivity().getViewModelStore();
             case 1:
-                return fragment.requireActivity().creationExtras();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return fragment.requireActivity().providerFactory();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return fragment;
         }

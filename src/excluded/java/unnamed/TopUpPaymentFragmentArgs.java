@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Screen arguments for top-up payment. Only selectedServiceCode is treated as nullable by equals
  * and hashCode.
  */
-public final class TopUpPaymentFragmentArgs implements ScreenArgs {
+public final class TopUpPaymentFragmentArgs implements NavArgs {
     public final String phoneNumber;
     public final long selectedServiceId;
     public final String selectedServiceName;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 import ebs.exchange.feature.topup.payment.TopUpPaymentFragment;
 
 /**
- * The id selects which of the fragment's strings to return: 0 primary, 1 secondary, any other
- * tertiary.
+ * The id selects what of the host activity to return: 0 its view-model store, 1 its creation
+ * extras, any other its view-model factory.
  */
-public final class TopUpPaymentSelector extends ArrowSide0 implements ValueProvider2 {
+public final class TopUpPaymentSelector extends Lambda implements ValueProvider2 {
     public final int id;
     public final TopUpPaymentFragment fragment;
 
@@ -22,11 +23,11 @@ public final class TopUpPaymentSelector extends ArrowSide0 implements ValueProvi
         Fragment fragment = this.fragment;
         switch (this.id) {
             case 0:
-                return fragment.getStrings().getPrimary();
+                return fragment.requireActivity().getViewModelStore();
             case 1:
-                return fragment.getStrings().getSecondary();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return fragment.getStrings().getTertiary();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

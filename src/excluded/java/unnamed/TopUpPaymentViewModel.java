@@ -16,7 +16,7 @@ public final class TopUpPaymentViewModel extends ChannelStateHolder {
     /**
      * Starts with both loading flags false and every field null.
      */
-    public TopUpPaymentViewModel(ApiGateway repository, InputConnectionState confirmOperator, Channel events2) {
+    public TopUpPaymentViewModel(ApiGateway repository, DispatchHolder confirmOperator, Channel events2) {
         super(new TopUpPaymentState(false, false, null, null,
                 null, null, null, null));
         events2.getClass();
@@ -130,7 +130,7 @@ public final class TopUpPaymentViewModel extends ChannelStateHolder {
 
         } else {
             // Other actions are passed to the fallback handler.
-            fallback.run();
+            ErrorHandler.noBranchMatched();
         }
     }
 

@@ -38,7 +38,7 @@ public final class TopUpServiceEntity {
     public final int hashCode() {
         // Hash folds the fields in the order id, name, icon, operator, description, type, code,
         // each step times 31; a null field adds 0.
-        int nameHash = HashOutline.addHash(Long.hashCode(this.id) * 31, 31, this.serviceName);
+        int nameHash = BitMath.addHash(Long.hashCode(this.id) * 31, 31, this.serviceName);
         String icon = this.iconUrl;
         int iconHash = (nameHash + (icon == null ? 0 : icon.hashCode())) * 31;
         Integer num = this.operatorId;

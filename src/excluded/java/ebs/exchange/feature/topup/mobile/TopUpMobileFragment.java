@@ -35,7 +35,7 @@ import unnamed.TopUpMobileCallback;
 import unnamed.AppComponent;
 import unnamed.FragmentTopUpMobileBinding;
 import unnamed.ViewModelProducer;
-import unnamed.gw5;
+import kotlinx.coroutines.Job;
 import unnamed.TopUpMobileBindingFactory;
 import unnamed.StringUtils;
 import unnamed.SourceDelegate;
@@ -48,11 +48,10 @@ import unnamed.OperatorLookupState;
 import unnamed.ChargeTarget;
 import unnamed.MultiTextWatcher;
 import unnamed.DispatchingLambda;
-import unnamed.ScreenStartedEvent;
-import unnamed.PhoneOperator;
+import unnamed.SubmitRequested;
+import unnamed.OperatorRule;
 import unnamed.CoroutineLauncher;
 import unnamed.OperatorLookupViewModel;
-import unnamed.PendingLookup;
 import unnamed.FavoriteActionHandler;
 import unnamed.ClickHandler2;
 
@@ -71,7 +70,7 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
     public final void onDestroyView() {
         // The pending lookup and the text watcher belong to the current view, so they are dropped
         // here before the binding goes away.
-        PendingLookup job = this.pendingJob;
+        Job job = this.pendingJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -117,7 +116,7 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
         }
         String digitsOnly = builder.toString();
         // The max length is read before validation because it also chooses the error text below.
-        Integer num = ((OperatorLookupState) getViewModel().stateHolder.state.getValue()).maxLength;
+        Integer num = ((OperatorLookupState) getViewModel().state.getValue()).maxLength;
         // Input with no digits at all, such as "+ -", counts as empty.
         if (StringUtils.isBlank(digitsOnly)) {
             CustomEditText customEditText = getBinding().phoneInput;
@@ -135,12 +134,12 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
             // The stored phone must have exactly maxLength characters, for example 9 when
             // maxLength is 9, before any operator is checked.
             if (!StringUtils.isBlank(str) && str.length() == intValue) {
-                List<PhoneOperator> operators = viewModel.operators;
+                List<OperatorRule> operators = viewModel.operators;
                 // A null operator list passes this check and then fails in the loop.
                 if (operators == null || !operators.isEmpty()) {
                     // accepted once the stored phone fits one operator's length and pattern
-                    for (PhoneOperator operator : operators) {
-                        if (str.length() == operator.phoneLength && operator.pattern.matches(str)) {
+                    for (OperatorRule operator : operators) {
+                        if (str.length() == operator.numberLength && operator.pattern.matches(str)) {
                             return digitsOnly;
                         }
                     }
@@ -150,7 +149,7 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
         // With no known max length, or when the digit count already equals it, the number is
         // called invalid; otherwise the incomplete message shows the expected length, e.g. 7 of 9
         // digits.
-        String string2 = (num == null || digitsOnly.length() == num.intValue()) ? getString(R.string.error_invalid_phone) : q(new Object[] { num }, R.string.topup_phone_incomplete);
+        String string2 = (num == null || digitsOnly.length() == num.intValue()) ? getString(R.string.error_invalid_phone) : getString(R.string.topup_phone_incomplete, new Object[] { num });
         CustomEditText customEditText2 = getBinding().phoneInput;
         customEditText2.showError(string2);
         return null;
@@ -167,7 +166,7 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
 
     @Override
     public final void setUpViews() {
-        ChargeTarget type = ((OperatorLookupState) getViewModel().stateHolder.state.getValue()).chargeTarget;
+        ChargeTarget type = ((OperatorLookupState) getViewModel().state.getValue()).chargeTarget;
         TextView textView = (TextView) getBinding().appBar.titleView;
         String string;
         if (type == ChargeTarget.MOBILE) {
@@ -193,7 +192,7 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new TopUpMobileCoroutine(this, null, 5), 3);
         // The start event is sent after the state collector is launched, so the first state it
         // produces is not missed.
-        getViewModel().onEvent(ScreenStartedEvent.INSTANCE);
+        getViewModel().submit(SubmitRequested.INSTANCE);
     }
 
     @Override
@@ -272,5 +271,5 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
     }
 
     public MultiTextWatcher phoneSubscription = null;
-    public gw5 pendingJob = null;
+    public Job pendingJob = null;
 }

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * A mobile operator and the pattern its numbers follow.
+ */
+public final class OperatorItem {
+    public final long id;
+    public final String name;
+    public final String pattern;
+
+    public OperatorItem(long id, String name, String pattern) {
+        this.id = id;
+        this.name = name;
+        this.pattern = pattern;
+    }
+
+    public final long getId() {
+        return this.id;
+    }
+
+    public final String getPattern() {
+        return this.pattern;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OperatorItem)) {
+            return false;
+        }
+        OperatorItem item = (OperatorItem) other;
+        return this.id == item.id && Objects.equals(this.name, item.name) && Objects.equals(this.pattern, item.pattern);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.id, this.name, this.pattern);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An intent of the mobile top-up screen, handled by OperatorLookupViewModel.
+ */
+public abstract class ServiceType {
+}
