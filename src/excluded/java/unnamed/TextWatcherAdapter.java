@@ -60,7 +60,7 @@ public final class TextWatcherAdapter implements TextWatcher {
                         // Keeps only digits and dots, so "$1,234.5" becomes "1234.5"; unparseable
                         // results fall back to 0.
                         String filterNumber = Pattern.compile("[^\\d.]").matcher(editable.toString()).replaceAll("");
-                        Double amountValue = NumberParse.toDoubleOrNull(filterNumber);
+                        Double amountValue = NumberParser.toDoubleOrNull(filterNumber);
                         double amount = amountValue != null ? amountValue : 0.00;
 
                         // Locale.US fixes the grouping and decimal marks regardless of device
@@ -83,16 +83,16 @@ public final class TextWatcherAdapter implements TextWatcher {
                 if (editable != null) {
                     String text = editable.toString();
                     if (text != null) {
-                        String trimmed = TrimUtils.trim(text).toString();
+                        String trimmed = StringUtils.trim(text).toString();
                         if (trimmed != null) {
                             query = trimmed;
                         }
                     }
                 }
-                fragment.searchQuery = query;
+                fragment.searchText = query;
                 ((TopUpOffersBinding) this.view).clearButton.setVisibility(query.length() > 0 ? View.VISIBLE : View.GONE);
                 // The query is stored before searching so the search reads the new value.
-                fragment.applySearch();
+                fragment.restartSearchJob();
                 break;
             }
         }

@@ -139,4 +139,18 @@ public abstract class AttrIds {
      * colour, text size.
      */
     public static final int[] otpView = attrGroupI;
+    /**
+     * The original ids are in name order, so each view's group follows from its attribute count:
+     * CustomSearchView reads 8 of group G's 10, CustomSpinner all 12 of group H.
+     */
+    public static final int[] customSearchView = attrGroupG;
+    public static final int[] CUSTOM_SPINNER = attrGroupH;
+    /**
+     * By the same count: AmountCardView reads 12 (group A), CustomAppBar 12 (group C, beside the
+     * spinner's H), CustomLoadingButton 4 (group D) and CustomCardView 4 (group F).
+     */
+    public static final int[] amountCardView = attrGroupA;
+    public static final int[] customAppBar = attrGroupC;
+    public static final int[] customLoadingButton = attrGroupD;
+    public static final int[] customCardView = attrGroupF;
 }

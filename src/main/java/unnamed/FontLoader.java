@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Typeface;
+
+import androidx.core.content.res.ResourcesCompat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,5 +48,12 @@ public final class FontLoader {
             cache.put(path, typeface);
         }
         return typeface;
+    }
+
+    /**
+     * A font resource of the app (R.font); the custom views call it.
+     */
+    public static Typeface load(Context context, int fontResId) {
+        return ResourcesCompat.getFont(context, fontResId);
     }
 }

@@ -49,7 +49,7 @@ import unnamed.FocusChangeListener;
 import unnamed.FontLoader;
 import unnamed.MultiTextWatcher;
 import unnamed.NumberParser;
-import unnamed.RegexPattern;
+import kotlin.text.Regex;
 import unnamed.StringUtils;
 import unnamed.ThrowUtils;
 import unnamed.ValueProvider2;
@@ -96,7 +96,7 @@ public final class CustomEditText extends LinearLayout {
     
     public boolean required;
     
-    public final RegexPattern regex;
+    public final Regex regex;
     
     public final String invalidMessage;
     public String equalsText;
@@ -147,7 +147,7 @@ public final class CustomEditText extends LinearLayout {
         return this.invalidMessage;
     }
     
-    public final RegexPattern getRegex() {
+    public final Regex getRegex() {
         return this.regex;
     }
     
@@ -579,7 +579,7 @@ public final class CustomEditText extends LinearLayout {
         }
 
         String invalidMessage = this.invalidMessage;
-        RegexPattern regex = this.regex;
+        Regex regex = this.regex;
         if (regex != null && !regex.matches(text)) {
             this.isValid = false;
             if (updateUi) {
@@ -933,7 +933,7 @@ public final class CustomEditText extends LinearLayout {
                                             this.required = typedArray.getBoolean(32, true);
                                             this.showErrorMessage = typedArray.getBoolean(33, true);
                                             String pattern = typedArray.getString(31);
-                                            this.regex = pattern != null ? new RegexPattern(pattern) : null;
+                                            this.regex = pattern != null ? new Regex(pattern) : null;
                                             this.invalidMessage = typedArray.getString(24);
                                             this.equalsText = typedArray.getString(10);
                                             if (typedArray.hasValue(30)) {
