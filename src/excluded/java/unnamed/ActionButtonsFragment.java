@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionButtonsFragment extends FragmentBase {
-    public v5 firstPresenter;
-    public v5 secondPresenter;
+    public Function0 firstButtonFunctionSource;
+    public Function0 secondButtonFunctionSource;
 
     public ActionButtonsFragment() {
         // The inflater gives the phone source sheet binding that initViews casts to.

@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * The adapter is stored as binding and the binding as item; the card root is the item view.
+ * An operator card of the top-up operators grid; the card root is the item view.
  */
 public final class CardViewHolder3 extends RecyclerView.ViewHolder {
-    public final MultiTypeAdapter binding;
-    public final CardViewHolder2 item;
+    public final MultiTypeAdapter adapter;
+    public final CardViewHolder2 binding;
     public CardViewHolder3(MultiTypeAdapter cardViewAdapter, CardViewHolder2 binding) {
         super((MaterialCardView)binding.root);
-        this.binding = cardViewAdapter;
-        this.item = binding;
+        this.adapter = cardViewAdapter;
+        this.binding = binding;
     }
 }

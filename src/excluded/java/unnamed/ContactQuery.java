@@ -66,7 +66,7 @@ public final class ContactQuery implements Parcelable {
         // null serviceKey contributes 0.
         int partial = BitMath.combineString(BitMath.combineString(Integer.hashCode(this.id) * 31, 31, this.title), 31, this.permissionKey);
         String serviceKey = this.serviceKey;
-        return Integer.hashCode(this.serviceType) + BitMath.combineString(HashCodes.hashInt(this.sectionId, (partial + (serviceKey == null ? 0 : serviceKey.hashCode())) * 31, 31), 31, this.sectionTitle);
+        return Integer.hashCode(this.serviceType) + BitMath.combineString(PrimitiveHashUtils.hashInt(this.sectionId, (partial + (serviceKey == null ? 0 : serviceKey.hashCode())) * 31, 31), 31, this.sectionTitle);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -27,8 +29,8 @@ public final class ContactsLookup {
      * Only the first row of the URI is used. A contact without a phone number yields null, not an
      * empty list.
      */
-    public static ContactInfo queryContactByUri(Context context, Uri contactUri) {
-        if (PermissionHelper.checkSelfPermission(context, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
+    public static DeviceContact queryContactByUri(Context context, Uri contactUri) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
             return null;
         }
 
@@ -78,7 +80,7 @@ public final class ContactsLookup {
 
                     // Returning from inside the try still runs the finally, so the contact cursor
                     // is closed.
-                    return new ContactInfo(name, phoneNumbers);
+                    return new DeviceContact(name, phoneNumbers);
                 }
             } finally {
                 cursor.close();
@@ -95,8 +97,8 @@ public final class ContactsLookup {
     /**
      * Matches by number prefix and returns the first matching contact with all of its numbers.
      */
-    public static ContactInfo queryContactByPhone(Context context, String phoneNumber) {
-        if (PermissionHelper.checkSelfPermission(context, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
+    public static DeviceContact queryContactByPhone(Context context, String phoneNumber) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
             return null;
         }
 
@@ -163,7 +165,7 @@ public final class ContactsLookup {
 
                     // The set removes exact duplicates only; the same number written in different
                     // formats stays twice.
-                    return new ContactInfo(name, CollectionUtils.toList(CollectionUtils.toSet(phoneNumbers)));
+                    return new DeviceContact(name, CollectionUtils.toList(CollectionUtils.toSet(phoneNumbers)));
                 }
             } finally {
                 cursor.close();

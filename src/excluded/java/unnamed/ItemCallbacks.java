@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Parcelable;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import ebs.exchange.core.network.response.IncomingTransferResponse;
 import ebs.exchange.core.network.response.KeyValueDto;
 import ebs.exchange.core.network.response.KeyValueKey;
@@ -14,7 +16,7 @@ import ebs.exchange.core.network.response.TransferReceivingOrderResponse;
  * One diff callback per list item type, chosen by kind. Each constant must be used only with its
  * own type, because every cast throws ClassCastException on other items.
  */
-public final class ItemCallbacks extends ItemDiffCallback {
+public final class ItemCallbacks extends DiffUtil.ItemCallback {
 
     public static final ItemCallbacks ITEM_CALLBACK_0, ITEM_CALLBACK_1, ITEM_CALLBACK_2, ITEM_CALLBACK_3,
         ITEM_CALLBACK_4, ITEM_CALLBACK_5, ITEM_CALLBACK_6, ITEM_CALLBACK_7, ITEM_CALLBACK_8,

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import ebs.exchange.core.network.response.TransactionResponse;
 
 /**
  * DiffUtil callbacks for several item types, chosen by kind. Kinds 0 to 8 map to the casts below;
  * any other value compares transaction responses.
  */
-public final class ItemDiffCallback extends DiffCallbackBase {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     // Selects which item type this callback compares
     public final int kind;
 
@@ -30,14 +32,14 @@ public final class ItemDiffCallback extends DiffCallbackBase {
                 countryCode2.getClass();
                 return Checks.areEqual(countryCode.getName(), countryCode2.getName());
             case 2:
-                NumberedItem numberedItem = (NumberedItem) obj;
-                NumberedItem numberedItem2 = (NumberedItem) obj2;
+                DateFilterItem numberedItem = (DateFilterItem) obj;
+                DateFilterItem numberedItem2 = (DateFilterItem) obj2;
                 numberedItem.getClass();
                 numberedItem2.getClass();
                 return numberedItem.equals(numberedItem2);
             case 3:
-                ListedItem listedItem = (ListedItem) obj;
-                ListedItem listedItem2 = (ListedItem) obj2;
+                NotificationModel listedItem = (NotificationModel) obj;
+                NotificationModel listedItem2 = (NotificationModel) obj2;
                 listedItem.getClass();
                 listedItem2.getClass();
                 return listedItem.equals(listedItem2);
@@ -101,14 +103,14 @@ public final class ItemDiffCallback extends DiffCallbackBase {
                 }
                 return true;
             case 2:
-                NumberedItem numberedItem = (NumberedItem) obj;
-                NumberedItem numberedItem2 = (NumberedItem) obj2;
+                DateFilterItem numberedItem = (DateFilterItem) obj;
+                DateFilterItem numberedItem2 = (DateFilterItem) obj2;
                 numberedItem.getClass();
                 numberedItem2.getClass();
                 return numberedItem.id == numberedItem2.id;
             case 3:
-                ListedItem listedItem = (ListedItem) obj;
-                ListedItem listedItem2 = (ListedItem) obj2;
+                NotificationModel listedItem = (NotificationModel) obj;
+                NotificationModel listedItem2 = (NotificationModel) obj2;
                 listedItem.getClass();
                 listedItem2.getClass();
                 return listedItem.getId() == listedItem2.getId();

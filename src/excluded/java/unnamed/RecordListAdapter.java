@@ -22,6 +22,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -43,14 +44,14 @@ public final class RecordListAdapter extends PagingDataAdapter {
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder itemViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int position) {
         String string;
         String theDate;
 
         switch (this.viewType) {
             case 0:
                 NotificationViewHolder notificationViewHolder = (NotificationViewHolder) itemViewHolder;
-                NotificationItem notificationItem = (NotificationItem) getItem(position);
+                NotificationModel notificationItem = (NotificationModel) getItem(position);
                 // A null item leaves the recycled holder showing its previous contents.
                 if (notificationItem != null) {
 
@@ -58,7 +59,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
 
                     ((TextView) binding.tvTitle).setText(notificationItem.getTitle());
                     ((TextView) binding.tvBody).setText(notificationItem.getBody());
-                    ((TextView) binding.tvTime).setText(lk3.h(notificationItem.getTime()));
+                    ((TextView) binding.tvTime).setText(TimeTexts.relative(notificationItem.getTime()));
                     ((View) binding.indicatorUnread).setVisibility(notificationItem.isRead() ? View.GONE : View.VISIBLE);
 
                     ((MaterialCardView) binding.root).setOnClickListener(new ClickActionListener(12, (NotificationListener) this.listener, notificationItem));
@@ -82,7 +83,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
                     boolean areEqual = Intrinsics.areEqual(transactionResponse.getTheDate(), theDate);
 
 
-                    ItemTransactionBinding itemBinding = transactionViewHolder.binding;
+                    TransactionRowBinding itemBinding = transactionViewHolder.binding;
 
                     // The date header is shown only for the first item of each day.
                     View view = ((ReceiveTransferItemBinding) itemBinding.header).root;
@@ -90,9 +91,9 @@ public final class RecordListAdapter extends PagingDataAdapter {
                     view.setVisibility(!areEqual ? 0 : 8);
                     if (!areEqual) {
                         String theDate2 = transactionResponse.getTheDate();
-                        va4 datePair;
+                        Pair datePair;
                         // Null or blank dates show "-" with no secondary line.
-                        if (theDate2 != null && !hy5.u0(theDate2)) {
+                        if (theDate2 != null && !StringHelpers.isBlank(theDate2)) {
                             try {
                                 // The date is read as yyyy-MM-dd in Locale.US so digits parse
                                 // regardless of device locale; a string such as "2024-03-05"
@@ -100,7 +101,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                                 Date parse = simpleDateFormat.parse(theDate2);
                                 if (parse == null) {
-                                    datePair = new va4("-", "");
+                                    datePair = new Pair("-", "");
                                 } else {
                                     Calendar calendar = Calendar.getInstance();
                                     // Two "now" calendars: one for today and one moved back a day
@@ -122,33 +123,33 @@ public final class RecordListAdapter extends PagingDataAdapter {
                                     // Matching both day of year and year is needed, since the same
                                     // day of year recurs each year.
                                     if (calendar.get(6) == calendar2.get(6) && calendar.get(1) == calendar2.get(1)) {
-                                        datePair = new va4("اليوم", simpleDateFormat3.format(parse));
+                                        datePair = new Pair("اليوم", simpleDateFormat3.format(parse));
                                     } else {
                                         // This setTime repeats the earlier one and changes
                                         // nothing.
                                         calendar.setTime(parse);
                                         if (calendar.get(6) == calendar3.get(6) && calendar.get(1) == calendar3.get(1)) {
-                                            datePair = new va4("أمس", simpleDateFormat3.format(parse));
+                                            datePair = new Pair("أمس", simpleDateFormat3.format(parse));
                                         } else {
-                                            datePair = new va4(simpleDateFormat2.format(parse), simpleDateFormat3.format(parse));
+                                            datePair = new Pair(simpleDateFormat2.format(parse), simpleDateFormat3.format(parse));
                                         }
                                     }
                                 }
                             } catch (Exception unused) {
-                                datePair = new va4(theDate2, "");
+                                datePair = new Pair(theDate2, "");
                             }
                         } else {
-                            datePair = new va4("-", "");
+                            datePair = new Pair("-", "");
                         }
                         // The header root is bound again to reach its date views.
                         ReceiveTransferItemBinding bind = ReceiveTransferItemBinding.bind(((ReceiveTransferItemBinding) itemBinding.header).root);
                         TextView textView = bind.secondaryDateView;
 
-                        bind.dateView.setText((CharSequence) datePair.g);
-                        CharSequence secondaryText = (CharSequence) datePair.h;
+                        bind.dateView.setText((CharSequence) datePair.getFirst());
+                        CharSequence secondaryText = (CharSequence) datePair.getSecond();
                         // The secondary line is hidden when empty, as in the parse-failure and "-"
                         // cases.
-                        if (!hy5.u0(secondaryText)) {
+                        if (!StringHelpers.isBlank(secondaryText)) {
                             textView.setText(secondaryText);
                             textView.setVisibility(0);
                         } else {
@@ -164,15 +165,15 @@ public final class RecordListAdapter extends PagingDataAdapter {
 
                     ((TextView) itemBinding.recordNumber).setText(transactionResponse.getNotes());
 
-                    ((TextView) itemBinding.enterTime).setText(op6.D(transactionResponse.getEnterTime()));
+                    ((TextView) itemBinding.enterTime).setText(TimeTexts.clock(transactionResponse.getEnterTime()));
 
                     Number amount = transactionResponse.getAmount();
                     if (amount != null) {
                         // The amount is shown unsigned; its direction is shown by the arrow and
                         // colours below.
-                        AmountFormatter.format(
-                                itemBinding.amount, Math.abs(amount.doubleValue()), ""
-                        );
+                        itemBinding.amount.setText(AmountFormatter.format(
+                                Math.abs(amount.doubleValue())
+                        ));
 
 
 
@@ -208,7 +209,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
                     if (position > 0 && (transferReceivingOrderResponse2 = (TransferReceivingOrderResponse) getItem(position - 1)) != null) {
                         String acceptDateTime = transferReceivingOrderResponse2.getAcceptDateTime();
                         if (acceptDateTime != null) {
-                            string = hy5.F0(acceptDateTime, 'T');
+                            string = StringHelpers.substringBefore(acceptDateTime, 'T');
                         } else {
                             string = null;
                         }
@@ -220,7 +221,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
 
                     // A row with no accept date is equal to a previous row with none, so no extra
                     // header is drawn.
-                    boolean areEqual = Intrinsics.areEqual(acceptDateTime2 != null ? hy5.F0(acceptDateTime2, 'T') : null, string);
+                    boolean areEqual = Intrinsics.areEqual(acceptDateTime2 != null ? StringHelpers.substringBefore(acceptDateTime2, 'T') : null, string);
 
 
                     TransferReceivingOrderBinding binding = transferReceivingOrderViewHolder.binding;
@@ -233,9 +234,9 @@ public final class RecordListAdapter extends PagingDataAdapter {
                         TextView textView2 = bind2.secondaryDateView;
                         Date parseDate = TransferReceivingOrderViewHolder.parseDate(transferReceivingOrderResponse.getAcceptDateTime());
 
-                        va4 datePair2;
+                        Pair datePair2;
                         if (parseDate == null) {
-                            datePair2 = new va4("-", "");
+                            datePair2 = new Pair("-", "");
                         } else {
                             Calendar calendar4 = Calendar.getInstance();
                             calendar4.setTime(parseDate);
@@ -249,23 +250,23 @@ public final class RecordListAdapter extends PagingDataAdapter {
                             SimpleDateFormat simpleDateFormat5 = new SimpleDateFormat("dd MMMM yyyy", Locale.forLanguageTag("ar"));
                             if (calendar4.get(1) == calendar5.get(1) && calendar4.get(6) == calendar5.get(6)) {
                                 String format2 = simpleDateFormat5.format(parseDate);
-                                datePair2 = new va4("اليوم", format2);
+                                datePair2 = new Pair("اليوم", format2);
                             } else if (calendar4.get(1) == calendar6.get(1) && calendar4.get(6) == calendar6.get(6)) {
                                 String format3 = simpleDateFormat5.format(parseDate);
-                                datePair2 = new va4("أمس", format3);
+                                datePair2 = new Pair("أمس", format3);
                             } else {
                                 String format4 = simpleDateFormat4.format(parseDate);
                                 String format5 = simpleDateFormat5.format(parseDate);
-                                datePair2 = new va4(format4, format5);
+                                datePair2 = new Pair(format4, format5);
                             }
                         }
 
-                        bind2.dateView.setText((CharSequence) datePair2.g);
-                        CharSequence secondaryText2 = (CharSequence) datePair2.h;
+                        bind2.dateView.setText((CharSequence) datePair2.getFirst());
+                        CharSequence secondaryText2 = (CharSequence) datePair2.getSecond();
 
                         // The text is set even when blank, and visibility then hides it.
                         textView2.setText(secondaryText2);
-                        textView2.setVisibility(!hy5.u0(secondaryText2) ? 0 : 8);
+                        textView2.setVisibility(!StringHelpers.isBlank(secondaryText2) ? 0 : 8);
                     }
 
 
@@ -305,16 +306,16 @@ public final class RecordListAdapter extends PagingDataAdapter {
                     String reason = transferReceivingOrderResponse.getReason();
                     // Blank or null reasons hide the view; the text is still set, or cleared when
                     // null, so recycled rows do not keep old content.
-                    boolean hasReason = (reason == null || hy5.u0(reason)) ? false : true;
+                    boolean hasReason = (reason == null || StringHelpers.isBlank(reason)) ? false : true;
 
                     binding.reason.setVisibility(hasReason ? 0 : 8);
-                    binding.reason.setText(transferReceivingOrderResponse.getReason() != null ? root.getContext().getString(R.string.transfer_receiving_order_reason_value, transferReceivingOrderResponse.getReason()) : null);
+                    ((TextView) binding.reason).setText(transferReceivingOrderResponse.getReason() != null ? root.getContext().getString(R.string.transfer_receiving_order_reason_value, transferReceivingOrderResponse.getReason()) : null);
 
                     String notes = transferReceivingOrderResponse.getNotes();
-                    boolean hasNotes = (notes == null || hy5.u0(notes)) ? false : true;
+                    boolean hasNotes = (notes == null || StringHelpers.isBlank(notes)) ? false : true;
                     binding.notes.setVisibility(hasNotes ? 0 : 8);
 
-                    binding.notes.setText(transferReceivingOrderResponse.getNotes() != null ? root.getContext().getString(R.string.transfer_receiving_order_notes_value, transferReceivingOrderResponse.getNotes()) : null);
+                    ((TextView) binding.notes).setText(transferReceivingOrderResponse.getNotes() != null ? root.getContext().getString(R.string.transfer_receiving_order_notes_value, transferReceivingOrderResponse.getNotes()) : null);
 
                     ((MaterialCardView) binding.main).setOnClickListener(new ReceivingOrderClickListener(transferReceivingOrderViewHolder.adapter, transferReceivingOrderResponse, 1));
                 }
@@ -329,7 +330,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
         // argument.
         switch (this.viewType) {
             case 0:
-                View notification = p51.g(parent, R.layout.item_notification, parent, false);
+                View notification = InflateHelpers.inflate(parent, R.layout.item_notification, parent, false);
 
 
                 // i always holds the ID being checked, so the error below names the first missing
@@ -371,7 +372,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
 
 
             default:
-                View receiverT = p51.g(parent, R.layout.item_transfer_receiving_order, parent, false);
+                View receiverT = InflateHelpers.inflate(parent, R.layout.item_transfer_receiving_order, parent, false);
 
 
                 // ii tracks the view being checked, as i does above; cardInfo and viewAccent are
@@ -460,7 +461,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
      * Transaction rows use viewType 1.
      */
     public RecordListAdapter(TransferListener listener) {
-        super(TransactionDiffCallback.INSTANCE);
+        super(DiffCallbacks.TRANSACTIONS);
         this.viewType = 1;
         this.listener = listener;
     }

@@ -8,7 +8,7 @@ import ebs.exchange.feature.home.notifications.NotificationsActivity;
  * One listener class for two uses: kind 0 drives a scrollbar, and any other kind marks
  * notifications as read.
  */
-public final class ScrollListener extends mz4 {
+public final class ScrollListener extends RecyclerView.OnScrollListener {
     public final int kind;
     public final Object target;
 
@@ -19,7 +19,7 @@ public final class ScrollListener extends mz4 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         switch (this.kind) {
             case 0:
                 ScrollbarHelper scrollbar = (ScrollbarHelper) this.target;

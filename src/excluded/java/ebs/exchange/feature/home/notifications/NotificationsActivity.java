@@ -32,7 +32,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.DispatchFunction;
 import unnamed.ItemSyncDataBinding;
 import unnamed.ActionDispatcher;
-import unnamed.NotificationItem;
+import unnamed.NotificationModel;
 import unnamed.NotificationsViewModel;
 import unnamed.RecordListAdapter;
 import unnamed.ResultUtils;
@@ -43,9 +43,9 @@ import unnamed.SuspendLambdaImpl;
 import unnamed.ThrowUtils;
 import unnamed.ViewModelProducer;
 import unnamed.ViewModelScopes;
-import unnamed.ItemFactory;
+import unnamed.NotificationClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.l05;
+import kotlin.jvm.internal.Reflection;
 
 public final class NotificationsActivity extends AppCompatActivity implements ComponentOwner {
   public static final int DEFAULT_FLAGS;
@@ -68,7 +68,7 @@ public final class NotificationsActivity extends AppCompatActivity implements Co
 
   public NotificationsActivity() {
     this.addOnContextAvailableListener(new ActivityInjector(this, 15));
-    viewModelLazy = new ViewModelLazy(l05.a(NotificationsViewModel.class), new ViewModelProducer(this, 1),  new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
+    viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), new ViewModelProducer(this, 1),  new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
     seenIds = new LinkedHashSet();
 
   }
@@ -111,7 +111,7 @@ public final class NotificationsActivity extends AppCompatActivity implements Co
               binding = new ItemSyncDataBinding((LinearLayout) inflate, appBar, emptyState, progressBar, recyclerView, swipeRefresh, 1);
               setContentView((View) inflate);
 
-              notificationsAdapter = new RecordListAdapter(new ItemFactory(13));
+              notificationsAdapter = new RecordListAdapter(new NotificationClickListener(this));
 
               RecyclerView list = (RecyclerView) binding.recyclerView;
               list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -177,7 +177,7 @@ public final class NotificationsActivity extends AppCompatActivity implements Co
         while (true) {
           if (start >= 0 && start < notificationsAdapter.getItemCount()) {
             // peek reads the item without asking the pager to load around it.
-            NotificationItem notification = (NotificationItem) notificationsAdapter.peek(start);
+            NotificationModel notification = (NotificationModel) notificationsAdapter.peek(start);
 
             if (notification != null && !notification.isRead()) {
               Long id = notification.getId();
