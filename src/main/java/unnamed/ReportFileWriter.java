@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
+import java.io.UncheckedIOException;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -45,9 +46,10 @@ public final class ReportFileWriter {
 
     /**
      * Writes the sheet to "<name> <timestamp>.xls" in outputDir and returns that file; two calls
-     * with the same name in the same second write the same file.
+     * with the same name in the same second write the same file. A write error is thrown as an
+     * UncheckedIOException.
      */
-    public static File write(File outputDir, String name, SheetData sheet) throws IOException {
+    public static File write(File outputDir, String name, SheetData sheet) {
         File file = new File(outputDir, name + " " + DATE_FORMAT.format(new Date()) + ".xls");
         int columns = Math.max(1, sheet.columnHeaders.size());
         // Sheet names can't hold : \ / * ? [ ] and take at most 31 characters.
@@ -77,6 +79,8 @@ public final class ReportFileWriter {
                 writeRow(out, row, index++ % 2 == 0 ? "even" : "odd", columns, 22.5f);
             }
             out.write("</Table>\n</Worksheet>\n</Workbook>\n");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         return file;
     }
