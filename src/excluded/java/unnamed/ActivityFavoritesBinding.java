@@ -18,12 +18,24 @@ public final class ActivityFavoritesBinding implements HasRootView {
     public final CustomAppBar appBar;
     public final LinearLayout emptyState;
     public final ProgressBar loadingState;
+    public final Chip chipAll;
+    public final Chip chipDeposit;
+    public final Chip chipTopup;
+    public final Chip chipTransfers;
+    public final ExtendedFloatingActionButton fabAddFavorite;
+    public final RecyclerView rvFavorites;
 
     public ActivityFavoritesBinding(ConstraintLayout root, CustomAppBar appBar, Chip chipAll, Chip chipDeposit, Chip chipTopup, Chip chipTransfers, LinearLayout emptyState, ExtendedFloatingActionButton fabAddFavorite, ProgressBar loadingState, RecyclerView rvFavorites) {
         this.root = root;
         this.appBar = appBar;
         this.emptyState = emptyState;
         this.loadingState = loadingState;
+        this.chipAll = chipAll;
+        this.chipDeposit = chipDeposit;
+        this.chipTopup = chipTopup;
+        this.chipTransfers = chipTransfers;
+        this.fabAddFavorite = fabAddFavorite;
+        this.rvFavorites = rvFavorites;
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import ebs.exchange.core.common.ui.CustomAppBar;
 import ebs.exchange.feature.home.favorites.FavoritesActivity;
 
-public final class FavoritesViewBinder implements qd2 {
+public final class FavoritesViewBinder implements ValueProvider2 {
     public final int kind;
     public final FavoritesActivity activity;
 
@@ -30,8 +30,8 @@ public final class FavoritesViewBinder implements qd2 {
         this.activity = favoritesActivity;
     }
 
-    @Override // unnamed.qd2
-    public final Object a() {
+    @Override
+    public final Object get() {
         int i = this.kind;
         FavoritesActivity favoritesActivity = this.activity;
         switch (i) {
@@ -98,12 +98,12 @@ public final class FavoritesViewBinder implements qd2 {
                 // Reached only if fail returns normally.
                 return null;
             case 1:
-                return favoritesActivity.c();
+                return favoritesActivity.getDefaultViewModelProviderFactory();
             case 2:
-                return favoritesActivity.f();
+                return favoritesActivity.getViewModelStore();
             default:
                 // Any kind other than 0, 1 or 2 falls to this branch.
-                return favoritesActivity.d();
+                return favoritesActivity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
@@ -18,13 +20,13 @@ import kotlin.jvm.functions.Function2;
  * One adapter class serves four unrelated lists; the constructor used fixes viewType, which picks
  * the diff callback, holder type and binding for every row.
  */
-public final class FeatureListAdapter extends oa3
+public final class FeatureListAdapter extends ListAdapter
 {
     public final int viewType;
-    public final ne2 listener;
+    public final Object listener;
 
     public FeatureListAdapter(final DepositActivityHandler listener) {
-        super(AdapterConfig.depositAccountDiff);
+        super(DiffCallbacks.depositAccountDiff);
         // Each constructor must pair its viewType with the matching listener type, because n casts
         // listener back to that type when creating holders.
         this.viewType = 0;
@@ -32,7 +34,7 @@ public final class FeatureListAdapter extends oa3
     }
 
     public FeatureListAdapter(final Function2 listener) {
-        super(AdapterConfig.featureDiff);
+        super(DiffCallbacks.featureDiff);
         this.viewType = 1;
         this.listener = listener;
     }
@@ -44,38 +46,38 @@ public final class FeatureListAdapter extends oa3
     }
 
     public FeatureListAdapter(final TaggedLambda listener) {
-        super(AdapterConfig.settingsItemDiff);
+        super(DiffCallbacks.settingsItemDiff);
         this.viewType = 3;
         this.listener = listener;
     }
 
     @Override
-    public final void m(final yz4 holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // The holder and item casts below rely on n having created holders with the same viewType
         // switch.
         switch (this.viewType) {
             case 0: {
                 final DepositAccountViewHolder accountHolder = (DepositAccountViewHolder) holder;
-                final DepositAccount account = (DepositAccount) this.v(position);
+                final AutocompleteSuggestionEntity account = (AutocompleteSuggestionEntity) this.getItem(position);
                 final CardViewHolder binding = accountHolder.binding;
                 final FeatureListAdapter adapter = accountHolder.adapter;
-                binding.titleView.setText(account.title);
+                binding.titleView.setText(account.primaryValue);
                 final TextView subtitleView = binding.subtitleView;
-                final String subtitle = account.subtitle;
+                final String subtitle = account.secondaryValue;
                 // A null subtitle is shown as an empty string, so a recycled row never keeps the
                 // previous account's text.
                 subtitleView.setText(subtitle != null ? subtitle : "");
-                binding.card.setOnClickListener(new ItemClickListener(9, adapter, account));
+                binding.cardView.setOnClickListener(new ClickActionListener(9, adapter, account));
                 return;
             }
             case 1: {
                 final FeatureViewHolder featureHolder = (FeatureViewHolder) holder;
-                final PlanFeature feature = (PlanFeature) this.v(position);
+                final OfferAttribute feature = (OfferAttribute) this.getItem(position);
                 final FeatureItemBinding binding = featureHolder.binding;
                 final TextView labelView = (TextView) binding.labelView;
                 String label = feature.getLabel();
                 // A null or blank label shows "-" rather than an empty cell.
-                if (label == null || hy5.u0(label)) {
+                if (label == null || StringHelpers.isBlank(label)) {
                     label = "-";
                 }
                 labelView.setText(label);
@@ -84,11 +86,11 @@ public final class FeatureListAdapter extends oa3
                 // and "GB" give "10 GB", suffix alone gives "GB", neither gives "-".
                 final StringBuilder builder = new StringBuilder();
                 final String value = feature.getValue();
-                if (value != null && !hy5.u0(value)) {
+                if (value != null && !StringHelpers.isBlank(value)) {
                     builder.append(value);
                 }
                 final String suffix = feature.getSuffix();
-                if (suffix != null && !hy5.u0(suffix)) {
+                if (suffix != null && !StringHelpers.isBlank(suffix)) {
                     if (builder.length() > 0) {
                         builder.append(" ");
                     }
@@ -98,21 +100,21 @@ public final class FeatureListAdapter extends oa3
                     builder.append("-");
                 }
                 valueView.setText(builder.toString());
-                featureHolder.iconBinder.n((AppCompatImageView) binding.iconView, feature);
+                featureHolder.iconBinder.invoke((AppCompatImageView) binding.iconView, feature);
                 return;
             }
             case 2: {
                 final ContactPhoneViewHolder phoneHolder = (ContactPhoneViewHolder) holder;
-                final ContactPhone phone = (ContactPhone) this.v(position);
+                final TextRow phone = (TextRow) this.getItem(position);
                 final CardTextBinding binding = phoneHolder.binding;
                 final FeatureListAdapter adapter = phoneHolder.adapter;
-                ((TextView) binding.text).setText(phone.number);
-                ((MaterialCardView) binding.card).setOnClickListener(new ItemClickListener(13, adapter, phone));
+                ((TextView) binding.root).setText(phone.text);
+                ((MaterialCardView) binding.card).setOnClickListener(new ClickActionListener(13, adapter, phone));
                 return;
             }
             default: {
                 final SettingsItemViewHolder settingsHolder = (SettingsItemViewHolder) holder;
-                final SettingsItem item = (SettingsItem) this.v(position);
+                final SettingsItem item = (SettingsItem) this.getItem(position);
                 final SettingsItemBinding binding = settingsHolder.binding;
                 // Disabled items keep their row but hide the arrow, block clicks and dim to 75%
                 // opacity.
@@ -128,9 +130,9 @@ public final class FeatureListAdapter extends oa3
                 arrowIcon.setBackgroundResource(R.drawable.ic_arrow_right);
                 root.setEnabled(!disabled);
                 root.setAlpha(disabled ? 0.75f : 1.0f);
-                HolderCallback callback;
+                SettingsRowClick callback;
                 if (item instanceof ClickableSettingsItem) {
-                    callback = new HolderCallback(8, settingsHolder, (ClickableSettingsItem) item);
+                    callback = new SettingsRowClick(settingsHolder, (ClickableSettingsItem) item);
                 }
                 else {
                     callback = null;
@@ -144,64 +146,64 @@ public final class FeatureListAdapter extends oa3
     }
 
     @Override
-    public final yz4 n(final ViewGroup group, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup group, final int viewType) {
         // The viewType argument is ignored; every row in one adapter uses the layout chosen at
         // construction.
-        final ne2 listener = this.listener;
+        final Object listener = this.listener;
         switch (this.viewType) {
             case 0: {
-                final View view = CommonHelpers.inflate(group, R.layout.item_deposit_autocomplete, group, false);
+                final View view = InflateHelpers.inflate(group, R.layout.item_deposit_autocomplete, group, false);
                 // missingId tracks the lookup that is running, so the failure message names the
                 // first child view that is absent.
                 int missingId = R.id.tvAccountName;
-                final TextView nameView = (TextView) ul3.n(view, R.id.tvAccountName);
+                final TextView nameView = (TextView) ViewLookup.findChildViewById(view, R.id.tvAccountName);
                 if (nameView != null) {
                     missingId = R.id.tvAccountNumber;
-                    final TextView numberView = (TextView) ul3.n(view, R.id.tvAccountNumber);
+                    final TextView numberView = (TextView) ViewLookup.findChildViewById(view, R.id.tvAccountNumber);
                     if (numberView != null) {
                         final CardViewHolder binding = new CardViewHolder((MaterialCardView) view, nameView, numberView, 1);
                         return new DepositAccountViewHolder(this, binding);
                     }
                 }
-                ErrorHelpers.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
             case 1: {
-                final View view = CommonHelpers.inflate(group, R.layout.item_feature, group, false);
+                final View view = InflateHelpers.inflate(group, R.layout.item_feature, group, false);
                 int missingId = R.id.ivIcon;
-                final AppCompatImageView iconView = (AppCompatImageView) ul3.n(view, R.id.ivIcon);
+                final AppCompatImageView iconView = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.ivIcon);
                 if (iconView != null) {
                     missingId = R.id.tvLabel;
-                    final TextView labelView = (TextView) ul3.n(view, R.id.tvLabel);
+                    final TextView labelView = (TextView) ViewLookup.findChildViewById(view, R.id.tvLabel);
                     if (labelView != null) {
                         missingId = R.id.tvValue;
-                        final AppCompatTextView valueView = (AppCompatTextView) ul3.n(view, R.id.tvValue);
+                        final AppCompatTextView valueView = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.tvValue);
                         if (valueView != null) {
                             final FeatureItemBinding binding = new FeatureItemBinding((LinearLayoutCompat) view, iconView, labelView, valueView);
                             return new FeatureViewHolder(binding, (Function2) listener);
                         }
                     }
                 }
-                ErrorHelpers.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
             case 2: {
-                final View view = CommonHelpers.inflate(group, R.layout.item_contact_phone, group, false);
+                final View view = InflateHelpers.inflate(group, R.layout.item_contact_phone, group, false);
                 int missingId = R.id.ivPhoneIcon;
                 // The icon and label views are only checked for presence; the binding holds just
                 // the number view and the card.
-                if (ul3.n(view, R.id.ivPhoneIcon) != null) {
+                if (ViewLookup.findChildViewById(view, R.id.ivPhoneIcon) != null) {
                     missingId = R.id.tvPhoneLabel;
-                    if (ul3.n(view, R.id.tvPhoneLabel) != null) {
+                    if (ViewLookup.findChildViewById(view, R.id.tvPhoneLabel) != null) {
                         missingId = R.id.tvPhoneNumber;
-                        final TextView numberView = (TextView) ul3.n(view, R.id.tvPhoneNumber);
+                        final TextView numberView = (TextView) ViewLookup.findChildViewById(view, R.id.tvPhoneNumber);
                         if (numberView != null) {
                             final CardTextBinding binding = new CardTextBinding(1, numberView, (MaterialCardView) view);
                             return new ContactPhoneViewHolder(this, binding);
                         }
                     }
                 }
-                ErrorHelpers.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
             default: {

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ActionClickListener;
-import unnamed.ActivityBinding;
+import unnamed.ActivityFavoritesBinding;
 import unnamed.ActivityInjector;
 import unnamed.ClickHandler;
 import unnamed.ComponentOwner;
@@ -32,7 +32,7 @@ import unnamed.MultiTypeAdapter2;
 import unnamed.TaggedLambda;
 import unnamed.ViewModelScopes;
 import kotlin.LazyKt;
-import unnamed.l05;
+import kotlin.jvm.internal.Reflection;
 
 public final class FavoritesActivity extends AppCompatActivity implements ComponentOwner {
   public static final int DEFAULT_FLAGS;
@@ -54,7 +54,7 @@ public final class FavoritesActivity extends AppCompatActivity implements Compon
   public FavoritesActivity() {
     this.addOnContextAvailableListener(new ActivityInjector(this, 10));
     binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FavoritesViewBinder(this, 0));
-    viewModelLazy = new ViewModelLazy(l05.a(FavoritesViewModel.class), new FavoritesViewBinder(this, 2),  new FavoritesViewBinder(this, 1), new FavoritesViewBinder(this, 3));
+    viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), new FavoritesViewBinder(this, 2),  new FavoritesViewBinder(this, 1), new FavoritesViewBinder(this, 3));
   }
 
   @Override
@@ -82,20 +82,20 @@ public final class FavoritesActivity extends AppCompatActivity implements Compon
 
     // RecyclerView
 
-    RecyclerView recyclerView = getBinding().list;
+    RecyclerView recyclerView = getBinding().rvFavorites;
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
     recyclerView.setAdapter(adapter);
     recyclerView.setHasFixedSize(true);
 
     // Buttons
-    ActivityBinding binding = getBinding();
+    ActivityFavoritesBinding binding = getBinding();
 
-    binding.btnAdd.setOnClickListener(new ActionClickListener(this, 1));
-    binding.btnWarehouse.setOnClickListener(new ActionClickListener(this, 2));
-    binding.btnLiquid.setOnClickListener(new ActionClickListener(this, 3));
-    binding.btnHealth.setOnClickListener(new ActionClickListener(this, 4));
+    binding.chipAll.setOnClickListener(new ActionClickListener(this, 1));
+    binding.chipDeposit.setOnClickListener(new ActionClickListener(this, 2));
+    binding.chipTopup.setOnClickListener(new ActionClickListener(this, 3));
+    binding.chipTransfers.setOnClickListener(new ActionClickListener(this, 4));
 
-    getBinding().actionButton.setOnClickListener(new ActionClickListener(this, 0));
+    getBinding().fabAddFavorite.setOnClickListener(new ActionClickListener(this, 0));
 
     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FavoritesActivityCoroutine(this, null, 3), 3);
 
@@ -122,8 +122,8 @@ public final class FavoritesActivity extends AppCompatActivity implements Compon
     return cachedComponentManager;
   }
 
-  public final ActivityBinding getBinding() {
-    return (ActivityBinding) binding.getValue();
+  public final ActivityFavoritesBinding getBinding() {
+    return (ActivityFavoritesBinding) binding.getValue();
   }
 
   public final FavoritesViewModel getViewModel() {
