@@ -437,8 +437,8 @@ public final class DispatchRunnable implements Runnable {
                 KProperty[] properties = SearchOffersFragment.$$delegatedProperties;
                 // The keyboard is requested only while the fragment still has a view; 1 is
                 // InputMethodManager.SHOW_IMPLICIT.
-                if (fragment.rootView != null) {
-                    imm.showSoftInput(fragment.getBinding().searchField, 1);
+                if (fragment.getView() != null) {
+                    imm.showSoftInput(fragment.getBinding().searchInput, 1);
                 }
                 return;
             }

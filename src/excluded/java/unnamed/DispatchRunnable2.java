@@ -60,7 +60,7 @@ public final class DispatchRunnable2 implements Runnable {
             throw null;
          }
 
-         ((LottieAnimationView)receiptBinding.check).e();
+         ((LottieAnimationView)receiptBinding.check).playAnimation();
          return;
       case 2:
          ReceiveSuccessBinding receiveBinding = ((ReceiveTransferSuccessActivity)target).binding;
@@ -209,9 +209,9 @@ public final class DispatchRunnable2 implements Runnable {
          ((ImageView)topUpBinding.copyIcon).animate().scaleX(1.0F).scaleY(1.0F).setDuration(90L).start();
          return;
       case 10:
-         ProgressBinding progressBinding = ((TransactionDetailsBottomSheet)target).binding;
+         TransactionDetailsBinding progressBinding = ((TransactionDetailsBottomSheet)target).binding;
          // This binding is used without a null check, unlike the activity cases.
-         progressBinding.avatar.animate().scaleX(1.0F).scaleY(1.0F).setDuration(100L).start();
+         progressBinding.btnCopyId.animate().scaleX(1.0F).scaleY(1.0F).setDuration(100L).start();
          return;
       case 11:
          IntentHolder holder = (IntentHolder)target;

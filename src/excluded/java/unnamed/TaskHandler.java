@@ -79,10 +79,10 @@ public final class TaskHandler implements HttpCallback, Function1 {
                 return new TrackedSnapshot(j, idSet, (Function1) this.first, (Function1) this.second);
             case 3:
                 int intValue = ((Number) p0).intValue();
-                return ((DispatchAction) this.first).dispatch(((List) this.second).get(intValue));
+                return ((DispatchAction) this.first).invoke(((List) this.second).get(intValue));
             case 4:
                 int intValue2 = ((Number) p0).intValue();
-                return ((DispatchAction) this.first).dispatch(((List) this.second).get(intValue2));
+                return ((DispatchAction) this.first).invoke(((List) this.second).get(intValue2));
             case 5:
                 Throwable it2 = (Throwable) p0;
                 // Removal holds the list's lock so it cannot race with code that resumes waiters.

@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Suspend lambda bodies of several screens; {@link #caseIndex} selects which one runs. */
 public final class UiActionContinuation extends SuspendLambda2
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
   public final int caseIndex;
 
   public final Object capturedArg;
