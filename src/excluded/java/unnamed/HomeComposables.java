@@ -103,6 +103,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import java.util.Collections;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.BottomSheetDefaults;
@@ -254,7 +255,7 @@ public abstract class HomeComposables {
             // The decorative canvas lambda has no inputs, so it is created once and kept for the
             // life of this position.
             if (cached == Composer.Companion.getEmpty()) {
-                cached = new IndexedLambda(11);
+                cached = new DispatchAction(11);
                 composer.updateRememberedValue(cached);
             }
             CanvasKt.Canvas(fillParent, (Function1) cached, composer, 48);
@@ -304,19 +305,19 @@ public abstract class HomeComposables {
             // Shifting dirty right by 9 moves the onClick slot into the first parameter position
             // expected by iconButton.
             IconButtonKt.IconButton(onClick, LayoutBridges.size(base, 32.0F), false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1942480703, true, new BalanceCardIconContent(model, 0), composer, 54), composer,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1942480703, true, new BalanceCardIconContent(model, 0), composer, 54), composer,
                     dirty >> 9 & 0xe | 0x30030, 28);
             // Refresh is disabled while a refresh is in progress, which prevents overlapping
             // requests from repeated taps.
             boolean enabled = !model.isRefreshing();
             IconButtonKt.IconButton(onRefresh, LayoutBridges.size(base, 32.0F), enabled, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1711370264, true, new BalanceCardIconContent(model, 1), composer, 54), composer,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1711370264, true, new BalanceCardIconContent(model, 1), composer, 54), composer,
                     dirty >> 12 & 0xe | 0x30030, 24);
             // Closes the header row that was opened with the third reusable node.
             composer.endNode();
             // Animates between the shown and hidden balance by the isBalanceHidden flag. The label
             // string only identifies the transition in tooling.
-            AnimatedContentKt.AnimatedContent(model.isBalanceHidden(), null, null, null, "balanceVisibility", null, ComposableLambdaKt.rememberComposableLambda(-446478531, true, new BalanceVisibilityContent(model, 3), composer, 54), composer, 1597440, 46);
+            AnimatedContentKt.AnimatedContent(model.isBalanceHidden(), null, null, null, "balanceVisibility", null, (Function4) ComposableLambdaKt.rememberComposableLambda(-446478531, true, new LambdaDispatcher2(model, 3), composer, 54), composer, 1597440, 46);
             ComposableBridges.divider(null, 0.0F, GraphicsBridges.withAlpha(0.18F, white), composer, 384, 3);
             Modifier fullWidth1 = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
@@ -389,7 +390,7 @@ public abstract class HomeComposables {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             CardKt.Card(SizeKt.fillMaxWidth(LayoutBridges.padding(Modifier.Companion, 16.0F, 0.0F), 1.0F), LayoutBridges.roundedCornerShape(24.0F),
                     ComposableBridges.cardColors(MaterialBridges.surfaceContainerHigh(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0), null, null,
-                    HomeStatics.emptyBalanceContent, composer, 196614, 24);
+                    (Function3) HomeStatics.emptyBalanceContent, composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -419,7 +420,7 @@ public abstract class HomeComposables {
             // The height is fixed at 218dp so the placeholder occupies about the same space as the
             // loaded content and the list below does not jump.
             CardKt.Card(LayoutBridges.height(SizeKt.fillMaxWidth(LayoutBridges.padding(Modifier.Companion, 16.0F, 0.0F), 1.0F), 218.0F), LayoutBridges.roundedCornerShape(28.0F), ComposableBridges.cardColors(GraphicsBridges.withAlpha(0.08F, color), composer, 0), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1863010582, true, new ColorContent(color, 2), composer, 54), composer, 196614, 24);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1863010582, true, new ColorContent(color, 2), composer, 54), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -750,7 +751,7 @@ public abstract class HomeComposables {
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             ComposableBridges.surface(size, circle, MaterialBridges.surfaceContainerHighest(((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F,
                     LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.4F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey))))),
-                    ComposableLambdaKt.rememberComposableLambda(-754412948, true, new FlagContent(7, flag, currency), composer, 54), composer, 12582918, 56);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-754412948, true, new FlagContent(7, flag, currency), composer, 54), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -801,13 +802,13 @@ public abstract class HomeComposables {
                 CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                 CardKt.Card(fullWidth, shape, ComposableBridges.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer, 0), null,
                         LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.4F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey))))),
-                        ComposableLambdaKt.rememberComposableLambda(937308489, true, new ColorContent(primary, 1), composer, 54), composer, 196614, 8);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(937308489, true, new ColorContent(primary, 1), composer, 54), composer, 196614, 8);
                 composer.endReplaceGroup();
             } else if (prices.isEmpty()) {
                 composer.startReplaceGroup(1979063732);
                 CardKt.Card(SizeKt.fillMaxWidth(base, 1.0F), LayoutBridges.roundedCornerShape(16.0F),
                         ComposableBridges.cardColors(MaterialBridges.surfaceContainerLowest(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0),
-                        null, null, HomeStatics.emptyPricesContent, composer, 196614, 24);
+                        null, null, (Function3) HomeStatics.emptyPricesContent, composer, 196614, 24);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1979929097);
@@ -817,7 +818,7 @@ public abstract class HomeComposables {
                 CardColors cardColors = ComposableBridges.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer, 0);
                 BorderStroke border = LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.45F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
                 CardKt.Card(fullWidth, shape, cardColors, ComposableBridges.cardElevation(1.0F, composer, 0), border,
-                        ComposableLambdaKt.rememberComposableLambda(652986656, true, new CurrencyListContent(prices, 6), composer, 54), composer, 196614, 0);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(652986656, true, new ComposeLambda3(prices, 6), composer, 54), composer, 196614, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -970,7 +971,7 @@ public abstract class HomeComposables {
             Modifier base = Modifier.Companion;
             CardKt.Card(SizeKt.fillMaxWidth(base, 1.0F), LayoutBridges.roundedCornerShape(18.0F),
                     ComposableBridges.cardColors(MaterialBridges.surfaceContainerLowest(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0), null,
-                    null, HomeStatics.emptyTransactionsContent, composer, 196608, 24);
+                    null, (Function3) HomeStatics.emptyTransactionsContent, composer, 196608, 24);
             // The modifier argument is replaced by the default before it is stored in the
             // restarter.
             modifier = base;
@@ -1041,7 +1042,7 @@ public abstract class HomeComposables {
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             ComposableBridges.surface(clickable, circle, MaterialBridges.surfaceContainerHighest(((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 1.0F,
                     LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.3F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey))))),
-                    ComposableLambdaKt.rememberComposableLambda(-393659596, true, new ActionIconContent(icon, label, 0), composer, 54), composer, 12779520, 24);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-393659596, true, new ActionIconContent(icon, label, 0), composer, 54), composer, 12779520, 24);
             // The badge appears only for positive counts. Zero or negative counts show no badge.
             if (badgeCount > 0) {
                 composer.startReplaceGroup(-1920744807);
@@ -1049,7 +1050,7 @@ public abstract class HomeComposables {
                 // The badge sits at the top-end corner, pushed inward by 1dp on two sides, so it
                 // overlaps the button edge slightly.
                 ComposableBridges.surface(LayoutBridges.padding(BoxScopeInstance.INSTANCE.align(base, topEnd), 0.0F, 1.0F, 1.0F, 0.0F), circle, ColorKt.Color(4294916912L), 0L, 0.0F, 2.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1876712369, true, new BadgeContent(badgeCount), composer, 54), composer, 12779904, 88);
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1876712369, true, new BadgeContent(badgeCount), composer, 54), composer, 12779904, 88);
             } else {
                 composer.startReplaceGroup(-1948299095);
             }
@@ -1253,7 +1254,7 @@ public abstract class HomeComposables {
      * Hosts a platform view at a fixed 29dp size, created by a remembered factory and updated with
      * the current item.
      */
-    public static final void EmbeddedView(EmbeddedItem item, Composer composer, int changed) {
+    public static final void EmbeddedView(ItemModel item, Composer composer, int changed) {
         composer.startRestartGroup(-1516263808);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1261,7 +1262,7 @@ public abstract class HomeComposables {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
-                cached = new IndexedLambda(12);
+                cached = new DispatchAction(12);
                 composer.updateRememberedValue(cached);
             }
             Function1 factory = (Function1) cached;
@@ -1270,7 +1271,7 @@ public abstract class HomeComposables {
             // The update block is rebuilt only when the item instance changes. The factory is
             // built once, so the view is not recreated.
             if (itemChanged || cachedUpdate == empty) {
-                cachedUpdate = new EmbeddedViewUpdater(item, 24);
+                cachedUpdate = new TaggedLambda(item, 24);
                 composer.updateRememberedValue(cachedUpdate);
             }
             AndroidView_androidKt.AndroidView(factory, size, (Function1) cachedUpdate, composer, 54, 0);
@@ -1819,7 +1820,7 @@ public abstract class HomeComposables {
             Modifier height = LayoutBridges.height(base, 36.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             ComposableBridges.surface(LayoutBridges.clickable(ClipKt.clip(height, circle), action.onClick), circle, tint, 0L, 0.0F, 0.0F,
-                    LayoutBridges.borderStroke(1.0F, borderColor), ComposableLambdaKt.rememberComposableLambda(1122713278, true, new ItemContent(action, iconColor, 2), composer, 54), composer, 12779520, 24);
+                    LayoutBridges.borderStroke(1.0F, borderColor), (Function2) ComposableLambdaKt.rememberComposableLambda(1122713278, true, new ItemContent(action, iconColor, 2), composer, 54), composer, 12779520, 24);
             resolvedModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -2100,7 +2101,7 @@ public abstract class HomeComposables {
                 CardColors cardColors = ComposableBridges.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer, 0);
                 BorderStroke border = LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.5F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
                 CardKt.Card(fullWidth, shape, cardColors, ComposableBridges.cardElevation(1.0F, composer, 0), border,
-                        ComposableLambdaKt.rememberComposableLambda(2038323075, true, new RecentTransactionsContent(6, transactions, onTransactionClick), composer, 54), composer, 196614, 0);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(2038323075, true, new RecentTransactionsContent(6, transactions, onTransactionClick), composer, 54), composer, 196614, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -2390,7 +2391,7 @@ public abstract class HomeComposables {
             CardColors cardColors = ComposableBridges.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer, 0);
             BorderStroke border = LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.35F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
             CardKt.Card(clickable, shape, cardColors, ComposableBridges.cardElevation(0.5F, composer, 0), border,
-                    ComposableLambdaKt.rememberComposableLambda(906814569, true, new ServiceItemContent(background, service, color), composer, 54), composer, 196608, 0);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(906814569, true, new ServiceItemContent(background, service, color), composer, 54), composer, 196608, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2674,7 +2675,7 @@ public abstract class HomeComposables {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ComposableBridges.modalBottomSheet(onDismiss, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), BottomSheetDefaults.INSTANCE.getExpandedShape(composer, 6),
                     MaterialBridges.surface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), GraphicsBridges.withAlpha(0.45F, GraphicsBridges.BLACK),
-                    ComposableLambdaKt.rememberComposableLambda(-912675443, true, new ActionsSheetContent(actions, color, onItemClick, onAction), composer, 54), composer, 0);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-912675443, true, new ActionsSheetContent(actions, color, onItemClick, onAction), composer, 54), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
