@@ -49,14 +49,14 @@ public final class TransferReportBuilder {
 
         PdfTable table = new PdfTable(headers.size());
         table.runDirection = 3;
-        table.defaultCell.textColumn.alignment = 1;
-        table.setTotalWidth(CoroutineUtils.PAGE_SIZE.getWidth());
+        table.defaultCell.column.alignment = 1;
+        table.setTotalWidth(PageLayout.A4.getWidth());
         table.widthPercentage = 100.0f;
         // Nine relative widths, one per header; they must stay in step with the header list or
         // setWidths will not match the column count.
         table.setWidths(new float[]{10.0f, 10.0f, 12.0f, 10.0f, 12.0f, 10.0f, 8.0f, 10.0f, 8.0f});
 
-        ParagraphBox title = new ParagraphBox(new CellPhrase("تقرير الحوالات المرسلة", filterFont, 0));
+        CellElement title = new CellElement(new TextPhrase("تقرير الحوالات المرسلة", filterFont, 0));
         title.setRunDirection(3);
         // Title spans every column so it fills a whole row before the export-date row.
         title.colspan = table.relativeWidths.length;
@@ -65,7 +65,7 @@ public final class TransferReportBuilder {
         title.paddingLeft = 8.0f;
         title.paddingRight = 8.0f;
         title.backgroundColor = new Color2(230, 239, 241);
-        title.textColumn.alignment = 1;
+        title.column.alignment = 1;
         title.setVerticalAlignment(1);
         title.border = 15;
         title.borderWidth = 2.0f;
@@ -112,21 +112,21 @@ public final class TransferReportBuilder {
         }
 
         for (String header : headers) {
-            ParagraphBox cell = new ParagraphBox();
+            CellElement cell = new CellElement();
             cell.setRunDirection(3);
             cell.paddingTop = 8.0f;
             cell.paddingBottom = 8.0f;
             cell.paddingLeft = 6.0f;
             cell.paddingRight = 6.0f;
             cell.backgroundColor = new Color2(0, 79, 101);
-            cell.textColumn.alignment = 1;
+            cell.column.alignment = 1;
             cell.setVerticalAlignment(1);
             cell.border = 15;
             cell.borderWidth = 1.0f;
 
             // Each header cell gets a copy of the header font with style 1 and white text, so the
             // caller's font object is not changed.
-            CellPhrase phrase = new CellPhrase(header, new PdfFont(headerFont.baseFont, headerFont.size, 1, Color2.WHITE), 0);
+            TextPhrase phrase = new TextPhrase(header, new PdfFont(headerFont.baseFont, headerFont.size, 1, Color2.WHITE), 0);
             cell.setPhrase(phrase);
             table.addCell(cell);
         }
@@ -165,13 +165,13 @@ public final class TransferReportBuilder {
      * Shared style for body cells: thin light-grey border on all four sides, centred text.
      */
     public static void addDataCell(PdfTable table, String text, PdfFont font) {
-        ParagraphBox cell = new ParagraphBox(new CellPhrase(text, font, 0));
+        CellElement cell = new CellElement(new TextPhrase(text, font, 0));
         cell.setRunDirection(3);
         cell.paddingTop = 6.0f;
         cell.paddingBottom = 6.0f;
         cell.paddingLeft = 6.0f;
         cell.paddingRight = 6.0f;
-        cell.textColumn.alignment = 1;
+        cell.column.alignment = 1;
         cell.setVerticalAlignment(1);
         cell.border = 15;
         cell.borderWidth = 0.5f;
@@ -184,14 +184,14 @@ public final class TransferReportBuilder {
      * split.
      */
     public static void addTitleCell(PdfTable table, String text, PdfFont font, int colCount) {
-        ParagraphBox cell = new ParagraphBox(new CellPhrase(text, font, 0));
+        CellElement cell = new CellElement(new TextPhrase(text, font, 0));
         cell.setRunDirection(3);
         cell.colspan = colCount;
         cell.paddingTop = 5.0f;
         cell.paddingBottom = 5.0f;
         cell.paddingLeft = 5.0f;
         cell.paddingRight = 5.0f;
-        cell.textColumn.alignment = 1;
+        cell.column.alignment = 1;
         cell.setVerticalAlignment(1);
         table.addCell(cell);
     }
@@ -201,7 +201,7 @@ public final class TransferReportBuilder {
      * falls back to a text row with the company name.
      */
     public static void addReportHeader(PdfDocument2 document, Activity activity, PdfFont titleFont) throws PdfDocumentException {
-        PageLayout pageLayout = CoroutineUtils.PAGE_SIZE;
+        PageLayout pageLayout = PageLayout.A4;
         try {
             PdfTable headerTable = new PdfTable(1);
             headerTable.runDirection = 3;
@@ -224,12 +224,12 @@ public final class TransferReportBuilder {
             PdfImage headerImage = PdfImage.fromBytes(stream.toByteArray());
             // Scaled to the printable width, page width minus both side margins, so it fits
             // between the margins.
-            headerImage.scaleToWidth(pageLayout.getWidth() - document.leftMargin - document.rightMargin);
+            headerImage.scaleToWidth(pageLayout.getWidth() - document.marginLeft - document.marginRight);
             headerImage.alignment = 1;
 
-            ParagraphBox imageCell = new ParagraphBox(headerImage, true);
+            CellElement imageCell = new CellElement(headerImage, true);
             imageCell.border = 0;
-            imageCell.textColumn.alignment = 1;
+            imageCell.column.alignment = 1;
             imageCell.paddingTop = 10.0f;
             imageCell.paddingBottom = 10.0f;
             headerTable.addCell(imageCell);
@@ -237,7 +237,7 @@ public final class TransferReportBuilder {
         } catch (Exception e) {
             PdfTable headerTable = new PdfTable(1);
             headerTable.runDirection = 3;
-            headerTable.defaultCell.textColumn.alignment = 1;
+            headerTable.defaultCell.column.alignment = 1;
             headerTable.setTotalWidth(pageLayout.getWidth());
             headerTable.widthPercentage = 100.0f;
             INSTANCE.addTitleCell(headerTable, activity.getString(R.string.company_name), titleFont, 1);
@@ -246,7 +246,7 @@ public final class TransferReportBuilder {
     }
 
     public static void addBlankPage(PdfDocument2 document) throws PdfDocumentException {
-        document.add(new PageBreakElement());
+        document.add(new SpacerElement());
     }
 
     /**

@@ -41,18 +41,18 @@ public final class TransferReportExporter {
         List<String> headers = CollectionHelpers.listOf("التاريخ", "رقم الحوالة", "المرسل", "هاتف المرسل", "المستلم", "هاتف المستلم", "العملة", "المبلغ", "الجهة");
         PdfTable table = new PdfTable(headers.size());
         table.runDirection = 3;
-        table.defaultCell.textColumn.alignment = 1;
-        table.setTotalWidth(CoroutineUtils.PAGE_SIZE.getWidth());
+        table.defaultCell.column.alignment = 1;
+        table.setTotalWidth(PageLayout.A4.getWidth());
         table.widthPercentage = 100.0f;
         table.setWidths(new float[]{10.0f, 10.0f, 12.0f, 10.0f, 12.0f, 10.0f, 8.0f, 10.0f, 8.0f});
 
-        ParagraphBox title = new ParagraphBox(new CellPhrase("تقرير الحوالات المستلمة", filterFont, 0));
+        CellElement title = new CellElement(new TextPhrase("تقرير الحوالات المستلمة", filterFont, 0));
         title.setRunDirection(3);
         title.colspan = headers.size();
         title.paddingTop = 10.0f;
         title.paddingBottom = 10.0f;
         title.backgroundColor = new Color2(230, 239, 241);
-        title.textColumn.alignment = 1;
+        title.column.alignment = 1;
         title.setVerticalAlignment(1);
         title.border = 15;
         title.borderWidth = 2.0f;
@@ -66,12 +66,12 @@ public final class TransferReportExporter {
         }
 
         for (String header : headers) {
-            ParagraphBox cell = new ParagraphBox(new CellPhrase(header, new PdfFont(headerFont.baseFont, headerFont.size, 1, Color2.WHITE), 0));
+            CellElement cell = new CellElement(new TextPhrase(header, new PdfFont(headerFont.baseFont, headerFont.size, 1, Color2.WHITE), 0));
             cell.setRunDirection(3);
             cell.paddingTop = 8.0f;
             cell.paddingBottom = 8.0f;
             cell.backgroundColor = new Color2(0, 79, 101);
-            cell.textColumn.alignment = 1;
+            cell.column.alignment = 1;
             cell.setVerticalAlignment(1);
             cell.border = 15;
             cell.borderWidth = 1.0f;

@@ -39,7 +39,7 @@ import unnamed.FlowSharer;
 import unnamed.ItemClickListener;
 import unnamed.PagedListLoader;
 import unnamed.RecordListAdapter;
-import unnamed.ReportData;
+import unnamed.SheetData;
 import unnamed.ReportFileWriter;
 import unnamed.ReportFilterState;
 import unnamed.TransactionFilterFragment;
@@ -53,24 +53,24 @@ import unnamed.b94;
 import unnamed.hy5;
 import unnamed.iq0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.j92;
+import unnamed.PageEventListener;
 import unnamed.l05;
-import unnamed.lg4;
-import unnamed.m10;
-import unnamed.n93;
+import unnamed.DocumentWriter;
+import unnamed.Color2;
+import unnamed.SeparatorLine;
 import unnamed.pt4;
 import unnamed.pw6;
 import unnamed.ra1;
 import unnamed.rt4;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.v72;
+import unnamed.PdfFont;
 import unnamed.w94;
 import unnamed.wk3;
-import unnamed.wm1;
-import unnamed.wx5;
+import unnamed.PdfDocument2;
+import unnamed.PageLayout;
 import unnamed.x44;
-import unnamed.yn0;
-import unnamed.z10;
+import unnamed.ElementWrapper;
+import unnamed.FontLoader;
 import unnamed.z94;
 import unnamed.zk3;
 
@@ -371,7 +371,7 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
          rows.add(iq0.R(new String[]{type, recordNumber, amount, currency, dateText, notes == null ? "" : notes}));
       }
       SimpleDateFormat fileDateFormat = ReportFileWriter.DATE_FORMAT;
-      return ReportFileWriter.write(externalFilesDir, title, new ReportData(title, title, infoRows, headers, rows));
+      return ReportFileWriter.write(externalFilesDir, title, new SheetData(title, title, infoRows, headers, rows));
    }
 
    /**
@@ -399,26 +399,26 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
          // by q, which is given the original error.
          FileOutputStream stream = new FileOutputStream(file);
          try {
-            wm1 document = new wm1(wx5.h_2.k());
-            lg4.u(document, stream).w(new j92());
-            document.a();
-            document.f();
+            PdfDocument2 document = new PdfDocument2(PageLayout.A4.rotated());
+            DocumentWriter.getInstance(document, stream).setPageEvent(new PageEventListener());
+            document.open();
+            document.newPage();
             // fonts are created once and cached on the exporter
-            if ((v72) currentExporter.boldFont == null) {
-               currentExporter.boldFont = new v72(z10.d("assets/font/tahoma.ttf", "Identity-H", true, false), 12.0F, 1,
-                     new m10(0, 79, 101));
+            if ((PdfFont) currentExporter.boldFont == null) {
+               currentExporter.boldFont = new PdfFont(FontLoader.load("assets/font/tahoma.ttf", "Identity-H", true, false), 12.0F, 1,
+                     new Color2(0, 79, 101));
             }
-            v72 boldFont = (v72) currentExporter.boldFont;
-            if ((v72) currentExporter.regularFont == null) {
-               currentExporter.regularFont = new v72(z10.d("assets/font/arial.ttf", "Identity-H", true, false), 10.0F, 0,
-                     new m10(23, 28, 31));
+            PdfFont boldFont = (PdfFont) currentExporter.boldFont;
+            if ((PdfFont) currentExporter.regularFont == null) {
+               currentExporter.regularFont = new PdfFont(FontLoader.load("assets/font/arial.ttf", "Identity-H", true, false), 10.0F, 0,
+                     new Color2(23, 28, 31));
             }
-            v72 regularFont = (v72) currentExporter.regularFont;
-            if ((v72) currentExporter.largeFont == null) {
-               currentExporter.largeFont = new v72(z10.d("assets/font/tahoma.ttf", "Identity-H", true, false), 16.0F, 1,
-                     new m10(0, 79, 101));
+            PdfFont regularFont = (PdfFont) currentExporter.regularFont;
+            if ((PdfFont) currentExporter.largeFont == null) {
+               currentExporter.largeFont = new PdfFont(FontLoader.load("assets/font/tahoma.ttf", "Identity-H", true, false), 16.0F, 1,
+                     new Color2(0, 79, 101));
             }
-            v72 largeFont = (v72) currentExporter.largeFont;
+            PdfFont largeFont = (PdfFont) currentExporter.largeFont;
             // Order matters: the header, then two blank lines, then the transactions, then a
             // coloured separator, then trailing blank lines; the document is closed before the
             // stream.
@@ -426,10 +426,10 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
             TransactionsExporter.addEmptyLine(document);
             TransactionsExporter.addEmptyLine(document);
             currentExporter.addTransactions(document, list, request, boldFont, regularFont, largeFont);
-            n93 line = new n93();
-            line.g = new m10(0, 153, 204, 255);
+            SeparatorLine line = new SeparatorLine();
+            line.color = new Color2(0, 153, 204, 255);
             TransactionsExporter.addEmptyLine(document);
-            document.c(new yn0(line, false));
+            document.add(new ElementWrapper(line, false));
             TransactionsExporter.addEmptyLine(document);
             TransactionsExporter.addEmptyLine(document);
             TransactionsExporter.addEmptyLine(document);

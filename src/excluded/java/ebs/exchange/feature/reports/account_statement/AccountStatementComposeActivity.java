@@ -48,22 +48,22 @@ import unnamed.CoroutineUtils;
 import unnamed.DocumentWriter;
 import unnamed.Equality;
 import unnamed.FontLoader;
-import unnamed.ImageElement;
+import unnamed.PdfImage;
 import unnamed.PageEventListener;
 import unnamed.PageLayout;
 import unnamed.PdfColumnHeader;
 import unnamed.PdfDocument2;
-import unnamed.SeparatorElement;
+import unnamed.ElementWrapper;
 import unnamed.SeparatorLine;
 import unnamed.SpacerElement;
 import unnamed.StatementContent;
-import unnamed.StatementData;
-import unnamed.StatementFiles;
+import unnamed.SheetData;
+import unnamed.ReportFileWriter;
 import unnamed.StreamUtils;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
-import unnamed.TableElement;
-import unnamed.TextFont;
+import unnamed.PdfTable;
+import unnamed.PdfFont;
 import unnamed.TextPhrase;
 
 public final class AccountStatementComposeActivity extends ComponentActivity {
@@ -73,7 +73,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
 
     /**
      * Writes the statement as a file with a title, info lines, headers and rows through
-     * StatementFiles. External documents storage is used when it is available, and internal files
+     * ReportFileWriter. External documents storage is used when it is available, and internal files
      * otherwise.
      */
     public static final File exportStatementFile(AccountStatementComposeActivity activity, Context context) {
@@ -217,9 +217,9 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
         List info = CollectionUtils2.listOf(new String[]{accountLine,
                 StringFormatter.concat(" \u0646\u0648\u0639 \u0627\u0644\u062a\u0642\u0631\u064a\u0631: ",
                         typeResponse != null ? typeResponse.getReportDescription() : null)});
-        SimpleDateFormat dateFormat = StatementFiles.dateFormat;
-        return StatementFiles.write(externalFilesDir, "\u0643\u0634\u0641 \u0627\u0644\u062d\u0633\u0627\u0628",
-                new StatementData("\u0643\u0634\u0641 \u0627\u0644\u062d\u0633\u0627\u0628",
+        SimpleDateFormat dateFormat = ReportFileWriter.DATE_FORMAT;
+        return ReportFileWriter.write(externalFilesDir, "\u0643\u0634\u0641 \u0627\u0644\u062d\u0633\u0627\u0628",
+                new SheetData("\u0643\u0634\u0641 \u0627\u0644\u062d\u0633\u0627\u0628",
                         "\u0643\u0634\u0641 \u0627\u0644\u062d\u0633\u0627\u0628", info, headers, rows));
     }
 
@@ -236,17 +236,17 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
                     StringFormatter.concat3("\u0643\u0634\u0641_\u062d\u0633\u0627\u0628_", timestamp, ".pdf"));
             PageLayout pageLayout;
             // Margins are passed as 30 for left, 30 for right and 60 for top.
-            PdfDocument2 document = new PdfDocument2(pageLayout = CoroutineUtils.defaultPageLayout, 30.0F, 30.0F, 60.0F);
+            PdfDocument2 document = new PdfDocument2(pageLayout = PageLayout.A4, 30.0F, 30.0F, 60.0F);
             DocumentWriter.getInstance(document, new FileOutputStream(file.getPath())).setPageEvent(new PageEventListener());
             document.open();
             document.newPage();
-            TextFont headerFont = new TextFont(FontLoader.create("assets/font/tahoma.ttf", "Identity-H", true, false), 9.0F, 1,
+            PdfFont headerFont = new PdfFont(FontLoader.load("assets/font/tahoma.ttf", "Identity-H", true, false), 9.0F, 1,
                     new Color2(0, 79, 101));
-            TextFont cellFont = new TextFont(FontLoader.create("assets/font/arial.ttf", "Identity-H", true, false), 8.0F, 0,
+            PdfFont cellFont = new PdfFont(FontLoader.load("assets/font/arial.ttf", "Identity-H", true, false), 8.0F, 0,
                     new Color2(23, 28, 31));
-            TextFont titleFont = new TextFont(FontLoader.create("assets/font/tahoma.ttf", "Identity-H", true, false), 14.0F, 1,
+            PdfFont titleFont = new PdfFont(FontLoader.load("assets/font/tahoma.ttf", "Identity-H", true, false), 14.0F, 1,
                     new Color2(0, 79, 101));
-            TextFont totalFont = new TextFont(FontLoader.create("assets/font/tahoma.ttf", "Identity-H", true, false), 9.0F, 1,
+            PdfFont totalFont = new PdfFont(FontLoader.load("assets/font/tahoma.ttf", "Identity-H", true, false), 9.0F, 1,
                     new Color2(0, 79, 101));
             // Header image; on failure the error message is shown instead
             try {
@@ -266,12 +266,12 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
                     throw e;
                 }
                 stream.close();
-                ImageElement image = ImageElement.fromBytes(bytes);
+                PdfImage image = PdfImage.fromBytes(bytes);
                 // Scales the image to the page width between the left and right margins of 30
                 // each, so it fills the text area.
-                image.setScaledWidth(pageLayout.getWidth() - document.marginLeft - document.marginRight);
+                image.scaleToWidth(pageLayout.getWidth() - document.marginLeft - document.marginRight);
                 image.alignment = 1;
-                TableElement imageTable = new TableElement(1);
+                PdfTable imageTable = new PdfTable(1);
                 imageTable.runDirection = 3;
                 imageTable.widthPercentage = 100.0F;
                 imageTable.defaultCell.border = 0;
@@ -286,7 +286,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
             } catch (Exception e) {
                 String message = e.getMessage();
                 String errorText = message == null ? "" : message;
-                TableElement errorTable = new TableElement(1);
+                PdfTable errorTable = new PdfTable(1);
                 errorTable.runDirection = 3;
                 CellElement defaultCell = errorTable.defaultCell;
                 defaultCell.column.alignment = 1;
@@ -344,7 +344,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
                 String name = context.getString(header.titleRes);
                 headerNames.add(name);
             }
-            TableElement table = new TableElement(headerNames.size());
+            PdfTable table = new PdfTable(headerNames.size());
             table.runDirection = 3;
             table.defaultCell.column.alignment = 1;
             table.widthPercentage = 100.0F;
@@ -450,7 +450,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
                 // The header cell is first built with headerFont and then its phrase is replaced
                 // with the same font at style 0 in white, so it reads against the dark background
                 // colour.
-                TextFont headerTextFont = new TextFont(headerFont.baseFont, headerFont.size, 0, Color2.WHITE);
+                PdfFont headerTextFont = new PdfFont(headerFont.baseFont, headerFont.size, 0, Color2.WHITE);
                 headerCell.setPhrase(new TextPhrase(name, headerTextFont, 0));
                 table.addCell(headerCell);
                 headerIndex = next;
@@ -625,7 +625,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
             SeparatorLine line = new SeparatorLine();
             line.color = new Color2(0, 153, 204, 255);
             document.add(new SpacerElement());
-            document.add(new SeparatorElement(line, false));
+            document.add(new ElementWrapper(line, false));
             document.add(new SpacerElement());
             document.add(new SpacerElement());
             document.add(new SpacerElement());
@@ -637,7 +637,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
         }
     }
 
-    public static void addTotalCell(AccountStatementComposeActivity activity, TableElement table, String text, TextFont font,
+    public static void addTotalCell(AccountStatementComposeActivity activity, PdfTable table, String text, PdfFont font,
                                     Color2 color, int span, int defaults) {
         // Bit 0x20 of defaults selects the default span of one column
         int colspan = (defaults & 0x20) != 0 ? 1 : span;

@@ -47,13 +47,13 @@ import unnamed.LifecycleScopes;
 import unnamed.ListAccess;
 import unnamed.ListHelpers;
 import unnamed.MappedFlow;
-import unnamed.PageEventHandler;
+import unnamed.PageEventListener;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.PagingListAdapter;
-import unnamed.PaperSize;
-import unnamed.PdfDocumentBuilder;
+import unnamed.PageLayout;
+import unnamed.PdfDocument2;
 import unnamed.PdfFont;
-import unnamed.PdfOutput;
+import unnamed.DocumentWriter;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ReportCollector;
 import unnamed.ReportFilterState;
@@ -62,8 +62,8 @@ import unnamed.ReportMode;
 import unnamed.SummaryLoaded;
 import unnamed.SummaryLoader;
 import unnamed.SummaryState;
-import unnamed.TableFileContent;
-import unnamed.TableFileWriter;
+import unnamed.SheetData;
+import unnamed.ReportFileWriter;
 import unnamed.Texts;
 import unnamed.ExportFlags;
 import unnamed.TopUpFilterBottomSheet;
@@ -269,12 +269,12 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                     rows.add(ListHelpers.listOf(new String[]{dateText, numberText, nameText, serviceText, amountText,
                             statusText, notes == null ? "-" : notes}));
                 }
-                // Unused local; reading it only touches TableFileWriter's static state.
-                SimpleDateFormat writerDateFormat = TableFileWriter.dateFormat;
+                // Unused local; reading it only touches ReportFileWriter's static state.
+                SimpleDateFormat writerDateFormat = ReportFileWriter.DATE_FORMAT;
                 // The title serves as the base file name and as both the sheet name and the
                 // heading inside the file.
-                file = TableFileWriter.write(outputDir, title,
-                        new TableFileContent(title, title, infoLines, headers, rows));
+                file = ReportFileWriter.write(outputDir, title,
+                        new SheetData(title, title, infoLines, headers, rows));
                 break;
             }
             case 1: {
@@ -359,9 +359,9 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                             Checks.areEqual(row.getSuccess(), Boolean.TRUE) ? "\u0646\u0627\u062c\u062d\u0629"
                             : "\u0641\u0627\u0634\u0644\u0629"}));
                 }
-                SimpleDateFormat writerDateFormat = TableFileWriter.dateFormat;
-                file = TableFileWriter.write(outputDir, title,
-                        new TableFileContent(title, title, infoLines, headers, rows));
+                SimpleDateFormat writerDateFormat = ReportFileWriter.DATE_FORMAT;
+                file = ReportFileWriter.write(outputDir, title,
+                        new SheetData(title, title, infoLines, headers, rows));
                 break;
             }
             default:
@@ -374,7 +374,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
     @Override
     public final File exportToPdf(List list, ReportFilterState state) {
         try {
-            PaperSize pageSize = AppRuntime.defaultPage;
+            PageLayout pageSize = PageLayout.A4;
             TopUpFilterState filterState = (TopUpFilterState) state;
             SubscriberTopupFilterDto filter = filterState.filter;
             switch (currentMode.ordinal()) {
@@ -396,10 +396,10 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                     FileOutputStream stream = new FileOutputStream(pdfFile);
                     try {
                         // The default page is rotated to landscape so the wide tables fit.
-                        PdfDocumentBuilder document = new PdfDocumentBuilder(pageSize.rotated());
+                        PdfDocument2 document = new PdfDocument2(pageSize.rotated());
                         // The writer and page event must be attached before open(), or the output
                         // is not bound to the stream.
-                        PdfOutput.create(document, stream).setPageEvent(new PageEventHandler());
+                        DocumentWriter.getInstance(document, stream).setPageEvent(new PageEventListener());
                         document.open();
                         document.newPage();
                         PdfFont titleFont = reportExporter.titleFont();
@@ -445,8 +445,8 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                     File pdfFile = new File(outputDir, title + " " + stamp + ".pdf");
                     FileOutputStream stream = new FileOutputStream(pdfFile);
                     try {
-                        PdfDocumentBuilder document = new PdfDocumentBuilder(pageSize.rotated());
-                        PdfOutput.create(document, stream).setPageEvent(new PageEventHandler());
+                        PdfDocument2 document = new PdfDocument2(pageSize.rotated());
+                        DocumentWriter.getInstance(document, stream).setPageEvent(new PageEventListener());
                         document.open();
                         document.newPage();
                         PdfFont titleFont = reportExporter.titleFont();

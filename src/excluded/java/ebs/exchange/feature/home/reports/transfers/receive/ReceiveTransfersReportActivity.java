@@ -30,18 +30,20 @@ import unnamed.IncomingTransfersFilterFragment;
 import unnamed.ComponentOwner;
 import unnamed.IncomingTransfersSource;
 import unnamed.AmountFormatter;
-import unnamed.ReportData;
+import unnamed.SheetData;
 import unnamed.ReportFileWriter;
 import unnamed.CollectionUtils2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PageEvents;
+import unnamed.PageEventListener;
+import unnamed.PageLayout;
+import unnamed.DocumentWriter;
 import unnamed.ExportFlags;
 import unnamed.FlowTransform;
 import unnamed.l05;
 import unnamed.BaseReportActivity;
 import unnamed.lg4;
 import unnamed.Color2;
-import unnamed.ShapeElement;
+import unnamed.SeparatorLine;
 import unnamed.TransferSession;
 import unnamed.TransferListFlow;
 import unnamed.TransferAdapter;
@@ -347,9 +349,9 @@ public final class ReceiveTransfersReportActivity extends BaseReportActivity imp
                 mutableListOf.add(getString(com.ebda3soft.EXC.najm_almazahin.R.string.export_period_label, strJoinWith));
             }
         }
-        return ReportFileWriter.writeReport(externalFilesDir,
+        return ReportFileWriter.write(externalFilesDir,
                 "\u062a\u0642\u0631\u064a\u0631 \u0627\u0644\u062d\u0648\u0627\u0644\u0627\u062a \u0627\u0644\u0645\u0633\u062a\u0644\u0645\u0629",
-                new ReportData(
+                new SheetData(
                 "\u062a\u0642\u0631\u064a\u0631 \u0627\u0644\u062d\u0648\u0627\u0644\u0627\u062a \u0627\u0644\u0645\u0633\u062a\u0644\u0645\u0629",
                 "\u062a\u0642\u0631\u064a\u0631 \u0627\u0644\u062d\u0648\u0627\u0644\u0627\u062a \u0627\u0644\u0645\u0633\u062a\u0644\u0645\u0629",
                 mutableListOf, listOf, arrayList));
@@ -382,26 +384,26 @@ public final class ReceiveTransfersReportActivity extends BaseReportActivity imp
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
                 // The page is set to landscape so all the report columns fit.
-                PdfDocument2 pdfDocument2 = new PdfDocument2(CoroutineUtils.DEFAULT_SETTINGS.toLandscape());
+                PdfDocument2 pdfDocument2 = new PdfDocument2(PageLayout.A4.rotated());
                 // The writer must be attached to the output stream before the document is opened.
-                lg4.u(pdfDocument2, fileOutputStream).w(new PageEvents());
+                DocumentWriter.getInstance(pdfDocument2, fileOutputStream).setPageEvent(new PageEventListener());
                 pdfDocument2.open();
                 pdfDocument2.newPage();
                 TransferReportExporter transferReportExporter2 = TransferReportExporter.INSTANCE;
                 // Three fonts, all with Identity-H encoding and embedded so the Arabic text
                 // renders: a 12pt header, a 10pt body and a 16pt title.
                 PdfFont font = new PdfFont(
-                        FontLoader.createBaseFont("assets/font/tahoma.ttf", "Identity-H", true, false),
+                        FontLoader.load("assets/font/tahoma.ttf", "Identity-H", true, false),
                         12.0f,
                         1,
                         new Color2(0, 79, 101));
                 PdfFont font2 = new PdfFont(
-                        FontLoader.createBaseFont("assets/font/arial.ttf", "Identity-H", true, false),
+                        FontLoader.load("assets/font/arial.ttf", "Identity-H", true, false),
                         10.0f,
                         0,
                         new Color2(23, 28, 31));
                 PdfFont font3 = new PdfFont(
-                        FontLoader.createBaseFont("assets/font/tahoma.ttf", "Identity-H", true, false),
+                        FontLoader.load("assets/font/tahoma.ttf", "Identity-H", true, false),
                         16.0f,
                         1,
                         new Color2(0, 79, 101));
@@ -409,8 +411,8 @@ public final class ReceiveTransfersReportActivity extends BaseReportActivity imp
                 TransferReportExporter.newLine(pdfDocument2);
                 TransferReportExporter.newLine(pdfDocument2);
                 TransferReportExporter.drawBody(pdfDocument2, this, list, filterDto, font, font2, font3);
-                ShapeElement shape = new ShapeElement();
-                shape.paint = new Color2(0, 153, 204, 255);
+                SeparatorLine shape = new SeparatorLine();
+                shape.color = new Color2(0, 153, 204, 255);
                 TransferReportExporter.newLine(pdfDocument2);
                 pdfDocument2.add(new ElementWrapper(shape, false));
                 TransferReportExporter.newLine(pdfDocument2);

@@ -33,28 +33,28 @@ import unnamed.CollectionHelper;
 import unnamed.ComponentOwner;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ElementWrapper;
-import unnamed.ExcelWriter;
+import unnamed.ReportFileWriter;
 import unnamed.ExportFlags;
 import unnamed.FontLoader;
 import unnamed.IncomingTransfersViewModel;
 import unnamed.LateinitChecks;
 import unnamed.MappedReportSource;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.PageFormats;
-import unnamed.PdfOptions;
+import unnamed.PageLayout;
+import unnamed.PageEventListener;
 import kotlin.coroutines.Continuation;
-import unnamed.ReportDocument;
-import unnamed.ReportDocumentWriter;
-import unnamed.ReportElement;
+import unnamed.PdfDocument2;
+import unnamed.DocumentWriter;
+import unnamed.SeparatorLine;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.RgbColor;
+import unnamed.Color2;
 import unnamed.SavedStateHolder;
 import unnamed.SendTransfersReportCallback;
 import unnamed.ReportFilterState;
 import unnamed.SheetData;
 import unnamed.StreamUtils;
 import unnamed.StringHelper;
-import unnamed.TextFont;
+import unnamed.PdfFont;
 import unnamed.TransferAdapter;
 import unnamed.TransferFilterFragment;
 import unnamed.TransferReportBuilder;
@@ -306,7 +306,7 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
         }
 
         String sheetTitle = "\u062a\u0642\u0631\u064a\u0631 \u0627\u0644\u062d\u0648\u0627\u0644\u0627\u062a \u0627\u0644\u0645\u0631\u0633\u0644\u0629";
-        File outFile = ExcelWriter.writeWorkbook(baseDir, sheetTitle, new SheetData(sheetTitle, sheetTitle, summaryLines, headers, rows));
+        File outFile = ReportFileWriter.write(baseDir, sheetTitle, new SheetData(sheetTitle, sheetTitle, summaryLines, headers, rows));
         return outFile;
     }
 
@@ -333,25 +333,25 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
             FileOutputStream out = new FileOutputStream(outFile);
             try {
                 // Uses a rotated, landscape page so the wide transfer table fits.
-                ReportDocument doc = new ReportDocument(PageFormats.standard.rotated());
+                PdfDocument2 doc = new PdfDocument2(PageLayout.A4.rotated());
                 // The writer must be attached before open so the document's output reaches out.
-                ReportDocumentWriter.attach(doc, out).setPageHandler(new PdfOptions());
+                DocumentWriter.getInstance(doc, out).setPageEvent(new PageEventListener());
                 doc.open();
-                doc.prepare();
+                doc.newPage();
                 // Identity-H encoding lets these fonts render Unicode text beyond Latin
                 // characters.
-                TextFont titleFont =
-                        new TextFont(FontLoader.load("assets/font/tahoma.ttf", "Identity-H", true, false), 12.0f, 1, new RgbColor(0, 79, 101));
-                TextFont smallFont =
-                        new TextFont(FontLoader.load("assets/font/arial.ttf", "Identity-H", true, false), 10.0f, 0, new RgbColor(23, 28, 31));
-                TextFont headerFont =
-                        new TextFont(FontLoader.load("assets/font/tahoma.ttf", "Identity-H", true, false), 16.0f, 1, new RgbColor(0, 79, 101));
+                PdfFont titleFont =
+                        new PdfFont(FontLoader.load("assets/font/tahoma.ttf", "Identity-H", true, false), 12.0f, 1, new Color2(0, 79, 101));
+                PdfFont smallFont =
+                        new PdfFont(FontLoader.load("assets/font/arial.ttf", "Identity-H", true, false), 10.0f, 0, new Color2(23, 28, 31));
+                PdfFont headerFont =
+                        new PdfFont(FontLoader.load("assets/font/tahoma.ttf", "Identity-H", true, false), 16.0f, 1, new Color2(0, 79, 101));
                 TransferReportBuilder.addReportHeader(doc, this, titleFont);
                 TransferReportBuilder.addBlankPage(doc);
                 TransferReportBuilder.addBlankPage(doc);
                 TransferReportBuilder.writeTransfersReport(doc, this, items, filter, titleFont, smallFont, headerFont);
-                ReportElement blankElement = new ReportElement();
-                blankElement.paint = new RgbColor(0, 153, 204, 255);
+                SeparatorLine blankElement = new SeparatorLine();
+                blankElement.color = new Color2(0, 153, 204, 255);
                 TransferReportBuilder.addBlankPage(doc);
                 doc.add(new ElementWrapper(blankElement, false));
                 TransferReportBuilder.addBlankPage(doc);
