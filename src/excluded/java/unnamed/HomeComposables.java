@@ -2846,7 +2846,7 @@ public abstract class HomeComposables {
             TextStyle amountStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
             ComposableBridges.text(amountText, null, accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 196608, 0, 65498);
             ComposableBridges.surface(null, LayoutBridges.roundedCornerShape(6.0F), GraphicsBridges.withAlpha(0.08F, accent), 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1731032123, true, new ItemContent(transaction, accent, 4), composer, 54), composer, 12582912, 121);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1731032123, true, new ItemContent(transaction, accent, 4), composer, 54), composer, 12582912, 121);
             composer.endNode();
             composer.endNode();
             resolvedModifier = base;
