@@ -85,7 +85,7 @@ public class DictionaryObject extends DocumentObject {
     public final StreamObject getStream(final ConfigDefaults key) {
         StreamObject stream = null;
         // Returns null when the key is absent or the sanitized value is not type 5.
-        final DocumentObject obj = StreamUtils.sanitize(get(key));
+        final DocumentObject obj = PdfStreamUtils.sanitize(get(key));
         if (obj != null && obj.type == 5) {
             stream = (StreamObject) obj;
         }
@@ -100,7 +100,7 @@ public class DictionaryObject extends DocumentObject {
      */
     public final DictionaryObject getDictionary(final ConfigDefaults key) {
         DictionaryObject dictionary = null;
-        final DocumentObject obj = StreamUtils.sanitize(get(key));
+        final DocumentObject obj = PdfStreamUtils.sanitize(get(key));
         if (obj != null && obj.type == 6) {
             dictionary = (DictionaryObject) obj;
         }

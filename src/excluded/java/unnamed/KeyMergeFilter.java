@@ -20,7 +20,7 @@ public final class KeyMergeFilter extends PdfContentFilter {
             PdfObject existing = target.get(key);
             // entries of type 10 are resolved before merging
             if(existing != null && existing.type == 10) {
-               existing = StreamUtils.resolve(existing);
+               existing = PdfStreamUtils.resolve(existing);
             }
             PdfDictionary merged = (PdfDictionary)existing;
             if(merged == null) {

@@ -1,31 +1,21 @@
 package unnamed;
 
-public abstract class StreamUtils {
+import java.io.Closeable;
 
-    static {
-        // The static block runs once on first use of the class, loading the library and encoding
-        // the stream and object end markers.
-        LibraryInit.ensureLoaded();
-        final ConfigDefaults defaults = ConfigDefaults.DEFAULT;
-        StringEncoder.encode("endstream", null);
-        StringEncoder.encode("endobj", null);
-        TextCodecs.shared.instance.getClass();
+import kotlin.io.CloseableKt;
+
+/**
+ * Kotlin's use-block closing under the name the report screens call.
+ */
+public final class StreamUtils {
+    private StreamUtils() {
     }
 
-    public static final int BASE_OFFSET = 0;
-
-    public static PdfObject sanitize(final PdfObject obj) {
-        if (obj == null) return null;
-        // A type-10 object is logged and turned into null instead of being returned; other objects
-        // pass through unchanged.
-        if (obj.type == 10) {
-            try {
-                throw new ClassCastException();
-            } catch (Exception e) {
-                FragmentLog.d(e);
-                return null;
-            }
-        }
-        return obj;
+    /**
+     * Closes the stream; a failure while closing is added to cause as suppressed when cause is
+     * set, and thrown otherwise.
+     */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
     }
 }
