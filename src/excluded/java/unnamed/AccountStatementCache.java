@@ -13,14 +13,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
 
+import com.google.gson.Gson;
+
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+
 /**
  * File cache under the app cache directory that passes account statements between screens by a
  * random id.
  */
 public abstract class AccountStatementCache {
-    public static final JsonCodec gson = new JsonCodec();
+    public static final Gson gson = new Gson();
+    // Held by the screens while they read or delete a cached statement.
+    public static final Object cacheLock = new Object();
 
-    public static BaseAccountStatementResponse readStatement(ActivityContext context, String statementId) {
+    public static BaseAccountStatementResponse readStatement(Context context, String statementId) {
         Object readStatementResult;
         // A null or blank id, a missing file, or any read or parse error all return null.
         if (statementId != null && !StringUtils.isBlank(statementId)) {
@@ -30,9 +37,9 @@ public abstract class AccountStatementCache {
                 try {
                     String json;
                     FileInputStream fileInputStream = new FileInputStream(file);
-                    InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream, CharsetDefaults.charset);
+                    InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream, Charsets.UTF_8);
                     try {
-                        json = CoroutineRunner.readText(inputStreamReader);
+                        json = TextStreamsKt.readText(inputStreamReader);
                     } catch (Throwable throwable) {
                         ArgbUtils.closeFinally(inputStreamReader, throwable);
                         throw throwable;
@@ -40,7 +47,7 @@ public abstract class AccountStatementCache {
                     inputStreamReader.close();
                     // An empty or JSON-null file may parse to null, which is returned like a
                     // missing file.
-                    readStatementResult = (BaseAccountStatementResponse) AccountStatementCache.gson.fromJson(BaseAccountStatementResponse.class, json);
+                    readStatementResult = (BaseAccountStatementResponse) AccountStatementCache.gson.fromJson(json, BaseAccountStatementResponse.class);
                 } catch (Throwable readStatementFile) {
                     readStatementResult = new Failure(readStatementFile);
                 }
@@ -88,10 +95,10 @@ public abstract class AccountStatementCache {
             String statementId = UUID.randomUUID().toString();
             File actualFile = AccountStatementCache.getStatementFile(context, statementId);
             String json = AccountStatementCache.gson.toJson(statement);
-            Charset charset = CharsetDefaults.charset;
+            Charset charset = Charsets.UTF_8;
             FileOutputStream fileOutputStream = new FileOutputStream(actualFile);
             try {
-                TextIo.writeText(fileOutputStream, json, charset);
+                fileOutputStream.write(json.getBytes(charset));
             } catch (Throwable throwable) {
                 ArgbUtils.closeFinally(fileOutputStream, throwable);
                 throw throwable;

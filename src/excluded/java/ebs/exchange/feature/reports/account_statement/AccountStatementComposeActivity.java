@@ -37,9 +37,8 @@ import java.util.Set;
 
 import unnamed.AccountStatementCache;
 import unnamed.AmountFormatter;
-import unnamed.BlankList;
-import unnamed.BlankMap;
-import unnamed.CacheLock;
+import kotlin.collections.EmptyList;
+import java.util.Collections;
 import unnamed.CellElement;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
@@ -59,7 +58,7 @@ import unnamed.SpacerElement;
 import unnamed.StatementContent;
 import unnamed.SheetData;
 import unnamed.ReportFileWriter;
-import unnamed.StreamUtils;
+import kotlin.io.CloseableKt;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
 import unnamed.PdfTable;
@@ -83,7 +82,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
             externalFilesDir = wrapper.getFilesDir();
         }
         int type = activity.reportType;
-        BlankList empty = BlankList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         // Column headers depend on the report type
         List headers = type != 0
                 ? type != 1
@@ -140,7 +139,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
                             String documentNameText = documentName == null ? "-" : documentName;
                             Long recordNumber = item.getRecordNumber();
                             String recordNumberText = recordNumber == null ? "-" : String.valueOf(recordNumber.longValue());
-                            String date = item.getDate();
+                            String date = item.getTheDate();
                             String dateText = date == null ? "-" : date;
                             String notes = item.getNotes();
                             row = CollectionUtils2.listOf(new String[]{debit, credit, balance, balanceStateText, documentNameText,
@@ -158,7 +157,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
                         String documentNameText = documentName == null ? "-" : documentName;
                         Long recordNumber = item.getRecordNumber();
                         String recordNumberText = recordNumber == null ? "-" : String.valueOf(recordNumber.longValue());
-                        String date = item.getDate();
+                        String date = item.getTheDate();
                         String dateText = date == null ? "-" : date;
                         String notes = item.getNotes();
                         row = CollectionUtils2.listOf(new String[]{debit, credit, balance, balanceStateText, currencyText,
@@ -262,7 +261,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
                     }
                     bytes = stream.toByteArray();
                 } catch (Throwable e) {
-                    StreamUtils.closeFinally(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                     throw e;
                 }
                 stream.close();
@@ -303,7 +302,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
                 document.add(errorTable);
             }
             int type = activity.reportType;
-            BlankList empty = BlankList.INSTANCE;
+            EmptyList empty = EmptyList.INSTANCE;
             List headers;
             if (type != 0) {
                 if (type != 1) {
@@ -341,7 +340,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
             }
             ArrayList headerNames = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(headers, 10));
             for (PdfColumnHeader header : (List<PdfColumnHeader>) headers) {
-                String name = context.getString(header.titleRes);
+                String name = context.getString(header.stringResId);
                 headerNames.add(name);
             }
             PdfTable table = new PdfTable(headerNames.size());
@@ -367,7 +366,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
                     CollectionUtils2.throwIndexOverflow();
                     throw null;
                 }
-                widths[size - 1 - index] = ((PdfColumnHeader) header).width;
+                widths[size - 1 - index] = ((PdfColumnHeader) header).widthPercentage;
                 index = next;
             }
             table.setWidths(widths);
@@ -423,7 +422,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
                     ((List) group).add(item);
                 }
             } else {
-                groups = BlankMap.INSTANCE;
+                groups = Collections.emptyMap();
             }
             Iterator headerIterator = headers.iterator();
             int headerIndex = 0;
@@ -435,7 +434,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
                     throw null;
                 }
                 PdfColumnHeader header = (PdfColumnHeader) item;
-                String name = context.getString(header.titleRes);
+                String name = context.getString(header.stringResId);
                 CellElement headerCell = new CellElement(new TextPhrase(name, headerFont, 0));
                 headerCell.setRunDirection(3);
                 headerCell.paddingTop = 8.0F;
@@ -476,7 +475,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
                                 String documentNameText = documentName == null ? "-" : documentName;
                                 Long recordNumber = item.getRecordNumber();
                                 String recordNumberText = recordNumber == null ? "-" : String.valueOf(recordNumber.longValue());
-                                String itemDate = item.getDate();
+                                String itemDate = item.getTheDate();
                                 // A missing date becomes an empty cell here, whereas the exported
                                 // file writes "-".
                                 String dateText = itemDate == null ? "" : itemDate;
@@ -496,7 +495,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
                             String documentNameText = documentName == null ? "-" : documentName;
                             Long recordNumber = item.getRecordNumber();
                             String recordNumberText = recordNumber == null ? "-" : String.valueOf(recordNumber.longValue());
-                            String itemDate = item.getDate();
+                            String itemDate = item.getTheDate();
                             String dateText = itemDate == null ? "" : itemDate;
                             String notes = item.getNotes();
                             values = CollectionUtils2.listOf(new String[]{debit, credit, balance, balanceStateText, currencyText,
@@ -744,10 +743,10 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
         // The cached file is deleted only when the activity is really finishing, not on a
         // configuration change, so a recreated activity can still read it.
         if (isFinishing()) {
-            CacheLock cacheLock = AccountStatementCache.cacheLock;
+            Object cacheLock = AccountStatementCache.cacheLock;
             String key = statementKey;
             if (key != null && !StringUtils.isBlank(key)) {
-                AccountStatementCache.statementFile(this, key).delete();
+                AccountStatementCache.getStatementFile(this, key).delete();
             }
         }
     }
