@@ -27,6 +27,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.LifecycleOwnerKt;
 import org.json.JSONObject;
 
 /**
@@ -134,7 +139,7 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                             // type-based routing below. Any failure here, including a bad JSON
                             // string or an unknown class name, is printed and then falls through
                             // to that routing.
-                            String payload = entry.getPayload();
+                            String payload = entry.getPayloadJson();
                             if (payload != null) {
                                 JSONObject jSONObject = new JSONObject(payload);
                                 String route = jSONObject.optString("route");
@@ -145,7 +150,7 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                                     Intent intent = new Intent(activity4, Class.forName(route));
                                     intent.putExtra("from_favorites", true);
                                     intent.putExtra("favorite_nickname", entry.getNickname());
-                                    intent.putExtra("receiver_phone", entry.getAccount());
+                                    intent.putExtra("receiver_phone", entry.getCode());
                                     intent.putExtra("target_name", entry.getName());
                                     // Every payload key except "route" is copied as a String
                                     // extra. getString converts non-string JSON values to text,
@@ -176,7 +181,7 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                                         // it shows "not available" instead of crashing.
                                         Intent intent = new Intent(activity4,
                                                 Class.forName("ebs.exchange.feature.topup.TopupActivity"));
-                                        intent.putExtra("phone_number", entry.getAccount());
+                                        intent.putExtra("phone_number", entry.getCode());
                                         intent.putExtra("from_favorites", true);
                                         intent.putExtra("favorite_nickname", entry.getNickname());
                                         activity4.openWithTracking(intent, entry);
@@ -204,7 +209,7 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                                     // The deposit screen always receives the entry account as
                                     // "account_code".
                                     Intent intent = new Intent(activity4, DepositActivity.class);
-                                    intent.putExtra("account_code", entry.getAccount());
+                                    intent.putExtra("account_code", entry.getCode());
                                     intent.putExtra("from_favorites", true);
                                     activity4.openWithTracking(intent, entry);
                                 } catch (ClassNotFoundException e) {
@@ -218,7 +223,7 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                         } else {
                             try {
                                 Intent intent = new Intent(activity4, SendTransferActivity.class);
-                                String payload = entry.getPayload();
+                                String payload = entry.getPayloadJson();
                                 if (payload != null) {
                                     // Any payload parse failure is swallowed, so the transfer
                                     // still opens with only the fallbacks set below.
@@ -290,7 +295,7 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                                 // The entry account fills in "receiver_phone" only when the
                                 // payload did not supply a receiverPhone.
                                 if (!intent.hasExtra("receiver_phone")) {
-                                    intent.putExtra("receiver_phone", entry.getAccount());
+                                    intent.putExtra("receiver_phone", entry.getCode());
                                 }
                                 intent.putExtra("from_favorites", true);
                                 intent.putExtra("favorite_nickname", entry.getNickname());
@@ -328,7 +333,7 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                         dialogBuilder.setTitle(deleteFavorite);
                         String name = entry.getName();
                         dialogBuilder.setMessage(activity2.getString(R.string.delete_favorite_message,
-                                name == null ? entry.getAccount() : name));
+                                name == null ? entry.getCode() : name));
                         dialogBuilder.setPositiveButton(activity2.getString(R.string.delete),
                                 new SwitchClickListener(1, activity2, entry));
                         dialogBuilder.setNegativeButton(activity2.getString(R.string.cancel), null);
@@ -370,18 +375,18 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                         query.getClass();
                         ContactViewModel contactViewModel2 = (ContactViewModel) receiver;
                         contactViewModel2.getClass();
-                        StateHolder state = contactViewModel2.state;
+                        MutableStateFlow state = contactViewModel2.state;
                         // Both lists are copied from one read of the state: the query is added to
                         // "added" and removed from "pending".
-                        ArrayList list = CollectionUtils.toMutableList(((ContactState) state.getValue()).added);
-                        ArrayList list2 = CollectionUtils.toMutableList(((ContactState) state.getValue()).pending);
+                        ArrayList list = CollectionUtils.toMutableList(((ContactState) state.getValue()).homeApps);
+                        ArrayList list2 = CollectionUtils.toMutableList(((ContactState) state.getValue()).allApps);
                         list.add(query);
                         CollectionUtils.removeAll(list2, new ElementListEntry(query, 1));
                         Object value;
                         // The compare-and-set retries against the latest value, but the lists
                         // placed in it are the ones computed from the first read.
                         while (!state.compareAndSet(value = state.getValue(),
-                                ContactState.copy((ContactState) value, false, list, list2, null, 9))) {}
+                                ContactState.copy$default((ContactState) value, false, list, list2, null, 9))) {}
                         return unit;
                     }
                 case 8:
@@ -727,26 +732,26 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                         }
                         String digits = stringBuilder2.toString();
                         if (!digits.equals(input)) {
-                            topUpMobileFragment2.getBinding10().phoneInput.setText(digits);
-                            topUpMobileFragment2.getBinding10().phoneInput.setSelection(digits.length());
+                            topUpMobileFragment2.getBinding().phoneInput.setText(digits);
+                            topUpMobileFragment2.getBinding().phoneInput.setSelection(digits.length());
                         } else {
-                            topUpMobileFragment2.getBinding10().phoneInput.setHelperText(null);
-                            topUpMobileFragment2.getViewModel().send(new ContactLookupRequest(digits));
-                            CancellableTask pendingJob = topUpMobileFragment2.pendingJob;
+                            topUpMobileFragment2.getBinding().phoneInput.setHelperText(null);
+                            topUpMobileFragment2.getViewModel().submit(new ContactLookupRequest(digits));
+                            Job pendingJob = topUpMobileFragment2.pendingJob;
                             // Any contact search still running is cancelled before a new one
                             // starts, so older results cannot arrive after newer ones.
                             if (pendingJob != null) {
                                 pendingJob.cancel(null);
                             }
-                            Context applicationContext = topUpMobileFragment2.context().getApplicationContext();
+                            Context applicationContext = topUpMobileFragment2.requireContext().getApplicationContext();
                             // A contact search needs at least 4 digits and the READ_CONTACTS
                             // permission, which check reports as 0 when granted. It runs on the IO
                             // dispatcher.
                             if (digits.length() >= 4) {
                                 applicationContext.getClass();
                                 if (Permissions.check(applicationContext, "android.permission.READ_CONTACTS") == 0) {
-                                    OwnerScope scope = LifecycleDependencies.scopeOf(topUpMobileFragment2.viewOwner());
-                                    DispatcherBox dispatcher = DispatcherHolder.current;
+                                    CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(topUpMobileFragment2.getViewLifecycleOwner());
+                                    Dispatchers dispatcher = Dispatchers.INSTANCE;
                                     topUpMobileFragment2.pendingJob = CoroutineLauncher.launch(scope, IoDispatcher.dispatcher, null,
                                             new ContactSearchTask(digits, topUpMobileFragment2, applicationContext, null), 2);
                                 }
