@@ -317,7 +317,7 @@ public abstract class HomeComposables {
             composer.endNode();
             // Animates between the shown and hidden balance by the isBalanceHidden flag. The label
             // string only identifies the transition in tooling.
-            AnimatedContentKt.AnimatedContent(model.isBalanceHidden(), null, null, null, "balanceVisibility", null, (Function4) ComposableLambdaKt.rememberComposableLambda(-446478531, true, new LambdaDispatcher2(model, 3), composer, 54), composer, 1597440, 46);
+            AnimatedContentKt.AnimatedContent(model.isBalanceHidden(), null, null, null, "balanceVisibility", null, (Function4) ComposableLambdaKt.rememberComposableLambda(-446478531, true, new BalanceVisibilityContent(model, 3), composer, 54), composer, 1597440, 46);
             ComposableBridges.divider(null, 0.0F, GraphicsBridges.withAlpha(0.18F, white), composer, 384, 3);
             Modifier fullWidth1 = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);

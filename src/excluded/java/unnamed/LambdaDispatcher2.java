@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.database.sqlite.SQLiteCursor;
@@ -31,19 +30,13 @@ import kotlin.jvm.functions.Function2;
  * One dispatcher for four lambda shapes chosen by kind; each branch casts the four arguments to
  * the types that kind expects.
  */
-public final class LambdaDispatcher2 implements QuadFunction, Function4 {
+public final class LambdaDispatcher2 implements QuadFunction {
     public final int kind;
     public final Object target;
 
     public LambdaDispatcher2(Object target, int kind) {
         this.kind = kind;
         this.target = target;
-    }
-
-    // The balance card's AnimatedContent calls its content as a Function4.
-    @Override
-    public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        return applyQuad(first, second, third, fourth);
     }
 
     @Override
