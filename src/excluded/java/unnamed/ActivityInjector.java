@@ -118,7 +118,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                CashInActivity activity = (CashInActivity)this.target;
             if (!activity.injected) {
                activity.injected = true;
-               activity.phoneNumberNormalizer = (PhoneNumberNormalizer)((ActivityComponentImpl)(CashInInjector)activity.generatedComponent()).context.phoneNumberNormalizerProvider.get();
+               activity.normalizePhoneNumberUseCase = (PhoneNumberNormalizer)((ActivityComponentImpl)(CashInInjector)activity.generatedComponent()).context.phoneNumberNormalizerProvider.get();
             }
             return;
             }
@@ -129,7 +129,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                activity.injected = true;
                // The component is read once and used for both assignments.
                AppComponent component = ((ActivityComponentImpl)(DepositInjector)activity.generatedComponent()).context;
-               activity.currenciesStore = (Store2)component.storeProvider.get();
+               activity.currenciesStore = (CurrencyDao)component.storeProvider.get();
                // The helper comes from balanceSource() on the component, not from a provider like the
                // store above it.
                activity.helper = component.balanceSource();
@@ -354,7 +354,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                AppComponent component = ((ActivityComponentImpl)(ShortcutsManagementInjector)activity.generatedComponent()).context;
                // The shortcut store is fetched only for its null check, and nothing keeps it.
                activity.appPreferences = (AppSession2)component.appSessionProvider.get();
-               ((ShortcutStore)component.shortcutStoreProvider.get()).getClass();
+               ((ShortcutDao)component.shortcutStoreProvider.get()).getClass();
             }
             return;
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.room.Room;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -59,6 +61,14 @@ public final class AppComponent implements ComponentLifecycleManager, GeneratedC
     public final Provider bufferHolderProvider = DoubleCheck.provider(new ServiceFactory(this, 36));
     public final Provider tokenHolder = DoubleCheck.provider(new ServiceFactory(this, 40));
     /**
+     * The saved currencies' DAO of the deposit screen.
+     */
+    public final Provider storeProvider = DoubleCheck.provider(new ServiceFactory(this, 38));
+    /**
+     * The saved shortcuts' DAO of the shortcuts screen.
+     */
+    public final Provider shortcutStoreProvider = DoubleCheck.provider(() -> appDatabase().shortcutDao());
+    /**
      * The home screen's balances and latest transactions, with the shortcuts saved on the device.
      */
     public final Provider balanceRepository = DoubleCheck.provider(() -> new BalanceRepository((ExchangeApi) exchangeApiProvider.get(), (AppSession2) appSessionProvider.get(), appDatabase().shortcutDao()));
@@ -82,6 +92,13 @@ public final class AppComponent implements ComponentLifecycleManager, GeneratedC
      */
     public DeviceContextHolder deviceContextHolder() {
         return new DeviceContextHolder((ExchangeApi) exchangeApiProvider.get(), contextModule.context);
+    }
+
+    /**
+     * The user's settings flows; a new one for each screen or view model, over the one DataStore.
+     */
+    public BalanceSource balanceSource() {
+        return new BalanceSource((DataStore<Preferences>) preferences.get());
     }
 
     /**

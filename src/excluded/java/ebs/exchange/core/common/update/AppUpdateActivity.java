@@ -1,5 +1,6 @@
 package ebs.exchange.core.common.update;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
@@ -12,6 +13,10 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 
@@ -19,21 +24,23 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Locale;
 
+import unnamed.ActivityInjector;
 import unnamed.AppUpdateBinding;
 import unnamed.UpdateExtras;
 import unnamed.BackCallback;
 import unnamed.BindingFactory;
 import unnamed.CallbackAdapter;
-import unnamed.ClickListener;
+import unnamed.ComponentOwner;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ReceiverUtils;
 import unnamed.ServiceStarter;
 import unnamed.StringUtils;
+import unnamed.UpdateButtonListener;
 import unnamed.UpdateReceiver;
 
-public final class AppUpdateActivity extends AppCompatActivity {
+public final class AppUpdateActivity extends AppCompatActivity implements ComponentOwner {
     public static final int DEFAULT_VALUE = 0;
     public UpdateCheckResponse updateResponse;
     public BackCallback backCallback;
@@ -45,6 +52,37 @@ public final class AppUpdateActivity extends AppCompatActivity {
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this, 1));
     public final UpdateReceiver updateReceiver = new UpdateReceiver(this, 1);
     public final ActivityResultLauncher installLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(this, 1));
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public AppUpdateActivity() {
+        addOnContextAvailableListener(new ActivityInjector(this, 4));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Creates the component holder once, with double-checked locking on componentLock.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
 
     public final AppUpdateBinding getBinding() {
         return (AppUpdateBinding) this.binding.getValue();
@@ -113,8 +151,8 @@ public final class AppUpdateActivity extends AppCompatActivity {
         TextView laterButton = binding.laterButton;
         // A mandatory update hides the later button so the only way forward is to update.
         laterButton.setVisibility(this.updateResponse.getMandatory() ? View.GONE : View.VISIBLE);
-        this.getBinding().updateButton.setOnClickListener(new ClickListener(this, 0));
-        this.getBinding().laterButton.setOnClickListener(new ClickListener(this, 1));
+        this.getBinding().updateButton.setOnClickListener(new UpdateButtonListener(this, 0));
+        this.getBinding().laterButton.setOnClickListener(new UpdateButtonListener(this, 1));
     }
 
     @Override
