@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import ebs.exchange.core.network.response.IncomingTransfersFilterDto
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 class IncomingTransfersSource(
     c: CashInRepository,
     val api: DispatchHolder,
-) : ClosableViewModel() {
+) : ViewModel() {
     private val listState = MutableStateFlow(TransfersListState.INITIAL)
 
     /**
