@@ -91,7 +91,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (firstText.length() <= 0 || secondText.length() <= 0) {
                     return;
                 }
-                favoriteSheetFragment.favoritesStore.save(favoriteSheetFragment.favoriteId, firstText, secondText);
+                favoriteSheetFragment.favoritesStore.invoke(favoriteSheetFragment.favoriteId, firstText, secondText);
                 favoriteSheetFragment.dismiss();
                 return;
             case 2:

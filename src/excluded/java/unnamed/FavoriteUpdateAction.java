@@ -23,6 +23,10 @@ public final class FavoriteUpdateAction implements Function2<Object, Continuatio
 
     @Override
     public final Object invoke(Object scope, Continuation<Object> continuation) {
+        // The add sheet has no favorite yet, so what it saved is a new one.
+        if (favorite == null) {
+            return viewModel.add(type, code, name, continuation);
+        }
         return viewModel.update(favorite, type, code, name, continuation);
     }
 }

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ActionClickListener;
 import unnamed.ActivityFavoritesBinding;
 import unnamed.ActivityInjector;
-import unnamed.ClickHandler;
+import unnamed.FinishActivity;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import unnamed.FavoriteActionHandler;
@@ -30,6 +30,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.MultiTypeAdapter2;
 import unnamed.TaggedLambda;
+import unnamed.TransferType;
 import unnamed.ViewModelScopes;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -50,6 +51,9 @@ public final class FavoritesActivity extends AppCompatActivity implements Compon
   public final ViewModelLazy viewModelLazy;
 
   public MultiTypeAdapter2 adapter;
+
+  /** The type the filter chips show; null shows every favorite. */
+  public TransferType typeFilter;
 
   public FavoritesActivity() {
     this.addOnContextAvailableListener(new ActivityInjector(this, 10));
@@ -73,7 +77,7 @@ public final class FavoritesActivity extends AppCompatActivity implements Compon
 
     setContentView(getBinding().root);
 
-    getBinding().appBar.setOnBackClickListener(new ClickHandler(this, 19));
+    getBinding().appBar.setOnBackClickListener(new FinishActivity(this));
 
     adapter = new MultiTypeAdapter2(new FavoriteActionHandler(1, this, FavoritesActivity.class, "onFavoriteClick", "onFavoriteClick(Lebs/exchange/core/models/objects/FavoriteModel;)V", 0, 0, 2),
             new FavoriteActionHandler(1, this, FavoritesActivity.class, "showEditDialog", "showEditDialog(Lebs/exchange/core/models/objects/FavoriteModel;)V", 0, 0, 3),
