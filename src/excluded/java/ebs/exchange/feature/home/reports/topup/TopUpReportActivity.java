@@ -28,7 +28,7 @@ import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ActivityCallback;
-import unnamed.AmountFormat;
+import unnamed.AmountFormatter;
 import unnamed.AppRuntime;
 import unnamed.CoroutineLauncher;
 import unnamed.BaseReportActivity;
@@ -64,7 +64,7 @@ import unnamed.SummaryLoader;
 import unnamed.SummaryState;
 import unnamed.SheetData;
 import unnamed.ReportFileWriter;
-import unnamed.Texts;
+import unnamed.StringHelper;
 import unnamed.ExportFlags;
 import unnamed.TopUpFilterBottomSheet;
 import unnamed.TopUpFilterState;
@@ -195,8 +195,8 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                         displayFormat.format(new Date())));
                 // The period line is added only when at least one bound is set. Dates arrive in
                 // the API format and are shown in the display format.
-                if (filter.getDateFrom() != null || filter.getDateTo() != null) {
-                    String from = filter.getDateFrom();
+                if (filter.getFromDate() != null || filter.getToDate() != null) {
+                    String from = filter.getFromDate();
                     if (from != null) {
                         // If parsing fails, the raw string is kept, so a malformed date still
                         // appears in the export instead of aborting it.
@@ -212,7 +212,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                     } else {
                         from = "";
                     }
-                    String to = filter.getDateTo();
+                    String to = filter.getToDate();
                     if (to != null) {
                         try {
                             Date date = apiFormat.parse(to);
@@ -229,7 +229,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                     // Three layouts are possible: both bounds give "from - to", and a single bound
                     // gets a prefix that marks it as start-only or end-only.
                     if (from.length() > 0 && to.length() > 0) {
-                        period = Texts.concat(from, " - ", to);
+                        period = StringHelper.concat(from, " - ", to);
                     } else if (from.length() > 0) {
                         period = "\u0645\u0646: ".concat(from);
                     } else if (to.length() > 0) {
@@ -259,7 +259,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                     String serviceText = service == null ? "-" : service;
                     // The amount must be non-null here; unlike the text columns, it has no "-"
                     // fallback.
-                    String amountText = AmountFormat.format(view.getAmount().doubleValue());
+                    String amountText = AmountFormatter.format(view.getAmount().doubleValue());
                     // Only an explicit TRUE counts as success, so a null success flag is reported
                     // as failure.
                     String statusText = Checks.areEqual(view.getSuccess(), Boolean.TRUE)
@@ -296,8 +296,8 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                 ArrayList infoLines = new ArrayList<>();
                 infoLines.add(context.getString(com.ebda3soft.EXC.najm_almazahin.R.string.export_date_label,
                         displayFormat.format(new Date())));
-                if (filter.getDateFrom() != null || filter.getDateTo() != null) {
-                    String from = filter.getDateFrom();
+                if (filter.getFromDate() != null || filter.getToDate() != null) {
+                    String from = filter.getFromDate();
                     if (from != null) {
                         try {
                             Date date = apiFormat.parse(from);
@@ -311,7 +311,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                     } else {
                         from = "";
                     }
-                    String to = filter.getDateTo();
+                    String to = filter.getToDate();
                     if (to != null) {
                         try {
                             Date date = apiFormat.parse(to);
@@ -326,7 +326,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                         to = "";
                     }
                     if (from.length() > 0 && to.length() > 0) {
-                        period = Texts.concat(from, " - ", to);
+                        period = StringHelper.concat(from, " - ", to);
                     } else if (from.length() > 0) {
                         period = "\u0645\u0646: ".concat(from);
                     } else if (to.length() > 0) {
@@ -346,17 +346,17 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                         "\u0627\u0644\u062d\u0627\u0644\u0629"});
                 ArrayList rows = new ArrayList<>(ListHelpers.sizeOrDefault(list, 10));
                 for (SubscriberTopupSummaryRowDto row : (List<SubscriberTopupSummaryRowDto>) list) {
-                    String date = row.getDate();
+                    String date = row.getDateKey();
                     String dateText = date == null ? "-" : date;
-                    String service = row.getService();
+                    String service = row.getServiceName();
                     String serviceText = service == null ? "-" : service;
                     String number = row.getSubscriberNumber();
                     // The count is rendered with String.valueOf, so a zero count prints as "0"
                     // rather than "-".
                     rows.add(ListHelpers.listOf(new String[]{dateText, serviceText, number == null ? "-" : number,
                             String.valueOf(row.getOperationsCount()),
-                            AmountFormat.format(Double.valueOf(row.getTotalAmount().doubleValue())),
-                            Checks.areEqual(row.getSuccess(), Boolean.TRUE) ? "\u0646\u0627\u062c\u062d\u0629"
+                            AmountFormatter.format(Double.valueOf(row.getTotalTopupAmount().doubleValue())),
+                            Checks.areEqual(row.getStatus(), Boolean.TRUE) ? "\u0646\u0627\u062c\u062d\u0629"
                             : "\u0641\u0627\u0634\u0644\u0629"}));
                 }
                 SimpleDateFormat writerDateFormat = ReportFileWriter.DATE_FORMAT;
@@ -522,7 +522,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                 SubscriberTopupSummaryRowDto row = (SubscriberTopupSummaryRowDto) ListAccess.getOrNull(snapshot,
                         position);
                 if (row != null) {
-                    return row.getDate();
+                    return row.getDateKey();
                 }
                 return null;
             }
