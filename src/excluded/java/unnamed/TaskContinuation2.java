@@ -100,11 +100,11 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
         Object obj3 = this.captured1;
         switch (i) {
             case 0:
-                return new TaskContinuation2((AccountRegisterUploadImagesFragment) this.receiver, (DocumentType) obj3, (Uri) obj2, continuation2, 0);
+                return new TaskContinuation2((AccountRegisterUploadImagesFragment) this.receiver, (ImageSlot) obj3, (Uri) obj2, continuation2, 0);
             case 1:
                 return new TaskContinuation2((InvoiceActivity) this.receiver, (Bitmap) obj3, (Bitmap.CompressFormat) obj2, continuation2, 1);
             case 2:
-                return new TaskContinuation2((ContactPickerState) this.receiver, (ContactPicker) obj3, (List) obj2, continuation2, 2);
+                return new TaskContinuation2((DeviceContact) this.receiver, (ContactPicker) obj3, (List) obj2, continuation2, 2);
             case 3:
                 return new TaskContinuation2((FeatureListAdapter) this.receiver, (DepositActivity) obj3, (RecyclerView) obj2, continuation2, 3);
             case 4:
@@ -224,7 +224,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                 case 0:
                     ResultUtils.throwOnFailure(obj);
                     AccountRegisterUploadImagesFragment accountRegisterUploadImagesFragment = (AccountRegisterUploadImagesFragment) this.receiver;
-                    DocumentType documentType = (DocumentType) obj4;
+                    ImageSlot documentType = (ImageSlot) obj4;
                     Uri uri = (Uri) obj3;
                     KProperty[] listEntryArr = AccountRegisterUploadImagesFragment.$$delegatedProperties;
                     accountRegisterUploadImagesFragment.getClass();
@@ -396,7 +396,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                     List list = (List) obj3;
                     ContactPicker contactPicker = (ContactPicker) obj4;
                     ResultUtils.throwOnFailure(obj);
-                    ContactPickerState contactPickerState = (ContactPickerState) this.receiver;
+                    DeviceContact contactPickerState = (DeviceContact) this.receiver;
                     // A null state means the contact could not be read. Every branch below also
                     // dismisses the progress dialog.
                     if (contactPickerState == null) {
@@ -405,7 +405,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                         contactPicker.showError(string);
                         contactPicker.dismissDialog();
                     } else {
-                        String str2 = contactPickerState.number;
+                        String str2 = contactPickerState.name;
                         if (list.isEmpty()) {
                             String string2 = contactPicker.getString(R.string.contact_has_no_phone);
                             string2.getClass();
@@ -481,7 +481,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                         // either way.
                         if (str3 != null && !StringUtils.isBlank(str3)) {
                             CoroutineDispatcher ioDispatcher = DispatchersHolder.io;
-                            CoroutineLauncher.launch(coroutineScope, IoScheduler.INSTANCE, null, new SaveDepositBlock(depositViewModel2, str3, depositName, null, 20), 2);
+                            CoroutineLauncher.launch(coroutineScope, ioDispatcher, null, new SaveDepositBlock(depositViewModel2, str3, depositName, null, 20), 2);
                         }
                         DataConfirmState depositStatus = DataConfirmState.Success;
                         depositViewModel2.emit(new ConfirmSuccess(depositStatus));
@@ -740,7 +740,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                             AppSession2 appSession2 = verifyOtpContext.session;
                             String str7 = deviceSigningInfo.keyId;
                             String str8 = deviceSigningInfo.publicKey;
-                            String colorValue = ColorResolver.asString(verifyOtpContext.colorResolver);
+                            String colorValue = DeviceIds.read(verifyOtpContext.context.getContentResolver());
                             String str9 = deviceSigningInfo.algorithm;
                             Integer num = new Integer(1);
                             DeviceEnrollmentState deviceEnrollmentState = new DeviceEnrollmentState(true, str6, str7, str8, colorValue, num, str9);
@@ -757,10 +757,10 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                             String errorText = message4 == null
                                     ? "\u062a\u0639\u0630\u0631 \u062a\u062c\u0647\u064a\u0632 \u0645\u0641\u062a\u0627\u062d \u062a\u0648\u0642\u064a\u0639 \u0627\u0644\u062c\u0647\u0627\u0632"
                                     : message4;
-                            verifyOtpContext.emit(new ErrorState(errorText));
+                            verifyOtpContext.emit(new ShowErrorEvent(errorText));
                         }
                     } else {
-                        verifyOtpContext.emit(new ErrorState("\u0644\u0645 \u064a\u062a\u0645 \u0625\u0631\u062c\u0627\u0639 ClientId"));
+                        verifyOtpContext.emit(new ShowErrorEvent("\u0644\u0645 \u064a\u062a\u0645 \u0625\u0631\u062c\u0627\u0639 ClientId"));
                     }
                     return unit;
                 case 14:
@@ -841,7 +841,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                     // match. On a mismatch the downloaded file is deleted and null is returned.
                     // Only a matching file yields Unit, so callers must treat null as "do not
                     // install".
-                    if (!ArrayUtils.joinBytes(digest, "", new ByteFormatter(3), 30).equalsIgnoreCase(expectedHash)) {
+                    if (!ArrayUtils.joinBytesToString(digest, "", new DispatchAction(8), 30).equalsIgnoreCase(expectedHash)) {
                         file5.delete();
                         Logger2.error("\u0641\u0634\u0644 \u0627\u0644\u062a\u062d\u0642\u0642 \u0645\u0646 \u0633\u0644\u0627\u0645\u0629 \u0645\u0644\u0641 \u0627\u0644\u062a\u062d\u062f\u064a\u062b.");
                         return null;
