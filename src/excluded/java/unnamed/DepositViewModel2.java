@@ -28,10 +28,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Holds the deposit form state and turns form events into state updates or a deposit request.
  */
 public final class DepositViewModel2 extends ChannelStateHolder {
-    public final DepositGateway gateway;
+    public final ApiGateway gateway;
     public final AppSession2 sessionStore;
     public final LimitsStore limitsStore;
-    public final TransactionAdapter walletStore;
+    public final ActionSink walletStore;
     public final BalanceSource userStore;
     public final MutableStateFlow accountsFlow;
     public final MutableStateFlow accounts;
@@ -39,12 +39,12 @@ public final class DepositViewModel2 extends ChannelStateHolder {
     public final StateFlow favorites;
 
     public DepositViewModel2(
-            DepositGateway gateway,
+            ApiGateway gateway,
             AppSession2 sessionStore,
             LimitsStore limitsStore,
             CashInRepository cashInRepository,
             CashInRepository depositRepository,
-            TransactionAdapter walletStore,
+            ActionSink walletStore,
             CashInRepository repository,
             ProtocolSnapshotHelpers helpers,
             BalanceSource userStore

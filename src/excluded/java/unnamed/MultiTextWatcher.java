@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Editable;
 import unnamed.DepositEvent.SenderNameChanged;
+import unnamed.CashInWalletEvent.DepositorNameChanged;
 import android.text.TextWatcher;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
@@ -38,7 +39,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 int i = CashInActivity.$stable;
                 // String.valueOf turns a null editable into the text "null", unlike the modes that
                 // map null to "".
-                cashInActivity.viewModel().dispatch(new CashInTextChanged(String.valueOf(editable)));
+                cashInActivity.getViewModel().submit(new DepositorNameChanged(String.valueOf(editable)));
                 return;
             }
             case 1:

@@ -5,7 +5,7 @@ import ebs.exchange.core.network.request.SendTransferRequest;
 /**
  * Equality depends only on request; the toString label names a dialog, not this class.
  */
-public final class ShowRepeatConfirmationAction extends UiCommand {
+public final class ShowRepeatConfirmationAction extends NavigationEvent {
     public final SendTransferRequest request;
 
     public ShowRepeatConfirmationAction(SendTransferRequest request) {

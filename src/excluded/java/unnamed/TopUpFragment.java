@@ -20,7 +20,7 @@ import java.math.BigDecimal;
  */
 public final class TopUpFragment extends FragmentBase implements ComponentOwner {
     public volatile FragmentComponentManager componentManager;
-    public TransactionAdapter adapter;
+    public OperationSecurityHelper adapter;
     public ContextWrapper contextWrapper;
     public boolean contextWrapped = false;
     public boolean injected;
@@ -86,7 +86,7 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
 
     @Override // unnamed.FragmentBase
     public final void onBindingReady() {
-        TransactionAdapter transactionAdapter = new TransactionAdapter(requireContext());
+        OperationSecurityHelper transactionAdapter = new OperationSecurityHelper(requireContext());
         this.adapter = transactionAdapter;
         CoroutineLauncher.launch(LifecycleScopes.scopeOf(getViewLifecycleOwner()), null, null, new StateCollectorBlock(this, null, 1), 3);
         // State is read once at bind time, not observed, for the static fields below; the

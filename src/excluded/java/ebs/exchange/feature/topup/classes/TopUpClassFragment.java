@@ -44,7 +44,7 @@ import unnamed.LoadClassesEvent;
 import unnamed.SetCategoryIdEvent;
 import unnamed.BalanceSource;
 import unnamed.SetPhoneNumberEvent;
-import unnamed.TransactionAdapter;
+import unnamed.OperationSecurityHelper;
 import unnamed.SetClassIdEvent;
 import unnamed.CoroutineLauncher;
 import unnamed.ClickHandler2;
@@ -61,7 +61,7 @@ public final class TopUpClassFragment extends BaseFragment implements ComponentO
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public TopUpClassAdapter classAdapter;
-    public TransactionAdapter progressHandler;
+    public OperationSecurityHelper progressHandler;
     public boolean isFirstLoad;
     public String phoneNumber = "";
     public String categoryId = "";
@@ -170,7 +170,7 @@ public final class TopUpClassFragment extends BaseFragment implements ComponentO
 
     @Override
     public final void setUpViews() {
-        this.progressHandler = new TransactionAdapter(requireActivity());
+        this.progressHandler = new OperationSecurityHelper(requireActivity());
         TopUpFragmentArgs args = AppUtils.parseArgs(requireArguments());
         // The category id comes from the args field named phoneNumber and the phone number from
         // selectedServiceCode; the fields are swapped relative to their names, and a null code

@@ -76,7 +76,7 @@ import unnamed.Reset;
 import unnamed.BalanceSource;
 import unnamed.TopUpBindingFactory;
 import unnamed.LoadCategory;
-import unnamed.TransactionAdapter;
+import unnamed.OperationSecurityHelper;
 import unnamed.TaskDispatcher;
 import unnamed.Refresh;
 import unnamed.CoroutineLauncher;
@@ -101,7 +101,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
     public OffersAdapter offersAdapter;
     public ToggleButtonsAdapter toggleButtonsAdapter;
     public MultiTypeAdapter chipsAdapter;
-    public TransactionAdapter helper;
+    public OperationSecurityHelper helper;
     public boolean pendingRefresh;
     public CoroutineJob searchJob;
     public boolean disableContextFallback = false;
@@ -279,7 +279,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
 
     @Override
     public final void setUpViews() {
-        this.helper = new TransactionAdapter(requireActivity());
+        this.helper = new OperationSecurityHelper(requireActivity());
         this.categoryName = TopUpOffersArgs.fromBundle(requireArguments()).categoryName;
         String argSubtitle = TopUpOffersArgs.fromBundle(requireArguments()).subtitle;
         // The subtitle argument is optional and becomes "" when absent; categoryName and title are

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * CountryCode's companion object.
+ */
+public final class CountryCodeCompanion {
+}
