@@ -9,6 +9,8 @@ import ebs.exchange.feature.home.reports.transfers.send.ui.SendTransferInvoiceAc
 import ebs.exchange.feature.home.reports.transfers.send.ui.SendTransfersReportActivity;
 
 import java.util.Collection;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -26,7 +28,7 @@ public final class SendTransfersReportCallback implements Function1 {
 
 	public final Object invoke(Object value) {
 		int kind = this.kind;
-		VoidResult unit = VoidResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		SendTransfersReportActivity activity = this.activity;
 		switch (kind) {
 			case 0:

@@ -18,6 +18,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Singleton whose static methods build a right-to-left PDF report of sent transfers; each data row
  * must supply exactly one cell per header so the table stays aligned.
@@ -45,7 +47,7 @@ public final class TransferReportBuilder {
     ) throws PdfDocumentException {
         // Header order fixes the column order; the per-transfer loop below must add its cells in
         // this same sequence.
-        List<String> headers = CollectionHelpers.listOf("التاريخ", "رقم الحوالة", "المرسل", "هاتف المرسل", "المستلم", "هاتف المستلم", "العملة", "المبلغ", "الجهة");
+        List<String> headers = CollectionsKt.listOf("التاريخ", "رقم الحوالة", "المرسل", "هاتف المرسل", "المستلم", "هاتف المستلم", "العملة", "المبلغ", "الجهة");
 
         PdfTable table = new PdfTable(headers.size());
         table.runDirection = 3;

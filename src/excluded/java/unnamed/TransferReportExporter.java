@@ -12,6 +12,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * The PDF of the received-transfers report; the same page as TransferReportBuilder's sent-transfers
  * report, over TransferPayResponse rows, whose helpers it uses.
@@ -38,7 +40,7 @@ public final class TransferReportExporter {
      * header order.
      */
     public static void drawBody(PdfDocument2 document, Activity activity, List<TransferPayResponse> transfers, IncomingTransfersFilterDto filterDto, PdfFont headerFont, PdfFont dataFont, PdfFont filterFont) throws PdfDocumentException {
-        List<String> headers = CollectionHelpers.listOf("التاريخ", "رقم الحوالة", "المرسل", "هاتف المرسل", "المستلم", "هاتف المستلم", "العملة", "المبلغ", "الجهة");
+        List<String> headers = CollectionsKt.listOf("التاريخ", "رقم الحوالة", "المرسل", "هاتف المرسل", "المستلم", "هاتف المستلم", "العملة", "المبلغ", "الجهة");
         PdfTable table = new PdfTable(headers.size());
         table.runDirection = 3;
         table.defaultCell.column.alignment = 1;

@@ -29,7 +29,7 @@ import unnamed.ActivityInjector;
 import unnamed.AmountFormatter;
 import unnamed.BaseReportActivity;
 import unnamed.ClassReflection;
-import unnamed.CollectionHelper;
+import unnamed.CollectionUtils2;
 import unnamed.ComponentOwner;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ElementWrapper;
@@ -48,11 +48,11 @@ import unnamed.DocumentWriter;
 import unnamed.SeparatorLine;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.Color2;
-import unnamed.SavedStateHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.SendTransfersReportCallback;
 import unnamed.ReportFilterState;
 import unnamed.SheetData;
-import unnamed.StreamUtils;
+import kotlin.io.CloseableKt;
 import unnamed.StringHelper;
 import unnamed.PdfFont;
 import unnamed.TransferAdapter;
@@ -66,6 +66,9 @@ import unnamed.ViewModelProducer;
  * results and exports them as a spreadsheet or a PDF.
  */
 public final class SendTransfersReportActivity extends BaseReportActivity implements ComponentOwner {
+    // The stability flag that the Compose compiler gives every class ($stable); callers read it
+    // and drop it.
+    public static final int DEFAULT_INDEX = 0;
 
     public SavedStateHandleHolder savedStateHolder;
     public volatile ActivityComponentManager componentHolder;
@@ -94,7 +97,7 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
     public final String getReferenceAt(int position) {
         // Returns the transfer's date as the reference for a row. It gives null when the adapter
         // has no item at that position.
-        IncomingTransferResponse transfer = (IncomingTransferResponse) getAdapter().getItemAt(position);
+        IncomingTransferResponse transfer = (IncomingTransferResponse) getAdapter().peek(position);
         return transfer != null ? transfer.getTheDate() : null;
     }
 
@@ -230,7 +233,7 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
         File baseDir = new ContextWrapper(this).getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
         if (baseDir == null) baseDir = this.getFilesDir();
         List headers =
-                CollectionHelper.toList(new String[]{"\u0627\u0644\u062a\u0627\u0631\u064a\u062e",
+                CollectionUtils2.listOf(new String[]{"\u0627\u0644\u062a\u0627\u0631\u064a\u062e",
                         "\u0631\u0642\u0645 \u0627\u0644\u062d\u0648\u0627\u0644\u0629", "\u0627\u0644\u0645\u0631\u0633\u0644",
                         "\u0647\u0627\u062a\u0641 \u0627\u0644\u0645\u0631\u0633\u0644",
                         "\u0627\u0644\u0645\u0633\u062a\u0644\u0645",
@@ -238,7 +241,7 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
                         "\u0627\u0644\u0639\u0645\u0644\u0629", "\u0627\u0644\u0645\u0628\u0644\u063a",
                         "\u0627\u0644\u062c\u0647\u0629"});
         // One row per transfer, missing values shown as "-"
-        ArrayList rows = new ArrayList(CollectionHelper.sizeOrDefault(items, 10));
+        ArrayList rows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(items, 10));
         for (IncomingTransferResponse transfer : (List<IncomingTransferResponse>) items) {
             String formatReportDate = TransferReportBuilder.formatReportDate(transfer.getTheDate());
             Long publicNumber = transfer.getPublicNumber();
@@ -254,7 +257,7 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
             String valueOf3 = currencyName != null ? currencyName : "-";
             String amount = AmountFormatter.format(transfer.getAmount().doubleValue());
             String targetName = transfer.getTargetName();
-            rows.add(CollectionHelper.toList(new String[]{formatReportDate, valueOf, valueOf2, senderPhone, receiverName,
+            rows.add(CollectionUtils2.listOf(new String[]{formatReportDate, valueOf, valueOf2, senderPhone, receiverName,
                     receiverPhone, valueOf3, amount, targetName != null ? targetName : "-"}));
         }
         // Filter dates are parsed as yyyy-MM-dd with Locale.US, so parsing does not depend on the
@@ -262,7 +265,7 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
         DateFormat displayFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         DateFormat docFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         ArrayList summaryLines =
-                CollectionHelper.toArrayList(new String[]{getString(R.string.export_date_label, displayFormat.format(new Date()))});
+                CollectionUtils2.mutableListOf(new String[]{getString(R.string.export_date_label, displayFormat.format(new Date()))});
         // The period line is added only when at least one bound is set.
         if (filter.getFromDate() != null || filter.getToDate() != null) {
             String fromStr = filter.getFromDate();
@@ -366,7 +369,7 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
                 try {
                     throw throwable;
                 } finally {
-                    StreamUtils.closeFinally(out, throwable);
+                    CloseableKt.closeFinally(out, throwable);
                 }
             }
             out.close();
@@ -377,7 +380,7 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
     }
 
     @Override
-    public final Object getComponentManager() {
+    public final Object generatedComponent() {
         return componentHolder().generatedComponent();
     }
 
