@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
  * construction and never changes, so one instance always runs the same branch.
  */
 public final class UiRenderer
-implements TwoArgFunction {
+implements Function2 {
 
     public final int kind;
 
