@@ -124,7 +124,7 @@ public final class IndexedSupplier extends Lambda implements ValueProvider2 {
             }
             default:
                 // Every index outside 0 to 14 treats source as a Worker.
-                return ((Worker) obj).c();
+                return ((Worker) obj).doWork();
         }
     }
 }

@@ -319,7 +319,7 @@ public final class SortComparator implements Comparator {
 			case 18 -> {
 				OfferModel firstOffer = (OfferModel) first;
 				OfferModel secondOffer = (OfferModel) second;
-				return ComparisonHelper.compareValues(firstOffer.getSortValue(), secondOffer.getSortValue());
+				return ComparisonHelper.compareValues(firstOffer.getTotalDays(), secondOffer.getTotalDays());
 			}
 			case 19 -> {
 				OfferModel firstOffer = (OfferModel) first;
@@ -332,7 +332,7 @@ public final class SortComparator implements Comparator {
 			case 20 -> {
 				OfferModel firstOffer = (OfferModel) first;
 				OfferModel secondOffer = (OfferModel) second;
-				return ComparisonHelper.compareValues(secondOffer.getSortValue(), firstOffer.getSortValue());
+				return ComparisonHelper.compareValues(secondOffer.getTotalDays(), firstOffer.getTotalDays());
 			}
 			case 21 -> {
 				OrderedItem firstItem = (OrderedItem) first;
