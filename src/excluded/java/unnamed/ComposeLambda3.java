@@ -55,6 +55,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.selects.SelectInstance;
@@ -122,7 +124,7 @@ public final class ComposeLambda3 implements Function3 {
                             baseReportFilterSheet.toDate = null;
                         }
                     } else if (ordinal != 2 && ordinal != 3 && ordinal != 4 && ordinal != 5) {
-                        throw new UnsupportedPeriodException();
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         baseReportFilterSheet.fromDate = str.length() > 0 ? dateFormat.parse(str) : null;
                         baseReportFilterSheet.toDate = str2.length() > 0 ? dateFormat.parse(str2) : null;
@@ -318,8 +320,8 @@ public final class ComposeLambda3 implements Function3 {
                 }
                 return unit;
             case 8:
-                EditValue textFieldValue = (EditValue) obj4;
-                Function3Holder function3Holder = (Function3Holder) obj;
+                TextFieldValue textFieldValue = (TextFieldValue) obj4;
+                Function2 function3Holder = (Function2) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 // If the caller gave no stability bits for the slot lambda, it is compared here: 4
@@ -351,7 +353,7 @@ public final class ComposeLambda3 implements Function3 {
                     RuntimeBridges.set(composer3, ComposeUiNode.Companion.getSetModifier(), materializeModifier3);
                     // An empty field shows a grey "0" hint behind the content; the empty group on
                     // the other branch keeps the group count the same.
-                    if (textFieldValue.text.text.length() == 0) {
+                    if (textFieldValue.getText().length() == 0) {
                         composer3.startReplaceableGroup(26838413);
                         long hintSize = TextUnitKt.getSp(24);
                         FontWeight hintWeight = FontWeight.Companion.getNormal();
@@ -407,7 +409,7 @@ public final class ComposeLambda3 implements Function3 {
                 mutex.unlock(null);
                 return unit;
             case 11:
-                MenuEntry menuEntry = (MenuEntry) obj4;
+                SettingsMenuEntry menuEntry = (SettingsMenuEntry) obj4;
                 Composer composer8 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
@@ -472,7 +474,7 @@ public final class ComposeLambda3 implements Function3 {
                         RuntimeBridges.setCompositeKeyHash(titleHash, composer8, titleHash, setCompositeKeyHash8);
                     }
                     RuntimeBridges.set(composer8, setModifier8, titleMaterialized);
-                    String title = StringResources_androidKt.stringResource(menuEntry.titleRes, composer8);
+                    String title = StringResources_androidKt.stringResource(menuEntry.titleRes, composer8, 0);
                     CompositionLocal localColors = AppThemeLocal.CURRENT;
                     ComposableBridges.text(title, null, ((AppTheme) composer8.consume(localColors)).textPrimary, TextUnitKt.getSp(13), null, null, ServicesComposablesKt.rubikMediumFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 1575936, 0, 130994);
                     composer8.endNode();
