@@ -4,6 +4,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,9 +17,9 @@ public final class DateFormatter
         implements Function1 {
     public final int mode;
     public final boolean useMonthFormat;
-    public final Callback2 target;
+    public final Function target;
 
-    public DateFormatter(boolean useMonthFormat, Callback2 target, int mode) {
+    public DateFormatter(boolean useMonthFormat, Function target, int mode) {
         this.mode = mode;
         this.useMonthFormat = useMonthFormat;
         this.target = target;
@@ -28,7 +29,7 @@ public final class DateFormatter
     public final Object invoke(Object dateMillis) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Callback2 target = this.target;
+        Function target = this.target;
         boolean useMonthFormat = this.useMonthFormat;
         switch (mode) {
             case 0:

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import ebs.exchange.core.network.request.TransactionFilterRequest;
 
-public final class TransactionFilterRequestWrapper implements Session {
+public final class TransactionFilterRequestWrapper implements DateRangeFilterState {
    /**
     * The creator is built from a shared factory selected by 15.
     */

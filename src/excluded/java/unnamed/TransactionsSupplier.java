@@ -3,8 +3,8 @@ package unnamed;
 import ebs.exchange.feature.home.transactions.TransactionsReportActivityNew;
 
 /**
- * Each kind lazily builds one part of the activity: 0 the adapter, 1 the filter, and anything else
- * the view model.
+ * The activity's view model producers: 0 the factory, 1 the store, and anything else the creation
+ * extras.
  */
 public final class TransactionsSupplier implements ValueProvider2 {
 	public final int kind;
@@ -19,11 +19,11 @@ public final class TransactionsSupplier implements ValueProvider2 {
 		TransactionsReportActivityNew activity = this.activity;
 		switch (kind) {
 			case 0:
-				return activity.buildAdapter();
+				return activity.getDefaultViewModelProviderFactory();
 			case 1:
-				return activity.buildFilter();
+				return activity.getViewModelStore();
 			default:
-				return activity.buildViewModel();
+				return activity.getDefaultViewModelCreationExtras();
 		}
 	}
 }

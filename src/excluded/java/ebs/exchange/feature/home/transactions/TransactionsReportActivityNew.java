@@ -45,34 +45,33 @@ import unnamed.ReportFilterState;
 import unnamed.TransactionFilterFragment;
 import unnamed.TransactionFilterRequestWrapper;
 import unnamed.TransactionsExporter;
-import unnamed.TransactionsRepository;
+import unnamed.TransactionRepository;
 import unnamed.TransactionsSupplier;
 import unnamed.TransactionsViewModel;
 import unnamed.UpdateFilter;
-import unnamed.b94;
-import unnamed.hy5;
-import unnamed.iq0;
+import androidx.paging.Pager;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageEventListener;
-import unnamed.l05;
+import kotlin.jvm.internal.Reflection;
 import unnamed.DocumentWriter;
 import unnamed.Color2;
 import unnamed.SeparatorLine;
-import unnamed.pt4;
-import unnamed.pw6;
-import unnamed.ra1;
-import unnamed.rt4;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.PdfFont;
-import unnamed.w94;
-import unnamed.wk3;
+import androidx.paging.PagingConfig;
+import androidx.paging.CachedPagingDataKt;
 import unnamed.PdfDocument2;
 import unnamed.PageLayout;
-import unnamed.x44;
+import unnamed.StringHelper;
 import unnamed.ElementWrapper;
 import unnamed.FontLoader;
-import unnamed.z94;
-import unnamed.zk3;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Transaction report screen: supplies the filter session, paging, and the sheet and PDF exports to
@@ -99,18 +98,18 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
       addOnContextAvailableListener(new ContextListener(this, 4));
       TransactionsSupplier factoryProducer = new TransactionsSupplier(this, 0);
       // view model store, factory and creation extras are supplied by the same lambda class
-      viewModel = new ViewModelLazy(l05.a(TransactionsViewModel.class), new TransactionsSupplier(this, 1), factoryProducer, new TransactionsSupplier(this, 2));
+      viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), new TransactionsSupplier(this, 1), factoryProducer, new TransactionsSupplier(this, 2));
    }
 
    @Override
    public final Flow createListSource() {
-      rt4 filterState = getViewModel().filterState;
+      StateFlow filterState = getViewModel().filterState;
       return new FlowMapper(filterState, 8);
    }
 
    @Override
    public final ReportFilterState createFilterState() {
-      return new TransactionFilterRequestWrapper((TransactionFilterRequest) getViewModel().filterState.g.getValue());
+      return new TransactionFilterRequestWrapper((TransactionFilterRequest) getViewModel().filterState.getValue());
    }
 
    /**
@@ -119,15 +118,15 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
     */
    @Override
    public final String getReferenceAt(int position) {
-      z94 listAdapter = adapter;
+      PagingDataAdapter listAdapter = adapter;
       if (listAdapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
       TransactionResponse response;
       // Checking the count first keeps x from being asked for an index past the loaded items.
-      if (position >= 0 && position < listAdapter.c()) {
-         response = (TransactionResponse) listAdapter.x(position);
+      if (position >= 0 && position < listAdapter.getItemCount()) {
+         response = (TransactionResponse) listAdapter.peek(position);
       } else {
          response = null;
       }
@@ -152,14 +151,14 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
       TransactionFilterRequestWrapper filterWrapper = (TransactionFilterRequestWrapper) session;
       TransactionsViewModel currentViewModel = getViewModel();
       TransactionFilterRequest request = filterWrapper.request;
-      TransactionsRepository repository = currentViewModel.repository;
-      String key = zk3.Y(request);
+      TransactionRepository repository = currentViewModel.repository;
+      String key = String.valueOf(request);
       FetchLambda sourceFactory = new FetchLambda(3, repository, key);
-      w94 pagingConfig = (w94) repository.pagingConfig;
+      PagingConfig pagingConfig = (PagingConfig) repository.pagingConfig;
       PagedListLoader loader = new PagedListLoader((AppDB) repository.database, (ExchangeApi) repository.api, request);
-      b94 pager = new b94(new Fetcher(2, null, sourceFactory), pagingConfig, loader);
+      Pager pager = new Pager(pagingConfig, null, loader, new Fetcher(2, null, sourceFactory));
       // keep the paged data alive for the view model's scope
-      pt4 cachedFlow = wk3.i(new FlowMapper(pager.e, 9), pw6.a(currentViewModel));
+      Flow cachedFlow = CachedPagingDataKt.cachedIn(new FlowMapper(pager.getFlow(), 9), ViewModelKt.getViewModelScope(currentViewModel));
       return new FlowSharer(cachedFlow, 8);
    }
 
@@ -167,7 +166,7 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
    public final void showFilterSheet() {
       // The current filter is handed to the dialog under the key "filter"; the dialog's choice
       // comes back through the item click listener.
-      TransactionFilterRequest value = (TransactionFilterRequest) getViewModel().filterState.g.getValue();
+      TransactionFilterRequest value = (TransactionFilterRequest) getViewModel().filterState.getValue();
       ItemClickListener filterListener = new ItemClickListener(this, 1);
       TransactionFilterFragment dialog = new TransactionFilterFragment();
       Bundle bundle = new Bundle();
@@ -184,7 +183,7 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
       TransactionFilterRequestWrapper filterWrapper = (TransactionFilterRequestWrapper) session;
       ChannelStateHolder stateHolder = getViewModel();
       TransactionFilterRequest request = filterWrapper.request;
-      stateHolder.dispatch(new UpdateFilter(request));
+      stateHolder.submit(new UpdateFilter(request));
    }
 
    // Lazily creates the component manager with double-checked locking.
@@ -311,7 +310,7 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
          String period;
          // Both ends present gives "from - to"; one end alone gets the prefix shown for that side.
          if (fromDate.length() > 0 && toDate.length() > 0) {
-            period = x44.i(fromDate, " - ", toDate);
+            period = StringHelper.concat(fromDate, " - ", toDate);
          } else if (fromDate.length() > 0) {
             period = "\u0645\u0646: ".concat(fromDate);
          } else if (toDate.length() > 0) {
@@ -323,13 +322,13 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
             infoRows.add(context.getString(com.ebda3soft.EXC.najm_almazahin.R.string.export_period_label, period));
          }
       }
-      List headers = iq0.R(new String[]{context.getString(com.ebda3soft.EXC.najm_almazahin.R.string.header_type),
+      List headers = CollectionsKt.listOf(new String[]{context.getString(com.ebda3soft.EXC.najm_almazahin.R.string.header_type),
             context.getString(com.ebda3soft.EXC.najm_almazahin.R.string.header_record_number),
             context.getString(com.ebda3soft.EXC.najm_almazahin.R.string.header_amount),
             context.getString(com.ebda3soft.EXC.najm_almazahin.R.string.header_currency),
             context.getString(com.ebda3soft.EXC.najm_almazahin.R.string.date),
             context.getString(com.ebda3soft.EXC.najm_almazahin.R.string.header_notes)});
-      ArrayList rows = new ArrayList<>(iq0.q(list, 10));
+      ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
       for (TransactionResponse response : (List<TransactionResponse>) list) {
          String documentName = response.getDocumentName();
          String dateText = "-";
@@ -342,7 +341,7 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
          String currency = currencyName == null ? "" : currencyName;
          String theDate = response.getTheDate();
          // A blank or null date stays "-"; otherwise the primary parse format is tried first.
-         if (theDate != null && !hy5.u0(theDate)) {
+         if (theDate != null && !StringsKt.isBlank(theDate)) {
             try {
                Date date = ((SimpleDateFormat) currentExporter.parseFormat).parse(theDate);
                if (date != null) {
@@ -368,7 +367,7 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
             }
          }
          String notes = response.getNotes();
-         rows.add(iq0.R(new String[]{type, recordNumber, amount, currency, dateText, notes == null ? "" : notes}));
+         rows.add(CollectionsKt.listOf(new String[]{type, recordNumber, amount, currency, dateText, notes == null ? "" : notes}));
       }
       SimpleDateFormat fileDateFormat = ReportFileWriter.DATE_FORMAT;
       return ReportFileWriter.write(externalFilesDir, title, new SheetData(title, title, infoRows, headers, rows));
@@ -438,7 +437,7 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
             try {
                throw error;
             } finally {
-               ra1.q(stream, error);
+               CloseableKt.closeFinally(stream, error);
             }
          }
          stream.close();
