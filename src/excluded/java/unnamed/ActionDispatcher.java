@@ -7,6 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -118,7 +122,7 @@ public final class ActionDispatcher implements Function1 {
                 return Boolean.valueOf(valueFilter != null ? valueFilter.accepts(obj) : true);
             case 5:
                 FloatState value = (FloatState) this.receiver;
-                LayerScope doubleRange = (LayerScope) obj;
+                GraphicsLayerScope doubleRange = (GraphicsLayerScope) obj;
                 doubleRange.getClass();
                 doubleRange.setScaleX(((Number) value.getValue()).floatValue());
                 doubleRange.setScaleY(((Number) value.getValue()).floatValue());
@@ -163,13 +167,13 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 NotificationsActivity notificationsActivity = (NotificationsActivity) this.receiver;
-                LoadResult loadResult = (LoadResult) obj;
+                CombinedLoadStates loadResult = (CombinedLoadStates) obj;
                 int flags = NotificationsActivity.DEFAULT_FLAGS;
                 loadResult.getClass();
-                FlagHolder2 flagHolder2 = loadResult.state;
+                LoadState flagHolder2 = loadResult.getRefresh();
                 // Loading shows the spinner and hides the empty view; Loaded and Failed both stop
                 // the spinner and the pull-to-refresh indicator.
-                if (flagHolder2 instanceof Loading) {
+                if (flagHolder2 instanceof LoadState.Loading) {
                     ItemSyncDataBinding itemSyncDataBinding = notificationsActivity.binding;
                     if (itemSyncDataBinding == null) {
                         Intrinsics.throwUninitializedProperty("binding");
@@ -183,7 +187,7 @@ public final class ActionDispatcher implements Function1 {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
-                } else if (flagHolder2 instanceof Loaded) {
+                } else if (flagHolder2 instanceof LoadState.NotLoading) {
                     ItemSyncDataBinding itemSyncDataBinding3 = notificationsActivity.binding;
                     if (itemSyncDataBinding3 == null) {
                         Intrinsics.throwUninitializedProperty("binding");
@@ -223,7 +227,7 @@ public final class ActionDispatcher implements Function1 {
                         throw null;
                     }
                     ((RecyclerView) itemSyncDataBinding7.list).post(new DispatchRunnable2(notificationsActivity, 0));
-                } else if (flagHolder2 instanceof Failed) {
+                } else if (flagHolder2 instanceof LoadState.Error) {
                     ItemSyncDataBinding itemSyncDataBinding8 = notificationsActivity.binding;
                     if (itemSyncDataBinding8 == null) {
                         Intrinsics.throwUninitializedProperty("binding");
@@ -239,7 +243,7 @@ public final class ActionDispatcher implements Function1 {
                     }
                 } else {
                     // Any other state subclass is unexpected and fails here.
-                    WhenChecks.noBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return null;
                 }
                 return Unit.INSTANCE;
@@ -441,7 +445,7 @@ public final class ActionDispatcher implements Function1 {
     /**
      * The owner argument is not stored; this form always builds the mutex-unlock case.
      */
-    public ActionDispatcher(Mutex mutex, LockOwner owner) {
+    public ActionDispatcher(Mutex mutex, Object owner) {
         this.kind = 9;
         this.receiver = mutex;
     }

@@ -47,7 +47,7 @@ public final class ProviderFactory implements Provider {
             case 1:
                 final DataStore preferencesStore = (DataStore) appComponent.preferences.get();
                 final AppSession2 session = (AppSession2) appComponent.appSessionProvider.get();
-                return new SettingsSource(preferencesStore, session);
+                return new SettingsViewModel(preferencesStore, session);
             case 2:
                 final ExchangeApi exchangeApi = (ExchangeApi) appComponent.exchangeApiProvider.get();
                 final AppSession2 session2 = (AppSession2) appComponent.appSessionProvider.get();
@@ -72,11 +72,12 @@ public final class ProviderFactory implements Provider {
                 final AppSession2 session5 = (AppSession2) appComponent.appSessionProvider.get();
                 final DataSource dataSource = (DataSource) appComponent.dataSource.get();
                 final CashInRepository cashInRepository4 = appComponent.cashInRepository();
-                // cashInRepository() and cashInRepository2() are different container methods; the
-                // argument order must match the constructor.
-                final CashInRepository cashInRepository5 = appComponent.cashInRepository2();
+                // The view model takes the database's repository in three places; the graph has one
+                // kind of it, so each is a cashInRepository(). The argument order must match the
+                // constructor.
+                final CashInRepository cashInRepository5 = appComponent.cashInRepository();
                 final ActionSink actionSink2 = instance.actionSink();
-                final CashInRepository cashInRepository6 = appComponent.cashInRepository2();
+                final CashInRepository cashInRepository6 = appComponent.cashInRepository();
                 final ProtocolSnapshotHelpers helpers = appComponent.protocolHelpers();
                 final BalanceSource balanceSource3 = appComponent.balanceSource();
                 return new DepositViewModel2(appSession3, session5, dataSource, cashInRepository4, cashInRepository5, actionSink2, cashInRepository6, helpers, balanceSource3);
@@ -139,7 +140,7 @@ public final class ProviderFactory implements Provider {
                 // UI never sees null text fields.
                 final PersonalInfoUiState initial = new PersonalInfoUiState(false, false, null, "", "", "", "", "", "", "", null, false);
 
-                final PersonalInfoStateHolder holder = new PersonalInfoStateHolder(initial);
+                final AccountInfoViewModel holder = new AccountInfoViewModel(initial);
                 final Session account = appSession5.getUserSession();
                 // With no current account the holder keeps the blank initial state.
                 if (account != null) {
@@ -183,17 +184,17 @@ public final class ProviderFactory implements Provider {
                 final DeviceContextHolder deviceContextHolder4 = appComponent.deviceContextHolder();
                 return new LoginViewModel(deviceContextHolder4);
             case 19:
-                final CashInRepository cashInRepository8 = appComponent.cashInRepository2();
+                final CashInRepository cashInRepository8 = appComponent.cashInRepository();
                 final ProtocolSnapshotHelpers helpers2 = appComponent.protocolHelpers();
                 return new LoginRouter(cashInRepository8, helpers2);
             case 20:
                 final DeviceContextHolder deviceContextHolder5 = appComponent.deviceContextHolder();
                 // The device context holder fetched above is not passed on; the PIN state always
                 // starts empty in ENTER_PIN mode.
-                return new PinViewModelImpl(new PinState("", "", false, false, false, false, PinMode.ENTER_PIN));
+                return new PinSetupViewModel(new PinState("", "", false, false, false, false, PinMode.ENTER_PIN));
             case 21:
                 final BalanceSource balanceSource5 = appComponent.balanceSource();
-                return new ServiceCatalog(balanceSource5);
+                return new ImageViewModel(balanceSource5);
             case 22:
                 final ApiGateway appSession6 = (ApiGateway) appComponent.apiGatewayProvider.get();
                 return new CheckoutViewModel(appSession6);
@@ -247,7 +248,7 @@ public final class ProviderFactory implements Provider {
                 final ActionSink actionSink4 = new ActionSink((ExchangeApi) appComponent.exchangeApiProvider.get(), appComponent.appDatabase());
                 return new ViewState(actionSink4);
             case 37:
-                return new ListViewModel((AppSession2) appComponent.appSessionProvider.get());
+                return new ThemeViewModel((AppSession2) appComponent.appSessionProvider.get());
             case 38:
                 final ApiGateway appSession12 = (ApiGateway) appComponent.apiGatewayProvider.get();
                 return new TopUpViewModel2(appSession12);
@@ -282,7 +283,7 @@ public final class ProviderFactory implements Provider {
                 final AppDB appDB = appComponent.appDatabase();
                 final TransactionRepository transactionRepository = new TransactionRepository((ExchangeApi) appComponent.exchangeApiProvider.get(), appDB);
                 final CashInRepository cashInRepository14 = appComponent.cashInRepository();
-                return new TransactionViewModel(transactionRepository, cashInRepository14);
+                return new TransactionsViewModel(transactionRepository, cashInRepository14);
             case 46:
                 final DispatchHolder dispatchHolder5 = appComponent.dispatchHolder();
                 return new TransferReceivingSource(dispatchHolder5);
