@@ -19,6 +19,8 @@ public final class DiffCallbacks {
     public static final DiffUtil.ItemCallback OPERATORS = byKey(item -> item);
     public static final DiffUtil.ItemCallback TRANSFER_RECEIVING_ORDER = byKey(item -> ((TransferReceivingOrderResponse) item).getId());
     public static final DiffUtil.ItemCallback TRANSACTIONS = new ItemDiffCallback(9);
+    public static final DiffUtil.ItemCallback FAVORITES = byKey(item -> ((FavoriteEntry) item).getId());
+    public static final DiffUtil.ItemCallback TOPUP_SUMMARY = byKey(item -> item);
     public static final DiffUtil.ItemCallback depositAccountDiff = byKey(item -> ((AutocompleteSuggestionEntity) item).rowId);
     public static final DiffUtil.ItemCallback featureDiff = byKey(item -> item);
     public static final DiffUtil.ItemCallback settingsItemDiff = byKey(item -> item);

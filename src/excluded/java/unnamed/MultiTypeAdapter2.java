@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -23,6 +24,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MultiTypeAdapter2 extends ListAdapter {
     // Selects which list this adapter serves: 0 favorites, 1 toggle items, 2 top-up summary rows.
@@ -32,7 +36,7 @@ public final class MultiTypeAdapter2 extends ListAdapter {
      * hold what their names say. Kind 0 keeps favorite handlers in them, kind 1 keeps a key
      * function, selection state and holder, and kind 2 keeps the amount and date formats.
      */
-    public final ListenerBase adapter;
+    public final Object adapter;
     public final Object formatter;
     public final Object dateParser;
     public final Object dateFormatter;
@@ -44,7 +48,7 @@ public final class MultiTypeAdapter2 extends ListAdapter {
         switch (kind) {
             case 0: {
                 final FavoriteViewHolder favoriteViewHolder = (FavoriteViewHolder)holder;
-                final FavoriteItem item = (FavoriteItem)this.getItem(position);
+                final FavoriteEntry item = (FavoriteEntry)this.getItem(position);
                 final FavoriteItemBinding binding = favoriteViewHolder.binding;
                 final Context context = ((MaterialCardView)binding.root).getContext();
                 final TextView tvName = (TextView)binding.tvName;
@@ -111,9 +115,9 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                     }
                 }
                 tvLastUsed.setText((CharSequence)description);
-                ((MaterialCardView)binding.card).setOnClickListener((View.OnClickListener)new TaggedLambda(favoriteViewHolder, item, 0));
-                ((ImageButton)binding.ivEdit).setOnClickListener((View.OnClickListener)new TaggedLambda(favoriteViewHolder, item, 1));
-                ((ImageButton)binding.ivDelete).setOnClickListener((View.OnClickListener)new TaggedLambda(favoriteViewHolder, item, 2));
+                ((MaterialCardView)binding.card).setOnClickListener((View.OnClickListener)new FavoriteRowClick(favoriteViewHolder, item, 0));
+                ((ImageButton)binding.ivEdit).setOnClickListener((View.OnClickListener)new FavoriteRowClick(favoriteViewHolder, item, 1));
+                ((ImageButton)binding.ivDelete).setOnClickListener((View.OnClickListener)new FavoriteRowClick(favoriteViewHolder, item, 2));
                 break;
             }
             case 1: {
@@ -121,14 +125,14 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                 final Object item = this.getItem(position);
                 final MultiTypeAdapter2 parentAdapter = toggleViewHolder.adapter;
                 final ItemToggleBinding binding = toggleViewHolder.binding;
-                ((ItemBindListener)parentAdapter.adapter).onBind(binding, item);
+                ((Function2)parentAdapter.adapter).invoke(binding, item);
                 // The key is widened to a primitive long and boxed as Long for the lookup. The
                 // selection set must hold Long values, because an Integer of the same number would
                 // not match.
                 final long longValue = ((Number)((Function1)parentAdapter.formatter).invoke(item)).longValue();
                 // For this kind the field named dateParser holds the SelectionState, and the field
                 // named formatter holds the key function.
-                final Set set = (Set)((SelectionState)parentAdapter.dateParser).getValue();
+                final Set set = (Set)((MutableStateFlow)parentAdapter.dateParser).getValue();
                 // Selected items show a done mark and unselected ones an arrow. Both branches set
                 // the background, so a recycled holder never keeps the previous row's mark.
                 if (set.contains(longValue)) {
@@ -216,7 +220,7 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                 }
                 tvStatus.setVisibility(visibility);
                 if (visibility == 0) {
-                    tvStatus.setText((CharSequence)(EqualityUtil.areEqual(item2.getStatus(), Boolean.TRUE) ? "\u0646\u0627\u062c\u062d\u0629" : "\u0641\u0627\u0634\u0644\u0629"));
+                    tvStatus.setText((CharSequence)(Intrinsics.areEqual(item2.getStatus(), Boolean.TRUE) ? "\u0646\u0627\u062c\u062d\u0629" : "\u0641\u0627\u0634\u0644\u0629"));
                 }
                 final TextView tvTotalAmount = (TextView)binding2.tvTotalAmount;
                 final BigDecimal totalTopupAmount = item2.getTotalTopupAmount();
@@ -239,7 +243,7 @@ public final class MultiTypeAdapter2 extends ListAdapter {
         // The holder type chosen here must match the cast in onBindViewHolder for the same kind.
         switch (this.kind) {
             case 0: {
-                final View view = ViewInflater.inflate(parent, R.layout.item_favorite, parent, false);
+                final View view = InflateHelpers.inflate(parent, R.layout.item_favorite, parent, false);
                 final MaterialCardView materialCardView = (MaterialCardView)view;
                 // id always names the view checked last. When a lookup fails, the exception
                 // message reports the exact missing view.
@@ -271,7 +275,7 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                                                     // order: adapter, formatter, dateParser, then
                                                     // dateFormatter. Reordering the fields changes which
                                                     // callback each action gets.
-                                                    return (RecyclerView.ViewHolder)new FavoriteViewHolder(new FavoriteItemBinding(materialCardView, materialCardView, ivDelete, ivEdit, ivIcon, tvCode, tvLastUsed, tvName), (FavoriteActionHandler)this.adapter, (FavoriteActionHandler)this.formatter, (FavoriteActionHandler)this.dateParser, (FavoriteCallback)this.dateFormatter);
+                                                    return (RecyclerView.ViewHolder)new FavoriteViewHolder(new FavoriteItemBinding(materialCardView, materialCardView, ivDelete, ivEdit, ivIcon, tvCode, tvLastUsed, tvName), (FavoriteActionHandler)this.adapter, (FavoriteActionHandler)this.formatter, (FavoriteActionHandler)this.dateParser, (Function1)this.dateFormatter);
                                                 }
                                             }
                                         }
@@ -293,7 +297,7 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                 return (RecyclerView.ViewHolder)new ToggleViewHolder(this, binding);
             }
             default: {
-                final View view = ViewInflater.inflate(parent, R.layout.item_topup_summary, parent, false);
+                final View view = InflateHelpers.inflate(parent, R.layout.item_topup_summary, parent, false);
                 int id = R.id.layoutDateKey;
                 final LinearLayout layoutDateKey = (LinearLayout)ResultUtils.findChildViewById(view, R.id.layoutDateKey);
                 if (layoutDateKey != null) {
@@ -343,7 +347,7 @@ public final class MultiTypeAdapter2 extends ListAdapter {
      * Favorites list, kind 0. The three handlers and the callback are handed to each
      * FavoriteViewHolder.
      */
-    public MultiTypeAdapter2(final FavoriteActionHandler adapter, final FavoriteActionHandler adapter2, final FavoriteActionHandler adapter3, final FavoriteCallback adapter4) {
+    public MultiTypeAdapter2(final FavoriteActionHandler adapter, final FavoriteActionHandler adapter2, final FavoriteActionHandler adapter3, final Function1 adapter4) {
         super(DiffCallbacks.FAVORITES);
         this.kind = 0;
         this.adapter = adapter;
@@ -369,7 +373,7 @@ public final class MultiTypeAdapter2 extends ListAdapter {
      * Toggle list, kind 1. The diff setup comes from the coroutine scope provider instead of a
      * fixed callback.
      */
-    public MultiTypeAdapter2(final ItemBindListener adapter, final Function1 formatter, final SelectionState dateParser, final ItemViewHolder dateFormatter, final CoroutineScopeProvider coroutineScopeProvider) {
+    public MultiTypeAdapter2(final Function2 adapter, final Function1 formatter, final MutableStateFlow dateParser, final Function1 dateFormatter, final DiffUtil.ItemCallback coroutineScopeProvider) {
         super(coroutineScopeProvider);
         this.kind = 1;
         this.adapter = adapter;
