@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CheckoutViewModel extends ChannelStateHolder {
@@ -8,9 +9,9 @@ public final class CheckoutViewModel extends ChannelStateHolder {
     public CheckoutViewModel(ApiGateway appSession) {
         // The state starts with empty public and secondary numbers; initialization is queued at
         // once so loading begins on construction.
-        super(new CheckoutState(false, "", "", null, qt1.g, false));
+        super(new CheckoutState(false, "", "", null, EmptyList.INSTANCE, false));
         this.sourceFlow = appSession;
-        sendNow(Initialize.INSTANCE);
+        submit(Initialize.INSTANCE);
     }
 
     @Override // unnamed.StateViewModel
@@ -34,7 +35,7 @@ public final class CheckoutViewModel extends ChannelStateHolder {
                 CheckoutState currentState = (CheckoutState) state.getValue();
                 // Submit is refused with an error effect while the public number is blank, and no
                 // coroutine starts.
-                if (hy5.u0(currentState.publicNumber)) {
+                if (StringUtils.isBlank(currentState.publicNumber)) {
                     emitAsync(new ShowError2("يرجى إدخال الرقم العام للحوالة"));
                     return;
                 } else {

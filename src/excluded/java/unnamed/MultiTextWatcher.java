@@ -86,7 +86,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 ReceiveTransferOrderActivity receiveTransferOrderActivity = (ReceiveTransferOrderActivity) this.target;
                 int i2 = ReceiveTransferOrderActivity.$stable;
                 String notes = editable != null ? editable.toString() : null;
-                receiveTransferOrderActivity.viewModel().dispatch(new UpdateNotes(notes != null ? notes : ""));
+                receiveTransferOrderActivity.getViewModel().submit(new SecondaryInputChanged(notes != null ? notes : ""));
                 return;
             default:
                 SendTransferActivity sendTransferActivity = (SendTransferActivity) this.target;

@@ -58,7 +58,7 @@ public final class ReceiveTransferLambda implements Function2 {
                     ReceiveTransferActivity activity = this.activity;
                     // The UI state is read again for each field; all reads come from the same
                     // collected state.
-                    State uiState = SnapshotStateKt.collectAsState(activity.getViewModel().uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                    State uiState = SnapshotStateKt.collectAsState(activity.getViewModel().state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                     List selectedCards = ((ReceiveTransferUiState) uiState.getValue()).networks;
                     boolean redemptionCodeValue = ((ReceiveTransferUiState) uiState.getValue()).redemptionChecked;
                     NetworkModel selectedCard = ((ReceiveTransferUiState) uiState.getValue()).selectedNetwork;

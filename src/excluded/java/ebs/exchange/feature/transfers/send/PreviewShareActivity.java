@@ -19,10 +19,10 @@ import java.io.InputStream;
 
 import kotlin.LazyKt;
 import unnamed.BackPressHelper;
-import unnamed.BackPressLambda;
+import unnamed.ActionDispatcher;
 import unnamed.ComponentActivityBase;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PreviewPanelClick;
+import unnamed.PreviewShareClickListener;
 import unnamed.PreviewShareBinding;
 import unnamed.PreviewShareClick;
 import unnamed.PreviewShareLambda;
@@ -36,6 +36,8 @@ import unnamed.ViewLookup;
  * share, copy and save.
  */
 public final class PreviewShareActivity extends ComponentActivityBase {
+    // Compose's stability marker of the class, which the screen's lambdas read.
+    public static final int DEFAULT_CODE = 0;
 
     public PreviewShareBinding binding;
     public final Lazy shareArgs$delegate;
@@ -120,7 +122,7 @@ public final class PreviewShareActivity extends ComponentActivityBase {
                                                             // PreviewShareBinding unchanged.
                                                             this.binding = new PreviewShareBinding(frameLayout, frameLayout, linearLayout, imageView, linearLayout2, linearLayout3, linearLayout4, 1);
                                                             setContentView(frameLayout);
-                                                            BackPressHelper.addCallback(getOnBackPressedDispatcher(), this, new BackPressLambda(this, 13));
+                                                            BackPressHelper.addCallback(getOnBackPressedDispatcher(), this, new ActionDispatcher(this, 13));
                                                             Uri uri = (Uri) this.coverUri$delegate.getValue();
                                                             if (uri != null) {
                                                                 // openInputStream may return null, and in that case
@@ -181,7 +183,7 @@ public final class PreviewShareActivity extends ComponentActivityBase {
                                                                 throw null;
                                                             }
                                                             ((LinearLayout) previewShareBinding2.shareButton).setOnClickListener(new PreviewShareClick(this, 0));
-                                                            ((LinearLayout) previewShareBinding2.copyButton).setOnClickListener(new PreviewPanelClick(this));
+                                                            ((LinearLayout) previewShareBinding2.copyButton).setOnClickListener(new PreviewShareClickListener(this));
                                                             ((LinearLayout) previewShareBinding2.saveButton).setOnClickListener(new PreviewShareClick(this, 1));
                                                             ((FrameLayout) previewShareBinding2.container).setOnClickListener(new PreviewShareClick(this, 2));
                                                             PreviewShareBinding previewShareBinding3 = this.binding;

@@ -27,8 +27,8 @@ import unnamed.MultiTextWatcher;
 import unnamed.ReceiveTransferBinding;
 import unnamed.ReceiveTransferClick;
 import unnamed.ReceiveTransferInit;
-import unnamed.ReceiveTransferLambda;
-import unnamed.ReceiveTransferRecord;
+import unnamed.ReceiveTransferOrderLambda;
+import unnamed.PublicNumberChanged;
 import unnamed.Reflection;
 
 /**
@@ -36,6 +36,8 @@ import unnamed.Reflection;
  * a view model and binding that are resolved on first use.
  */
 public final class ReceiveTransferOrderActivity extends AppCompatActivity implements ComponentOwner {
+    // Compose's stability marker of the class, which the screen's lambdas read.
+    public static final int $stable = 0;
 
     public SavedStateHandleHolder lifecycleHelper;
     public volatile ActivityComponentManager componentManager;
@@ -48,9 +50,9 @@ public final class ReceiveTransferOrderActivity extends AppCompatActivity implem
         // The injection listener is registered in the constructor so that it runs as soon as a
         // context is available, before onCreate reads any injected state.
         addOnContextAvailableListener(new ActivityInjector(this, 20));
-        ReceiveTransferLambda factoryProducer = new ReceiveTransferLambda(this, 1);
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CheckoutViewModel.class), new ReceiveTransferLambda(this, 2), factoryProducer, new ReceiveTransferLambda(this, 3));
-        ReceiveTransferLambda bindingFactory = new ReceiveTransferLambda(this, 0);
+        ReceiveTransferOrderLambda factoryProducer = new ReceiveTransferOrderLambda(this, 1);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CheckoutViewModel.class), new ReceiveTransferOrderLambda(this, 2), factoryProducer, new ReceiveTransferOrderLambda(this, 3));
+        ReceiveTransferOrderLambda bindingFactory = new ReceiveTransferOrderLambda(this, 0);
         // The binding delegate uses LazyMode.NONE, so it is not synchronized; it must only be
         // touched from the main thread.
         this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingFactory);
@@ -77,7 +79,7 @@ public final class ReceiveTransferOrderActivity extends AppCompatActivity implem
         AppBarBinding appBarBinding = getBinding().appBar;
         ((TextView) appBarBinding.title).setText(getString(R.string.receive_transfer_order));
         ((ImageView) appBarBinding.backButton).setOnClickListener(new ClickHandler2(this, 1));
-        getBinding().transferNumberEt.setOnActionListener(new ReceiveTransferClick(this, 0));
+        getBinding().transferNumberEt.addTextWatcher(new ReceiveTransferClick(this, 0));
         getBinding().codeEt.addTextChangedListener(new MultiTextWatcher(this, 7));
         getBinding().submitButton.setOnClickListener(new ReceiveTransferClick(this, 1));
         String stringExtra = getIntent().getStringExtra("extra_transfer_number");
@@ -87,7 +89,7 @@ public final class ReceiveTransferOrderActivity extends AppCompatActivity implem
             getBinding().transferNumberEt.setText(stringExtra);
             // The view model is told about a prefilled number as well, so its state matches the
             // text already shown in the field.
-            getViewModel().onEvent(new ReceiveTransferRecord(stringExtra));
+            getViewModel().submit(new PublicNumberChanged(stringExtra));
         }
         // The two collectors are tied to the lifecycle scope, so they are cancelled when the
         // activity is destroyed.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An intent of the receive-transfer-order screen, handled by CheckoutViewModel.
+ */
+public interface CheckoutIntent {
+}
