@@ -4,6 +4,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs the delegate for its side effect and returns Unit, except kind 3, which returns the
@@ -45,7 +46,7 @@ public final class DelegatingCallable implements ValueProvider2 {
                    list = (List) delegate.get();
                } catch (SSLPeerUnverifiedException e) {
                    // An unverified TLS peer yields an empty list instead of an error.
-                   list = EmptyLists.EMPTY;
+                   list = EmptyList.INSTANCE;
                }
                return list;
            case 4:
