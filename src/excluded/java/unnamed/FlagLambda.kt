@@ -55,7 +55,7 @@ class FlagLambda(
             }
             else -> {
                 val dispatchers = (targetObj as BackgroundRunner).dispatchers
-                CompatHelper.withContext(dispatchers.dispatcher as DispatcherContext, FlagAction(flag, 6))
+                LifecycleSupport.withContext(dispatchers.dispatcher as DispatcherContext, FlagAction(flag, 6))
             }
         }
     }

@@ -38,7 +38,7 @@ class PinSetupLambda(
             }
             else -> {
                 // Any case other than 0 or 1 lands here.
-                CompatHelper.repeatOnStarted(
+                LifecycleSupport.repeatOnStarted(
                     target,
                     PinSetupCollector(
                         target,

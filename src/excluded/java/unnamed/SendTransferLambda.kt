@@ -24,7 +24,7 @@ class SendTransferLambda(
             0 -> activity.getViewModel().output.collect(PaymentService(activity, 28))
             // Re-enters this method with case 0 inside repeatOnStarted, so event collection
             // follows the activity's started state instead of running once.
-            1 -> CompatHelper.repeatOnStarted(activity) { run(0) }
+            1 -> LifecycleSupport.repeatOnStarted(activity) { run(0) }
             2 -> {
                 // Cases 2 to 17 share one shape. They map state to one slice and drop repeats, so
                 // the handler runs only when that slice changes. collectLatest then cancels a
@@ -94,7 +94,7 @@ class SendTransferLambda(
                 val flow = FlowOps.distinctUntilChanged(SendTransferMappedFlow(activity.getViewModel().state, 13))
                 FlowOps.collectLatest(flow, SendTransferStateLambda(activity, 8))
             }
-            else -> CompatHelper.repeatOnStarted(activity, SendTransferStateLambda(activity, 9))
+            else -> LifecycleSupport.repeatOnStarted(activity, SendTransferStateLambda(activity, 9))
         }
     }
 }
