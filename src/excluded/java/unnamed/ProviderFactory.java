@@ -70,7 +70,7 @@ public final class ProviderFactory implements Provider {
             case 5:
                 final ApiGateway appSession3 = (ApiGateway) appComponent.apiGatewayProvider.get();
                 final AppSession2 session5 = (AppSession2) appComponent.appSessionProvider.get();
-                final DataSource dataSource = (DataSource) appComponent.dataSource.get();
+                final LimitsStore dataSource = (LimitsStore) appComponent.dataSource.get();
                 final CashInRepository cashInRepository4 = appComponent.cashInRepository();
                 // The view model takes the database's repository in three places; the graph has one
                 // kind of it, so each is a cashInRepository(). The argument order must match the
@@ -243,7 +243,7 @@ public final class ProviderFactory implements Provider {
                 final BalanceSource balanceSource8 = appComponent.balanceSource();
                 return new ContactFilterViewModel(balanceSource8);
             case 35:
-                return new SuggestionsViewModel((DataSource) this.container.dataSource.get());
+                return new SuggestionsViewModel((LimitsStore) this.container.dataSource.get());
             case 36:
                 final ActionSink actionSink4 = new ActionSink((ExchangeApi) appComponent.exchangeApiProvider.get(), appComponent.appDatabase());
                 return new ViewState(actionSink4);
@@ -265,7 +265,7 @@ public final class ProviderFactory implements Provider {
             case 41:
                 final ApiGateway appSession14 = (ApiGateway) appComponent.apiGatewayProvider.get();
                 final DispatchHolder dispatchHolder4 = appComponent.dispatchHolder();
-                final DataSource dataSource2 = (DataSource) this.container.dataSource.get();
+                final LimitsStore dataSource2 = (LimitsStore) this.container.dataSource.get();
                 return new TopUpPaymentViewModel(appSession14, dispatchHolder4, dataSource2);
             case 42:
                 final ApiGateway appSession15 = (ApiGateway) appComponent.apiGatewayProvider.get();

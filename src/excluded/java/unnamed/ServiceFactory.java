@@ -207,7 +207,7 @@ public final class ServiceFactory implements Provider {
          }
          case 13: {
             AppSession2 session = (AppSession2)this.component.appSessionProvider.get();
-            return new DataSource(session);
+            return new LimitsStore(session);
          }
          case 14:
             return new Repository3();

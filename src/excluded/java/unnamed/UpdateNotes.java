@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event carrying updated notes text; value must be non-null for equals and hashCode.
  */
-public final class UpdateNotes extends NoteEvent {
+public final class UpdateNotes implements CheckoutIntent {
 
     public final String value;
 
