@@ -28,7 +28,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         switch (this.mode) {
             case 0: {
-                if (actionId != EditorInfo.IME_ACTION_SEARCH) {
+                if (!isSubmit(actionId, event, EditorInfo.IME_ACTION_SEARCH)) {
                     return false;
                 }
                 CustomSearchView searchView = (CustomSearchView) this.target;
@@ -40,14 +40,14 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 return true;
             }
             case 1: {
-                if (actionId != EditorInfo.IME_ACTION_DONE) {
+                if (!isSubmit(actionId, event, EditorInfo.IME_ACTION_DONE)) {
                     return false;
                 }
                 ((SessionReauthActivity) this.target).onLoginClicked();
                 return true;
             }
             default: {
-                if (actionId != EditorInfo.IME_ACTION_SEARCH) {
+                if (!isSubmit(actionId, event, EditorInfo.IME_ACTION_SEARCH)) {
                     return false;
                 }
                 TopUpOffersFragment fragment = (TopUpOffersFragment) this.target;
@@ -58,6 +58,16 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 return true;
             }
         }
+    }
+
+    /**
+     * The keyboard's own action key, or Enter from a hardware keyboard.
+     */
+    private static boolean isSubmit(int actionId, KeyEvent event, int action) {
+        if (actionId == action) {
+            return true;
+        }
+        return event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN;
     }
 
     private static void hideKeyboard(TextView view) {
