@@ -134,7 +134,7 @@ public final class AccountStatementViewSource implements ValueProvider2 {
             }
             // Reached only when some required view was missing; i2 still names it, for example
             // "Missing required view with ID: ...:id/card_year" if only card_year is absent.
-            Failures.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+            ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
             // Not reached after the throw; it only satisfies the return type.
             return null;
          case 1:

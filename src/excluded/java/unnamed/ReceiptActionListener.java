@@ -22,6 +22,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import kotlin.io.CloseableKt;
+
 /**
  * One listener class serves several buttons of the payment success screen, selected by index: 0
  * and 1 close the screen, 2 shares the receipt image, 3 saves it to the gallery, any other value
@@ -76,7 +78,7 @@ public final class ReceiptActionListener implements View.OnClickListener {
                try {
                   bitmapCreateBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                } catch (Throwable th) {
-                  CloseUtils.closeFinally(fileOutputStream, th);
+                  CloseableKt.closeFinally(fileOutputStream, th);
                   throw th;
                }
                fileOutputStream.close();
@@ -125,7 +127,7 @@ public final class ReceiptActionListener implements View.OnClickListener {
                         try {
                            bitmapCreateBitmap2.compress(Bitmap.CompressFormat.PNG, 100, outputStreamOpenOutputStream);
                         } catch (Throwable th) {
-                           CloseUtils.closeFinally(outputStreamOpenOutputStream, th);
+                           CloseableKt.closeFinally(outputStreamOpenOutputStream, th);
                            throw th;
                         }
                         outputStreamOpenOutputStream.close();
@@ -139,7 +141,7 @@ public final class ReceiptActionListener implements View.OnClickListener {
                   try {
                      bitmapCreateBitmap2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
                   } catch (Throwable th) {
-                     CloseUtils.closeFinally(fileOutputStream2, th);
+                     CloseableKt.closeFinally(fileOutputStream2, th);
                      throw th;
                   }
                   fileOutputStream2.close();

@@ -25,6 +25,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import kotlin.io.CloseableKt;
+
 /**
  * One listener class serves several buttons of the receive-success screen; kind picks the action:
  * 0 and 1 close the screen, 2 shares the receipt image, 3 saves it to the gallery, any other value
@@ -79,7 +81,7 @@ public final class ReceiptClickListener2 implements View.OnClickListener {
                         createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     } catch (Throwable th) {
                         // close the stream, keeping the original failure
-                        ra1.q(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
@@ -130,7 +132,7 @@ public final class ReceiptClickListener2 implements View.OnClickListener {
                             try {
                                 createBitmap2.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
                             } catch (Throwable th) {
-                                ra1.q(openOutputStream, th);
+                                CloseableKt.closeFinally(openOutputStream, th);
                                 throw th;
                             }
                             openOutputStream.close();
@@ -143,7 +145,7 @@ public final class ReceiptClickListener2 implements View.OnClickListener {
                         try {
                             createBitmap2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
                         } catch (Throwable th) {
-                            ra1.q(fileOutputStream2, th);
+                            CloseableKt.closeFinally(fileOutputStream2, th);
                             throw th;
                         }
                         fileOutputStream2.close();
