@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
@@ -44,7 +45,7 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
         // The selection starts from the config's initial value. E later reports the current value
         // to onResult.
         this.binding = StateFlowKt.MutableStateFlow(servicePickerConfig.initialSelection);
-        this.adapter = qt1.g;
+        this.adapter = EmptyList.INSTANCE;
     }
 
     public BranchPickerSheetFragment(PickerNode node, Function1 callback, Function1 secondaryCallback, Function1 tertiaryCallback) {
@@ -124,7 +125,7 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
     public final void onDestroyView() {
         switch (kind) {
             case 0:
-                ((ServicePickerConfig) this.source).onResult.h(((MutableStateFlow) this.binding).getValue());
+                ((ServicePickerConfig) this.source).onResult.invoke(((MutableStateFlow) this.binding).getValue());
                 this.sheetBinding = null;
                 super.onDestroyView();
                 return;
@@ -148,7 +149,7 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
                 String str = servicePickerConfig.title;
                 // The title is set and shown only when non-null and hy5.u0 returns false.
                 // Otherwise the inflated visibility stays.
-                if (str != null && !hy5.u0(str)) {
+                if (str != null && !StringUtils.isBlank(str)) {
                     getBinding().txtTitle.setText(servicePickerConfig.title);
                     getBinding().txtTitle.setVisibility(0);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
@@ -70,7 +72,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     for (Object item : list) {
                         // Each item's id comes from args.e.h as a Number, reduced to a long. Equal
                         // ids collapse into one entry in the Set.
-                        long longValue = ((Number) ((ServicePickerConfig) fragment.args).e.h(item)).longValue();
+                        long longValue = ((Number) ((ServicePickerConfig) fragment.source).idSelector.invoke(item)).longValue();
                         ids.add(Long.valueOf(longValue));
                     }
                     Set all = CollectionUtils.Y0(ids);
@@ -79,7 +81,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     return;
                 }
                 selectedIds.getClass();
-                selectedIds.setValue(vt1.g);
+                selectedIds.setValue(EmptySet.INSTANCE);
                 return;
             case 3: {
                 SendTransferActivity activity = (SendTransferActivity) owner;

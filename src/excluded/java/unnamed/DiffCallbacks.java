@@ -21,6 +21,7 @@ public final class DiffCallbacks {
     public static final DiffUtil.ItemCallback TRANSACTIONS = new ItemDiffCallback(9);
     public static final DiffUtil.ItemCallback FAVORITES = byKey(item -> ((FavoriteEntry) item).getId());
     public static final DiffUtil.ItemCallback TOPUP_SUMMARY = byKey(item -> item);
+    public static final DiffUtil.ItemCallback TOP_UP_CLASS = byKey(item -> ((TopUpClassModel) item).getId());
     public static final DiffUtil.ItemCallback depositAccountDiff = byKey(item -> ((AutocompleteSuggestionEntity) item).rowId);
     public static final DiffUtil.ItemCallback featureDiff = byKey(item -> item);
     public static final DiffUtil.ItemCallback settingsItemDiff = byKey(item -> item);

@@ -67,15 +67,15 @@ public final class MultiTextWatcher implements TextWatcher {
                 bottomSheetListFragment.listConfig.getClass();
                 return;
             case 5:
-                ServicePickerDialog servicePickerDialog = (ServicePickerDialog) this.target;
+                BranchPickerSheetFragment servicePickerDialog = (BranchPickerSheetFragment) this.target;
                 String query2 = editable != null ? editable.toString() : null;
                 if (query2 == null) {
                     query2 = "";
                 }
-                MutableStateFlow mutableStateFlow2 = (MutableStateFlow) servicePickerDialog.queryState;
+                MutableStateFlow mutableStateFlow2 = (MutableStateFlow) servicePickerDialog.emptyTitle;
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.setValue(query2);
-                ((ServicePickerConfig) servicePickerDialog.pickerConfig).getClass();
+                ((ServicePickerConfig) servicePickerDialog.source).getClass();
                 return;
             case 6:
                 PhoneVerificationFragment phoneVerificationFragment = (PhoneVerificationFragment) this.target;

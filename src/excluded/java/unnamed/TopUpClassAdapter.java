@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -36,7 +37,7 @@ public final class TopUpClassAdapter extends ListAdapter {
         topUpClassAdapter.selectedId = Long.valueOf(id);
         // Every position whose id matches the old or the new selection is refreshed, so both cards
         // redraw their selected state.
-        Iterable currentList = topUpClassAdapter.differ.currentList;
+        Iterable currentList = topUpClassAdapter.getCurrentList();
         currentList.getClass();
         int i = 0;
         for (Object next : currentList) {
@@ -68,7 +69,7 @@ public final class TopUpClassAdapter extends ListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TopUpClassModel item = (TopUpClassModel) getItem(i);
         long id = item.getId();
         Long l = this.selectedId;
@@ -80,8 +81,8 @@ public final class TopUpClassAdapter extends ListAdapter {
             TopUpClassHolder listHolder = (TopUpClassHolder) holder;
             CardViewHolder cardViewHolder = listHolder.binding;
             TopUpClassAdapter topUpClassAdapter = listHolder.adapter;
-            TextView textView = cardViewHolder.classNameText;
-            MaterialCardView materialCardView = cardViewHolder.card;
+            TextView textView = cardViewHolder.subtitleView;
+            MaterialCardView materialCardView = cardViewHolder.cardView;
             String className = item.getClassName();
             if (className == null) {
                 // Fallback text shown when the class has no name.
@@ -95,7 +96,7 @@ public final class TopUpClassAdapter extends ListAdapter {
             }
             // A missing, zero or negative amount is shown as a dash. For example, 12345.5 is shown
             // as "12,345.5".
-            cardViewHolder.amountText.setText(totalAmount == null || totalAmount.compareTo(BigDecimal.ZERO) <= 0 ? "—" : amountFormat.format(totalAmount));
+            cardViewHolder.titleView.setText(totalAmount == null || totalAmount.compareTo(BigDecimal.ZERO) <= 0 ? "—" : amountFormat.format(totalAmount));
             materialCardView.setStrokeWidth(!selected ? 1 : 3);
             materialCardView.setStrokeColor(selected ? materialCardView.getContext().getColor(R.color.primary) : materialCardView.getContext().getColor(R.color.outlineVariant));
             materialCardView.setOnClickListener(new ClassClickListener(topUpClassAdapter, item, 1));
@@ -103,8 +104,8 @@ public final class TopUpClassAdapter extends ListAdapter {
             TopUpClassGridHolder gridHolder = (TopUpClassGridHolder) holder;
             CardViewHolder cardViewHolder2 = gridHolder.binding;
             TopUpClassAdapter topUpClassAdapter2 = gridHolder.adapter;
-            TextView textView2 = cardViewHolder2.classNameText;
-            MaterialCardView materialCardView2 = cardViewHolder2.card;
+            TextView textView2 = cardViewHolder2.subtitleView;
+            MaterialCardView materialCardView2 = cardViewHolder2.cardView;
             String className2 = item.getClassName();
             if (className2 == null) {
                 className2 = "فئة غير محددة";
@@ -114,7 +115,7 @@ public final class TopUpClassAdapter extends ListAdapter {
             if (totalAmount2 == null || item.getAmount() == null || totalAmount2.equals(item.getAmount())) {
                 totalAmount2 = item.getAmount();
             }
-            cardViewHolder2.amountText.setText(totalAmount2 == null || totalAmount2.compareTo(BigDecimal.ZERO) <= 0 ? "—" : amountFormat.format(totalAmount2));
+            cardViewHolder2.titleView.setText(totalAmount2 == null || totalAmount2.compareTo(BigDecimal.ZERO) <= 0 ? "—" : amountFormat.format(totalAmount2));
             materialCardView2.setStrokeWidth(selected ? 3 : 1);
             materialCardView2.setStrokeColor(selected ? materialCardView2.getContext().getColor(R.color.primary) : materialCardView2.getContext().getColor(R.color.outlineVariant));
             // Grid cards also lift when selected, with elevation 8 instead of 6.
@@ -130,7 +131,7 @@ public final class TopUpClassAdapter extends ListAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int i2 = R.id.tvTotalAmount;
         // Every view listed in the layout is checked, even unused ones, so a changed layout fails
         // fast with a null-pointer error naming the missing id.
@@ -226,7 +227,7 @@ public final class TopUpClassAdapter extends ListAdapter {
         Long l = this.selectedId;
         this.selectedId = null;
         if (l != null) {
-            List currentList = differ.currentList;
+            List currentList = getCurrentList();
             currentList.getClass();
             Iterator it = currentList.iterator();
             int i = 0;

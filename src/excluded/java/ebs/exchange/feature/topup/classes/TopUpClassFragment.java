@@ -40,12 +40,12 @@ import unnamed.Reflection;
 import unnamed.TopUpClassFragmentInjector;
 import unnamed.SubscriberTopupLoader;
 import unnamed.TopUpViewModel2;
-import unnamed.LoadClassesEvent;
-import unnamed.SetCategoryIdEvent;
+import unnamed.TopUpClassActions;
+import unnamed.TopUpClassEvent.SubscriberNumberChangedEvent;
 import unnamed.BalanceSource;
-import unnamed.SetPhoneNumberEvent;
+import unnamed.TopUpClassEvent.ServiceCodeChangedEvent;
 import unnamed.OperationSecurityHelper;
-import unnamed.SetClassIdEvent;
+import unnamed.TopUpClassEvent.ServiceIdChangedEvent;
 import unnamed.CoroutineLauncher;
 import unnamed.ClickHandler2;
 import unnamed.ViewModelProducer;
@@ -182,9 +182,9 @@ public final class TopUpClassFragment extends BaseFragment implements ComponentO
         this.className = args.selectedServiceName;
         // The ids are sent before the collectors start and before the load event, so the first
         // load already sees them.
-        getViewModel().onEvent(new SetClassIdEvent(this.classId));
-        getViewModel().onEvent(new SetPhoneNumberEvent(this.phoneNumber));
-        getViewModel().onEvent(new SetCategoryIdEvent(this.categoryId));
+        getViewModel().submit(new ServiceIdChangedEvent(this.classId));
+        getViewModel().submit(new ServiceCodeChangedEvent(this.phoneNumber));
+        getViewModel().submit(new SubscriberNumberChangedEvent(this.categoryId));
         AppBarBinding appbarLayout = getBinding().appBar;
         ((ImageView) appbarLayout.backButton).setOnClickListener(new ClickHandler2(this, 10));
         ((TextView) appbarLayout.titleView).setText(this.className);
@@ -207,7 +207,7 @@ public final class TopUpClassFragment extends BaseFragment implements ComponentO
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new TopUpClassCoroutine(this, null, 1), 3);
         // A zero or negative id (the -1 default) skips the initial load.
         if (this.classId > 0) {
-            getViewModel().onEvent(LoadClassesEvent.INSTANCE);
+            getViewModel().submit(TopUpClassActions.LOAD_CLASSES);
         }
     }
 }
