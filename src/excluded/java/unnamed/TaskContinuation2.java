@@ -457,7 +457,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                     // The list is cleared before it is set up again, so old items never show in
                     // the rebuilt list.
                     ResultUtils.throwOnFailure(obj);
-                    ((FeatureListAdapter) this.receiver).submitItems(EmptyList.INSTANCE);
+                    ((FeatureListAdapter) this.receiver).submitList(EmptyList.INSTANCE);
                     DepositActivity.hideSuggestions((RecyclerView) obj3);
                     return unit;
                 case 4:
@@ -484,7 +484,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                             CoroutineLauncher.launch(coroutineScope, ioDispatcher, null, new SaveDepositBlock(depositViewModel2, str3, depositName, null, 20), 2);
                         }
                         DataConfirmState depositStatus = DataConfirmState.Success;
-                        depositViewModel2.emit(new ConfirmSuccess(depositStatus));
+                        depositViewModel2.emitAsync(new ConfirmSuccess(depositStatus));
                     }
                     return unit;
                 case 5:
@@ -500,7 +500,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                     MutableStateFlow mutableStateFlow2 = deviceRepository2.stateFlow;
                     Object value2;
                     while (!mutableStateFlow2.compareAndSet(value2 = mutableStateFlow2.getValue(), DeviceUiState.copy$default((DeviceUiState) value2, false, false, null, null, str4, 15))) {}
-                    deviceRepository2.emit(new ShowErrorState(str4));
+                    deviceRepository2.emitAsync(new ShowErrorState(str4));
                     return unit;
                 case 6:
                     ResultUtils.throwOnFailure(obj);

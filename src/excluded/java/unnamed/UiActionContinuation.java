@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -602,15 +603,15 @@ public final class UiActionContinuation extends SuspendLambda2
               }
               case 7: {
                   CommonUtils.throwOnFailure(result);
-                  String str18 = ExpandedHeaderLayout.formatNumber(((BuySellContext) this.receiver).amount);
+                  String str18 = AmountFormatter.formatAmount(((BuySellContext) this.receiver).amount);
                   LoadingState loadingState = (LoadingState) this.capturedArg;
                   // The field is rewritten only when the formatted text differs, which avoids
                   // resetting the cursor while the text is unchanged.
-                  if (!Intrinsics.areEqual(((TextFieldValue) loadingState.getValue()).annotatedString.text, str18)) {
+                  if (!Intrinsics.areEqual(((TextFieldValue) loadingState.getValue()).getText(), str18)) {
                       int length = str18.length();
                       // The selection is collapsed at the end of the text, so for "1,250" the
                       // cursor sits at offset 5.
-                      loadingState.setValue(TextBridges.textFieldValue(str18, ParseResult.textRange(length, length)));
+                      loadingState.setValue(TextBridges.textFieldValue(str18, TextRangeKt.TextRange(length, length)));
                   }
                   return unit;
               }
@@ -696,7 +697,7 @@ public final class UiActionContinuation extends SuspendLambda2
                   DeviceRepository2 deviceRepository2 = (DeviceRepository2) this.receiver;
                   // The success event is sent before the reload starts.
                   deviceRepository2.emitAsync(new MessageEvent(((ManagedDeviceAction) this.capturedArg).successMessage));
-                  deviceRepository2.reload();
+                  deviceRepository2.refresh();
                   return unit;
               }
               case 17: {
