@@ -178,7 +178,7 @@ public final class ReceiptClickListener2 implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ImageView) receiveSuccessBinding4.copyIcon).animate().scaleX(0.7f).scaleY(0.7f).setDuration(90L).withEndAction(new HistoryNavigationWrapper(receiveTransferSuccessActivity, 2)).start();
+                        ((ImageView) receiveSuccessBinding4.copyIcon).animate().scaleX(0.7f).scaleY(0.7f).setDuration(90L).withEndAction(new DispatchRunnable2(receiveTransferSuccessActivity, 2)).start();
                         Toast.makeText(receiveTransferSuccessActivity, "تم نسخ: ".concat(obj), 0).show();
                     }
                 }
