@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -95,9 +98,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 favoriteSheetFragment.dismiss();
                 return;
             case 2:
-                OfferSelectionHost offerHost = (OfferSelectionHost) target;
+                SectionAdapter offerHost = (SectionAdapter) target;
                 OfferModel model = (OfferModel) arg;
-                offerHost.listener.select(model);
+                offerHost.navigator.select(model);
                 return;
             case 3:
                 ItemModel item = (ItemModel) target;
@@ -105,10 +108,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Permission-only items go to the provider callback; all others go to the
                 // selection callback.
                 if (item.isPermissionOnly()) {
-                    ((OwnerConsumer) itemAdapter.provider).accept(item);
+                    ((OwnerConsumer) itemAdapter.provider).invoke(item);
                     return;
                 }
-                ((OwnerConsumer) itemAdapter.selection).accept(item);
+                ((OwnerConsumer) itemAdapter.selection).invoke(item);
                 return;
             case 4:
                 MultiTypeAdapter keyAdapter = (MultiTypeAdapter) target;
@@ -158,49 +161,49 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (hostActivity != null) {
                     Window window = hostActivity.getWindow();
                     if (window != null) {
-                        RecyclerViewRef keyboardController = new RecyclerViewRef(button);
+                        View keyboardController = button;
                         int sdkInt = Build.VERSION.SDK_INT;
-                        // Picks the insets controller by API level: 35, 30, 26, or the legacy one
-                        // below those.
-                        InsetsControllerImpl insetsController = sdkInt >= 35 ? new InsetsControllerApi35(window, keyboardController) : sdkInt >= 30 ? new InsetsControllerApi30(window, keyboardController) : sdkInt >= 26 ? new InsetsControllerApi26(window, keyboardController) : new InsetsControllerLegacy(window, keyboardController);
-                        insetsController.hideKeyboard();
-                        insetsController.commit();
+                        // The insets controller picks its implementation by API level itself.
+                        // (35, 30, 26, or the legacy one below those).
+                        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, keyboardController);
+                        insetsController.hide(WindowInsetsCompat.Type.ime());
+                        keyboardController.clearFocus();
                     }
                 }
                 view.getClass();
                 listener.invoke(view);
                 return;
             case 8:
-                DetailHolder detailHolder = (DetailHolder) target;
-                DetailEvent detailEvent = (DetailEvent) arg;
-                detailHolder.dispatcher.accept(detailEvent.value);
+                DateFilterChipViewHolder detailHolder = (DateFilterChipViewHolder) target;
+                DateFilterItem detailEvent = (DateFilterItem) arg;
+                detailHolder.dispatcher.accept(detailEvent.filter);
                 return;
             case 9:
                 FeatureListAdapter featureAdapter = (FeatureListAdapter) target;
                 AutocompleteSuggestionEntity suggestion = (AutocompleteSuggestionEntity) arg;
-                ((DepositActivityHandler) featureAdapter.listener).accept(suggestion);
+                ((DepositActivityHandler) featureAdapter.listener).invoke(suggestion);
                 return;
             case 10:
-                ((ItemDispatcherHost) target).dispatcher.invoke(arg);
+                ((MultiTypeAdapter) target).dispatcher.invoke(arg);
                 return;
             case 11:
                 ((ActionDispatcher) ((MultiTypeAdapter2) target).dateFormatter).invoke(arg);
                 return;
             case 12:
-                ((Function1) target).accept((ServiceOption) arg);
+                ((NotificationListener) target).invoke((NotificationModel) arg);
                 return;
             case 13:
                 FeatureListAdapter rowAdapter = (FeatureListAdapter) target;
                 TextRow textRow = (TextRow) arg;
-                ((ClickListener) rowAdapter.listener).accept(textRow.text);
+                ((ClickListener) rowAdapter.listener).invoke(textRow.text);
                 return;
             case 14:
-                TransferHolder transferHolder = (TransferHolder) target;
+                TransferAdapter transferHolder = (TransferAdapter) target;
                 TransferPayResponse transferPay = (TransferPayResponse) arg;
-                ReceiveTransferCallback2 receiveTransferCallback2 = (ReceiveTransferCallback2) transferHolder.listener;
+                ReceiveTransferCallback2 receiveTransferCallback2 = (ReceiveTransferCallback2) transferHolder.first;
                 // With no callback attached, the click is ignored.
                 if (receiveTransferCallback2 != null) {
-                    receiveTransferCallback2.accept(transferPay);
+                    receiveTransferCallback2.invoke(transferPay);
                     return;
                 }
                 return;
@@ -217,11 +220,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 Toast.makeText(incomingHost.requireContext(), "تم نسخ رقم الحوالة", 1).show();
                 return;
             case 17:
-                TransferHolder reportHolder = (TransferHolder) target;
+                TransferAdapter reportHolder = (TransferAdapter) target;
                 IncomingTransferResponse reportTransfer = (IncomingTransferResponse) arg;
-                SendTransfersReportCallback sendTransfersReportCallback = (SendTransfersReportCallback) reportHolder.listener;
+                SendTransfersReportCallback sendTransfersReportCallback = (SendTransfersReportCallback) reportHolder.first;
                 if (sendTransfersReportCallback != null) {
-                    sendTransfersReportCallback.accept(reportTransfer);
+                    sendTransfersReportCallback.invoke(reportTransfer);
                     return;
                 }
                 return;
@@ -257,12 +260,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 listenerHolder.callback.accept(offerModel);
                 return;
             case 23:
-                OfferItemHolder offerItemHolder = (OfferItemHolder) target;
+                TopUpOffersBinding offerItemHolder = (TopUpOffersBinding) target;
                 TopUpOffersFragment offersFragment = (TopUpOffersFragment) arg;
                 KProperty[] listEntryArr2 = TopUpOffersFragment.$$delegatedProperties;
                 // Clearing the field and the stored text and then restarting the search shows the
                 // full list again.
-                Editable searchEditable = offerItemHolder.searchInput.getText();
+                Editable searchEditable = offerItemHolder.searchField.getText();
                 if (searchEditable != null) {
                     searchEditable.clear();
                 }
@@ -271,8 +274,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 24:
                 MultiTypeAdapter mobileAdapter = (MultiTypeAdapter) target;
-                MobileRequest mobileRequest = (MobileRequest) arg;
-                ((TopUpMobileCallback) mobileAdapter.provider).accept(mobileRequest);
+                OperatorGridItem mobileRequest = (OperatorGridItem) arg;
+                ((TopUpMobileCallback) mobileAdapter.provider).invoke(mobileRequest);
                 return;
             case 25:
                 BooleanFlag expanded = (BooleanFlag) target;
@@ -286,8 +289,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 26:
                 MultiTypeAdapter rechargeAdapter = (MultiTypeAdapter) target;
-                MobileRecharge mobileRecharge = (MobileRecharge) arg;
-                ((TopUpMobileCallback) rechargeAdapter.provider).accept(mobileRecharge);
+                ServiceItem mobileRecharge = (ServiceItem) arg;
+                ((TopUpMobileCallback) rechargeAdapter.provider).invoke(mobileRecharge);
                 return;
             case 27:
                 TopUpViewModel1 topUpViewModel = (TopUpViewModel1) target;
@@ -301,14 +304,14 @@ public final class ClickActionListener implements View.OnClickListener {
             case 28:
                 MultiTypeAdapter2 summaryAdapter = (MultiTypeAdapter2) target;
                 SubscriberTopupSummaryRowDto subscriber = (SubscriberTopupSummaryRowDto) arg;
-                ((TopUpActionHandler) summaryAdapter.adapter).accept(subscriber);
+                ((TopUpActionHandler) summaryAdapter.adapter).invoke(subscriber);
                 return;
             default:
                 // Every value of which from 29 up lands here, so target must be a
                 // TransactionViewHolder.
                 TransactionViewHolder transactionHolder = (TransactionViewHolder) target;
                 TransactionResponse transaction = (TransactionResponse) arg;
-                transactionHolder.listener.accept(transaction);
+                transactionHolder.listener.invoke(transaction);
                 return;
         }
     }

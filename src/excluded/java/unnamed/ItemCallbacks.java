@@ -93,7 +93,7 @@ public final class ItemCallbacks extends DiffUtil.ItemCallback {
                 }
                 return same;
             case 4:
-                if (((Account) oldItem).equals((Account) newItem)) {
+                if (((PlanInfo) oldItem).equals((PlanInfo) newItem)) {
                     same = true;
                 }
                 return same;
@@ -113,7 +113,7 @@ public final class ItemCallbacks extends DiffUtil.ItemCallback {
                 }
                 return same;
             case 8:
-                if (((PlanFeature) oldItem).equals((PlanFeature) newItem)) {
+                if (((OfferAttribute) oldItem).equals((OfferAttribute) newItem)) {
                     same = true;
                 }
                 return same;
@@ -251,7 +251,7 @@ public final class ItemCallbacks extends DiffUtil.ItemCallback {
                 }
                 return same;
             case 4:
-                if (((Account) oldItem).getId() == ((Account) newItem).getId()) {
+                if (((PlanInfo) oldItem).getId() == ((PlanInfo) newItem).getId()) {
                     same = true;
                 }
                 return same;
@@ -274,7 +274,7 @@ public final class ItemCallbacks extends DiffUtil.ItemCallback {
             case 8:
                 // Identity is full equality here and in kind 10. A changed item is treated as
                 // removed and inserted, not updated, so no change animation runs.
-                return ((PlanFeature) oldItem).equals((PlanFeature) newItem);
+                return ((OfferAttribute) oldItem).equals((OfferAttribute) newItem);
             case 9:
                 String oldKey = ((KeyValueDto) oldItem).getKey();
                 String newKey = ((KeyValueDto) newItem).getKey();

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -24,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class serving eight list kinds; viewType is fixed by the constructor used and picks
@@ -32,20 +35,22 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MultiTypeAdapter extends ListAdapter {
     public final int viewType;
-    public final BaseCallback provider;
+    public final Object provider;
     /**
      * Meaning depends on viewType: a String chip key (1), a DateFilter (2), a Callback predicate
      * (3), a SuggestionDialogCallback (5), an Integer operator id (6), a Long service id (7), or a
      * callback (0, 4).
      */
     public Object selection;
+    /** What a tap on a row of the generic list (3) runs with its item. */
+    public Function1 dispatcher;
 
     /**
      * Builds the recent-search list (viewType 4), whose rows have a text and a delete button.
      */
-    public MultiTypeAdapter(ValueProvider2 valueProvider2, ValueProvider2 valueProvider22) {
-        this.viewType = 4;
+    public MultiTypeAdapter(Function1 valueProvider2, Function1 valueProvider22) {
         super(new ItemDiffCallback(6));
+        this.viewType = 4;
         this.provider = valueProvider2;
         this.selection = valueProvider22;
     }
@@ -58,7 +63,7 @@ public final class MultiTypeAdapter extends ListAdapter {
             case 0:
                 {
                     CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
-                    QuickSettingItemModel item = (QuickSettingItemModel) getItem(position);
+                    ItemModel item = (ItemModel) getItem(position);
                     ItemBinding binding = categoryViewHolder.binding;
                     MultiTypeAdapter multiTypeAdapter = categoryViewHolder.adapter;
                     ((TextView) binding.textView).setText(item.getTitle());
@@ -73,7 +78,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     root.setText(chipItem.label);
                     // A chip is checked only when its key equals the selected key; selection
                     // starts as "all" from the chip constructor.
-                    root.setChecked(ValueEquality.areEqual(chipItem.key, (String) this.selection));
+                    root.setChecked(Intrinsics.areEqual(chipItem.key, (String) this.selection));
                     return;
                 }
             case 2:
@@ -91,12 +96,12 @@ public final class MultiTypeAdapter extends ListAdapter {
                 }
             case 3:
                 {
-                    ContextualFlowCollector contextualFlowCollector = (ContextualFlowCollector) holder;
+                    ListItemViewHolder contextualFlowCollector = (ListItemViewHolder) holder;
                     Object item5 = getItem(position);
                     // The item is read twice, once for the binder and once for the selection
                     // predicate; both read the same position.
                     Object boundItem = getItem(position);
-                    Function2 binder = (Function2) contextualFlowCollector.context.provider;
+                    Function2 binder = (Function2) contextualFlowCollector.adapter.provider;
                     ListItemBinding header = contextualFlowCollector.header;
                     binder.invoke(header, boundItem);
                     // The selection predicate decides the trailing indicator, a done mark for
@@ -106,7 +111,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     } else {
                         header.indicator.setBackgroundResource(R.drawable.ic_arrow_right);
                     }
-                    contextualFlowCollector.itemView.setOnClickListener(new ItemClickListener());
+                    contextualFlowCollector.itemView.setOnClickListener(new ClickActionListener(10, this, item5));
                     return;
                 }
             case 4:
@@ -234,8 +239,8 @@ public final class MultiTypeAdapter extends ListAdapter {
                     TextView nameView = (TextView) cardViewHolder2.nameView;
                     MaterialCardView materialCardView = (MaterialCardView) cardViewHolder2.card;
                     View materialCardView2 = (MaterialCardView) cardViewHolder2.root;
-                    nameView.setText(operator.getName());
-                    String code = operator.getCode();
+                    nameView.setText(operator.getOperatorName());
+                    String code = operator.getOperatorCode();
                     // A null or blank operator code fails the bind instead of showing a default
                     // icon.
                     if (code != null && !StringHelpers.isBlank(code)) {
@@ -268,7 +273,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                         int strokeWidth = 3;
                         // At density 2.0 this gives 6px; on a density below 1.0 the 3px minimum
                         // applies.
-                        int scaledWidth = MathHelpers.roundToInt(materialCardView2.getResources().getDisplayMetrics().density * 3.0F);
+                        int scaledWidth = Math.round(materialCardView2.getResources().getDisplayMetrics().density * 3.0F);
                         if (scaledWidth >= 3) {
                             strokeWidth = scaledWidth;
                         }
@@ -287,7 +292,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                         }
                         materialCardView.setOnClickListener(new ClickActionListener(24, multiTypeAdapter2, operatorGridItem));
                     } else {
-                        ArgumentChecks.fail("code must not be null or blank");
+                        throw new IllegalArgumentException("code must not be null or blank");
                     }
                     return;
                 }
@@ -309,10 +314,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                     ImageView ivServiceIcon = (ImageView) appBarBinding.leadingIcon;
                     tvServiceName.setText(serviceItem.getTitle());
                     Number serviceType = serviceItem.getServiceType();
-                    ServiceKind serviceKind = serviceType != null ? ServiceKindLookup.fromValue(serviceType.intValue()) : null;
+                    ServiceKind serviceKind = serviceType != null ? ServiceKind.fromValue(serviceType.intValue()) : null;
                     // A null service type or an unknown value gives -1 and falls through to
                     // ic_topup.
-                    int kindIndex = serviceKind == null ? -1 : ServiceKindMap.$SwitchMap$unnamed$ServiceKind[serviceKind.ordinal()];
+                    int kindIndex = serviceKind == null ? -1 : TopUpMobileWhenMappings.serviceTypeCases[serviceKind.ordinal()];
                     ivServiceIcon.setImageResource(kindIndex != 1 ? kindIndex != 2 ? kindIndex != 3 ? R.drawable.ic_topup : R.drawable.ic_receipt : R.drawable.ic_bundle : R.drawable.ic_payment);
                     // Both branches set every styled property so a recycled view never keeps the
                     // other state's stroke, colors or tints.
@@ -321,16 +326,16 @@ public final class MultiTypeAdapter extends ListAdapter {
                         cardView2.setStrokeWidth(4);
                         cardView2.setCardElevation(6.0f);
                         cardView2.setCardBackgroundColor(root4.getContext().getColor(R.color.primaryContainer));
-                        ivServiceIcon.setImageTintList(ColorResources.getColorStateList(root4.getContext(), R.color.primary));
-                        ivChevron.setImageTintList(ColorResources.getColorStateList(root4.getContext(), R.color.primary));
+                        ivServiceIcon.setImageTintList(ContextCompat.getColorStateList(root4.getContext(), R.color.primary));
+                        ivChevron.setImageTintList(ContextCompat.getColorStateList(root4.getContext(), R.color.primary));
                         tvServiceName.setTextColor(root4.getContext().getColor(R.color.primary));
                     } else {
                         cardView2.setStrokeColor(root4.getContext().getColor(R.color.outlineVariant));
                         cardView2.setStrokeWidth(1);
                         cardView2.setCardElevation(1.0f);
                         cardView2.setCardBackgroundColor(root4.getContext().getColor(R.color.surface));
-                        ivServiceIcon.setImageTintList(ColorResources.getColorStateList(root4.getContext(), R.color.onPrimaryContainer));
-                        ivChevron.setImageTintList(ColorResources.getColorStateList(root4.getContext(), R.color.onSurfaceVariant));
+                        ivServiceIcon.setImageTintList(ContextCompat.getColorStateList(root4.getContext(), R.color.onPrimaryContainer));
+                        ivChevron.setImageTintList(ContextCompat.getColorStateList(root4.getContext(), R.color.onSurfaceVariant));
                         tvServiceName.setTextColor(root4.getContext().getColor(R.color.onSurface));
                     }
                     cardView2.setOnClickListener(new ClickActionListener(26, multiTypeAdapter3, serviceItem));
@@ -400,7 +405,7 @@ public final class MultiTypeAdapter extends ListAdapter {
             case 3:
                 {
                     ListItemBinding listItemBinding = ListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                    return new ContextualFlowCollector(this, listItemBinding);
+                    return new ListItemViewHolder(this, listItemBinding);
                 }
             case 4:
                 {
@@ -524,8 +529,7 @@ public final class MultiTypeAdapter extends ListAdapter {
         DateFilter previous = (DateFilter) this.selection;
         this.selection = filter;
         int i = 0;
-        ItemListDiffer differ = this.differ;
-        int newIndex = -1;
+                int newIndex = -1;
         DateFilter none = DateFilter.NONE;
         if (filter != none) {
             int oldIndex;
@@ -533,7 +537,7 @@ public final class MultiTypeAdapter extends ListAdapter {
             // not in the list.
             findPrevious: {
                 if (previous != null && previous != none) {
-                    List currentList = differ.currentList;
+                    List currentList = getCurrentList();
                     oldIndex = 0;
                     for (DateFilterItem item : (List<DateFilterItem>) currentList) {
                         if (item.filter == previous) {
@@ -544,7 +548,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                 }
                 oldIndex = -1;
             }
-            List currentList = differ.currentList;
+            List currentList = getCurrentList();
             for (DateFilterItem item : (List<DateFilterItem>) currentList) {
                 if (item.filter == (DateFilter) this.selection) {
                     newIndex = i;
@@ -562,7 +566,7 @@ public final class MultiTypeAdapter extends ListAdapter {
             return;
         }
         if (previous != null && previous != none) {
-            List currentList = differ.currentList;
+            List currentList = getCurrentList();
             for (DateFilterItem item : (List<DateFilterItem>) currentList) {
                 if (item.filter == previous) {
                     newIndex = i;
@@ -584,19 +588,19 @@ public final class MultiTypeAdapter extends ListAdapter {
     public void setSelectedKey(String str) {
         String str2 = (String) this.selection;
         this.selection = str;
-        Iterable f = this.differ.currentList;
+        Iterable f = getCurrentList();
         int i = 0;
         for (Object obj : f) {
             int i2 = i + 1;
             // This only trips if the index overflows past Integer.MAX_VALUE.
             if (i < 0) {
-                CollectionChecks.throwIndexOverflow();
+                CollectionUtils2.throwIndexOverflow();
                 throw null;
             }
             ChipItem chipItem = (ChipItem) obj;
-            if (ValueEquality.areEqual(chipItem.key, str2)) {
+            if (Intrinsics.areEqual(chipItem.key, str2)) {
                 notifyItemChanged(i);
-            } else if (ValueEquality.areEqual(chipItem.key, str)) {
+            } else if (Intrinsics.areEqual(chipItem.key, str)) {
                 notifyItemChanged(i);
             }
             i = i2;
@@ -608,8 +612,7 @@ public final class MultiTypeAdapter extends ListAdapter {
      * first matching id.
      */
     public void setSelectedId(Long l) {
-        ItemListDiffer differ = this.differ;
-        List f = differ.currentList;
+        List f = getCurrentList();
         Iterator it = f.iterator();
         int i = 0;
         while (true) {
@@ -626,7 +629,7 @@ public final class MultiTypeAdapter extends ListAdapter {
             }
         }
         this.selection = l;
-        List f2 = differ.currentList;
+        List f2 = getCurrentList();
         Iterator it2 = f2.iterator();
         int i2 = 0;
         while (true) {
@@ -654,22 +657,22 @@ public final class MultiTypeAdapter extends ListAdapter {
      * Builds the generic list (viewType 3): provider binds each row and selection is the predicate
      * for the done indicator.
      */
-    public MultiTypeAdapter(Function2 suspendFunction2, Function1 callback, ItemComparator itemComparator) {
-        this.viewType = 3;
+    public MultiTypeAdapter(Function2 suspendFunction2, Function1 callback, DiffUtil.ItemCallback itemComparator) {
         super(itemComparator);
+        this.viewType = 3;
         this.provider = suspendFunction2;
         this.selection = callback;
     }
 
     public MultiTypeAdapter(DateFilterProvider dateFilterProvider) {
-        this.viewType = 2;
         super(new ItemDiffCallback(2));
+        this.viewType = 2;
         this.provider = dateFilterProvider;
     }
 
-    public MultiTypeAdapter(QuickSettingCallback quickSettingCallback, QuickSettingCallback quickSettingCallback2, Function1 callback) {
-        this.viewType = 0;
+    public MultiTypeAdapter(Function1 quickSettingCallback, Function1 quickSettingCallback2, Function1 callback) {
         super(DiffCallbacks.QUICK_SETTINGS);
+        this.viewType = 0;
         this.provider = quickSettingCallback;
         this.selection = quickSettingCallback2;
     }
@@ -679,29 +682,29 @@ public final class MultiTypeAdapter extends ListAdapter {
      * one.
      */
     public MultiTypeAdapter(TopUpMobileCallback topUpMobileCallback, byte b) {
-        this.viewType = 7;
         super(DiffCallbacks.SERVICES);
+        this.viewType = 7;
         this.provider = topUpMobileCallback;
     }
 
-    public MultiTypeAdapter(ChipSelectionCallback chipSelectionCallback) {
-        this.viewType = 1;
+    public MultiTypeAdapter(Function1 chipSelectionCallback) {
         super(DiffCallbacks.CHIP_ITEMS);
+        this.viewType = 1;
         this.provider = chipSelectionCallback;
         // Starts with the "all" chip checked.
         this.selection = "all";
     }
 
     public MultiTypeAdapter(SuggestionDialogCallback suggestionDialogCallback, SuggestionDialogCallback suggestionDialogCallback2) {
-        this.viewType = 5;
         super(DiffCallbacks.SUGGESTIONS);
+        this.viewType = 5;
         this.provider = suggestionDialogCallback;
         this.selection = suggestionDialogCallback2;
     }
 
     public MultiTypeAdapter(TopUpMobileCallback topUpMobileCallback) {
-        this.viewType = 6;
         super(DiffCallbacks.OPERATORS);
+        this.viewType = 6;
         this.provider = topUpMobileCallback;
     }
 }
