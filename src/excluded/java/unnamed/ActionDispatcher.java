@@ -138,9 +138,9 @@ public final class ActionDispatcher implements Function1 {
             case 7:
                 return ((ItemLookup) this.receiver).find((Integer) obj);
             case 8:
-                ServicePickerDialog servicePickerDialog = (ServicePickerDialog) this.receiver;
-                long selectedId = ((Number) ((ServicePickerConfig) servicePickerDialog.config).idSelector.invoke(obj)).longValue();
-                MutableValueFlow selection = (MutableValueFlow) servicePickerDialog.selectedIds;
+                BranchPickerSheetFragment servicePickerDialog = (BranchPickerSheetFragment) this.receiver;
+                long selectedId = ((Number) ((ServicePickerConfig) servicePickerDialog.source).idSelector.invoke(obj)).longValue();
+                MutableStateFlow selection = (MutableStateFlow) servicePickerDialog.binding;
                 Set set = CollectionUtils.toMutableSet((Iterable) selection.getValue());
                 // Tapping a service toggles its id in the selection set; a new set is published so
                 // observers see the change.
@@ -149,14 +149,14 @@ public final class ActionDispatcher implements Function1 {
                 } else {
                     set.add(selectedId);
                 }
-                selection.update(null, set);
-                RecyclerAdapterBase adapter = (ServiceListAdapter) servicePickerDialog.adapter;
+                selection.setValue(set);
+                MultiTypeAdapter2 adapter = (MultiTypeAdapter2) servicePickerDialog.nodeAdapter;
                 // The adapter is set up after construction; reaching here before that is an error.
                 if (adapter == null) {
                     Intrinsics.throwUninitializedProperty("adapter");
                     throw null;
                 }
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             case 9:
                 Mutex mutex = (Mutex) this.receiver;

@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -24,6 +26,8 @@ import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
 import ebs.exchange.feature.topup.payment.TopUpPaymentFragment;
 
 import java.util.Calendar;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.reflect.KProperty;
 
 /**
@@ -65,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((ClickAction) obj2).perform();
                 return;
             case 4:
-                ((NoticeDialogFragment) obj2).dismiss();
+                ((DialogFragment) obj2).dismiss();
                 return;
             case 5:
                 // Clears the field then refreshes the icon; with no bound EditText the click does
@@ -108,22 +112,22 @@ public final class ClickHandler implements View.OnClickListener {
                 paymentSheet.dismiss();
                 return;
             case 9:
-                ((OptionsSheetFragment) obj2).dismiss();
+                ((TransferDetailsSheet) obj2).dismiss();
                 return;
             case 10:
-                ((InfoSheetFragment) obj2).dismiss();
+                ((DialogFragment) obj2).dismiss();
                 return;
             case 11:
-                ((DetailsSheetFragment) obj2).dismiss();
+                ((DialogFragment) obj2).dismiss();
                 return;
             case 12:
-                ((CountryPickerFragment) obj2).dismiss();
+                ((DialogFragment) obj2).dismiss();
                 return;
             case 13:
-                ActionCallback actionCallback = ((CustomEditText) obj2).onActionButtonClick;
+                ValueProvider2 actionCallback = ((CustomEditText) obj2).onActionButtonClick;
                 // No action callback means the click is ignored.
                 if (actionCallback != null) {
-                    actionCallback.invoke();
+                    actionCallback.get();
                     return;
                 }
                 return;
@@ -191,7 +195,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((DoubleTapDetector) obj2).handleClick();
                 return;
             case 19:
-                ((HelpSheetFragment) obj2).dismiss();
+                ((DialogFragment) obj2).dismiss();
                 return;
             case 20:
                 ((BottomSheetListFragment) obj2).dismiss();
@@ -212,7 +216,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LoginActivity loginActivity = (LoginActivity) obj2;
                 // Each contact field comes from a string resource through getNonBlankString, and
                 // the item list starts empty.
-                ContactInfo contactInfo = new ContactInfo(ListFactory.listOf(new String[]{LoginActivity.getNonBlankString(loginActivity, R.string.support_mobile), LoginActivity.getNonBlankString(loginActivity, R.string.extra_support_mobile)}), LoginActivity.getNonBlankString(loginActivity, R.string.whatsapp_mobile), LoginActivity.getNonBlankString(loginActivity, R.string.company_email), LoginActivity.getNonBlankString(loginActivity, R.string.company_website), LoginActivity.getNonBlankString(loginActivity, R.string.company_address), LoginActivity.getNonBlankString(loginActivity, R.string.company_facebook), LoginActivity.getNonBlankString(loginActivity, R.string.company_twitter), LoginActivity.getNonBlankString(loginActivity, R.string.company_instagram), LoginActivity.getNonBlankString(loginActivity, R.string.company_linkedin), EmptyItemList.INSTANCE);
+                ContactInfo contactInfo = new ContactInfo(CollectionsKt.listOf(new String[]{LoginActivity.getNonBlankString(loginActivity, R.string.support_mobile), LoginActivity.getNonBlankString(loginActivity, R.string.extra_support_mobile)}), LoginActivity.getNonBlankString(loginActivity, R.string.whatsapp_mobile), LoginActivity.getNonBlankString(loginActivity, R.string.company_email), LoginActivity.getNonBlankString(loginActivity, R.string.company_website), LoginActivity.getNonBlankString(loginActivity, R.string.company_address), LoginActivity.getNonBlankString(loginActivity, R.string.company_facebook), LoginActivity.getNonBlankString(loginActivity, R.string.company_twitter), LoginActivity.getNonBlankString(loginActivity, R.string.company_instagram), LoginActivity.getNonBlankString(loginActivity, R.string.company_linkedin), EmptyList.INSTANCE);
                 ContactInfoDialogFragment contactInfoDialogFragment = new ContactInfoDialogFragment();
                 Bundle bundle = new Bundle();
                 // The key "contact_info" must match the key the dialog reads its arguments from.
@@ -221,7 +225,7 @@ public final class ClickHandler implements View.OnClickListener {
                 contactInfoDialogFragment.show(loginActivity.getSupportFragmentManager(), "ContactBottomSheet");
                 return;
             case 23:
-                ((ServicePickerDialog) obj2).dismiss();
+                ((BranchPickerSheetFragment) obj2).dismiss();
                 return;
             case 24:
                 ((LoadStateViewHolder) obj2).retryAction.invoke();
@@ -272,7 +276,7 @@ public final class ClickHandler implements View.OnClickListener {
                 countryPicker.show(phoneVerificationFragment.getHostFragmentManager(), "CountryPickerFragment");
                 return;
             default:
-                ((SelectionSheetFragment) obj2).dismiss();
+                ((DialogFragment) obj2).dismiss();
                 return;
         }
     }

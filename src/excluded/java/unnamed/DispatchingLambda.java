@@ -5,6 +5,10 @@ import unnamed.DepositEvent.SubmitDeposit;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
+
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.feature.currencyexchange.BuySellActivity;
@@ -33,25 +37,25 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Va
 
     @Override
     public final Object get() {
-        ContentCaptureWrapper wrapper = null;
+        ContentCaptureSessionCompat wrapper = null;
         Object target = this.receiver;
         switch (this.kind) {
             case 0:
-                return ((AppSession2) target).getSession();
+                return ((AppSession2) target).getUserSession();
             case 1: {
                 View child = (View) target;
                 // Content capture is used only on API 29 and up; on older devices this branch
                 // returns null.
                 int sdk = Build.VERSION.SDK_INT;
                 if (sdk >= 30) {
-                    ContentCaptureCompat.prepare(child);
+                    ViewCompat.setImportantForContentCapture(child, View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                 }
                 if (sdk >= 29) {
                     // When the view has no content capture session the branch returns null, not a
                     // wrapper.
-                    ContentCaptureSession session = ViewCompatApi29.getContentCaptureSession(child);
+                    ContentCaptureSession session = child.getContentCaptureSession();
                     if (session != null) {
-                        wrapper = new ContentCaptureWrapper(session, child);
+                        wrapper = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, child);
                     }
                 }
                 return wrapper;
@@ -328,7 +332,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Va
             case 25: {
                 TopUpMobileFragment fragment = (TopUpMobileFragment) target;
                 KProperty[] delegatedProperties = TopUpMobileFragment.$$delegatedProperties;
-                CoroutineLauncher.launch(JobOwnerHelper.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new TopUpMobileCoroutine(fragment, null, 7), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new TopUpMobileCoroutine(fragment, null, 7), 3);
                 return Unit.INSTANCE;
             }
             default: {
