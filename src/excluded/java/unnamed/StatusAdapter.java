@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import androidx.paging.LoadState;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
@@ -35,7 +36,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         this.kind = 0;
         // A load-state adapter starts in a state that is neither Loading nor ShowError, so it
         // shows no rows until the state changes.
-        this.payload = new FlagState(false);
+        this.payload = new LoadState.NotLoading(false);
         this.data = fab;
     }
 
@@ -52,11 +53,11 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         switch (this.kind) {
             case 0: {
-                FlagHolder2 holder = (FlagHolder2) this.payload;
+                LoadState holder = (LoadState) this.payload;
                 holder.getClass();
                 // The load-state footer has exactly one row while loading or showing an error and
                 // zero rows otherwise.
-                return !(holder instanceof Loading) && !(holder instanceof ShowError) ? 0 : 1;
+                return !(holder instanceof LoadState.Loading) && !(holder instanceof LoadState.Error) ? 0 : 1;
             }
             default:
                 return ((List)this.data).size();
@@ -67,7 +68,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     public int getItemViewType(final int position) {
         switch (this.kind) {
             case 0: {
-                ((FlagHolder2) this.payload).getClass();
+                ((LoadState) this.payload).getClass();
                 // Every load-state row uses view type 0, so kind 0 has only one holder layout.
                 return 0;
             }
@@ -80,19 +81,19 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         switch (this.kind) {
             case 0: {
-                final FlagHolder2 state = (FlagHolder2) this.payload;
+                final LoadState state = (LoadState) this.payload;
                 final LoadStateViewHolder loadStateViewHolder = (LoadStateViewHolder) holder;
                 state.getClass();
                 final ItemLoadStateBinding binding = loadStateViewHolder.binding;
                 final ProgressBar progressBar = (ProgressBar) binding.progressBar;
                 final MaterialButton btnRetry = (MaterialButton) binding.btnRetry;
-                progressBar.setVisibility((state instanceof Loading) ? View.VISIBLE : View.GONE);
-                final boolean b = state instanceof ShowError;
+                progressBar.setVisibility((state instanceof LoadState.Loading) ? View.VISIBLE : View.GONE);
+                final boolean b = state instanceof LoadState.Error;
                 btnRetry.setVisibility(b ? View.VISIBLE : View.GONE);
                 ((TextView) binding.tvError).setVisibility(b ? View.VISIBLE : View.GONE);
                 // The click listener is set again on every bind, so a recycled holder never keeps
                 // a listener from an earlier bind.
-                btnRetry.setOnClickListener(new SingleArgClickListener(loadStateViewHolder, 24));
+                btnRetry.setOnClickListener(new ClickHandler(loadStateViewHolder, 24));
                 return;
             }
             default: {
@@ -153,7 +154,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
                 }
                 // The listener captures this bind's item, so rebinding a recycled holder points
                 // the button at the current item.
-                btnSync.setOnClickListener(new TwoArgClickListener(20, adapter, item));
+                btnSync.setOnClickListener(new ClickActionListener(20, adapter, item));
                 return;
             }
         }
@@ -163,7 +164,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         switch (this.kind) {
             case 0: {
-                ((FlagHolder2) this.payload).getClass();
+                ((LoadState) this.payload).getClass();
                 final View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_load_state, parent, false);
                 // missingId always holds the ID of the view being looked up, so the error below
                 // names the first view that is missing.
@@ -183,7 +184,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
                 }
                 // Reached only when a required child view is missing from the inflated layout; the
                 // return after it is never reached if raise throws.
-                Exceptions.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 return null;
             }
             default: {
@@ -212,7 +213,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
                         }
                     }
                 }
-                Exceptions.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 return null;
             }
         }

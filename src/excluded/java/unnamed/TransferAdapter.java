@@ -80,12 +80,12 @@ public final class TransferAdapter extends PagingDataAdapter {
             case 0:
                 {
                     TopUpSuccessBinding binding = TopUpSuccessBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                    return new OutgoingTransferHolder(this, binding);
+                    return new TransferItemHolder(this, binding);
                 }
             default:
                 {
                     TopUpSuccessBinding binding = TopUpSuccessBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                    return new IncomingTransferHolder(this, binding);
+                    return new TransferItemHolder(this, binding);
                 }
         }
     }
@@ -95,7 +95,7 @@ public final class TransferAdapter extends PagingDataAdapter {
         switch (this.viewType) {
             case 0:
                 {
-                    OutgoingTransferHolder outgoingTransferHolder = (OutgoingTransferHolder) viewHolderBase;
+                    TransferItemHolder outgoingTransferHolder = (TransferItemHolder) viewHolderBase;
                     TransferPayResponse transferPayResponse = (TransferPayResponse) getItem(i);
                     if (transferPayResponse != null) {
                         TransferPayResponse previousResponse;
@@ -173,7 +173,7 @@ public final class TransferAdapter extends PagingDataAdapter {
                                                 // line.
                                                 fabPosition = new Pair("أمس", simpleDateFormat2.format(date));
                                             } else {
-                                                fabPosition = new Pair(simpleDateFormat.format(date), LifecycleOwnerKt.formatTime(str));
+                                                fabPosition = new Pair(simpleDateFormat.format(date), TimeTexts.clock(str));
                                             }
                                         }
                                         fabPosition2 = fabPosition;
@@ -229,7 +229,7 @@ public final class TransferAdapter extends PagingDataAdapter {
                         final TextView targetText = binding.targetText;
                         String targetName2 = transferPayResponse.getTargetName();
                         targetText.setText(targetName2 != null ? targetName2 : "-");
-                        binding.timeText.setText(LifecycleOwnerKt.formatDateTime(transferPayResponse.getEnterTime()));
+                        binding.timeText.setText(TransactionDateFormatter.formatDateTime(transferPayResponse.getEnterTime()));
 
                         ((MaterialCardView) binding.clickableCard).setOnClickListener(new ClickActionListener(14, transferAdapter, transferPayResponse));
 
@@ -245,7 +245,7 @@ public final class TransferAdapter extends PagingDataAdapter {
                 }
             default:
                 {
-                    IncomingTransferHolder incomingTransferHolder = (IncomingTransferHolder) viewHolderBase;
+                    TransferItemHolder incomingTransferHolder = (TransferItemHolder) viewHolderBase;
                     IncomingTransferResponse incomingTransferResponse = (IncomingTransferResponse) getItem(i);
                     if (incomingTransferResponse != null) {
                         IncomingTransferResponse previousResponse;
@@ -303,7 +303,7 @@ public final class TransferAdapter extends PagingDataAdapter {
                                             if (instance4.get(6) == instance6.get(6) && instance4.get(1) == instance6.get(1)) {
                                                 fabPosition = new Pair("أمس", simpleDateFormat4.format(date2));
                                             } else {
-                                                fabPosition = new Pair(simpleDateFormat3.format(date2), LifecycleOwnerKt.formatTime(str3));
+                                                fabPosition = new Pair(simpleDateFormat3.format(date2), TimeTexts.clock(str3));
                                             }
                                         }
                                         fabPosition2 = fabPosition;
@@ -366,7 +366,7 @@ public final class TransferAdapter extends PagingDataAdapter {
                         String sourceName2 = incomingTransferResponse.getTargetName();
                         sourceText.setText(sourceName2 != null ? sourceName2 : "-");
 
-                        topUpSuccessBinding.timeText.setText(LifecycleOwnerKt.formatDateTime(incomingTransferResponse.getEnterTime()));
+                        topUpSuccessBinding.timeText.setText(TransactionDateFormatter.formatDateTime(incomingTransferResponse.getEnterTime()));
                         ((MaterialCardView) topUpSuccessBinding.clickableCard).setOnClickListener(new ClickActionListener(17, transferAdapter2, incomingTransferResponse));
 
                         if (sendTransfersReportCallback != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import ebs.exchange.core.network.request.PayTransferRequest;
 import ebs.exchange.core.network.response.NetworkModel;
 import ebs.exchange.core.network.response.TransferQueryResponse;
@@ -55,10 +57,10 @@ public final class TransferViewModel extends ChannelStateHolder {
                 // Captures a leading alternation group: for "^(77|78)\d+" the group is "77|78".
                 Pattern patternCompile = Pattern.compile("^\\^\\(([^)]+)\\)");
                 Matcher matcher = patternCompile.matcher(regex);
-                ValueHolder valueHolderMatchFrom = DeviceUtils.matchFrom(matcher, 0, regex);
+                MatchResult valueHolderMatchFrom = new Regex(patternCompile).find(regex, 0);
                 String str2;
                 Iterable iterableEmptyList;
-                if (valueHolderMatchFrom != null && (str2 = (String) ((MatchGroups) valueHolderMatchFrom.getValue()).get(1)) != null) {
+                if (valueHolderMatchFrom != null && (str2 = valueHolderMatchFrom.getGroupValues().get(1)) != null) {
                     String str3 = str2;
                     char[] cArr = {'|'};
                     Iterable listSplit = StringUtils.split(str3, cArr);
@@ -98,10 +100,10 @@ public final class TransferViewModel extends ChannelStateHolder {
                 } else {
                     Pattern patternCompile2 = Pattern.compile("^\\^(\\d+)");
                     Matcher matcher2 = patternCompile2.matcher(regex);
-                    ValueHolder valueHolderMatchFrom2 = DeviceUtils.matchFrom(matcher2, 0, regex);
+                    MatchResult valueHolderMatchFrom2 = new Regex(patternCompile2).find(regex, 0);
                     String str6;
                     List listListOf = null;
-                    if (valueHolderMatchFrom2 != null && (str6 = (String) ((MatchGroups) valueHolderMatchFrom2.getValue()).get(1)) != null) {
+                    if (valueHolderMatchFrom2 != null && (str6 = valueHolderMatchFrom2.getGroupValues().get(1)) != null) {
                         listListOf = CollectionUtils.toList(str6);
                     }
                     if (listListOf != null) {
@@ -286,7 +288,7 @@ public final class TransferViewModel extends ChannelStateHolder {
                 return;
             } else {
                 if (!transferEvent.equals(ReloadEvent.instance)) {
-                    Todo.notImplemented();
+                    ThrowHelper.throwNotSupported();
                     return;
                 }
                 // Loads only when the list is empty and modelsLoaded is not set, so repeated

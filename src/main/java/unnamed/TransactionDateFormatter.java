@@ -6,8 +6,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * A transaction's entry time as its details show it, e.g. "15/03/2024 02:30 PM"; a text that can't
- * be read is shown as it came, and a missing one as "-".
+ * A transaction's entry time as its details show it, e.g. "15/03/2024 02:30 PM", or "02:30 PM" for
+ * a time alone; a text that can't be read is shown as it came, and a missing one as "-".
  */
 public final class TransactionDateFormatter {
     private TransactionDateFormatter() {
@@ -26,6 +26,14 @@ public final class TransactionDateFormatter {
             } catch (ParseException ignored) {
                 // the next pattern may match
             }
+        }
+        try {
+            Date time = new SimpleDateFormat("HH:mm:ss", Locale.US).parse(value);
+            if (time != null) {
+                return new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(time);
+            }
+        } catch (ParseException ignored) {
+            // shown as it came
         }
         return value;
     }
