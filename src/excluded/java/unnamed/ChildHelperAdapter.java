@@ -483,7 +483,7 @@ public final class ChildHelperAdapter implements ReadyListener, MenuPresenterCal
     }
 
     public boolean matchesFilter(CharSequence item, AutocompleteSuggestionsQuery query) {
-        CashInRepository repository = (CashInRepository) this.delegate;
+        MergedLibraryInternals repository = (MergedLibraryInternals) this.delegate;
 
         String filterText = query.filterPattern;
 
@@ -977,7 +977,7 @@ public final class ChildHelperAdapter implements ReadyListener, MenuPresenterCal
         // 14 leaves delegate null.
         switch (kind) {
             case 23:
-                this.delegate = new CashInRepository(26);
+                this.delegate = new MergedLibraryInternals(26);
                 break;
             case 18:
                 this.delegate = new ProtocolBuffer(new Item[16]);

@@ -9,7 +9,7 @@ public final class DelayedWorkTracker {
     public static final String TAG;
 
     public final Scheduler scheduler;
-    public final CashInRepository alarmClock;
+    public final MergedLibraryInternals alarmClock;
     public final Clock logger;
     public final HashMap pendingWork = new HashMap<>();
 
@@ -17,7 +17,7 @@ public final class DelayedWorkTracker {
         TAG = LogSource.tagWithPrefix("DelayedWorkTracker");
     }
 
-    public DelayedWorkTracker(Scheduler scheduler, CashInRepository alarmClock, Clock logger) {
+    public DelayedWorkTracker(Scheduler scheduler, MergedLibraryInternals alarmClock, Clock logger) {
         this.scheduler = scheduler;
         this.alarmClock = alarmClock;
         this.logger = logger;

@@ -159,9 +159,9 @@ public final class DispatchRunnable2 implements Runnable {
 
                if (showKeyboard != null) {
                   if (showKeyboard) {
-                     ((KeyboardController)((CashInRepository)inputState.keyboard).controller).show();
+                     ((KeyboardController)((MergedLibraryInternals)inputState.keyboard).controller).show();
                   } else {
-                     ((KeyboardController)((CashInRepository)inputState.keyboard).controller).hide();
+                     ((KeyboardController)((MergedLibraryInternals)inputState.keyboard).controller).hide();
                   }
                }
 

@@ -24,7 +24,7 @@ public final class ExecutorConfig {
 
     public final VoidAdapter scheduler;
 
-    public final CashInRepository limiter;
+    public final MergedLibraryInternals limiter;
 
     public final BufferPool bufferPool = new BufferPool(10);
 
@@ -38,7 +38,7 @@ public final class ExecutorConfig {
         // Integer.MAX_VALUE.
         this.logger = new Defaults7(22);
         this.scheduler = VoidAdapter.DEFAULT;
-        this.limiter = new CashInRepository(13);
+        this.limiter = new MergedLibraryInternals(13);
         this.priority = 4;
         this.maxQueueSize = Integer.MAX_VALUE;
         this.batchSize = 20;
