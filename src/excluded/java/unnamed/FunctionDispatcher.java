@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.animation.core.AnimationVector2D;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -32,30 +33,30 @@ public final class FunctionDispatcher implements Function1 {
             Unit unit = Unit.INSTANCE;
             switch (this.id) {
                 case 0: {
-                    IdWrapper idWrapper = (IdWrapper) obj;
-                    long packed = idWrapper.packedValue;
-                    Vec2 vec2;
+                    Object idWrapper = obj;
+                    long packed = GraphicsBridges.unboxOffset(idWrapper);
+                    AnimationVector2D vec2;
                     // A packed value whose halves are both NaN is the unspecified one.
                     if ((0x7fffffff7fffffffL & packed) != 9205357640488583168L) {
                         // The high 32 bits hold x and the low 32 bits hold y, matching the packing
                         // in case 1.
                         float x = Float.intBitsToFloat((int) (packed >> 32));
-                        float y = Float.intBitsToFloat((int) (idWrapper.packedValue & 0xffffffffL));
-                        vec2 = new Vec2(x, y);
+                        float y = Float.intBitsToFloat((int) (packed & 0xffffffffL));
+                        vec2 = new AnimationVector2D(x, y);
                     } else {
-                        vec2 = UnspecifiedVec2.INSTANCE;
+                        vec2 = new AnimationVector2D(Float.NaN, Float.NaN);
                     }
                     return vec2;
                 }
                 case 1: {
-                    Vec2 vec2 = (Vec2) obj;
-                    float x = vec2.x;
-                    float y = vec2.y;
+                    AnimationVector2D vec2 = (AnimationVector2D) obj;
+                    float x = vec2.getV1();
+                    float y = vec2.getV2();
                     long high = Float.floatToRawIntBits(x);
                     // The mask keeps a negative y bit pattern from sign-extending into the x half;
                     // raw bits keep NaN payloads so case 0 can recognise them.
                     long packed = Float.floatToRawIntBits(y) & 0xffffffffL | high << 32;
-                    return new IdWrapper(packed);
+                    return GraphicsBridges.boxOffset(packed);
                 }
                 case 2: {
                     Amount amount = (Amount) obj;

@@ -37,6 +37,12 @@ fun box(color: Long): Any = Color(color.toULong())
 /** The long inside a boxed Color. */
 fun unbox(color: Any): Long = (color as Color).value.toLong()
 
+/** The boxed Offset that the library hands to lambdas, from its packed x and y. */
+fun boxOffset(packed: Long): Any = Offset(packed)
+
+/** The packed x and y inside a boxed Offset. */
+fun unboxOffset(offset: Any): Long = (offset as Offset).packedValue
+
 fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 
 @Suppress("UNCHECKED_CAST")
