@@ -31,11 +31,11 @@ import unnamed.ActivityClickListener;
 import unnamed.ActivityInjector;
 import unnamed.ButtonCheckedListener;
 import unnamed.CheckedChangeListener;
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CoroutineLauncher;
 import unnamed.ComponentOwner;
 import unnamed.LifecycleScopes;
-import unnamed.Period;
+import unnamed.PeriodType;
 import unnamed.PeriodSelected;
 
 /**
@@ -55,7 +55,7 @@ public final class AccountStatementActivity extends AppCompatActivity implements
      */
     public String fromDate = ""; // dd-MM-yyyy
     public String toDate = "";   // dd-MM-yyyy
-    public Period period = Period.DURING_DAY;
+    public PeriodType period = PeriodType.DURING_DAY;
     public final ViewModelLazy viewModel;
 
     public AccountStatementActivity() {
@@ -63,7 +63,7 @@ public final class AccountStatementActivity extends AppCompatActivity implements
         // The binding is created on first access only, on the main thread, which is why no
         // thread-safety mode is requested.
         binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AccountStatementViewSource(this, 0));
-        viewModel = new ViewModelLazy(ClassRefs.kotlinClass(AccountStatementViewModel.class), new AccountStatementViewSource(this, 2), new AccountStatementViewSource(this, 1), new AccountStatementViewSource(this, 3));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountStatementViewModel.class), new AccountStatementViewSource(this, 2), new AccountStatementViewSource(this, 1), new AccountStatementViewSource(this, 3));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class AccountStatementActivity extends AppCompatActivity implements
         final String todayDate = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Calendar.getInstance().getTime());
         // The screen always opens on "during the day", with both ends of the range set to today,
         // so the view model starts from a complete range.
-        this.period = Period.DURING_DAY;
+        this.period = PeriodType.DURING_DAY;
         this.fromDate = todayDate;
         this.toDate = todayDate;
         getBinding().periodCard.setValue(getString(R.string.period_during_day, todayDate));
@@ -105,8 +105,8 @@ public final class AccountStatementActivity extends AppCompatActivity implements
         getBinding().radioFirst.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
         getBinding().radioSecond.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
         getBinding().radioThird.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
-        getBinding().periodToggle.q.add(new ButtonCheckedListener(this, 0));
-        getBinding().modeToggle.q.add(new ButtonCheckedListener(this, 1));
+        getBinding().periodToggle.addOnButtonCheckedListener(new ButtonCheckedListener(this, 0));
+        getBinding().modeToggle.addOnButtonCheckedListener(new ButtonCheckedListener(this, 1));
     }
 
     @Override

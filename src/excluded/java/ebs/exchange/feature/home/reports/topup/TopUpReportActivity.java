@@ -29,7 +29,6 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ActivityCallback;
 import unnamed.AmountFormatter;
-import unnamed.AppRuntime;
 import unnamed.CoroutineLauncher;
 import unnamed.BaseReportActivity;
 import unnamed.Checks;
@@ -37,19 +36,19 @@ import unnamed.ComponentOwner;
 import unnamed.ContextReadyListener;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.EmptyRows;
+import kotlin.collections.EmptyList;
 import unnamed.Errors;
 import unnamed.InjectedService;
-import unnamed.KClasses;
+import kotlin.jvm.internal.Reflection;
 import unnamed.LazyFactory;
-import unnamed.LazyRef;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LifecycleScopes;
-import unnamed.ListAccess;
+import kotlin.collections.CollectionsKt;
 import unnamed.ListHelpers;
 import unnamed.MappedFlow;
 import unnamed.PageEventListener;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.PagingListAdapter;
 import unnamed.PageLayout;
 import unnamed.PdfDocument2;
 import unnamed.PdfFont;
@@ -57,7 +56,7 @@ import unnamed.DocumentWriter;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ReportCollector;
 import unnamed.ReportFilterState;
-import unnamed.ReportListAdapter;
+import androidx.paging.PagingDataAdapter;
 import unnamed.ReportMode;
 import unnamed.SummaryLoaded;
 import unnamed.SummaryLoader;
@@ -102,7 +101,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
      * Created on first getValue through the factory, so getAdapter, getReferenceAt and switchViewMode
      * all share one paging adapter instance.
      */
-    public final LazyRef pagingAdapter;
+    public final Lazy pagingAdapter;
     /**
      * Assigned only in onCreate; reads before that throw an uninitialized-property error rather
      * than returning null.
@@ -125,10 +124,10 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         // The producers are passed in the order the holder expects: store, factory, extras.
         // Swapping them would resolve the view model against the wrong source.
-        viewModel = new ViewModelLazy(KClasses.get(SubscriberTopupSource.class), new ViewModelProducer(this, 1),
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SubscriberTopupSource.class), new ViewModelProducer(this, 1),
                 factoryProducer, new ViewModelProducer(this, 2));
         LazyFactory adapterFactory = new LazyFactory(this, 28);
-        pagingAdapter = new LazyRef(adapterFactory);
+        pagingAdapter = LazyKt.lazy(adapterFactory);
     }
 
     @Override
@@ -496,7 +495,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
     }
 
     @Override
-    public final ReportListAdapter getAdapter() {
+    public final PagingDataAdapter getAdapter() {
         TopUpPagingAdapter value = (TopUpPagingAdapter) this.pagingAdapter.getValue();
         return value;
     }
@@ -506,20 +505,20 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
         switch (currentMode.ordinal()) {
             case 0: {
                 SubscriberTopupView item = (SubscriberTopupView) ((TopUpPagingAdapter) this.pagingAdapter.getValue())
-                        .getItemAt(position);
+                        .peek(position);
                 if (item != null) {
                     return item.getDate();
                 }
                 return null;
             }
             case 1: {
-                PagingListAdapter adapter = this.summaryAdapter;
+                TopUpSummaryAdapter adapter = this.summaryAdapter;
                 if (adapter == null) {
                     Checks.throwUninitialized("summaryAdapter");
                     throw null;
                 }
-                List snapshot = adapter.differ.snapshot;
-                SubscriberTopupSummaryRowDto row = (SubscriberTopupSummaryRowDto) ListAccess.getOrNull(snapshot,
+                List snapshot = adapter.getCurrentList();
+                SubscriberTopupSummaryRowDto row = (SubscriberTopupSummaryRowDto) CollectionsKt.getOrNull(snapshot,
                         position);
                 if (row != null) {
                     return row.getDateKey();
@@ -664,7 +663,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                 if (summary instanceof SummaryLoaded) {
                     return ((SummaryLoaded) summary).rows;
                 }
-                return EmptyRows.INSTANCE;
+                return EmptyList.INSTANCE;
             }
             default:
                 Errors.throwNotSupported();
