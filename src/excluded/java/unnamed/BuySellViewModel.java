@@ -2,6 +2,8 @@ package unnamed;
 
 import ebs.exchange.core.network.request.BuySellRequest;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
 import java.math.BigDecimal;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -38,9 +40,9 @@ public final class BuySellViewModel extends ChannelStateHolder {
         // The currency list is shared only while there are subscribers, and it is kept for 5
         // seconds after the last one leaves.
         this.currencies = FlowKt.stateIn(cashInRepository.observeCurrencies(), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
-        MappedStateFlow balanceFlow = (MappedStateFlow) balanceSource.flow;
+        Flow balanceFlow = balanceSource.flow;
         CoroutineScope flowScopeA = ViewModelScopes.scopeOf(this);
-        InitialBalance initialBalance = new InitialBalance();
+        Preferences initialBalance = PreferencesFactory.createEmpty();
         this.balances = FlowKt.stateIn(balanceFlow, flowScopeA, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initialBalance);
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new SuspendLambdaImpl(6, null, this), 3);
         StateFlow stateView = this.state;

@@ -4,6 +4,7 @@ import ebs.exchange.core.network.request.CashInWalletRequest;
 import ebs.exchange.core.network.request.QueryCashInWalletRequest;
 import ebs.exchange.core.network.response.CashInWalletResponse;
 
+import androidx.datastore.preferences.core.PreferencesFactory;
 import java.math.BigDecimal;
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -40,7 +41,7 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
         this.session = session;
         this.balanceSource = balanceSource;
         this.uiState = FlowKt.stateIn(repository.observeCurrencies(), ViewModelScopes.viewModelScope(this), SharingStarted.Companion.getEagerly(), EmptyList.INSTANCE);
-        this.feeState = FlowKt.stateIn((BalanceStream) balanceSource.balanceFlow, ViewModelScopes.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new FeeDefaults());
+        this.feeState = FlowKt.stateIn(balanceSource.balanceFlow, ViewModelScopes.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), PreferencesFactory.createEmpty());
         MutableStateFlow stateFlow = this.stateFlow;
         // Store the current account number in the state, retrying on concurrent updates
         while (true) {

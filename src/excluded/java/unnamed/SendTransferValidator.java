@@ -159,7 +159,7 @@ public final class SendTransferValidator implements Function1 {
                 // The tag lookup keeps a second review sheet from being shown while one is already
                 // attached.
                 if (this.activity.getSupportFragmentManager().findFragmentByTag("review_sheet") == null) {
-                    ((BottomSheetFragment) this.activity.lazyAdapterFactory.getValue()).show(this.activity.getSupportFragmentManager(), "review_sheet");
+                    ((TransferDetailsSheet) this.activity.lazyAdapterFactory.getValue()).show(this.activity.getSupportFragmentManager(), "review_sheet");
                 }
                 return Unit.INSTANCE;
             }

@@ -7,6 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -35,7 +36,7 @@ public final class SubscriberTopupSource extends ViewModel {
         this.combinedState = ColorValues.stateIn(FlowKt.mapLatest(this.filterFlow, new FilterSuspendLambda(9, null, this)), ViewModelScopes.scope(this));
         // The services list is queried again whenever the top_up_services table changes. It starts
         // empty until the first emission.
-        Flow topUpFlow = DelayKt.createFlow(((AppDB) cashInRepository.delegate).topUpServicesDao().database, new String[]{"top_up_services"}, new SwitchMapper(19));
-        this.servicesState = FlowKt.stateIn(new FlowMapper(topUpFlow, 5), ViewModelScopes.scope(this), Dispatchers2.DEFAULT, EmptyList.INSTANCE);
+        Flow topUpFlow = RoomFlows.createFlow(((AppDB) cashInRepository.delegate).topUpServicesDao().database, new String[]{"top_up_services"}, new SwitchMapper(19));
+        this.servicesState = FlowKt.stateIn(new FlowMapper(topUpFlow, 5), ViewModelScopes.scope(this), SharingStarted.Companion.getEagerly(), EmptyList.INSTANCE);
     }
 }

@@ -46,7 +46,7 @@ import unnamed.MultiTextWatcher;
 import unnamed.NameValidator;
 import unnamed.PhoneNumberNormalizer;
 import unnamed.PhoneValidator;
-import unnamed.PickerConfig;
+import unnamed.SearchConfig;
 import unnamed.PickerIdLambda;
 import unnamed.PickerLabelLambda;
 import unnamed.PickerStyle;
@@ -153,12 +153,12 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
 
     public final void showPurposePicker() {
         // The purpose list is read from the view model at the moment the picker is opened.
-        new BottomSheetListFragment(new PickerConfig(getString(R.string.select_purpose), getViewModel().purposes, new PickerLabelLambda(3),
+        new BottomSheetListFragment(new SearchConfig(getString(R.string.select_purpose), getViewModel().purposes, new PickerLabelLambda(3),
                 new PickerIdLambda(19, (byte) 0), new SendTransferValidator(this, 8), new SendTransferValidator(this, 9), PickerStyle.PURPOSE)).show(getSupportFragmentManager(), "PurposePicker");
     }
 
     public final void showTargetPicker() {
-        new BottomSheetListFragment(new PickerConfig(getString(R.string.select_target), getViewModel().targets, new PickerLabelLambda(6),
+        new BottomSheetListFragment(new SearchConfig(getString(R.string.select_target), getViewModel().targets, new PickerLabelLambda(6),
                 new PickerIdLambda(21, (byte) 0), new SendTransferValidator(this, 11), new SendTransferValidator(this, 12), PickerStyle.TARGET)).show(getSupportFragmentManager(), "TargetPicker");
     }
 
