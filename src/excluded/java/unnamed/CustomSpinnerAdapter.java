@@ -42,12 +42,12 @@ public final class CustomSpinnerAdapter extends BaseAdapter {
 
     @Override // android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        ItemViewHolder itemViewHolder;
+        SpinnerItemBinding itemViewHolder;
         if (view == null) {
             // A recycled view is reused to avoid inflating a new row each time.
-            itemViewHolder = ItemViewHolder.of(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_custom_text_input_spinner, viewGroup, false));
+            itemViewHolder = SpinnerItemBinding.of(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_custom_text_input_spinner, viewGroup, false));
         } else {
-            itemViewHolder = ItemViewHolder.of(view);
+            itemViewHolder = SpinnerItemBinding.of(view);
         }
         TextView asTextView = (TextView) itemViewHolder.textView;
         LinearLayout asLinearLayout = (LinearLayout) itemViewHolder.container;

@@ -165,7 +165,7 @@ public final class FavoriteEntry {
       sb.append(isPinned);
       sb.append(", createdAt=");
       sb.append(createdAt);
-      FieldAppender.append(sb, ", lastUsedAt=", lastUsedAt, ", usageCount=");
+      sb.append(", lastUsedAt=").append(lastUsedAt).append(", usageCount=");
       sb.append(usageCount);
       sb.append(", pendingSync=");
       sb.append(pendingSync);

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Event carrying the full set of favorite offer ids; equality and hash depend only on that set.
  */
-public final class FavoriteOfferIdsChanged extends FavoriteEvent {
+public final class FavoriteOfferIdsChanged extends TopUpQueryEvent {
 
     public final Set ids;
 

@@ -9,6 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -47,15 +49,15 @@ public final class LoadingDialogFragment extends DialogFragment {
         return null;
     }
 
-    public final void showLoadingDialog(FragmentHost fragmentHost) {
+    public final void showLoadingDialog(FragmentManager fragmentHost) {
         // After state is saved, a normal show would fail, so the add is committed with state loss
         // allowed instead.
         if (!fragmentHost.isStateSaved()) {
             show(fragmentHost, "status_check_loading");
             return;
         }
-        TransactionRecord transactionRecord = new TransactionRecord(fragmentHost);
-        transactionRecord.addOperation(0, this, "status_check_loading", 1);
-        transactionRecord.commit(true, true);
+        FragmentTransaction transactionRecord = fragmentHost.beginTransaction();
+        transactionRecord.add(this, "status_check_loading");
+        transactionRecord.commitAllowingStateLoss();
     }
 }
