@@ -53,7 +53,7 @@ public final class DrawAwareExecutor implements ViewTreeObserver.OnDrawListener,
                 decorView.postInvalidate();
             }
         } else {
-            SwitchRunnable switchRunnable = new SwitchRunnable(this, 12);
+            SwitchRunnableLibraryCases switchRunnable = new SwitchRunnableLibraryCases(this, 12);
             decorView.postOnAnimation(switchRunnable);
         }
         

@@ -61,7 +61,7 @@ public final class FragmentTransitionTask extends Lambda implements ValueProvide
                      // The listener is attached to the first transition, whatever index failed the
                      // check.
                      helper.setListenerForTransition(((TransitionInfo) ((TransitionEntry) transitions.get(0)).info).transition,
-                             sharedElement, signal, new SwitchRunnable(transition, 18)
+                             sharedElement, signal, new SwitchRunnableLibraryCases(transition, 18)
                      );
                      // Blocks until the completion signal fires, so this returns only after the
                      // transition has finished.
