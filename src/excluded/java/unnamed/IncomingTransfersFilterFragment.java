@@ -31,7 +31,7 @@ public final class IncomingTransfersFilterFragment extends BaseReportFilterSheet
     /**
      * Receives the built filter on apply; when null, apply only dismisses the sheet.
      */
-    public ReceiveTransferCallback filterListener;
+    public ReceiveTransferCallback2 filterListener;
 
     public IncomingTransfersFilterDto filterDto;
     /**
@@ -134,9 +134,9 @@ public final class IncomingTransfersFilterFragment extends BaseReportFilterSheet
         }
         // The last argument is passed through unchanged; keep it in step with the DTO constructor.
         IncomingTransfersFilterDto filter = new IncomingTransfersFilterDto(bankIds, currencyIds, minAmount, maxAmount, fromText, toText, 4211);
-        ReceiveTransferCallback receiveTransferCallback = filterListener;
+        ReceiveTransferCallback2 receiveTransferCallback = filterListener;
         if (receiveTransferCallback != null) {
-            receiveTransferCallback.accept(filter);
+            receiveTransferCallback.invoke(filter);
         }
         // Dismisses even when no listener is set.
         dismiss();

@@ -39,9 +39,9 @@ import unnamed.PageLayout;
 import unnamed.DocumentWriter;
 import unnamed.ExportFlags;
 import unnamed.FlowTransform;
-import unnamed.l05;
+import kotlin.jvm.internal.Reflection;
 import unnamed.BaseReportActivity;
-import unnamed.lg4;
+import unnamed.DocumentWriter;
 import unnamed.Color2;
 import unnamed.SeparatorLine;
 import unnamed.TransferSession;
@@ -89,7 +89,7 @@ public final class ReceiveTransfersReportActivity extends BaseReportActivity imp
         // The view model is created lazily; the producers indexed 0 to 2 supply its factory and
         // the other inputs it needs.
         viewModel = new ViewModelLazy(
-                l05.a(IncomingTransfersSource.class),
+                Reflection.getOrCreateKotlinClass(IncomingTransfersSource.class),
                 new ViewModelProducer(this, 1),
                 factoryProducer,
                 new ViewModelProducer(this, 2));
@@ -217,7 +217,7 @@ public final class ReceiveTransfersReportActivity extends BaseReportActivity imp
     @Override
     public final String getReferenceAt(int i) {
         TransferPayResponse transferPayResponse =
-                (TransferPayResponse) adapter.getItem(i);
+                (TransferPayResponse) adapter.peek(i);
         if (transferPayResponse != null) {
             return transferPayResponse.getTransferDate();
         }
