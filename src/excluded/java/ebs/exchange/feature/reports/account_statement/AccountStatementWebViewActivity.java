@@ -29,7 +29,7 @@ public final class AccountStatementWebViewActivity extends ComponentActivityBase
         // The page pages and sorts its rows with its own script.
         webView.getSettings().setJavaScriptEnabled(true);
         setContentView(webView);
-        String html = ArrayUtils.buildStatementHtml(response, getIntent().getIntExtra("REPORT_TYPE", 0), this);
+        String html = StatementHtml.buildStatementHtml(response, getIntent().getIntExtra("REPORT_TYPE", 0), this);
         webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 }
