@@ -44,7 +44,7 @@ public final class ActivityInitializer implements ValueProvider2 {
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         // not on the main thread: continue there
-                        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(5, baseActivity, chain));
+                        new Handler(Looper.getMainLooper()).post(new DispatchRunnableLibraryCases(5, baseActivity, chain));
                     } else {
                         // Already on the main thread, so the observer is added directly.
                         baseActivity.registry.addObserver(new ChainCallback(0, chain, baseActivity));

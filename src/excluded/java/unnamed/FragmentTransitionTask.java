@@ -77,7 +77,7 @@ public final class FragmentTransitionTask extends Lambda implements ValueProvide
 
             Object pending = transition.pending;
             // Reached when the list is empty or every transition is ready.
-            helper.animate(pending, new DispatchRunnable(13, transition, container));
+            helper.animate(pending, new DispatchRunnableLibraryCases(13, transition, container));
             return unit;
       }
    }

@@ -28,7 +28,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         // The runnable is wrapped with this factory so the wrapper can apply the stored priority
         // and thread policy inside the new thread.
-        DispatchRunnable wrapped = new DispatchRunnable(9, this, runnable);
+        DispatchRunnableLibraryCases wrapped = new DispatchRunnableLibraryCases(9, this, runnable);
         Thread thread = DEFAULT_FACTORY.newThread(wrapped);
         Locale locale = Locale.ROOT;
         // The atomic counter keeps names unique when threads are created concurrently.
