@@ -90,7 +90,7 @@ public final class BindingFactory implements ValueProvider2 {
                     // Case 9 repeats this branch for another fragment type. With null arguments a
                     // warning is logged and null is returned rather than an empty Bundle.
                     Fragment fragment = (AccountRegisterUploadImagesFragment) target;
-                    Bundle bundle = fragment.arguments;
+                    Bundle bundle = fragment.getArguments();
                     if (bundle != null) {
                         result = bundle;
                     } else {
@@ -517,7 +517,7 @@ public final class BindingFactory implements ValueProvider2 {
             case 9:
                 {
                     Fragment fragment = (RegisterAccountFragment) target;
-                    Bundle bundle = fragment.arguments;
+                    Bundle bundle = fragment.getArguments();
                     if (bundle != null) {
                         result = bundle;
                     } else {
