@@ -46,7 +46,7 @@ public final class PhoneSourceSheetInflater extends FunctionReferenceImpl implem
 
       // Fails with the resource name of the missing view; the null return is reached only if the
       // fail call returns.
-      ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+      ErrorHelper.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
       return null;
    }
 

@@ -18,10 +18,10 @@ public final class ReceiverNameCollector extends SuspendLambda2 implements Funct
     public final int mode;
 
     public ReceiverNameCollector(SendTransferViewModel incomingTransferApiHolder, String str, Continuation continuation, int i) {
+        super(2, continuation);
         this.mode = i;
         this.this$0 = incomingTransferApiHolder;
         this.$key = str;
-        super(2, continuation);
     }
 
     @Override
@@ -78,12 +78,12 @@ public final class ReceiverNameCollector extends SuspendLambda2 implements Funct
                     if (receivedName != null) {
                         // The name is trimmed, and null becomes "", so a whitespace-only name
                         // counts as not found; the receiver is reset and an error is shown.
-                        name = TextHelpers.trimmed(receivedName).toString();
+                        name = StringUtils.trim(receivedName).toString();
                     }
                     if (name == null) {
                         name = "";
                     }
-                    if (TextHelpers.isBlankText(name)) {
+                    if (StringUtils.isBlank(name)) {
                         SendTransferViewModel.resetReceiver(holder);
                         holder.emitAsync(new ShowError("Receiver name not found"));
                     } else {
@@ -102,7 +102,7 @@ public final class ReceiverNameCollector extends SuspendLambda2 implements Funct
                     if (response != null) {
                         String message = response.getMessage();
                         if (message != null) {
-                            if (!TextHelpers.isBlankText(message)) {
+                            if (!StringUtils.isBlank(message)) {
                                 name = message;
                             }
                             if (name != null) {

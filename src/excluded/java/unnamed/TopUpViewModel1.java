@@ -32,6 +32,7 @@ public final class TopUpViewModel1 extends BottomSheetDialogFragment {
     public SubscriberTopupView topup;
     public TopupDetailsListener listener;
     public TopupSheetHelper helper;
+    public LoadingDialogFragment loadingDialog;
     /**
      * Allows at most two fraction digits, drops trailing zeros and groups by the default locale.
      * Where the grouping separator is a comma, 1234.5 becomes "1,234.5" and 1234.567 rounds to
@@ -185,7 +186,7 @@ public final class TopUpViewModel1 extends BottomSheetDialogFragment {
             TextView number = binding.tvNumber;
             Number id = topup.getId();
             // A missing id shows "-".
-            number.setText(id != null ? TextFormat.format("#", id.longValue()) : "-");
+            number.setText(id != null ? "#" + id.longValue() : "-");
             binding.ivCopy.setOnClickListener(new IndexedClickListener(27, this, topup));
             // Only an explicit TRUE counts as success, so a null value is treated as failure.
             boolean success = ObjectChecks.areEqual(topup.getSuccess(), Boolean.TRUE);

@@ -9,9 +9,9 @@ import ebs.exchange.core.network.response.SubscriberTopupView;
  */
 public final class TopupClickListener implements View.OnClickListener {
     public final int action;
-    public final TopupScreen topupScreen;
+    public final TopUpViewModel1 topupScreen;
 
-    public TopupClickListener(TopupScreen topupScreen, int i) {
+    public TopupClickListener(TopUpViewModel1 topupScreen, int i) {
         this.action = i;
         this.topupScreen = topupScreen;
     }
@@ -19,30 +19,30 @@ public final class TopupClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
         int i = this.action;
-        TopupScreen topupScreen = this.topupScreen;
+        TopUpViewModel1 topupScreen = this.topupScreen;
         switch (i) {
             case 0:
-                topupScreen.close();
+                topupScreen.dismiss();
                 break;
             default:
                 // If the view, id or amount is missing, the click does nothing.
-                SubscriberTopupView topupView = topupScreen.topupView;
+                SubscriberTopupView topupView = topupScreen.topup;
                 if (topupView != null) {
-                    String id = topupView.getId();
+                    String id = String.valueOf(topupView.getId());
                     if (id != null) {
                         Long amountCoins = topupView.getAmountCoins();
                         if (amountCoins != null) {
                             String strValueOf = String.valueOf(amountCoins.longValue());
                             if (strValueOf != null) {
-                                BaseFragment2 baseFragment2 = topupScreen.loadingDialog;
+                                LoadingDialogFragment baseFragment2 = topupScreen.loadingDialog;
                                 // A new loading dialog is shown only when none is already showing
                                 // and fragment state is not yet saved, since showing after a save
                                 // can throw.
-                                if (baseFragment2 == null || !baseFragment2.isShowing()) {
-                                    if (!topupScreen.fragmentManager().isStateSaved()) {
+                                if (baseFragment2 == null || !baseFragment2.isAdded()) {
+                                    if (!topupScreen.getChildFragmentManager().isStateSaved()) {
                                         LoadingDialogFragment loadingDialogFragment = new LoadingDialogFragment();
                                         topupScreen.loadingDialog = loadingDialogFragment;
-                                        loadingDialogFragment.show(topupScreen.fragmentManager());
+                                        loadingDialogFragment.showLoadingDialog(topupScreen.getChildFragmentManager());
                                     }
                                 }
                                 // The top-up job runs even when the dialog was not shown; the

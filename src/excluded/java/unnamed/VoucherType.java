@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum VoucherType {
     /**
      * Each constant carries a display label and a numeric code, starting at 1.
@@ -8,7 +11,7 @@ public enum VoucherType {
     MODERN("سند رسمي", 2),
     CASHIER("سند كاشير", 3);
 
-    public static final ResultCallback defaults = new ResultCallback(28, (byte) 0);
+    public static final EnumEntries defaults = EnumEntriesKt.enumEntries(values());
     public final int code;
     public final String label;
 
