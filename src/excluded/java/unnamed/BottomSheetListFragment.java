@@ -8,31 +8,36 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Bottom sheet that shows a searchable list built from the given SearchConfig, opened fully
  * expanded at full height.
  */
 public final class BottomSheetListFragment extends BottomSheetDialogFragment {
-    public final SearchConfig args;
+    public final SearchConfig listConfig;
     public FragmentBinding binding;
     public MultiTypeAdapter adapter;
-    public final MutableLiveData searchQuery;
+    public final MutableStateFlow searchQuery;
 
     public BottomSheetListFragment(SearchConfig args) {
-        this.args = args;
-        searchQuery = LiveDataFactory.of("");
+        this.listConfig = args;
+        searchQuery = StateFlowKt.MutableStateFlow("");
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupStyle();
+        setStyle(STYLE_NORMAL, com.google.android.material.R.style.ThemeOverlay_Material3_BottomSheetDialog);
     }
 
     @Override
@@ -67,24 +72,25 @@ public final class BottomSheetListFragment extends BottomSheetDialogFragment {
             // content.
             sheetContainer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
-        final ResourceProvider provider = new ResourceProvider(this, 22);
+        final BottomSheetListFragment provider = this;
         RecyclerView recyclerView = binding.recyclerView;
         // Adds a new scroll listener on every onStart, so repeated start calls stack listeners on
         // the same RecyclerView.
-        recyclerView.w.add(new BottomSheetScrollListener(binding.recyclerView, provider));
+        recyclerView.addOnItemTouchListener(new BottomSheetScrollListener(binding.recyclerView, provider));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // A null or blank title leaves the title view in its default visibility.
-        if (args.title != null && !StringUtils.isBlank(args.title)) {
-            binding.titleView.setText(args.title);
+        if (listConfig.title != null && !StringUtils.isBlank(listConfig.title)) {
+            binding.titleView.setText(listConfig.title);
             binding.titleView.setVisibility(View.VISIBLE);
         }
-        adapter = new MultiTypeAdapter(args.items, args.selectedItems, args.listener);
+        adapter = new MultiTypeAdapter(listConfig.onBindRow, listConfig.isItemSelected, (DiffUtil.ItemCallback) listConfig.diff);
+        adapter.dispatcher = new SearchCollector(this, null, 2);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.h(new DividerDecoration(this.requireContext()));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(this.requireContext(), DividerItemDecoration.VERTICAL));
         binding.searchInput.addTextChangedListener(new MultiTextWatcher(this, 4));
         binding.actionButton.setOnClickListener(new ClickHandler(this, 20));
         SearchCollector collector = new SearchCollector(

@@ -9,11 +9,13 @@ public final class SpinnerItemBinding implements HasRootView {
     public final View root;
     public final View container;
     public final View textView;
+    public final View checkIcon;
 
     public SpinnerItemBinding(View root) {
         this.root = root;
         this.container = root.findViewById(R.id.container);
         this.textView = root.findViewById(R.id.tvTitle);
+        this.checkIcon = root.findViewById(R.id.ivIcon);
     }
 
     /** The binding kept on a recycled row, or a new one kept there. */
