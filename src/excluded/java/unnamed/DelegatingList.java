@@ -43,7 +43,7 @@ public final class DelegatingList implements List, MutableListMarker {
                     if (index != size) {
                         // Shifts elements from index up to size one slot right to open a gap. This
                         // step is skipped for appends.
-                        ArrayUtils.copyInto(array, array, index + 1, index, size);
+                        ArrayCalls.copyInto(array, array, index + 1, index, size);
                     }
                     array[index] = element;
                     valueList.size++;
@@ -86,7 +86,7 @@ public final class DelegatingList implements List, MutableListMarker {
                 if (index != valueList.size) {
                     // Moves the tail right by the collection's size. For example, inserting 2
                     // items at 1 into a list of size 3 moves the elements at 1 and 2 to 3 and 4.
-                    ArrayUtils.copyInto(array, array, collection.size() + index, index, valueList.size);
+                    ArrayCalls.copyInto(array, array, collection.size() + index, index, valueList.size);
                 }
                 int offset = 0;
                 for (Object element : collection) {

@@ -121,7 +121,7 @@ public final class DeviceListLoader extends SuspendLambda implements Function2<O
                         List details = CollectionUtils2.newListBuilder();
                         // Nulls are dropped first and blanks second. For example, manufacturer
                         // "X", brand null and model " " gives "X".
-                        ArrayList modelParts = ArrayUtils.filterNotNull(new String[]{response.getManufacturer(), response.getBrand(), response.getDeviceModel(), response.getModel()});
+                        ArrayList modelParts = ArrayCalls.filterNotNull(new String[]{response.getManufacturer(), response.getBrand(), response.getDeviceModel(), response.getModel()});
                         ArrayList nonBlankModelParts = new ArrayList();
                         int modelSize = modelParts.size();
                         int modelIndex = 0;
@@ -139,7 +139,7 @@ public final class DeviceListLoader extends SuspendLambda implements Function2<O
                         if (model != null) {
                             details.add(model);
                         }
-                        ArrayList platformParts = ArrayUtils.filterNotNull(new String[]{response.getPlatform(), response.getOperatingSystem(), response.getOsVersion()});
+                        ArrayList platformParts = ArrayCalls.filterNotNull(new String[]{response.getPlatform(), response.getOperatingSystem(), response.getOsVersion()});
                         ArrayList nonBlankPlatformParts = new ArrayList();
                         int platformSize = platformParts.size();
                         int platformIndex = 0;

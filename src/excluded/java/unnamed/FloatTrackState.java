@@ -40,7 +40,7 @@ public final class FloatTrackState implements FloatMetrics {
             values = new ValueStore();
             target.valueStore = values;
         }
-        int index = ArrayUtils.indexOf((ValueKey[]) values.keys, key);
+        int index = ArrayCalls.indexOf((ValueKey[]) values.keys, key);
 
         if (index < 0) {
             // A full store doubles its size, and the three parallel arrays grow together so that

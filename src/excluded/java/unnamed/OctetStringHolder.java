@@ -21,7 +21,7 @@ public final class OctetStringHolder extends Asn1Object {
         if (obj != null) {
             Asn1Sequence sequence = Asn1Sequence.getInstance(obj);
             OctetStringHolder holder = new OctetStringHolder();
-            holder.data = ArrayUtils.clone(Asn1OctetString.getInstance(sequence.getObjectAt(0)).octets);
+            holder.data = ArrayCalls.clone(Asn1OctetString.getInstance(sequence.getObjectAt(0)).octets);
             return holder;
         }
         return null;

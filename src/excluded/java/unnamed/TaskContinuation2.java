@@ -841,7 +841,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                     // match. On a mismatch the downloaded file is deleted and null is returned.
                     // Only a matching file yields Unit, so callers must treat null as "do not
                     // install".
-                    if (!ArrayUtils.joinBytesToString(digest, "", new DispatchAction(8), 30).equalsIgnoreCase(expectedHash)) {
+                    if (!ArrayCalls.joinBytesToString(digest, "", new DispatchAction(8), 30).equalsIgnoreCase(expectedHash)) {
                         file5.delete();
                         Logger2.error("\u0641\u0634\u0644 \u0627\u0644\u062a\u062d\u0642\u0642 \u0645\u0646 \u0633\u0644\u0627\u0645\u0629 \u0645\u0644\u0641 \u0627\u0644\u062a\u062d\u062f\u064a\u062b.");
                         return null;

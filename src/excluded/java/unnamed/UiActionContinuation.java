@@ -452,7 +452,7 @@ public final class UiActionContinuation extends SuspendLambda2
                   ItemCallback itemCallback = (ItemCallback) ((DiffConfig) this.capturedArg).itemCallback;
                   int previousSize = previous.size;
                   int currentSize = current.size;
-                  DiffOutcome diff = ArrayUtils.calculateDiff(new ListDiffCallback(previous, current, itemCallback, previousSize, currentSize));
+                  DiffOutcome diff = ArrayCalls.calculateDiff(new ListDiffCallback(previous, current, itemCallback, previousSize, currentSize));
                   // Walks every old position and stops at the first one that still maps into the
                   // new list.
                   Iterable positions = Listener.until(0, previous.size);
