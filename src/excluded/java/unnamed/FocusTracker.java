@@ -29,7 +29,7 @@ public final class FocusTracker implements TextInputHandler {
    public ImeConfig imeOptions;
    public final ArrayList inputSessions;
    public final KeyboardEventQueue eventQueue;
-   public DispatchRunnable2 pendingRunnable;
+   public DispatchRunnable2LibraryCases pendingRunnable;
    public final Lazy inputMethodManager;
    public final CursorAnchorController inputState;
 
@@ -59,7 +59,7 @@ public final class FocusTracker implements TextInputHandler {
    public final void enqueueEvent(KeyboardRequest request) {
       this.eventQueue.add(request);
       if (this.pendingRunnable == null) {
-         DispatchRunnable2 runnable = new DispatchRunnable2(this, 8);
+         DispatchRunnable2LibraryCases runnable = new DispatchRunnable2LibraryCases(this, 8);
          this.executor.execute(runnable);
          this.pendingRunnable = runnable;
       }

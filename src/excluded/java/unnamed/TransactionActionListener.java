@@ -40,7 +40,7 @@ public final class TransactionActionListener implements View.OnClickListener {
 				final ProgressBinding progressBinding = transactionDetailsBottomSheet.binding;
 				// Briefly shrinks the progress view as feedback. The end action is run with code
 				// 10 on the sheet.
-				progressBinding.progressView.animate().scaleX(0.8f).scaleY(0.8f).setDuration(100L).withEndAction(new DispatchRunnable(transactionDetailsBottomSheet, 10)).start();
+				progressBinding.progressView.animate().scaleX(0.8f).scaleY(0.8f).setDuration(100L).withEndAction(new DispatchRunnable2(transactionDetailsBottomSheet, 10)).start();
 				break;
 			default:
 				final StringBuilder sb = new StringBuilder();
