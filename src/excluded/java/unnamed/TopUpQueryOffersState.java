@@ -1,5 +1,6 @@
 package unnamed;
 
+import ebs.exchange.core.network.response.SubscriberTopupView;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
@@ -10,7 +11,7 @@ import java.util.Set;
 public final class TopUpQueryOffersState
 {
     public final OfferItem uiResponse;
-    public final OffersResponse response;
+    public final SubscriberTopupView response;
     public final boolean includeLoan;
     public final int selectedBillingType;
     public final String selectedSpecialChip;
@@ -19,7 +20,7 @@ public final class TopUpQueryOffersState
     public final Set favoriteOfferIds;
     public final boolean isLoading;
 
-    public TopUpQueryOffersState(final boolean isLoading, final OfferItem uiResponse, final OffersResponse response, final boolean includeLoan, final int selectedBillingType, final String selectedSpecialChip, final String selectedParentChip, final Integer selectedCategoryChip, final Set favoriteOfferIds) {
+    public TopUpQueryOffersState(final boolean isLoading, final OfferItem uiResponse, final SubscriberTopupView response, final boolean includeLoan, final int selectedBillingType, final String selectedSpecialChip, final String selectedParentChip, final Integer selectedCategoryChip, final Set favoriteOfferIds) {
         super();
         this.isLoading = isLoading;
         this.uiResponse = uiResponse;
@@ -33,10 +34,10 @@ public final class TopUpQueryOffersState
     }
 
     // Each set bit in mask keeps the current value of the matching field
-    public static TopUpQueryOffersState copy(final TopUpQueryOffersState state, final boolean isLoading, final OfferItem uiResponse, final OffersResponse response, final boolean includeLoan, final int selectedBillingType, final String selectedSpecialChip, final String selectedParentChip, final Integer selectedCategoryChip, final Set favoriteOfferIds, final int mask) {
+    public static TopUpQueryOffersState copy(final TopUpQueryOffersState state, final boolean isLoading, final OfferItem uiResponse, final SubscriberTopupView response, final boolean includeLoan, final int selectedBillingType, final String selectedSpecialChip, final String selectedParentChip, final Integer selectedCategoryChip, final Set favoriteOfferIds, final int mask) {
         final boolean newIsLoading = (mask & 0x1) != 0 ? state.isLoading : isLoading;
         final OfferItem newUiResponse = (mask & 0x2) != 0 ? state.uiResponse : uiResponse;
-        final OffersResponse newResponse = (mask & 0x4) != 0 ? state.response : response;
+        final SubscriberTopupView newResponse = (mask & 0x4) != 0 ? state.response : response;
         final boolean newIncludeLoan = (mask & 0x8) != 0 ? state.includeLoan : includeLoan;
         final int newBillingType = (mask & 0x10) != 0 ? state.selectedBillingType : selectedBillingType;
         final String newSpecialChip = (mask & 0x20) != 0 ? state.selectedSpecialChip : selectedSpecialChip;
@@ -98,9 +99,9 @@ public final class TopUpQueryOffersState
         final int loadingHash = Boolean.hashCode(this.isLoading) * 31;
         final OfferItem uiResponse = this.uiResponse;
         final int uiResponseHash = (loadingHash + (uiResponse == null ? 0 : uiResponse.hashCode())) * 31;
-        final OffersResponse response = this.response;
-        final int includeLoanHash = HashHelpers.addBooleanHash((uiResponseHash + (response == null ? 0 : response.hashCode())) * 31, 31, this.includeLoan);
-        final int billingTypeHash = CommonHelpers.addIntHash(this.selectedBillingType, includeLoanHash, 31);
+        final SubscriberTopupView response = this.response;
+        final int includeLoanHash = BitMath.combine((uiResponseHash + (response == null ? 0 : response.hashCode())) * 31, 31, this.includeLoan);
+        final int billingTypeHash = StringFormat.mixInt(this.selectedBillingType, includeLoanHash, 31);
         final String specialChip = this.selectedSpecialChip;
         final int specialChipHash = (billingTypeHash + (specialChip == null ? 0 : specialChip.hashCode())) * 31;
         final String parentChip = this.selectedParentChip;

@@ -44,7 +44,7 @@ import unnamed.ComponentOwner;
 import unnamed.DispatchersHolder;
 import unnamed.IoDispatcher;
 import unnamed.AppComponent;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.TopUpOffersBinding;
 import unnamed.StringUtils;
 import unnamed.OfferAttribute;
@@ -66,19 +66,19 @@ import unnamed.IdParser;
 import unnamed.TopUpOffersObserver;
 import unnamed.FeatureIconReference;
 import unnamed.TopUpOffersClickListener;
-import unnamed.ProviderSupplier;
-import unnamed.Dismiss;
-import unnamed.FactorySupplier;
-import unnamed.LifecycleScope;
+import unnamed.ViewModelProducer;
+import unnamed.TopUpQueryEvent.CategoryChanged;
+import unnamed.ViewModelProducer;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.TopUpSelectionCallback;
 import unnamed.OfferItem;
-import unnamed.Reset;
+import unnamed.TopUpQueryEvent.ParentCategoryChanged;
 import unnamed.BalanceSource;
 import unnamed.TopUpBindingFactory;
 import unnamed.LoadCategory;
 import unnamed.OperationSecurityHelper;
 import unnamed.TaskDispatcher;
-import unnamed.Refresh;
+import unnamed.TopUpQueryEvent.FilterTypeChanged;
 import unnamed.CoroutineLauncher;
 import unnamed.SearchEditorActionListener;
 import unnamed.ToggleButtonsAdapter;
@@ -103,7 +103,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
     public MultiTypeAdapter chipsAdapter;
     public OperationSecurityHelper helper;
     public boolean pendingRefresh;
-    public CoroutineJob searchJob;
+    public Job searchJob;
     public boolean disableContextFallback = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -133,9 +133,9 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
         IndexedSupplier storeOwnerProducer = new IndexedSupplier(ownerProducer, 11);
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(FormEventReducer.class);
-        ProviderSupplier storeProducer = new ProviderSupplier(storeOwner, 20);
-        ProviderSupplier extrasProducer = new ProviderSupplier(storeOwner, 21);
-        FactorySupplier factoryProducer = new FactorySupplier(23, this, storeOwner);
+        ViewModelProducer storeProducer = new ViewModelProducer(storeOwner, 0);
+        ViewModelProducer extrasProducer = new ViewModelProducer(storeOwner, 1);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, storeOwner);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         KClass categoryViewModelClass = Reflection.getOrCreateKotlinClass(CategoryViewModel.class);
         TopUpOffersLambda categoryStoreProducer = new TopUpOffersLambda(this, 0);
@@ -154,14 +154,14 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
 
     // Picks the category key from the UI state, falling back to "all".
     public static final String resolveCategoryKey(TopUpOffersFragment fragment) {
-        String selectedCategory = fragment.getUiState().selectedCategory;
+        String selectedCategory = fragment.getUiState().selectedSpecialChip;
         if (selectedCategory != null) {
             return selectedCategory;
         }
-        String parentCategory = fragment.getUiState().parentCategory;
+        String parentCategory = fragment.getUiState().selectedParentChip;
         Object match = null;
         if (parentCategory != null) {
-            OfferItem response = fragment.getUiState().response;
+            OfferItem response = fragment.getUiState().uiResponse;
             if (response != null) {
                 Iterable attributes = response.getAttributes();
                 if (attributes != null) {
@@ -186,12 +186,12 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
                 }
             }
         }
-        Number categoryId = fragment.getUiState().categoryId;
+        Number categoryId = fragment.getUiState().selectedCategoryChip;
         if (categoryId != null) {
             // categoryId is narrowed to int before being compared, so ids outside int range are
             // truncated before matching.
             int intValue = categoryId.intValue();
-            OfferItem response = fragment.getUiState().response;
+            OfferItem response = fragment.getUiState().uiResponse;
             if (response != null) {
                 Iterable attributes = response.getAttributes();
                 if (attributes != null) {
@@ -341,9 +341,9 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
 
     public final void loadInitialData() {
         // These three events are dispatched in this order.
-        getViewModel().dispatch(new Refresh(null));
-        getViewModel().dispatch(new Reset(null));
-        getViewModel().dispatch(new Dismiss(null));
+        getViewModel().submit(new FilterTypeChanged(null));
+        getViewModel().submit(new ParentCategoryChanged(null));
+        getViewModel().submit(new CategoryChanged(null));
     }
 
     public final TopUpOffersBinding getBinding() {
@@ -356,7 +356,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
     }
 
     public final TopUpQueryOffersState getUiState() {
-        return (TopUpQueryOffersState) getViewModel().uiStore.uiState.getValue();
+        return (TopUpQueryOffersState) getViewModel().state.getValue();
     }
 
     @Override
