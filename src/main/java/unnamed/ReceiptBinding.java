@@ -66,6 +66,39 @@ public final class ReceiptBinding implements HasRootView {
         this.coverImage = null;
     }
 
+    /**
+     * The old transfer receipt's layout (activity_transfer_receipt): its check animation, text and
+     * cover; the top-up receipt's views are absent there.
+     */
+    public ReceiptBinding(LinearLayout root, View check, View receiptText, View coverImage) {
+        this.root = root;
+        this.check = check;
+        this.receiptText = receiptText;
+        this.coverImage = coverImage;
+        this.badgeSolfa = null;
+        this.btnCheckStatus = null;
+        this.btnClose = null;
+        this.cardStatus = null;
+        this.receiptCard = null;
+        this.ivCopy = null;
+        this.copyIcon = null;
+        this.layoutResultMessage = null;
+        this.layoutTotalAmount = null;
+        this.tvAmount = null;
+        this.tvDate = null;
+        this.tvNumber = null;
+        this.referenceText = null;
+        this.tvOfferName = null;
+        this.tvRegion = null;
+        this.tvResultMessage = null;
+        this.tvServiceName = null;
+        this.tvSolfaAmount = null;
+        this.tvStatus = null;
+        this.tvSubscriberName = null;
+        this.tvSubscriberNumber = null;
+        this.tvTotalAmount = null;
+    }
+
     @Override
     public final View getRoot() {
         return root;
