@@ -90,7 +90,7 @@ public final class ContactInfoDialogFragment extends FragmentBase {
         if (contactInfo != null) {
             // An empty phone list hides the phones section; otherwise each number becomes one
             // TextRow in a vertical list.
-            if (contactInfo.getPhones().isEmpty()) {
+            if (contactInfo.getPhoneNumbers().isEmpty()) {
                 HasRootView sectionBinding = this.binding;
                 sectionBinding.getClass();
                 sectionBinding.getClass();
@@ -110,16 +110,16 @@ public final class ContactInfoDialogFragment extends FragmentBase {
                 // Nested scrolling is off so the list scrolls together with the dialog content
                 // rather than on its own.
                 phonesRecycler.setNestedScrollingEnabled(false);
-                Iterable<String> phones = contactInfo.getPhones();
+                Iterable<String> phones = contactInfo.getPhoneNumbers();
                 // Presizes the list from the phone count, with 10 as the fallback capacity.
                 ArrayList phoneRows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(phones, 10));
                 for (String str : phones) {
                     phoneRows.add(new TextRow(str));
                 }
-                featureListAdapter.submitItems(phoneRows);
+                featureListAdapter.submitList(phoneRows);
             }
             ArrayList contactActions = new ArrayList();
-            String whatsapp = contactInfo.getWhatsapp();
+            String whatsapp = contactInfo.getWhatsappNumber();
             // An action is added only when both the value and its label string are non-blank, so a
             // blank translation also drops the entry.
             if (whatsapp != null && !StringUtils.isBlank(whatsapp)) {
@@ -145,7 +145,7 @@ public final class ContactInfoDialogFragment extends FragmentBase {
                     contactActions.add(new ContactAction(website, com.ebda3soft.EXC.najm_almazahin.R.drawable.ic_web, getString(com.ebda3soft.EXC.najm_almazahin.R.string.label_website)));
                 }
             }
-            String address = contactInfo.getAddress();
+            String address = contactInfo.getCompanyAddress();
             if (address != null && !StringUtils.isBlank(address)) {
                 String addressLabel = getString(com.ebda3soft.EXC.najm_almazahin.R.string.label_address);
                 addressLabel.getClass();
@@ -165,14 +165,14 @@ public final class ContactInfoDialogFragment extends FragmentBase {
                 sectionBinding.getClass();
                 sectionBinding.getClass();
                 ((ContactInfoBinding) sectionBinding).actionsSection.setVisibility(0);
-                ActionAdapter actionAdapter = new ActionAdapter(new EditorCommand(contactActions, contactInfo, this, 2), 0);
+                ContactActionAdapter actionAdapter = new ContactActionAdapter(new ContactActionClick(contactActions, contactInfo, this, 2), 0);
                 HasRootView listBinding = this.binding;
                 listBinding.getClass();
                 RecyclerView actionsRecycler = ((ContactInfoBinding) listBinding).actionsList;
                 actionsRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
                 actionsRecycler.setAdapter(actionAdapter);
                 actionsRecycler.setNestedScrollingEnabled(false);
-                actionAdapter.submitItems(contactActions);
+                actionAdapter.submitList(contactActions);
             }
             // Social links carry no label and follow the order Facebook, Twitter, Instagram,
             // LinkedIn.
@@ -191,14 +191,14 @@ public final class ContactInfoDialogFragment extends FragmentBase {
                 sectionBinding.getClass();
                 sectionBinding.getClass();
                 ((ContactInfoBinding) sectionBinding).socialSection.setVisibility(0);
-                ActionAdapter socialAdapter = new ActionAdapter(new ClickListener(this, 0), 0);
+                ContactActionAdapter socialAdapter = new ContactActionAdapter(new ClickListener(this, 0), 0);
                 HasRootView listBinding = this.binding;
                 listBinding.getClass();
                 RecyclerView socialRecycler = ((ContactInfoBinding) listBinding).socialList;
                 socialRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
                 socialRecycler.setAdapter(socialAdapter);
                 socialRecycler.setNestedScrollingEnabled(false);
-                socialAdapter.submitItems(socialActions);
+                socialAdapter.submitList(socialActions);
             }
             Iterable<Pair> otherInfo = contactInfo.getOtherInfo();
             ArrayList validPairs = new ArrayList();
@@ -235,7 +235,7 @@ public final class ContactInfoDialogFragment extends FragmentBase {
             otherInfoRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             otherInfoRecycler.setAdapter(rowAdapter);
             otherInfoRecycler.setNestedScrollingEnabled(false);
-            rowAdapter.submitItems(otherInfoItems);
+            rowAdapter.submitList(otherInfoItems);
             return;
         }
         HasRootView rootBinding = this.binding;
