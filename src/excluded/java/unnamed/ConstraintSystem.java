@@ -18,7 +18,7 @@ public final class ConstraintSystem {
     public boolean needsLayout;
     public final Density container;
     public long constraintsKey;
-    public CallbackAdapter rootHelper;
+    public CallbackAdapterLibraryCases rootHelper;
 
     public ConstraintSystem(Density container) {
         this.dirty = true;
@@ -36,7 +36,7 @@ public final class ConstraintSystem {
         this.keyToTarget.put(rootKey, this.rootTarget);
         this.container = container;
         this.constraintsKey = SizeUtils.pack(0, 0, 15);
-        this.rootHelper = new CallbackAdapter(this, 15);
+        this.rootHelper = new CallbackAdapterLibraryCases(this, 15);
     }
 
     public final void addItem(Object item) {

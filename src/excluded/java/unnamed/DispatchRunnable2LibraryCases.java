@@ -168,7 +168,7 @@ public final class DispatchRunnable2LibraryCases implements Runnable {
          return;
       default:
          SyncState state = (SyncState)target;
-         ((TaskExecutor)state.executor).post(new CallbackAdapter(state, 25));
+         ((TaskExecutor)state.executor).post(new CallbackAdapterLibraryCases(state, 25));
       }
    }
 }
