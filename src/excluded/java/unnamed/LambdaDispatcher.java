@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.util.Pair;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.DialogHostKt;
+import androidx.navigation.compose.DialogNavigator;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -576,7 +583,7 @@ public final class LambdaDispatcher implements Function2 {
                     RuntimeBridges.setCompositeKeyHash(hashCode2, composerScope3, hashCode2, setHash2);
                 }
                 RuntimeBridges.set(composerScope3, ComposeUiNode.Companion.getSetModifier(), resolveModifier2);
-                final String label = ResourceStrings.stringResource(R.string.exchange_rate, composerScope3);
+                final String label = StringResources_androidKt.stringResource(R.string.exchange_rate, composerScope3, 0);
                 final CompositionLocal themeKey = TypographyKt.getLocalTypography();
                 final TextStyle labelStyle = ((Typography) composerScope3.consume(themeKey)).getBodyMedium();
                 final CompositionLocal colorsKey = AppThemeLocal.CURRENT;
@@ -690,7 +697,7 @@ public final class LambdaDispatcher implements Function2 {
                 final DialogNavigator dialogNavigator = (DialogNavigator) this.target;
                 final Composer composerScope = (Composer) object;
                 ((Integer) object2).getClass();
-                DialogComposables.bind(dialogNavigator, composerScope, RecomposeScopeImplKt.updateChangedFlags(1));
+                DialogHostKt.DialogHost(dialogNavigator, composerScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Asks for confirmation before running a device action; the device name is added to
@@ -702,11 +709,11 @@ public final class LambdaDispatcher implements Function2 {
                 final KProperty[] delegatedProperties = DeviceManagementFragment.delegatedProperties;
                 device.getClass();
                 action.getClass();
-                final AlertDialogBuilder create = new AlertDialogBuilder(deviceManagementFragment.getContext());
+                final AlertDialog.Builder create = new AlertDialog.Builder(deviceManagementFragment.getContext());
                 final String title = action.title;
-                final AlertParams params = (AlertParams) create.params;
-                params.title = title;
-                params.message = StringFormatter.join(action.confirmMessage, "\n\n", device.name);
+                final AlertDialog.Builder params = create;
+                params.setTitle(title);
+                params.setMessage(StringFormatter.join(action.confirmMessage, "\n\n", device.name));
                 create.setPositiveButton(deviceManagementFragment.getString(R.string.confirm), new DialogClickListener(deviceManagementFragment, device, action));
                 create.setNegativeButton(deviceManagementFragment.getString(R.string.cancel), null);
                 create.show();
