@@ -13,7 +13,9 @@ import ebs.exchange.feature.login.LoginActivity;
 
 import java.lang.reflect.Method;
 import java.util.UUID;
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
+import kotlin.random.Random;
 
 /**
  * type picks which value get() returns, and each call builds a new object wherever a case uses
@@ -34,11 +36,11 @@ public final class DefaultValueProvider implements ValueProvider2 {
         Method method = null;
         switch (t) {
             case 0: {
-                // Reading these static fields only makes the class load; the value that is
-                // returned does not depend on them.
-                PlatformRandom random = RandomHolder.random;
+                // Kotlin's default random source, as the random request codes of the
+                // activity-result registry use.
+                Random random = Random.Default;
                 // Random value in [65536, Integer.MAX_VALUE).
-                return RandomHolder.random.javaRandom().nextInt(2147418112) + 65536;
+                return random.nextInt(2147418112) + 65536;
             }
             case 1:
                 return UUID.randomUUID().toString();
@@ -64,7 +66,7 @@ public final class DefaultValueProvider implements ValueProvider2 {
                 // The error is reported, then an exception is thrown, so this case never returns a
                 // value.
                 ErrorReporter.error("Unexpected call to default provider");
-                throw new NothingValueException();
+                throw new KotlinNothingValueException();
             }
             case 9: {
                 int stability = DepositActivity.DEFAULT_CODE;
