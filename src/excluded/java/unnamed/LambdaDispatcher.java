@@ -25,6 +25,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -68,6 +69,10 @@ public final class LambdaDispatcher implements Function2 {
 
     public final Object target;
     public final int field;
+    /**
+     * The filter-list icon of case 0, built on first use.
+     */
+    private static ImageVector filterListIcon;
 
     /**
      * Always selects the grid cell-size branch (13); owner is not kept.
@@ -871,14 +876,14 @@ public final class LambdaDispatcher implements Function2 {
                         RuntimeBridges.setCompositeKeyHash(hashCode3, composerScope9, hashCode3, setHash3);
                     }
                     RuntimeBridges.set(composerScope9, ComposeUiNode.Companion.getSetModifier(), resolveModifier3);
-                    ImageVectorData filterIcon = CollectionKit.filterListIcon;
+                    ImageVector filterIcon = filterListIcon;
                     // The cache is a plain static field without a lock, so two threads racing here
                     // can each build the icon; both results are equal.
                     if (filterIcon == null) {
                         // Builds the filter-list icon once and caches it.
                         ImageVector.Builder builder = GraphicsBridges.vectorBuilder("Filled.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, false);
                         int fillType = GraphicsBridges.DEFAULT_FILL_TYPE;
-                        SolidColorBrush brush = new SolidColorBrush(GraphicsBridges.BLACK);
+                        SolidColor brush = GraphicsBridges.solidColor(GraphicsBridges.BLACK);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(10.0F, 18.0F);
                         path.horizontalLineToRelative(4.0F);
@@ -900,9 +905,9 @@ public final class LambdaDispatcher implements Function2 {
                         path.close();
                         GraphicsBridges.addPath(builder, path.getNodes(), brush);
                         filterIcon = builder.build();
-                        CollectionKit.filterListIcon = filterIcon;
+                        filterListIcon = filterIcon;
                     }
-                    IconKt.Icon(filterIcon, "\u0641\u0644\u062a\u0631", LayoutBridges.size(companion3, 18.0F), 0L, composerScope9, 432, 8);
+                    MaterialBridges.icon(filterIcon, "\u0641\u0644\u062a\u0631", LayoutBridges.size(companion3, 18.0F), 0L, composerScope9, 432, 8);
                     ComposableBridges.text((String) colorConfig.getValue(), null, 0L, TextUnitKt.getSp(13), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope9, 199680, 0, 131030);
                     composerScope9.endNode();
                     return Unit.INSTANCE;
