@@ -11,18 +11,32 @@ import android.util.Base64
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.FileProvider
+import androidx.lifecycle.lifecycleScope
 
 import com.ebda3soft.EXC.najm_almazahin.R
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.progressindicator.LinearProgressIndicator
+import com.google.android.material.snackbar.Snackbar
+
+import android.app.AlertDialog
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.pdf.PdfDocument
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FileOutputStream
 
 /**
  * شاشة عرض وطباعة ومشاركة الفواتير
@@ -92,11 +106,18 @@ abstract class InvoiceActivity : AppCompatActivity() {
                 setRenderPriority(WebSettings.RenderPriority.NORMAL)
                 setLayerType(View.LAYER_TYPE_HARDWARE, null)
             }
-            webViewClient = InvoiceWebViewClient(this@InvoiceActivity, 1)
+            // The invoice is ready to print and export once its page has finished loading.
+            webViewClient = object : WebViewClient() {
+                override fun onPageFinished(view: WebView, url: String?) {
+                    loading = true
+                    progressBar.visibility = View.GONE
+                    floatingButton.extend()
+                }
+            }
         }
         
         
-        floatingButton.setOnClickListener(ActivityClickListener(this, 2))
+        floatingButton.setOnClickListener(ClickHandler(this, 2))
     }
 
     /**
@@ -115,14 +136,21 @@ abstract class InvoiceActivity : AppCompatActivity() {
         // and export refuse until it becomes true again.
         loading = false
         floatingButton.shrink()
-        CoroutineUtils.launchJob(
-            LifecycleScopes.scopeOf(this),
-            null,
-            null,
-            InvoiceLoadBlock(3, null, this),
-            3
-        )
+        lifecycleScope.launch {
+            // The logo and the font go into the page as base64, so it needs no file access.
+            val html = withContext(Dispatchers.Default) {
+                renderTemplate(template, encodeImageBase64(R.drawable.headerback), encodeFontBase64(R.font.rubik))
+            }
+            webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
+        }
     }
+
+    fun encodeFontBase64(font: Int): String =
+        try {
+            resources.openRawResource(font).use { Base64.encodeToString(it.readBytes(), Base64.NO_WRAP) }
+        } catch (e: Exception) {
+            ""
+        }
 
     // ========== طباعة عبر المتصفح ==========
     fun printInvoice() {
@@ -138,7 +166,7 @@ abstract class InvoiceActivity : AppCompatActivity() {
             // The same string is used as the print job name and as the document title.
             val printAdapter = webView!!.createPrintDocumentAdapter(jobName)
             printManager.print(jobName, printAdapter, PrintAttributes.Builder().build())
-            BottomNotice.make(rootView, "جاري التحضير للطباعة...", -1).show()
+            Snackbar.make(rootView, "جاري التحضير للطباعة...", Snackbar.LENGTH_SHORT).show()
         } catch (e: Exception) {
             Toast.makeText(this, "فشل في الطباعة: ${e.message}", Toast.LENGTH_SHORT).show()
         }
@@ -149,15 +177,15 @@ abstract class InvoiceActivity : AppCompatActivity() {
         val type = VoucherType.values()
         val items: Array<CharSequence> = type.map { "${it.label} " }.toTypedArray<CharSequence>()
         val checked = type.indexOf(template)
-        DialogBuilder(this).apply {
-            (params as DialogParams).title = "اختر تصميم الفاتورة"
-            setChoiceItems(
+        AlertDialog.Builder(this).apply {
+            setTitle("اختر تصميم الفاتورة")
+            setSingleChoiceItems(
                 Array<CharSequence>(items.size) { items[it] },  // ← تحويل يدوي
                 checked,
                 SwitchClickListener(0, this@InvoiceActivity, type)
             )
-            setCancelText("إلغاء")
-            display()
+            setNegativeButton("إلغاء", null)
+            show()
         }
     }
 
@@ -221,29 +249,80 @@ abstract class InvoiceActivity : AppCompatActivity() {
         }
         progressBar.visibility = View.VISIBLE
         floatingButton.shrink()
-        CoroutineUtils.launchJob(
-            LifecycleScopes.scopeOf(this),
-            null,
-            null,
-            InvoiceExportBlock(tx, this, z, null),
-            3
-        )
+        lifecycleScope.launch {
+            // z shares the file; otherwise it is opened.
+            val uri = when (tx) {
+                ExportFormat.PDF -> exportPdf()
+                ExportFormat.IMAGE -> exportBitmap(Bitmap.CompressFormat.JPEG)
+            }
+            progressBar.visibility = View.GONE
+            floatingButton.extend()
+            if (uri != null) {
+                if (z) shareInvoice(uri, tx) else openFile(uri, if (tx == ExportFormat.PDF) "application/pdf" else "image/jpeg")
+            }
+        }
+    }
+
+    /** The invoice as it shows, on one PDF page of its own size. */
+    suspend fun exportPdf(): Uri? {
+        return try {
+            delay(500L)
+            val bmp = withContext(Dispatchers.Main) { snapshot(webView) }
+            withContext(Dispatchers.IO) {
+                val document = PdfDocument()
+                val page = document.startPage(PdfDocument.PageInfo.Builder(bmp.width, bmp.height, 1).create())
+                page.canvas.drawBitmap(bmp, 0f, 0f, null)
+                document.finishPage(page)
+                val file = exportFile("pdf")
+                FileOutputStream(file).use { document.writeTo(it) }
+                document.close()
+                FileProvider.getUriForFile(this@InvoiceActivity, "${packageName}.provider", file)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Toast.makeText(this, "فشل في التصدير: ${e.message}", Toast.LENGTH_SHORT).show()
+            null
+        }
+    }
+
+    /** The whole page of the WebView, not only its visible part. */
+    fun snapshot(view: WebView): Bitmap {
+        val height = maxOf(view.height, (view.contentHeight * resources.displayMetrics.density).toInt())
+        val bmp = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(height, 1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bmp)
+        canvas.drawColor(Color.WHITE)
+        view.draw(canvas)
+        return bmp
+    }
+
+    /** invoices/invoice_<number>.<extension> in the cache, which the FileProvider serves. */
+    fun exportFile(extension: String): File {
+        val dir = File(cacheDir, "invoices")
+        dir.mkdirs()
+        fileName = "invoice_${invoiceNumber}.$extension"
+        return File(dir, fileName)
     }
 
     suspend fun exportBitmap(format: Bitmap.CompressFormat): Uri? {
         return try {
             // Waits 500 ms so the WebView can finish drawing before the snapshot is taken.
-            DelayUtils.pause(500L)
+            delay(500L)
             val view = webView
             // The snapshot is taken on the main thread, because views must be drawn there. The
             // file is written on the IO dispatcher.
-            val bmp = CoroutineUtils.switchTo(MainDispatcher.instance, WebViewSnapshotBlock(view, this, null)) as Bitmap
-            CoroutineUtils.switchTo(IoDispatcher.instance, BitmapExportBlock(this, bmp, format, null, 1)) as Uri
+            val bmp = withContext(Dispatchers.Main) { snapshot(view) }
+            withContext(Dispatchers.IO) {
+                val file = exportFile(if (format == Bitmap.CompressFormat.PNG) "png" else "jpg")
+                FileOutputStream(file).use { bmp.compress(format, 95, it) }
+                FileProvider.getUriForFile(this@InvoiceActivity, "${packageName}.provider", file)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             // The error is reported on the main thread, and null tells the caller that no file was
             // produced.
-            CoroutineUtils.switchTo(MainDispatcher.instance, ExportErrorBlock(this, e, null, 4))
+            withContext(Dispatchers.Main) {
+                Toast.makeText(this@InvoiceActivity, "فشل في التصدير: ${e.message}", Toast.LENGTH_SHORT).show()
+            }
             null
         }
     }

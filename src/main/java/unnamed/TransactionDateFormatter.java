@@ -37,4 +37,38 @@ public final class TransactionDateFormatter {
         }
         return value;
     }
+
+    /** A date as dd/MM/yyyy, from yyyy-MM-dd with or without a time; otherwise as it came. */
+    public static String formatDate(String value) {
+        if (value == null || value.trim().isEmpty()) {
+            return "-";
+        }
+        try {
+            Date date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(value);
+            if (date != null) {
+                return new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date);
+            }
+        } catch (ParseException ignored) {
+            // shown as it came
+        }
+        return value;
+    }
+
+    /** A time as hh:mm a, from HH:mm:ss or a full date and time; otherwise as it came. */
+    public static String formatTime(String value) {
+        if (value == null || value.trim().isEmpty()) {
+            return "-";
+        }
+        for (String pattern : new String[]{"yyyy-MM-dd'T'HH:mm:ss", "HH:mm:ss", "HH:mm"}) {
+            try {
+                Date time = new SimpleDateFormat(pattern, Locale.US).parse(value);
+                if (time != null) {
+                    return new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(time);
+                }
+            } catch (ParseException ignored) {
+                // the next pattern may match
+            }
+        }
+        return value;
+    }
 }

@@ -30,9 +30,10 @@ import unnamed.DateFormats;
 import unnamed.InvoiceActionHandler;
 import unnamed.InvoiceActionsSheet;
 import unnamed.InvoiceData;
+import unnamed.InvoiceHtml;
 import unnamed.InvoiceRunnable;
 import unnamed.ReceiveTransferInvoiceBinding;
-import unnamed.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 import unnamed.ThrowUtils;
 import unnamed.ViewLookup;
 import unnamed.VoucherType;
@@ -197,8 +198,8 @@ public final class ReceiveTransferInvoiceActivity extends InvoiceActivity {
         // null.
         String billNumber = billNumberValue != null
                 ? String.valueOf(billNumberValue.longValue())
-                : String.valueOf(r.getTransferNumber());
-        String personName = r.getId();
+                : String.valueOf(r.getId());
+        String personName = r.getReceiverName();
         if (personName == null) {
             personName = "__________________";
         }
@@ -247,6 +248,6 @@ public final class ReceiveTransferInvoiceActivity extends InvoiceActivity {
         InvoiceData data = new InvoiceData(dateFrom, billNumber, personName, originalAmount, finalAmount,
                 currencyName, fromAccount, toAccount, exchangeRate, transId, issuerComp, issuePlace);
 
-        return AmountFormatter.renderInvoice(data, template, logoBase64, fontBase64);
+        return InvoiceHtml.renderInvoice(data, template, logoBase64, fontBase64);
     }
 }

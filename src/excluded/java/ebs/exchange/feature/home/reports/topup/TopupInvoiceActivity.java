@@ -20,13 +20,15 @@ import ebs.exchange.core.network.response.SubscriberTopupView;
 import java.math.BigDecimal;
 
 import unnamed.InvoiceActionsSheet;
-import unnamed.et5;
+import com.google.android.material.snackbar.Snackbar;
 import unnamed.DateFormatter;
 import unnamed.AmountFormatter;
 import unnamed.InvoicePreferences;
 import unnamed.VoucherType;
 import unnamed.InvoiceActionCallback;
 import unnamed.InvoiceTemplateData;
+import unnamed.InvoiceHtml;
+import unnamed.TransactionDateFormatter;
 import unnamed.ThrowUtils;
 import unnamed.InvoiceActivity;
 import unnamed.ResultUtils;
@@ -83,9 +85,9 @@ public final class TopupInvoiceActivity extends InvoiceActivity {
         // Every action works on the rendered invoice, so until it has loaded the sheet is not
         // opened and a short message is shown instead.
         if (!loading) {
-            et5.g(binding.root,
+            Snackbar.make(binding.root,
                     "\u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0644\u0627\u0646\u062a\u0638\u0627\u0631 \u062d\u062a\u0649 \u064a\u062a\u0645 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0641\u0627\u062a\u0648\u0631\u0629",
-                    -1).i();
+                    -1).show();
             return;
         }
         // Each callback carries an index from 0 to 5 that picks its action; the index must match
@@ -187,7 +189,7 @@ public final class TopupInvoiceActivity extends InvoiceActivity {
     public final String renderTemplate(VoucherType type, String marginTop, String marginBottom) {
         // The amount is used without a null check, so a topup without an amount fails here.
         BigDecimal rawAmount = topup.getAmount();
-        String transactionDate = DateFormatter.formatDate(topup.getTransactionDate());
+        String transactionDate = TransactionDateFormatter.formatDate(topup.getTransactionDate());
         Long topupId = topup.getId();
         String invoiceNumber = topupId != null ? String.valueOf(topupId) : String.valueOf(topup.getBillNumber());
         String amount = AmountFormatter.formatAmount(rawAmount);
@@ -205,9 +207,9 @@ public final class TopupInvoiceActivity extends InvoiceActivity {
         String serviceCode = serviceId != null ? String.valueOf(serviceId) : String.valueOf(topup.getBillNumber());
         String referenceNumber =
                 topup.getBranch() != null ? topup.getBranch() : "__________________";
-        String transactionTime = DateFormatter.formatTime(topup.getTransactionTime());
+        String transactionTime = TransactionDateFormatter.formatTime(topup.getTransactionTime());
 
-        return AmountFormatter.renderTemplate(
+        return InvoiceHtml.renderTemplate(
                 new InvoiceTemplateData(
                         transactionDate,
                         invoiceNumber,

@@ -22,6 +22,7 @@ import unnamed.InvoiceActionsSheet;
 import unnamed.InvoiceActivity;
 import unnamed.InvoiceAttachmentAction;
 import unnamed.InvoiceData;
+import unnamed.InvoiceHtml;
 import unnamed.ReceiveTransferInvoiceBinding;
 import unnamed.VoucherType;
 
@@ -121,7 +122,7 @@ public final class SendTransferInvoiceActivity extends InvoiceActivity {
                 t.getReferenceExpress() != null ? t.getReferenceExpress() : getInvoiceNumber(),
                 BLANK,
                 t.getEnterTime() != null ? t.getEnterTime() : BLANK);
-        return AmountFormatter.renderInvoice(data, template, logoBase64, fontBase64);
+        return InvoiceHtml.renderInvoice(data, template, logoBase64, fontBase64);
     }
 
     private static String orBlank(String text) {
