@@ -15,7 +15,7 @@ extends MutableSnapshotBase {
     public final MutableSnapshotBase takeNestedMutableSnapshot(Function1 callback, Function1 callback2) {
         // Nested snapshots are created through the shared WatchNode factory, not kept by this
         // instance.
-        TaskHandler taskHandler = new TaskHandler(2, callback, callback2);
+        TaskHandlerLibraryCases taskHandler = new TaskHandlerLibraryCases(2, callback, callback2);
         return (MutableSnapshotBase)WatchNode.createSnapshot(new SnapshotCreator(taskHandler, 2));
     }
 
