@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
@@ -19,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Dialog that shows an offer, its phone, price totals and optional loan, closing itself if the
  * offer or phone is missing.
  */
-public final class OfferFragment extends BaseBindingDialog {
+public final class OfferFragment extends FragmentBase {
 
     public OfferModel offer;
     public Double loanAmount;
@@ -29,12 +31,12 @@ public final class OfferFragment extends BaseBindingDialog {
     public StateFactory adapterHolder;
 
     public OfferFragment() {
-        super(1);
+        super(OfferDialogInflater.INSTANCE);
     }
 
     @Override
-    public final void h0() {
-        Bundle args = this.l;
+    public final void onBindingReady() {
+        Bundle args = getArguments();
         OfferModel offerArg;
         if (args != null) {
             // The class loader must be set before unparceling or OfferModel cannot be rebuilt.
@@ -54,7 +56,7 @@ public final class OfferFragment extends BaseBindingDialog {
         }
 
         this.offer = offerArg;
-        BaseBundle phoneArgs = this.l;
+        BaseBundle phoneArgs = getArguments();
         String phoneArg;
         if (phoneArgs != null) {
             phoneArg = phoneArgs.getString("arg_phone");
@@ -64,9 +66,9 @@ public final class OfferFragment extends BaseBindingDialog {
 
         // Missing phone becomes an empty string so later checks and setText never see null.
         this.phone = phoneArg == null ? "" : phoneArg;
-        BaseBundle loanArgs = this.l;
+        BaseBundle loanArgs = getArguments();
         this.withLoan = loanArgs != null ? loanArgs.getBoolean("arg_with_loan", false) : false;
-        BaseBundle amountArgs = this.l;
+        BaseBundle amountArgs = getArguments();
         Double amount;
         if (amountArgs != null) {
             // getDouble yields 0.0 when absent, so zero, negatives and NaN all mean no loan.
@@ -80,21 +82,21 @@ public final class OfferFragment extends BaseBindingDialog {
         }
 
         this.loanAmount = amount;
-        // Requires both an offer and a phone that passes hy5.u0; otherwise the dialog is dismissed
-        // by a0.
-        if (this.offer != null && !hy5.u0(this.phone)) {
-            HasRootView rootView = this.viewBinding;
+        // Requires both an offer and a phone that is not blank; otherwise the dialog is dismissed
+        // by dismiss.
+        if (this.offer != null && !StringUtils.isBlank(this.phone)) {
+            HasRootView rootView = this.binding;
             OfferDialogBinding dialogViewBinding = (OfferDialogBinding) rootView;
             View divider = dialogViewBinding.divider;
             OfferModel importedOffer = this.offer;
             if (importedOffer != null) {
                 // Decimal price wins, then the plain value, then 0.0.
-                BigDecimal price = importedOffer.getPriceDecimal();
+                BigDecimal price = importedOffer.getTotalAmount();
                 double total;
                 if (price != null) {
                     total = price.doubleValue();
                 } else {
-                    Double fallbackPrice = importedOffer.getPriceValue();
+                    Double fallbackPrice = importedOffer.getPrice();
                     if (fallbackPrice != null) {
                         total = fallbackPrice;
                     } else {
@@ -114,7 +116,7 @@ public final class OfferFragment extends BaseBindingDialog {
                     loan = null;
                 }
 
-                dialogViewBinding.tvOfferName.setText(importedOffer.getName());
+                dialogViewBinding.tvOfferName.setText(importedOffer.getOfferName());
                 dialogViewBinding.tvPhone.setText(this.phone);
                 dialogViewBinding.tvTotalBefore.setText(MoneyFormat.format(Double.valueOf(total)));
                 dialogViewBinding.tvLoan.setVisibility(loan != null ? View.VISIBLE : View.GONE);
@@ -124,7 +126,7 @@ public final class OfferFragment extends BaseBindingDialog {
                     dialogViewBinding.tvTotalAfter.setText(MoneyFormat.format(Double.valueOf(loan.doubleValue() + total)));
                 }
 
-                boolean empty = importedOffer.getFeatures().isEmpty();
+                boolean empty = importedOffer.getAttributes().isEmpty();
                 View offerContainer = dialogViewBinding.offerContainer;
                 if (!empty) {
                     offerContainer.setVisibility(View.VISIBLE);
@@ -133,30 +135,30 @@ public final class OfferFragment extends BaseBindingDialog {
                     // Orientation 0 makes the feature list scroll horizontally.
                     rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), 0, false));
                     ListAdapter adapter = new FeatureListAdapter(new FeatureItemCallback(this));
-                    adapter.submitItems(importedOffer.getFeatures());
+                    adapter.submitList(importedOffer.getAttributes());
                     rv.setAdapter(adapter);
                 } else {
                     offerContainer.setVisibility(View.GONE);
                     divider.setVisibility(View.GONE);
                 }
 
-                Context context = this.U().getApplicationContext();
-                // A result of 0 from oe.a gates the contacts coroutine, which runs on the IO
+                Context context = this.requireContext().getApplicationContext();
+                // A result of 0 from checkSelfPermission gates the contacts coroutine, which runs on the IO
                 // dispatcher.
-                if (oe.a(context, "android.permission.READ_CONTACTS") == 0) {
-                    s83 scope = LifecycleOwnerKt.getLifecycleScope(this.r());
+                if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0) {
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
                     CoroutineDispatcher dispatcher = DispatchersHolder.DEFAULT;
                     CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new FragmentSuspendBlock(context, this, null, 20), 2);
                 }
             }
 
-            HasRootView buttonsRoot = this.viewBinding;
+            HasRootView buttonsRoot = this.binding;
             OfferDialogBinding buttonsBinding = (OfferDialogBinding) buttonsRoot;
             buttonsBinding.btnConfirm.setOnClickListener(new ClickHandler(this, 7));
             buttonsBinding.btnClose.setOnClickListener(new LambdaAdapter(8, this, buttonsBinding));
             return;
         }
 
-        this.a0();
+        this.dismiss();
     }
 }

@@ -82,7 +82,7 @@ import unnamed.TopUpQueryEvent.FilterTypeChanged;
 import unnamed.CoroutineLauncher;
 import unnamed.SearchEditorActionListener;
 import unnamed.ToggleButtonsAdapter;
-import unnamed.TopUpOffersArgs;
+import unnamed.TopUpFragmentArgs;
 import kotlinx.coroutines.Job;
 import unnamed.TopUpQueryOffersState;
 import unnamed.IndexedSupplier;
@@ -280,13 +280,13 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
     @Override
     public final void setUpViews() {
         this.helper = new OperationSecurityHelper(requireActivity());
-        this.categoryName = TopUpOffersArgs.fromBundle(requireArguments()).categoryName;
-        String argSubtitle = TopUpOffersArgs.fromBundle(requireArguments()).subtitle;
+        this.categoryName = TopUpFragmentArgs.fromBundle(requireArguments()).phoneNumber;
+        String argSubtitle = TopUpFragmentArgs.fromBundle(requireArguments()).selectedServiceCode;
         // The subtitle argument is optional and becomes "" when absent; categoryName and title are
         // used as given.
         this.subtitle = argSubtitle == null ? "" : argSubtitle;
-        this.categoryId = TopUpOffersArgs.fromBundle(requireArguments()).categoryId;
-        this.title = TopUpOffersArgs.fromBundle(requireArguments()).title;
+        this.categoryId = TopUpFragmentArgs.fromBundle(requireArguments()).selectedServiceId;
+        this.title = TopUpFragmentArgs.fromBundle(requireArguments()).selectedServiceName;
         getBinding().toolbar.setTitle(this.title);
         TopUpOffersBinding binding = getBinding();
         FeatureIconReference featureIconResolver = new FeatureIconReference(2, this, TopUpOffersFragment.class, "resolveFeatureIcon",
