@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionRowBinder extends FragmentBase {
     public final int kind;
@@ -11,7 +12,7 @@ public final class OptionRowBinder extends FragmentBase {
      * Each constructor fixes kind and the binding factory that bind relies on; countryCode is
      * ignored.
      */
-    public OptionRowBinder(CountryCode countryCode, String str, CancelCallback cancelCallback) {
+    public OptionRowBinder(CountryCode countryCode, String str, ValueProvider2 cancelCallback) {
         super(DialogBindingFactory.INSTANCE);
         this.kind = 0;
         this.payload = str;
@@ -25,7 +26,7 @@ public final class OptionRowBinder extends FragmentBase {
         this.extra = option;
     }
 
-    public OptionRowBinder(ThemeSelectionHandler handler, ThemeOption option) {
+    public OptionRowBinder(Function1 handler, ThemeOption option) {
         super(ThemeBindingFactory.INSTANCE);
         this.kind = 2;
         this.payload = handler;
@@ -44,8 +45,8 @@ public final class OptionRowBinder extends FragmentBase {
                 HasRootView rootView = this.binding;
                 DialogBinding binding = (DialogBinding) rootView;
                 binding.message.setText((String) this.payload);
-                binding.positiveButton.setOnClickListener(new DialogClickListener(this, i));
-                binding.negativeButton.setOnClickListener(new DialogClickListener(this, i2));
+                binding.positiveButton.setOnClickListener(new MessageClickListener(this, i));
+                binding.negativeButton.setOnClickListener(new MessageClickListener(this, i2));
                 break;
             }
             case 1: {
@@ -61,9 +62,9 @@ public final class OptionRowBinder extends FragmentBase {
                     String languageTag = ((CustomLanguage) option).getTag();
                     // Only the tags "ar" and "en" check a button; any other tag leaves all of them
                     // unchecked.
-                    if (EqualityUtils.areEqual(languageTag, "ar")) {
+                    if (Intrinsics.areEqual(languageTag, "ar")) {
                         buttonArabic.setChecked(true);
-                    } else if (EqualityUtils.areEqual(languageTag, "en")) {
+                    } else if (Intrinsics.areEqual(languageTag, "en")) {
                         materialRadioButton.setChecked(true);
                     }
                 } else {

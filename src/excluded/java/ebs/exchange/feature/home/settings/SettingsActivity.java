@@ -18,12 +18,12 @@ import unnamed.ComponentOwner;
 import unnamed.LoginFragment;
 import unnamed.SettingsFragment;
 import unnamed.SettingsDetailFragment;
-import unnamed.SyncFragment;
+import unnamed.ViewModelHost;
 import unnamed.DeviceManagementFragment;
 import unnamed.SettingType;
-import unnamed.SettingsOptionsFragment;
+import unnamed.SettingsFragment2;
 import unnamed.AccountInfoFragment;
-import unnamed.SettingsPreferencesFragment;
+import unnamed.SettingsFragment3;
 import unnamed.SettingsInfoFragment;
 import unnamed.SettingsPageFragment;
 
@@ -88,11 +88,11 @@ public final class SettingsActivity extends AppCompatActivity implements Compone
                     break;
                 }
                 case 3: {
-                    fragment = new SettingsPreferencesFragment();
+                    fragment = new SettingsFragment3();
                     break;
                 }
                 case 4: {
-                    fragment = new SyncFragment();
+                    fragment = new ViewModelHost();
                     break;
                 }
                 case 5: {
@@ -100,7 +100,7 @@ public final class SettingsActivity extends AppCompatActivity implements Compone
                     break;
                 }
                 case 6: {
-                    fragment = new SettingsOptionsFragment();
+                    fragment = new SettingsFragment2();
                     break;
                 }
                 case 7: {

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Inflates the language sheet's options and binds its views.
+ */
+public final class LanguageBindingFactory implements Function3 {
+    public static final LanguageBindingFactory INSTANCE = new LanguageBindingFactory();
+
+    private LanguageBindingFactory() {
+    }
+
+    @Override
+    public final Object invoke(Object inflater, Object parent, Object attachToParent) {
+        View root = ((LayoutInflater) inflater).inflate(R.layout.sheet_language_options, (ViewGroup) parent, (Boolean) attachToParent);
+        return LanguageBinding.bind(root);
+    }
+}
