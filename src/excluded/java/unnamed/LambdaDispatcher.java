@@ -19,7 +19,10 @@ import android.graphics.RectF;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -628,14 +631,14 @@ public final class LambdaDispatcher implements Function2 {
             // stored as null.
             case 15: {
                 final Function2 function = (Function2) this.target;
-                final SaveState saveState = (SaveState) object;
+                final SaverScope saveState = (SaverScope) object;
                 final List list2 = (List) function.invoke(saveState, object2);
                 final int size = list2.size();
                 for (int i2 = 0; i2 < size; ++i2) {
                     final Object value4 = list2.get(i2);
                     if (value4 != null) {
-                        final Validator validator = saveState.validator;
-                        if (validator != null && !validator.canSave(value4)) {
+                        final SaverScope validator = saveState;
+                        if (validator != null && !validator.canBeSaved(value4)) {
                             String message = "item at index " + i2 + " can't be saved: " + value4;
                             throw new IllegalArgumentException(message.toString());
                         }
@@ -647,9 +650,9 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 14: {
                 final Function1 function = (Function1) this.target;
-                final ItemScope itemScope = (ItemScope) object;
+                final LazyGridItemSpanScope itemScope = (LazyGridItemSpanScope) object;
                 ((Integer) object2).getClass();
-                return (SpanInfo) function.invoke(itemScope);
+                return (GridItemSpan) function.invoke(itemScope);
             }
             // Splits the available width into 3 columns after subtracting twice the padding; the
             // remainder pixels go to the first columns. For example, 100 px gives sizes 34, 33 and
@@ -786,7 +789,7 @@ public final class LambdaDispatcher implements Function2 {
                 // "1.5x"; String.format uses the default locale, so the decimal separator can
                 // differ.
                 final String string3 = String.format("%.1f", Arrays.copyOf(new Object[] { Float.valueOf(progressSource.getProgress()) }, 1)).concat("x");
-                final long white = Colors.WHITE;
+                final long white = GraphicsBridges.WHITE;
                 final Modifier modifier = LayoutBridges.padding(Modifier.Companion, 14.0F, 6.0F);
                 final TextStyle style = ((Typography) composerScope7.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 ComposableBridges.text(string3, modifier, white, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerScope7, 197040, 0, 65496);

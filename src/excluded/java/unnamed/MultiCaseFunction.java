@@ -9,7 +9,10 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavDestination;
 
 import ebs.exchange.app.AppApplication;
 import ebs.exchange.feature.currencyexchange.BuySellActivity;
@@ -118,7 +121,7 @@ public final class MultiCaseFunction implements Function1 {
                     }
                     return result;
                 case 10:
-                    return (Destination) obj;
+                    return (NavDestination) obj;
                 case 11:
                     QueryResult queryResult = (QueryResult) obj;
                     int i5 = IntDefaults.value;
@@ -127,10 +130,10 @@ public final class MultiCaseFunction implements Function1 {
                     ((Invalidatable) obj).invalidate();
                     return unit;
                 case 13:
-                    PersistentHashMap persistentHashMap = (PersistentHashMap) obj;
-                    CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+                    CompositionLocalMap persistentHashMap = (CompositionLocalMap) obj;
+                    CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                     persistentHashMap.getClass();
-                    PackageManager packageManager = ((Context) Intrinsics.readLocal(persistentHashMap, localContext)).getPackageManager();
+                    PackageManager packageManager = ((Context) persistentHashMap.get(localContext)).getPackageManager();
                     // Devices with the leanback feature get the TV scroll behavior. All others get
                     // the touch default.
                     if (!packageManager.hasSystemFeature("android.software.leanback")) {
