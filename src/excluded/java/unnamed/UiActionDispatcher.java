@@ -32,7 +32,10 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -114,7 +117,7 @@ public final class UiActionDispatcher implements Function3 {
                     // An ordinal outside 0 to 5 reaches the unmatched branch and returns null
                     // instead of unit.
                     default:
-                        Branches.unmatched();
+                        ThrowHelper.noWhenBranchMatched();
                         return null;
                 }
                 return unit;
@@ -144,20 +147,20 @@ public final class UiActionDispatcher implements Function3 {
                 // The key hash is rewritten only when inserting or when it differs from the
                 // remembered one, which avoids redundant writes on recomposition.
                 if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                    KeyHashes.apply(keyHash, composer, keyHash, keyHashSetter);
+                    RuntimeBridges.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 ComposableBridges.divider(LayoutBridges.padding(modifier, 0.0F, 8.0F), 0.0F, appTheme.outline, composer, 6, 2);
-                StatementRows.infoRow("\u0627\u0644\u0631\u0635\u064a\u062f", StatementRows.formatAmount(accountStatementResponse.getBalance()), composer, 6);
-                String status = accountStatementResponse.getBalanceStatus();
+                DetailRows.show("\u0627\u0644\u0631\u0635\u064a\u062f", AmountFormatter.format(accountStatementResponse.getBalance()), composer, 6);
+                String status = accountStatementResponse.getBalanceState();
                 // Falls back to "-" when the time is missing, fails to parse, or parsing yields
                 // null.
                 String time = "-";
-                StatementRows.infoRow("\u062d\u0627\u0644\u0629 \u0627\u0644\u0631\u0635\u064a\u062f", status == null ? "-" : status, composer, 6);
+                DetailRows.show("\u062d\u0627\u0644\u0629 \u0627\u0644\u0631\u0635\u064a\u062f", status == null ? "-" : status, composer, 6);
                 Long recordNumber = accountStatementResponse.getRecordNumber();
                 String recordText = recordNumber == null ? "-" : String.valueOf(recordNumber.longValue());
-                StatementRows.infoRow("\u0631\u0642\u0645 \u0627\u0644\u0633\u062c\u0644", recordText, composer, 6);
-                String dateTime = accountStatementResponse.getTime();
+                DetailRows.show("\u0631\u0642\u0645 \u0627\u0644\u0633\u062c\u0644", recordText, composer, 6);
+                String dateTime = accountStatementResponse.getEnterTime();
                 if (dateTime != null) {
                     try {
                         // Input must match the pattern exactly, for example
@@ -168,19 +171,19 @@ public final class UiActionDispatcher implements Function3 {
                             String formatted = new SimpleDateFormat("h:mm a", Locale.forLanguageTag("ar")).format(parse);
                             // AM and PM markers are swapped for single Arabic letters in case the
                             // Arabic locale still emits the Latin markers.
-                            time = Texts.replace(Texts.replace(formatted, "AM", "\u0635"), "PM", "\u0645");
+                            time = formatted.replace("AM", "\u0635").replace("PM", "\u0645");
                         }
                     } catch (Exception unused) {
                     }
                 }
-                StatementRows.infoRow("\u0627\u0644\u0648\u0642\u062a", time, composer, 6);
+                DetailRows.show("\u0627\u0644\u0648\u0642\u062a", time, composer, 6);
                 String notes = accountStatementResponse.getNotes();
                 // Null or blank notes open a different empty group so the slot layout stays stable
                 // whichever branch runs.
                 if (notes != null && !TextChecks.isBlank(notes)) {
                     composer.startReplaceGroup(1510620442);
                     String notesText = accountStatementResponse.getNotes();
-                    StatementRows.infoRow("\u0627\u0644\u0645\u0644\u0627\u062d\u0638\u0627\u062a", notesText == null ? "" : notesText, composer, 6);
+                    DetailRows.show("\u0627\u0644\u0645\u0644\u0627\u062d\u0638\u0627\u062a", notesText == null ? "" : notesText, composer, 6);
                 } else {
                     composer.startReplaceGroup(1443680375);
                 }
@@ -270,7 +273,7 @@ public final class UiActionDispatcher implements Function3 {
                 FavoritesViewModel favoritesViewModel = favoritesActivity.getViewModel();
                 // The update runs in the view model's scope, so it is not tied to the activity's
                 // lifetime.
-                CoroutineUtils.launch(ScopeFactory.of(favoritesViewModel), null, null, new FavoriteUpdateAction(favoriteItem, favoriteType, str13, favoritesViewModel, str14, null), 3);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(favoritesViewModel), null, null, new FavoriteUpdateAction(favoriteItem, favoriteType, str13, favoritesViewModel, str14, null), 3);
                 return unit;
             case 6:
                 List list = (List) obj6;
@@ -293,7 +296,7 @@ public final class UiActionDispatcher implements Function3 {
                     RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), listLocals);
                     Function2 listKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !Equality.areEqual(composer5.rememberedValue(), listKeyHash)) {
-                        KeyHashes.apply(listKeyHash, composer5, listKeyHash, listKeyHashSetter);
+                        RuntimeBridges.setCompositeKeyHash(listKeyHash, composer5, listKeyHash, listKeyHashSetter);
                     }
                     RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetModifier(), listModifier);
                     composer5.startReplaceGroup(-1328053898);
@@ -306,7 +309,7 @@ public final class UiActionDispatcher implements Function3 {
                         int nextIndex = index + 1;
                         // A negative index means the int counter wrapped past its maximum.
                         if (index < 0) {
-                            ListChecks.indexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TransactionListItem.TransactionItem item = (TransactionListItem.TransactionItem) next;
@@ -315,7 +318,7 @@ public final class UiActionDispatcher implements Function3 {
                         // changed, or nothing is remembered yet.
                         boolean changed = composer5.changed(callback) | composer5.changedInstance(item);
                         Object onClick = composer5.rememberedValue();
-                        if (changed || onClick == EmptyMarker.EMPTY) {
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ClickAction(14, callback, item);
                             composer5.updateRememberedValue(onClick);
                         }
