@@ -31,13 +31,13 @@ public final class TopUpMobileCallback implements Function1 {
         TopUpMobileFragment topUpMobileFragment = this.fragment;
         switch (i) {
             case 0: {
-                MobileEvent event = (MobileEvent) obj;
-                topUpMobileFragment.getViewModel().dispatch(new MobileEventIntent(event));
+                OperatorItem event = (OperatorItem) obj;
+                topUpMobileFragment.getViewModel().submit(new OperatorSelected(event));
                 return unit;
             }
             case 1: {
                 ServiceItem ids = (ServiceItem) obj;
-                ServiceListAdapter adapter = topUpMobileFragment.listAdapter;
+                MultiTypeAdapter adapter = topUpMobileFragment.listAdapter;
                 // Accessing the adapter before it is set throws instead of continuing with null.
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("servicesAdapter");
@@ -117,12 +117,12 @@ public final class TopUpMobileCallback implements Function1 {
                 return unit;
             }
             default: {
-                MobileViewHolder mobileViewHolder = (MobileViewHolder) obj;
+                FragmentTopUpMobileBinding mobileViewHolder = (FragmentTopUpMobileBinding) obj;
                 MultiTextWatcher multiTextWatcher = topUpMobileFragment.phoneSubscription;
                 // The watcher is removed before it is dropped, so the old text field stops calling
                 // it.
                 if (multiTextWatcher != null) {
-                    mobileViewHolder.binding.getEt().removeTextChangedListener(multiTextWatcher);
+                    mobileViewHolder.phoneInput.getEt().removeTextChangedListener(multiTextWatcher);
                 }
                 topUpMobileFragment.phoneSubscription = null;
                 return unit;
