@@ -33,7 +33,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
     public boolean contextWrapperInjected = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public SettingsAdapter adapter;
+    public SettingItemsAdapter adapter;
     public final ViewModelLazy viewModel;
     public final ArrayList items;
 
@@ -84,12 +84,12 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
 
         // The adapter wraps the fragment's own items list, so later changes to items reach this
         // adapter.
-        adapter = new SettingsAdapter(items);
+        adapter = new SettingItemsAdapter(items);
 
         SettingsBindingFactory binding2 = (SettingsBindingFactory) this.binding.getValue(this, propertyDelegates[0]);
         RecyclerView recyclerView = binding2.settingsList;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        SettingsAdapter settingsAdapter = adapter;
+        SettingItemsAdapter settingsAdapter = adapter;
         if (settingsAdapter != null) {
             recyclerView.setAdapter(settingsAdapter);
             recyclerView.addItemDecoration(new ListDivider(recyclerView.getContext()));

@@ -174,7 +174,7 @@ public final class SettingsFragment2 extends BaseFragment
         final List d = CollectionUtils2.listOf(new SettingItemModel[]{new SettingItemModel(R.drawable.ic_share, Objects.requireNonNull(this.getString(R.string.default_share_format)), this.formatLabel(formatState.getShareFormat()), false, false, null, new SettingClickHandler(this, 0), 56), new SettingItemModel(R.drawable.ic_save, Objects.requireNonNull(this.getString(R.string.default_save_format)), this.formatLabel(formatState.getSaveFormat()), false, false, null, new SettingClickHandler(this, 1), 56)});
         final RecyclerView recyclerView = ((SettingsBindingFactory) this.viewBinding.getValue(this, BINDINGS[0])).recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        recyclerView.setAdapter(new SettingsAdapter(new ArrayList(d)));
+        recyclerView.setAdapter(new SettingItemsAdapter(new ArrayList(d)));
         // Each call adds another divider, so calling this twice on the same RecyclerView stacks
         // decorations.
         recyclerView.addItemDecoration(new ListDivider(recyclerView.getContext()));

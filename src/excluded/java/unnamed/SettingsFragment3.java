@@ -114,7 +114,7 @@ public final class SettingsFragment3 extends BaseFragment implements ComponentOw
 
         final RecyclerView recyclerView = ((SettingsBindingFactory) this.binding.getValue(this, delegates[0])).recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        recyclerView.setAdapter(new SettingsAdapter(arrayList));
+        recyclerView.setAdapter(new SettingItemsAdapter(arrayList));
         recyclerView.addItemDecoration(new ListDivider(recyclerView.getContext()));
     }
 

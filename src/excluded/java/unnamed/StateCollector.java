@@ -265,7 +265,7 @@ public final class StateCollector implements FlowCollector {
                     String desc = f.getString(R.string.autocomplete_enabled_description);
                     boolean enabled = st.autocompleteEnabled;
                     SettingsListener l0 = new SettingsListener(f, idx++);
-                    list.add(new ListItemHost(
+                    list.add(new SettingItemModel(
                             R.drawable.ic_favorites,
                             title,
                             desc,
@@ -282,7 +282,7 @@ public final class StateCollector implements FlowCollector {
                     // whatever their own stored flag is.
                     boolean enabled = st.transferEnabled && st.autocompleteEnabled;
                     SettingsListener l1 = new SettingsListener(f, idx++);
-                    list.add(new ListItemHost(
+                    list.add(new SettingItemModel(
                             R.drawable.ic_transfer,
                             title,
                             desc,
@@ -297,7 +297,7 @@ public final class StateCollector implements FlowCollector {
                     String desc = f.getString(R.string.autocomplete_topup_enabled_description);
                     boolean enabled = st.topupEnabled && st.autocompleteEnabled;
                     SettingsListener l2 = new SettingsListener(f, idx++);
-                    list.add(new ListItemHost(
+                    list.add(new SettingItemModel(
                             R.drawable.ic_topup,
                             title,
                             desc,
@@ -312,7 +312,7 @@ public final class StateCollector implements FlowCollector {
                     String desc = f.getString(R.string.autocomplete_deposit_enabled_description);
                     boolean enabled = st.depositEnabled && st.autocompleteEnabled;
                     SettingsListener l3 = new SettingsListener(f, idx++);
-                    list.add(new ListItemHost(
+                    list.add(new SettingItemModel(
                             R.drawable.ic_wallet,
                             title,
                             desc,
@@ -330,7 +330,7 @@ public final class StateCollector implements FlowCollector {
                     // is null; its listener sits in the click slot, with 32 in place of 64 as the
                     // last argument.
                     SettingsListener l5 = new SettingsListener(f, idx++);
-                    list.add(new ListItemHost(
+                    list.add(new SettingItemModel(
                             R.drawable.ic_favorites,
                             title,
                             desc,
@@ -343,7 +343,7 @@ public final class StateCollector implements FlowCollector {
 
                 // refresh runs only after all rows are added, so the adapter sees the complete
                 // list.
-                RecyclerView.Adapter adapter = f.adapter;
+                SettingItemsAdapter adapter = f.adapter;
                 if (adapter == null) {
                     PropertyChecks.throwUninitialized("adapter");
                     throw null;
