@@ -28,7 +28,7 @@ import unnamed.BaseFragment;
 import unnamed.CancelCallback;
 import unnamed.FragmentViewBindingDelegate;
 import unnamed.SearchOffersCallback;
-import unnamed.BindingFactory;
+import unnamed.SearchOffersBindingFactory;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ComponentOwner;
 import unnamed.SearchOffersCoroutine;
@@ -65,7 +65,7 @@ public final class SearchOffersFragment extends BaseFragment implements Componen
     public boolean disableContextFallback = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindingDelegate.viewBinding(this, BindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindingDelegate.viewBinding(this, SearchOffersBindingFactory.INSTANCE);
     public final ViewModelLazy viewModel;
     public final ArrayList<String> recentSearches;
     public final int maxRecentSearches;
