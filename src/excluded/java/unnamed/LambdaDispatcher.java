@@ -135,7 +135,7 @@ public final class LambdaDispatcher implements Function2 {
                     if (list.size() == 1) {
                         int size = list.size();
                         if (size == 0) {
-                            Preconditions.noSuchElement("List is empty.");
+                            Errors.noSuchElement("List is empty.");
                             return null;
                         }
                         if (size != 1) {

@@ -30,6 +30,10 @@ public final class Errors {
         throw new NoSuchElementException();
     }
 
+    public static void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
