@@ -1,6 +1,8 @@
 package unnamed;
 
 import ebs.exchange.feature.transfers.receive.ReceiveTransferInvoiceActivity;
+import com.google.android.material.snackbar.Snackbar;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceRunnable implements Runnable {
@@ -20,14 +22,14 @@ public final class InvoiceRunnable implements Runnable {
         switch ($arity) {
             case 0:
                 activity = this.activity;
-                final InvoiceBinding binding = activity.binding;
+                final ReceiveTransferInvoiceBinding binding = activity.binding;
                 // binding must be initialized before this runs. Otherwise an
                 // uninitialized-property error is thrown.
                 if (binding == null) {
-                    Intrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final Snackbar make = Snackbar.make(binding.rootView, "خطأ: لم يتم العثور على بيانات الحوالة", 0);
+                final Snackbar make = Snackbar.make(binding.root, "خطأ: لم يتم العثور على بيانات الحوالة", 0);
                 make.show();
                 break;
             default:
