@@ -123,20 +123,6 @@ implements Function2 {
                 offer.getClass();
                 return unit;
             }
-            case 7: {
-                int size = (Integer) first;
-                // The direction test yields 0 both ways, so the factor is always 1 and the result
-                // is half the size; for size 11, 5.5 rounds to 6.
-                rounded = Math.round((1.0f + ((ReadingDirection) second != ReadingDirection.Ltr ? 0.0f * -1.0f : zeroBias)) * ((size - 0) / 2.0f));
-                break;
-            }
-            case 8: {
-                int size = (Integer) first;
-                // Factor 2 for any direction other than Ltr and 0 for Ltr, so the result is the
-                // full size or 0; for size 10 that is 10 or 0.
-                rounded = Math.round((1.0f + ((ReadingDirection) second != ReadingDirection.Ltr ? 1.0f : negativeBias)) * (size / 2.0f));
-                break;
-            }
             case 9: {
                 ItemViewHolder holder = (ItemViewHolder) first;
                 Amount amount = (Amount) second;
@@ -163,15 +149,6 @@ implements Function2 {
                 amount.getClass();
                 holder.titleView.setText(amount.getLabel());
                 return unit;
-            }
-            case 12: {
-                String text = (String) first;
-                ContextElement element = (ContextElement) second;
-                text.getClass();
-                element.getClass();
-                // Joins context names with a comma and a space; an empty accumulator yields just
-                // the element, so the list never starts with a separator.
-                return text.length() == 0 ? element.toString() : text + ", " + element;
             }
             case 13: {
                 Composer composer = (Composer) first;
@@ -612,46 +589,9 @@ implements Function2 {
                         : R.drawable.ic_details);
                 return unit;
             }
-            // Any kind above 28, or a negative one, lands here and expects a TaskContext and a
-            // ContextElement, so a wrong kind fails with a ClassCastException rather than a quiet
-            // no-op.
-            default: {
-                // Adds the element to the context, keeping the interceptor element outermost.
-                TaskContext context = (TaskContext) first;
-                ContextElement element = (ContextElement) second;
-                TaskContext result = element;
-                context.getClass();
-                result.getClass();
-                // Removing the element's own key first means adding an element with an existing
-                // key replaces the old one instead of duplicating it.
-                TaskContext remaining = context.minusKey(element.getKey());
-                EmptyTaskContext empty = EmptyTaskContext.INSTANCE;
-                // When nothing else is left, the element alone is the result, with no combined
-                // wrapper.
-                if (remaining != empty) {
-                    InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
-                    ContextInterceptor interceptor = (ContextInterceptor) remaining.get(interceptorKey);
-                    if (interceptor == null) {
-                        result = new CombinedTaskContext(element, remaining);
-                    } else {
-                        // The interceptor is pulled out and put back as the outer entry, so it
-                        // stays at the top of the chain whatever else is added.
-                        TaskContext rest = remaining.minusKey(interceptorKey);
-                        if (rest == empty) {
-                            // With only the interceptor left, the result is just interceptor plus
-                            // element; an empty middle context is never wrapped.
-                            result = new CombinedTaskContext(interceptor, result);
-                        } else {
-                            result = new CombinedTaskContext(interceptor, new CombinedTaskContext(element, rest));
-                        }
-                    }
-                }
-                return result;
-            }
         }
-        // Only kinds 7 and 8 break out of the switch, so this returns their rounded offset, boxed
-        // as an Integer.
-        return rounded;
+        // The library lambdas that shared this class are UiRendererLibraryCases.
+        throw new IllegalArgumentException("No UiRenderer of kind " + kind);
     }
 
     /**

@@ -68,7 +68,7 @@ public final class lr0 implements NodeBuilder, Serializable {
         nodeBuilder.getClass();
         // Adding Dispatchers3.g returns this chain unchanged. Anything else is folded onto this
         // chain with UiRenderer(29).
-        return nodeBuilder == Dispatchers3.g ? this : (NodeBuilder) nodeBuilder.evaluate(new UiRenderer(29), this);
+        return nodeBuilder == Dispatchers3.g ? this : (NodeBuilder) nodeBuilder.evaluate(new UiRendererLibraryCases(29), this);
     }
 
     @Override
@@ -144,6 +144,6 @@ public final class lr0 implements NodeBuilder, Serializable {
     public final String toString() {
         // Elements are folded with UiRenderer(12) starting from "", then wrapped in square
         // brackets.
-        return BitMath.o(new StringBuilder("["), (String) evaluate(new UiRenderer(12), ""), ']');
+        return BitMath.o(new StringBuilder("["), (String) evaluate(new UiRendererLibraryCases(12), ""), ']');
     }
 }
