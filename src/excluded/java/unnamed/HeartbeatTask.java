@@ -38,7 +38,7 @@ public final class HeartbeatTask implements Callable {
                     synchronized (store) {
                         // The store task is submitted right after the entries are read; the
                         // entries already collected are still the ones encoded.
-                        store.runner.execute(new TaggedLambda(store, 23));
+                        store.runner.execute(new TaggedLambdaLibraryCases(store, 23));
                     }
                     JSONArray jSONArray = new JSONArray();
                     for (int i = 0; i < entries.size(); i++) {

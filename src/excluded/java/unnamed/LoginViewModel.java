@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.util.Pair;
+
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
+
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -16,7 +22,7 @@ public final class LoginViewModel extends ChannelStateHolder {
 
     // Stores whether the dial code followed by the entered number parses as a valid phone number.
     public final void validateCredentials() {
-        PhoneNumberHelper helper = PhoneNumberHelper.getInstance();
+        PhoneNumberUtil helper = PhoneNumberUtil.getInstance();
         MutableStateFlow stateCell = this.stateFlow;
         CountryCode countryCode = ((LoginState) stateCell.getValue()).country;
         String str = ((LoginState) stateCell.getValue()).phoneNumber;
@@ -27,10 +33,10 @@ public final class LoginViewModel extends ChannelStateHolder {
         String code = countryCode.getCode();
         Pair result;
         try {
-            ParsedPhoneNumber number = helper.parse(string, code);
+            Phonenumber.PhoneNumber number = helper.parse(string, code);
             boolean valid = helper.isValidNumber(number);
             result = new Pair(valid, number);
-        } catch (PhoneParseException e) {
+        } catch (NumberParseException e) {
             result = new Pair(Boolean.FALSE, null);
         }
         boolean isValid = (Boolean) result.first;
@@ -76,7 +82,8 @@ public final class LoginViewModel extends ChannelStateHolder {
             boolean z = ((FlagChanged) action).enabled;
             CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, null, new FlagLambda(this, z, null, 0), 3);
         } else {
-            navigator.back();
+            // LoginAction has no other kind.
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

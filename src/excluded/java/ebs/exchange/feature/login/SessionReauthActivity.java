@@ -148,7 +148,7 @@ public final class SessionReauthActivity extends AppCompatActivity implements Co
                                                     Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                                                     throw null;
                                                 }
-                                                Session currentAccount = appPreferences.getCurrentAccount();
+                                                Session currentAccount = appPreferences.getUserSession();
                                                 // Username falls back from username to email to
                                                 // display name, each skipped when null or blank; no
                                                 // account leaves it empty.
@@ -159,12 +159,12 @@ public final class SessionReauthActivity extends AppCompatActivity implements Co
                                                         username = null;
                                                     }
                                                     if (username == null) {
-                                                        username = currentAccount.getEmail();
+                                                        username = currentAccount.getRememberedUserName();
                                                         if (username == null || StringUtils.isBlank(username)) {
                                                             username = null;
                                                         }
                                                         if (username == null) {
-                                                            username = currentAccount.getDisplayName();
+                                                            username = currentAccount.getFullName();
                                                             if (username == null) {
                                                                 username = "";
                                                             }
@@ -312,7 +312,7 @@ public final class SessionReauthActivity extends AppCompatActivity implements Co
                 Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                 throw null;
             }
-            Session account = this.appPreferences.getCurrentAccount();
+            Session account = this.appPreferences.getUserSession();
             if (account != null && account.isRememberMe()) {
                 useRemember = true;
             } else {

@@ -43,7 +43,7 @@ import unnamed.PhoneVerificationBinder;
 import unnamed.MultiTextWatcher;
 import unnamed.LayoutHelper;
 import unnamed.EndActionRunnable;
-import unnamed.TransactionAdapter;
+import unnamed.PhoneKeypadListener;
 import unnamed.PhoneVerificationContinuation;
 import unnamed.FocusChangeHandler;
 import unnamed.CoroutineLauncher;
@@ -174,7 +174,7 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
         numberInput.setOnFocusChangeListener(new FocusChangeHandler(this, 4));
         Keyboard keyboard = binding.keyboard;
         Keyboard.setupKeyboard(keyboard, 15);
-        keyboard.setOnClickKeyboardListener(new TransactionAdapter(16, this, binding));
+        keyboard.setOnClickKeyboardListener(new PhoneKeypadListener(16, this, binding));
     }
 
     public final FragmentPhoneVerificationBinding getBinding() {

@@ -27,8 +27,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ComponentOwner;
 import unnamed.PinSetupBinder;
 import unnamed.PinTextWatcher;
-import unnamed.BalanceUseCase;
-import unnamed.PinSetupLambda;
+import unnamed.PinKeypadListener;
+import unnamed.PinSetupCollector;
 import unnamed.PinSetupInjector;
 import unnamed.PinSetupViewModel;
 import kotlin.reflect.KProperty;
@@ -51,7 +51,7 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
     public boolean injected = false;
     public final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindingDelegate.viewBinding(this, PinSetupBinder.INSTANCE);
     public final ViewModelLazy viewModelLazy;
-    public final BalanceUseCase keyboardListener;
+    public final PinKeypadListener keyboardListener;
     public final PinTextWatcher firstTextWatcher;
     public final PinTextWatcher secondTextWatcher;
 
@@ -73,7 +73,7 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Listeners are created once in the constructor, so the same instances are reused each
         // time the view is rebuilt.
-        keyboardListener = new BalanceUseCase(this);
+        keyboardListener = new PinKeypadListener(this);
         // Index 1 watches the first field and index 0 the confirmation field; the order is the
         // reverse of the field order.
         firstTextWatcher = new PinTextWatcher(this, 1);
@@ -123,7 +123,7 @@ public final class PinSetupFragment extends BaseFragment implements ComponentOwn
         CustomEditText confirmPinField = getBinding().confirmPinInput;
         PinTextWatcher secondWatcher = this.secondTextWatcher;
         confirmPinField.getEt().addTextChangedListener(secondWatcher);
-        CoroutineLauncher.L(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PinSetupLambda(this, null, 2), 3);
+        CoroutineLauncher.L(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PinSetupCollector(this, null, 1), 3);
     }
 
     // Creates the component manager once, guarded by a lock.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Continue was pressed without a six-digit PIN.
+ */
+public final class PinInvalid extends PinState {
+}
