@@ -32,7 +32,7 @@ public final class BalanceCardsContent implements Function1 {
         List<BalanceCardModel> cards = this.state.getCards();
         // One interval covers the whole list. The count, keys and content type all read the same
         // cards list, so they stay in step.
-        IndexKey keyFactory = new IndexKey(10);
+        DispatchAction keyFactory = new DispatchAction(10);
         ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, new BalanceCardItem(cards, this.anchorA, this.anchorB, this.cardBuilder, this.rowBuilder, this.itemContent));
         scope.slots.add(cards.size(), new ItemInterval(new TaskHandler(3, keyFactory, cards), new BalanceCardContentType(cards, 0), content));
         return Unit.INSTANCE;
