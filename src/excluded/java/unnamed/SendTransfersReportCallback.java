@@ -37,7 +37,7 @@ public final class SendTransfersReportCallback implements Function1 {
 					int index = SendTransfersReportActivity.DEFAULT_INDEX;
 					// getClass serves as a null check, so a null value fails here.
 					response.getClass();
-					ViewHolderHost sheet = new ViewHolderHost();
+					SendTransferDetailsBottomSheet sheet = new SendTransferDetailsBottomSheet();
 					Bundle bundle = new Bundle();
 					// The key "arg_transfer" must match the one the sheet reads.
 					bundle.putParcelable("arg_transfer", response);
@@ -78,7 +78,7 @@ public final class SendTransfersReportCallback implements Function1 {
 						hasCriteria = true;
 					}
 					// The second badge flag is true when either date bound is set.
-					activity.updateFilterBadges(hasCriteria, filter.getFromDate() != null || filter.getToDate() != null ? true : defaultFlag);
+					activity.updateFilterIndicators(hasCriteria, filter.getFromDate() != null || filter.getToDate() != null ? true : defaultFlag);
 					MutableStateFlow state = activity.getViewModel().filterState;
 					state.getClass();
 					// The filter state is updated with the new filter.
