@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import ebs.exchange.core.network.response.BaseAccountStatementResponse;
 import unnamed.AccountStatementCache;
-import unnamed.ArrayUtils;
+import unnamed.StatementHtml;
 import unnamed.ComponentActivityBase;
 
 /**
