@@ -58,7 +58,7 @@ import unnamed.CheckedChangeDispatcher;
 import unnamed.SendTransferClick;
 import unnamed.SendTransferCollector;
 import unnamed.SendTransferValidator;
-import unnamed.SendTransferLambda;
+import unnamed.SendTransferBindingFactory;
 import unnamed.SendTransferIntent.ReceiverFilled;
 import unnamed.SendTransferState;
 import unnamed.SendTransferTextWatcher;
@@ -99,7 +99,7 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
 
     public SendTransferActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 22));
-        SendTransferLambda bindingFactory = new SendTransferLambda(this, 0);
+        SendTransferBindingFactory bindingFactory = new SendTransferBindingFactory(this);
         this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingFactory);
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SendTransferViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
