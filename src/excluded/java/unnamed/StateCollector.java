@@ -234,7 +234,7 @@ public final class StateCollector implements FlowCollector {
                         PropertyChecks.throwUninitialized("adapter");
                         throw null;
                     }
-                    a5.adapter.setItems(sl.items);
+                    a5.adapter.submitList(sl.items);
                 } else if (ss instanceof SuggestionsError) {
                     SuggestionsError se = (SuggestionsError) ss;
                     SuggestionsBinding sb = a5.getBinding();

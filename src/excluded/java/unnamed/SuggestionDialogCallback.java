@@ -53,7 +53,7 @@ public final class SuggestionDialogCallback implements Function1 {
                     builder.setMessage(this.activity.getString(R.string.delete_suggestion_message) + " \"" + name + "\"?");
                     builder.setPositiveButton(
                             this.activity.getString(R.string.delete),
-                            new SwitchClickListener(3, this.activity, autocompleteSuggestionEntity)
+                            new SuggestionDeleteClick(this.activity, autocompleteSuggestionEntity)
                     );
                     builder.setNegativeButton(this.activity.getString(R.string.cancel), null);
                     builder.show();

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ActivityClickListener;
 import unnamed.ComponentOwner;
 import unnamed.ContextListener;
-import unnamed.LazyHolder;
+import unnamed.SuggestionsBindingFactory;
 import unnamed.MultiTypeAdapter;
 import unnamed.SuggestionDialogCallback;
 import unnamed.SuggestionsBinding;
@@ -25,9 +25,9 @@ import unnamed.SuggestionsViewModel;
 import kotlin.LazyKt;
 import unnamed.ViewModelProducer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.l05;
-import unnamed.p43;
-import unnamed.wx5;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import unnamed.CoroutineLauncher;
 import kotlin.LazyThreadSafetyMode;
 
 public final class SuggestionsActivity extends AppCompatActivity implements ComponentOwner {
@@ -37,7 +37,7 @@ public final class SuggestionsActivity extends AppCompatActivity implements Comp
    public MultiTypeAdapter adapter;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
-   public final p43 binding;
+   public final Lazy binding;
    public final ViewModelLazy viewModel;
 
    static {
@@ -50,11 +50,11 @@ public final class SuggestionsActivity extends AppCompatActivity implements Comp
     */
    public SuggestionsActivity() {
       addOnContextAvailableListener(new ContextListener(this, 1));
-      LazyHolder bindingFactory = new LazyHolder(this, 0);
+      SuggestionsBindingFactory bindingFactory = new SuggestionsBindingFactory(this);
       binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingFactory);
       ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
       // view model store, factory and creation extras are supplied by the same lambda class
-      viewModel = new ViewModelLazy(l05.a(SuggestionsViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+      viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SuggestionsViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
    }
 
    @Override
@@ -95,7 +95,7 @@ public final class SuggestionsActivity extends AppCompatActivity implements Comp
       views.fetchFromDatabase.setOnClickListener(new ActivityClickListener(this, 3));
       // Loading starts in a lifecycle-bound scope only after the adapter is attached, so the
       // results have a list to land in.
-      wx5.L(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuggestionsLoadAction(this, null, 1), 3);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuggestionsLoadAction(this, null, 1), 3);
    }
 
    @Override
