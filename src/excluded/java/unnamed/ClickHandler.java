@@ -169,7 +169,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             case 15:
-                DatePickerDialog datePickerDialog = (DatePickerDialog) obj2;
+                DatePickerDialogFragment datePickerDialog = (DatePickerDialogFragment) obj2;
                 DatePickerCallback datePickerCallback = datePickerDialog.callback;
                 if (datePickerCallback != null) {
                     Calendar instance = Calendar.getInstance();

@@ -28,6 +28,7 @@ import ebs.exchange.feature.transfers.receive.orders.ReceiveTransferOrderActivit
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
@@ -92,9 +93,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 calendar4.add(5, 0);
                 DatePickerCallback datePickerCallback = new DatePickerCallback(registerAccountFragment, 4);
                 dialog = new DatePickerDialogFragment();
-                dialog.X(BundleFactory.bundleOf(new va4("currentDate", calendar), new va4("endLimitDate", calendar4), new va4("startLimitDate", calendar3), new va4("title", "تاريخ اصدار الهوية"), new va4("buttonText", "موافق"), new va4("monthOnly", Boolean.FALSE)));
+                dialog.setArguments(BundleKt.bundleOf(new Pair("currentDate", calendar), new Pair("endLimitDate", calendar4), new Pair("startLimitDate", calendar3), new Pair("title", "تاريخ اصدار الهوية"), new Pair("buttonText", "موافق"), new Pair("monthOnly", Boolean.FALSE)));
                 dialog.callback = datePickerCallback;
-                dialog.g0(registerAccountFragment.k(), "DATE_PICKER");
+                dialog.show(registerAccountFragment.getChildFragmentManager(), "DATE_PICKER");
                 return;
             case 4:
                 SearchOffersFragment searchOffersFragment = (SearchOffersFragment) co;
@@ -104,7 +105,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 searchOffersFragment.saveRecentSearches();
                 ListAdapter baseListAdapter = searchOffersFragment.recentSearchAdapter;
                 if (baseListAdapter != null) {
-                    baseListAdapter.w(qt1.g);
+                    baseListAdapter.submitList(EmptyList.INSTANCE);
                     // 8 is View.GONE and 0 is View.VISIBLE: the recent list is hidden and the
                     // empty state is shown.
                     searchOffersFragment.getBinding().recentSearchesLayout.setVisibility(8);
@@ -152,7 +153,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 10:
                 TopUpClassFragment topUpClassFragment = (TopUpClassFragment) co;
                 KProperty[] listEntryArr2 = TopUpClassFragment.propertyReferences;
-                BuySellPanelsKt.findNavController(topUpClassFragment).d();
+                NavHostFragment.findNavController(topUpClassFragment).popBackStack();
                 return;
             case 11:
                 TopUpMobileFragment topUpMobileFragment = (TopUpMobileFragment) co;
@@ -162,7 +163,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 12:
                 TopUpPaymentFragment topUpPaymentFragment = (TopUpPaymentFragment) co;
                 KProperty[] listEntryArr4 = TopUpPaymentFragment.delegatedProperties;
-                BuySellPanelsKt.findNavController(topUpPaymentFragment).d();
+                NavHostFragment.findNavController(topUpPaymentFragment).popBackStack();
                 return;
             case 13:
                 TopupInvoiceActivity activity4 = (TopupInvoiceActivity) co;
@@ -175,8 +176,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // The fragment's current selectedServiceIds are passed in, so the picker opens
                 // with them already selected.
                 ServicePickerConfig servicePickerConfig = new ServicePickerConfig("اختر الخدمات", subscriberTopupSource.services, new SwitchMapper(22), new ServiceCallbackAdapter(4), new SwitchMapper(23), new ServiceCallbackAdapter(5), new SyncDataSource(topupFilterFragment, 6), AdapterConfig.DEFAULT, topupFilterFragment.selectedServiceIds);
-                ServicePickerDialog servicePickerDialog = new ServicePickerDialog(servicePickerConfig);
-                servicePickerDialog.g0(topupFilterFragment.k(), "ServicePicker");
+                BranchPickerSheetFragment servicePickerDialog = new BranchPickerSheetFragment(servicePickerConfig);
+                servicePickerDialog.show(topupFilterFragment.getChildFragmentManager(), "ServicePicker");
                 return;
             case 15:
                 DialogController dialogController = ((ViewImagePickerOption) co).onItemClickListener;
