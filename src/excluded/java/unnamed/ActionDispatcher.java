@@ -8,7 +8,9 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 import androidx.paging.PagingDataAdapter;
@@ -136,7 +138,7 @@ public final class ActionDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                return ((ItemLookup) this.receiver).find((Integer) obj);
+                return ((MatchResultList) this.receiver).get((Integer) obj);
             case 8:
                 BranchPickerSheetFragment servicePickerDialog = (BranchPickerSheetFragment) this.receiver;
                 long selectedId = ((Number) ((ServicePickerConfig) servicePickerDialog.source).idSelector.invoke(obj)).longValue();
@@ -390,13 +392,13 @@ public final class ActionDispatcher implements Function1 {
             case 26:
                 // Every placeable is put at the origin, in list order.
                 ArrayList placeables = (ArrayList) this.receiver;
-                PlacementContext layout = (PlacementContext) obj;
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
                 int size = placeables.size();
                 int index = 0;
                 while (index < size) {
                     Object item = placeables.get(index);
                     index++;
-                    PlacementContext.placeAt(layout, (PlacedItem) item, 0, 0);
+                    layout.place((Placeable) item, 0, 0, 0.0F);
                 }
                 return Unit.INSTANCE;
             case 27:
