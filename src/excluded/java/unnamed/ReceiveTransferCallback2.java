@@ -37,9 +37,9 @@ public final class ReceiveTransferCallback2 implements Function1 {
                 BottomSheetFragment bottomSheetFragment = new BottomSheetFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("transfer", transferPayResponse);
-                bottomSheetFragment.X(bundle);
+                bottomSheetFragment.setArguments(bundle);
                 // The tag lets this sheet instance be found again in the fragment manager.
-                bottomSheetFragment.g0(receiveTransfersReportActivity.n(), "ReceiveTransferDetailsBottomSheet");
+                bottomSheetFragment.show(receiveTransfersReportActivity.getSupportFragmentManager(), "ReceiveTransferDetailsBottomSheet");
                 break;
             case 1:
                 TransferPayResponse transferPayResponse2 = (TransferPayResponse) obj;

@@ -17,7 +17,6 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import kotlin.jvm.functions.Function2;
 import unnamed.ActivityInjector;
 import unnamed.ChangePermissionKey;
-import unnamed.ClickAction;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineUtils;
 import unnamed.LifecycleScopes;

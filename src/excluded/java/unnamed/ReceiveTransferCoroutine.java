@@ -1,0 +1,35 @@
+package unnamed;
+
+import ebs.exchange.feature.transfers.receive.ReceiveTransferActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The receive-transfer screen's collection of its view model's effects (kind 1): an error ends the
+ * wait and is shown.
+ */
+public final class ReceiveTransferCoroutine implements Function2, FlowCollector {
+    public final ReceiveTransferActivity activity;
+    public final int kind;
+
+    public ReceiveTransferCoroutine(ReceiveTransferActivity activity, Continuation continuation, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return this.activity.getViewModel().output.collect(this, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        if (value instanceof ShowError) {
+            this.activity.setLoading(false);
+            this.activity.errorState.setValue(((ShowError) value).message);
+        }
+        return Unit.INSTANCE;
+    }
+}
