@@ -84,7 +84,6 @@ public final class UiActionContinuation extends SuspendLambda2
         ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
-      case 2 -> ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
       case 3 -> {
         ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
@@ -150,11 +149,6 @@ public final class UiActionContinuation extends SuspendLambda2
         ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
-      case 23 -> ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
-      case 24 -> {
-        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
-        yield unit;
-      }
       case 25 -> {
         ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
@@ -194,7 +188,6 @@ public final class UiActionContinuation extends SuspendLambda2
         lambda.receiver = value;
         yield lambda;
       }
-      case 2 -> new UiActionContinuation(receiver, capturedArg, continuation, 2);
       case 3 -> new UiActionContinuation(receiver, capturedArg, continuation, 3);
       case 4 -> new UiActionContinuation(receiver, capturedArg, continuation, 4);
       case 5 -> new UiActionContinuation(receiver, capturedArg, continuation, 5);
@@ -250,16 +243,6 @@ public final class UiActionContinuation extends SuspendLambda2
       case 21 -> new UiActionContinuation(receiver, capturedArg, continuation, 21);
       case 22 -> {
         UiActionContinuation lambda = new UiActionContinuation(22, continuation, capturedArg);
-        lambda.receiver = value;
-        yield lambda;
-      }
-      case 23 -> {
-        UiActionContinuation lambda = new UiActionContinuation(23, continuation, capturedArg);
-        lambda.receiver = value;
-        yield lambda;
-      }
-      case 24 -> {
-        UiActionContinuation lambda = new UiActionContinuation(24, continuation, capturedArg);
         lambda.receiver = value;
         yield lambda;
       }
@@ -443,34 +426,6 @@ public final class UiActionContinuation extends SuspendLambda2
                   CoroutineLauncher.launch(coroutineScope, null, null, new UploadImagesAction(accountRegisterUploadImagesFragment, null, 0), 3);
                   CoroutineLauncher.launch(coroutineScope, null, null, new UploadImagesAction(accountRegisterUploadImagesFragment, null, 1), 3);
                   return unit;
-              }
-              case 2: {
-                  CommonUtils.throwOnFailure(result);
-                  DiffRequest diffRequest = (DiffRequest) this.receiver;
-                  ItemList previous = diffRequest.previous;
-                  ItemList current = diffRequest.current;
-                  ItemCallback itemCallback = (ItemCallback) ((DiffConfig) this.capturedArg).itemCallback;
-                  int previousSize = previous.size;
-                  int currentSize = current.size;
-                  DiffOutcome diff = ArrayCalls.calculateDiff(new ListDiffCallback(previous, current, itemCallback, previousSize, currentSize));
-                  // Walks every old position and stops at the first one that still maps into the
-                  // new list.
-                  Iterable positions = Listener.until(0, previous.size);
-                  // True when at least one old position still exists in the new list
-                  boolean anyMapped = false;
-                  // An empty previous list skips the loop and leaves anyMapped false.
-                  if (!(positions instanceof Collection) || !((Collection) positions).isEmpty()) {
-                      Iterator iterator = positions.iterator();
-                      while (((IntProgressionIterator) iterator).hasNext()) {
-                          if (diff.convertOldPositionToNew(((IntIterator) iterator).nextInt()) != -1) {
-                              anyMapped = true;
-                              break;
-                          }
-                      }
-                  }
-                  // anyMapped tells the consumer whether any old item survived; it is false when
-                  // every old item was removed or there were none.
-                  return new DiffUpdate(diff, anyMapped);
               }
               case 3:
                   CommonUtils.throwOnFailure(result);
@@ -796,60 +751,6 @@ public final class UiActionContinuation extends SuspendLambda2
                   HomeSettingsCoroutine homeSettingsCoroutine = (HomeSettingsCoroutine) this.capturedArg;
                   CoroutineLauncher.launch(coroutineScope6, null, null, new HomeSettingsAction(homeSettingsCoroutine, null, 0), 3);
                   CoroutineLauncher.launch(coroutineScope6, null, null, new HomeSettingsAction(homeSettingsCoroutine, null, 1), 3);
-                  return unit;
-              }
-              case 23: {
-                  CommonUtils.throwOnFailure(result);
-                  CoroutineContext coroutineContext = ((CoroutineScope) this.receiver).getCoroutineContext();
-                  BlockingCall blockingCall = (BlockingCall) this.capturedArg;
-                  try {
-                      // Keeps the InterruptedException handler below reachable for the compiler
-                      if (false) {
-                          throw (InterruptedException) null;
-                      }
-                      InterruptibleState threadState = new InterruptibleState();
-                      // Registers a completion handler on the job of this context, so the blocking
-                      // thread is interrupted when the job is cancelled.
-                      threadState.cancelHandle = JobOwnerHelper.invokeOnCompletion(JobOwnerHelper.getJob(coroutineContext), true, threadState);
-                      AtomicIntegerFieldUpdater stateUpdater = InterruptibleState.STATE_UPDATER;
-                      while (true) {
-                          int currentState = stateUpdater.get(threadState);
-                          // State 0 proceeds straight to the wait. States 2 and 3 also fall
-                          // through to it, and any other value is reported as invalid.
-                          if (currentState != 0) {
-                              if (currentState != 2 && currentState != 3) {
-                                  InterruptibleState.invalidState(currentState);
-                                  throw null;
-                              }
-                          } else if (!stateUpdater.compareAndSet(threadState, currentState, 0)) {
-                              continue;
-                          }
-                          try {
-                              // The wait runs on the current thread; the finally clears a pending
-                              // interrupt, so it does not leak to later work on that thread.
-                              return AwaitableResult.await((AwaitableResult) blockingCall.task);
-                          } finally {
-                              threadState.clearInterrupt();
-                          }
-                      }
-                  } catch (InterruptedException e) {
-                      // An interrupt caused by parent cancellation is rethrown as
-                      // CancellationException, with the original exception as its cause.
-                      throw new CancellationException("Blocking call was interrupted due to parent cancellation")
-                              .initCause(e);
-                  }
-              }
-              case 24: {
-                  CommonUtils.throwOnFailure(result);
-                  CoroutineScope coroutineScope7 = (CoroutineScope) this.receiver;
-                  LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) this.capturedArg;
-                  // The observer is attached only when the lifecycle is at least INITIALIZED. A
-                  // destroyed lifecycle cancels this scope instead.
-                  if (lifecycleScope.lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
-                      lifecycleScope.lifecycle.addObserver(lifecycleScope);
-                  } else {
-                      JobOwnerHelper.cancel(coroutineScope7.getCoroutineContext(), null);
-                  }
                   return unit;
               }
               case 25: {
