@@ -42,7 +42,7 @@ public final class DepositClickListener implements View.OnClickListener {
             case 1:
                 {
                     int stable = DepositActivity.DEFAULT_CODE;
-                    new PickerDialog(new PickerConfig(activity.getString(R.string.select_currency),
+                    new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.select_currency),
                             activity.getViewModel().currencies, new MappingLambda(23), new SelectorLambda(3, (byte) 0),
                             new DepositActivityHandler(activity, 2), new DepositActivityHandler(activity, 3),
                             PickerDefaults.DEFAULT)).show(activity.getSupportFragmentManager(), "CurrencyPicker");

@@ -194,7 +194,7 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 				activity.getBinding().secondaryAction.setVisibility(isFetched ? 0 : GONE_VALUE);
 				CustomSpinner planSpinner = activity.getBinding().secondaryAction;
 				if (selectedPlan != null) {
-					text = BuySellPanelsKt.getDisplayName(selectedPlan);
+					text = selectedPlan.getDisplayName();
 				}
 				planSpinner.setValue(text != null ? text : plaintext);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.view.View;
 
 import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
@@ -23,7 +25,7 @@ public final class TopUpOffersClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 KProperty[] properties = TopUpOffersFragment.$$delegatedProperties;
-                BuySellPanelsKt.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             }
             case 1: {
@@ -33,7 +35,7 @@ public final class TopUpOffersClickListener implements View.OnClickListener {
             }
             default: {
                 KProperty[] properties = TopUpOffersFragment.$$delegatedProperties;
-                BuySellPanelsKt.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             }
         }
