@@ -94,7 +94,7 @@ public final class HeartbeatTask implements Callable {
                         String date = store2.formatDate(currentTimeMillis);
                         userAgent.getClass();
                         Query query = new Query(userAgent);
-                        store2.runner.execute(new LoginCallback(store2, date, userAgent, query, 2));
+                        store2.runner.execute(new LoginCallbackLibraryCases(store2, date, userAgent, query, 2));
                     }
                 }
                 return null;

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.feature.home.favorites.FavoritesActivity;
@@ -64,7 +67,7 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                 int sessionTimeoutSeconds = timeouts[i];
                 BiometricSettings biometricSettings = loginFragment.getBiometricSettings();
                 CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(biometricSettings), null, null, new TopUpRequestAction(biometricSettings, sessionTimeoutSeconds, null, 1), 3);
-                Toast.makeText(loginFragment.U(), loginFragment.q(new Object[]{Integer.valueOf(sessionTimeoutSeconds)}, R.string.session_timeout_updated), 0).show();
+                Toast.makeText(loginFragment.requireContext(), loginFragment.getString(R.string.session_timeout_updated, new Object[]{Integer.valueOf(sessionTimeoutSeconds)}), 0).show();
                 dialogInterface.dismiss();
                 return;
             case 3:
@@ -86,7 +89,7 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                 // Puts the cursor after the inserted number.
                 topUpMobileFragment.getBinding().mobileInput.setSelection(autocompleteSuggestionEntity.primaryValue.length());
                 topUpMobileFragment.getBinding().mobileInput.setHelperText(autocompleteSuggestionEntity.secondaryValue);
-                LifecycleCoroutineScope lifecycleScope = LifecycleHelpers.getLifecycleScope(topUpMobileFragment.r());
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(topUpMobileFragment.getViewLifecycleOwner());
                 CoroutineDispatcher defaultDispatcher = DispatchersHolder.DEFAULT;
                 // Unlike the other launches, which pass null for the context, this one runs on
                 // IoDispatcher.
