@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.ActivityCallback;
+import unnamed.TopUpActionHandler;
 import unnamed.AmountFormatter;
 import unnamed.CoroutineLauncher;
 import unnamed.BaseReportActivity;
@@ -67,10 +67,10 @@ import unnamed.StringHelper;
 import unnamed.ExportFlags;
 import unnamed.TopUpFilterBottomSheet;
 import unnamed.TopUpFilterState;
-import unnamed.TopUpPagingAdapter;
+import unnamed.TopUpDetailAdapter;
 import unnamed.TopUpReportExporter;
 import unnamed.SubscriberTopupSource;
-import unnamed.TopUpSummaryAdapter;
+import unnamed.MultiTypeAdapter2;
 import unnamed.ViewModelProducer;
 import unnamed.ViewModelScopes;
 
@@ -106,7 +106,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
      * Assigned only in onCreate; reads before that throw an uninitialized-property error rather
      * than returning null.
      */
-    public TopUpSummaryAdapter summaryAdapter;
+    public MultiTypeAdapter2 summaryAdapter;
     public static final int DEFAULT_TAB;
     /**
      * Assigned only in onCreate; every export path checks for null and throws before using it.
@@ -496,7 +496,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
 
     @Override
     public final PagingDataAdapter getAdapter() {
-        TopUpPagingAdapter value = (TopUpPagingAdapter) this.pagingAdapter.getValue();
+        TopUpDetailAdapter value = (TopUpDetailAdapter) this.pagingAdapter.getValue();
         return value;
     }
 
@@ -504,7 +504,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
     public final String getReferenceAt(int position) {
         switch (currentMode.ordinal()) {
             case 0: {
-                SubscriberTopupView item = (SubscriberTopupView) ((TopUpPagingAdapter) this.pagingAdapter.getValue())
+                SubscriberTopupView item = (SubscriberTopupView) ((TopUpDetailAdapter) this.pagingAdapter.getValue())
                         .peek(position);
                 if (item != null) {
                     return item.getDate();
@@ -512,7 +512,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                 return null;
             }
             case 1: {
-                TopUpSummaryAdapter adapter = this.summaryAdapter;
+                MultiTypeAdapter2 adapter = this.summaryAdapter;
                 if (adapter == null) {
                     Checks.throwUninitialized("summaryAdapter");
                     throw null;
@@ -562,7 +562,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
         initComponent(savedInstanceState);
         // Both objects are created here because they need the created activity. The collector is
         // launched last, so it only runs once the adapters and exporter exist.
-        this.summaryAdapter = new TopUpSummaryAdapter(new ActivityCallback(this, 0));
+        this.summaryAdapter = new MultiTypeAdapter2(new TopUpActionHandler(this, 0));
         this.exporter = new TopUpReportExporter(this);
         CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new ReportCollector(this, null, 1), 3);
     }
@@ -594,7 +594,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
     @Override
     public final void showFilterSheet() {
         SubscriberTopupFilterDto value = (SubscriberTopupFilterDto) getViewModel().filterState.getValue();
-        ActivityCallback onApply = new ActivityCallback(this, 3);
+        TopUpActionHandler onApply = new TopUpActionHandler(this, 3);
         TopUpFilterBottomSheet sheet = new TopUpFilterBottomSheet();
         Bundle bundle = new Bundle();
         // The current filter is passed through arguments so the sheet can be recreated with it.
@@ -614,14 +614,14 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                 // mode when the list changes.
                 viewModel.detailsFlow.setValue(ReportMode.DETAILS);
                 RecyclerView rvTransactions = (RecyclerView) getBinding().rvTransactions;
-                rvTransactions.setAdapter((TopUpPagingAdapter) pagingAdapter.getValue());
-                TopUpPagingAdapter current = (TopUpPagingAdapter) pagingAdapter.getValue();
+                rvTransactions.setAdapter((TopUpDetailAdapter) pagingAdapter.getValue());
+                TopUpDetailAdapter current = (TopUpDetailAdapter) pagingAdapter.getValue();
                 break;
             }
             case 1: {
                 viewModel.detailsFlow.setValue(ReportMode.SUMMARY);
                 RecyclerView rvTransactions = (RecyclerView) getBinding().rvTransactions;
-                TopUpSummaryAdapter adapter = summaryAdapter;
+                MultiTypeAdapter2 adapter = summaryAdapter;
                 if (adapter == null) {
                     Checks.throwUninitialized("summaryAdapter");
                     throw null;
