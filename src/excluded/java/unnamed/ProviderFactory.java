@@ -189,9 +189,9 @@ public final class ProviderFactory implements Provider {
                 return new LoginRouter(cashInRepository8, helpers2);
             case 20:
                 final DeviceContextHolder deviceContextHolder5 = appComponent.deviceContextHolder();
-                // The device context holder fetched above is not passed on; the PIN state always
-                // starts empty in ENTER_PIN mode.
-                return new PinSetupViewModel(new PinState("", "", false, false, false, false, PinMode.ENTER_PIN));
+                // The device context holder fetched above is not passed on; the view model makes
+                // its own empty PIN state.
+                return new PinSetupViewModel();
             case 21:
                 final BalanceSource balanceSource5 = appComponent.balanceSource();
                 return new ImageViewModel(balanceSource5);
@@ -243,7 +243,7 @@ public final class ProviderFactory implements Provider {
                 final BalanceSource balanceSource8 = appComponent.balanceSource();
                 return new ContactFilterViewModel(balanceSource8);
             case 35:
-                return new SuggestionsViewModel((LimitsStore) this.container.dataSource.get());
+                return new SuggestionsViewModel(this.container.appDatabase());
             case 36:
                 final ActionSink actionSink4 = new ActionSink((ExchangeApi) appComponent.exchangeApiProvider.get(), appComponent.appDatabase());
                 return new ViewState(actionSink4);

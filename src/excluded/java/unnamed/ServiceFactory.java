@@ -249,8 +249,10 @@ public final class ServiceFactory implements Provider {
             CategoryDao categoryDao = (CategoryDao)this.component.categoryDaoProvider.get();
             AppDB db = this.component.appDatabase();
             ExchangeApi api = (ExchangeApi)this.component.secondaryExchangeApiProvider.get();
+            // The loader queries its tables through the database itself; the DAOs above are only
+            // fetched from their providers.
             return new SubscriberTopupLoader(
-               subscriberDao, topupDao, serviceDao, operatorDao, packageDao, offerDao, bufferedHolder, receiptHolder, paymentDao, categoryDao, db, api
+               api, db
             );
          }
          case 25: {
