@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultBox extends Box {
+public final class DefaultBox extends SummaryState {
     /**
      * Shared singleton instance. It adds no state to Box.
      */
