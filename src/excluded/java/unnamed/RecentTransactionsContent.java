@@ -36,9 +36,11 @@ public final class RecentTransactionsContent implements Function3 {
             TransactionListItem.TransactionItem item = (TransactionListItem.TransactionItem) this.transactions.get(index);
             composer.startMovableGroup(-1551120334, item);
             HomeComposables.TransactionRow(item.getTransaction(), () -> this.onTransactionClick.invoke(item), Modifier.Companion, composer, 0);
+            composer.startReplaceGroup(index < size - 1 ? 1420511337 : 1420511338);
             if (index < size - 1) {
                 ComposableBridges.divider(LayoutBridges.padding(Modifier.Companion, 14.0F, 0.0F), 0.0F, GraphicsBridges.UNSPECIFIED, composer, 0, 6);
             }
+            composer.endReplaceGroup();
             composer.endMovableGroup();
         }
         return Unit.INSTANCE;
