@@ -174,18 +174,18 @@ public final class StateCollector implements FlowCollector {
                 ContactState cs = (ContactState) value;
                 ShortcutsManagementActivity a4 = (ShortcutsManagementActivity) target;
                 // assign adapter list state
-                ((SelectionAdapterHolder) a4.allAppsAdapter.getValue()).setItems(cs.allApps);
-                ((AppsAdapter) a4.homeAppsAdapter.getValue()).setItems(cs.homeApps);
+                ((AllAppsAdapter) a4.allAppsAdapter.getValue()).setItems(cs.allApps);
+                ((HomeAppsAdapter) a4.homeAppsAdapter.getValue()).setItems(cs.homeApps);
 
                 // ids of all shortcuts, used to mark the selected home entries
                 ArrayList idList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(cs.allApps, 10));
                 Iterator iterator = cs.allApps.iterator();
                 while (iterator.hasNext()) {
-                    idList.add(((ShortcutItem) iterator.next()).getId());
+                    idList.add(((ContactQuery) iterator.next()).getId());
                 }
                 // As a set, duplicate ids from allApps collapse into one entry.
                 Set ids = CollectionUtils2.toSet(idList);
-                AppsAdapter homeAdapter = (AppsAdapter) a4.homeAppsAdapter.getValue();
+                HomeAppsAdapter homeAdapter = (HomeAppsAdapter) a4.homeAppsAdapter.getValue();
                 // Items are set before selectedIds, and refreshSelection runs last, so the home
                 // list is marked against the current allApps.
                 homeAdapter.selectedIds = ids;
