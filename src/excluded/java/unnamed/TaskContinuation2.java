@@ -115,8 +115,6 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                 TaskContinuation2 continuation5 = new TaskContinuation2((ManagedDeviceAction) obj3, (DeviceRepository2) obj2, continuation2, 5);
                 continuation5.receiver = obj;
                 return continuation5;
-            case 6:
-                return new TaskContinuation2((LoadingState) this.receiver, (DialogNavigator) obj3, (SelectableSet) obj2, continuation2, 6);
             case 7:
                 TaskContinuation2 continuation7 = new TaskContinuation2((Query) obj3, (Long) obj2, continuation2, 7);
                 continuation7.receiver = obj;
@@ -127,8 +125,6 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                 return continuation8;
             case 9:
                 return new TaskContinuation2((PreviewShareActivity) this.receiver, (File) obj3, (Bitmap) obj2, continuation2, 9);
-            case 10:
-                return new TaskContinuation2((LottieComposition) this.receiver, (Context) obj3, (String) obj2, continuation2, 10);
             case 11:
                 TaskContinuation2 continuation11 = new TaskContinuation2((SendTransferRequest) obj3, (SendTransferViewModel) obj2, continuation2, 11);
                 continuation11.receiver = obj;
@@ -175,18 +171,12 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
             case 5:
                 ((TaskContinuation2) create((Continuation) obj2, (ErrorResponse) obj)).invokeSuspend(unit);
                 return unit;
-            case 6:
-                ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
-                return unit;
             case 7:
                 ((TaskContinuation2) create((Continuation) obj2, (StoreHolder) obj)).invokeSuspend(unit);
                 return unit;
             case 8:
                 return ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 9:
-                ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
-                return unit;
-            case 10:
                 ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 11:
@@ -502,20 +492,6 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                     while (!mutableStateFlow2.compareAndSet(value2 = mutableStateFlow2.getValue(), DeviceUiState.copy$default((DeviceUiState) value2, false, false, null, null, str4, 15))) {}
                     deviceRepository2.emitAsync(new ShowErrorState(str4));
                     return unit;
-                case 6:
-                    ResultUtils.throwOnFailure(obj);
-                    Iterable iterable = (Set) ((LoadingState) this.receiver).getValue();
-                    DialogNavigator dialogNavigator = (DialogNavigator) obj4;
-                    SelectableSet selectableSet = (SelectableSet) obj3;
-                    for (NavEntry navEntry : (Iterable<NavEntry>) iterable) {
-                        // An entry is selected only if it is neither already in the navigator's
-                        // state list nor in selectableSet, which keeps select from adding
-                        // duplicates.
-                        if (!((List) dialogNavigator.getState().inner.flow.getValue()).contains(navEntry) && !selectableSet.contains(navEntry)) {
-                            dialogNavigator.getState().select(navEntry);
-                        }
-                    }
-                    return unit;
                 case 7:
                     ResultUtils.throwOnFailure(obj);
                     ((StoreHolder) this.receiver).saveQuery((Query) obj4, (Long) obj3);
@@ -547,57 +523,6 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                         throw th;
                     }
                     fileOutputStream2.close();
-                    return unit;
-                case 10:
-                    ResultUtils.throwOnFailure(obj);
-                    for (ImageAsset imageAsset : (Collection<ImageAsset>) ((HashMap) ((LottieComposition) this.receiver).getImages()).values()) {
-                        imageAsset.getClass();
-                        String fileName = imageAsset.fileName;
-                        // The data-URL path runs only when the asset has no bitmap yet, the name
-                        // starts with "data:", and "base64," occurs after position 0. Decoding
-                        // starts after the first comma.
-                        if (imageAsset.bitmap == null && IdParser.startsWith(fileName, "data:", false) && StringUtils.indexOfString(fileName, "base64,", 0, false, 6) > 0) {
-                            try {
-                                byte[] decode = Base64.decode(fileName.substring(StringUtils.indexOfChar(fileName, ',', 0, 6) + 1), 0);
-                                BitmapFactory.Options options3 = new BitmapFactory.Options();
-                                options3.inScaled = true;
-                                options3.inDensity = 160;
-                                imageAsset.bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length, options3);
-                            } catch (IllegalArgumentException e2) {
-                                LottieLog.warnOnceThrowable("data URL did not have correct base64 format.", e2);
-                            }
-                        }
-                        Context context = (Context) obj4;
-                        String str5 = (String) obj3;
-                        if (imageAsset.bitmap == null && str5 != null) {
-                            InputStream open;
-                            try {
-                                // The asset path is the folder string followed directly by the
-                                // file name, so the folder must end with its own separator. If the
-                                // file cannot be opened, only this asset is skipped.
-                                open = context.getAssets().open(str5 + fileName);
-                            } catch (IOException e5) {
-                                LottieLog.warnOnceThrowable("Unable to open asset.", e5);
-                                continue;
-                            }
-                            open.getClass();
-                            Bitmap bitmap3;
-                            try {
-                                BitmapFactory.Options options4 = new BitmapFactory.Options();
-                                options4.inScaled = true;
-                                options4.inDensity = 160;
-                                bitmap3 = BitmapFactory.decodeStream(open, null, options4);
-                            } catch (IllegalArgumentException e3) {
-                                LottieLog.warnOnceThrowable("Unable to decode image.", e3);
-                                bitmap3 = null;
-                            }
-                            // A decoded bitmap is passed through ImageScaler.scale with the
-                            // asset's declared width and height before being stored.
-                            if (bitmap3 != null) {
-                                imageAsset.bitmap = ImageScaler.scale(bitmap3, imageAsset.width, imageAsset.height);
-                            }
-                        }
-                    }
                     return unit;
                 case 11:
                     ErrorResponse errorResponse2 = (ErrorResponse) this.receiver;
