@@ -53,7 +53,7 @@ public final class ProviderFactory implements Provider {
                 final AppSession2 session2 = (AppSession2) appComponent.appSessionProvider.get();
                 final CashInRepository cashInRepository = appComponent.cashInRepository();
                 final ActionSink actionSink = instance.actionSink();
-                return new PaymentRepository(exchangeApi, session2, cashInRepository, actionSink);
+                return new AccountStatementViewModel(exchangeApi, session2, cashInRepository, actionSink);
             case 3:
                 final CashInRepository cashInRepository2 = appComponent.cashInRepository();
                 final ApiGateway appSession = (ApiGateway) appComponent.apiGatewayProvider.get();
@@ -128,7 +128,7 @@ public final class ProviderFactory implements Provider {
                 return new OtpVerificationViewModel(deviceContextHolder2);
             case 16:
                 final DeviceContextHolder deviceContextHolder3 = appComponent.deviceContextHolder();
-                return new PinViewModel(deviceContextHolder3);
+                return new AccountRegistrationViewModel(deviceContextHolder3);
             case 17:
                 final DataStore store = (DataStore) appComponent.preferences.get();
                 final AppSession2 appSession5 = (AppSession2) appComponent.appSessionProvider.get();
@@ -186,7 +186,7 @@ public final class ProviderFactory implements Provider {
             case 19:
                 final CashInRepository cashInRepository8 = appComponent.cashInRepository();
                 final ProtocolSnapshotHelpers helpers2 = appComponent.protocolHelpers();
-                return new LoginRouter(cashInRepository8, helpers2);
+                return new AccountViewModel(cashInRepository8, helpers2);
             case 20:
                 final DeviceContextHolder deviceContextHolder5 = appComponent.deviceContextHolder();
                 // The device context holder fetched above is not passed on; the view model makes
@@ -200,7 +200,7 @@ public final class ProviderFactory implements Provider {
                 return new CheckoutViewModel(appSession6);
             case 23:
                 final ApiGateway appSession7 = (ApiGateway) appComponent.apiGatewayProvider.get();
-                return new ExchangeRateViewModel(appSession7);
+                return new CategoryViewModel(appSession7);
             case 24:
                 final DispatchHolder dispatchHolder = appComponent.dispatchHolder();
                 final CashInRepository cashInRepository9 = appComponent.cashInRepository();
@@ -210,7 +210,7 @@ public final class ProviderFactory implements Provider {
                 final CashInRepository cashInRepository10 = appComponent.cashInRepository();
                 return new AccountOpenRepository(deviceContextHolder6, cashInRepository10);
             case 26:
-                return new AccountOpenViewModel((ExchangeApi) appComponent.exchangeApiProvider.get());
+                return new AccountRegisterUploadImagesViewModel((ExchangeApi) appComponent.exchangeApiProvider.get());
             case 27:
                 final BalanceSource balanceSource6 = appComponent.balanceSource();
                 final DeviceContextHolder deviceContextHolder7 = appComponent.deviceContextHolder();
@@ -276,7 +276,7 @@ public final class ProviderFactory implements Provider {
                 return new SubscriberTopupSource(topupLoader, cashInRepository15);
             case 44:
                 ((ExchangeApi) appComponent.exchangeApiProvider.get()).getClass();
-                final BlankViewModel blankViewModel = new BlankViewModel();
+                final TransactionFilterViewModel blankViewModel = new TransactionFilterViewModel();
                 ConfigRegistry.register(new BlankCallback());
                 return blankViewModel;
             case 45:

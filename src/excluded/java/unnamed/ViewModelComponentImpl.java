@@ -25,20 +25,20 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      * The view models in the order of ProviderFactory's cases.
      */
     private static final Class<?>[] VIEW_MODELS = {
-            ConfigStore.class, SettingsViewModel.class, PaymentRepository.class, BuySellViewModel.class,
+            ConfigStore.class, SettingsViewModel.class, AccountStatementViewModel.class, BuySellViewModel.class,
             CashInWalletViewModel.class, DepositViewModel2.class, DeviceRepository2.class,
             DeviceVerificationContext.class, AuthChannel.class, FavoritesViewModel.class, BalanceViewModel.class,
             LanguageViewModel.class, ActivateDeviceContext.class, NotificationsViewModel.class,
-            PlanFilterSource.class, OtpVerificationViewModel.class, PinViewModel.class,
-            AccountInfoViewModel.class, LoginViewModel.class, LoginRouter.class, PinSetupViewModel.class,
-            ImageViewModel.class, CheckoutViewModel.class, ExchangeRateViewModel.class,
-            IncomingTransfersSource.class, AccountOpenRepository.class, AccountOpenViewModel.class,
+            PlanFilterSource.class, OtpVerificationViewModel.class, AccountRegistrationViewModel.class,
+            AccountInfoViewModel.class, LoginViewModel.class, AccountViewModel.class, PinSetupViewModel.class,
+            ImageViewModel.class, CheckoutViewModel.class, CategoryViewModel.class,
+            IncomingTransfersSource.class, AccountOpenRepository.class, AccountRegisterUploadImagesViewModel.class,
             BiometricSettings.class, SendTransferViewModel.class, IncomingTransfersViewModel.class,
             VerifyOtpContext.class, VerifyEmptyPasswordContext.class, SetPasswordContext.class,
             ContactViewModel.class, ContactFilterViewModel.class, SuggestionsViewModel.class,
             ViewState.class, ThemeViewModel.class, TopUpViewModel2.class, OperatorLookupViewModel.class,
             TransferViewModel.class, TopUpPaymentViewModel.class, FormEventReducer.class,
-            SubscriberTopupSource.class, BlankViewModel.class, TransactionsViewModel.class,
+            SubscriberTopupSource.class, TransactionFilterViewModel.class, TransactionsViewModel.class,
             TransferReceivingSource.class, ReceivingOrderViewModel.class
     };
 
