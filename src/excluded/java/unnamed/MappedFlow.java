@@ -1,12 +1,18 @@
 package unnamed;
 
+import ebs.exchange.core.network.request.TransactionFilterRequest;
+import ebs.exchange.core.network.response.IncomingTransfersFilterDto;
+import ebs.exchange.core.network.response.SubscriberTopupFilterDto;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The values of a flow, each changed by the mapping its kind names: 1, 2 and 4 are
- * CashInRepository's table reads, already in their final form.
+ * CashInRepository's table reads, already in their final form. The report screens' sources: 6, 8,
+ * 17 and 24 turn a report's filter into the filter state its screen carries (top-up, transactions,
+ * sent and received transfers); 7, 9, 18 and 25 pass the report's rows on as they are.
  */
 public final class MappedFlow implements Flow {
     public final Flow upstream;
@@ -27,7 +33,18 @@ public final class MappedFlow implements Flow {
             case 1:
             case 2:
             case 4:
+            case 7:
+            case 9:
+            case 18:
+            case 25:
                 return value;
+            case 6:
+                return new TopUpFilterState((SubscriberTopupFilterDto) value);
+            case 8:
+                return new TransactionFilterRequestWrapper((TransactionFilterRequest) value);
+            case 17:
+            case 24:
+                return new TransferSession((IncomingTransfersFilterDto) value);
             default:
                 throw new UnsupportedOperationException("No mapping for MappedFlow kind " + this.kind);
         }

@@ -34,7 +34,7 @@ import unnamed.ExportFlags;
 import unnamed.BaseReportActivity;
 import unnamed.FetchLambda;
 import unnamed.Fetcher;
-import unnamed.FlowMapper;
+import unnamed.MappedFlow;
 import unnamed.FlowSharer;
 import unnamed.ItemClickListener;
 import unnamed.PagedListLoader;
@@ -104,7 +104,7 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
    @Override
    public final Flow createListSource() {
       StateFlow filterState = getViewModel().filterState;
-      return new FlowMapper(filterState, 8);
+      return new MappedFlow(filterState, 8);
    }
 
    @Override
@@ -158,7 +158,7 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
       PagedListLoader loader = new PagedListLoader((AppDB) repository.database, (ExchangeApi) repository.api, request);
       Pager pager = new Pager(pagingConfig, null, loader, new Fetcher(2, null, sourceFactory));
       // keep the paged data alive for the view model's scope
-      Flow cachedFlow = CachedPagingDataKt.cachedIn(new FlowMapper(pager.getFlow(), 9), ViewModelKt.getViewModelScope(currentViewModel));
+      Flow cachedFlow = CachedPagingDataKt.cachedIn(new MappedFlow(pager.getFlow(), 9), ViewModelKt.getViewModelScope(currentViewModel));
       return new FlowSharer(cachedFlow, 8);
    }
 

@@ -38,7 +38,7 @@ import unnamed.PageEventListener;
 import unnamed.PageLayout;
 import unnamed.DocumentWriter;
 import unnamed.ExportFlags;
-import unnamed.FlowTransform;
+import unnamed.MappedFlow;
 import kotlin.jvm.internal.Reflection;
 import unnamed.BaseReportActivity;
 import unnamed.DocumentWriter;
@@ -170,14 +170,14 @@ public final class ReceiveTransfersReportActivity extends BaseReportActivity imp
     @Override
     public final Flow createListSource() {
         StateFlow filterState = getViewModel().filterState;
-        return new FlowTransform(filterState, 24);
+        return new MappedFlow(filterState, 24);
     }
 
     @Override
     public final Flow createSummarySource(ReportFilterState session) {
         ((TransferSession) session).getClass();
         TransferListFlow transferList = getViewModel().transferList;
-        return new FlowTransform(transferList, 25);
+        return new MappedFlow(transferList, 25);
     }
 
     @Override

@@ -38,7 +38,7 @@ import unnamed.ExportFlags;
 import unnamed.FontLoader;
 import unnamed.IncomingTransfersViewModel;
 import unnamed.LateinitChecks;
-import unnamed.MappedReportSource;
+import unnamed.MappedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PageLayout;
 import unnamed.PageEventListener;
@@ -201,13 +201,13 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
     @Override
     public final Flow createListSource() {
         StateFlow filterState = getViewModel().filterState;
-        return new MappedReportSource(filterState, 17);
+        return new MappedFlow(filterState, 17);
     }
 
     @Override
     public final Flow createSummarySource(ReportFilterState session) {
         StateFlow detailsState = getViewModel().detailsState;
-        return new MappedReportSource(detailsState, 18);
+        return new MappedFlow(detailsState, 18);
     }
 
     @Override
