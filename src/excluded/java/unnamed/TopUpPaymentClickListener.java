@@ -10,8 +10,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import ebs.exchange.feature.topup.payment.TopUpPaymentFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
-public final class TopUpPaymentClickListener implements Function1 {
+public final class TopUpPaymentClickListener implements Function1, View.OnClickListener {
     public final int kind;
     public final TopUpPaymentFragment fragment;
 
@@ -28,25 +29,25 @@ public final class TopUpPaymentClickListener implements Function1 {
         // Kind 0 forwards a primary event; any other kind runs the payment confirmation flow.
         switch (this.kind) {
             case 0: {
-                NavArrayListOwner[] delegates = TopUpPaymentFragment.delegatedProperties;
+                KProperty[] delegates = TopUpPaymentFragment.delegatedProperties;
                 view.getClass();
-                topUpPaymentFragment.getViewModel().onEvent(ModeHolder.PRIMARY);
+                topUpPaymentFragment.getViewModel().submit(ModeHolder.PRIMARY);
                 return unit;
             }
             default: {
-                NavArrayListOwner[] delegates = TopUpPaymentFragment.delegatedProperties;
+                KProperty[] delegates = TopUpPaymentFragment.delegatedProperties;
                 view.getClass();
-                TopUpPaymentState topUpPaymentState = (TopUpPaymentState) topUpPaymentFragment.getViewModel().stateStore.state.getValue();
+                TopUpPaymentState topUpPaymentState = (TopUpPaymentState) topUpPaymentFragment.getViewModel().state.getValue();
 
                 // Ignores taps while a request is loading, preventing duplicate submissions.
                 if (!topUpPaymentState.isLoading) {
-                    TopUpPaymentState currentState = (TopUpPaymentState) topUpPaymentFragment.getViewModel().stateStore.state.getValue();
+                    TopUpPaymentState currentState = (TopUpPaymentState) topUpPaymentFragment.getViewModel().state.getValue();
                     final Double d = currentState.amount;
                     Double doubleValue = d;
                     // With no amount in state, parses the input after removing commas and spaces,
                     // so "1,000 50" reads as 100050.
                     if (d == null) {
-                        Editable text = ((TextInputEditText) topUpPaymentFragment.getBinding().content.amountInput.editText).getText();
+                        Editable text = ((TextInputEditText) topUpPaymentFragment.getBinding().storedValueInput.amountInput.etAmountValue).getText();
                         if (text != null) {
                             String desc = text.toString();
                             if (desc != null) {
@@ -57,13 +58,13 @@ public final class TopUpPaymentClickListener implements Function1 {
                     // Null, zero, negative or unparsable amounts show the invalid amount error and
                     // stop.
                     if (doubleValue == null || doubleValue <= 0.0) {
-                        String desc = topUpPaymentFragment.p(R.string.error_invalid_amount);
+                        String desc = topUpPaymentFragment.getString(R.string.error_invalid_amount);
                         desc.getClass();
                         topUpPaymentFragment.showErrorDialog(desc);
                         return unit;
                     }
                     final double amountToTransfer = doubleValue;
-                    boolean isUserConnected = topUpPaymentFragment.k().R();
+                    boolean isUserConnected = topUpPaymentFragment.getChildFragmentManager().isStateSaved();
                     // The confirmation sheet is shown only when this check returns false;
                     // otherwise the tap does nothing more.
                     if (!isUserConnected) {
@@ -87,15 +88,20 @@ public final class TopUpPaymentClickListener implements Function1 {
                         bundle.putLong("arg_service_id", idTopUpServec);
                         bundle.putString("arg_service_code", codeTopUpService);
                         bundle.putString("arg_service_name", serviceName);
-                        sheet.X(bundle);
+                        sheet.setArguments(bundle);
                         sheet.callback = callback;
                         sheet.factory = factory;
-                        sheet.g0(topUpPaymentFragment.k(), "ConfirmPaymentBottomSheet");
+                        sheet.show(topUpPaymentFragment.getChildFragmentManager(), "ConfirmPaymentBottomSheet");
                     }
 
                 }
                 return unit;
             }
         }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        invoke(view);
     }
 }

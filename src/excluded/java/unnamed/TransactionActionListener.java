@@ -28,7 +28,7 @@ public final class TransactionActionListener implements View.OnClickListener {
 		final TransactionDetailsBottomSheet transactionDetailsBottomSheet = this.sheet;
 		switch (actionId) {
 			case 0:
-				transactionDetailsBottomSheet.dismissSheet();
+				transactionDetailsBottomSheet.dismiss();
 				break;
 			case 1:
 				final ClipboardManager clipboardManager = (ClipboardManager) transactionDetailsBottomSheet.requireContext().getSystemService("clipboard");
@@ -37,10 +37,10 @@ public final class TransactionActionListener implements View.OnClickListener {
 				// ID".
 				clipboardManager.setPrimaryClip(ClipData.newPlainText("Transaction ID", String.valueOf(transactionResponse.getRecordNumber())));
 				Toast.makeText(transactionDetailsBottomSheet.requireContext(), "تم نسخ رقم العملية", 0).show();
-				final ProgressBinding progressBinding = transactionDetailsBottomSheet.binding;
+				final TransactionDetailsBinding progressBinding = transactionDetailsBottomSheet.binding;
 				// Briefly shrinks the progress view as feedback. The end action is run with code
 				// 10 on the sheet.
-				progressBinding.progressView.animate().scaleX(0.8f).scaleY(0.8f).setDuration(100L).withEndAction(new DispatchRunnable2(transactionDetailsBottomSheet, 10)).start();
+				progressBinding.btnCopyId.animate().scaleX(0.8f).scaleY(0.8f).setDuration(100L).withEndAction(new DispatchRunnable2(transactionDetailsBottomSheet, 10)).start();
 				break;
 			default:
 				final StringBuilder sb = new StringBuilder();

@@ -31,30 +31,30 @@ import unnamed.AppComponent;
 import unnamed.BalanceSource;
 import unnamed.BaseFragment;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.BooleanFlag;
+import kotlin.jvm.internal.Ref;
 import unnamed.ClickActionListener;
 import unnamed.ClickHandler;
 import unnamed.ComponentOwner;
 import unnamed.FragmentComponentImpl;
-import unnamed.ContextPermissions;
+import androidx.core.content.ContextCompat;
 import unnamed.CoroutineUtils;
 import unnamed.DeleteSuggestionAction;
-import unnamed.DispatcherHolder;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.FragmentTopUpPaymentBinding;
 import unnamed.FragmentViewBindingDelegate;
 import unnamed.IoDispatcher;
-import unnamed.LifecycleScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.LifecycleScopes;
 import kotlin.reflect.KProperty;
-import unnamed.PaymentArgs;
+import unnamed.TopUpPaymentFragmentArgs;
 import unnamed.PaymentCoroutine;
-import unnamed.PaymentFragmentArgs;
+import unnamed.PaymentAction.ServiceSelected;
 import unnamed.Reflection;
 import unnamed.RowAdapter;
-import unnamed.SetAmount;
-import unnamed.SetRecipientName;
-import unnamed.SetReferenceId;
+import unnamed.PaymentAction.ServiceCodeChanged;
+import unnamed.PaymentAction.SubscriberNumberChanged;
+import unnamed.TopUpPaymentFragmentArgs;
 import unnamed.SubscriberTopupLoader;
 import unnamed.TextChangeHandler;
 import unnamed.TopUpPaymentBinder;
@@ -163,18 +163,18 @@ public final class TopUpPaymentFragment extends BaseFragment implements Componen
 
     @Override
     public final void setUpViews() {
-        final PaymentArgs paymentEntity = PaymentFragmentArgs.fromBundle(requireArguments());
-        referenceId = paymentEntity.referenceId;
+        final TopUpPaymentFragmentArgs paymentEntity = TopUpPaymentFragmentArgs.fromBundle(requireArguments());
+        referenceId = paymentEntity.phoneNumber;
         // A null recipient name becomes an empty string so the view model and later text never
         // receive null.
-        recipientName = paymentEntity.recipientName == null ? "" : paymentEntity.recipientName;
-        amount = paymentEntity.amount;
-        headerText = paymentEntity.inquiryMsg;
+        recipientName = paymentEntity.selectedServiceCode == null ? "" : paymentEntity.selectedServiceCode;
+        amount = paymentEntity.selectedServiceId;
+        headerText = paymentEntity.selectedServiceName;
         // Amount, name and reference are dispatched before the coroutines below start, so their
         // first collection sees the argument values.
-        getViewModel().dispatch(new SetAmount(amount));
-        getViewModel().dispatch(new SetRecipientName(recipientName));
-        getViewModel().dispatch(new SetReferenceId(referenceId));
+        getViewModel().submit(new ServiceSelected(amount));
+        getViewModel().submit(new ServiceCodeChanged(recipientName));
+        getViewModel().submit(new SubscriberNumberChanged(referenceId));
         contactsReader = new ActionSink(requireActivity());
         ((TextView) getBinding().icHeader.tvHeader).setText(headerText);
         getBinding().tvTransactionId.setText(referenceId);
@@ -184,18 +184,18 @@ public final class TopUpPaymentFragment extends BaseFragment implements Componen
         recyclerView.setHasFixedSize(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
 
-        BooleanFlag includeSubscriber = new BooleanFlag();
+        Ref.BooleanRef includeSubscriber = new Ref.BooleanRef();
         getBinding().btnMessageRecipient.setOnClickListener(new ClickActionListener(25, includeSubscriber, this));
 
         // Contact reading is started only when READ_CONTACTS is already granted; without the grant
         // this launch is skipped and no prompt is shown here.
-        if (ContextPermissions.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS)
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS)
                 == PackageManager.PERMISSION_GRANTED) {
             // The application context is passed in so the IO work does not keep the fragment's
             // context alive.
             Context applicationContext = requireContext().getApplicationContext();
             LifecycleCoroutineScope scope = LifecycleScopes.lifecycleScope(getViewLifecycleOwner());
-            DispatcherHolder defaultDispatcher = Dispatchers.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             CoroutineUtils.launch(scope, IoDispatcher.INSTANCE, null,
                     new DeleteSuggestionAction(applicationContext, this, null, 28), 2);
         }
