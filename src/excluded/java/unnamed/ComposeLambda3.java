@@ -96,8 +96,8 @@ public final class ComposeLambda3 implements Function3 {
         boolean z = false;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.target;
-        // Any id not listed from 0 to 17 falls through to the default branch, which expects a
-        // TopUpPaymentFragment target.
+        // Any id not listed from 0 to 16 falls through to the default branch, which expects a
+        // TopUpPaymentFragment target; ids 2, 4 and 17 are in ComposeLambda3LibraryCases.
         switch (i) {
             case 0:
                 BaseReportFilterSheet baseReportFilterSheet = (BaseReportFilterSheet) obj4;
@@ -140,46 +140,6 @@ public final class ComposeLambda3 implements Function3 {
             case 1:
                 ((ActionDispatcher) obj4).invoke((Throwable) obj);
                 return unit;
-            case 2:
-                SelectionController selectionController = (SelectionController) obj4;
-                int intValue = ((Integer) obj).intValue();
-                int intValue2 = ((Integer) obj2).intValue();
-                boolean booleanValue = ((Boolean) obj3).booleanValue();
-                // Offsets that do not come from the transformed text are mapped into the original
-                // text first.
-                if (!booleanValue) {
-                    intValue = selectionController.offsetMapping.mapOffset(intValue);
-                }
-                if (!booleanValue) {
-                    intValue2 = selectionController.offsetMapping.mapOffset(intValue2);
-                }
-                if (!selectionController.enabled) {
-                    return Boolean.FALSE;
-                }
-                long j = selectionController.value.selection;
-                int unspecifiedRange = TextRangeUtils.unspecified;
-                // The selection is packed into one long, start in the high 32 bits and end in the
-                // low 32; for example start 2, end 5 is (2 << 32) | 5. An unchanged range reports
-                // no change.
-                if ((intValue == ((int) (j >> 32))) && intValue2 == ((int) (j & 0xffffffffL))) {
-                    return Boolean.FALSE;
-                }
-                int min = Math.min(intValue, intValue2);
-                HandleKind handleType = HandleKind.None;
-                // A range outside the text hides the handles and is dropped without emitting a
-                // value.
-                if (min < 0 || Math.max(intValue, intValue2) > selectionController.value.text.text.length()) {
-                    selectionController.handles.setVisible(false);
-                    selectionController.handles.setHandleType(handleType);
-                    return Boolean.FALSE;
-                } else if (booleanValue || intValue == intValue2) {
-                    selectionController.handles.setVisible(false);
-                    selectionController.handles.setHandleType(handleType);
-                } else {
-                    selectionController.handles.setActive(true);
-                }
-                selectionController.state.valueChange.emit(new EditValue(selectionController.value.text, ParseResult.range(intValue, intValue2), null));
-                return Boolean.TRUE;
             case 3:
                 DepositActivity depositActivity = (DepositActivity) obj4;
                 String str3 = (String) obj;
@@ -199,12 +159,6 @@ public final class ComposeLambda3 implements Function3 {
                 // The amount goes through its decimal string, so 0.1 becomes BigDecimal 0.1, not
                 // the binary expansion of the double; a null amount is passed as null.
                 depositActivity.getViewModel().submit(new AmountChanged(d != null ? new BigDecimal(String.valueOf(d.doubleValue())) : null));
-                return unit;
-            case 4:
-                Holder holder = (Holder) obj4;
-                StackFrame right = (StackFrame) obj2;
-                long j3 = right.offset;
-                holder.listener.onChange(j3);
                 return unit;
             case 5:
                 FavoritesActivity favoritesActivity = (FavoritesActivity) obj4;
@@ -559,22 +513,6 @@ public final class ComposeLambda3 implements Function3 {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
-            case 17:
-                MeasureOwner measureOwner = (MeasureOwner) obj4;
-                MeasuringScope measureScope = (MeasuringScope) obj;
-                Measurable measurable = (Measurable) obj2;
-                SizeConstraints constraints = (SizeConstraints) obj3;
-                long j5 = measureOwner.size;
-                long j4 = constraints.value;
-                int minWidth = SizeConstraints.getMinWidth(j4);
-                long j6 = constraints.value;
-                // The stored size is clamped into the incoming constraints before measuring: with
-                // size 300×50 and widths 0 to 200, the child is measured at width 200.
-                PlacedItem placed = measurable.measure(SizeConstraints.copy(j4, RangeUtils.coerceIn((int) (j5 >> 32), minWidth, SizeConstraints.getMaxWidth(j6)), 0, RangeUtils.coerceIn((int) (j5 & 0xffffffffL), SizeConstraints.getMinHeight(j6), SizeConstraints.getMaxHeight(j6)), 0, 10));
-                int width = placed.width;
-                int height = placed.height;
-                PlacementAction placementAction = new PlacementAction(placed, 6);
-                return measureScope.layout(width, height, EmptyMaps.EMPTY, placementAction);
             default:
                 TopUpPaymentFragment topUpPaymentFragment = (TopUpPaymentFragment) obj4;
                 String str10 = (String) obj;
