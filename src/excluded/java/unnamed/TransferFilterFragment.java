@@ -41,7 +41,7 @@ public final class TransferFilterFragment extends BaseReportFilterSheet {
      */
     public Set selectedCurrencies = EmptySet.INSTANCE;
     public Set selectedCountries = EmptySet.INSTANCE;
-    public TransferSourceList listener;
+    public SendTransfersReportCallback listener;
     public IncomingTransfersFilterDto filter;
     public FilterContentBinding contentBinding;
 
@@ -233,9 +233,9 @@ public final class TransferFilterFragment extends BaseReportFilterSheet {
         }
         IncomingTransfersFilterDto newFilter = new IncomingTransfersFilterDto(countriesList, currencyList, minAmount, maxAmount, fromDateString, toDateString, 4215);
 
-        TransferSourceList listener = this.listener;
+        SendTransfersReportCallback listener = this.listener;
         if (listener != null) {
-            listener.onFilterApplied(newFilter);
+            listener.invoke(newFilter);
         }
         dismiss();
     }
