@@ -103,7 +103,7 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
         ((FragmentTopUpBinding) this.binding).appBar.title.setText(topUpUiState.accountName);
         ((FragmentTopUpBinding) this.binding).appBar.subtitle.setText(topUpUiState.accountNumber);
         AmountFormatter.setAmount(((FragmentTopUpBinding) this.binding).amountText, topUpUiState.amount, topUpUiState.currency.getCurrencyCode());
-        ((FragmentTopUpBinding) this.binding).primaryButton.setOnClickListener(new ClickListener(this, 0));
+        ((FragmentTopUpBinding) this.binding).primaryButton.setOnClickListener(new DepositReviewClick(this, 0));
         // The extra line is shown only when both amount and currency are present; otherwise its
         // label, text and divider are all hidden (8 is View.GONE).
         if (extraAmount == null || extraCurrency == null) {
@@ -113,7 +113,7 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
         } else {
             AmountFormatter.setAmount(((FragmentTopUpBinding) this.binding).extraText, extraAmount, extraCurrency);
         }
-        ((FragmentTopUpBinding) this.binding).secondaryButton.setOnClickListener(new ClickListener(this, 1));
+        ((FragmentTopUpBinding) this.binding).secondaryButton.setOnClickListener(new DepositReviewClick(this, 1));
     }
 
     @Override // unnamed.FragmentBase
