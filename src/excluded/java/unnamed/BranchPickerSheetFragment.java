@@ -154,7 +154,7 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
                     getBinding().txtTitle.setVisibility(0);
                 }
                 getBinding().optionsRow.setVisibility(0);
-                getBinding().toggle.setOnCheckedChangeListener(new CheckedListener(this, 2));
+                getBinding().toggle.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 2));
                 // The adapter shares the selection flow held in binding. It must exist before the
                 // null check and setAdapter below.
                 this.nodeAdapter = new MultiTypeAdapter2(servicePickerConfig.items, servicePickerConfig.groups, (MutableStateFlow) this.binding, new ActionDispatcher(this, 8), servicePickerConfig.options);

@@ -105,7 +105,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 TopUpOffersFragment fragment2 = (TopUpOffersFragment) owner;
                 KProperty[] delegatedProperties = TopUpOffersFragment.$$delegatedProperties;
                 compoundButton.getClass();
-                fragment2.getViewModel().g(new OfferCheckChanged(isChecked));
+                fragment2.getViewModel().submit(new TopUpQueryEvent.ToggleChanged(isChecked));
                 return;
             }
         }

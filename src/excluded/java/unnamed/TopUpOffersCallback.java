@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.activity.OnBackPressedCallback;
 
 import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
 
@@ -35,7 +36,7 @@ implements Function1 {
         Number number = null;
         switch (n) {
             case 0: {
-                ActionResult need = (ActionResult)object;
+                OnBackPressedCallback need = (OnBackPressedCallback)object;
                 KProperty[] listEntryArray = TopUpOffersFragment.$$delegatedProperties;
                 need.getClass();
                 // An open search is closed first and the back event is consumed, so back leaves
@@ -56,7 +57,7 @@ implements Function1 {
                 offer.getClass();
                 // Showing a dialog fragment after state is saved would fail, so the tap is
                 // dropped.
-                if (topUpOffersFragment.getChildManager().isStateSaved()) return unit;
+                if (topUpOffersFragment.getChildFragmentManager().isStateSaved()) return unit;
                 // Offer taps are ignored while categories are still loading.
                 if (((CategoryState)topUpOffersFragment.getCategoryViewModel().store.state.getValue()).isLoading) {
                     return unit;
@@ -95,7 +96,7 @@ implements Function1 {
                 offerFragment.setArguments(bundle);
                 offerFragment.listener = confirmAction;
                 offerFragment.adapterHolder = stateFactory;
-                offerFragment.show(this.fragment.getChildManager(), "ConfirmOperationBottomSheet");
+                offerFragment.show(this.fragment.getChildFragmentManager(), "ConfirmOperationBottomSheet");
                 return unit;
             }
             case 2: {

@@ -58,9 +58,9 @@ import unnamed.TopUpOffersLambda;
 import unnamed.MultiTypeAdapter;
 import unnamed.OffersAdapter;
 import unnamed.TopUpOffersComponent;
-import unnamed.CheckedListener;
+import unnamed.CheckedChangeDispatcher;
 import unnamed.TextWatcherAdapter;
-import unnamed.TopUpCallback;
+import unnamed.TopUpOffersCallback;
 import unnamed.SubscriberTopupLoader;
 import unnamed.IdParser;
 import unnamed.TopUpOffersObserver;
@@ -266,7 +266,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
 
     @Override
     public final void setUpListeners() {
-        getBinding().loanSwitch.setOnCheckedChangeListener(new CheckedListener(this, 5));
+        getBinding().loanSwitch.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 5));
         TopUpOffersBinding binding = getBinding();
         binding.toolbar.setOnMenuItemClickListener(new TopUpOffersObserver(this));
         binding.toolbar.setNavigationOnClickListener(new TopUpOffersClickListener(this, 0));
@@ -292,7 +292,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
         FeatureIconReference featureIconResolver = new FeatureIconReference(2, this, TopUpOffersFragment.class, "resolveFeatureIcon",
                 "resolveFeatureIcon(Landroid/widget/ImageView;Lebs/exchange/core/models/objects/OfferAttributeItemDto;)V",
                 0, 0, 6);
-        this.offersAdapter = new OffersAdapter(featureIconResolver, new TopUpSelectionCallback(this, 0), new TopUpCallback(this, 1), new TopUpSelectionCallback(this, 1));
+        this.offersAdapter = new OffersAdapter(featureIconResolver, new TopUpSelectionCallback(this, 0), new TopUpOffersCallback(this, 1), new TopUpSelectionCallback(this, 1));
         new Tracker();
         binding.offersList.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView offersList = binding.offersList;
@@ -302,7 +302,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
             throw null;
         }
         offersList.setAdapter(offersAdapter);
-        this.toggleButtonsAdapter = new ToggleButtonsAdapter(new TopUpCallback(this, 2));
+        this.toggleButtonsAdapter = new ToggleButtonsAdapter(new TopUpOffersCallback(this, 2));
         RecyclerView toggleList = binding.toggleList;
         // 0 is horizontal orientation and false means the layout is not reversed.
         toggleList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
@@ -312,7 +312,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
             throw null;
         }
         toggleList.setAdapter(toggleButtonsAdapter);
-        this.chipsAdapter = new MultiTypeAdapter(new TopUpCallback(this, 3));
+        this.chipsAdapter = new MultiTypeAdapter(new TopUpOffersCallback(this, 3));
         RecyclerView chipsList = binding.chipsList;
         chipsList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         MultiTypeAdapter multiTypeAdapter = this.chipsAdapter;
@@ -331,7 +331,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
         OnBackPressedDispatcher backDispatcher = requireActivity().getOnBackPressedDispatcher();
         backDispatcher.getClass();
         // The back callback is tied to the view lifecycle, so it is removed along with the view.
-        BackPressHelper.addCallback(backDispatcher, getViewLifecycleOwner(), new TopUpCallback(this, 0));
+        BackPressHelper.addCallback(backDispatcher, getViewLifecycleOwner(), new TopUpOffersCallback(this, 0));
         // Loading the category and contacts only runs when a category name was passed in.
         if (!StringUtils.isBlank(this.categoryName)) {
             getViewModel().dispatch(new LoadCategory(this.categoryName, this.categoryId));
