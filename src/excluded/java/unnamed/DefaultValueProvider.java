@@ -48,20 +48,12 @@ public final class DefaultValueProvider implements ValueProvider2 {
                 return new InitialState();
             case 3:
                 return new EmptyRegistry();
-            case 4: {
-                LocalProvider local = ResultLocals.local;
-                return null;
-            }
             case 5: {
                 int stability = BuySellActivity.stability;
                 return unit;
             }
             case 6:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            case 7: {
-                LocalProvider local = ContentLocals.local;
-                return null;
-            }
             case 8: {
                 // The error is reported, then an exception is thrown, so this case never returns a
                 // value.
@@ -72,55 +64,12 @@ public final class DefaultValueProvider implements ValueProvider2 {
                 int stability = DepositActivity.DEFAULT_CODE;
                 return new TopUpFragment();
             }
-            case 10: {
-                float padding = LayoutDefaults.padding;
-                return Boolean.TRUE;
-            }
-            case 11: {
-                float padding = LayoutDefaults.padding;
-                return unit;
-            }
             case 12: {
                 int stability = ElectricityWaterBillPaymentActivity.stability;
                 return new BillPaymentViewModel();
             }
-            // Looks up the hidden getThreadSession method by reflection, and gives null if any
-            // step fails.
-            case 13:
-                try {
-                    Method declared = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);
-                    declared.setAccessible(true);
-                    method = declared;
-                } catch (Throwable th) {
-                }
-                return method;
-            case 14:
-                // Depends on the type-13 method being found: beginTransaction is looked up on that
-                // method's return type and is null if either step fails.
-                try {
-                    String[] labels = DatabaseReflection.labels;
-                    Method threadSessionMethod = (Method) DatabaseReflection.getThreadSessionMethod.getValue();
-                    if (threadSessionMethod != null) {
-                        Class returnType = threadSessionMethod.getReturnType();
-                        if (returnType != null) {
-                            method = returnType.getDeclaredMethod("beginTransaction", new Class[]{Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class});
-                        }
-                    }
-                } catch (Throwable th2) {
-                }
-                return method;
-            case 15:
-                return new ValueHolder();
             case 16:
                 return null;
-            case 17: {
-                CompositionKey key = androidx.compose.foundation.c.a;
-                return DefaultEffect.instance;
-            }
-            case 18: {
-                LocalProvider local = NavLocals.local;
-                return null;
-            }
             case 19:
             case 20:
                 return unit;
@@ -128,23 +77,6 @@ public final class DefaultValueProvider implements ValueProvider2 {
                 return new IntPair(0, 0);
             case 22:
                 return new DepositViewModel(0, 0);
-            case 23: {
-                CompositionKey key = GraphLocals.local;
-                return null;
-            }
-            // Types 24 and 26 throw, because their composition locals have no default value.
-            case 24:
-                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
-            case 25: {
-                CompositionKey key = SharedCacheHolder.sharedCache;
-                return null;
-            }
-            case 26:
-                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
-            case 27: {
-                CompositionKey key = ControllerLocals.local;
-                return null;
-            }
             case 28: {
                 int stability = LoginActivity.stability;
                 return unit;

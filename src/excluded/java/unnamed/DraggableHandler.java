@@ -38,7 +38,7 @@ public final class DraggableHandler implements PointerInputEventHandler {
         DragConfig dragConfig = new DragConfig(this.enabled, this.startX, this.startY, this.endX, this.endY, this.onDragStart, this.onDragEnd);
         float currentContentTimestamp = DragDefaults.threshold;
         MultiCaseFunction multiCaseFunction = new MultiCaseFunction(29);
-        DefaultValueProvider defaultValueProvider = new DefaultValueProvider(11);
+        DefaultValueProviderLibraryCases defaultValueProvider = new DefaultValueProviderLibraryCases(11);
         // Runs the drag gesture inside the pointer scope. The result is either COROUTINE_SUSPENDED
         // or a finished value.
         Object runScoped = CoroutineLauncher.runScoped(pointerInputScope, new DragGestureLambda(multiCaseFunction, draggableFunction, defaultValueProvider, dragConfig, null), continuation);

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ViewModelStoreOwnerLocals {
     static {
-        LocalViewModelStoreOwner = new ProvidableLocal(new DefaultValueProvider(27));
+        LocalViewModelStoreOwner = new ProvidableLocal(new DefaultValueProviderLibraryCases(27));
     }
 
     public static final ProvidableLocal LocalViewModelStoreOwner;
