@@ -11,9 +11,11 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 
 import ebs.exchange.core.common.base.CrashActivity;
@@ -26,6 +28,7 @@ import ebs.exchange.core.network.response.TransferPayResponse;
 import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
 import ebs.exchange.feature.topup.payment.TopUpPaymentFragment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KProperty;
 
 /**
@@ -211,7 +214,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ((Function1) target).invoke((TransferPayResponse) arg);
                 return;
             case 16:
-                ViewHolderHost incomingHost = (ViewHolderHost) target;
+                Fragment incomingHost = (Fragment) target;
                 IncomingTransferResponse incomingTransfer = (IncomingTransferResponse) arg;
                 // Copies the transfer reference number and shows a long toast.
                 Object transferClipboard = incomingHost.requireContext().getSystemService("clipboard");
@@ -234,9 +237,9 @@ public final class ClickActionListener implements View.OnClickListener {
             case 19:
                 Snackbar snackbar = (Snackbar) target;
                 View.OnClickListener actionListener = (View.OnClickListener) arg;
-                // The action runs first, then the snackbar is dismissed with cause 1.
+                // The action runs first, then the snackbar is dismissed.
                 actionListener.onClick(view);
-                snackbar.dispatchDismiss(1);
+                snackbar.dismiss();
                 return;
             case 20:
                 StatusAdapter statusAdapter = (StatusAdapter) target;
@@ -278,14 +281,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 ((TopUpMobileCallback) mobileAdapter.provider).invoke(mobileRequest);
                 return;
             case 25:
-                BooleanFlag expanded = (BooleanFlag) target;
+                Ref.BooleanRef expanded = (Ref.BooleanRef) target;
                 TopUpPaymentFragment paymentFragment = (TopUpPaymentFragment) arg;
                 KProperty[] listEntryArr3 = TopUpPaymentFragment.delegatedProperties;
                 // Toggles the section: the container is shown or hidden (8 is GONE) and the arrow
                 // turns to 180 or 0 degrees over 200 ms.
-                expanded.value = !expanded.value;
-                paymentFragment.getBinding().container.setVisibility(!expanded.value ? 8 : visible);
-                paymentFragment.getBinding().arrow.animate().rotation(expanded.value ? 180.0f : 0.0f).setDuration(200L).start();
+                expanded.element = !expanded.element;
+                paymentFragment.getBinding().container.setVisibility(!expanded.element ? 8 : visible);
+                paymentFragment.getBinding().arrow.animate().rotation(expanded.element ? 180.0f : 0.0f).setDuration(200L).start();
                 return;
             case 26:
                 MultiTypeAdapter rechargeAdapter = (MultiTypeAdapter) target;

@@ -20,6 +20,9 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.ResultKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -365,20 +368,20 @@ public final class StateCollector implements FlowCollector {
                 // Re-derive operator entries from raw service operators list (regex-based matching)
                 ArrayList entries = new ArrayList();
                 for (OperatorItem item : (List<OperatorItem>) list7) {
-                    String pattern = item.getService().getPattern();
-                    OperatorEntry entry = null;
+                    String pattern = item.getPattern();
+                    OperatorRule entry = null;
                     // Services with a null or blank pattern, or one that fails to compile, produce
                     // no entry and are left out of operators.
                     if (pattern != null && !StringUtils.isBlank(pattern)) {
                         // compile pattern to regex
                         Object cr;
                         try {
-                            cr = new CompiledRegex(pattern);
+                            cr = new Regex(pattern);
                         } catch (Throwable thr) {
                             cr = ResultKt.createFailure(thr);
                         }
                         if (ResultHelper.exceptionOrNull(cr) == null) {
-                            CompiledRegex compiled = (CompiledRegex) cr;
+                            Regex compiled = (Regex) cr;
 
                             // expected number length derived from the pattern, -1 if unknown
                             int len;
@@ -386,10 +389,10 @@ public final class StateCollector implements FlowCollector {
                             // alternative's length plus the digit count, e.g. 2 + 7 = 9.
                             Matcher ruleA = Pattern.compile("^\\^\\(([^)]+)\\)\\\\d\\{(\\d+)\\}\\$$")
                                     .matcher(pattern);
-                            RegexMatch ruleAMatch = DeviceUtils.matchFrom(ruleA, 0, pattern);
+                            MatchResult ruleAMatch = new Regex(ruleA.pattern().pattern()).find(pattern, 0);
                             if (ruleAMatch != null) {
-                                List<?> parts = StringUtils.split((CharSequence) ((MatchList) ruleAMatch.getGroupValues()).get(1), new String[]{"|"});
-                                Integer boundaryB = UrlUtils.parseIntOrNull((String) ((MatchList) ruleAMatch.getGroupValues()).get(2));
+                                List<?> parts = StringUtils.split((CharSequence) ((List) ruleAMatch.getGroupValues()).get(1), new String[]{"|"});
+                                Integer boundaryB = UrlUtils.parseIntOrNull((String) ((List) ruleAMatch.getGroupValues()).get(2));
                                 if (boundaryB == null) {
                                     len = -1;
                                 } else {
@@ -401,12 +404,12 @@ public final class StateCollector implements FlowCollector {
                                 // Matches a single literal prefix such as ^967\d{6}$: the length
                                 // is 3 + 6 = 9.
                                 Matcher ruleB = Pattern.compile("^\\^(\\d+)\\\\d\\{(\\d+)\\}\\$$").matcher(pattern);
-                                RegexMatch ruleBMatch = DeviceUtils.matchFrom(ruleB, 0, pattern);
+                                MatchResult ruleBMatch = new Regex(ruleB.pattern().pattern()).find(pattern, 0);
                                 if (ruleBMatch == null) {
                                     len = -1;
                                 } else {
-                                    int prefixDigits = ((String) ((MatchList) ruleBMatch.getGroupValues()).get(1)).length();
-                                    Integer boundaryB = UrlUtils.parseIntOrNull((String) ((MatchList) ruleBMatch.getGroupValues()).get(2));
+                                    int prefixDigits = ((String) ((List) ruleBMatch.getGroupValues()).get(1)).length();
+                                    Integer boundaryB = UrlUtils.parseIntOrNull((String) ((List) ruleBMatch.getGroupValues()).get(2));
                                     len = boundaryB == null ? -1 : boundaryB.intValue() + prefixDigits;
                                 }
                             }
@@ -417,14 +420,14 @@ public final class StateCollector implements FlowCollector {
                             if (accepted != null) {
                                 int minLen = accepted;
                                 // builds list of prefixes
-                                List prefixes = EmptyCollections.EMPTY_LIST;
+                                List prefixes = EmptyList.INSTANCE;
                                 if (pattern.length() != 0) {
                                     // Alternatives inside the first parenthesised group are
                                     // trimmed, and empty ones are dropped.
                                     Matcher pa = Pattern.compile("\\(([^)]+)\\)").matcher(pattern);
-                                    RegexMatch pm = DeviceUtils.matchFrom(pa, 0, pattern);
+                                    MatchResult pm = new Regex(pa.pattern().pattern()).find(pattern, 0);
                                     if (pm != null) {
-                                        List split = StringUtils.split((CharSequence) ((MatchList) pm.getGroupValues()).get(1), new String[]{"|"});
+                                        List split = StringUtils.split((CharSequence) ((List) pm.getGroupValues()).get(1), new String[]{"|"});
                                         ArrayList lst = new ArrayList(CollectionUtils.collectionSizeOrDefault(split, 10));
                                         for (Object o : split) {
                                             lst.add(StringUtils.trim((String) o).toString());
@@ -440,16 +443,16 @@ public final class StateCollector implements FlowCollector {
                                         // Without a group, the literal digit prefix becomes the
                                         // only prefix.
                                         Matcher pb = Pattern.compile("^\\^(\\d+)\\\\d\\{\\d+\\}\\$$").matcher(pattern);
-                                        RegexMatch pm2 = DeviceUtils.matchFrom(pb, 0, pattern);
+                                        MatchResult pm2 = new Regex(pb.pattern().pattern()).find(pattern, 0);
                                         if (pm2 != null) {
-                                            String one = (String) ((MatchList) pm2.getGroupValues()).get(1);
+                                            String one = (String) ((List) pm2.getGroupValues()).get(1);
                                             if (one != null) {
                                                 prefixes = CollectionUtils.singletonList(one);
                                             }
                                         }
                                     }
                                 }
-                                entry = new OperatorEntry(item, compiled, minLen, prefixes);
+                                entry = new OperatorRule(item, compiled, minLen, prefixes);
                             }
                         }
                     }
@@ -460,7 +463,7 @@ public final class StateCollector implements FlowCollector {
                 vm.operators = entries;
 
                 // push recalculated list into state
-                ObservableState state7 = ((OperatorLookupViewModel) target).state;
+                MutableStateFlow state7 = ((OperatorLookupViewModel) target).stateFlow;
                 // Compare-and-set loop: if another writer changes the state between read and set,
                 // it retries with the new value and keeps only the operators list from list7; 495
                 // is passed through to copy unchanged.
