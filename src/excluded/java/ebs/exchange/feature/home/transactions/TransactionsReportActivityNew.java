@@ -172,7 +172,7 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
       Bundle bundle = new Bundle();
       bundle.putParcelable("filter", value);
       dialog.setArguments(bundle);
-      dialog.listener = filterListener;
+      dialog.filterListener = filterListener;
       dialog.show(getSupportFragmentManager(), "TransactionFilterDialog");
    }
 
