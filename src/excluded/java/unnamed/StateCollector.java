@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlinx.coroutines.flow.MutableStateFlow;
