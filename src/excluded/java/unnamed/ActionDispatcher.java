@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
@@ -402,7 +403,7 @@ public final class ActionDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                SetGroupsHolder setGroupsHolder = (SetGroupsHolder) this.receiver;
+                MutableScatterSet setGroupsHolder = (MutableScatterSet) this.receiver;
                 Object addFlag = obj;
                 // Values carrying flags are marked with flag 4 before they are added.
                 if (addFlag instanceof FlagHolder) {

@@ -21,7 +21,9 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.grid.GridItemSpan;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.collection.ScatterSet;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.collection.ScatterSetWrapper;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
@@ -63,6 +65,7 @@ import kotlin.ranges.IntRange;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Two-argument function that picks its behaviour from field, the switch key fixed at construction;
@@ -300,11 +303,11 @@ public final class LambdaDispatcher implements Function2 {
             // Sends the whole set once, as soon as it holds one element that is not a FlagHolder
             // or that has flag 4; an empty set, or one with no such element, sends nothing.
             case 25: {
-                final EventChannel eventChannel = (BufferedEventChannel) this.target;
+                final SendChannel eventChannel = (SendChannel) this.target;
                 final Set set = (Set) object;
                 final Marker marker = (Marker) object2;
-                if (set instanceof SetHolder) {
-                    SetGroupsHolder source = ((SetHolder) set).set;
+                if (set instanceof ScatterSetWrapper) {
+                    ScatterSet source = ((ScatterSetWrapper) set).getSet$runtime_release();
                     Object[] elements = source.elements;
                     // Metadata holds one control byte per slot, packed 8 to a long; a byte below
                     // 128 marks a full slot, and the test below skips groups that hold no full
@@ -323,7 +326,7 @@ public final class LambdaDispatcher implements Function2 {
                                     if ((word & 0xffL) < 128L) {
                                         Object element = elements[(groupIndex << 3) + slot];
                                         if (!(element instanceof FlagHolder) || ((FlagHolder) element).hasFlag(4)) {
-                                            eventChannel.send(set);
+                                            CoroutineBridges.trySend(eventChannel, set);
                                             return Unit.INSTANCE;
                                         }
                                     }
@@ -359,7 +362,7 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-                eventChannel.send(set);
+                CoroutineBridges.trySend(eventChannel, set);
                 return Unit.INSTANCE;
             }
             // Fills the receiver field. A null receiver keeps the text already in the input; the
