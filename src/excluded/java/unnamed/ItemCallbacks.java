@@ -384,8 +384,8 @@ public final class ItemCallbacks extends DiffUtil.ItemCallback {
                         same = true;
                     }
                     return same;
-                } else if ((oldItem instanceof RegionBranch) && (newItem instanceof RegionBranch)) {
-                    if (((RegionBranch) oldItem).getId() == ((RegionBranch) newItem).getId()) {
+                } else if ((oldItem instanceof ElectricityBranch) && (newItem instanceof ElectricityBranch)) {
+                    if (((ElectricityBranch) oldItem).id == ((ElectricityBranch) newItem).id) {
                         same = true;
                     }
                     return same;
