@@ -506,7 +506,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                         if (imageView4 != null) {
                             TextView textView8 = (TextView) ViewLookup.findChildViewById(view, R.id.tv_service_name);
                             if (textView8 != null) {
-                                AppBarBinding appBarBinding = new AppBarBinding(materialCardView2, materialCardView2, imageView3, imageView4, textView8, 6);
+                                AppBarBinding appBarBinding = new AppBarBinding(materialCardView2, materialCardView2, imageView4, imageView3, textView8, 6);
                                 return new ServiceItemViewHolder(this, appBarBinding);
                             }
                             i5 = R.id.tv_service_name;
