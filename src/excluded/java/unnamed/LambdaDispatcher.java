@@ -913,7 +913,7 @@ public final class LambdaDispatcher implements Function2 {
                         filterIcon = builder.build();
                         filterListIcon = filterIcon;
                     }
-                    MaterialBridges.icon(filterIcon, "\u0641\u0644\u062a\u0631", LayoutBridges.size(companion3, 18.0F), 0L, composerScope9, 432, 8);
+                    ComposableBridges.icon(filterIcon, "\u0641\u0644\u062a\u0631", LayoutBridges.size(companion3, 18.0F), 0L, composerScope9, 432, 8);
                     ComposableBridges.text((String) colorConfig.getValue(), null, 0L, TextUnitKt.getSp(13), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope9, 199680, 0, 131030);
                     composerScope9.endNode();
                     return Unit.INSTANCE;

@@ -3,12 +3,9 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
 
 // ColorScheme's colours are Color values, whose getters Java can't call; each returns the long.
 
@@ -35,17 +32,3 @@ fun surfaceContainerHighest(scheme: ColorScheme): Long = scheme.surfaceContainer
 fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
 
 fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
-
-/**
- * Material 3's Icon with its tint as the long of a Color; a defaulted tint is the content colour,
- * as in Icon itself.
- */
-@Composable
-fun icon(
-    imageVector: ImageVector,
-    contentDescription: String?,
-    modifier: Modifier = Modifier,
-    tint: Long = LocalContentColor.current.value.toLong(),
-) {
-    Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
-}
