@@ -210,7 +210,9 @@ public final class ServiceFactory implements Provider {
             return new LimitsStore(session);
          }
          case 14:
-            return new Repository3();
+            // The top-up offers screen's repository is the top-up loader the other top-up screens
+            // take.
+            return this.component.subscriberTopupLoaderProvider.get();
          case 16: {
             CustomerAccountDao accountDao = this.component.appDatabase().customerAccountEntity();
             // The database must return a DAO; checkNotNull rejects null. Every DAO case below
@@ -256,7 +258,9 @@ public final class ServiceFactory implements Provider {
             );
          }
          case 25: {
-            SubscriberDao subscriberDao = this.component.appDatabase().subscriberDao();
+            // AppDB declares no accessor for this DAO or the service, operator, package, buffer and
+            // payment ones below; each is a holder over the database, as AppDB_Impl makes its own.
+            SubscriberDao subscriberDao = new SubscriberDao(this.component.appDatabase());
             Objects.requireNonNull(subscriberDao);
             return subscriberDao;
          }
@@ -266,17 +270,17 @@ public final class ServiceFactory implements Provider {
             return topupDao;
          }
          case 27: {
-            ServiceDao serviceDao = this.component.appDatabase().serviceDao();
+            ServiceDao serviceDao = new ServiceDao(this.component.appDatabase());
             Objects.requireNonNull(serviceDao);
             return serviceDao;
          }
          case 28: {
-            OperatorDao operatorDao = this.component.appDatabase().operatorDao();
+            OperatorDao operatorDao = new OperatorDao(this.component.appDatabase());
             Objects.requireNonNull(operatorDao);
             return operatorDao;
          }
          case 29: {
-            PackageDao packageDao = this.component.appDatabase().packageDao();
+            PackageDao packageDao = new PackageDao(this.component.appDatabase());
             Objects.requireNonNull(packageDao);
             return packageDao;
          }
@@ -286,7 +290,7 @@ public final class ServiceFactory implements Provider {
             return offerDao;
          }
          case 31: {
-            BufferedHolder bufferedHolder = this.component.appDatabase().bufferedHolderDao();
+            BufferedHolder bufferedHolder = new BufferedHolder(this.component.appDatabase());
             Objects.requireNonNull(bufferedHolder);
             return bufferedHolder;
          }
@@ -296,7 +300,7 @@ public final class ServiceFactory implements Provider {
             return receiptHolder;
          }
          case 33: {
-            PaymentDao paymentDao = this.component.appDatabase().paymentDao();
+            PaymentDao paymentDao = new PaymentDao(this.component.appDatabase());
             Objects.requireNonNull(paymentDao);
             return paymentDao;
          }
