@@ -12,7 +12,7 @@ suspend fun BaseReportActivity.snapshotReport(kind: Int) {
                 showExportProgress(kind)
             }
             val params = createFilterState()
-            val data = withContext(Dispatchers.IO) { suspendCoroutineUninterceptedOrReturn<Any?> { fetchReport(params, it) } as List<*> }
+            val data = withContext(Dispatchers.IO) { fetchReport(params) as List<*> }
             val file = withContext(Dispatchers.IO) { loadItems(data, params, kind) }
             withContext(Dispatchers.Main) { saveFile(file, kind) }
         } catch (e: Exception) {
