@@ -11,8 +11,6 @@ import ebs.exchange.feature.currencyexchange.BuySellActivity;
 import ebs.exchange.feature.deposit.DepositActivity;
 import ebs.exchange.feature.home.favorites.FavoritesActivity;
 import ebs.exchange.feature.topup.mobile.TopUpMobileFragment;
-import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
-import ebs.exchange.feature.topup.payment.TopUpPaymentFragment;
 import ebs.exchange.feature.transfers.send.SendTransferActivity;
 
 import java.util.ArrayList;
@@ -302,21 +300,6 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                         ((ContactViewModel) receiver).remove(query);
                         return unit;
                     }
-                case 9:
-                    {
-                        long position = ((IdWrapper) obj).value;
-                        CallViewModel callViewModel = (CallViewModel) receiver;
-                        callViewModel.getClass();
-                        // A poll is launched only when a primary call entity exists. Otherwise the
-                        // position is ignored.
-                        CallEntity callEntity = (CallEntity) UseCaseKt.lookup(callViewModel, CallKey.primary);
-                        if (callEntity != null) {
-                            PollCallback pollCallback = new PollCallback(callViewModel, position);
-                            CoroutineLauncher.launch(callViewModel.scope(), null, null,
-                                    new LaunchedTask(callViewModel, callEntity, pollCallback, null, 28), 3);
-                        }
-                        return unit;
-                    }
                 case 12:
                     {
                         String input = (String) obj;
@@ -365,20 +348,8 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                         }
                         return unit;
                     }
-                case 13:
-                    {
-                        String value = (String) obj;
-                        value.getClass();
-                        ((TopUpOffersFragment) receiver).handleInput(value);
-                        return unit;
-                    }
                 default:
-                    {
-                        String value = (String) obj;
-                        value.getClass();
-                        ((TopUpPaymentFragment) receiver).handleInput(value);
-                        return unit;
-                    }
+                    throw new IllegalStateException(String.valueOf(actionId));
             }
         } catch (Throwable thrown) {
             // Checked exceptions from any case are rethrown unchanged, without being wrapped.

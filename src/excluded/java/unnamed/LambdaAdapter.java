@@ -1,46 +1,17 @@
 package unnamed;
 
-import androidx.paging.CombinedLoadStates;
-import androidx.paging.LoadState;
-import androidx.paging.PagingDataAdapter;
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Build;
-import android.util.Log;
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.Toast;
 
-import androidx.sqlite.SQLiteConnection;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import com.ebda3soft.EXC.najm_almazahin.R;
-
-import com.google.android.material.snackbar.Snackbar;
-import ebs.exchange.feature.home.reports.topup.TopUpReportActivity;
-import ebs.exchange.feature.home.reports.transfers.receive.ReceiveTransfersReportActivity;
-import ebs.exchange.feature.home.reports.transfers.receiveorders.TransferReceivingOrdersReportActivity;
-import ebs.exchange.feature.home.reports.transfers.send.ui.SendTransfersReportActivity;
-import ebs.exchange.feature.home.transactions.TransactionsReportActivityNew;
-import ebs.exchange.feature.setup.register.AccountRegisterUploadImagesFragment;
-
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single callback class that dispatches on caseId; receiver and extra are the captured values each
  * case casts to its own types, so the caseId passed in must match the types supplied or the casts
  * throw ClassCastException.
  */
-public final class LambdaAdapter implements Function1 {
+public final class LambdaAdapter implements Function1, View.OnClickListener {
     public final int caseId;
     public final Object receiver;
     public final Object extra;
@@ -50,6 +21,12 @@ public final class LambdaAdapter implements Function1 {
         this.receiver = receiver;
         this.extra = extra;
     }
+
+    // Cases 7 and 8 are click listeners: R8 merged the app's View.OnClickListener lambdas into this class too.
+    @Override
+    public final void onClick(View view) {
+        invoke(view);
+    }
     
     @Override
     public final Object invoke(Object value) {
@@ -57,77 +34,6 @@ public final class LambdaAdapter implements Function1 {
         Unit result = null;
         int index = 0;
         switch (id) {
-            case 0: {
-                AccountRegisterUploadImagesFragment fragment = (AccountRegisterUploadImagesFragment)(this.receiver);
-                UploadCallback callback = (UploadCallback)(extra);
-                Uri uri = (Uri)value;
-                KProperty[] bindingDelegates = AccountRegisterUploadImagesFragment.$$delegatedProperties;
-                // A null Uri starts no upload; the callback still returns Unit.
-                if (uri != null) {
-                fragment.getClass();
-                // The upload runs in the fragment's lifecycle scope, so it ends with that scope.
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(fragment), null, null, new UploadImageTask(fragment, callback, uri, null, 0), 3);
-            }
-            return Unit.INSTANCE;
-            }
-            case 1: {
-                PagingDataAdapter adapter = (PagingDataAdapter)(this.receiver);
-                BaseReportActivity activity = (BaseReportActivity)(this.extra);
-                CombinedLoadStates loadStates = (CombinedLoadStates)value;
-                loadStates.getClass();
-                LoadState refresh = loadStates.getRefresh();
-                int isEmpty;
-                // Empty means the refresh finished with zero items; a refresh still loading or in
-                // error is never treated as empty.
-                if (refresh instanceof LoadState.NotLoading && adapter.getItemCount() == 0) {
-                    isEmpty = 1;
-                } else {
-                    isEmpty = 0;
-                }
-                boolean loading = refresh instanceof LoadState.Loading;
-                ReportBinding binding = activity.getBinding();
-                ((ProgressBar) binding.progressBar).setVisibility(loading ? 0 : 8);
-                ((EmptyStateBinding) binding.emptyView).root.setVisibility(isEmpty != 0 && !loading ? 0 : 8);
-                ((RecyclerView) binding.recyclerView).setVisibility(isEmpty == 0 || loading ? 0 : 8);
-                ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
-                if (refresh instanceof LoadState.Error) {
-                    Throwable error = ((LoadState.Error) refresh).getError();
-                    ActionLambda retry = new ActionLambda(adapter, 7);
-                    String message;
-                    // IOException gets the generic network message; other errors use their own
-                    // localized message, or the unexpected-error string when that is null.
-                    if (error instanceof IOException) {
-                        message = activity.getString(R.string.error_network);
-                    } else {
-                        message = error.getLocalizedMessage();
-                        if (message == null) {
-                            message = activity.getString(R.string.error_unexpected);
-                            message.getClass();
-                        }
-                    }
-                    message.getClass();
-                    Log.e("BaseReportActivity", "Error: ".concat(message), error);
-                    // Duration 0 on the message bar; its retry action calls the adapter through
-                    // ActionLambda case 7.
-                    Snackbar bar = Snackbar.make((ConstraintLayout) activity.getBinding().rootLayout, message, 0);
-                    bar.setAction(activity.getString(R.string.retry), new ClickLambda(retry, 3));
-                    bar.show();
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Context context = (Context)(this.receiver);
-                ObservableState granted = (ObservableState)(this.extra);
-                Boolean permissionResult = (Boolean)value;
-                boolean booleanValue = permissionResult;
-                // The state is updated before the toast, so observers see a denial even when the
-                // toast is shown.
-                granted.setValue(permissionResult);
-                if (!booleanValue) {
-                    Toast.makeText(context, "Camera permission is required!", 0).show();
-                }
-                return Unit.INSTANCE;
-            }
             case 7: {
                 ItemConfirmDialog dialog = (ItemConfirmDialog)(this.receiver);
                 ConfirmDialogBinding binding = (ConfirmDialogBinding)(this.extra);
@@ -149,157 +55,37 @@ public final class LambdaAdapter implements Function1 {
                 return unit;
             }
             case 8: {
-                OrderConfirmDialog dialog = (OrderConfirmDialog)(this.receiver);
-                ConfirmDialogBinding binding = (ConfirmDialogBinding)(this.extra);
+                OfferFragment dialog = (OfferFragment)(this.receiver);
+                OfferDialogBinding binding = (OfferDialogBinding)(this.extra);
                 View view = (View)value;
                 Unit unit = Unit.INSTANCE;
                 view.getClass();
-                PendingOrder order = dialog.pendingOrder;
+                OfferModel order = dialog.offer;
                 // Same as the item dialog: no pending order means no action and no dismiss.
                 if (order != null) {
-                    binding.confirmButton.setEnabled(false);
-                    OrderConfirmListener listener = dialog.listener;
+                    binding.btnConfirm.setEnabled(false);
+                    OfferListener listener = dialog.listener;
                     if (listener != null) {
                         listener.onConfirm(order);
                     }
-                    dialog.dismissDialog();
+                    dialog.dismiss();
                 }
                 return unit;
             }
-            case 9: {
-                ConfirmDialogBinding binding = (ConfirmDialogBinding)(this.receiver);
-                ActionConfirmDialog dialog = (ActionConfirmDialog)(this.extra);
-                ((View)value).getClass();
-                // The button is disabled even when action is null, and the dialog is always
-                // dismissed afterwards.
-                binding.confirmButton.setEnabled(false);
-                ConfirmAction action = dialog.action;
-                if (action != null) {
-                    action.run();
-                }
-                dialog.dismissDialog();
-                return Unit.INSTANCE;
-            }
             case 10: {
-                FieldEditDialog dialog = (FieldEditDialog)(this.receiver);
-                EditableField field = (EditableField)(this.extra);
+                ContactPicker dialog = (ContactPicker)(this.receiver);
+                DeviceContact field = (DeviceContact)(this.extra);
                 String text = (String)value;
-                BiCallback listener = dialog.onValueChanged;
+                Function2 listener = dialog.onContactPicked;
                 // The key of the captured field is sent with the text, so one listener can serve
                 // several fields.
                 if (listener != null) {
-                    listener.invoke(field.key, text);
+                    listener.invoke(field.name, text);
                 }
                 return Unit.INSTANCE;
             }
-            case 11: {
-                EntryListDao dao = (EntryListDao)(this.receiver);
-                List items = (List)(this.extra);
-                // Cases 11 to 14 and 16 run a batch insert of the captured list on the connection
-                // they are given.
-                SQLiteConnection connection = (SQLiteConnection)value;
-                connection.getClass();
-                dao.insertAdapter.insertAll(connection, items);
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                RecordListDao dao = (RecordListDao)(this.receiver);
-                ArrayList items = (ArrayList)(this.extra);
-                SQLiteConnection connection = (SQLiteConnection)value;
-                connection.getClass();
-                dao.insertAdapter.insertAll(connection, items);
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                RateListDao dao = (RateListDao)(this.receiver);
-                List items = (List)(this.extra);
-                SQLiteConnection connection = (SQLiteConnection)value;
-                connection.getClass();
-                dao.insertAdapter.insertAll(connection, items);
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                ItemListDao dao = (ItemListDao)(this.receiver);
-                List items = (List)(this.extra);
-                SQLiteConnection connection = (SQLiteConnection)value;
-                connection.getClass();
-                dao.insertAdapter.insertAll(connection, items);
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                GroupListDao dao = (GroupListDao)(this.receiver);
-                List items = (List)(this.extra);
-                SQLiteConnection connection = (SQLiteConnection)value;
-                connection.getClass();
-                dao.insertAdapter.insertAll(connection, items);
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                EntryDao dao = (EntryDao)(this.receiver);
-                EntryEntity entity = (EntryEntity)(this.extra);
-                SQLiteConnection connection = (SQLiteConnection)value;
-                connection.getClass();
-                dao.insertAdapter.insert(connection, entity);
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                RecordDao dao = (RecordDao)(this.receiver);
-                RecordEntity entity = (RecordEntity)(this.extra);
-                SQLiteConnection connection = (SQLiteConnection)value;
-                connection.getClass();
-                dao.insertAdapter.insert(connection, entity);
-                return Unit.INSTANCE;
-            }
-            default: {
-                Context context = (Context)(this.receiver);
-                ReportNavigator navigator = (ReportNavigator)(this.extra);
-                ReportType type = (ReportType)value;
-                type.getClass();
-                // Ordinals map to report screens: 0 to 2, 4 and 5 open activities, 3 and 6 to 9 go
-                // to "transactions", and 10 goes to "charts". Reordering the enum changes this
-                // mapping.
-                switch (type.kind.ordinal()) {
-                    case 0: {
-                        context.startActivity(new Intent(context, SendTransfersReportActivity.class));
-                        break;
-                    }
-                    case 1: {
-                        context.startActivity(new Intent(context, ReceiveTransfersReportActivity.class));
-                        break;
-                    }
-                    case 2: {
-                        context.startActivity(new Intent(context, TransferReceivingOrdersReportActivity.class));
-                        break;
-                    }
-                    case 10: {
-                        ReportNavigator.navigateTo(navigator, "charts");
-                        break;
-                    }
-                    case 3:
-                    case 6:
-                    case 7:
-                    case 8:
-                    case 9: {
-                        ReportNavigator.navigateTo(navigator, "transactions");
-                        break;
-                    }
-                    case 4: {
-                        context.startActivity(new Intent(context, TopUpReportActivity.class));
-                        break;
-                    }
-                    case 5: {
-                        context.startActivity(new Intent(context, TransactionsReportActivityNew.class));
-                        break;
-                    }
-                    default: {
-                        // An ordinal not listed here throws.
-                        ErrorHandler.throwNoBranch();
-                        return result;
-                    }
-                }
-                result = Unit.INSTANCE;
-                return result;
-            }
+            default:
+                throw new IllegalStateException(String.valueOf(id));
         }
     }
 }

@@ -58,11 +58,6 @@ public final class SortComparator implements Comparator {
 				OfferModel secondOffer = (OfferModel) second;
 				return ComparisonHelper.compareValues(secondOffer.getTotalDays(), firstOffer.getTotalDays());
 			}
-			case 24 -> {
-				ContactQuery firstQuery = (ContactQuery) first;
-				ContactQuery secondQuery = (ContactQuery) second;
-				return ComparisonHelper.compareValues(firstQuery.getSortKey(), secondQuery.getSortKey());
-			}
 			case 25 -> {
 				AutocompleteSuggestionEntity firstSuggestion = (AutocompleteSuggestionEntity) first;
 				AutocompleteSuggestionEntity secondSuggestion = (AutocompleteSuggestionEntity) second;
