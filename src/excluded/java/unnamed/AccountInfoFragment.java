@@ -45,8 +45,8 @@ public final class AccountInfoFragment extends BaseFragment implements Component
         super(R.layout.fragment_account_info);
         // Index 0 wraps this fragment and index 1 wraps that producer, so the view model's owner
         // is derived from the fragment lazily.
-        LazyHolder fragmentProducer = new LazyHolder(this, 0);
-        LazyHolder ownerProducer = new LazyHolder(fragmentProducer, 1);
+        FragmentOwnerSupplier fragmentProducer = new FragmentOwnerSupplier(this, 0);
+        FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(fragmentProducer, 1);
         Lazy vM = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         KClass viewModelClass = ClassReflection.classOf(AccountInfoViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(vM, 0);
@@ -88,7 +88,7 @@ public final class AccountInfoFragment extends BaseFragment implements Component
         // to a single time.
         if (!injectionDone) {
             injectionDone = true;
-            ((AccountInfoFragmentSuper) generatedComponent()).getClass();
+            ((FragmentComponentImpl) generatedComponent()).getClass();
         }
     }
 
@@ -97,7 +97,7 @@ public final class AccountInfoFragment extends BaseFragment implements Component
         super.onDestroyView();
         // The dialog reference is cleared after dismissing so it is not held beyond the view's
         // lifetime.
-        DialogBase callback = progressDialog;
+        Dialog callback = progressDialog;
         if (callback != null) {
             callback.dismiss();
         }
@@ -186,7 +186,7 @@ public final class AccountInfoFragment extends BaseFragment implements Component
         ensureContext();
         if (!injectionDone) {
             injectionDone = true;
-            ((AccountInfoFragmentSuper) generatedComponent()).getClass();
+            ((FragmentComponentImpl) generatedComponent()).getClass();
         }
     }
 }
