@@ -39,8 +39,6 @@ public final class IndexedSupplier extends Lambda implements ValueProvider2 {
                 return (SettingsFragment) obj;
             case 7:
                 return (ViewModelStoreOwner) ((IndexedSupplier) obj).get();
-            case 8:
-                return (SyncFragment) obj;
             case 9:
                 return (ViewModelStoreOwner) ((IndexedSupplier) obj).get();
             case 11:

@@ -22,7 +22,7 @@ public final class LambdaAdapter implements Function1, View.OnClickListener {
         this.extra = extra;
     }
 
-    // Cases 7 and 8 are click listeners: R8 merged the app's View.OnClickListener lambdas into this class too.
+    // Case 8 is a click listener: R8 merged the app's View.OnClickListener lambdas into this class too.
     @Override
     public final void onClick(View view) {
         invoke(view);
@@ -34,26 +34,6 @@ public final class LambdaAdapter implements Function1, View.OnClickListener {
         Unit result = null;
         int index = 0;
         switch (id) {
-            case 7: {
-                ItemConfirmDialog dialog = (ItemConfirmDialog)(this.receiver);
-                ConfirmDialogBinding binding = (ConfirmDialogBinding)(this.extra);
-                View view = (View)value;
-                Unit unit = Unit.INSTANCE;
-                view.getClass();
-                PendingItem item = dialog.pendingItem;
-                // With no pending item a click does nothing and the dialog stays open.
-                if (item != null) {
-                    // The button is disabled before the listener runs so a second tap cannot
-                    // confirm twice.
-                    binding.confirmButton.setEnabled(false);
-                    ItemConfirmListener listener = dialog.listener;
-                    if (listener != null) {
-                        listener.onConfirm(item);
-                    }
-                    dialog.dismissDialog();
-                }
-                return unit;
-            }
             case 8: {
                 OfferFragment dialog = (OfferFragment)(this.receiver);
                 OfferDialogBinding binding = (OfferDialogBinding)(this.extra);

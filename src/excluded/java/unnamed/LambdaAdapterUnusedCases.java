@@ -33,7 +33,8 @@ import kotlin.Unit;
 import kotlin.reflect.KProperty;
 
 // App lambdas of LambdaAdapter that no code in the project constructs (ids 0, 1, 6, 9, 11-14, 16, 17, 23 and above 28 are never
-// passed) and whose types exist nowhere (UploadImageTask, ActionConfirmDialog, the list DAOs, ReportNavigator...): kept unchanged, out of the build.
+// passed; 7 only by ContactDetailFragment, which nothing shows) and whose types exist nowhere (UploadImageTask, ItemConfirmDialog,
+// ActionConfirmDialog, the list DAOs, ReportNavigator...): kept unchanged, out of the build.
 final class LambdaAdapterUnusedCases {
     final Object receiver;
     final Object extra;
@@ -116,6 +117,26 @@ final class LambdaAdapterUnusedCases {
                     Toast.makeText(context, "Camera permission is required!", 0).show();
                 }
                 return Unit.INSTANCE;
+            }
+            case 7: {
+                ItemConfirmDialog dialog = (ItemConfirmDialog)(this.receiver);
+                ConfirmDialogBinding binding = (ConfirmDialogBinding)(this.extra);
+                View view = (View)value;
+                Unit unit = Unit.INSTANCE;
+                view.getClass();
+                PendingItem item = dialog.pendingItem;
+                // With no pending item a click does nothing and the dialog stays open.
+                if (item != null) {
+                    // The button is disabled before the listener runs so a second tap cannot
+                    // confirm twice.
+                    binding.confirmButton.setEnabled(false);
+                    ItemConfirmListener listener = dialog.listener;
+                    if (listener != null) {
+                        listener.onConfirm(item);
+                    }
+                    dialog.dismissDialog();
+                }
+                return unit;
             }
             case 9: {
                 ConfirmDialogBinding binding = (ConfirmDialogBinding)(this.receiver);
