@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One callback type serving many unrelated mappings; caseId picks the branch, and any value not
- * listed as 0 to 28 runs the slider width handler.
+ * One callback type serving many unrelated mappings; caseId picks the branch. The library lambdas
+ * R8 merged in are in SwitchMapperLibraryCases, the ones nothing builds in SwitchMapperUnusedCases.
  */
 public final class SwitchMapper implements Function1 {
     public final int caseId;
