@@ -38,6 +38,7 @@ import java.util.Set;
 import unnamed.AccountStatementCache;
 import unnamed.AmountFormatter;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 import java.util.Collections;
 import unnamed.CellElement;
 import unnamed.CollectionUtils;
@@ -66,6 +67,9 @@ import unnamed.PdfFont;
 import unnamed.TextPhrase;
 
 public final class AccountStatementComposeActivity extends ComponentActivity {
+    // The stability flag that the Compose compiler gives every class ($stable); callers read it
+    // and drop it.
+    public static final int DEFAULT_REPORT_TYPE = 0;
     public BaseAccountStatementResponse statement;
     public String statementKey;
     public int reportType;
@@ -734,7 +738,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity {
             return;
         }
         StatementContent content = new StatementContent(this, 0);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1733756971, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1733756971, true, content));
     }
 
     @Override
