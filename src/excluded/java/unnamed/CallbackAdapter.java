@@ -126,7 +126,7 @@ public final class CallbackAdapter implements OnSuccessListener, ResultCallback,
    @Override
    public void onCheckedChanged(ChipGroup group, ArrayList checkedIds) {
       // Success-only chip selects TRUE, failed-only selects FALSE, neither clears the filter
-      ((TopupFilterFragment)this.target).statusFilter = checkedIds.contains(Integer.valueOf(R.id.chipSuccessOnly)) ? Boolean.TRUE
+      ((TopUpFilterBottomSheet)this.target).statusFilter = checkedIds.contains(Integer.valueOf(R.id.chipSuccessOnly)) ? Boolean.TRUE
             : checkedIds.contains(Integer.valueOf(R.id.chipFailedOnly)) ? Boolean.FALSE : null;
    }
 
@@ -134,7 +134,7 @@ public final class CallbackAdapter implements OnSuccessListener, ResultCallback,
    public void onFailure(Exception exception) {
       switch (this.dispatchId) {
          case 13:
-            MessageRetriever retriever = (MessageRetriever)this.target;
+            SmsRetrieverHelper retriever = (SmsRetrieverHelper)this.target;
             // Id 13 ignores the exception and emits a fixed message to errorState. Other ids pass
             // the exception on to the dispatcher.
             AppLog.log(new Object[0]);

@@ -82,6 +82,7 @@ import unnamed.ViewModelProducer;
  * form, banner carousel and listeners.
  */
 public final class LoginActivity extends ComponentActivityBase {
+    public static final int DEFAULT_MODE = 0;
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this, 7));
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ActivateDeviceContext.class),
             new ViewModelProducer(this, 1),
