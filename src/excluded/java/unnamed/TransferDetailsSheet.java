@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.TextView;
+import android.widget.Toast;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,6 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Bottom sheet that fills its views from one snapshot of the IncomingTransferApiHolder state. It
@@ -20,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public final class TransferDetailsSheet extends FragmentBase implements ComponentOwner {
 
-    public TransactionAdapter bindingHelper;
+    public OperationSecurityHelper bindingHelper;
 
     public boolean isEnabled;
 
@@ -38,7 +41,7 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
 
     public TransferDetailsSheet() {
         super(SheetBindingInflater.INSTANCE);
-        ro0 viewModelClass = l05.a(SendTransferViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SendTransferViewModel.class);
         ViewModelProducer lambda0 = new ViewModelProducer(this, 0);
         ViewModelProducer lambda1 = new ViewModelProducer(this, 1);
         ViewModelProducer lambda2 = new ViewModelProducer(this, 2);
@@ -54,7 +57,7 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
         // Shares the once-only flag with z, so whichever attach path runs first does the lookup.
         if (!isInjected) {
             isInjected = true;
-            ((ComponentEntryPoint) generatedComponent()).getClass();
+            generatedComponent().getClass();
         }
     }
 
@@ -92,7 +95,7 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
     @Override
     public final void onBindingReady() {
         Context requireContext = requireActivity();
-        bindingHelper = new TransactionAdapter(requireContext);
+        bindingHelper = new OperationSecurityHelper(requireContext);
         SendTransferState currentState =
                 (SendTransferState) ((SendTransferViewModel) viewModelLazy.getValue()).stateFlow.getValue();
 
@@ -173,6 +176,15 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
     }
 
     /**
+     * Without an amount, a recipient and a rate there is nothing to confirm, so the sheet closes
+     * with a message.
+     */
+    public final void showFallback() {
+        Toast.makeText(requireContext(), "بيانات الحوالة غير مكتملة", Toast.LENGTH_SHORT).show();
+        dismiss();
+    }
+
+    /**
      * The wrapper is created only once. Later calls keep the first one, so it stays tied to the
      * first base context.
      */
@@ -199,7 +211,7 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
 
     @Override
     public final void onAttach(Activity activity) {
-        L = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper must belong to the activity being attached now. Attaching again to a
         // different activity fails this check, so the fragment must not be retained across
@@ -211,7 +223,7 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
         // only once per instance.
         if (!isInjected) {
             isInjected = true;
-            ((ComponentEntryPoint) generatedComponent()).getClass();
+            generatedComponent().getClass();
         }
     }
 }
