@@ -229,7 +229,7 @@ class ServiceHolder(
      */
     suspend fun handleResponse(response: IncomingTransferResponse): SendTransferState.SideEffect {
         try {
-            transferRepository.saveTransfer(response)
+            transferRepository.saveIncomingTransfer(response)
         } catch (e: Exception) {
             e.printStackTrace()
         }
