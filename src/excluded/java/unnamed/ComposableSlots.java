@@ -19,7 +19,7 @@ public final class ComposableSlots extends BuySellPanelsKt {
         }
         StateFlow stateFlow = composableSlots.slots;
         ActionDispatcher dispatcher = str != null ? new ActionDispatcher(str, 1) : null;
-        DispatchAction dispatchAction = new DispatchAction(17);
+        DispatchActionLibraryCases dispatchAction = new DispatchActionLibraryCases(17);
         ContentWrapper contentWrapper = new ContentWrapper(clickAction, 1);
         ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-857469575, true, contentWrapper);
         // Always writes to index 1, so a second call replaces the earlier named slot.

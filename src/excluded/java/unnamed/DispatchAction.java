@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.widget.ImageView;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -22,16 +23,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 /**
- * A single callback that chooses its behaviour from caseIndex; indexes above 28 fall to the
- * default branch.
+ * A single callback that chooses its behaviour from caseIndex; the library lambdas merged into it
+ * are in DispatchActionLibraryCases, those that nothing constructs in DispatchActionUnusedCases.
  */
 public final class DispatchAction implements Function1 {
     public final int caseIndex;
-
-    public DispatchAction(int caseIndex, DispatchScope dispatchScope) {
-        // This constructor ignores both arguments and always selects case 19.
-        this.caseIndex = 19;
-    }
 
     public DispatchAction(int caseIndex) {
         this.caseIndex = caseIndex;
@@ -41,10 +37,6 @@ public final class DispatchAction implements Function1 {
     public final Object invoke(Object value) {
         try {
             return switch (this.caseIndex) {
-                case 0 -> {
-                    FilterEntry entry = (FilterEntry) value;
-                    yield Boolean.TRUE;
-                }
                 case 1 -> {
                     SQLiteConnection database = (SQLiteConnection) value;
                     database.getClass();
@@ -157,22 +149,6 @@ public final class DispatchAction implements Function1 {
                     }
                     yield retryable;
                 }
-                case 6 -> {
-                    ((ResultProvider) value).getClass();
-                    yield new ResultBuilder.Builder();
-                }
-                case 7 -> {
-                    // Listeners are called while holding the lock, so a listener that takes the
-                    // lock on another thread can block.
-                    synchronized (WorkManagerHolder.lock) {
-                        List listeners = WorkManagerHolder.listeners;
-                        int size = listeners.size();
-                        for (int index = 0; index < size; index++) {
-                            ((Function1) listeners.get(index)).invoke(value);
-                        }
-                    }
-                    yield Unit.INSTANCE;
-                }
                 case 8 -> {
                     Object[] args = new Object[1];
                     Byte b = (Byte) value;
@@ -182,36 +158,31 @@ public final class DispatchAction implements Function1 {
                     // and -1 becomes "ff".
                     yield String.format("%02x", Arrays.copyOf(args, 1));
                 }
-                case 9 -> {
-                    ContactQuery contactQuery = (ContactQuery) value;
-                    contactQuery.getClass();
-                    yield contactQuery.query();
-                }
                 case 10 -> {
                     BalanceCardModel model = (BalanceCardModel) value;
                     model.getClass();
                     yield model.getCurrencyId();
                 }
                 case 11 -> {
-                    CanvasScope scope = (CanvasScope) value;
+                    DrawScope scope = (DrawScope) value;
                     scope.getClass();
-                    long baseColor = Durations.baseColor;
-                    long innerColor = Durations.withAlpha(0.06F, baseColor);
+                    long baseColor = GraphicsBridges.WHITE;
+                    long innerColor = GraphicsBridges.withAlpha(0.06F, baseColor);
                     // The high 32 bits of the packed size hold the width as float bits, and the
                     // low 32 bits hold the height.
-                    float innerRadius = Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.42F;
-                    scope.center();
+                    float innerRadius = Float.intBitsToFloat((int) (GraphicsBridges.size(scope) >> 32)) * 0.42F;
+                    GraphicsBridges.center(scope);
                     // A faint circle of radius 0.42 of the width, placed near the top right.
-                    CanvasScope.drawCircle(innerRadius, 120, innerColor,
-                            IdWrapper.pack(Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.88F,
-                            -Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) * 0.08F), scope);
-                    long outerColor = Durations.withAlpha(0.03F, baseColor);
-                    float outerRadius = Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.25F;
-                    scope.center();
+                    GraphicsBridges.drawCircle(innerRadius, 120, innerColor,
+                            GraphicsBridges.offset(Float.intBitsToFloat((int) (GraphicsBridges.size(scope) >> 32)) * 0.88F,
+                            -Float.intBitsToFloat((int) (GraphicsBridges.size(scope) & 0xffffffffL)) * 0.08F), scope);
+                    long outerColor = GraphicsBridges.withAlpha(0.03F, baseColor);
+                    float outerRadius = Float.intBitsToFloat((int) (GraphicsBridges.size(scope) >> 32)) * 0.25F;
+                    GraphicsBridges.center(scope);
                     // A fainter circle of radius 0.25 of the width, placed below the bottom left.
-                    CanvasScope.drawCircle(outerRadius, 120, outerColor,
-                            IdWrapper.pack(-Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.04F,
-                            Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) * 1.08F), scope);
+                    GraphicsBridges.drawCircle(outerRadius, 120, outerColor,
+                            GraphicsBridges.offset(-Float.intBitsToFloat((int) (GraphicsBridges.size(scope) >> 32)) * 0.04F,
+                            Float.intBitsToFloat((int) (GraphicsBridges.size(scope) & 0xffffffffL)) * 1.08F), scope);
                     yield Unit.INSTANCE;
                 }
                 case 12 -> {
@@ -222,100 +193,13 @@ public final class DispatchAction implements Function1 {
                     imageView.setAdjustViewBounds(true);
                     yield imageView;
                 }
-                case 13 -> {
-                    LayoutScope scope = (LayoutScope) value;
-                    yield Unit.INSTANCE;
-                }
-                case 14 -> {
-                    List list = (List) value;
-                    // Expects at least two numbers in the list; a shorter list throws.
-                    yield new ValueRange(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
-                }
-                case 15 -> {
-                    ((Integer) value).getClass();
-                    DefaultConfig defaults = Defaults.values;
-                    yield EmptyList.INSTANCE;
-                }
-                case 16 -> {
-                    ((Integer) value).getClass();
-                    DefaultConfig defaults = Defaults.values;
-                    yield -1;
-                }
-                case 17 -> {
-                    ((Integer) value).getClass();
-                    yield null;
-                }
-                case 18 -> {
-                    List list = (List) value;
-                    yield new DepositViewModel(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
-                }
-                case 19 -> {
-                    GestureEvent event = (GestureEvent) value;
-                    yield Unit.INSTANCE;
-                }
-                case 20 -> {
-                    ValueUpdate update = (ValueUpdate) value;
-                    yield Unit.INSTANCE;
-                }
-                case 21 -> {
-                    List list = (List) value;
-                    yield Unit.INSTANCE;
-                }
-                case 22 -> {
-                    ListState state = (ListState) value;
-                    yield Unit.INSTANCE;
-                }
-                case 23 -> {
-                    ((Long) value).getClass();
-                    yield Unit.INSTANCE;
-                }
-                case 24 -> {
-                    ViewStateBuilder builder = (ViewStateBuilder) value;
-                    int requestCode = MainActivity.STABILITY;
-                    builder.getClass();
-                    Object result = null;
-                    // The route is a constant and never blank, so the else branch never runs.
-                    if (!StringUtils.isBlank("home")) {
-                        builder.popUpToRoute = "home";
-                        builder.popUpToId = -1;
-                        result = Unit.INSTANCE;
-                        builder.popUpPending = true;
-                        builder.inclusive = true;
-                        // Pops up to and including "home" and keeps its saved state.
-                        builder.saveState = true;
-                    } else {
-                        Logger2.fail("Cannot pop up to an empty route");
-                    }
-                    yield result;
-                }
-                case 25 -> {
-                    IntervalPair interval = (IntervalPair) value;
-                    // Renders a half-open interval, for example start 1 and end 5 gives "[1, 5)".
-                    yield ArrayFactory.appendWithSuffix(new StringBuilder("[").append(interval.start).append(", "), interval.end, ')');
-                }
-                case 26 -> {
-                    ResultProvider provider = (ResultProvider) value;
-                    provider.getClass();
-                    yield new ResultHolder(ResultExtractor.extract(provider));
-                }
-                case 27 -> {
-                    ResultProvider provider = (ResultProvider) value;
-                    yield new ResultWrapper(ResultExtractor.extract(provider));
-                }
                 case 28 -> {
                     Context context = (Context) value;
                     context.getClass();
                     // Unwraps only one level; any context that is not a wrapper gives null.
                     yield context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
                 }
-                default -> {
-                    EntryHolder holder = (EntryHolder) value;
-                    holder.getClass();
-                    Entry current = holder.current;
-                    // Returns the current entry only when its key id matches the target id;
-                    // otherwise null.
-                    yield current != null && current.key.id == holder.target.id ? current : null;
-                }
+                default -> throw new IllegalStateException(String.valueOf(this.caseIndex));
             };
         } catch (Throwable thrown) {
             // Rethrows checked exceptions unchanged without wrapping them.

@@ -40,8 +40,8 @@ public final class EditorInfoConfigurator {
     public EditorInfoConfigurator(View view, LocalToScreenFunction inputCallback, ImeManager imeManager) {
         this.view = view;
         this.imeManager = imeManager;
-        this.onEditStart = new DispatchAction(21);
-        this.onEditEnd = new DispatchAction(22);
+        this.onEditStart = new DispatchActionLibraryCases(21);
+        this.onEditEnd = new DispatchActionLibraryCases(22);
         this.value = new TextEditState(4, TextRangeUtils.EMPTY, "");
         this.imeConfig = ImeConfig.DEFAULT;
         this.connections = new ArrayList();

@@ -354,7 +354,7 @@ public final class LoginCallbackLibraryCases implements Function1 {
                         ComposableLambda headerContent = ComposableLambdaKt.composableLambdaInstance(198052646, true, header);
                         IntervalList intervals = scope.intervals;
                         LambdaDispatcher headerKey = new LambdaDispatcher(headerType, 14);
-                        DispatchAction headerSpan = new DispatchAction(17);
+                        DispatchActionLibraryCases headerSpan = new DispatchActionLibraryCases(17);
                         ContentWrapper wrapper = new ContentWrapper(headerContent, 0);
                         ComposableLambda wrappedContent = ComposableLambdaKt.composableLambdaInstance(-291643851, true, wrapper);
                         // Each section adds one header slot, followed by one slot per item.

@@ -13,6 +13,8 @@ import android.provider.MediaStore;
 import android.util.Base64;
 
 import androidx.core.content.FileProvider;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -116,13 +118,9 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                 continuation5.receiver = obj;
                 return continuation5;
             case 7:
-                TaskContinuation2 continuation7 = new TaskContinuation2((Query) obj3, (Long) obj2, continuation2, 7);
+                TaskContinuation2 continuation7 = new TaskContinuation2((Preferences.Key) obj3, (Long) obj2, continuation2, 7);
                 continuation7.receiver = obj;
                 return continuation7;
-            case 8:
-                TaskContinuation2 continuation8 = new TaskContinuation2((SuspendHolder) obj3, (ScopeHolder) obj2, continuation2, 8);
-                continuation8.receiver = obj;
-                return continuation8;
             case 9:
                 return new TaskContinuation2((PreviewShareActivity) this.receiver, (File) obj3, (Bitmap) obj2, continuation2, 9);
             case 11:
@@ -137,10 +135,6 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                 TaskContinuation2 continuation13 = new TaskContinuation2((VerifyOtpContext) obj3, (CoroutineScope) obj2, continuation2, 13);
                 continuation13.receiver = obj;
                 return continuation13;
-            case 14:
-                TaskContinuation2 continuation14 = new TaskContinuation2((SetRegisterPasswordFragment) obj3, (PasswordRules) obj2, continuation2, 14);
-                continuation14.receiver = obj;
-                return continuation14;
             case 15:
                 return new TaskContinuation2((TopUpMobileFragment) this.receiver, (String) obj3, (String) obj2, continuation2, 15);
             default:
@@ -172,10 +166,8 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                 ((TaskContinuation2) create((Continuation) obj2, (ErrorResponse) obj)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((TaskContinuation2) create((Continuation) obj2, (StoreHolder) obj)).invokeSuspend(unit);
+                ((TaskContinuation2) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(unit);
                 return unit;
-            case 8:
-                return ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 9:
                 ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
@@ -187,9 +179,6 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                 return unit;
             case 13:
                 ((TaskContinuation2) create((Continuation) obj2, (String) obj)).invokeSuspend(unit);
-                return unit;
-            case 14:
-                ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 15:
                 ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
@@ -494,20 +483,8 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                     return unit;
                 case 7:
                     ResultUtils.throwOnFailure(obj);
-                    ((StoreHolder) this.receiver).saveQuery((Query) obj4, (Long) obj3);
+                    ((MutablePreferences) this.receiver).set((Preferences.Key) obj4, (Long) obj3);
                     return unit;
-                case 8:
-                    ResultUtils.throwOnFailure(obj);
-                    CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
-                    SuspendHolder suspendHolder = (SuspendHolder) obj4;
-                    ScopeHolder scopeHolder = (ScopeHolder) obj3;
-                    ConnectJob connectJob = new ConnectJob(suspendHolder, scopeHolder, null, 1);
-                    // Both jobs start UNDISPATCHED, so each runs in the calling thread up to its
-                    // first suspension before launch returns, and their start order is fixed. Only
-                    // the second Job is returned.
-                    CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                    CoroutineLauncher.launch(coroutineScope2, null, coroutineStart, connectJob, 1);
-                    return CoroutineLauncher.launch(coroutineScope2, null, coroutineStart, new ConnectJob(suspendHolder, scopeHolder, null, 2), 1);
                 case 9:
                     ResultUtils.throwOnFailure(obj);
                     File file4 = (File) obj4;
@@ -687,18 +664,6 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                     } else {
                         verifyOtpContext.emit(new ShowErrorEvent("\u0644\u0645 \u064a\u062a\u0645 \u0625\u0631\u062c\u0627\u0639 ClientId"));
                     }
-                    return unit;
-                case 14:
-                    CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
-                    ResultUtils.throwOnFailure(obj);
-                    // The four jobs are launched in this order on the same scope and then run
-                    // concurrently. Launch order does not make one wait for another.
-                    CoroutineLauncher.launch(coroutineScope3, null, null, new SuspendStep(2, null, 5), 3);
-                    SetRegisterPasswordFragment setRegisterPasswordFragment = (SetRegisterPasswordFragment) obj4;
-                    CoroutineLauncher.launch(coroutineScope3, null, null, new PasswordFlow(setRegisterPasswordFragment, null, 3), 3);
-                    PasswordRules passwordRules = (PasswordRules) obj3;
-                    CoroutineLauncher.launch(coroutineScope3, null, null, new PasswordUpdate(setRegisterPasswordFragment, passwordRules, null, 0), 3);
-                    CoroutineLauncher.launch(coroutineScope3, null, null, new PasswordFlow(setRegisterPasswordFragment, null, 4), 3);
                     return unit;
                 case 15:
                     ResultUtils.throwOnFailure(obj);

@@ -56,8 +56,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * The library suspend lambdas that stood in TaskContinuation2 under the same kinds: navigation-
  * compose's dialog host marking shown dialog entries (6) and Lottie Compose's loading of a
- * composition's images from data URLs and assets (10). A second copy of library code, kept out of
- * the build; the app's own coroutine bodies stay in TaskContinuation2.
+ * composition's images from data URLs and assets (10), and Compose's text field selection
+ * starting its two observers (8). A second copy of library code, kept out of the build; the app's
+ * own coroutine bodies stay in TaskContinuation2.
  */
 public final class TaskContinuation2LibraryCases extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int kind;
@@ -71,6 +72,13 @@ public final class TaskContinuation2LibraryCases extends SuspendLambda2 implemen
         this.receiver = obj;
         this.captured1 = obj2;
         this.captured2 = obj3;
+    }
+
+    public TaskContinuation2LibraryCases(Object obj, Object obj2, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.captured1 = obj;
+        this.captured2 = obj2;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -88,6 +96,10 @@ public final class TaskContinuation2LibraryCases extends SuspendLambda2 implemen
             case 10:
                 return new TaskContinuation2LibraryCases((LottieComposition) this.receiver, (Context) obj3, (String) obj2, continuation2, 10);
         }
+            case 8:
+                TaskContinuation2LibraryCases continuation8 = new TaskContinuation2LibraryCases((SuspendHolder) obj3, (ScopeHolder) obj2, continuation2, 8);
+                continuation8.receiver = obj;
+                return continuation8;
         throw new IllegalArgumentException("No TaskContinuation2LibraryCases of kind " + i);
     }
 
@@ -103,6 +115,8 @@ public final class TaskContinuation2LibraryCases extends SuspendLambda2 implemen
                 ((TaskContinuation2LibraryCases) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
         }
+            case 8:
+                return ((TaskContinuation2LibraryCases) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
         throw new IllegalArgumentException("No TaskContinuation2LibraryCases of kind " + i);
     }
 
@@ -128,6 +142,18 @@ public final class TaskContinuation2LibraryCases extends SuspendLambda2 implemen
                         }
                     }
                     return unit;
+                case 8:
+                    ResultUtils.throwOnFailure(obj);
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
+                    SuspendHolder suspendHolder = (SuspendHolder) obj4;
+                    ScopeHolder scopeHolder = (ScopeHolder) obj3;
+                    ConnectJob connectJob = new ConnectJob(suspendHolder, scopeHolder, null, 1);
+                    // Both jobs start UNDISPATCHED, so each runs in the calling thread up to its
+                    // first suspension before launch returns, and their start order is fixed. Only
+                    // the second Job is returned.
+                    CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
+                    CoroutineLauncher.launch(coroutineScope2, null, coroutineStart, connectJob, 1);
+                    return CoroutineLauncher.launch(coroutineScope2, null, coroutineStart, new ConnectJob(suspendHolder, scopeHolder, null, 2), 1);
                 case 10:
                     ResultUtils.throwOnFailure(obj);
                     for (ImageAsset imageAsset : (Collection<ImageAsset>) ((HashMap) ((LottieComposition) this.receiver).getImages()).values()) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
@@ -85,3 +86,20 @@ fun shadow(modifier: Modifier, elevation: Float, shape: Shape): Modifier = modif
 
 /** A painter of the whole bitmap; BitmapPainter's constructor takes value classes with defaults. */
 fun bitmapPainter(image: ImageBitmap): BitmapPainter = BitmapPainter(image)
+
+/** The size of [scope]'s drawing area, packed as Size packs its width and height. */
+fun size(scope: DrawScope): Long = scope.size.packedValue
+
+/** The centre of [scope]'s drawing area, packed as Offset packs its x and y. */
+fun center(scope: DrawScope): Long = scope.center.packedValue
+
+/** The Offset of [x] and [y], packed. */
+fun offset(x: Float, y: Float): Long = Offset(x, y).packedValue
+
+/**
+ * A filled circle of [color] around [center], a packed Offset. [defaultsMask] is the shrunk call's
+ * mask of defaulted arguments: alpha, style, colour filter and blend mode keep their defaults.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun drawCircle(radius: Float, defaultsMask: Int, color: Long, center: Long, scope: DrawScope) =
+    scope.drawCircle(Color(color.toULong()), radius, Offset(center))
