@@ -49,6 +49,11 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         this.data = EmptyList.INSTANCE;
     }
 
+    /** Shows the sync list that data now holds. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         switch (this.kind) {
