@@ -63,9 +63,9 @@ public final class CashInCallback implements FlowCollector
                         // Opens the confirmation sheet; what happens after confirming comes back
                         // through this collector as a later event.
                         case OPEN_SHEET:
-                            ConfirmDialog sheet = new ConfirmDialog();
+                            CashInConfirmSheet sheet = new CashInConfirmSheet();
                             String tag = "wallet_cashin_confirm";
-                            sheet.g0(activity.n(), tag);
+                            sheet.show(activity.getSupportFragmentManager(), tag);
                             break;
                         case SHOW_SHARE_SHEET:
                             // The success sheet is built from the current UI state; if there is no
@@ -166,7 +166,7 @@ public final class CashInCallback implements FlowCollector
                             String doneText = Objects.requireNonNull(
                                     activity.getString(R.string.done));
 
-                            ConfigHolder configHolder = new ConfigHolder(
+                            ShareConfig configHolder = new ShareConfig(
                                     successTitle, emptyMsg, grouped, doneText, true);
 
                             SuccessCallback successCallback = new SuccessCallback(activity, 11);
@@ -178,11 +178,11 @@ public final class CashInCallback implements FlowCollector
                             // The configuration travels in the arguments bundle, but the callback
                             // is assigned directly on the fragment.
                             args.putParcelable("arg_config", configHolder);
-                            successSheet.X(args);
+                            successSheet.setArguments(args);
 
                             successSheet.callback = successCallback;
 
-                            successSheet.g0(activity.n(), sheetTag);
+                            successSheet.show(activity.getSupportFragmentManager(), sheetTag);
                             break;
                         default:
                         {
@@ -208,7 +208,7 @@ public final class CashInCallback implements FlowCollector
                 // Boolean.
                 boolean isLoading = (Boolean) value;
                 int i = CashInActivity.CLASS_FLAGS;
-                activity.getBinding().loadingView.setLoading(isLoading);
+                activity.getBinding().btnQuery.setLoading(isLoading);
                 return Unit.INSTANCE;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import ebs.exchange.core.database.db.AppDB;
 import ebs.exchange.feature.setup.otp.OtpVerificationFragment;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The app's reads of the currencies, documents, targets and favorites it keeps in its database,
@@ -30,11 +31,11 @@ public final class CashInRepository implements OtpCodeListener {
         return new MappedFlow(RoomFlows.createFlow(((AppDB)delegate).documentDao().database, new String[]{"documents"}, new TableReader(28)), 2);
     }
     public MappedFlow observeTargets() {
-        return new MappedFlow(RoomFlows.createFlow(((AppDB)delegate).targetsDao().database, new String[]{"targets"}, new TableReader(7)), 4);
+        return new MappedFlow(RoomFlows.createFlow(((AppDB)delegate).transferDao().database, new String[]{"targets"}, new TableReader(7)), 4);
     }
-    public TransformedFlow observeFavorites(TransferType type) {
+    public MappedFlow observeFavorites(TransferType type) {
         FavoriteDao dao = ((FavoritesRepository)delegate).delegate;
-        return new TransformedFlow(new TransferRulesFrequencyTargetTwoWayJsonSerializer(CoreUtils.toFlow(RoomFlows.createFlow(dao.database, new String[]{"favorites"}, new FavoritesQuery(type.name(),2))),15), 7);
+        return new MappedFlow(new MappedFlow(FlowKt.distinctUntilChanged(RoomFlows.createFlow(dao.database, new String[]{"favorites"}, new FavoritesQuery(type.name(),2))),15), 7);
     }
 
 

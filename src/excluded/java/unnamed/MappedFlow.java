@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector;
  * The values of a flow, each changed by the mapping its kind names: 1, 2 and 4 are
  * CashInRepository's table reads, already in their final form. The report screens' sources: 6, 8,
  * 17 and 24 turn a report's filter into the filter state its screen carries (top-up, transactions,
- * sent and received transfers); 7, 9, 18 and 25 pass the report's rows on as they are.
+ * sent and received transfers); 7, 9, 18 and 25 pass the report's rows on as they are; 15 is
+ * CashInRepository's favorites of one type, read in their final form by FavoritesQuery.
  */
 public final class MappedFlow implements Flow {
     public final Flow upstream;
@@ -35,6 +36,7 @@ public final class MappedFlow implements Flow {
             case 4:
             case 7:
             case 9:
+            case 15:
             case 18:
             case 25:
                 return value;

@@ -34,7 +34,7 @@ public final class ReceiveTransferCallback2 implements Function1 {
                 int i2 = ReceiveTransfersReportActivity.DEFAULT_MODE;
                 // Throws on a null response before the sheet is built.
                 transferPayResponse.getClass();
-                BottomSheetFragment bottomSheetFragment = new BottomSheetFragment();
+                ReceiveTransferDetailsBottomSheet bottomSheetFragment = new ReceiveTransferDetailsBottomSheet();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("transfer", transferPayResponse);
                 bottomSheetFragment.setArguments(bundle);

@@ -18,8 +18,12 @@ import kotlinx.coroutines.flow.Flow;
  * Excel (kind 0) or PDF (other kinds) export of all rows of the filter.
  */
 public abstract class BaseReportActivity extends AppCompatActivity {
+    public static final int DEFAULT_MODE = 0;
+
     public ReportBinding binding;
     public boolean visible;
+    public boolean filterActive;
+    public boolean dateFilterActive;
 
     public abstract String getReferenceAt(int position);
 
@@ -46,6 +50,13 @@ public abstract class BaseReportActivity extends AppCompatActivity {
     public abstract File exportToPdf(List items, ReportFilterState state);
 
     public void switchViewMode(ReportMode mode) {
+    }
+
+    // The toolbar's filter icons show a mark while a filter or a date range is applied.
+    public final void updateFilterIndicators(boolean filtered, boolean dated) {
+        filterActive = filtered;
+        dateFilterActive = dated;
+        invalidateOptionsMenu();
     }
 
     public final ReportBinding getBinding() {
