@@ -32,27 +32,6 @@ class FlagLambda(
                 )
             }
             1 -> (targetObj as ToggleModel).events.emit(ToggleEvent(value as Boolean))
-            2 -> {
-                val manager = targetObj as TextSelectionManager
-                // A collapsed selection has nothing to copy or collapse, so nothing happens.
-                if (manager.value.selection.collapsed) return
-                val clipboard = manager.clipboard
-                // Without a clipboard the copy is skipped, but the collapse below still runs when
-                // flag is set.
-                if (clipboard != null) {
-                    val clip = AmountFormatter.toClipEntry(AppUtils.selectedText(manager.value))
-                    (clipboard as PlatformClipboard).setText(clip)
-                }
-                if (flag) {
-                    // Collapse the selection to its end after copying
-                    val end = manager.value.selection.end
-                    val newValue = TextSelectionManager.createValue(manager.value.text, RangeFactory.rangeOf(end, end))
-                    manager.valueListener.onValueChange(newValue)
-                    // Keeps lastSelection equal to the value just sent to the listener.
-                    manager.lastSelection = newValue.selection
-                    manager.setHandleState(SelectionHandleState.None)
-                }
-            }
             else -> {
                 val dispatchers = (targetObj as BackgroundRunner).dispatchers
                 LifecycleSupport.withContext(dispatchers.dispatcher as DispatcherContext, FlagAction(flag, 6))
