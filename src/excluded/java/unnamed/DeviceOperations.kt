@@ -10,20 +10,6 @@ import ebs.exchange.core.network.request.VerifyOTPEmptyPasswordRequest
 import ebs.exchange.core.network.response.BaseResponse
 
 object DeviceOperations {
-    suspend fun openSession(
-        session: DeviceSession,
-        crypto: Any?,
-        block: QuadFunction<Any, Any, Any, Any?>
-    ) {
-        // The session is started with the crypto argument before the block is scheduled, so the
-        // action never runs against a session that has not started.
-        session.start(crypto)
-        androidx.compose.material3.internal.a.a(
-            DeviceSessionBlock(session, 1),
-            DeviceSessionAction(block, session, null, 4)
-        )
-    }
-
     suspend fun sellOrBuy(context: BuySellContext, viewModel: BuySellViewModel, request: BuySellRequest): BaseResponse<*> {
         // The mode alone picks the endpoint, and the same request body goes to either the sell or
         // the buy call.
