@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.core.content.FileProvider;
@@ -33,7 +34,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ebs.exchange.core.network.response.ErrorResponse;
 import ebs.exchange.core.network.response.NetworkModel;
-import ebs.exchange.feature.bills.ElectricityWaterBillInputFragment;
 import ebs.exchange.feature.deposit.DepositActivity;
 import ebs.exchange.feature.setup.register.AccountRegisterUploadImagesFragment;
 import ebs.exchange.feature.transfers.receive.orders.ReceiveTransferOrderActivity;
@@ -76,10 +76,6 @@ public final class UiActionContinuation extends SuspendLambda2
     // a Uri, a Boolean or an awaited value); every other case discards it and yields Unit. A case
     // moved between these groups changes what the caller receives.
     return switch (caseIndex) {
-      case 0 -> {
-        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
-        yield unit;
-      }
       case 1 -> {
         ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
@@ -101,21 +97,10 @@ public final class UiActionContinuation extends SuspendLambda2
         ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
-      case 8 -> {
-        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
-        yield unit;
-      }
       case 9 -> {
         ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
-      case 10 -> {
-        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
-        yield unit;
-      }
-      case 11 -> ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
-      case 12 -> ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
-      case 13 -> ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
       case 14 -> {
         ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
@@ -128,35 +113,11 @@ public final class UiActionContinuation extends SuspendLambda2
         ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
-      case 17 -> {
-        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
-        yield unit;
-      }
-      case 18 -> {
-        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
-        yield unit;
-      }
-      case 19 -> {
-        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
-        yield unit;
-      }
       case 20 -> {
         ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
       case 21 -> ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
-      case 22 -> {
-        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
-        yield unit;
-      }
-      case 25 -> {
-        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
-        yield unit;
-      }
-      case 26 -> {
-        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
-        yield unit;
-      }
       case 27 -> {
         ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
@@ -178,11 +139,6 @@ public final class UiActionContinuation extends SuspendLambda2
     // binds a new one. Cases built with the four-argument constructor ignore value and carry over
     // the receiver already held by this instance.
     Continuation result = switch (caseIndex) {
-      case 0 -> {
-        UiActionContinuation lambda = new UiActionContinuation(0, continuation, capturedArg);
-        lambda.receiver = value;
-        yield lambda;
-      }
       case 1 -> {
         UiActionContinuation lambda = new UiActionContinuation(1, continuation, capturedArg);
         lambda.receiver = value;
@@ -193,26 +149,7 @@ public final class UiActionContinuation extends SuspendLambda2
       case 5 -> new UiActionContinuation(receiver, capturedArg, continuation, 5);
       case 6 -> new UiActionContinuation(receiver, capturedArg, continuation, 6);
       case 7 -> new UiActionContinuation(receiver, capturedArg, continuation, 7);
-      case 8 -> new UiActionContinuation(receiver, capturedArg, continuation, 8);
       case 9 -> new UiActionContinuation(receiver, capturedArg, continuation, 9);
-      case 10 -> new UiActionContinuation(receiver, capturedArg, continuation, 10);
-      case 11 -> {
-        UiActionContinuation lambda = new UiActionContinuation(11, continuation, capturedArg);
-        lambda.receiver = value;
-        yield lambda;
-      }
-      case 12 -> {
-        // Case 12 has its own constructor that fixes caseIndex at 12 and types the captured
-        // argument as a SwitchFunction.
-        UiActionContinuation lambda = new UiActionContinuation(continuation, (SwitchFunction) capturedArg);
-        lambda.receiver = value;
-        yield lambda;
-      }
-      case 13 -> {
-        UiActionContinuation lambda = new UiActionContinuation(13, continuation, capturedArg);
-        lambda.receiver = value;
-        yield lambda;
-      }
       case 14 -> new UiActionContinuation(receiver, capturedArg, continuation, 14);
       case 15 -> {
         UiActionContinuation lambda = new UiActionContinuation(15, continuation, capturedArg);
@@ -220,34 +157,12 @@ public final class UiActionContinuation extends SuspendLambda2
         yield lambda;
       }
       case 16 -> new UiActionContinuation(receiver, capturedArg, continuation, 16);
-      case 17 -> {
-        UiActionContinuation lambda = new UiActionContinuation(17, continuation, capturedArg);
-        lambda.receiver = value;
-        yield lambda;
-      }
-      case 18 -> {
-        UiActionContinuation lambda = new UiActionContinuation(18, continuation, capturedArg);
-        lambda.receiver = value;
-        yield lambda;
-      }
-      case 19 -> {
-        UiActionContinuation lambda = new UiActionContinuation(19, continuation, capturedArg);
-        lambda.receiver = value;
-        yield lambda;
-      }
       case 20 -> {
         UiActionContinuation lambda = new UiActionContinuation(20, continuation, capturedArg);
         lambda.receiver = value;
         yield lambda;
       }
       case 21 -> new UiActionContinuation(receiver, capturedArg, continuation, 21);
-      case 22 -> {
-        UiActionContinuation lambda = new UiActionContinuation(22, continuation, capturedArg);
-        lambda.receiver = value;
-        yield lambda;
-      }
-      case 25 -> new UiActionContinuation(receiver, capturedArg, continuation, 25);
-      case 26 -> new UiActionContinuation(receiver, capturedArg, continuation, 26);
       case 27 -> new UiActionContinuation(receiver, capturedArg, continuation, 27);
       case 28 -> {
         UiActionContinuation lambda = new UiActionContinuation(28, continuation, capturedArg);
@@ -272,159 +187,14 @@ public final class UiActionContinuation extends SuspendLambda2
           // Each case that calls throwOnFailure first rethrows a failed resume result before
           // touching the UI or shared state.
           switch (this.caseIndex) {
-              case 0: {
-                  AccountInfoState state = (AccountInfoState) this.receiver;
-                  CommonUtils.throwOnFailure(result);
-                  AccountInfoFragment accountInfoFragment = (AccountInfoFragment) this.capturedArg;
-                  View verifiedBadge = accountInfoFragment.getBinding16().verifiedBadge;
-                  boolean verified = state.verified;
-                  String registrationDate = state.registrationDate;
-                  // The visibility values are View.VISIBLE (0) and View.GONE (8).
-                  verifiedBadge.setVisibility(verified ? 0 : 8);
-                  TextView textView = accountInfoFragment.getBinding16().nameText;
-                  String name = state.name;
-                  // Empty profile fields show "-" so the row keeps its layout instead of
-                  // collapsing to blank text.
-                  textView.setText(name.length() == 0 ? "-" : name);
-                  TextView textView2 = accountInfoFragment.getBinding16().phoneText;
-                  String phone = state.phone;
-                  textView2.setText(phone.length() == 0 ? "-" : phone);
-                  TextView textView3 = accountInfoFragment.getBinding16().emailText;
-                  String email = state.email;
-                  textView3.setText(email.length() == 0 ? "-" : email);
-                  // Both the registration and join date rows are filled from the same
-                  // registrationDate value.
-                  accountInfoFragment.getBinding16().registrationDateText.setText(
-                          AccountInfoFragment.formatDateOnly(registrationDate.length() == 0 ? "-" : registrationDate));
-                  accountInfoFragment.getBinding16().joinDateText.setText(
-                          AccountInfoFragment.formatDateOnly(registrationDate.length() == 0 ? "-" : registrationDate));
-                  // The status text is set to the disabled string on every state update, whatever
-                  // the state holds.
-                  accountInfoFragment.getBinding16().statusText.setText(accountInfoFragment.getString(R.string.disabled));
-                  accountInfoFragment.getBinding16().loadingView.setVisibility(8);
-                  accountInfoFragment.getBinding16().deactivateButton.setVisibility(0);
-                  // The deactivate button stays disabled while a deactivation is in progress,
-                  // which blocks a second request.
-                  accountInfoFragment.getBinding16().deactivateButton.setEnabled(!state.deactivating);
-                  accountInfoFragment.getBinding16().actionsLayout.setVisibility(0);
-                  boolean z = state.showChangePasswordDialog;
-                  AppAlertDialog progressDialog = accountInfoFragment.progressDialog;
-                  dialogBlock:
-                  {
-                      if (z) {
-                          // The password dialog is built only when none is showing, so repeated
-                          // state emissions with the flag set do not stack dialogs.
-                          if (progressDialog == null || !progressDialog.isShowing()) {
-                              View view = LayoutInflater.from(accountInfoFragment.requireContext())
-                                      .inflate(R.layout.dialog_change_password, null, false);
-                              // Tracks the view that is looked up, for the error message if it is missing
-                              int missingId = R.id.btn_cancel;
-                              // Each lookup moves missingId forward before the next one, so the
-                              // exception below names the first view the layout lacks.
-                              MaterialButton cancelButton = (MaterialButton) CommonUtils.findChildViewById(view, R.id.btn_cancel);
-                              if (cancelButton != null) {
-                                  missingId = R.id.btn_save;
-                                  MaterialButton saveButton = (MaterialButton) CommonUtils.findChildViewById(view, R.id.btn_save);
-                                  if (saveButton != null) {
-                                      missingId = R.id.et_confirm_password;
-                                      TextInputEditText confirmPasswordInput = (TextInputEditText) CommonUtils.findChildViewById(view,
-                                              R.id.et_confirm_password);
-                                      if (confirmPasswordInput != null) {
-                                          missingId = R.id.et_current_password;
-                                          TextInputEditText currentPasswordInput = (TextInputEditText) CommonUtils.findChildViewById(view,
-                                                  R.id.et_current_password);
-                                          if (currentPasswordInput != null) {
-                                              missingId = R.id.et_new_password;
-                                              TextInputEditText newPasswordInput = (TextInputEditText) CommonUtils.findChildViewById(view,
-                                                      R.id.et_new_password);
-                                              if (newPasswordInput != null) {
-                                                  missingId = R.id.progress_bar;
-                                                  ProgressBar progressBar = (ProgressBar) CommonUtils.findChildViewById(view, R.id.progress_bar);
-                                                  if (progressBar != null) {
-                                                      missingId = R.id.til_confirm_password;
-                                                      // The three TextInputLayout views are only checked
-                                                      // for presence; they are not kept in the holder.
-                                                      if ((TextInputLayout) CommonUtils.findChildViewById(view, R.id.til_confirm_password) != null) {
-                                                          missingId = R.id.til_current_password;
-                                                          if ((TextInputLayout) CommonUtils.findChildViewById(view, R.id.til_current_password) != null) {
-                                                              missingId = R.id.til_new_password;
-                                                              if ((TextInputLayout) CommonUtils.findChildViewById(view, R.id.til_new_password) != null) {
-                                                                  LinearLayout mRoot = (LinearLayout) view;
-                                                                  CardViewHolder2 inflate = new CardViewHolder2(mRoot, cancelButton, saveButton,
-                                                                          confirmPasswordInput, currentPasswordInput, newPasswordInput, progressBar);
-                                                                  AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(accountInfoFragment.requireContext());
-                                                                  dialogBuilder.setView(mRoot);
-                                                                  dialogBuilder.setCancelable(true);
-                                                                  // The new dialog replaces whatever progressDialog
-                                                                  // held before, and later state updates check and
-                                                                  // dismiss it through this field.
-                                                                  accountInfoFragment.progressDialog = dialogBuilder.create();
-                                                                  cancelButton.setOnClickListener(new AccountClickListener(accountInfoFragment, 0));
-                                                                  saveButton.setOnClickListener(new ChangePasswordClickListener(0, accountInfoFragment, inflate));
-                                                                  boolean changingPassword = state.changingPassword;
-                                                                  // While a password change runs, the progress bar
-                                                                  // shows and both buttons are disabled, so the dialog
-                                                                  // cannot be saved twice or closed from its buttons.
-                                                                  progressBar.setVisibility(changingPassword ? 0 : 8);
-                                                                  boolean z2 = !changingPassword;
-                                                                  saveButton.setEnabled(z2);
-                                                                  cancelButton.setEnabled(z2);
-                                                                  Dialog dialog = accountInfoFragment.progressDialog;
-                                                                  if (dialog != null) {
-                                                                      dialog.setOnDismissListener(new AccountDialogListener(accountInfoFragment, 0));
-                                                                  }
-                                                                  Dialog dialog2 = accountInfoFragment.progressDialog;
-                                                                  if (dialog2 != null) {
-                                                                      dialog2.show();
-                                                                  }
-                                                                  // Leaving the labelled block skips the missing-view
-                                                                  // exception; the deactivate dialog check below still
-                                                                  // runs.
-                                                                  break dialogBlock;
-                                                              }
-                                                          }
-                                                      }
-                                                  }
-                                              }
-                                          }
-                                      }
-                                  }
-                              }
-                              // This is reached only when a required child view is missing from
-                              // the inflated layout, and it stops the update.
-                              Exceptions.throwNullPointer("Missing required view with ID: "
-                                      .concat(view.getResources().getResourceName(missingId)));
-                              return null;
-                          }
-                      } else if (progressDialog != null) {
-                          progressDialog.dismiss();
-                      }
-                  }
-                  // A new deactivate confirmation is built and shown on every state that has this
-                  // flag set, with no check for one already showing.
-                  if (state.showDeactivateDialog) {
-                      AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(accountInfoFragment.requireContext());
-                      dialogBuilder2.setTitle(dialogBuilder2.getContext().getText(R.string.deactivate_account));
-                      dialogBuilder2.setMessage(dialogBuilder2.getContext().getText(R.string.deactivate_account_confirm));
-                      DeactivateClickListener confirmListener = new DeactivateClickListener(accountInfoFragment, 0);
-                      dialogBuilder2.setPositiveButton(dialogBuilder2.getContext().getText(R.string.deactivate_account), confirmListener);
-                      DeactivateClickListener cancelListener = new DeactivateClickListener(accountInfoFragment, 1);
-                      dialogBuilder2.setNegativeButton(dialogBuilder2.getContext().getText(R.string.cancel), cancelListener);
-                      // Cancelling the dialog (back or outside touch) goes to its own listener,
-                      // separate from the negative button.
-                      dialogBuilder2.setOnCancelListener(new AccountDialogListener(accountInfoFragment, 1));
-                      dialogBuilder2.show();
-                  }
-                  return unit;
-              }
               case 1: {
                   CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                   CommonUtils.throwOnFailure(result);
                   AccountRegisterUploadImagesFragment accountRegisterUploadImagesFragment = (AccountRegisterUploadImagesFragment) this.capturedArg;
                   // Both collectors start in the same scope, so they run concurrently and are
                   // cancelled together with it.
-                  CoroutineLauncher.launch(coroutineScope, null, null, new UploadImagesAction(accountRegisterUploadImagesFragment, null, 0), 3);
-                  CoroutineLauncher.launch(coroutineScope, null, null, new UploadImagesAction(accountRegisterUploadImagesFragment, null, 1), 3);
+                  CoroutineLauncher.launch(coroutineScope, null, null, new ViewCoroutine(accountRegisterUploadImagesFragment, null, 0), 3);
+                  CoroutineLauncher.launch(coroutineScope, null, null, new ViewCoroutine(accountRegisterUploadImagesFragment, null, 1), 3);
                   return unit;
               }
               case 3:
@@ -559,7 +329,7 @@ public final class UiActionContinuation extends SuspendLambda2
               case 7: {
                   CommonUtils.throwOnFailure(result);
                   String str18 = AmountFormatter.formatAmount(((BuySellContext) this.receiver).amount);
-                  LoadingState loadingState = (LoadingState) this.capturedArg;
+                  MutableState loadingState = (MutableState) this.capturedArg;
                   // The field is rewritten only when the formatted text differs, which avoids
                   // resetting the cursor while the text is unchanged.
                   if (!Intrinsics.areEqual(((TextFieldValue) loadingState.getValue()).getText(), str18)) {
@@ -568,18 +338,6 @@ public final class UiActionContinuation extends SuspendLambda2
                       // cursor sits at offset 5.
                       loadingState.setValue(TextBridges.textFieldValue(str18, TextRangeKt.TextRange(length, length)));
                   }
-                  return unit;
-              }
-              case 8: {
-                  CommonUtils.throwOnFailure(result);
-                  ContactInputFragment contactInputFragment = (ContactInputFragment) this.receiver;
-                  TextView textView5 = ((FieldBinding) contactInputFragment.binding).hintText;
-                  String str19 = (String) this.capturedArg;
-                  // The hint shows only when it is non-null, not blank and different from the
-                  // phone already entered; otherwise it is hidden.
-                  textView5.setText(str19 != null ? str19 : "");
-                  ((FieldBinding) contactInputFragment.binding).hintText.setVisibility(
-                          str19 != null && !StringUtils.isBlank(str19) && !str19.equals(contactInputFragment.phone) ? 0 : 8);
                   return unit;
               }
               case 9: {
@@ -592,49 +350,6 @@ public final class UiActionContinuation extends SuspendLambda2
                           str20 != null && !StringUtils.isBlank(str20) && !str20.equals(offerFragment.phone) ? 0 : 8);
                   return unit;
               }
-              case 10: {
-                  CommonUtils.throwOnFailure(result);
-                  RecipientInputFragment recipientInputFragment = (RecipientInputFragment) this.receiver;
-                  TextView textView7 = ((FieldBinding) recipientInputFragment.binding).hintText;
-                  String str21 = (String) this.capturedArg;
-                  textView7.setText(str21 != null ? str21 : "");
-                  ((FieldBinding) recipientInputFragment.binding).hintText.setVisibility(
-                          str21 != null && !StringUtils.isBlank(str21) && !str21.equals(recipientInputFragment.phone) ? 0 : 8);
-                  return unit;
-              }
-              case 11: {
-                  CommonUtils.throwOnFailure(result);
-                  CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
-                  SingleJobHolder jobHolder = (SingleJobHolder) this.capturedArg;
-                  // The holder is cleared before the replacement launches, and the previous job is
-                  // passed into the new action.
-                  Job previousJob = (Job) jobHolder.jobRef.getAndSet(null);
-                  AtomicReference jobRef = jobHolder.jobRef;
-                  Job launchedJob = CoroutineLauncher.launch(coroutineScope2, null, null,
-                          new ReplaceJobAction(previousJob, jobHolder, null, 26), 3);
-                  boolean installed = true;
-                  // Retries only while the slot is still empty. If another caller installs a job
-                  // first, the new one is not stored and false is returned.
-                  while (!jobRef.compareAndSet(null, launchedJob)) {
-                      if (jobRef.get() != null) {
-                          installed = false;
-                          break;
-                      }
-                  }
-                  return installed;
-              }
-              case 12:
-                  CommonUtils.throwOnFailure(result);
-                  // Applies the captured function to the state current at the moment this runs,
-                  // not to a stored snapshot.
-                  return ((SwitchFunction) this.capturedArg).apply(((StateOwnerImpl) this.receiver).currentState());
-              case 13: {
-                  CommonUtils.throwOnFailure(result);
-                  TokenState tokenState = (TokenState) this.receiver;
-                  // True only for a FetchResult whose version is not newer than the captured
-                  // reference state.
-                  return tokenState instanceof FetchResult && tokenState.version <= ((TokenState) this.capturedArg).version;
-              }
               case 14:
                   CommonUtils.throwOnFailure(result);
                   DepositActivity.hideSuggestions((RecyclerView) this.capturedArg);
@@ -643,8 +358,8 @@ public final class UiActionContinuation extends SuspendLambda2
                   CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                   CommonUtils.throwOnFailure(result);
                   DeviceManagementFragment deviceManagementFragment = (DeviceManagementFragment) this.capturedArg;
-                  CoroutineLauncher.launch(coroutineScope3, null, null, new DeviceManagementAction(deviceManagementFragment, null, 0), 3);
-                  CoroutineLauncher.launch(coroutineScope3, null, null, new DeviceManagementAction(deviceManagementFragment, null, 1), 3);
+                  CoroutineLauncher.launch(coroutineScope3, null, null, new ConnectionStateObserver(deviceManagementFragment, null, 0), 3);
+                  CoroutineLauncher.launch(coroutineScope3, null, null, new ConnectionStateObserver(deviceManagementFragment, null, 1), 3);
                   return unit;
               }
               case 16: {
@@ -653,39 +368,6 @@ public final class UiActionContinuation extends SuspendLambda2
                   // The success event is sent before the reload starts.
                   deviceRepository2.emitAsync(new MessageEvent(((ManagedDeviceAction) this.capturedArg).successMessage));
                   deviceRepository2.refresh();
-                  return unit;
-              }
-              case 17: {
-                  ErrorResponse errorResponse = (ErrorResponse) this.receiver;
-                  CommonUtils.throwOnFailure(result);
-                  MutableStateFlow mutableStateFlow = ((DeviceActivationViewModel) this.capturedArg).state;
-                  Object value;
-                  String message;
-                  // Compare-and-set loop: if another writer changes the state in between, the copy
-                  // is rebuilt from the fresh value so their update is kept.
-                  do {
-                      value = mutableStateFlow.getValue();
-                      // A null response or a null message falls back to the fixed default text.
-                      if (errorResponse == null || (message = errorResponse.getMessage()) == null) {
-                          message = "\u0641\u0634\u0644 \u062a\u0641\u0639\u064a\u0644 \u0627\u0644\u062c\u0647\u0627\u0632";
-                      }
-                  } while (!mutableStateFlow.compareAndSet(value, DeviceActivationState.copy((DeviceActivationState) value,
-                          false, false, null, null, null, null, message, true, 62)));
-                  return unit;
-              }
-              case 18: {
-                  CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
-                  CommonUtils.throwOnFailure(result);
-                  CoroutineLauncher.launch(coroutineScope4, null, null,
-                          new BillInputAction((ElectricityWaterBillInputFragment) this.capturedArg, null, 0), 3);
-                  return unit;
-              }
-              case 19: {
-                  CoroutineScope coroutineScope5 = (CoroutineScope) this.receiver;
-                  CommonUtils.throwOnFailure(result);
-                  BillPaymentFragment billPaymentFragment = (BillPaymentFragment) this.capturedArg;
-                  CoroutineLauncher.launch(coroutineScope5, null, null, new BillPaymentAction(billPaymentFragment, null, 2), 3);
-                  CoroutineLauncher.launch(coroutineScope5, null, null, new BillPaymentAction(billPaymentFragment, null, 3), 3);
                   return unit;
               }
               case 20: {
@@ -745,29 +427,6 @@ public final class UiActionContinuation extends SuspendLambda2
                       return null;
                   }
               }
-              case 22: {
-                  CoroutineScope coroutineScope6 = (CoroutineScope) this.receiver;
-                  CommonUtils.throwOnFailure(result);
-                  HomeSettingsCoroutine homeSettingsCoroutine = (HomeSettingsCoroutine) this.capturedArg;
-                  CoroutineLauncher.launch(coroutineScope6, null, null, new HomeSettingsAction(homeSettingsCoroutine, null, 0), 3);
-                  CoroutineLauncher.launch(coroutineScope6, null, null, new HomeSettingsAction(homeSettingsCoroutine, null, 1), 3);
-                  return unit;
-              }
-              case 25: {
-                  CommonUtils.throwOnFailure(result);
-                  BalanceViewModel balanceViewModel = (BalanceViewModel) this.receiver;
-                  // The reload is launched in the view model's own scope, so it outlives this
-                  // lambda. The refresh indicator is finished right away, without waiting for that
-                  // reload.
-                  CoroutineLauncher.launch(ViewModelScopes.scopeOf(balanceViewModel), null, null,
-                          new BalanceAction(balanceViewModel, null, 4), 3);
-                  ((RefreshController) this.capturedArg).finishRefresh();
-                  return unit;
-              }
-              case 26:
-                  CommonUtils.throwOnFailure(result);
-                  ((LoadingState) this.capturedArg).setValue(((AppSession2) this.receiver).currentValue());
-                  return unit;
               case 27: {
                   CommonUtils.throwOnFailure(result);
                   PreviewShareActivity previewShareActivity = (PreviewShareActivity) this.receiver;
@@ -779,13 +438,13 @@ public final class UiActionContinuation extends SuspendLambda2
                   CoroutineScope coroutineScope8 = (CoroutineScope) this.receiver;
                   CommonUtils.throwOnFailure(result);
                   CoroutineLauncher.launch(coroutineScope8, null, null,
-                          new ReceiveOrderAction((ReceiveTransferOrderActivity) this.capturedArg, null, 2), 3);
+                          new ReceiveTransferInit((ReceiveTransferOrderActivity) this.capturedArg, null, 2), 3);
                   return unit;
               }
               default: {
                   List list2 = (List) this.receiver;
                   CommonUtils.throwOnFailure(result);
-                  MutableStateFlow mutableStateFlow3 = ((CheckoutViewModel) this.capturedArg).sourceFlow;
+                  MutableStateFlow mutableStateFlow3 = ((CheckoutViewModel) this.capturedArg).stateFlow;
                   Object value10;
                   // CAS retry loop. The item is preselected only when the list has exactly one
                   // entry; an empty list or several entries leave it null.
@@ -801,15 +460,6 @@ public final class UiActionContinuation extends SuspendLambda2
           throw rethrowUnchecked(undeclaredException);
       }
   }
-
-    /**
-     * Fixed to case 12; used only by create2 for that case.
-     */
-    public UiActionContinuation(Continuation continuation, SwitchFunction function) {
-        super(2, continuation);
-        this.caseIndex = 12;
-        this.capturedArg = function;
-    }
 
     /**
      * Used by cases whose receiver is the lambda parameter; create2 sets receiver right after

@@ -59,8 +59,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * The library suspend lambdas that stood in UiActionContinuation under the same case numbers:
  * Paging's list diff on a background dispatcher (2), kotlinx.coroutines' runInterruptible body
- * (23) and the lifecycle scope's registration (24). A second copy of library code, kept out of the
- * build; the app's own lambdas stay in UiActionContinuation.
+ * (23), the lifecycle scope's registration (24), Compose's session job replacing the one before
+ * it (11) and DataStore's transform of the current data and its version check (12, 13). A second
+ * copy of library code, kept out of the build; the app's own lambdas stay in UiActionContinuation.
  */
 public final class UiActionContinuationLibraryCases extends SuspendLambda2
         implements Function2<Object, Object, Object> {
@@ -80,6 +81,9 @@ public final class UiActionContinuationLibraryCases extends SuspendLambda2
         ((UiActionContinuationLibraryCases) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
+      case 11 -> ((UiActionContinuationLibraryCases) create((Continuation) value1, value0)).invokeSuspend(unit);
+      case 12 -> ((UiActionContinuationLibraryCases) create((Continuation) value1, value0)).invokeSuspend(unit);
+      case 13 -> ((UiActionContinuationLibraryCases) create((Continuation) value1, value0)).invokeSuspend(unit);
       default -> throw new IllegalArgumentException("No UiActionContinuationLibraryCases of case " + caseIndex);
     };
   }
@@ -95,6 +99,23 @@ public final class UiActionContinuationLibraryCases extends SuspendLambda2
       }
       case 24 -> {
         UiActionContinuationLibraryCases lambda = new UiActionContinuationLibraryCases(24, continuation, capturedArg);
+        lambda.receiver = value;
+        yield lambda;
+      }
+      case 11 -> {
+        UiActionContinuationLibraryCases lambda = new UiActionContinuationLibraryCases(11, continuation, capturedArg);
+        lambda.receiver = value;
+        yield lambda;
+      }
+      case 12 -> {
+        // Case 12 has its own constructor that fixes caseIndex at 12 and types the captured
+        // argument as a SwitchFunction.
+        UiActionContinuationLibraryCases lambda = new UiActionContinuationLibraryCases(continuation, (SwitchFunction) capturedArg);
+        lambda.receiver = value;
+        yield lambda;
+      }
+      case 13 -> {
+        UiActionContinuationLibraryCases lambda = new UiActionContinuationLibraryCases(13, continuation, capturedArg);
         lambda.receiver = value;
         yield lambda;
       }
@@ -190,12 +211,54 @@ public final class UiActionContinuationLibraryCases extends SuspendLambda2
                   }
                   return unit;
               }
+              case 11: {
+                  CommonUtils.throwOnFailure(result);
+                  CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
+                  SingleJobHolder jobHolder = (SingleJobHolder) this.capturedArg;
+                  // The holder is cleared before the replacement launches, and the previous job is
+                  // passed into the new action.
+                  Job previousJob = (Job) jobHolder.jobRef.getAndSet(null);
+                  AtomicReference jobRef = jobHolder.jobRef;
+                  Job launchedJob = CoroutineLauncher.launch(coroutineScope2, null, null,
+                          new ReplaceJobAction(previousJob, jobHolder, null, 26), 3);
+                  boolean installed = true;
+                  // Retries only while the slot is still empty. If another caller installs a job
+                  // first, the new one is not stored and false is returned.
+                  while (!jobRef.compareAndSet(null, launchedJob)) {
+                      if (jobRef.get() != null) {
+                          installed = false;
+                          break;
+                      }
+                  }
+                  return installed;
+              }
+              case 12:
+                  CommonUtils.throwOnFailure(result);
+                  // Applies the captured function to the state current at the moment this runs,
+                  // not to a stored snapshot.
+                  return ((SwitchFunction) this.capturedArg).apply(((StateOwnerImpl) this.receiver).currentState());
+              case 13: {
+                  CommonUtils.throwOnFailure(result);
+                  TokenState tokenState = (TokenState) this.receiver;
+                  // True only for a FetchResult whose version is not newer than the captured
+                  // reference state.
+                  return tokenState instanceof FetchResult && tokenState.version <= ((TokenState) this.capturedArg).version;
+              }
           }
           throw new IllegalArgumentException("No UiActionContinuationLibraryCases of case " + this.caseIndex);
       } catch (Throwable undeclaredException) {
           throw rethrowUnchecked(undeclaredException);
       }
   }
+
+    /**
+     * Fixed to case 12; used only by create2 for that case.
+     */
+    public UiActionContinuationLibraryCases(Continuation continuation, SwitchFunction function) {
+        super(2, continuation);
+        this.caseIndex = 12;
+        this.capturedArg = function;
+    }
 
     public UiActionContinuationLibraryCases(int i, Continuation continuation, Object obj) {
         super(2, continuation);
