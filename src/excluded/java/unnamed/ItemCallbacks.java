@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import ebs.exchange.core.network.response.IncomingTransferResponse;
 import ebs.exchange.core.network.response.KeyValueDto;
-import ebs.exchange.core.network.response.KeyValueKey;
 import ebs.exchange.core.network.response.SubscriberTopupSummaryRowDto;
 import ebs.exchange.core.network.response.SubscriberTopupView;
 import ebs.exchange.core.network.response.TransferPayResponse;
@@ -82,11 +81,6 @@ public final class ItemCallbacks extends DiffUtil.ItemCallback {
                     same = true;
                 }
                 return same;
-            case 2:
-                if (((CurrencyModel) oldItem).equals((CurrencyModel) newItem)) {
-                    same = true;
-                }
-                return same;
             case 3:
                 if (((Amount) oldItem).equals((Amount) newItem)) {
                     same = true;
@@ -122,11 +116,6 @@ public final class ItemCallbacks extends DiffUtil.ItemCallback {
                     same = true;
                 }
                 return same;
-            case 10:
-                if (((ServiceModel) oldItem).equals((ServiceModel) newItem)) {
-                    same = true;
-                }
-                return same;
             case 11:
                 if (((PickerModel) oldItem).equals((PickerModel) newItem)) {
                     same = true;
@@ -157,11 +146,6 @@ public final class ItemCallbacks extends DiffUtil.ItemCallback {
                     same = true;
                 }
                 return same;
-            case 17:
-                if (((ProductModel) oldItem).equals((ProductModel) newItem)) {
-                    same = true;
-                }
-                return same;
             case 18:
                 if (((TopUpClassModel) oldItem).equals((TopUpClassModel) newItem)) {
                     same = true;
@@ -174,11 +158,6 @@ public final class ItemCallbacks extends DiffUtil.ItemCallback {
                 return same;
             case 20:
                 if (((AllowedOffer) oldItem).equals((AllowedOffer) newItem)) {
-                    same = true;
-                }
-                return same;
-            case 21:
-                if (((SubscriptionModel) oldItem).equals((SubscriptionModel) newItem)) {
                     same = true;
                 }
                 return same;
@@ -212,11 +191,6 @@ public final class ItemCallbacks extends DiffUtil.ItemCallback {
                     same = true;
                 }
                 return same;
-            case 28:
-                if (((PaymentItem) oldItem).equals((PaymentItem) newItem)) {
-                    same = true;
-                }
-                return same;
             default:
                 if (((YearModel) oldItem).equals((YearModel) newItem)) {
                     same = true;
@@ -240,9 +214,6 @@ public final class ItemCallbacks extends DiffUtil.ItemCallback {
                     same = true;
                 }
                 return same;
-            case 2:
-                // Currencies are matched by value, not by an id.
-                return Equality.areEqual(((CurrencyModel) oldItem).value, ((CurrencyModel) newItem).value);
             case 3:
                 // Amounts are matched by getValue, so two amounts with the same value count as one
                 // item.
@@ -275,18 +246,6 @@ public final class ItemCallbacks extends DiffUtil.ItemCallback {
                 // Identity is full equality here and in kind 10. A changed item is treated as
                 // removed and inserted, not updated, so no change animation runs.
                 return ((OfferAttribute) oldItem).equals((OfferAttribute) newItem);
-            case 9:
-                String oldKey = ((KeyValueDto) oldItem).getKey();
-                String newKey = ((KeyValueDto) newItem).getKey();
-                Parcelable.Creator<KeyValueKey> creator = KeyValueKey.CREATOR;
-                // Rows are matched by key alone. A changed value is shown as a content change of
-                // the same row.
-                return Equality.areEqual(oldKey, newKey);
-            case 10:
-                if (((ServiceModel) oldItem).equals((ServiceModel) newItem)) {
-                    same = true;
-                }
-                return same;
             case 11:
                 // Matched by code. Null codes on both sides count as the same item.
                 return Equality.areEqual(((PickerModel) oldItem).getCode(), ((PickerModel) newItem).getCode());
@@ -315,11 +274,6 @@ public final class ItemCallbacks extends DiffUtil.ItemCallback {
                     same = true;
                 }
                 return same;
-            case 17:
-                if (((ProductModel) oldItem).getId() == ((ProductModel) newItem).getId()) {
-                    same = true;
-                }
-                return same;
             case 18:
                 if (((TopUpClassModel) oldItem).getId() == ((TopUpClassModel) newItem).getId()) {
                     same = true;
@@ -335,13 +289,6 @@ public final class ItemCallbacks extends DiffUtil.ItemCallback {
                 AllowedOffer newOffer = (AllowedOffer) newItem;
                 // Matched by the wrapped offer's id, not the AllowedOffer itself.
                 if (oldOffer instanceof AllowedOffer && newOffer instanceof AllowedOffer && oldOffer.offer.getId() == newOffer.offer.getId()) {
-                    same = true;
-                }
-                return same;
-            case 21:
-                // Subscriptions are matched through their offer's id, so getOffer must be non-null
-                // on both items.
-                if (((SubscriptionModel) oldItem).getOffer().getId() == ((SubscriptionModel) newItem).getOffer().getId()) {
                     same = true;
                 }
                 return same;
@@ -391,11 +338,6 @@ public final class ItemCallbacks extends DiffUtil.ItemCallback {
                     return same;
                 }
                 return same;
-            case 28:
-                // Matched by name and value. The old item's value must be non-null; names may both
-                // be null.
-                return Equality.areEqual(((PaymentItem) oldItem).name, ((PaymentItem) newItem).name)
-                    && ((PaymentItem) oldItem).value.equals(((PaymentItem) newItem).value);
             default:
                 // Also used for any kind outside 0–28.
                 if (((YearModel) oldItem).getId() == ((YearModel) newItem).getId()) {

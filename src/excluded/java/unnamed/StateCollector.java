@@ -98,16 +98,6 @@ public final class StateCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
 
-            case 1:
-                PasswordState ps = (PasswordState) value;
-                SetPasswordActivity a2 = (SetPasswordActivity) target;
-                // Only the PasswordLiveData subtype carries a loading flag; other PasswordState
-                // values leave the button unchanged.
-                if (ps instanceof PasswordLiveData) {
-                    a2.getBinding().submitButton.setChecked(((PasswordLiveData) ps).loading);
-                }
-                return Unit.INSTANCE;
-
             case 2:
                 OtpState2 s2 = (OtpState2) value;
                 SetPasswordOtpActivity a3 = (SetPasswordOtpActivity) target;
@@ -355,12 +345,6 @@ public final class StateCollector implements FlowCollector {
                 adapter.refresh();
                 return Unit.INSTANCE;
 
-            case 6:
-                SettingsHolder holder = (SettingsHolder) target;
-                // Passes each settings state straight through to the holder's live data.
-                holder.liveData.setValue((SettingsState) value);
-                return Unit.INSTANCE;
-
             case 7:
                 // === Operator matching / parsing ===
                 List list7 = (List) value;
@@ -483,56 +467,8 @@ public final class StateCollector implements FlowCollector {
                     }
                 }
 
-            case 8:
-                List list8 = (List) value;
-                TopupFilterFragment f8 = (TopupFilterFragment) target;
-                // Updates are skipped until the adapter and view binding both exist.
-                if (f8.adapter != null && f8.contentBinding != null) {
-                    f8.updateServiceLabel(list8);
-                }
-                return Unit.INSTANCE;
-
-            case 9:
-                RepeatUpdate ru = (RepeatUpdate) value;
-                // Hidden updates leave the current rows untouched.
-                if (ru.isHidden) {
-                    return Unit.INSTANCE;
-                }
-                TransferFragment f9 = (TransferFragment) target;
-                RepeatState rs = ru.repeatState;
-                ArrayList items9 = f9.items;
-                items9.clear();
-                String label = f9.getString(R.string.transfer_repeat_confirm);
-                boolean enabled = rs.isRepeatEnabled();
-                ServiceSelectionHandler cb = new ServiceSelectionHandler(f9, 8);
-                items9.add(new ListItemHost(
-                        R.drawable.ic_repeat, label,
-                        "عرض تأكيد العملية المكررة قبل ارسال الحوالة",
-                        true, enabled, cb, null, 64
-                ));
-                RecyclerView.Adapter ad = f9.adapter;
-                if (ad == null) {
-                    PropertyChecks.throwUninitialized("adapter");
-                    throw null;
-                }
-                ad.refresh();
-                return Unit.INSTANCE;
-
-            case 10:
-                RepeatState repeatState = (RepeatState) value;
-                ObservableState liveRepeat = ((RepeatHost) target).liveData;
-                RepeatUpdate update = new RepeatUpdate(false, repeatState);
-                liveRepeat.getClass();
-                // A new update is always posted with isHidden false, so the fragment rebuilds its
-                // row.
-                liveRepeat.postValue(null, update);
-                return Unit.INSTANCE;
-
             default:
-                // The value must be a Number; it is converted to float for the slider.
-                float fv = ((Number) value).floatValue();
-                ((SliderHost) target).sliderValue.setValue(fv);
-                return Unit.INSTANCE;
+                throw new IllegalStateException(String.valueOf(type));
         }
     }
 }
