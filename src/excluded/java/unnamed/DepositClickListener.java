@@ -33,7 +33,7 @@ public final class DepositClickListener implements View.OnClickListener {
                     // tapping does nothing.
                     if (!((List) activity.getViewModel().accounts.getValue()).isEmpty()) {
                         String title = activity.getString(R.string.select_account);
-                        BuySellPanelsKt.accountPicker(title, activity.getViewModel().accounts,
+                        AccountPicker.accountPicker(title, activity.getViewModel().accounts,
                                 new DepositSelectionLambda(activity, 0), new DepositActivityHandler(activity, 4))
                                 .show(activity.getSupportFragmentManager(), "AccountPicker");
                     }
@@ -43,9 +43,9 @@ public final class DepositClickListener implements View.OnClickListener {
                 {
                     int stable = DepositActivity.DEFAULT_CODE;
                     new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.select_currency),
-                            activity.getViewModel().currencies, new MappingLambda(23), new SelectorLambda(3, (byte) 0),
+                            activity.getViewModel().currencies, new PickerLabelLambda(23), new PickerIdLambda(3, (byte) 0),
                             new DepositActivityHandler(activity, 2), new DepositActivityHandler(activity, 3),
-                            PickerDefaults.DEFAULT)).show(activity.getSupportFragmentManager(), "CurrencyPicker");
+                            ItemCallbacks.ITEM_CALLBACK_3)).show(activity.getSupportFragmentManager(), "CurrencyPicker");
                     return;
                 }
             default:

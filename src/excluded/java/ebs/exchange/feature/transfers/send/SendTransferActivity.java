@@ -27,7 +27,7 @@ import ebs.exchange.core.common.ui.CustomEditText;
 import java.util.List;
 
 import kotlin.Pair;
-import unnamed.ActionAdapter;
+import unnamed.SuggestionListAdapter;
 import kotlin.LazyKt;
 import unnamed.ActivityInjector;
 import unnamed.ActivitySendTransferBinding;
@@ -49,7 +49,7 @@ import unnamed.PhoneValidator;
 import unnamed.SearchConfig;
 import unnamed.PickerIdLambda;
 import unnamed.PickerLabelLambda;
-import unnamed.PickerStyle;
+import unnamed.ItemCallbacks;
 import unnamed.Reflection;
 import unnamed.SendTransferIntent.RequestModeEvent;
 import unnamed.SelectionLoader;
@@ -81,8 +81,8 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
     public NameValidator validateReceiverNameUseCase;
     public PhoneNumberNormalizer normalizePhoneNumber;
     public PhoneValidator validateReceiverPhoneUseCase;
-    public ActionAdapter receiverNameAdapter;
-    public ActionAdapter receiverPhoneAdapter;
+    public SuggestionListAdapter receiverNameAdapter;
+    public SuggestionListAdapter receiverPhoneAdapter;
     public RecyclerView receiverNameList;
     public RecyclerView receiverPhoneList;
     /**
@@ -111,7 +111,7 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
      * Always submits the list; the view is revealed only when show is true and the list is not
      * empty, and otherwise it is hidden.
      */
-    public static final void showSuggestions(SendTransferActivity activity, List list, ActionAdapter adapter, RecyclerView view, boolean show) {
+    public static final void showSuggestions(SendTransferActivity activity, List list, SuggestionListAdapter adapter, RecyclerView view, boolean show) {
         adapter.submitList(list);
         if (show && !list.isEmpty()) {
             // The fade-in only starts when the view is not already visible (0 is View.VISIBLE), so
@@ -154,12 +154,12 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
     public final void showPurposePicker() {
         // The purpose list is read from the view model at the moment the picker is opened.
         new BottomSheetListFragment(new SearchConfig(getString(R.string.select_purpose), getViewModel().purposes, new PickerLabelLambda(3),
-                new PickerIdLambda(19, (byte) 0), new SendTransferValidator(this, 8), new SendTransferValidator(this, 9), PickerStyle.PURPOSE)).show(getSupportFragmentManager(), "PurposePicker");
+                new PickerIdLambda(19, (byte) 0), new SendTransferValidator(this, 8), new SendTransferValidator(this, 9), ItemCallbacks.ITEM_CALLBACK_12)).show(getSupportFragmentManager(), "PurposePicker");
     }
 
     public final void showTargetPicker() {
         new BottomSheetListFragment(new SearchConfig(getString(R.string.select_target), getViewModel().targets, new PickerLabelLambda(6),
-                new PickerIdLambda(21, (byte) 0), new SendTransferValidator(this, 11), new SendTransferValidator(this, 12), PickerStyle.TARGET)).show(getSupportFragmentManager(), "TargetPicker");
+                new PickerIdLambda(21, (byte) 0), new SendTransferValidator(this, 11), new SendTransferValidator(this, 12), ItemCallbacks.ITEM_CALLBACK_16)).show(getSupportFragmentManager(), "TargetPicker");
     }
 
     @Override
@@ -182,8 +182,8 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
         // Request mode is sent to the view model before any listeners are attached; it defaults to
         // false when the extra is absent.
         getViewModel().submit(new RequestModeEvent(booleanExtra));
-        this.receiverNameAdapter = new ActionAdapter(new SendTransferValidator(this, 4), 1);
-        this.receiverPhoneAdapter = new ActionAdapter(new SendTransferValidator(this, 5), 1);
+        this.receiverNameAdapter = new SuggestionListAdapter(new SendTransferValidator(this, 4), 1);
+        this.receiverPhoneAdapter = new SuggestionListAdapter(new SendTransferValidator(this, 5), 1);
         // The autocomplete lists are looked up by id and may be null, so every use below is
         // null-checked.
         this.receiverNameList = (RecyclerView) getBinding().root.findViewById(R.id.rv_receiver_name_autocomplete);
@@ -194,7 +194,7 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
         }
         RecyclerView recyclerView2 = this.receiverNameList;
         if (recyclerView2 != null) {
-            ActionAdapter actionAdapter = this.receiverNameAdapter;
+            SuggestionListAdapter actionAdapter = this.receiverNameAdapter;
             if (actionAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("receiverNameAdapter");
                 throw null;
@@ -207,7 +207,7 @@ public final class SendTransferActivity extends AppCompatActivity implements Com
         }
         RecyclerView recyclerView4 = this.receiverPhoneList;
         if (recyclerView4 != null) {
-            ActionAdapter actionAdapter2 = this.receiverPhoneAdapter;
+            SuggestionListAdapter actionAdapter2 = this.receiverPhoneAdapter;
             if (actionAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("receiverPhoneAdapter");
                 throw null;

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import ebs.exchange.feature.topup.payment.TopUpPaymentFragment;
+
+import kotlin.Unit;
+
+/**
+ * The app's no-argument callbacks on a screen, by kind: 15 the offer search's back arrow, 27 the
+ * top-up payment's confirmation, which sends the payment.
+ */
+public final class CancelCallback implements ValueProvider2 {
+    public final Object owner;
+    public final int kind;
+
+    public CancelCallback(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 15:
+                NavHostFragment.findNavController((Fragment) this.owner).navigateUp();
+                break;
+            case 27:
+                ((TopUpPaymentFragment) this.owner).getViewModel().submit(ModeHolder.SECONDARY);
+                break;
+            default:
+                throw new IllegalStateException(String.valueOf(this.kind));
+        }
+        return Unit.INSTANCE;
+    }
+}
