@@ -175,4 +175,12 @@ public final class ArrayFactory {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(keyHash), setter);
     }
+
+    /**
+     * The exception to throw for a value: the value itself when it is a throwable, else an
+     * IllegalStateException naming it.
+     */
+    public static Throwable createException(Object value) {
+        return value instanceof Throwable ? (Throwable) value : new IllegalStateException(String.valueOf(value));
+    }
 }
