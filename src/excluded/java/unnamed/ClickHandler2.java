@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -152,12 +154,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 10:
                 TopUpClassFragment topUpClassFragment = (TopUpClassFragment) co;
-                KProperty[] listEntryArr2 = TopUpClassFragment.propertyReferences;
+                KProperty[] listEntryArr2 = TopUpClassFragment.$$delegatedProperties;
                 NavHostFragment.findNavController(topUpClassFragment).popBackStack();
                 return;
             case 11:
                 TopUpMobileFragment topUpMobileFragment = (TopUpMobileFragment) co;
-                KProperty[] listEntryArr3 = TopUpMobileFragment.propertyReferences;
+                KProperty[] listEntryArr3 = TopUpMobileFragment.$$delegatedProperties;
                 topUpMobileFragment.requireActivity().finish();
                 return;
             case 12:
@@ -180,7 +182,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 servicePickerDialog.show(topupFilterFragment.getChildFragmentManager(), "ServicePicker");
                 return;
             case 15:
-                DialogController dialogController = ((ViewImagePickerOption) co).onItemClickListener;
+                Function0 dialogController = ((ViewImagePickerOption) co).onItemClickListener;
                 if (dialogController != null) {
                     dialogController.invoke();
                     return;

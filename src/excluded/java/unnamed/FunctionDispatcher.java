@@ -115,7 +115,7 @@ public final class FunctionDispatcher implements Function1 {
                     return obj == null;
                 case 12: {
                     View view = (View) obj;
-                    KProperty[] properties = SetRegisterPasswordFragment.Companion;
+                    KProperty[] properties = SetRegisterPasswordFragment.bindingProperties;
                     view.getClass();
                     return unit;
                 }
