@@ -74,7 +74,7 @@ public final class UiActionDispatcher implements Function3 {
                 PeriodType periodType = (PeriodType) obj;
                 String str = (String) obj2;
                 String str2 = (String) obj3;
-                int i2 = AccountStatementActivity.stable;
+                int i2 = AccountStatementActivity.DEFAULT_MODE;
                 // The chosen period and raw dates are stored on the activity before the view model
                 // is told, so anything reading them later sees the same values.
                 accountStatementActivity.period = periodType;
@@ -269,7 +269,7 @@ public final class UiActionDispatcher implements Function3 {
                 TransferType favoriteType = (TransferType) obj;
                 String str13 = (String) obj2;
                 String str14 = (String) obj3;
-                int i5 = FavoritesActivity.stable;
+                int i5 = FavoritesActivity.DEFAULT_FLAGS;
                 FavoritesViewModel favoritesViewModel = favoritesActivity.getViewModel();
                 // The update runs in the view model's scope, so it is not tied to the activity's
                 // lifetime.
