@@ -4,8 +4,6 @@ import kotlin.collections.EmptySet;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
-
 import ebs.exchange.feature.login.LoginActivity;
 import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
 import ebs.exchange.feature.transfers.send.SendTransferActivity;
@@ -32,32 +30,16 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int kind = this.kind;
         Object owner = this.owner;
+        // Case 0 (Material's Chip forwarding its check to its group) is in
+        // CheckedChangeDispatcherLibraryCases.
         switch (kind) {
-            case 0: {
-                Chip chip = (Chip) owner;
-                ChipCheckedListener checkedListener = chip.p;
-                if (checkedListener != null) {
-                    ChipGroupHelper helper = (ChipGroupHelper) ((KeyboardController) checkedListener).g;
-                    // A check calls helper.a, and an uncheck calls helper.e with helper.b. d()
-                    // runs only when that call returns true.
-                    if (isChecked ? helper.a(chip) : helper.e(chip, helper.b)) {
-                        helper.d();
-                    }
-                }
-                // The chip's own listener runs after the group helper, on both check and uncheck.
-                CompoundButton.OnCheckedChangeListener listener = chip.o;
-                if (listener != null) {
-                    listener.onCheckedChanged(compoundButton, isChecked);
-                }
-                return;
-            }
             case 1: {
                 LoginActivity activity = (LoginActivity) owner;
                 int defaultMode = LoginActivity.DEFAULT_MODE;
                 // getClass fails fast when compoundButton is null, before the view model sees the
                 // event.
                 compoundButton.getClass();
-                activity.getViewModel().g(new LoginCheckChanged(isChecked));
+                activity.getViewModel().submit(new ConsentChanged(isChecked));
                 return;
             }
             case 2:

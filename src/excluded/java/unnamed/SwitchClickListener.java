@@ -52,7 +52,7 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
             case 1:
                 FavoritesActivity favoritesActivity = (FavoritesActivity) obj2;
                 FavoriteEntry favoriteToDelete = (FavoriteEntry) obj;
-                int i3 = FavoritesActivity.$stable;
+                int i3 = FavoritesActivity.DEFAULT_FLAGS;
                 FavoritesViewModel favoritesViewModel = favoritesActivity.getViewModel();
                 CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(favoritesViewModel), null, null, new FavoritesCoroutine(favoritesViewModel, favoriteToDelete, null, 0), 3);
                 return;
@@ -73,7 +73,7 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
             case 3:
                 SuggestionsActivity suggestionsActivity = (SuggestionsActivity) obj2;
                 AutocompleteSuggestionEntity suggestionEntity = (AutocompleteSuggestionEntity) obj;
-                int i4 = SuggestionsActivity.$stable;
+                int i4 = SuggestionsActivity.STABILITY;
                 SuggestionsViewModel suggestionsViewModel = suggestionsActivity.getViewModel();
                 CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(suggestionsViewModel), null, null, new DeleteSuggestionAction(suggestionsViewModel, suggestionEntity, null, 16), 3);
                 Toast.makeText(suggestionsActivity, suggestionsActivity.getString(R.string.suggestion_deleted), 0).show();
