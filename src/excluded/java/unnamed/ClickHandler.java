@@ -233,7 +233,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 25:
                 OtpVerificationFragment otpVerificationFragment = (OtpVerificationFragment) obj2;
                 KProperty[] listEntryArr4 = OtpVerificationFragment.bindingDelegates;
-                otpVerificationFragment.getViewModel().dispatch(new OtpAction());
+                otpVerificationFragment.getOtpViewModel().submit(ResendOtpEvent.INSTANCE);
                 return;
             case 26:
                 PasswordToggleIconHandler toggleHandler = (PasswordToggleIconHandler) obj2;
