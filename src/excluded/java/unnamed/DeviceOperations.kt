@@ -20,8 +20,8 @@ object DeviceOperations {
         }
     }
 
-    suspend fun revokeOrTransfer(action: ManagedDeviceAction, repository: DeviceRepository2, deviceId: String): BaseResponse {
-        val api = repository.holder.api
+    suspend fun revokeOrTransfer(action: ManagedDeviceAction, repository: DeviceRepository2, deviceId: String): Any {
+        val api = repository.repository.value
         val description = action.description
         // Ordinals 0 and 1 both revoke with the flag false, ordinal 2 revokes with it true, and
         // ordinal 3 transfers the main device instead of revoking. Reordering the enum constants
@@ -36,7 +36,7 @@ object DeviceOperations {
     }
 
     suspend fun requestOtp(context: ActivateDeviceContext, mobileNo: String, countryCode: String): Any {
-        val holder = context.holder
+        val holder = context.navigator
         // The app signature and device info are attached so the server can match this request to
         // the installed app and device.
         val request = OTPActiveDeviceRequest(
@@ -54,11 +54,11 @@ object DeviceOperations {
 
     suspend fun verifyOtp(context: VerifyOtpContext, countryCode: String, mobileNo: String): Any {
         val holder = context.holder
-        val otp = context.stateHolder.value.otp
+        val otp = context.state().otp
         // The public key comes from the device signing key under this alias, so the key pair must
         // exist before verification or the lookup has nothing to return.
         val alias = DeviceSigningKeys.deviceSigningAlias()
-        val publicKey = DeviceSigningKeys.keyManager.getPublicInfo(alias).publicKey
+        val publicKey = DeviceSigningKeys.INSTANCE.getPublicInfo(alias).publicKey
         val appSignature = AppSignatureHelper.getSignature(holder.context)
         val deviceInfo: DeviceInfoModel = holder.deviceInfo()
         val request = VerifyOTPActiveDeviceRequest(
@@ -76,7 +76,7 @@ object DeviceOperations {
         val holder = context.holder
         // The OTP is read from the current state at call time, so whatever the user entered last
         // is what gets sent.
-        val otp = context.stateHolder.value.otp
+        val otp = context.state().otp
         val request = VerifyOTPEmptyPasswordRequest(
             countryCode,
             otp,
