@@ -46,16 +46,6 @@ suspend fun runPointerInputTask(node: PointerInputNode) {
     with(node.eventHandler) { node.invoke() }
 }
 
-suspend fun runSyncTask(worker: SyncWorker): ListenableWorker.Result {
-    // A false result from sync is reported as failure, not retry, so WorkManager will not rerun
-    // this work on its own.
-    return if (worker.syncRepository.sync()) {
-        ListenableWorker.Result.success()
-    } else {
-        ListenableWorker.Result.failure()
-    }
-}
-
 suspend fun runPaymentTask(service: PaymentService) {
     service.collectAndEmit()
 }
