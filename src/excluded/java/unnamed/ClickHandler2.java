@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.os.BundleKt;
+import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
@@ -62,9 +63,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 activity2.finish();
                 return;
             case 2:
-                ActivityHost activityHost = (ActivityHost) co;
-                activityHost.a0();
-                Activity j = activityHost.j();
+                DialogFragment activityHost = (DialogFragment) co;
+                activityHost.dismiss();
+                Activity j = activityHost.getActivity();
                 if (j != null) {
                     j.finish();
                     return;
@@ -128,8 +129,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 serviceViewModelHost.a0();
                 return;
             case 6:
-                ViewHolderHost viewHolderHost = (ViewHolderHost) co;
-                viewHolderHost.a0();
+                DialogFragment viewHolderHost = (DialogFragment) co;
+                viewHolderHost.dismiss();
                 return;
             case 7:
                 SendTransferInvoiceActivity activity3 = (SendTransferInvoiceActivity) co;
