@@ -10,15 +10,25 @@ import androidx.compose.runtime.Composer;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.automirrored.filled.ExitToAppKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -31,6 +41,7 @@ import ebs.exchange.feature.wallet.cashin.CashInActivity;
 import java.util.Locale;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 /**
  * Dispatches on a fixed kind to one of many two-argument callbacks; the kind is set once at
@@ -61,7 +72,7 @@ implements Function2 {
         int rounded;
         switch (kind) {
             case 0: {
-                ItemViewHolder holder = (ItemViewHolder) first;
+                ListItemBinding holder = (ListItemBinding) first;
                 PlanInfo info = (PlanInfo) second;
                 // These getClass calls throw a NullPointerException on a null argument before any
                 // view is touched.
@@ -76,7 +87,7 @@ implements Function2 {
                 return unit;
             }
             case 1: {
-                ItemViewHolder holder = (ItemViewHolder) first;
+                ListItemBinding holder = (ListItemBinding) first;
                 Amount amount = (Amount) second;
                 // The mode value is read but never used; the row only shows the label.
                 int mode = AccountStatementActivity.DEFAULT_MODE;
@@ -86,7 +97,7 @@ implements Function2 {
                 return unit;
             }
             case 2: {
-                ItemViewHolder holder = (ItemViewHolder) first;
+                ListItemBinding holder = (ListItemBinding) first;
                 YearModel year = (YearModel) second;
                 int mode = AccountStatementActivity.DEFAULT_MODE;
                 holder.getClass();
@@ -95,26 +106,12 @@ implements Function2 {
                 return unit;
             }
             case 3: {
-                ItemViewHolder holder = (ItemViewHolder) first;
+                ListItemBinding holder = (ListItemBinding) first;
                 BalanceItem balance = (BalanceItem) second;
                 int mode = AccountStatementActivity.DEFAULT_MODE;
                 holder.getClass();
                 balance.getClass();
                 holder.titleView.setText(balance.getLabel());
-                return unit;
-            }
-            case 4: {
-                // Second argument is the change flags; it is only checked for a null Integer and
-                // then ignored, and fixed flags of 1 are passed on.
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                ScreenContent.renderContent(ChangeFlags.update(1), composer);
-                return unit;
-            }
-            case 5: {
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                ScreenContent.renderPreview(ChangeFlags.update(1), composer);
                 return unit;
             }
             case 6: {
@@ -124,7 +121,7 @@ implements Function2 {
                 return unit;
             }
             case 9: {
-                ItemViewHolder holder = (ItemViewHolder) first;
+                ListItemBinding holder = (ListItemBinding) first;
                 Amount amount = (Amount) second;
                 int mode = BuySellActivity.DEFAULT_MODE;
                 holder.getClass();
@@ -133,7 +130,7 @@ implements Function2 {
                 return unit;
             }
             case 10: {
-                ItemViewHolder holder = (ItemViewHolder) first;
+                ListItemBinding holder = (ListItemBinding) first;
                 Amount amount = (Amount) second;
                 int mode = BuySellActivity.DEFAULT_MODE;
                 holder.getClass();
@@ -142,7 +139,7 @@ implements Function2 {
                 return unit;
             }
             case 11: {
-                ItemViewHolder holder = (ItemViewHolder) first;
+                ListItemBinding holder = (ListItemBinding) first;
                 Amount amount = (Amount) second;
                 int mode = CashInActivity.DEFAULT_MODE;
                 holder.getClass();
@@ -181,7 +178,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
-                    ImageVector icon = NodeSupport.tableChartIcon;
+                    ImageVector icon = IconCache.tableChart;
                     // The icon is built on first use and kept in a static field, so later calls
                     // reuse it; two threads arriving together may each build one.
                     if (icon == null) {
@@ -222,7 +219,7 @@ implements Function2 {
                         // more paths.
                         GraphicsBridges.addPath(builder, path.getNodes(), fill);
                         icon = builder.build();
-                        NodeSupport.tableChartIcon = icon;
+                        IconCache.tableChart = icon;
                     }
                     ComposableBridges.icon(icon, null, null, 0L, composer, 48, 12);
                 } else {
@@ -245,7 +242,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
-                    ImageVector icon = PdfIconHolder.pictureAsPdfIcon;
+                    ImageVector icon = IconCache.pictureAsPdf;
                     if (icon == null) {
                         ImageVector.Builder builder = GraphicsBridges.vectorBuilder("Filled.PictureAsPdf", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int defaultFillType = GraphicsBridges.DEFAULT_FILL_TYPE;
@@ -314,7 +311,7 @@ implements Function2 {
                         path.close();
                         GraphicsBridges.addPath(builder, path.getNodes(), fill);
                         icon = builder.build();
-                        PdfIconHolder.pictureAsPdfIcon = icon;
+                        IconCache.pictureAsPdf = icon;
                     }
                     ComposableBridges.icon(icon, null, null, 0L, composer, 48, 12);
                 } else {
@@ -326,7 +323,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
-                    ComposableBridges.icon(NavIcons.arrowBack(), StringLookup.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
+                    ComposableBridges.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -351,9 +348,9 @@ implements Function2 {
                     // Modifiers apply inside out: vertical padding of 12, width 40, height 4,
                     // rounded clip, then a 40 percent alpha fill of the content color.
                     BoxKt.Box(
-                            LayoutBridges.background(Clipping.clip(
+                            LayoutBridges.background(ClipKt.clip(
                                             LayoutBridges.height(LayoutBridges.width(LayoutBridges.padding(modifier, 0.0f, 12.0f), 40.0f), 4.0f),
-                                            CornerShapes.ROUNDED), GraphicsBridges.withAlpha(0.4f, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor), BasicShapes.RECTANGLE),
+                                            RoundedCornerShapeKt.getCircleShape()), GraphicsBridges.withAlpha(0.4f, ((AppTheme) composer.consume(AppThemeLocal.CURRENT)).textSecondary), RectangleShapeKt.getRectangleShape()),
                             composer,
                             0);
                 } else {
@@ -365,7 +362,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
-                    ImageVector icon = ModifierSupport.arrowBackIcon;
+                    ImageVector icon = IconCache.roundedArrowBack;
                     if (icon == null) {
                         // The true argument marks the arrow for automatic mirroring, so it points
                         // the other way in right-to-left layouts.
@@ -390,7 +387,7 @@ implements Function2 {
                         path.close();
                         GraphicsBridges.addPath(builder, path.getNodes(), fill);
                         icon = builder.build();
-                        ModifierSupport.arrowBackIcon = icon;
+                        IconCache.roundedArrowBack = icon;
                     }
                     // White tint is passed explicitly; the 3120 and 4 values are the composer
                     // flags for the given arguments.
@@ -405,7 +402,7 @@ implements Function2 {
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
                     ComposableBridges.text("\u0623\u062f\u062e\u0644 \u0631\u0642\u0645 \u0627\u0644\u062d\u0648\u0627\u0644\u0629",
-                            null, GraphicsBridges.withAlpha(0.45f, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor),
+                            null, GraphicsBridges.withAlpha(0.45f, ((AppTheme) composer.consume(AppThemeLocal.CURRENT)).textSecondary),
                             TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
@@ -434,7 +431,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
-                    ImageVector closeIcon = CloseIconHolder.closeIcon;
+                    ImageVector closeIcon = IconCache.roundedClose;
                     if (closeIcon == null) {
                         ImageVector.Builder builder = GraphicsBridges.vectorBuilder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int defaultFillType = GraphicsBridges.DEFAULT_FILL_TYPE;
@@ -460,11 +457,11 @@ implements Function2 {
                         path.close();
                         GraphicsBridges.addPath(builder, path.getNodes(), fill);
                         closeIcon = builder.build();
-                        CloseIconHolder.closeIcon = closeIcon;
+                        IconCache.roundedClose = closeIcon;
                     }
                     // The close icon uses the content color at 70 percent alpha so it reads as
                     // secondary to the text.
-                    long tint = GraphicsBridges.withAlpha(0.7f, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor);
+                    long tint = GraphicsBridges.withAlpha(0.7f, ((AppTheme) composer.consume(AppThemeLocal.CURRENT)).textSecondary);
                     ComposableBridges.icon(closeIcon, "\u0625\u063a\u0644\u0627\u0642", LayoutBridges.size(modifier, 20.0f),
                             tint, composer, 432, 0);
                 } else {
@@ -484,7 +481,7 @@ implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every started node must be matched by endNodeGroup; this one is closed at
                     // the end of the branch, after the text.
                     composer.startReusableNode();
@@ -495,23 +492,23 @@ implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = UiNodes.SET_MEASURE_POLICY;
-                    NodeSupport.set(composer, setMeasurePolicy, columnPolicy);
-                    Function2 setLocalMap = UiNodes.SET_LOCAL_MAP;
-                    NodeSupport.set(composer, setLocalMap, localMap);
-                    Function2 setKeyHash = UiNodes.SET_KEY_HASH;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    RuntimeBridges.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    RuntimeBridges.set(composer, setLocalMap, localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is new or the stored value
                     // differs, so an unchanged node is not rewritten.
                     if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                        KeyHashes.storeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        RuntimeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Function2 setModifier = UiNodes.SET_MODIFIER;
-                    NodeSupport.set(composer, setModifier, materialized);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    RuntimeBridges.set(composer, setModifier, materialized);
                     Modifier circleSize = LayoutBridges.size(modifier, 56.0f);
-                    CompositionKey paletteLocal = PaletteLocals.CURRENT;
+                    CompositionLocal paletteLocal = AppThemeLocal.CURRENT;
                     // The inner circle is 56 wide with the highlight color at 10 percent alpha
                     // behind the 26 sized icon.
-                    Modifier circle = LayoutBridges.background(circleSize, GraphicsBridges.withAlpha(0.1f, ((ColorPalette) composer.consume(paletteLocal)).highlightColor), CornerShapes.ROUNDED);
+                    Modifier circle = LayoutBridges.background(circleSize, GraphicsBridges.withAlpha(0.1f, ((AppTheme) composer.consume(paletteLocal)).primary), RoundedCornerShapeKt.getCircleShape());
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -522,24 +519,24 @@ implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSupport.set(composer, setMeasurePolicy, boxPolicy);
-                    NodeSupport.set(composer, setLocalMap, innerLocalMap);
+                    RuntimeBridges.set(composer, setMeasurePolicy, boxPolicy);
+                    RuntimeBridges.set(composer, setLocalMap, innerLocalMap);
                     if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                        KeyHashes.storeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                        RuntimeBridges.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
-                    NodeSupport.set(composer, setModifier, innerMaterialized);
-                    ImageVector exitIcon = UiHelpers.exitIcon();
-                    long highlight = ((ColorPalette) composer.consume(paletteLocal)).highlightColor;
+                    RuntimeBridges.set(composer, setModifier, innerMaterialized);
+                    ImageVector exitIcon = ExitToAppKt.getExitToApp(Icons.AutoMirrored.Filled.INSTANCE);
+                    long highlight = ((AppTheme) composer.consume(paletteLocal)).primary;
                     ComposableBridges.icon(exitIcon, null, LayoutBridges.size(modifier, 26.0f), highlight, composer, 432, 0);
                     // Closes the inner box node; it must come before the spacer and text so those
                     // are placed in the column, not the box.
                     composer.endNode();
                     SpacerKt.Spacer(LayoutBridges.height(modifier, 12.0f), composer, 0);
-                    TextStyle baseStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).titleStyle;
-                    FontWeights weight = FontWeight.Companion.getBold();
+                    TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    FontWeight weight = FontWeight.Companion.getBold();
                     ComposableBridges.text("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c", null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextBridges.copy(baseStyle, ((ColorPalette) composer.consume(paletteLocal)).labelColor, 0L, weight, null, 0L, 3, 0L, null, 16744442),
+                            TextBridges.copy(baseStyle, ((AppTheme) composer.consume(paletteLocal)).textPrimary, 0L, weight, null, 0L, 3, 0L, null, 16744442),
                             composer, 6, 0, 65534);
                     // Closes the outer column started above; leaving it out would unbalance the
                     // node groups.
@@ -553,8 +550,8 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, 1 & flags)) {
-                    TextStyle style = TextBridges.copy(((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).bodyStyle,
-                            ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).contentColor, 0L, null, null, 0L, 3, 0L, null,
+                    TextStyle style = TextBridges.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(),
+                            ((AppTheme) composer.consume(AppThemeLocal.CURRENT)).textSecondary, 0L, null, null, 0L, 3, 0L, null,
                             16744446);
                     ComposableBridges.text("\u0647\u0644 \u0623\u0646\u062a \u0645\u062a\u0623\u0643\u062f \u0645\u0646 \u0631\u063a\u0628\u062a\u0643 \u0641\u064a \u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c \u0645\u0646 \u062d\u0633\u0627\u0628\u0643\u061f",
                             SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
