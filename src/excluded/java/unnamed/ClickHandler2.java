@@ -178,7 +178,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 SubscriberTopupSource subscriberTopupSource = (SubscriberTopupSource) topupFilterFragment.viewModelLazy.getValue();
                 // The fragment's current selectedServiceIds are passed in, so the picker opens
                 // with them already selected.
-                ServicePickerConfig servicePickerConfig = new ServicePickerConfig("اختر الخدمات", subscriberTopupSource.services, new SwitchMapper(22), new ServiceCallbackAdapter(4), new SwitchMapper(23), new ServiceCallbackAdapter(5), new SyncDataSource(topupFilterFragment, 6), AdapterConfig.DEFAULT, topupFilterFragment.selectedServiceIds);
+                ServicePickerConfig servicePickerConfig = new ServicePickerConfig("اختر الخدمات", subscriberTopupSource.servicesState, new SwitchMapper(22), new ServiceCallbackAdapter(4), new SwitchMapper(23), new ServiceCallbackAdapter(5), new SyncDataSource(topupFilterFragment, 6), AdapterConfig.DEFAULT, topupFilterFragment.selectedServiceIds);
                 BranchPickerSheetFragment servicePickerDialog = new BranchPickerSheetFragment(servicePickerConfig);
                 servicePickerDialog.show(topupFilterFragment.getChildFragmentManager(), "ServicePicker");
                 return;
