@@ -1,48 +1,39 @@
 package unnamed;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStreamWriter;
 import java.io.UncheckedIOException;
-import java.io.Writer;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import jxl.Workbook;
+import jxl.format.Alignment;
+import jxl.format.Border;
+import jxl.format.BorderLineStyle;
+import jxl.format.Colour;
+import jxl.format.VerticalAlignment;
+import jxl.write.Label;
+import jxl.write.WritableCellFormat;
+import jxl.write.WritableFont;
+import jxl.write.WritableSheet;
+import jxl.write.WritableWorkbook;
+import jxl.write.WriteException;
+
 /**
- * Writes a report sheet as an Excel workbook in the XML Spreadsheet format, which Excel and
- * LibreOffice open as .xls: a merged title row, one merged row per subtitle, a short spacer row,
- * the header row, then the data rows with every other row shaded. The app's JExcelAPI writer
- * (ExcelWriter) is not served, so this stands in its place.
+ * Writes a report sheet as an Excel workbook (.xls) with JExcelAPI: a merged title row, one merged
+ * row per subtitle, a short spacer row, the header row, then the data rows with every other row
+ * shaded.
  */
 public final class ReportFileWriter {
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("MM_dd_yyyy_HH_mm_ss", Locale.ENGLISH);
 
-    private static final String STYLES = "<Styles>\n"
-            + "<Style ss:ID=\"title\"><Alignment ss:Horizontal=\"Center\" ss:Vertical=\"Center\"/>"
-            + "<Font ss:Bold=\"1\" ss:Size=\"14\" ss:Color=\"#FFFFFF\"/><Interior ss:Color=\"#004F65\" ss:Pattern=\"Solid\"/></Style>\n"
-            + "<Style ss:ID=\"subtitle\"><Alignment ss:Horizontal=\"Center\" ss:Vertical=\"Center\"/>"
-            + "<Font ss:Size=\"10\" ss:Color=\"#171C1F\"/></Style>\n"
-            + "<Style ss:ID=\"header\"><Alignment ss:Horizontal=\"Center\" ss:Vertical=\"Center\" ss:WrapText=\"1\"/>"
-            + borders("#004F65") + "<Font ss:Bold=\"1\" ss:Size=\"11\" ss:Color=\"#FFFFFF\"/>"
-            + "<Interior ss:Color=\"#004F65\" ss:Pattern=\"Solid\"/></Style>\n"
-            + "<Style ss:ID=\"even\"><Alignment ss:Horizontal=\"Center\" ss:Vertical=\"Center\" ss:WrapText=\"1\"/>"
-            + borders("#C8C8C8") + "</Style>\n"
-            + "<Style ss:ID=\"odd\"><Alignment ss:Horizontal=\"Center\" ss:Vertical=\"Center\" ss:WrapText=\"1\"/>"
-            + borders("#C8C8C8") + "<Interior ss:Color=\"#E6EFF1\" ss:Pattern=\"Solid\"/></Style>\n"
-            + "</Styles>\n";
-
-    private static String borders(String color) {
-        StringBuilder sb = new StringBuilder("<Borders>");
-        for (String side : new String[]{"Left", "Right", "Top", "Bottom"}) {
-            sb.append("<Border ss:Position=\"").append(side).append("\" ss:LineStyle=\"Continuous\" ss:Weight=\"1\" ss:Color=\"")
-                    .append(color).append("\"/>");
-        }
-        return sb.append("</Borders>").toString();
-    }
+    // Palette entries that the workbook redefines to the app's colours.
+    private static final Colour PRIMARY = Colour.DARK_TEAL;
+    private static final Colour SUBTITLE_TEXT = Colour.GREY_80_PERCENT;
+    private static final Colour DATA_BORDER = Colour.GREY_25_PERCENT;
+    private static final Colour ODD_ROW = Colour.PALE_BLUE;
 
     /**
      * Writes the sheet to "<name> <timestamp>.xls" in outputDir and returns that file; two calls
@@ -58,53 +49,82 @@ public final class ReportFileWriter {
         if (sheetName.isEmpty()) {
             sheetName = "Sheet";
         }
-        try (Writer out = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
-            out.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<?mso-application progid=\"Excel.Sheet\"?>\n"
-                    + "<Workbook xmlns=\"urn:schemas-microsoft-com:office:spreadsheet\""
-                    + " xmlns:ss=\"urn:schemas-microsoft-com:office:spreadsheet\">\n");
-            out.write(STYLES);
-            out.write("<Worksheet ss:Name=\"" + escape(sheetName) + "\">\n<Table>\n");
-            for (int i = 0; i < columns; i++) {
-                out.write("<Column ss:Width=\"100\"/>\n");
+        try {
+            WritableWorkbook workbook = Workbook.createWorkbook(file);
+            try {
+                workbook.setColourRGB(PRIMARY, 0x00, 0x4F, 0x65);
+                workbook.setColourRGB(SUBTITLE_TEXT, 0x17, 0x1C, 0x1F);
+                workbook.setColourRGB(DATA_BORDER, 0xC8, 0xC8, 0xC8);
+                workbook.setColourRGB(ODD_ROW, 0xE6, 0xEF, 0xF1);
+                WritableSheet out = workbook.createSheet(sheetName, 0);
+                for (int i = 0; i < columns; i++) {
+                    out.setColumnView(i, 20);
+                }
+                WritableCellFormat title = format(new WritableFont(WritableFont.ARIAL, 14, WritableFont.BOLD,
+                        false, jxl.format.UnderlineStyle.NO_UNDERLINE, Colour.WHITE), PRIMARY, PRIMARY);
+                WritableCellFormat subtitle = format(new WritableFont(WritableFont.ARIAL, 10, WritableFont.NO_BOLD,
+                        false, jxl.format.UnderlineStyle.NO_UNDERLINE, SUBTITLE_TEXT), null, null);
+                WritableCellFormat header = format(new WritableFont(WritableFont.ARIAL, 11, WritableFont.BOLD,
+                        false, jxl.format.UnderlineStyle.NO_UNDERLINE, Colour.WHITE), PRIMARY, PRIMARY);
+                WritableCellFormat even = format(new WritableFont(WritableFont.ARIAL), null, DATA_BORDER);
+                WritableCellFormat odd = format(new WritableFont(WritableFont.ARIAL), ODD_ROW, DATA_BORDER);
+                header.setWrap(true);
+                even.setWrap(true);
+                odd.setWrap(true);
+
+                // Row heights are in twentieths of a point.
+                writeMergedRow(out, 0, sheet.title, title, columns, 700);
+                int row = 1;
+                for (String line : sheet.subtitles) {
+                    writeMergedRow(out, row++, line, subtitle, columns, 450);
+                }
+                out.setRowView(row++, 150);
+                writeRow(out, row++, sheet.columnHeaders, header, columns, 600);
+                int index = 0;
+                for (List<String> cells : sheet.rows) {
+                    writeRow(out, row++, cells, index++ % 2 == 0 ? even : odd, columns, 450);
+                }
+                workbook.write();
+            } finally {
+                workbook.close();
             }
-            // Row heights are those of the app's sheet, in points (JExcelAPI took twentieths).
-            writeMergedRow(out, sheet.title, "title", columns, 35);
-            for (String subtitle : sheet.subtitles) {
-                writeMergedRow(out, subtitle, "subtitle", columns, 22.5f);
-            }
-            out.write("<Row ss:Height=\"7.5\"/>\n");
-            writeRow(out, sheet.columnHeaders, "header", columns, 30);
-            int index = 0;
-            for (List<String> row : sheet.rows) {
-                writeRow(out, row, index++ % 2 == 0 ? "even" : "odd", columns, 22.5f);
-            }
-            out.write("</Table>\n</Worksheet>\n</Workbook>\n");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        } catch (WriteException e) {
+            throw new UncheckedIOException(new IOException(e));
         }
         return file;
     }
 
-    private static void writeMergedRow(Writer out, String text, String style, int columns, float height) throws IOException {
-        out.write("<Row ss:Height=\"" + height + "\"><Cell ss:StyleID=\"" + style + "\""
-                + (columns > 1 ? " ss:MergeAcross=\"" + (columns - 1) + "\"" : "")
-                + "><Data ss:Type=\"String\">" + escape(text) + "</Data></Cell></Row>\n");
+    private static WritableCellFormat format(WritableFont font, Colour background, Colour border) throws WriteException {
+        WritableCellFormat format = new WritableCellFormat(font);
+        format.setAlignment(Alignment.CENTRE);
+        format.setVerticalAlignment(VerticalAlignment.CENTRE);
+        if (background != null) {
+            format.setBackground(background);
+        }
+        if (border != null) {
+            format.setBorder(Border.ALL, BorderLineStyle.THIN, border);
+        }
+        return format;
+    }
+
+    private static void writeMergedRow(WritableSheet out, int row, String text, WritableCellFormat format, int columns,
+            int height) throws WriteException {
+        out.addCell(new Label(0, row, text == null ? "" : text, format));
+        if (columns > 1) {
+            out.mergeCells(0, row, columns - 1, row);
+        }
+        out.setRowView(row, height);
     }
 
     /** Short rows are padded with blank cells so that every row has the header's columns. */
-    private static void writeRow(Writer out, List<String> cells, String style, int columns, float height) throws IOException {
-        out.write("<Row ss:Height=\"" + height + "\">");
+    private static void writeRow(WritableSheet out, int row, List<String> cells, WritableCellFormat format, int columns,
+            int height) throws WriteException {
         for (int i = 0; i < Math.max(columns, cells.size()); i++) {
             String text = i < cells.size() && cells.get(i) != null && !cells.get(i).trim().isEmpty() ? cells.get(i) : " ";
-            out.write("<Cell ss:StyleID=\"" + style + "\"><Data ss:Type=\"String\">" + escape(text) + "</Data></Cell>");
+            out.addCell(new Label(i, row, text, format));
         }
-        out.write("</Row>\n");
-    }
-
-    private static String escape(String text) {
-        if (text == null) {
-            return "";
-        }
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+        out.setRowView(row, height);
     }
 }
