@@ -66,13 +66,13 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Va
             case 3: {
                 BuySellActivity activity = (BuySellActivity) target;
                 int marker = BuySellActivity.initMarker;
-                new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.select_currency), activity.getViewModel().currencies, new SectionHolder5(14), new UiRenderer(9), new CurrencyPickerLambda(activity, 0), new CurrencyPickerLambda(activity, 1), AdapterConfig.defaultConfig)).show(activity.getSupportFragmentManager(), "CurrencyPicker");
+                new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.select_currency), activity.getViewModel().currencies, new MultiCaseFunction(14), new UiRenderer(9), new CurrencyPickerLambda(activity, 0), new CurrencyPickerLambda(activity, 1), ItemCallbacks.ITEM_CALLBACK_3)).show(activity.getSupportFragmentManager(), "CurrencyPicker");
                 return Unit.INSTANCE;
             }
             case 4: {
                 BuySellActivity activity = (BuySellActivity) target;
                 int marker = BuySellActivity.initMarker;
-                new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.select_exchange_currency), activity.getViewModel().currencies, new SectionHolder5(15), new UiRenderer(10), new CurrencyPickerLambda(activity, 3), new CurrencyPickerLambda(activity, 4), AdapterConfig.defaultConfig)).show(activity.getSupportFragmentManager(), "ExchangeCurrencyPicker");
+                new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.select_exchange_currency), activity.getViewModel().currencies, new MultiCaseFunction(15), new UiRenderer(10), new CurrencyPickerLambda(activity, 3), new CurrencyPickerLambda(activity, 4), ItemCallbacks.ITEM_CALLBACK_3)).show(activity.getSupportFragmentManager(), "ExchangeCurrencyPicker");
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -124,7 +124,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Va
             case 12: {
                 DepositActivity activity = (DepositActivity) target;
                 int marker = DepositActivity.DEFAULT_CODE;
-                new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.favorites), activity.getViewModel().favorites, new SectionHolder5(24), new ItemFilter(4, (byte) 0), new SectionHolder5(25), new DepositActivityHandler(activity, 5), AdapterConfig.alternateConfig)).show(activity.getSupportFragmentManager(), "TransfersFavorites");
+                new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.favorites), activity.getViewModel().favorites, new MultiCaseFunction(24), new ItemFilter(4, (byte) 0), new MultiCaseFunction(25), new DepositActivityHandler(activity, 5), ItemCallbacks.ITEM_CALLBACK_11)).show(activity.getSupportFragmentManager(), "TransfersFavorites");
                 return Unit.INSTANCE;
             }
             case 13: {
