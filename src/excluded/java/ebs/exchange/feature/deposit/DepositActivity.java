@@ -47,7 +47,7 @@ import unnamed.DepositActivityHandler;
 import unnamed.MultiTextWatcher;
 import unnamed.DepositEvent.AccountNumberChanged;
 import unnamed.SearchTextWatcher;
-import unnamed.Store2;
+import unnamed.CurrencyDao;
 import unnamed.TopUpFragment;
 import unnamed.TopUpUiState;
 import unnamed.ViewActionRunnable;
@@ -66,7 +66,7 @@ public final class DepositActivity extends AppCompatActivity implements Componen
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public Store2 currenciesStore;
+    public CurrencyDao currenciesStore;
     public BalanceSource helper;
     /**
      * True while the screen writes the account number itself, so the text watcher does not take
