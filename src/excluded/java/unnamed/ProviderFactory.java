@@ -128,7 +128,7 @@ public final class ProviderFactory implements Provider {
                 return new OtpVerificationViewModel(deviceContextHolder2);
             case 16:
                 final DeviceContextHolder deviceContextHolder3 = appComponent.deviceContextHolder();
-                return new AccountRegistrationViewModel(deviceContextHolder3);
+                return new PinViewModel(deviceContextHolder3);
             case 17:
                 final DataStore store = (DataStore) appComponent.preferences.get();
                 final AppSession2 appSession5 = (AppSession2) appComponent.appSessionProvider.get();
@@ -210,7 +210,7 @@ public final class ProviderFactory implements Provider {
                 final CashInRepository cashInRepository10 = appComponent.cashInRepository();
                 return new AccountOpenRepository(deviceContextHolder6, cashInRepository10);
             case 26:
-                return new AccountRegisterUploadImagesViewModel((ExchangeApi) appComponent.exchangeApiProvider.get());
+                return new AccountOpenViewModel((ExchangeApi) appComponent.exchangeApiProvider.get());
             case 27:
                 final BalanceSource balanceSource6 = appComponent.balanceSource();
                 final DeviceContextHolder deviceContextHolder7 = appComponent.deviceContextHolder();
