@@ -66,14 +66,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (text == null || (email = text.toString()) == null) {
                     email = "";
                 }
-                viewModel.sendNow(new UpdateEmail(email));
+                viewModel.submit(new UpdateEmail(email));
                 ChannelStateHolder viewModel2 = accountInfoFragment.getViewModel();
                 Editable text2 = ((TextInputEditText) cardViewHolder2.secondInput).getText();
                 String newPassword;
                 if (text2 == null || (newPassword = text2.toString()) == null) {
                     newPassword = "";
                 }
-                viewModel2.sendNow(new UpdateNewPassword(newPassword));
+                viewModel2.submit(new UpdateNewPassword(newPassword));
                 ChannelStateHolder viewModel3 = accountInfoFragment.getViewModel();
                 Editable text3 = ((TextInputEditText) cardViewHolder2.thirdInput).getText();
                 if (text3 != null) {
@@ -82,10 +82,10 @@ public final class ClickActionListener implements View.OnClickListener {
                         str = phone;
                     }
                 }
-                viewModel3.sendNow(new UpdatePhone(str));
+                viewModel3.submit(new UpdatePhone(str));
                 // The email, password and phone updates are sent before the final event so that it
                 // sees the new values.
-                accountInfoFragment.getViewModel().sendNow(DefaultPolicy.INSTANCE);
+                accountInfoFragment.getViewModel().submit(DefaultPolicy.INSTANCE);
                 return;
             case 1:
                 FavoriteSheetBinding favoriteSheetBinding = (FavoriteSheetBinding) target;
@@ -115,21 +115,6 @@ public final class ClickActionListener implements View.OnClickListener {
                     return;
                 }
                 ((OwnerConsumer) itemAdapter.selection).invoke(item);
-                return;
-            case 4:
-                MultiTypeAdapter keyAdapter = (MultiTypeAdapter) target;
-                KeyHolder binding = (KeyHolder) arg;
-                // The item is found again by key at click time, since the bound position may be
-                // stale; a missing item is ignored.
-                KeyedItem keyedItem = (KeyedItem) keyAdapter.findByKey(binding.getKey());
-                if (keyedItem != null) {
-                    ((ItemSelector) keyAdapter.provider).accept(keyedItem);
-                    return;
-                }
-                return;
-            case 5:
-                CountryPickerHolder countryHolder = (CountryPickerHolder) arg;
-                ((CountryPicker) countryHolder.picker).accept((CountryCode) target);
                 return;
             case 6:
                 CrashActivity activity = (CrashActivity) target;
@@ -245,22 +230,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 StatusAdapter statusAdapter = (StatusAdapter) target;
                 SyncItem syncItem = (SyncItem) arg;
                 ((SyncDataSource) statusAdapter.payload).accept(syncItem.key);
-                return;
-            case 21:
-                KeyedLookup keyedLookup = (KeyedLookup) target;
-                KeyedRef keyedRef = (KeyedRef) arg;
-                KeyedEntry keyedEntry = (KeyedEntry) keyedLookup.find(keyedRef.getKey());
-                // A missing entry, or one that is already current, sends no event, so selecting it
-                // again does nothing.
-                if (keyedEntry == null || keyedEntry.getId() == keyedLookup.currentId) {
-                    return;
-                }
-                keyedLookup.listener.accept(keyedEntry);
-                return;
-            case 22:
-                ListenerHolder listenerHolder = (ListenerHolder) target;
-                OfferModel offerModel = (OfferModel) arg;
-                listenerHolder.callback.accept(offerModel);
                 return;
             case 23:
                 TopUpOffersBinding offerItemHolder = (TopUpOffersBinding) target;

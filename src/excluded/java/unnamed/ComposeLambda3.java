@@ -54,6 +54,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -96,8 +97,8 @@ public final class ComposeLambda3 implements Function3 {
         boolean z = false;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.target;
-        // Any id not listed from 0 to 16 falls through to the default branch, which expects a
-        // TopUpPaymentFragment target; ids 2, 4 and 17 are in ComposeLambda3LibraryCases.
+        // Ids 2, 4 and 17 are in ComposeLambda3LibraryCases; 12, 13 and the old default (a
+        // TopUpPaymentFragment target, ids from 18 up) are in ComposeLambda3UnusedCases.
         switch (i) {
             case 0:
                 BaseReportFilterSheet baseReportFilterSheet = (BaseReportFilterSheet) obj4;
@@ -167,7 +168,7 @@ public final class ComposeLambda3 implements Function3 {
                 String str7 = (String) obj3;
                 int i3 = FavoritesActivity.DEFAULT_FLAGS;
                 FavoritesViewModel foodAuthenticator = favoritesActivity.getViewModel();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(foodAuthenticator), null, null, new AuthCoroutine(favoriteType, str6, str7, foodAuthenticator, null, 7), 3);
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(foodAuthenticator), null, null, (Function2) (scope, continuation) -> foodAuthenticator.add(favoriteType, str6, str7, (Continuation) continuation), 3);
                 return unit;
             case 6:
                 List<CurrencyPriceResponse> list = (List) obj4;
@@ -441,27 +442,6 @@ public final class ComposeLambda3 implements Function3 {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
-            case 12:
-                ServiceModel serviceModel = (ServiceModel) obj4;
-                Composer composer5 = (Composer) obj2;
-                int intValue7 = ((Integer) obj3).intValue();
-                if ((intValue7 & 17) != 16) {
-                    z = true;
-                }
-                if (composer5.shouldExecute(z, intValue7 & 1)) {
-                    String name = serviceModel.name();
-                    String label = name == null ? "" : name;
-                    long textPrimary = ((AppTheme) composer5.consume(AppThemeLocal.CURRENT)).textPrimary;
-                    long textSize = TextUnitKt.getSp(16);
-                    FontFamily mediumFont = ServicesComposablesKt.rubikMediumFont;
-                    ComposableBridges.text(label, LayoutBridges.padding(companion, 16.0f, 12.0f), textPrimary, textSize, null, null, mediumFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 1575984, 0, 130992);
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return unit;
-            case 13:
-                ((CancelHandle) obj4).cancel();
-                return unit;
             case 14:
                 SendTransferActivity sendTransferActivity = (SendTransferActivity) obj4;
                 String str8 = (String) obj;
@@ -514,28 +494,7 @@ public final class ComposeLambda3 implements Function3 {
                 }
                 return unit;
             default:
-                TopUpPaymentFragment topUpPaymentFragment = (TopUpPaymentFragment) obj4;
-                String str10 = (String) obj;
-                String str11 = (String) obj2;
-                Double d3 = (Double) obj3;
-                KProperty[] listEntryArr = TopUpPaymentFragment.delegatedProperties;
-                TextInputLayout amountInputLayout = topUpPaymentFragment.getBinding().content.getAmountInputLayout();
-                // The currency suffix is always appended, so the helper text is never empty after
-                // trim and is always set.
-                String trim = StringHelpers.trim((str11 != null ? str11 : empty).concat(" ريال يمني")).toString();
-                amountInputLayout.setHelperText(trim.length() == 0 ? null : trim);
-                if (str10 != null) {
-                    Editable text3 = ((TextInputEditText) topUpPaymentFragment.getBinding().content.inputLayout.editText).getText();
-                    if (!Checks.isSame(text3 != null ? text3.toString() : noText, str10)) {
-                        ((TextInputEditText) topUpPaymentFragment.getBinding().content.inputLayout.editText).setText(str10);
-                        ((TextInputEditText) topUpPaymentFragment.getBinding().content.inputLayout.editText).setSelection(str10.length());
-                    }
-                }
-                // A null amount is sent as 0.0.
-                topUpPaymentFragment.getViewModel().onEvent(new AmountEntered(d3 != null ? d3.doubleValue() : 0.0d));
-                // Submit is enabled only for a positive amount while no request is loading.
-                topUpPaymentFragment.getBinding().submitButton.setEnabled((d3 != null ? d3.doubleValue() : 0.0d) > 0.0d && !((TopUpPaymentState) topUpPaymentFragment.getViewModel().uiState.state.getValue()).isLoading);
-                return unit;
+                throw new IllegalStateException(String.valueOf(i));
         }
     }
 }

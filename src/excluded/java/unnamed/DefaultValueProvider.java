@@ -44,10 +44,6 @@ public final class DefaultValueProvider implements ValueProvider2 {
             }
             case 1:
                 return UUID.randomUUID().toString();
-            case 2:
-                return new InitialState();
-            case 3:
-                return new EmptyRegistry();
             case 5: {
                 int stability = BuySellActivity.stability;
                 return unit;
@@ -64,21 +60,13 @@ public final class DefaultValueProvider implements ValueProvider2 {
                 int stability = DepositActivity.DEFAULT_CODE;
                 return new TopUpFragment();
             }
-            case 12: {
-                int stability = ElectricityWaterBillPaymentActivity.stability;
-                return new BillPaymentViewModel();
-            }
             case 16:
                 return null;
             case 19:
             case 20:
                 return unit;
-            case 21:
-                return new IntPair(0, 0);
-            case 22:
-                return new DepositViewModel(0, 0);
             case 28: {
-                int stability = LoginActivity.stability;
+                int stability = LoginActivity.DEFAULT_MODE;
                 return unit;
             }
             default: {
