@@ -28,7 +28,7 @@ public final class BuySellScreenContent implements Function2 {
                 // Bit 0 of flags is passed on, and the flag pair 2 in the low two bits lets the
                 // composer skip this body when nothing changed.
                 if ($composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    AppTheme.apply(false, unnamed.AmountFormatter.rememberComposableLambda(-1566429518, new BuySellScreenContent(activity, 1), $composer), $composer, 48, 1);
+                    AppTheme.apply(false, (Function2) unnamed.AmountFormatter.rememberComposableLambda(-1566429518, new BuySellScreenContent(activity, 1), $composer), $composer, 48, 1);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -27,7 +27,7 @@ import java.util.List;
 
 import unnamed.BaseFragment;
 import unnamed.FragmentViewBindingDelegate;
-import unnamed.PaymentRepository;
+import unnamed.SubscriberTopupLoader;
 import unnamed.FragmentComponentImpl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ComponentOwner;
@@ -38,7 +38,7 @@ import unnamed.ViewModelProducer;
 import kotlinx.coroutines.Job;
 import unnamed.TopUpMobileBindingFactory;
 import unnamed.StringUtils;
-import unnamed.SourceDelegate;
+import unnamed.BalanceSource;
 import unnamed.TopUpMobileCoroutine;
 import kotlin.reflect.KProperty;
 import unnamed.Reflection;
@@ -155,9 +155,9 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
         return null;
     }
 
-    public PaymentRepository paymentRepository;
+    public SubscriberTopupLoader paymentRepository;
 
-    public SourceDelegate sourceDelegate;
+    public BalanceSource sourceDelegate;
 
     public final FragmentViewBindingDelegate binding;
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(TopUpMobileFragment.class, "binding", "getBinding()Lebs/exchange/feature/topup/databinding/FragmentTopUpMobileBinding;", 0)};
@@ -242,8 +242,8 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
         if (!injected) {
             injected = true;
             AppComponent component = ((FragmentComponentImpl) (TopUpMobileFragmentInjector) generatedComponent()).singletonComponent;
-            paymentRepository = (PaymentRepository) component.paymentRepositoryProvider.get();
-            sourceDelegate = (SourceDelegate) component.sourceDelegateProvider.get();
+            paymentRepository = (SubscriberTopupLoader) component.repositoryProvider.get();
+            sourceDelegate = (BalanceSource) component.balanceSource();
         }
     }
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import kotlin.reflect.KClass;
 import unnamed.ActionSink;
-import unnamed.AdapterConfig;
+import unnamed.ItemCallbacks;
 import unnamed.AmountFormatter;
 import unnamed.AppComponent;
 import unnamed.BalanceSource;
@@ -178,7 +178,7 @@ public final class TopUpPaymentFragment extends BaseFragment implements Componen
         contactsReader = new ActionSink(requireActivity());
         ((TextView) getBinding().icHeader.tvHeader).setText(headerText);
         getBinding().tvTransactionId.setText(referenceId);
-        keyValueAdapter = new RowAdapter(AdapterConfig.keyValueRow, 0);
+        keyValueAdapter = new RowAdapter(ItemCallbacks.KEY_VALUE_CALLBACK, 0);
         RecyclerView recyclerView = getBinding().rvKeyValueItems;
         recyclerView.setAdapter(keyValueAdapter);
         recyclerView.setHasFixedSize(false);
