@@ -694,14 +694,14 @@ public final class LambdaDispatcher implements Function2 {
                 final ItemModel itemModel = (ItemModel) this.target;
                 final Composer composerScope = (Composer) object;
                 ((Integer) object2).getClass();
-                HomeComposables.itemRow(itemModel, composerScope, RecomposeScopeImplKt.updateChangedFlags(1));
+                HomeComposables.EmbeddedView(itemModel, composerScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 final CurrencyPriceResponse currencyPriceResponse = (CurrencyPriceResponse) this.target;
                 final Composer composerScope = (Composer) object;
                 ((Integer) object2).getClass();
-                HomeComposables.currencyPriceRow(currencyPriceResponse, composerScope, RecomposeScopeImplKt.updateChangedFlags(1));
+                HomeComposables.CurrencyPriceCard(currencyPriceResponse, composerScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
