@@ -95,11 +95,11 @@ public final class TaskContinuation2LibraryCases extends SuspendLambda2 implemen
                 return new TaskContinuation2LibraryCases((LoadingState) this.receiver, (DialogNavigator) obj3, (SelectableSet) obj2, continuation2, 6);
             case 10:
                 return new TaskContinuation2LibraryCases((LottieComposition) this.receiver, (Context) obj3, (String) obj2, continuation2, 10);
-        }
             case 8:
                 TaskContinuation2LibraryCases continuation8 = new TaskContinuation2LibraryCases((SuspendHolder) obj3, (ScopeHolder) obj2, continuation2, 8);
                 continuation8.receiver = obj;
                 return continuation8;
+        }
         throw new IllegalArgumentException("No TaskContinuation2LibraryCases of kind " + i);
     }
 
@@ -114,9 +114,9 @@ public final class TaskContinuation2LibraryCases extends SuspendLambda2 implemen
             case 10:
                 ((TaskContinuation2LibraryCases) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
-        }
             case 8:
                 return ((TaskContinuation2LibraryCases) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+        }
         throw new IllegalArgumentException("No TaskContinuation2LibraryCases of kind " + i);
     }
 
