@@ -172,28 +172,6 @@ class PaymentService : ValueCollector {
                 (target as ValueConsumer).accept(value)
                 return unit
             }
-            4 -> {
-                val interaction = value as UiInteraction
-                val interactions = target as InteractionList
-                // Each end or cancel event removes its own start event, so the list keeps only
-                // interactions still in progress; unknown types are ignored.
-                if (interaction is HoverStart) {
-                    interactions.add(interaction)
-                } else if (interaction is HoverEnd) {
-                    interactions.remove(interaction.start)
-                } else if (interaction is FocusStart) {
-                    interactions.add(interaction)
-                } else if (interaction is FocusEnd) {
-                    interactions.remove(interaction.start)
-                } else if (interaction is PressStart) {
-                    interactions.add(interaction)
-                } else if (interaction is PressEnd) {
-                    interactions.remove(interaction.start)
-                } else if (interaction is PressCancel) {
-                    interactions.remove(interaction.start)
-                }
-                return unit
-            }
             5 -> {
                 val event = value
                 val activity = target as BuySellActivity
@@ -261,19 +239,6 @@ class PaymentService : ValueCollector {
                 // A suspension is passed through; any other result from the relay is reported as
                 // UnitResult.
                 return if (result === suspended) result else unit
-            }
-            10 -> {
-                val observer = target as PagingObserver
-                val source: DataSourceBase = observer.pagingSource as QueryDataSource
-                // Throwing cancellation ends collection once the paging source is already invalid.
-                if (source.invalidation.isInvalid) {
-                    throw CancellationException("PagingSource is invalid")
-                }
-                // The source is invalidated only while the observer's registered flag is set.
-                if ((observer.registered as AtomicBoolean).get()) {
-                    source.invalidate()
-                }
-                return unit
             }
             11 -> {
                 val state = value as TransferFormState
@@ -385,37 +350,6 @@ class PaymentService : ValueCollector {
                         return null
                     }
                     activity.showMessage(event.message)
-                }
-                return unit
-            }
-            17 -> {
-                // Reuses the caller's frame when it is resumed, otherwise starts a new one
-                val frame: ForwardContinuation =
-                    if (continuation is ForwardContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-                        continuation.label -= Int.MIN_VALUE
-                        continuation
-                    } else {
-                        ForwardContinuation(this, continuation)
-                    }
-                val result = frame.result
-                when (frame.label) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val forwarder = target as ChannelForwarder
-                        // Null values travel through the channel as a marker object
-                        val element = value ?: NullMarker.VALUE
-                        // Set before sending, so a suspended send resumes at step 1, which only
-                        // checks the result.
-                        frame.label = 1
-                        if (forwarder.channel.send(frame, element) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> ResultChecks.throwOnFailure(result)
-                    else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
                 }
                 return unit
             }
