@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,25 +49,13 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
         this.adapter = EmptyList.INSTANCE;
     }
 
-    public BranchPickerSheetFragment(PickerNode node, Function1 callback, Function1 secondaryCallback, Function1 tertiaryCallback) {
-        this.kind = 1;
-        // A null node fails here with a NullPointerException.
-        node.getClass();
-        this.source = node;
-        // In mode 1 the three callbacks sit in sheetBinding, nodeAdapter and emptyTitle. binding
-        // and adapter are filled later in C and N.
-        this.sheetBinding = callback;
-        this.nodeAdapter = secondaryCallback;
-        this.emptyTitle = tertiaryCallback;
-    }
-
     @Override
     public void onCreate(Bundle bundle) {
         switch (kind) {
             case 0:
                 super.onCreate(bundle);
                 // e0() runs only for the service picker, after super.B.
-                e0();
+                setStyle(STYLE_NORMAL, com.google.android.material.R.style.ThemeOverlay_Material3_BottomSheetDialog);
                 return;
             default:
                 super.onCreate(bundle);
@@ -169,48 +158,17 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
                     throw null;
                 }
                 recyclerView.setAdapter(nodeAdapter);
-                getBinding().recyclerView.h(new DividerDecoration(requireContext()));
+                getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
                 getBinding().searchInput.addTextChangedListener(new MultiTextWatcher(this, 5));
                 CoroutineLauncher.L(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new LoadNodesJob(this, null, 3), 3);
                 CoroutineLauncher.L(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new LoadNodesJob(this, null, 5), 3);
                 getBinding().actionButton.setOnClickListener(new ClickHandler(this, 23));
                 return;
             }
-            default: {
-                NodePickerBinding nodeBinding = (NodePickerBinding) this.binding;
-                nodeBinding.getClass();
-                TextView titleView = (TextView) nodeBinding.txtTitle;
-                PickerNode node = (PickerNode) source;
-                titleView.setText(node.getTitle());
-                this.adapter = new NodeListAdapter(new NodeAction(this, 0), new NodeAction(this, 1), (Function1) this.sheetBinding);
-                NodePickerBinding currentBinding = (NodePickerBinding) this.binding;
-                currentBinding.getClass();
-                RecyclerView children = (RecyclerView) currentBinding.rvChildren;
-                // These guards stop a second layout manager or a duplicate divider from being
-                // added to the same RecyclerView.
-                if (children.getLayoutManager() == null) {
-                    children.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-                }
-                // Changes to the children do not resize the RecyclerView itself.
-                children.setHasFixedSize(true);
-                NodeListAdapter listAdapter = (NodeListAdapter) this.adapter;
-                if (listAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                    throw null;
-                }
-                children.setAdapter(listAdapter);
-                if (children.getItemDecorationCount() == 0) {
-                    children.h(new NodeDivider(this));
-                }
-                ListAdapter submitAdapter = (NodeListAdapter) this.adapter;
-                if (submitAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                    throw null;
-                }
-                // Children are submitted only after the adapter is attached to the list.
-                submitAdapter.w(node.getChildren());
-                return;
-            }
+            default:
+                // Only the node picker (kind 1) gets here; nothing constructs it: its lines are in
+                // BranchPickerSheetFragmentUnusedCases.
+                throw new IllegalStateException(String.valueOf(kind));
         }
     }
 
@@ -241,10 +199,6 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         switch (kind) {
-            case 1:
-                // Only node mode builds its own SheetDialog with its theme. Service mode keeps the
-                // default dialog.
-                return new SheetDialog(requireContext(), getTheme());
             default:
                 return super.onCreateDialog(bundle);
         }
