@@ -60,9 +60,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * One class runs seventeen coroutine bodies. kind chooses the body, and receiver, captured1 and
- * captured2 are cast to different types per kind, so the casts in create and invokeSuspend must
- * stay in step.
+ * One class runs the app's coroutine bodies (the library ones merged here are in
+ * TaskContinuation2LibraryCases). kind chooses the body, and receiver, captured1 and captured2 are
+ * cast to different types per kind, so the casts in create and invokeSuspend must stay in step.
  */
 public final class TaskContinuation2 extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int kind;
@@ -80,7 +80,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
 
     /**
      * This form leaves receiver null. create fills it from the lambda argument for kinds 4, 5, 7,
-     * 8, 11, 12, 13 and 14.
+     * 11, 12 and 13.
      */
     public TaskContinuation2(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
@@ -95,7 +95,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
 
     @Override
     public final Continuation create(Continuation continuation2, Object obj) {
-        // Kinds 4, 5, 7, 8, 11, 12, 13 and 14 take their receiver from the argument passed in. The
+        // Kinds 4, 5, 7, 11, 12 and 13 take their receiver from the argument passed in. The
         // other kinds copy this instance's receiver.
         int i = this.kind;
         Object obj2 = this.captured2;
