@@ -100,11 +100,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 favoriteSheetFragment.favoritesStore.invoke(favoriteSheetFragment.favoriteId, firstText, secondText);
                 favoriteSheetFragment.dismiss();
                 return;
-            case 2:
-                SectionAdapter offerHost = (SectionAdapter) target;
-                OfferModel model = (OfferModel) arg;
-                offerHost.navigator.select(model);
-                return;
             case 3:
                 ItemModel item = (ItemModel) target;
                 MultiTypeAdapter itemAdapter = (MultiTypeAdapter) arg;

@@ -1,10 +1,15 @@
 package unnamed;
 
-// App click actions of ClickActionListener that no code in the project constructs (ids 4, 5, 21, 22 are never passed) and whose types exist nowhere
+// App click actions of ClickActionListener that no code in the project constructs (ids 4, 5, 21, 22 are never passed; 2 only by SectionAdapter, which nothing builds) and whose types exist nowhere
 // (KeyHolder, KeyedItem, ItemSelector, CountryPickerHolder, CountryPicker, KeyedLookup, KeyedRef, KeyedEntry; ListenerHolder has no callback): kept unchanged, out of the build.
 final class ClickActionListenerUnusedCases {
     static void onClick(int i, Object target, Object arg) {
         switch (i) {
+            case 2:
+                SectionAdapter offerHost = (SectionAdapter) target;
+                OfferModel model = (OfferModel) arg;
+                offerHost.navigator.select(model);
+                return;
             case 4:
                 MultiTypeAdapter keyAdapter = (MultiTypeAdapter) target;
                 KeyHolder binding = (KeyHolder) arg;

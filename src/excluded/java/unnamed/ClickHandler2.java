@@ -146,9 +146,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 return;
             case 9:
-                SyncFragment syncFragment = (SyncFragment) co;
-                KProperty[] listEntryArr = SyncFragment.delegatedProperties;
-                PageUpdater pageUpdater = (PageUpdater) syncFragment.viewModelLazy.getValue();
+                ViewModelHost syncFragment = (ViewModelHost) co;
+                KProperty[] listEntryArr = ViewModelHost.delegatedProperties;
+                ViewState pageUpdater = (ViewState) syncFragment.viewModelLazy.getValue();
                 // The fetch runs in the view model's scope, so it is tied to the view model rather
                 // than to this click.
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(pageUpdater), null, null, new FetchPagesJob(pageUpdater, null), 3);

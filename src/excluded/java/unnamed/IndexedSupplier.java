@@ -39,6 +39,8 @@ public final class IndexedSupplier extends Lambda implements ValueProvider2 {
                 return (SettingsFragment) obj;
             case 7:
                 return (ViewModelStoreOwner) ((IndexedSupplier) obj).get();
+            case 8:
+                return (ViewModelHost) obj;
             case 9:
                 return (ViewModelStoreOwner) ((IndexedSupplier) obj).get();
             case 11:

@@ -245,7 +245,7 @@ public final class ProviderFactory implements Provider {
             case 35:
                 return new SuggestionsViewModel(this.container.appDatabase());
             case 36:
-                final ActionSink actionSink4 = new ActionSink((ExchangeApi) appComponent.exchangeApiProvider.get(), appComponent.appDatabase());
+                final SyncRepository actionSink4 = new SyncRepository((ExchangeApi) appComponent.exchangeApiProvider.get(), appComponent.appDatabase());
                 return new ViewState(actionSink4);
             case 37:
                 return new ThemeViewModel((AppSession2) appComponent.appSessionProvider.get());

@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class SyncProgressUpdater implements FlowCollector {
     public final int which;
-    public final SyncFragment fragment;
+    public final ViewModelHost fragment;
 
-    public SyncProgressUpdater(SyncFragment syncFragment, int i) {
+    public SyncProgressUpdater(ViewModelHost syncFragment, int i) {
         this.which = i;
         this.fragment = syncFragment;
     }
@@ -28,11 +28,11 @@ public final class SyncProgressUpdater implements FlowCollector {
     public final Object emit(Object value, Continuation p0) {
         int i = this.which;
         Unit unit = Unit.INSTANCE;
-        SyncFragment syncFragment = this.fragment;
+        ViewModelHost syncFragment = this.fragment;
         switch (i) {
             case 0:
                 UpdateState state = (UpdateState) value;
-                KProperty[] listEntryArr = SyncFragment.delegatedProperties;
+                KProperty[] listEntryArr = ViewModelHost.delegatedProperties;
                 MaterialButton materialButton = syncFragment.getBinding().button;
                 // The button is disabled while an update runs, so a second update cannot be
                 // started from it.
@@ -60,7 +60,7 @@ public final class SyncProgressUpdater implements FlowCollector {
                 // date.
                 if (number != null) {
                     long longValue = number.longValue();
-                    syncFragment.getBinding().lastUpdateText.setText("آخر تحديث شاملة: " + ((SimpleDateFormat) syncFragment.adapterHolder.getValue()).format(new Date(longValue)));
+                    syncFragment.getBinding().lastUpdateText.setText("آخر تحديث شاملة: " + ((SimpleDateFormat) syncFragment.valueHolder.getValue()).format(new Date(longValue)));
                     syncFragment.getBinding().lastUpdateText.setVisibility(0);
                 } else {
                     syncFragment.getBinding().lastUpdateText.setVisibility(8);

@@ -6,6 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,10 +18,13 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
 public final class ViewModelHost extends BaseFragment implements ComponentOwner {
@@ -27,12 +33,12 @@ public final class ViewModelHost extends BaseFragment implements ComponentOwner 
 
     public final ViewModelLazy viewModelLazy;
 
-    public final ValueHolder valueHolder;
+    public final Lazy valueHolder;
 
     /**
      * The binding is created from the view and looked up through delegatedProperties[0].
      */
-    public final AdapterHolder adapterHolder = AmountFormatter.viewBinding(
+    public final FragmentViewBindingDelegate adapterHolder = FragmentViewBindingDelegate.viewBinding(
             this, StateFactory2.INSTANCE
     );
 
@@ -46,13 +52,13 @@ public final class ViewModelHost extends BaseFragment implements ComponentOwner 
 
     public ViewModelHost() {
         super(R.layout.fragment_sync);
-        OwnerProducer ownerProducer = new OwnerProducer(this, 8);
+        IndexedSupplier ownerProducer = new IndexedSupplier(this, 8);
         // The owner producer is nested so the view model store comes from the lazily resolved
         // owner.
-        OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, 9);
+        IndexedSupplier storeOwnerProducer = new IndexedSupplier(ownerProducer, 9);
         // NONE skips locking, so this lazy must only be read on the main thread.
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        ClassRef viewModelClass = ReflectionSupport.getOrCreateClass(ViewState.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ViewState.class);
         ViewModelProducer storeProvider = new ViewModelProducer(storeOwner, 0);
         ViewModelProducer extrasProvider = new ViewModelProducer(storeOwner, 1);
         ViewModelProducer factoryProvider = new ViewModelProducer(this, storeOwner);
@@ -62,7 +68,7 @@ public final class ViewModelHost extends BaseFragment implements ComponentOwner 
                 factoryProvider,
                 extrasProvider
         );
-        this.valueHolder = new ValueHolder(new IndexedSupplier(13));
+        this.valueHolder = LazyKt.lazy(() -> new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US));
     }
 
     @Override
@@ -77,7 +83,7 @@ public final class ViewModelHost extends BaseFragment implements ComponentOwner 
         StatusAdapter adapter = this.syncAdapter;
         // The adapter was set just above, so this check holds unless setUpViews is changed.
         if (adapter == null) {
-            InternalChecks.throwUninitializedProperty("syncAdapter");
+            PropertyChecks.throwUninitialized("syncAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
@@ -96,8 +102,8 @@ public final class ViewModelHost extends BaseFragment implements ComponentOwner 
     public final void onPostInit() {
         // Tied to the view lifecycle scope, so the work stops when the view is destroyed, not the
         // fragment.
-        LifecycleScope.launch(
-                ScopeUtils.lifecycleScope(
+        CoroutineLauncher.launch(
+                LifecycleScopes.lifecycleScope(
                         this.getViewLifecycleOwner()
                 ), null, null,
                 new SyncLambda(this, null, 2), 3
@@ -165,7 +171,7 @@ public final class ViewModelHost extends BaseFragment implements ComponentOwner 
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to another activity would keep a wrapper around the old
         // one, so this is refused.
-        Requirements.checkArgument(
+        Preconditions.checkState(
                 contextWrapper == null ||
                         FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +

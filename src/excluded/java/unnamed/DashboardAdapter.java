@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The sync page's rows: a row's sync button syncs that page. */
+public final class DashboardAdapter implements SyncDataSource {
+    public final ViewModelHost fragment;
+    public final int kind;
+
+    public DashboardAdapter(ViewModelHost fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(String key) {
+        ((ViewState) fragment.viewModelLazy.getValue()).sync(key);
+    }
+}
