@@ -18,11 +18,12 @@ public final class CardTextBinding implements HasRootView {
         this.root = root;
         this.view = view;
         this.card = view;
-        this.text = null;
+        this.text = root;
     }
 
     @Override
     public final View getRoot() {
-        return root;
+        // The card is the layout's root; the field named root holds the number's text view.
+        return card;
     }
 }

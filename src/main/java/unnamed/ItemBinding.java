@@ -29,7 +29,7 @@ public final class ItemBinding implements HasRootView {
         this.btnDelete = btnDelete;
         this.imageView = btnDelete;
         this.variant = variant;
-        this.textView = null;
+        this.textView = textView2;
     }
 
     @Override
