@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -22,19 +23,21 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Shows top-up history rows grouped by day. Each row shows status, subscriber details, amount and,
  * for successful top-ups, a print action.
  */
 public final class TopUpDetailAdapter extends PagingDataAdapter {
-    public final ValueProvider3 strings;
+    public final LifecycleOwner strings;
     public final ContactsLookup resources;
     public final TopUpActionHandler onItemClick;
     public final TopUpActionHandler onPrint;
     public final DecimalFormat amountFormat;
 
     public TopUpDetailAdapter(
-            ValueProvider3 strings,
+            LifecycleOwner strings,
             ContactsLookup resources,
             TopUpActionHandler onItemClick,
             TopUpActionHandler onPrint
@@ -129,7 +132,7 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
                         } else {
                             // Older items show the weekday name and the date from toDisplayDate.
                             String dayOfWeek = dayFormat.format(parsedDate);
-                            String displayDate = UiExtensions.toDisplayDate(str);
+                            String displayDate = TransferReportBuilder.formatReportDate(str);
                             formattedDate = new Pair(dayOfWeek, displayDate);
                         }
                     }
@@ -161,7 +164,7 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
 
         // Holders are recycled, so any lookup still running for the previous item is cancelled
         // before this item starts its own.
-        JobHolder job = holder.job;
+        Job job = holder.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -199,7 +202,7 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
         // The name lookup is started only for a non-blank name. Otherwise holder.job keeps the
         // already-cancelled job.
         if (!StringChecks.isBlank(finalName)) {
-            holder.job = CoroutineUtils.launch(UiExtensions.lifecycleScope(adapter.strings), null, null, new AuthCoroutine(holder, view, adapter, finalName, null, 29), 3);
+            holder.job = CoroutineUtils.launch(LifecycleScopes.lifecycleScope(adapter.strings), null, null, new TopUpContactNameJob(holder, view, adapter, finalName, null, 29), 3);
         }
 
         TextView serviceName = binding.serviceNameView;
@@ -220,7 +223,7 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
         }
         amountView.setText(formattedAmount);
 
-        binding.topupDateView.setText(UiExtensions.toDisplayText(view.getTopupTime()));
+        binding.topupDateView.setText(TransactionDateFormatter.formatTime(view.getTopupTime()));
 
         String failureReason = view.getResultMessage();
         // A message is shown only for failed top-ups with a non-blank result message.
@@ -253,11 +256,11 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
 
         footer.setVisibility(footerVisibility);
 
-        ((MaterialCardView) binding.mainCard).setOnClickListener(new ClickListener2(adapter, view, 0));
+        ((MaterialCardView) binding.mainCard).setOnClickListener(new TopUpRowClickListener(adapter, view, 0));
 
         // The click listeners are replaced on every bind so they capture the current item. Variant
         // 0 opens the item and variant 1 prints it.
-        binding.printButton.setOnClickListener(new ClickListener2(adapter, view, 1));
+        binding.printButton.setOnClickListener(new TopUpRowClickListener(adapter, view, 1));
     }
 
     /**
@@ -268,7 +271,7 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int layoutId = R.layout.item_topup_detail;
 
-        View view = ViewInflater.inflate(viewGroup, layoutId, viewGroup, false);
+        View view = InflateHelpers.inflate(viewGroup, layoutId, viewGroup, false);
 
         int viewId = R.id.btnPrintInvoice;
         MaterialButton btnPrintInvoice = (MaterialButton) ResultUtils.find(view, viewId);
