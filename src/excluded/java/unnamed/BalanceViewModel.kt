@@ -32,9 +32,9 @@ class BalanceViewModel(
     val balanceStateFlow: StateFlow<BalanceState> get() = balanceState
 
     init {
-        val prefs = session.preferences
+        val prefs = session.prefs
         val cards = session.cards()
-        val account = session.account()
+        val account = session.selectedAccount
         // The display name is preferred, then the plain name; with no account the name is an empty
         // string.
         val currencyName = account?.getDisplayName() ?: account?.getName().orEmpty()
@@ -159,7 +159,7 @@ class BalanceViewModel(
 
     /** Keeps where the user dragged the floating button, for the next start too. */
     fun saveFabPosition(x: Float, y: Float) {
-        session.preferences.edit().putFloat("key_fab_pos_x", x).putFloat("key_fab_pos_y", y).apply()
+        session.prefs.edit().putFloat("key_fab_pos_x", x).putFloat("key_fab_pos_y", y).apply()
         mutableState.update { it.copy(fabPosition = FabPosition(x, y)) }
     }
 
@@ -195,7 +195,7 @@ class BalanceViewModel(
             }
             is BalanceIntent.Refresh -> refreshCard(event.currencyId)
             BalanceIntent.Retry -> emitAsync(BalanceEvent.Done.INSTANCE)
-            else -> sessionSource.onUnhandledEvent()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
