@@ -171,7 +171,7 @@ class PagedListLoader<T : Any> private constructor(
      */
     private inner class PageLoadContinuation(
         private val loadMode: LoadType,
-        private val loader: PagedListLoader<T>,
+        loader: PagedListLoader<T>,
         private val entities: List<T>,
         private val endReached: Boolean,
         private val pagination: Pagination,
