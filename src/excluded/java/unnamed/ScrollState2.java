@@ -29,7 +29,7 @@ public final class ScrollState2 implements ChangeListener {
         this.mutex = new Insets2();
         // maxPosition starts at Integer.MAX_VALUE, so no upper bound applies before it changes.
         this.maxPosition = new AnimatedState(Integer.MAX_VALUE);
-        ActionDispatcher forward = new ActionDispatcher(this, 20);
+        ActionDispatcher forward = new ActionDispatcherLibraryCases(this, 20);
         this.controller = new ScrollController(forward);
         // The scroll-direction flags are lazy states over comparisons on this object, computed
         // when read.

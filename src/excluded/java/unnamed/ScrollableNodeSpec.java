@@ -9,7 +9,7 @@ public final class ScrollableNodeSpec extends GrayscaleSource {
     @Override
     public final void renderInto(CanvasCache canvasCache, BlurRenderer blurRenderer, RenderDestination destination, RenderPriority priority, RenderPage page) {
         // Queues work at the destination's current position, then commits it.
-        destination.schedule(destination.position, new LambdaDispatcher(priority, 6));
+        destination.schedule(destination.position, new LambdaDispatcherLibraryCases(priority, 6));
         destination.commit();
     }
 
