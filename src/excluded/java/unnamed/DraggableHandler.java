@@ -37,7 +37,7 @@ public final class DraggableHandler implements PointerInputEventHandler {
         DraggableFunction draggableFunction = new DraggableFunction((Object) this.content, (Object) this.onDragStart, (Object) this.onDragEnd, 6);
         DragConfig dragConfig = new DragConfig(this.enabled, this.startX, this.startY, this.endX, this.endY, this.onDragStart, this.onDragEnd);
         float currentContentTimestamp = DragDefaults.threshold;
-        MultiCaseFunction multiCaseFunction = new MultiCaseFunction(29);
+        MultiCaseFunctionLibraryCases multiCaseFunction = new MultiCaseFunctionLibraryCases(29);
         DefaultValueProviderLibraryCases defaultValueProvider = new DefaultValueProviderLibraryCases(11);
         // Runs the drag gesture inside the pointer scope. The result is either COROUTINE_SUSPENDED
         // or a finished value.

@@ -104,9 +104,6 @@ public final class MultiCaseFunction implements Function1 {
                         obj2 = ((ContextWrapper) context).getBaseContext();
                     }
                     return obj2;
-                case 8:
-                    // True exactly when the item is not a PendingItemState.
-                    return (((ItemState) obj) instanceof PendingItemState) ^ true ? true : result;
                 case 9:
                     Activity activity = (Activity) obj;
                     int i4 = AppApplication.DEFAULT_MODE;
@@ -122,27 +119,6 @@ public final class MultiCaseFunction implements Function1 {
                     return result;
                 case 10:
                     return (NavDestination) obj;
-                case 11:
-                    QueryResult queryResult = (QueryResult) obj;
-                    int i5 = IntDefaults.value;
-                    return unit;
-                case 12:
-                    ((Invalidatable) obj).invalidate();
-                    return unit;
-                case 13:
-                    CompositionLocalMap persistentHashMap = (CompositionLocalMap) obj;
-                    CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-                    persistentHashMap.getClass();
-                    PackageManager packageManager = ((Context) persistentHashMap.get(localContext)).getPackageManager();
-                    // Devices with the leanback feature get the TV scroll behavior. All others get
-                    // the touch default.
-                    if (!packageManager.hasSystemFeature("android.software.leanback")) {
-                        OverscrollCalculator.INSTANCE.getClass();
-                        obj2 = TouchScrollBehavior.DEFAULT;
-                    } else {
-                        obj2 = TvScrollBehavior.DEFAULT;
-                    }
-                    return obj2;
                 case 14:
                     Amount amount2 = (Amount) obj;
                     int i6 = BuySellActivity.DEFAULT_MODE;
@@ -161,12 +137,6 @@ public final class MultiCaseFunction implements Function1 {
                 case 17:
                     ((String) obj).getClass();
                     return unit;
-                case 18:
-                    Key2 key2 = (Key2) obj;
-                    if (key2 instanceof KeyElement) {
-                        obj2 = key2;
-                    }
-                    return obj2;
                 case 19:
                     SQLiteConnection supportSQLiteDatabase = (SQLiteConnection) obj;
                     supportSQLiteDatabase.getClass();
@@ -273,9 +243,7 @@ public final class MultiCaseFunction implements Function1 {
                         sqliteStatement9.close();
                     }
                 default:
-                    IdWrapper idWrapper = (IdWrapper) obj;
-                    float f = FloatDefaults.value;
-                    return unit;
+                    throw new IllegalStateException(String.valueOf(caseId));
             }
         } catch (Throwable th) {
             throw rethrow(th);

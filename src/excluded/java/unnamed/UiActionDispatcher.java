@@ -235,34 +235,6 @@ public final class UiActionDispatcher implements Function3 {
                 // example 0.1 becomes 0.1 rather than its long binary expansion.
                 cashInActivity.getViewModel().dispatch(new AmountChanged(d4 != null ? new BigDecimal(String.valueOf(d4.doubleValue())) : null));
                 return unit;
-            case 4:
-                JoinedFlow joinedFlow = (JoinedFlow) obj6;
-                VelocitySampler sampler = (VelocitySampler) obj5;
-                PointerChange change = (PointerChange) obj;
-                PointerChange previousChange = (PointerChange) obj2;
-                PointerOffset offset = (PointerOffset) obj3;
-                // Each pointer change resets elapsed before the start condition is checked.
-                joinedFlow.elapsed = 0L;
-                if (((Boolean) joinedFlow.startCondition.apply(change)).booleanValue()) {
-                    // The event channel and the collecting job are created only once per flow, on
-                    // the first change that meets the start condition.
-                    if (!joinedFlow.started) {
-                        if (joinedFlow.events == null) {
-                            joinedFlow.events = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
-                        }
-                        joinedFlow.started = true;
-                        CoroutineUtils.launch(joinedFlow.scope(), null, null, new JoinedFlowJob(joinedFlow, null), 3);
-                    }
-                    Playback.record(sampler, change, 0L);
-                    // The delta is computed from the previous change's position combined with the
-                    // supplied offset, after the velocity sample is recorded.
-                    long delta = PointerOffset.combine(previousChange.position, offset.packed);
-                    ContinuationCallback continuationCallback = joinedFlow.events;
-                    if (continuationCallback != null) {
-                        continuationCallback.send(new DragDelta(delta));
-                    }
-                }
-                return unit;
             case 5:
                 FavoritesActivity favoritesActivity = (FavoritesActivity) obj6;
                 FavoriteEntry favoriteItem = (FavoriteEntry) obj5;
@@ -341,36 +313,7 @@ public final class UiActionDispatcher implements Function3 {
                 }
                 return unit;
             default:
-                Spannable spannable = (Spannable) obj6;
-                FontState fontState = (FontState) obj5;
-                TextSpanInfo textSpanInfo = (TextSpanInfo) obj;
-                int intValue3 = ((Integer) obj2).intValue();
-                int intValue4 = ((Integer) obj3).intValue();
-                FontFamilyRef fontFamily = textSpanInfo.fontFamily;
-                FontWeight fontWeight = textSpanInfo.fontWeight;
-                // A missing weight falls back to normal, a missing style to 0 and a missing
-                // synthesis to 65535.
-                if (fontWeight == null) {
-                    fontWeight = FontWeight.Companion.getNormal();
-                }
-                FontStyleValue fontStyle = textSpanInfo.fontStyle;
-                int i6 = fontStyle != null ? fontStyle.value : 0;
-                FontSynthesisValue fontSynthesis = textSpanInfo.fontSynthesis;
-                FontResolverState resolverState = (FontResolverState) fontState.holder;
-                TypefaceResult typefaceResult = ((FontResolver) resolverState.resolver).resolve(fontFamily, fontWeight, i6, fontSynthesis != null ? fontSynthesis.value : 65535);
-                Typeface typeface;
-                if (!(typefaceResult instanceof ImmutableTypeface)) {
-                    // keep the result reachable so an asynchronously loaded typeface is not lost
-                    ResolvedNode previous = resolverState.resolved;
-                    resolverState.resolved = new ResolvedNode(typefaceResult, previous);
-                    typeface = (Typeface) resolverState.resolved.current;
-                } else {
-                    typeface = (Typeface) ((ImmutableTypeface) typefaceResult).value;
-                }
-                // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not inherit
-                // the typeface.
-                spannable.setSpan(new CustomTypefaceSpan(typeface, 1), intValue3, intValue4, 33);
-                return unit;
+                throw new IllegalStateException(String.valueOf(i));
         }
     }
 }
