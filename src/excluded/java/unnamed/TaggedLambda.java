@@ -23,6 +23,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -30,13 +31,19 @@ import kotlin.reflect.KProperty;
  * what target and the argument must be cast to. The kinds of library code merged into it are in
  * TaggedLambdaLibraryCases.
  */
-public final class TaggedLambda implements Function1 {
+public final class TaggedLambda implements Function1, View.OnClickListener {
     public final int $kind;
     public final Object target;
 
     public TaggedLambda(Object target, int kind) {
         this.$kind = kind;
         this.target = target;
+    }
+
+    /** Kinds 2 and 11 are click listeners: the clicked view is their argument. */
+    @Override
+    public final void onClick(View view) {
+        invoke(view);
     }
 
     @Override
@@ -61,15 +68,15 @@ public final class TaggedLambda implements Function1 {
                 View view = (View) obj;
                 KProperty[] listEntryArr = AccountRegisterUploadImagesFragment.$$delegatedProperties;
                 view.getClass();
-                UiState state = (UiState) fragment.getSharedViewModel().stateView.state.getValue();
+                RegistrationState state = (RegistrationState) fragment.getSharedViewModel().stateView.state.getValue();
                 String firstName = fragment.getViewModel().firstName;
                 String lastName = fragment.getViewModel().lastName;
                 String nationality = fragment.getViewModel().nationality;
                 String idNumber = fragment.getViewModel().idNumber;
                 String frontImage = fragment.getViewModel().frontImage;
                 String backImage = fragment.getViewModel().backImage;
-                String frontImageUrl = state.frontImageUrl;
-                String backImageUrl = state.backImageUrl;
+                String frontImageUrl = state.firstImage;
+                String backImageUrl = state.secondImage;
                 // Every text field must be non-null and non-blank before the uploaded image URLs
                 // are checked; otherwise the generic incomplete-data dialog is shown.
                 if (firstName != null && !StringUtils.isBlank(firstName) && lastName != null && !StringUtils.isBlank(lastName)
@@ -80,8 +87,8 @@ public final class TaggedLambda implements Function1 {
                     // unchecked and may be null.
                     if (frontImageUrl != null && !StringUtils.isBlank(frontImageUrl) && backImageUrl != null
                             && !StringUtils.isBlank(backImageUrl)) {
-                        RegisterSharedViewModel sharedViewModel = fragment.getSharedViewModel();
-                        String selfieImageUrl = state.selfieImageUrl;
+                        AccountOpenRepository sharedViewModel = fragment.getSharedViewModel();
+                        String selfieImageUrl = state.thirdImage;
                         sharedViewModel.updateAndSend(new RegisterParams(firstName, lastName, nationality, idNumber,
                                 frontImage, backImage, frontImageUrl, backImageUrl, selfieImageUrl));
                     } else {
@@ -109,20 +116,20 @@ public final class TaggedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                TransferSheetFragment fragment = (TransferSheetFragment) this.target;
+                TransferDetailsSheet fragment = (TransferDetailsSheet) this.target;
                 ((View) obj).getClass();
-                TransactionAdapter transactionAdapter = fragment.operationSecurityHelper;
+                OperationSecurityHelper transactionAdapter = fragment.operationSecurityHelper;
                 if (transactionAdapter == null) {
-                    InitChecks.throwUninitialized("operationSecurityHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("operationSecurityHelper");
                     // Not reached; the check above always throws.
                     throw null;
                 }
-                transactionAdapter.execute(fragment.transferRequest, new DispatchingLambda(0, fragment, TransferSheetFragment.class,
+                transactionAdapter.execute(fragment.transferRequest, new DispatchingLambda(0, fragment, TransferDetailsSheet.class,
                         "proceedWithTransfer", "proceedWithTransfer()V", 0, 0, 10), new SimpleLambda(17), new StateFactory(2));
                 return Unit.INSTANCE;
             }
             case 14: {
-                BaseFragment fragment = (TopUpFragment) this.target;
+                FragmentBase fragment = (TopUpFragment) this.target;
                 String str4 = (String) obj;
                 str4.getClass();
                 Toast.makeText(fragment.getContext(), str4, 0).show();
@@ -143,7 +150,7 @@ public final class TaggedLambda implements Function1 {
                 int iIntValue = (Integer) obj;
                 ListAdapter baseListAdapter = fragment.adapter;
                 if (baseListAdapter == null) {
-                    InitChecks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 Object item = baseListAdapter.getItem(iIntValue);

@@ -15,7 +15,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 import unnamed.AttrIds;
 import unnamed.ClickHandler2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DialogController;
+import kotlin.jvm.functions.Function0;
 import unnamed.ResultUtils;
 import unnamed.ThrowUtils;
 
@@ -23,9 +23,9 @@ import unnamed.ThrowUtils;
  * Option row with an icon and a label, both taken from attributes.
  */
 public final class ViewImagePickerOption extends ConstraintLayout {
-    public DialogController onItemClickListener;
+    public Function0 onItemClickListener;
 
-    public final void setOnItemClickListener(DialogController listener) {
+    public final void setOnItemClickListener(Function0 listener) {
         this.onItemClickListener = listener;
     }
 
@@ -51,7 +51,7 @@ public final class ViewImagePickerOption extends ConstraintLayout {
 
                 // Without attributes the icon and label keep what the layout defines.
                 if (attrs != null) {
-                    TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.IMAGE_PICKER_OPTION);
+                    TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ViewImagePickerOption);
 
                     try {
                         int iconRes = typedArray.getResourceId(0, 0);

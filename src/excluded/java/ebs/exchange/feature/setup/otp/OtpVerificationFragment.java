@@ -13,6 +13,10 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,31 +24,30 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import ebs.exchange.core.common.ui.Keyboard;
 
+import java.util.concurrent.Executor;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.AppLog;
+import unnamed.FragmentOwnerSupplier;
+import unnamed.Reflection;
 import unnamed.AppSession2;
 import unnamed.BaseFragment;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.CashInRepository;
-import unnamed.ClassRefs;
 import unnamed.ClickHandler;
 import unnamed.ComponentOwner;
-import unnamed.ComponentOwnerHelper;
 import unnamed.CoroutineLauncher;
-import unnamed.Defaults5;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentLambda;
 import unnamed.FragmentViewBindingDelegate;
 import unnamed.OtpKeyboardHandler;
 import unnamed.LifecycleScopes;
 import kotlin.reflect.KProperty;
-import unnamed.LogHolder;
+import timber.log.Timber;
 import unnamed.LoginState;
 import unnamed.OtpSentEvent;
 import unnamed.LoginViewModel;
-import unnamed.MainExecutors;
 import unnamed.OtpComponent;
 import unnamed.OtpCallbackAdapter;
 import unnamed.OtpHelperCallback;
@@ -52,18 +55,10 @@ import unnamed.OtpVerificationBinder;
 import unnamed.OtpVerificationBinding;
 import unnamed.OtpVerificationCollector;
 import unnamed.OtpVerificationViewModel;
-import unnamed.PlatformHelpers;
-import unnamed.ProviderLambda;
 import unnamed.ResultTask;
-import unnamed.SideSheetHelper;
-import unnamed.SmsApiFeature;
-import unnamed.SmsClient;
-import unnamed.SmsOptions;
 import unnamed.SmsReceiver;
 import unnamed.SmsRetrieverHelper;
 import unnamed.SmsSuccessCallback;
-import unnamed.TaskOptions;
-import unnamed.TaskResult;
 import unnamed.ViewModelProducer;
 
 /**
@@ -135,10 +130,10 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
                 try {
                     ((OtpVerificationFragment) helper.host).requireContext().unregisterReceiver(receiver);
                     helper.receiver = null;
-                    LogHolder.instance.getClass();
+                    Timber.Forest.getClass();
                     AppLog.debug(new Object[0]);
                 } catch (Exception e) {
-                    LogHolder.instance.getClass();
+                    Timber.Forest.getClass();
                     AppLog.error(new Object[0]);
                 }
             }
@@ -149,11 +144,11 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
 
     public OtpVerificationFragment() {
         super(R.layout.fragment_otp_verification);
-        setupVm = new ViewModelLazy(ClassRefs.kotlinClass(LoginViewModel.class), new ViewModelProducer(this, 3), new ViewModelProducer(this, 5), new ViewModelProducer(this, 4));
+        setupVm = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelProducer(this, 3), new ViewModelProducer(this, 5), new ViewModelProducer(this, 4));
         // The OTP view model is scoped to the owner this lazy resolves, not to the fragment's own
         // store; setupVm is shared through its own owner lambdas.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(new FragmentLambda(this, 3), 19));
-        otpViewModel = new ViewModelLazy(ClassRefs.kotlinClass(OtpVerificationViewModel.class), new ViewModelProducer(ownerLazy, 0), new ViewModelProducer(this, ownerLazy), new ViewModelProducer(ownerLazy, 1));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(new FragmentOwnerSupplier(this, 3), 19));
+        otpViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OtpVerificationViewModel.class), new ViewModelProducer(ownerLazy, 0), new ViewModelProducer(this, ownerLazy), new ViewModelProducer(ownerLazy, 1));
     }
 
     @Override
@@ -184,20 +179,13 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
         // on the main executor.
         SmsRetrieverHelper helper = new SmsRetrieverHelper(this, new OtpCallbackAdapter(this, 1), new OtpHelperCallback(14));
         this.smsRetriever = helper;
-        SmsClient retrieverClient = new SmsClient(requireContext(), SmsClient.API, Defaults5.DEFAULT, SmsOptions.DEFAULT);
-        SideSheetHelper builder = new SideSheetHelper(3);
-        builder.autoResolve = true;
-        builder.callback = new ComponentOwnerHelper();
-        builder.features = new SmsApiFeature[]{PlatformHelpers.API_FEATURE};
-        // Request code 1567 is passed with the retriever operation; it has to stay unique among
-        // this fragment's requests.
-        builder.code = 1567;
-        SideSheetHelper operation = new SideSheetHelper(builder, (SmsApiFeature[]) builder.features, builder.autoResolve, builder.code);
-        TaskResult client = retrieverClient.execute(1, operation);
+        // Play services' SmsRetriever; the first commit held its client's call builder inlined.
+        SmsRetrieverClient retrieverClient = SmsRetriever.getClient(requireContext());
+        Task client = retrieverClient.startSmsRetriever();
         client.getClass();
-        TaskOptions executor = MainExecutors.MAIN;
-        client.addSuccessListener(executor, new ResultTask(new SmsSuccessCallback(helper, 0), 12));
-        client.addFailureListener(executor, new ResultTask(helper, 13));
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        client.addOnSuccessListener(executor, new ResultTask(new SmsSuccessCallback(helper, 0), 12));
+        client.addOnFailureListener(executor, new ResultTask(helper, 13));
         CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new OtpVerificationCollector(this, null, 2), 3);
     }
 

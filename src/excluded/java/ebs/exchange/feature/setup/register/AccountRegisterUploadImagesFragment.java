@@ -26,13 +26,13 @@ import unnamed.BaseFragment;
 import unnamed.BindingFactory;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
-import unnamed.FragmentClickListener;
+import unnamed.TaggedLambda;
 import unnamed.FragmentViewBindingDelegate;
 import unnamed.ImagePickerDialog;
 import unnamed.ImageSlot;
 import kotlin.reflect.KClass;
 import unnamed.LifecycleScopes;
-import unnamed.PairedAction;
+import unnamed.SlotRemoveAction;
 import unnamed.PairedCallback;
 import unnamed.PickerCallback;
 import kotlin.reflect.KProperty;
@@ -134,7 +134,7 @@ public final class AccountRegisterUploadImagesFragment extends BaseFragment impl
       this.getBinding().thirdSlotRemove.setOnClickListener(new UploadImagesClickListener(this, 8));
       // Each slot has card, image and remove listeners with ids 0 to 8, three per slot in slot
       // order; changing the order changes which action each view gets.
-      this.getBinding().nextButton.setOnClickListener(new FragmentClickListener(this, 2));
+      this.getBinding().nextButton.setOnClickListener(new TaggedLambda(this, 2));
       // Starts a lifecycle-scoped coroutine, so its work stops with the fragment's lifecycle.
       CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new ViewCoroutine(this, null, 2), 3);
    }
@@ -231,7 +231,7 @@ public final class AccountRegisterUploadImagesFragment extends BaseFragment impl
    public final void openImagePicker(ImageSlot slot) {
       boolean hasImage = false;
       ImagePickerDialog dialog = new ImagePickerDialog(new PairedCallback(0, this, slot), new PickerCallback(1),
-            new PairedAction(0, this, slot));
+            new SlotRemoveAction(0, this, slot));
       // The state is read once when the dialog opens, so a change made while it is open does not
       // update hasImage.
       RegistrationState state = (RegistrationState) this.getSharedViewModel().form.state.getValue();
