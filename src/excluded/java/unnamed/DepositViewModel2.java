@@ -12,6 +12,7 @@ import unnamed.DepositEvent.SubmitDeposit;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -77,9 +78,9 @@ public final class DepositViewModel2 extends ChannelStateHolder {
         wx5.L(pw6.a(this), null, null, loadBlock0, 3);
         this.favorites = FlowKt.stateIn(depositRepository.observeFavorites(type), pw6.a(this), started, empty);
         DepositCollectBlock collectBlock = new DepositCollectBlock(this, null, 0);
-        BlockFlow flow = new BlockFlow(collectBlock, 6);
+        Flow flow = FlowKt.flow(collectBlock);
         CoroutineScope scope2 = pw6.a(this);
-        InitialValue initial = new InitialValue();
+        Unit initial = Unit.INSTANCE;
         FlowKt.stateIn(flow, scope2, SharingStarted.Companion.getEagerly(), initial);
     }
 
@@ -132,7 +133,7 @@ public final class DepositViewModel2 extends ChannelStateHolder {
                     ((TopUpUiState) state.getValue()).exchangeAccountId,
                     ((TopUpUiState) state.getValue()).accountNumber, paymentOption != null ? Long.valueOf(paymentOption.currencyId()) : null, ((TopUpUiState) state.getValue()).notes, ((TopUpUiState) state.getValue()).commission, ((TopUpUiState) state.getValue()).commissionCurrencyId, ((TopUpUiState) state.getValue()).permissionKey);
             CoroutineScope collectSafe$default = pw6.a(this);
-            SuspendBlock block = new SuspendBlock(this, request, null, 21);
+            DepositSubmitBlock block = new DepositSubmitBlock(this, request, null, 21);
             wx5.L(collectSafe$default, null, null, block, 3);
         } else if (event instanceof AmountChanged) {
             MutableStateFlow $this$update$ivvv = super.stateFlow;
