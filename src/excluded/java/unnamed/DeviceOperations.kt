@@ -48,10 +48,6 @@ object DeviceOperations {
         return holder.api.requestOtpForActiveDevice(request)
     }
 
-    suspend fun verifyDevice(context: VerifyDeviceContext, input: DeviceVerifyInput, block: SuspendFunction2<Any, Any, Any?>): Any {
-        return context.verify(input, block)
-    }
-
     suspend fun verifyOtp(context: VerifyOtpContext, countryCode: String, mobileNo: String): Any {
         val holder = context.holder
         val otp = context.state().otp
@@ -89,9 +85,5 @@ object DeviceOperations {
 
     suspend fun getTopUpBalance(viewModel: TopUpPaymentViewModel, bankId: Long, accessToken: String): Any {
         return viewModel.repository.api.getTopUpBalance(bankId, accessToken)
-    }
-
-    suspend fun getTopUpOperationStatus(viewModel: TopUpViewModel, accessToken: String, bankId: String): Any {
-        return viewModel.topUpRepository.apiService.getTopUpOperationStatus(accessToken, bankId)
     }
 }
