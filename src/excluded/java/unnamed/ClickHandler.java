@@ -71,20 +71,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 ((DialogFragment) obj2).dismiss();
                 return;
-            case 5:
-                // Clears the field then refreshes the icon; with no bound EditText the click does
-                // nothing.
-                ClearTextIconHandler clearTextHandler = (ClearTextIconHandler) obj2;
-                EditText editText = clearTextHandler.editText;
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    clearTextHandler.refreshIconState();
-                    return;
-                }
-                return;
             case 6:
                 ConfirmSheetFragment confirmSheet = (ConfirmSheetFragment) obj2;
                 ConfirmCallback confirmCallback = confirmSheet.onConfirm;
@@ -191,9 +177,6 @@ public final class ClickHandler implements View.OnClickListener {
                 int resultNone = DeviceVerificationActivity.RESULT_NONE;
                 ((DeviceVerificationActivity) obj2).getViewModel().dispatch(DeviceVerificationAction.INSTANCE);
                 return;
-            case 18:
-                ((DoubleTapDetector) obj2).handleClick();
-                return;
             case 19:
                 ((DialogFragment) obj2).dismiss();
                 return;
@@ -234,34 +217,6 @@ public final class ClickHandler implements View.OnClickListener {
                 OtpVerificationFragment otpVerificationFragment = (OtpVerificationFragment) obj2;
                 KProperty[] listEntryArr4 = OtpVerificationFragment.bindingDelegates;
                 otpVerificationFragment.getOtpViewModel().submit(ResendOtpEvent.INSTANCE);
-                return;
-            case 26:
-                PasswordToggleIconHandler toggleHandler = (PasswordToggleIconHandler) obj2;
-                TextView textView = toggleHandler.textView;
-                if (textView != null) {
-                    // Caret position is saved because swapping the transformation method can reset
-                    // the selection.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = toggleHandler.textView;
-                    boolean wasMasked = false;
-                    if (textView2 == null) {
-                        wasMasked = false;
-                    } else if (textView2.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        wasMasked = true;
-                    }
-                    // Toggles masking: plain text becomes masked, masked becomes plain.
-                    if (!wasMasked) {
-                        toggleHandler.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    } else {
-                        toggleHandler.textView.setTransformationMethod(null);
-                    }
-                    // A negative selection end means no selection, so none is restored.
-                    if (selectionEnd >= 0) {
-                        toggleHandler.textView.setSelection(selectionEnd);
-                    }
-                    toggleHandler.refreshIconState();
-                    return;
-                }
                 return;
             case 27:
                 ((ErrorCallback) obj2).handle(view);

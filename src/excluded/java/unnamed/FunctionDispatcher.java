@@ -162,36 +162,12 @@ public final class FunctionDispatcher implements Function1 {
                     }
                     return unit;
                 }
-                case 16: {
-                    ListenerEvent event = (ListenerEvent) obj;
-                    FunctionDispatcher dispatcher = WorkManagerHolder.INSTANCE;
-                    return unit;
-                }
-                case 17: {
-                    UiScope scope = (UiScope) obj;
-                    return unit;
-                }
-                case 18: {
-                    Amount amount4 = (Amount) obj;
-                    amount4.getClass();
-                    return new AmountSnapshot(amount4.getMinorUnits(), amount4.getCurrencyCode(), amount4.getCurrencyName(), amount4.getFormatted());
-                }
-                case 19: {
-                    RecipientCard recipientCard4 = (RecipientCard) obj;
-                    recipientCard4.getClass();
-                    return new RecipientRecord(recipientCard4.getId(), recipientCard4.getSecondaryId(), recipientCard4.getName(), recipientCard4.getPhone(), recipientCard4.getEmail(), recipientCard4.getAddress(), recipientCard4.getLabel());
-                }
                 case 20:
                     throw ArrayFactory.createException(obj);
                 case 21:
                     throw ArrayFactory.createException(obj);
                 case 22:
                     throw ArrayFactory.createException(obj);
-                case 23: {
-                    TopUpOperatorModel topUpOperatorModel = (TopUpOperatorModel) obj;
-                    topUpOperatorModel.getClass();
-                    return new OperatorEntry(topUpOperatorModel.getId(), topUpOperatorModel.getOperatorName(), topUpOperatorModel.getIconUrl(), topUpOperatorModel.getRegexRule(), topUpOperatorModel.getOperatorTypeId(), topUpOperatorModel.getOperatorCode());
-                }
                 case 24:
                     throw ArrayFactory.createException(obj);
                 case 25: {

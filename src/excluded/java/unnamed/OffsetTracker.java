@@ -41,7 +41,7 @@ public final class OffsetTracker  {
         }
 
         this.offsetIndex = map;
-        BindingFactory factory = new BindingFactory(this, 8);
+        BindingFactoryLibraryCases factory = new BindingFactoryLibraryCases(this, 8);
         this.iterable = new IterableWrapper(factory);
     }
 
