@@ -1,6 +1,9 @@
 package unnamed;
 
 import ebs.exchange.core.database.db.AppDB;
+import ebs.exchange.core.network.response.SubscriberTopupFilterDto;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * The subscriber top-ups' repository that the top-up screens and their report share: the server's
@@ -13,5 +16,10 @@ public final class SubscriberTopupLoader {
     public SubscriberTopupLoader(ExchangeApi api, AppDB db) {
         this.api = api;
         this.db = db;
+    }
+
+    /** Suspends until every page of the filter's top-ups is read; the export writes them all. */
+    public Object fetchAll(SubscriberTopupFilterDto filter, Continuation continuation) {
+        return new TopUpPagesRequest(api, filter, continuation).start();
     }
 }

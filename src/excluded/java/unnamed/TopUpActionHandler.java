@@ -74,7 +74,7 @@ public final class TopUpActionHandler implements Function1 {
                 if (subscriberTopupFilterDto.getFromDate() != null || subscriberTopupFilterDto.getToDate() != null) {
                     hasDateFilter = true;
                 }
-                topUpReportActivity.setFilterIndicators(hasFilter, hasDateFilter);
+                topUpReportActivity.updateFilterIndicators(hasFilter, hasDateFilter);
                 MutableStateFlow filterFlow = topUpReportActivity.getViewModel().filterFlow;
                 filterFlow.getClass();
                 // Indicators are set before the filter is published, so they already match when

@@ -23,7 +23,7 @@ import kotlin.reflect.KClass;
  */
 public final class TransferDetailsSheet extends FragmentBase implements ComponentOwner {
 
-    public OperationSecurityHelper bindingHelper;
+    public OperationSecurityHelper operationSecurityHelper;
 
     public boolean isEnabled;
 
@@ -95,7 +95,7 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
     @Override
     public final void onBindingReady() {
         Context requireContext = requireActivity();
-        bindingHelper = new OperationSecurityHelper(requireContext);
+        operationSecurityHelper = new OperationSecurityHelper(requireContext);
         SendTransferState currentState =
                 (SendTransferState) ((SendTransferViewModel) viewModelLazy.getValue()).stateFlow.getValue();
 

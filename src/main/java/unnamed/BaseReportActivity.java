@@ -24,6 +24,8 @@ public abstract class BaseReportActivity extends AppCompatActivity {
     public boolean visible;
     public boolean filterActive;
     public boolean dateFilterActive;
+    // Whether the list shows one row per operation or the grouped summary; the screens switch on it.
+    public ReportMode currentMode = ReportMode.DETAILS;
 
     public abstract String getReferenceAt(int position);
 

@@ -38,7 +38,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
 import unnamed.Errors;
-import unnamed.InjectedService;
+import unnamed.ContactsLookup;
 import kotlin.jvm.internal.Reflection;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
@@ -91,7 +91,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
      */
     public boolean componentInjected = false;
     public SavedStateHandleHolder helper;
-    public InjectedService service;
+    public ContactsLookup service;
     /**
      * Resolved lazily through the three producers, so the view model is not created until
      * getViewModel is first called.
@@ -613,14 +613,14 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                 // The mode is recorded before the adapter is swapped, so observers see the new
                 // mode when the list changes.
                 viewModel.detailsFlow.setValue(ReportMode.DETAILS);
-                RecyclerView rvTransactions = (RecyclerView) getBinding().rvTransactions;
+                RecyclerView rvTransactions = (RecyclerView) getBinding().recyclerView;
                 rvTransactions.setAdapter((TopUpDetailAdapter) pagingAdapter.getValue());
                 TopUpDetailAdapter current = (TopUpDetailAdapter) pagingAdapter.getValue();
                 break;
             }
             case 1: {
                 viewModel.detailsFlow.setValue(ReportMode.SUMMARY);
-                RecyclerView rvTransactions = (RecyclerView) getBinding().rvTransactions;
+                RecyclerView rvTransactions = (RecyclerView) getBinding().recyclerView;
                 MultiTypeAdapter2 adapter = summaryAdapter;
                 if (adapter == null) {
                     Checks.throwUninitialized("summaryAdapter");
