@@ -36,7 +36,7 @@ import unnamed.ReflectionHelper;
 import unnamed.RegisterAccountBindingFactory;
 import unnamed.RegisterAccountFragment_GeneratedInjector;
 import unnamed.RegisterFormListener;
-import unnamed.RegistrationFormBinding;
+import unnamed.FragmentRegisterAccountBinding;
 import unnamed.RegistrationState;
 import unnamed.ToggleCheckedListener;
 import unnamed.ViewModelDelegate;
@@ -116,18 +116,18 @@ public final class RegisterAccountFragment extends BaseFragment implements Compo
       // "\u0623\u0646\u062b\u0649" is the Arabic label for female
       int checkedId = state.gender.equals("\u0623\u0646\u062b\u0649") ? com.ebda3soft.EXC.najm_almazahin.R.id.btn_female
             : com.ebda3soft.EXC.najm_almazahin.R.id.btn_male;
-      this.getBinding().genderGroup.f(checkedId, true);
+      this.getBinding().genderGroup.check(checkedId);
       this.getBinding().idNumberInput.setOnEndIconClick(new EndIconAction(this, 5));
-      this.getBinding().idNumberInput.addInputListener(new RegisterFormListener(this, 0));
+      this.getBinding().idNumberInput.getEt().addTextChangedListener(new RegisterFormListener(this, 0));
       this.getBinding().birthDateInput.setOnClickListener(new FormClickListener(this, 3));
       this.getBinding().nextButton.setOnClickListener(new RegisterFormListener(this, 1));
-      this.getBinding().nameInput.addInputListener(new RegisterFormListener(this, 2));
+      this.getBinding().nameInput.getEt().addTextChangedListener(new RegisterFormListener(this, 2));
       CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new FormCoroutine(this, null, 3), 3);
       MaterialButtonToggleGroup genderGroup = this.getBinding().genderGroup;
       ToggleCheckedListener checkedListener = new ToggleCheckedListener(this, 2);
       // The checked listener is added last, after the saved gender was checked, so restoring state
       // does not reach it.
-      genderGroup.q.add(checkedListener);
+      genderGroup.addOnButtonCheckedListener(checkedListener);
    }
 
    /**
@@ -153,9 +153,9 @@ public final class RegisterAccountFragment extends BaseFragment implements Compo
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
-   public final RegistrationFormBinding getBinding() {
+   public final FragmentRegisterAccountBinding getBinding() {
       KProperty property = $$delegatedProperties[0];
-      return (RegistrationFormBinding) this.binding.getValue(this, property);
+      return (FragmentRegisterAccountBinding) this.binding.getValue(this, property);
    }
 
    public final AccountOpenRepository getSharedViewModel() {
