@@ -1,22 +1,28 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * Fetches all page items and updates the UI state while processing each page.
  */
 class FetchPagesJob(
-    private val repository: PageUpdater,
-) {
+    private val repository: ViewState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Processes every page item and reports the progress in the state.
      */
     suspend fun run() {
         val resultState = repository.state
-        val counter = PageItem.counter
+        val counter = repository.items.value
         val total = counter.size
         resultState.value =
-            UpdateState.copyState(
+            copyState(
                 state = resultState.value,
                 inProgress = true,
                 progress = 0,
@@ -31,31 +37,32 @@ class FetchPagesJob(
                 // position, e.g. "(1/3)" for the first item.
                 completed += 1
                 resultState.value =
-                    UpdateState.copyState(
+                    copyState(
                         state = resultState.value,
-                        message = "تحديث ${PageUpdater.titleOf(item)}... ($completed/$total)",
+                        message = "تحديث ${item.name}... ($completed/$total)",
                     )
-                val success = repository.adapter.process(item)
+                repository.setSyncing(item.key, true, null)
+                val success = repository.repository.sync()
                 val finished = completed
                 // Integer percentage, truncated, computed after processing; with 3 items the steps
                 // are 33, 66, 100. A total of zero never reaches here because the loop body does
                 // not run.
                 val progress = finished * 100 / total
                 resultState.value =
-                    UpdateState.copyState(
+                    copyState(
                         state = resultState.value,
                         progress = progress,
                         message =
                             if (success) {
-                                "تمت تحديث ${PageUpdater.titleOf(item)} بنجاح"
+                                "تمت تحديث ${item.name} بنجاح"
                             } else {
-                                "فشلت تحديث ${PageUpdater.titleOf(item)}"
+                                "فشلت تحديث ${item.name}"
                             },
                         finished = finished,
                     )
                 // Recording runs after the state update, so a throw here still leaves that item
                 // counted in finished and progress.
-                PageUpdater.record(repository, item, success)
+                repository.setSyncing(item.key, false, success)
                 // The 300 ms pause between items is a suspension point, so cancelling the job
                 // lands here between items.
                 delay(300L)
@@ -65,7 +72,7 @@ class FetchPagesJob(
             val snapshot = resultState.value
             val timestamp = System.currentTimeMillis()
             resultState.value =
-                UpdateState.copyState(
+                copyState(
                     state = snapshot,
                     inProgress = false,
                     progress = 100,
@@ -76,7 +83,7 @@ class FetchPagesJob(
             // Any exception, including one from processing a single item, stops the whole run and
             // resets progress to 0 while keeping the finished count.
             resultState.value =
-                UpdateState.copyState(
+                copyState(
                     state = resultState.value,
                     inProgress = false,
                     progress = 0,
@@ -85,3 +92,14 @@ class FetchPagesJob(
         }
     }
 }
+
+/** The state with the named fields changed. */
+private fun copyState(
+    state: UpdateState,
+    inProgress: Boolean = state.isUpdating,
+    progress: Int = state.progress,
+    message: String = state.message,
+    finished: Int = state.processed,
+    totalItems: Int = state.total,
+    lastUpdate: Long? = state.lastUpdate,
+) = UpdateState(inProgress, progress, finished, totalItems, message, lastUpdate)
