@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import androidx.core.content.edit
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import java.math.BigDecimal
 
@@ -21,95 +22,13 @@ class NotificationActions {
             update(uiState) { BuySellContext.copy(it, false, false, false, false, null, null, null, null, null, null, null, null, it.balance, false, false, 90111) }
         }
     }
+}
 
-    suspend fun registerFcmToken(contextSource: ContextDataSource, userId: Long, token: String): Result<Unit> {
-        AppLog.tag("FirebaseNotificationMgr")
-        Holder.init()
-
-        // Validate input
-        if (userId <= 0) {
-            return Result.failure(IllegalArgumentException("Invalid userId: $userId"))
-        }
-        if (token.isBlank()) {
-            return Result.failure(IllegalArgumentException("Token cannot be blank"))
-        }
-
-        // Persist token and user id before registering
-        contextSource.context.prefs.settings.edit {
-            putString("device_token",token)
-        }
-        contextSource.context.prefs.settings.edit {
-            putLong("user_id",userId)
-        }
-
-        // Up to 3 attempts, backoff from 1s doubling up to 10s
-        return retryWithBackoff(3, 1000L, 10000L, 2.0, { _: Throwable -> true }) {
-            contextSource.registerToken(userId, token)
-        }
-    }
-
-    suspend fun fetchUnreadCount(deviceRepository: DeviceRepository, userId: Long): Result<Int> {
-        return try {
-            var result: Result<Int> = Result.failure(Exception("Unknown error"))
-            ResultUtils.fan(
-                {},
-                { deviceRepository.fetchRange(userId, 0, Int.MAX_VALUE) },
-                { notificationPage ->
-                    // Count unread notifications
-                    result = if (notificationPage.content != null) {
-                        val unreadCount = notificationPage.content.count { !it.viewed }
-                        Result.success(unreadCount)
-                    } else Result.success(0)
-                },
-                { error ->
-                    result = Result.failure(error)
-                }
-            )
-            result
-        } catch (e: Exception) {
-            Log.e("NotificationRepository", "Error getting unread count", e)
-            Result.failure(e)
-        }
-    }
-
-    suspend fun markAsRead(deviceRepository: DeviceRepository, userId: Long): Result<Unit> {
-        return try {
-            var result = false
-            ResultUtils.fan(
-                {},
-                { deviceRepository.markAsRead(userId) },
-                { result = true },
-                { _ -> }
-            )
-
-            if (result) {
-                Result.success(Unit)
-            } else {
-                Result.failure(Exception("Failed to mark notification as read"))
-            }
-        } catch (e: Exception) {
-            Log.e("NotificationRepository", "Error marking notification as read", e)
-            Result.failure(e)
-        }
-    }
-
-    suspend fun loadNotifications(dataSource: AbstractFixedList, userId: Long, data: String) {
-        ResultUtils.fan(
-            { dataSource },
-            { dataSource.api.fetchRange(userId,0,Int.MAX_VALUE) },
-            { dataSource.context.updateState {  BuySellContext() } },
-            { dataSource.context.updateState {  BuySellContext() } },
-            { dataSource.context.updateState {  BuySellContext() } }
-        )
-    }
-
-    suspend fun handleFormEvents(reducer: FormEventReducer, userId: Long, subject: String) {
-        ResultUtils.fan(
-            { reducer },
-            { reducer.context.details },
-            { reducer.context.updateState {  BuySellContext() } },
-            { reducer.context.updateState { BuySellContext() } },
-            { reducer.context.updateState {  BuySellContext() } }
-        )
-    }
+/**
+ * The buy/sell view model keeps its state untyped (ChannelStateHolder); its values are
+ * BuySellContext.
+ */
+@Suppress("UNCHECKED_CAST")
+private inline fun update(state: MutableStateFlow<*>, function: (BuySellContext) -> BuySellContext) {
+    (state as MutableStateFlow<BuySellContext>).update(function)
 }
