@@ -37,13 +37,6 @@ public final class ProviderFactory implements Provider {
         ViewModelComponentImpl instance = this.holder;
         AppComponent appComponent = this.container;
         switch (i) {
-            case 0:
-                ((ConfigSource) appComponent.configSource.get()).getClass();
-                final ConfigStore configStore = new ConfigStore();
-                // The listener is registered each time this branch runs, so repeated calls
-                // register repeated listeners.
-                ConfigRegistry.register(new ConfigListener());
-                return configStore;
             case 1:
                 final DataStore preferencesStore = (DataStore) appComponent.preferences.get();
                 final AppSession2 session = (AppSession2) appComponent.appSessionProvider.get();
@@ -89,11 +82,6 @@ public final class ProviderFactory implements Provider {
                 final DeviceContextHolder authAuthenticator = appComponent.deviceContextHolder();
                 final DeviceSigningKeys deviceKeyStore = (DeviceSigningKeys) appComponent.deviceKeyStoreProvider.get();
                 return new DeviceVerificationContext(authAuthenticator, (AppSession2) appComponent.appSessionProvider.get(), deviceKeyStore);
-            case 8:
-                final ApiGateway appSession4 = (ApiGateway) appComponent.apiGatewayProvider.get();
-                final CashInRepository cashInRepository7 = appComponent.cashInRepository();
-                final BalanceSource balanceSource4 = appComponent.balanceSource();
-                return new AuthChannel(appSession4, cashInRepository7, balanceSource4);
             case 9:
                 final FavoritesRepository inputConnectionState = new FavoritesRepository(appComponent.appDatabase().favoriteDao());
                 return new FavoritesViewModel(inputConnectionState);
@@ -126,9 +114,6 @@ public final class ProviderFactory implements Provider {
             case 15:
                 final DeviceContextHolder deviceContextHolder2 = appComponent.deviceContextHolder();
                 return new OtpVerificationViewModel(deviceContextHolder2);
-            case 16:
-                final DeviceContextHolder deviceContextHolder3 = appComponent.deviceContextHolder();
-                return new PinViewModel(deviceContextHolder3);
             case 17:
                 final DataStore store = (DataStore) appComponent.preferences.get();
                 final AppSession2 appSession5 = (AppSession2) appComponent.appSessionProvider.get();
@@ -209,8 +194,6 @@ public final class ProviderFactory implements Provider {
                 final DeviceContextHolder deviceContextHolder6 = appComponent.deviceContextHolder();
                 final CashInRepository cashInRepository10 = appComponent.cashInRepository();
                 return new AccountOpenRepository(deviceContextHolder6, cashInRepository10);
-            case 26:
-                return new AccountOpenViewModel((ExchangeApi) appComponent.exchangeApiProvider.get());
             case 27:
                 final BalanceSource balanceSource6 = appComponent.balanceSource();
                 final DeviceContextHolder deviceContextHolder7 = appComponent.deviceContextHolder();
@@ -239,9 +222,6 @@ public final class ProviderFactory implements Provider {
             case 33:
                 final BalanceUseCase balanceUseCase2 = new BalanceUseCase((BalanceRepository) this.container.balanceRepository.get());
                 return new ContactViewModel(balanceUseCase2);
-            case 34:
-                final BalanceSource balanceSource8 = appComponent.balanceSource();
-                return new ContactFilterViewModel(balanceSource8);
             case 35:
                 return new SuggestionsViewModel(this.container.appDatabase());
             case 36:
@@ -284,12 +264,6 @@ public final class ProviderFactory implements Provider {
                 final TransactionRepository transactionRepository = new TransactionRepository((ExchangeApi) appComponent.exchangeApiProvider.get(), appDB);
                 final CashInRepository cashInRepository14 = appComponent.cashInRepository();
                 return new TransactionsViewModel(transactionRepository, cashInRepository14);
-            case 46:
-                final DispatchHolder dispatchHolder5 = appComponent.dispatchHolder();
-                return new TransferReceivingSource(dispatchHolder5);
-            case 47:
-                final BalanceSource balanceSource9 = appComponent.balanceSource();
-                return new ReceivingOrderViewModel(balanceSource9);
             default:
                 // An index outside 0 to 47 is a wiring error, reported with the bad index.
                 throw new AssertionError(i);

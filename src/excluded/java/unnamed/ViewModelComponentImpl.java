@@ -22,24 +22,25 @@ import javax.inject.Provider;
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /**
-     * The view models in the order of ProviderFactory's cases.
+     * The view models in the order of ProviderFactory's cases; null where no screen requests the
+     * case's view model (those cases are in ProviderFactoryUnusedCases).
      */
     private static final Class<?>[] VIEW_MODELS = {
-            ConfigStore.class, SettingsViewModel.class, AccountStatementViewModel.class, BuySellViewModel.class,
+            null, SettingsViewModel.class, AccountStatementViewModel.class, BuySellViewModel.class,
             CashInWalletViewModel.class, DepositViewModel2.class, DeviceRepository2.class,
-            DeviceVerificationContext.class, AuthChannel.class, FavoritesViewModel.class, BalanceViewModel.class,
+            DeviceVerificationContext.class, null, FavoritesViewModel.class, BalanceViewModel.class,
             LanguageViewModel.class, ActivateDeviceContext.class, NotificationsViewModel.class,
-            PlanFilterSource.class, OtpVerificationViewModel.class, PinViewModel.class,
+            PlanFilterSource.class, OtpVerificationViewModel.class, null,
             AccountInfoViewModel.class, LoginViewModel.class, AccountViewModel.class, PinSetupViewModel.class,
             ImageViewModel.class, CheckoutViewModel.class, CategoryViewModel.class,
-            IncomingTransfersSource.class, AccountOpenRepository.class, AccountOpenViewModel.class,
+            IncomingTransfersSource.class, AccountOpenRepository.class, null,
             BiometricSettings.class, SendTransferViewModel.class, IncomingTransfersViewModel.class,
             VerifyOtpContext.class, VerifyEmptyPasswordContext.class, SetPasswordContext.class,
-            ContactViewModel.class, ContactFilterViewModel.class, SuggestionsViewModel.class,
+            ContactViewModel.class, null, SuggestionsViewModel.class,
             ViewState.class, ThemeViewModel.class, TopUpViewModel2.class, OperatorLookupViewModel.class,
             TransferViewModel.class, TopUpPaymentViewModel.class, FormEventReducer.class,
             SubscriberTopupSource.class, TransactionFilterViewModel.class, TransactionsViewModel.class,
-            TransferReceivingSource.class, ReceivingOrderViewModel.class
+            null, null
     };
 
     public final AppComponent singletonComponent;
@@ -56,7 +57,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public static Map<Class<?>, Boolean> viewModelKeys() {
         Map<Class<?>, Boolean> keys = new HashMap<>();
         for (Class<?> viewModel : VIEW_MODELS) {
-            keys.put(viewModel, Boolean.TRUE);
+            if (viewModel != null) {
+                keys.put(viewModel, Boolean.TRUE);
+            }
         }
         return keys;
     }
@@ -65,7 +68,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         Map<Class<?>, Provider<ViewModel>> providers = new HashMap<>();
         for (int index = 0; index < VIEW_MODELS.length; index++) {
-            providers.put(VIEW_MODELS[index], new ProviderFactory(singletonComponent, this, index));
+            if (VIEW_MODELS[index] != null) {
+                providers.put(VIEW_MODELS[index], new ProviderFactory(singletonComponent, this, index));
+            }
         }
         return providers;
     }
