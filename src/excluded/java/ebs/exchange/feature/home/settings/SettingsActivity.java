@@ -17,15 +17,12 @@ import unnamed.BaseFragment;
 import unnamed.ComponentOwner;
 import unnamed.LoginFragment;
 import unnamed.SettingsFragment;
-import unnamed.SettingsDetailFragment;
 import unnamed.ViewModelHost;
 import unnamed.DeviceManagementFragment;
 import unnamed.SettingType;
 import unnamed.SettingsFragment2;
 import unnamed.AccountInfoFragment;
 import unnamed.SettingsFragment3;
-import unnamed.SettingsInfoFragment;
-import unnamed.SettingsPageFragment;
 
 /**
  * Activity that hosts one settings page, chosen by the "extra_setting_type" intent extra, inside
@@ -75,14 +72,6 @@ public final class SettingsActivity extends AppCompatActivity implements Compone
             // constant, so callers must pass an exact constant name. Mapping by ordinal means
             // reordering the enum constants silently changes which page opens.
             switch (SettingType.valueOf(stringExtra).ordinal()) {
-                case 0: {
-                    fragment = new SettingsPageFragment();
-                    break;
-                }
-                case 1: {
-                    fragment = new SettingsDetailFragment();
-                    break;
-                }
                 case 2: {
                     fragment = new LoginFragment();
                     break;
@@ -109,10 +98,6 @@ public final class SettingsActivity extends AppCompatActivity implements Compone
                 }
                 case 8: {
                     fragment = new DeviceManagementFragment();
-                    break;
-                }
-                case 9: {
-                    fragment = new SettingsInfoFragment();
                     break;
                 }
                 // A type with no page here leaves the container empty instead of failing.
