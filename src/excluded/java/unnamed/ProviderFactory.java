@@ -8,6 +8,8 @@ import javax.inject.Provider;
 
 import ebs.exchange.core.database.db.AppDB;
 import ebs.exchange.core.network.response.ProfileResponse;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -245,7 +247,8 @@ public final class ProviderFactory implements Provider {
             case 41:
                 final ApiGateway appSession14 = (ApiGateway) appComponent.apiGatewayProvider.get();
                 final DispatchHolder dispatchHolder4 = appComponent.dispatchHolder();
-                final LimitsStore dataSource2 = (LimitsStore) this.container.dataSource.get();
+                // The view model only keeps its event channel; the first commit handed it the limits store here.
+                final Channel dataSource2 = ChannelKt.Channel(Integer.MAX_VALUE);
                 return new TopUpPaymentViewModel(appSession14, dispatchHolder4, dataSource2);
             case 42:
                 final ApiGateway appSession15 = (ApiGateway) appComponent.apiGatewayProvider.get();
