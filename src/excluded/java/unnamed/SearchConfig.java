@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SearchConfig {
 
     public final String title;
-    public final ItemFlow itemsFlow;
+    public final Flow itemsFlow;
     public final Function1 toSearchText;
     public final Function2 onBindRow;
     public final Function1 isItemSelected;
     public final Function1 onItemSelected;
-    public final ItemDiffer diff;
+    public final DiffUtil.ItemCallback diff;
 
-    public SearchConfig(String title, ItemFlow itemsFlow, Function1 toSearchText, Function2 onBindRow, Function1 isItemSelected, Function1 onItemSelected, ItemDiffer diff) {
+    public SearchConfig(String title, Flow itemsFlow, Function1 toSearchText, Function2 onBindRow, Function1 isItemSelected, Function1 onItemSelected, DiffUtil.ItemCallback diff) {
         // Throws NullPointerException if itemsFlow is null; the other function fields are also
         // dereferenced in equals and hashCode.
         itemsFlow.getClass();

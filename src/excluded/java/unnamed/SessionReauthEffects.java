@@ -111,8 +111,8 @@ public final class SessionReauthEffects extends SuspendLambda2 implements Functi
                 ResultUtils.throwOnFailure(result);
                 // Two collectors, variants 0 and 1, are launched side by side in the same scope,
                 // and this block returns without waiting for them.
-                CoroutineLauncher.launch(coroutineScope, null, null, new SessionReauthCollector(sessionReauthActivity, null, 0), 3);
-                CoroutineLauncher.launch(coroutineScope, null, null, new SessionReauthCollector(sessionReauthActivity, null, 1), 3);
+                CoroutineLauncher.launch(coroutineScope, null, null, new ReauthFlowBlock(sessionReauthActivity, null, 2), 3);
+                CoroutineLauncher.launch(coroutineScope, null, null, new ReauthFlowBlock(sessionReauthActivity, null, 3), 3);
                 return unit;
         }
     }

@@ -52,6 +52,8 @@ import unnamed.ViewModelProducer;
  * password login.
  */
 public final class SessionReauthActivity extends AppCompatActivity implements ComponentOwner {
+    /** The class's stability flag as the Compose compiler emitted it; its lambdas read it. */
+    public static final int DEFAULT_MODE = 0;
     public AppSession2 appPreferences;
     public BalanceSource reauthHelper;
     public final Object lock = new Object();
