@@ -90,13 +90,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 offerFragment.dismiss();
                 return;
-            case 8:
-                PaymentSheetFragment paymentSheet = (PaymentSheetFragment) obj2;
-                if (paymentSheet.listener != null) {
-                    KProperty[] listEntryArr2 = TopUpPaymentFragment.delegatedProperties;
-                }
-                paymentSheet.dismiss();
-                return;
             case 9:
                 ((TransferDetailsSheet) obj2).dismiss();
                 return;
@@ -217,9 +210,6 @@ public final class ClickHandler implements View.OnClickListener {
                 OtpVerificationFragment otpVerificationFragment = (OtpVerificationFragment) obj2;
                 KProperty[] listEntryArr4 = OtpVerificationFragment.bindingDelegates;
                 otpVerificationFragment.getOtpViewModel().submit(ResendOtpEvent.INSTANCE);
-                return;
-            case 27:
-                ((ErrorCallback) obj2).handle(view);
                 return;
             case 28:
                 PhoneVerificationFragment phoneVerificationFragment = (PhoneVerificationFragment) obj2;
