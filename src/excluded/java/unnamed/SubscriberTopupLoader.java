@@ -20,6 +20,6 @@ public final class SubscriberTopupLoader {
 
     /** Suspends until every page of the filter's top-ups is read; the export writes them all. */
     public Object fetchAll(SubscriberTopupFilterDto filter, Continuation continuation) {
-        return new TopUpPagesRequest(api, filter, continuation).start();
+        return new AllPagesRequest(api, filter, continuation).start();
     }
 }

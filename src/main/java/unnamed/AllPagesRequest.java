@@ -1,5 +1,6 @@
 package unnamed;
 
+import ebs.exchange.core.network.request.TransactionFilterRequest;
 import ebs.exchange.core.network.response.PaginatedResponse;
 import ebs.exchange.core.network.response.Pagination;
 import ebs.exchange.core.network.response.SubscriberTopupFilterDto;
@@ -13,28 +14,30 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Requests the filter's top-ups page by page (100 a page, from page 1, on copies of the filter)
- * until the server reports no next page, and resumes the caller with all of them.
+ * Requests a report filter's rows page by page (100 a page, from page 1, on copies of the filter)
+ * until the server reports no next page, and resumes the caller with all of them; the exports
+ * write every row, not just the pages shown.
  */
-public final class TopUpPagesRequest implements Continuation<Object> {
+public final class AllPagesRequest implements Continuation<Object> {
     private static final int PAGE_SIZE = 100;
 
     private final ExchangeApi api;
-    private final SubscriberTopupFilterDto filter;
+    private final Object filter;
     private final Continuation<Object> caller;
     private final List<Object> items = new ArrayList<>();
     private int page = 1;
 
-    public TopUpPagesRequest(ExchangeApi api, SubscriberTopupFilterDto filter, Continuation<Object> caller) {
+    /** filter is a SubscriberTopupFilterDto (top-ups) or a TransactionFilterRequest (transactions). */
+    public AllPagesRequest(ExchangeApi api, Object filter, Continuation<Object> caller) {
         this.api = api;
         this.filter = filter;
         this.caller = caller;
     }
 
-    /** Returns all top-ups, or COROUTINE_SUSPENDED when a page request suspends. */
+    /** Returns all rows, or COROUTINE_SUSPENDED when a page request suspends. */
     public Object start() {
         while (true) {
-            Object response = api.filterTopUps(SubscriberTopupFilterDto.copy(filter, page, PAGE_SIZE), this);
+            Object response = requestPage();
             if (response == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return response;
             }
@@ -44,7 +47,24 @@ public final class TopUpPagesRequest implements Continuation<Object> {
         }
     }
 
-    // Keeps the page's items and tells whether another page follows.
+    private Object requestPage() {
+        if (filter instanceof SubscriberTopupFilterDto) {
+            return api.filterTopUps(SubscriberTopupFilterDto.copy((SubscriberTopupFilterDto) filter, page, PAGE_SIZE), this);
+        }
+        TransactionFilterRequest source = (TransactionFilterRequest) filter;
+        TransactionFilterRequest request = new TransactionFilterRequest(0);
+        request.setCurrencyList(source.getCurrencyList());
+        request.setDocumentList(source.getDocumentList());
+        request.setFromDate(source.getFromDate());
+        request.setToDate(source.getToDate());
+        request.setSortByDate();
+        request.setSortOrderDesc();
+        request.setPageNumber(page);
+        request.setPageSize(PAGE_SIZE);
+        return api.getTransactions(request, this);
+    }
+
+    // Keeps the page's rows and tells whether another page follows.
     private boolean addPage(PaginatedResponse response) {
         items.addAll(response.getData());
         Pagination pagination = response.getPagination();
