@@ -86,9 +86,9 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Va
                     LateinitChecks.throwUninitialized("operationSecurityHelper");
                     throw null;
                 }
-                // The account id is taken from the current state at click time, so it always
-                // follows the latest state value.
-                securityHelper.execute(((BuySellState) activity.getViewModel().stateHolder.stateFlow.getValue()).getAccountId(), onVerified, new FavoriteActionHandler(1, activity, BuySellActivity.class, "showErrorDialog", "showErrorDialog(Ljava/lang/String;)V", 0, 0, 1), new DefaultValueProvider(5));
+                // The operation is the current state at click time, so it always follows the latest
+                // state value.
+                securityHelper.execute((BuySellContext) activity.getViewModel().stateFlow.getValue(), onVerified, new FavoriteActionHandler(1, activity, BuySellActivity.class, "showErrorDialog", "showErrorDialog(Ljava/lang/String;)V", 0, 0, 1), new DefaultValueProvider(5));
                 return Unit.INSTANCE;
             }
             case 6:
@@ -98,21 +98,6 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Va
             case 7:
                 CashInActivity.refresh((CashInActivity) target);
                 return Unit.INSTANCE;
-            case 8: {
-                CashInActivity activity = (CashInActivity) target;
-                int marker = CashInActivity.initMarker;
-                WalletPickerCallback pickerCallback = new WalletPickerCallback(activity, 5);
-                ContactPickerSheet contactPickerSheet = new ContactPickerSheet();
-                contactPickerSheet.contactPickerSource = pickerCallback;
-                contactPickerSheet.show(activity.getSupportFragmentManager(), "ContactPickerBottomSheet");
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                CashInActivity activity = (CashInActivity) target;
-                int marker = CashInActivity.initMarker;
-                new QrScannerSheet(new QrResultListener(activity, 1)).show(activity.getSupportFragmentManager(), "wallet_qr_scanner");
-                return Unit.INSTANCE;
-            }
             case 10: {
                 TransferDetailsSheet fragment = (TransferDetailsSheet) target;
                 ((SendTransferViewModel) fragment.viewModelLazy.getValue()).submit(SendTransferIntent.SendTransfer.INSTANCE);
@@ -168,8 +153,8 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Va
                 TopUpPaymentFragment fragment = (TopUpPaymentFragment) target;
                 KProperty[] delegatedProperties = TopUpPaymentFragment.delegatedProperties;
                 // While loading, the click is ignored so no second request is sent.
-                if (!((TopUpPaymentState) fragment.getViewModel().viewModelState.stateFlow.getValue()).isLoading) {
-                    fragment.getViewModel().send(Mode.SECONDARY);
+                if (!((TopUpPaymentState) fragment.getViewModel().stateFlow.getValue()).isLoading) {
+                    fragment.getViewModel().submit(ModeHolder.SECONDARY);
                 }
                 return Unit.INSTANCE;
             }
