@@ -31,6 +31,14 @@ public final class TransactionModel {
         this.enterTime = enterTime;
     }
 
+    public final String getUid() {
+        return this.uid;
+    }
+
+    public final String getQueryKey() {
+        return this.queryKey;
+    }
+
     public final Double getAmount() {
         return this.amount;
     }
@@ -137,7 +145,7 @@ public final class TransactionModel {
 
     @Override
     public final String toString() {
-        StringBuilder builder = TextJoin.builderOf("TransactionModel(uid=", this.uid, ", queryKey=", this.queryKey, ", documentId=");
+        StringBuilder builder = ArrayFactory.builderOf("TransactionModel(uid=", this.uid, ", queryKey=", this.queryKey, ", documentId=");
         builder.append(this.documentId);
         builder.append(", recordId=");
         builder.append(this.recordId);
@@ -151,6 +159,6 @@ public final class TransactionModel {
         builder.append(this.currencyName);
         builder.append(", theDate=");
         BitMath.appendPairs(builder, this.theDate, ", notes=", this.notes, ", enterTime=");
-        return TextJoin.finish(builder, this.enterTime, ")");
+        return ArrayFactory.appendAndBuild(builder, this.enterTime, ")");
     }
 }

@@ -79,6 +79,8 @@ public final class DaoFactory implements Function0<Object> {
                 return new CountryDao(database);
             case 29:
                 return new MetaDao(database);
+            case 30:
+                return new TopUpServicesDao(database);
             default:
                 throw new AssertionError(selector);
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * A DAO of the app database. Its queries were inlined into their callers, which run them on
@@ -8,8 +11,57 @@ import androidx.room.RoomDatabase;
  */
 public final class IncomingTransferDao {
     public final RoomDatabase database;
+    private final EntityInsertAdapter<IncomingTransferEntity> insertAdapter = new EntityInsertAdapter<IncomingTransferEntity>() {
+        @Override
+        protected String createQuery() {
+            return "INSERT OR REPLACE INTO `incoming_transfers` (`id`,`publicNumber`,`queryKey`,`billNumber`,`targetName`,`amount`,`currencyName`,`receiverName`,`receiverPhone`,`senderName`,`senderPhone`,`commission`,`commissionCurrencyName`,`theDate`,`enterTime`,`notes`,`transferPurpose`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        }
+
+        @Override
+        protected void bind(SQLiteStatement statement, IncomingTransferEntity entity) {
+            statement.bindLong(1, entity.id);
+            if (entity.publicNumber == null) {
+                statement.bindNull(2);
+            } else {
+                statement.bindLong(2, entity.publicNumber);
+            }
+            bindText(statement, 3, entity.queryKey);
+            statement.bindLong(4, entity.billNumber);
+            bindText(statement, 5, entity.targetName);
+            statement.bindDouble(6, entity.amount);
+            bindText(statement, 7, entity.currencyName);
+            bindText(statement, 8, entity.receiverName);
+            bindText(statement, 9, entity.receiverPhone);
+            bindText(statement, 10, entity.senderName);
+            bindText(statement, 11, entity.senderPhone);
+            statement.bindDouble(12, entity.commission);
+            bindText(statement, 13, entity.commissionCurrencyName);
+            statement.bindText(14, entity.theDate);
+            bindText(statement, 15, entity.enterTime);
+            bindText(statement, 16, entity.notes);
+            bindText(statement, 17, entity.transferPurpose);
+        }
+    };
 
     public IncomingTransferDao(RoomDatabase database) {
         this.database = database;
+    }
+
+    /**
+     * Stores a received transfer, replacing the row of the same id.
+     */
+    public final void insert(IncomingTransferEntity entity) {
+        DBUtil.performBlocking(database, false, true, connection -> {
+            insertAdapter.insert(connection, entity);
+            return null;
+        });
+    }
+
+    private static void bindText(SQLiteStatement statement, int index, String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindText(index, value);
+        }
     }
 }

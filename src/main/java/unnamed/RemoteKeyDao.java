@@ -33,4 +33,46 @@ public final class RemoteKeyDao {
             }
         });
     }
+
+    /**
+     * Drops the saved pages of a query.
+     */
+    public final void deleteByKey(String queryKey) {
+        DBUtil.performBlocking(database, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("DELETE FROM remote_keys WHERE queryKey = ?");
+            try {
+                statement.bindText(1, queryKey);
+                statement.step();
+                return null;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    /**
+     * Saves the pages of a query, replacing those saved before.
+     */
+    public final void insert(PageInfoResult pageInfo) {
+        DBUtil.performBlocking(database, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `remote_keys` (`queryKey`,`nextPage`,`prevPage`) VALUES (?,?,?)");
+            try {
+                statement.bindText(1, pageInfo.queryKey);
+                if (pageInfo.nextPage == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindLong(2, pageInfo.nextPage);
+                }
+                if (pageInfo.prevPage == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindLong(3, pageInfo.prevPage);
+                }
+                statement.step();
+                return null;
+            } finally {
+                statement.close();
+            }
+        });
+    }
 }

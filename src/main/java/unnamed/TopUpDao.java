@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
+import java.util.List;
 
 /**
  * A DAO of the app database. Its queries were inlined into their callers, which run them on
@@ -8,8 +11,36 @@ import androidx.room.RoomDatabase;
  */
 public final class TopUpDao {
     public final RoomDatabase database;
+    // The insert adapter of topups (InsertStatement kind 19).
+    private final InsertStatement insertAdapter = new InsertStatement(19);
 
     public TopUpDao(RoomDatabase database) {
         this.database = database;
+    }
+
+    /**
+     * Drops the top-ups stored for a query.
+     */
+    public final void deleteByKey(String queryKey) {
+        DBUtil.performBlocking(database, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("DELETE FROM topups WHERE queryKey = ?");
+            try {
+                statement.bindText(1, queryKey);
+                statement.step();
+                return null;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    /**
+     * Stores top-ups, replacing rows of the same compositeId.
+     */
+    public final void insertAll(List<TopupRecord> records) {
+        DBUtil.performBlocking(database, false, true, connection -> {
+            insertAdapter.insert(connection, records);
+            return null;
+        });
     }
 }

@@ -29,6 +29,7 @@ import unnamed.TblYearDao;
 import unnamed.TopUpClassDao;
 import unnamed.TopUpDao;
 import unnamed.TopUpOfferDao;
+import unnamed.TopUpServicesDao;
 import unnamed.TransferDao;
 import unnamed.ViewStateHolder;
 
@@ -98,6 +99,8 @@ public abstract class AppDB extends RoomDatabase
     public abstract TopUpDao topUpDao();
     
     public abstract TopUpOfferDao topUpOfferDao();
+    
+    public abstract TopUpServicesDao topUpServicesDao();
     
     public abstract TransferDao transferDao();
     

@@ -46,6 +46,7 @@ import unnamed.TblYearDao;
 import unnamed.TopUpClassDao;
 import unnamed.TopUpDao;
 import unnamed.TopUpOfferDao;
+import unnamed.TopUpServicesDao;
 import unnamed.TransferDao;
 import unnamed.ViewStateHolder;
 
@@ -84,6 +85,7 @@ public final class AppDB_Impl extends AppDB
     public final Lazy topUpDao$delegate;
     public final Lazy countryDao$delegate;
     public final Lazy documentDao$delegate;
+    public final Lazy topUpServicesDao$delegate;
     
     /**
      * Each Lazy wraps a factory and an integer selector that chooses which object it builds.
@@ -123,6 +125,7 @@ public final class AppDB_Impl extends AppDB
         // countryDao is built by the second lambda class of the first commit, selector 28 here.
         this.countryDao$delegate = LazyKt.lazy(new DaoFactory(this, 28));
         this.documentDao$delegate = LazyKt.lazy(new DaoFactory(this, 12));
+        this.topUpServicesDao$delegate = LazyKt.lazy(new DaoFactory(this, 30));
     }
     
     /**
@@ -265,6 +268,11 @@ public final class AppDB_Impl extends AppDB
     }
     
     @Override
+    public final TopUpServicesDao topUpServicesDao() {
+        return (TopUpServicesDao) this.topUpServicesDao$delegate.getValue();
+    }
+    
+    @Override
     public final TransferDao transferDao() {
         return (TransferDao) this.transferDao$delegate.getValue();
     }
@@ -364,6 +372,7 @@ public final class AppDB_Impl extends AppDB
         linkedHashMap.put(KotlinClasses.classOf(TopUpDao.class), empty);
         linkedHashMap.put(KotlinClasses.classOf(CountryDao.class), empty);
         linkedHashMap.put(KotlinClasses.classOf(DocumentDao.class), empty);
+        linkedHashMap.put(KotlinClasses.classOf(TopUpServicesDao.class), empty);
         return linkedHashMap;
     }
 }

@@ -43,6 +43,8 @@ public final class IncomingTransferResponse implements Parcelable {
     private String theDate;
     private String date;
     private String enterTime;
+    private String notes;
+    private String transferPurpose;
 
     public final long getId() {
         return this.id;
@@ -110,6 +112,14 @@ public final class IncomingTransferResponse implements Parcelable {
 
     public final String getEnterTime() {
         return this.enterTime;
+    }
+
+    public final String getNotes() {
+        return this.notes;
+    }
+
+    public final String getTransferPurpose() {
+        return this.transferPurpose;
     }
 
     public int describeContents() {

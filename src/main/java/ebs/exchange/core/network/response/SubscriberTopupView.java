@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 
@@ -51,6 +52,24 @@ public final class SubscriberTopupView implements Parcelable {
     private String topupTime;
     private String transactionDate;
     private String transactionTime;
+    // The columns of the topups table that the report stores for each page it loads.
+    private long rowVersion;
+    private Long number;
+    private String theDate;
+    private String companyName;
+    @SerializedName(value = "topUpClassName")
+    private String topupClassName;
+    private Boolean status;
+    private String debitAccountName;
+    private String units;
+    private Boolean withSolfa;
+    private String userName;
+    private Integer resultCode;
+    private String enterTime;
+    private String regionName;
+    private Long regionId;
+    private BigDecimal topUpAmount;
+    private Long offerId;
 
     /**
      * Builds the view of a top-up kept on the device; the stored row has no region, branch or
@@ -166,6 +185,70 @@ public final class SubscriberTopupView implements Parcelable {
 
     public final String getTransactionTime() {
         return this.transactionTime;
+    }
+
+    public final long getRowVersion() {
+        return this.rowVersion;
+    }
+
+    public final Long getNumber() {
+        return this.number;
+    }
+
+    public final String getTheDate() {
+        return this.theDate;
+    }
+
+    public final String getCompanyName() {
+        return this.companyName;
+    }
+
+    public final String getTopupClassName() {
+        return this.topupClassName;
+    }
+
+    public final Boolean getStatus() {
+        return this.status;
+    }
+
+    public final String getDebitAccountName() {
+        return this.debitAccountName;
+    }
+
+    public final String getUnits() {
+        return this.units;
+    }
+
+    public final Boolean getWithSolfa() {
+        return this.withSolfa;
+    }
+
+    public final String getUserName() {
+        return this.userName;
+    }
+
+    public final Integer getResultCode() {
+        return this.resultCode;
+    }
+
+    public final String getEnterTime() {
+        return this.enterTime;
+    }
+
+    public final String getRegionName() {
+        return this.regionName;
+    }
+
+    public final Long getRegionId() {
+        return this.regionId;
+    }
+
+    public final BigDecimal getTopUpAmount() {
+        return this.topUpAmount;
+    }
+
+    public final Long getOfferId() {
+        return this.offerId;
     }
 
     public int describeContents() {
