@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
 /**
  * Pairs a lazily created ViewModel entry with its integer position.
  */

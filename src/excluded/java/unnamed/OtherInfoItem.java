@@ -40,6 +40,6 @@ public final class OtherInfoItem {
 
     @Override
     public final String toString() {
-        return Outlines.concat("OtherInfoItem(key=", this.key, ", value=", this.value, ")");
+        return StringFormat.concat("OtherInfoItem(key=", this.key, ", value=", this.value, ")");
     }
 }

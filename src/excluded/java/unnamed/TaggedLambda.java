@@ -108,13 +108,6 @@ public final class TaggedLambda implements Function1, View.OnClickListener {
                 return BuySellContext.copy$default(context, false, false, false, false, null, source.toCurrency, source.fromCurrency,
                         null, null, null, null, null, null, false, false, 130975);
             }
-            case 9: {
-                BaseFragment fragment = (BalanceFragment) this.target;
-                String str2 = (String) obj;
-                str2.getClass();
-                Toast.makeText(fragment.getContext(), str2, 0).show();
-                return Unit.INSTANCE;
-            }
             case 11: {
                 TransferDetailsSheet fragment = (TransferDetailsSheet) this.target;
                 ((View) obj).getClass();
@@ -145,54 +138,6 @@ public final class TaggedLambda implements Function1, View.OnClickListener {
                         new FavoritesCoroutine(viewModel, favorite, null, 2), 3);
                 return Unit.INSTANCE;
             }
-            case 22: {
-                BottomSheetListFragment fragment = (BottomSheetListFragment) this.target;
-                int iIntValue = (Integer) obj;
-                ListAdapter baseListAdapter = fragment.adapter;
-                if (baseListAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                    throw null;
-                }
-                Object item = baseListAdapter.getItem(iIntValue);
-                // The adapter must be set before an index arrives; the picked item goes to the
-                // caller's callback before refresh.
-                fragment.args.callback.invoke(item);
-                fragment.refresh();
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                ItemModel model = (ItemModel) this.target;
-                ImageView imageView = (ImageView) obj;
-                imageView.getClass();
-                ViewBinder.bind(imageView, model);
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                ViewModelHolder viewModelHolder = (ViewModelHolder) this.target;
-                BaseSingleton baseSingleton = (BaseSingleton) obj;
-                baseSingleton.getClass();
-                if (baseSingleton instanceof EmptyPlaceholder) {
-                    ViewMode mode = viewModelHolder.mode;
-                    // Only the mode mapped to case 1 moves on when empty; other modes do nothing.
-                    switch (ViewModeMappings.modeCases[mode.ordinal()]) {
-                        case 1:
-                            viewModelHolder.submitNext();
-                            break;
-                        default:
-                            break;
-                    }
-                } else if (baseSingleton instanceof PermissionDenied) {
-                    viewModelHolder.setLoading(false);
-                } else {
-                    // Any state besides empty, denied or granted throws.
-                    if (!(baseSingleton instanceof PermissionGranted)) {
-                        ThrowHelper.throwNotSupported();
-                        return null;
-                    }
-                    viewModelHolder.setLoading(true);
-                }
-                return Unit.INSTANCE;
-            }
             case 26: {
                 IntroActivity activity = (IntroActivity) this.target;
                 Language language = (Language) obj;
@@ -201,9 +146,8 @@ public final class TaggedLambda implements Function1, View.OnClickListener {
                 ((LanguageViewModel) activity.viewModel.getValue()).setLanguage(language);
                 return Unit.INSTANCE;
             }
-            case 27:
-                return ((Mapper) this.target).map((Integer) obj);
-            // The library kinds are in TaggedLambdaLibraryCases.
+            // The library kinds are in TaggedLambdaLibraryCases, the kinds nothing builds in
+            // TaggedLambdaUnusedCases.
             default:
                 throw new IllegalArgumentException("TaggedLambda kind " + this.$kind);
         }
