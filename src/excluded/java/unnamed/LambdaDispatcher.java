@@ -538,16 +538,6 @@ public final class LambdaDispatcher implements Function2 {
                 cashInActivity.onNormalized(StringUtils.isBlank(normalized) ? StringUtils.trim(string2).toString() : normalized);
                 return Unit.INSTANCE;
             }
-            // Saves the chosen favorite type before selecting it, then refreshes; an index outside
-            // favoriteTypes throws.
-            case 1: {
-                final FavoriteSheetFragment favoriteSheetFragment = (FavoriteSheetFragment) this.target;
-                final int index = (Integer) object;
-                ((String) object2).getClass();
-                favoriteSheetFragment.selectFavorite(favoriteSheetFragment.selectedType = (FavoriteType) favoriteSheetFragment.favoriteTypes.get(index));
-                favoriteSheetFragment.refresh();
-                return Unit.INSTANCE;
-            }
             // Draws a row with a filter icon and the current text value from colorConfig.
             case 0: {
                 final MutableState colorConfig = (MutableState) this.target;
