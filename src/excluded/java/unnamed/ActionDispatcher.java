@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.FloatState;
@@ -194,7 +195,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 Activity previewActivity = (PreviewShareActivity) this.receiver;
-                ShareResult shareResult = (ShareResult) obj;
+                OnBackPressedCallback shareResult = (OnBackPressedCallback) obj;
                 int previewCode = PreviewShareActivity.DEFAULT_CODE;
                 shareResult.getClass();
                 previewActivity.finish();

@@ -1,0 +1,229 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import android.graphics.Typeface;
+import android.text.Editable;
+import android.text.Spannable;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.android.material.textfield.TextInputEditText;
+import ebs.exchange.core.network.response.AccountStatementResponse;
+import ebs.exchange.core.network.response.TransactionListItem;
+import ebs.exchange.core.network.response.TransactionResponse;
+import ebs.exchange.feature.home.favorites.FavoritesActivity;
+import ebs.exchange.feature.reports.account_statement.AccountStatementActivity;
+import ebs.exchange.feature.wallet.cashin.CashInActivity;
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+// App callbacks of UiActionDispatcher that no code in the project constructs (kinds 0, 2, 3 and 6: the account
+// statement's period choice, a balance card label, the cash-in amount row, a transaction list) and whose classes
+// (BaseFragmentImpl, PeriodChangedAction, BalanceCardSettings, TypeScale, the cash-in AmountChanged, NoArgAction,
+// TransactionRows) exist nowhere: kept unchanged, out of the build.
+final class UiActionDispatcherUnusedCases implements Function3 {
+    final int kind;
+    final Object first;
+    final Object second;
+
+    UiActionDispatcherUnusedCases(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+        Modifier modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
+        Object obj5 = this.second;
+        Object obj6 = this.first;
+        switch (i) {
+            case 0:
+                AccountStatementActivity accountStatementActivity = (AccountStatementActivity) obj6;
+                BaseFragmentImpl baseFragmentImpl = (BaseFragmentImpl) obj5;
+                PeriodType periodType = (PeriodType) obj;
+                String str = (String) obj2;
+                String str2 = (String) obj3;
+                int i2 = AccountStatementActivity.DEFAULT_MODE;
+                // The chosen period and raw dates are stored on the activity before the view model
+                // is told, so anything reading them later sees the same values.
+                accountStatementActivity.period = periodType;
+                accountStatementActivity.fromDate = str;
+                accountStatementActivity.toDate = str2;
+                accountStatementActivity.getViewModel().dispatch(new PeriodChangedAction(periodType));
+                // Single-date periods (cases 0 to 2) set both from and to dates to the first
+                // string; range periods (3 to 5) use the first and second strings.
+                switch (periodType.ordinal()) {
+                    case 0:
+                        accountStatementActivity.getBinding().periodCard.setValue(baseFragmentImpl.format(new Object[]{str}, R.string.period_up_to_day));
+                        accountStatementActivity.getViewModel().setFromDate(str);
+                        accountStatementActivity.getViewModel().setToDate(str);
+                        break;
+                    case 1:
+                        accountStatementActivity.getBinding().periodCard.setValue(baseFragmentImpl.format(new Object[]{str}, R.string.period_during_day));
+                        accountStatementActivity.getViewModel().setFromDate(str);
+                        accountStatementActivity.getViewModel().setToDate(str);
+                        break;
+                    case 2:
+                        accountStatementActivity.getBinding().periodCard.setValue(baseFragmentImpl.format(new Object[]{str}, R.string.period_during_month));
+                        accountStatementActivity.getViewModel().setFromDate(str);
+                        accountStatementActivity.getViewModel().setToDate(str);
+                        break;
+                    case 3:
+                        accountStatementActivity.getBinding().periodCard.setValue(baseFragmentImpl.format(new Object[]{str, str2}, R.string.period_during_period));
+                        accountStatementActivity.getViewModel().setFromDate(str);
+                        accountStatementActivity.getViewModel().setToDate(str2);
+                        break;
+                    case 4:
+                        accountStatementActivity.getBinding().periodCard.setValue(baseFragmentImpl.format(new Object[]{str, str2}, R.string.period_last_7_days));
+                        accountStatementActivity.getViewModel().setFromDate(str);
+                        accountStatementActivity.getViewModel().setToDate(str2);
+                        break;
+                    case 5:
+                        accountStatementActivity.getBinding().periodCard.setValue(baseFragmentImpl.format(new Object[]{str, str2}, R.string.period_this_month));
+                        accountStatementActivity.getViewModel().setFromDate(str);
+                        accountStatementActivity.getViewModel().setToDate(str2);
+                        break;
+                    // An ordinal outside 0 to 5 reaches the unmatched branch and returns null
+                    // instead of unit.
+                    default:
+                        ThrowHelper.noWhenBranchMatched();
+                        return null;
+                }
+                return unit;
+            case 2:
+                BalanceCardSettings balanceCardSettings = (BalanceCardSettings) obj6;
+                String str10 = (String) obj5;
+                Composer composer3 = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // Bit 0 and the 17 mask of the changed flags decide whether this call must run or
+                // may be skipped as unchanged.
+                if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    // While loading, a 22-size spinner takes the place of the label text; each
+                    // branch opens its own group key.
+                    if (balanceCardSettings.isLoading) {
+                        composer3.startReplaceGroup(-345977668);
+                        Spinners.circular(LayoutBridges.size(modifier, 22.0f), ((AppTheme) composer3.consume(AppThemeLocal.CURRENT)).primary, 2.5f, 0L, 0, composer3, 390, 24);
+                        composer3.endReplaceGroup();
+                    } else {
+                        composer3.startReplaceGroup(-345691724);
+                        ComposableBridges.text(str10, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer3.consume(TypeScaleLocal.CURRENT)).label, composer3, 196608, 0, 65502);
+                        composer3.endReplaceGroup();
+                    }
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                CashInActivity cashInActivity = (CashInActivity) obj6;
+                CashInBinding cashInBinding = (CashInBinding) obj5;
+                String str11 = (String) obj;
+                String str12 = (String) obj2;
+                Double d4 = (Double) obj3;
+                int i4 = CashInActivity.stable;
+                // A null amount string leaves the field untouched; the text is replaced only when
+                // it differs, so the cursor is not moved on every echo.
+                if (str11 != null) {
+                    AmountRowBinding amountRow = cashInBinding.form.amountRow;
+                    Editable text = ((TextInputEditText) amountRow.input).getText();
+                    if (!Equality.areEqual(text != null ? text.toString() : null, str11)) {
+                        ((TextInputEditText) amountRow.input).setText(str11);
+                        ((TextInputEditText) amountRow.input).setSelection(str11.length());
+                    }
+                }
+                // Going through String.valueOf keeps the double's shortest decimal form, for
+                // example 0.1 becomes 0.1 rather than its long binary expansion.
+                cashInActivity.getViewModel().dispatch(new AmountChanged(d4 != null ? new BigDecimal(String.valueOf(d4.doubleValue())) : null));
+                return unit;
+            case 6:
+                List list = (List) obj6;
+                Function1 callback = (Function1) obj5;
+                Composer composer5 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                if (composer5.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer5, 0);
+                    int listKeyHash = Long.hashCode(composer5.getCompoundKeyHash());
+                    CompositionLocalMap listLocals = composer5.getCurrentCompositionLocalMap();
+                    Modifier listModifier = ComposedModifierKt.materializeModifier(composer5, modifier);
+                    Function0 listFactory = ComposeUiNode.Companion.getConstructor();
+                    composer5.startNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(listFactory);
+                    } else {
+                        composer5.useNode();
+                    }
+                    RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), listPolicy);
+                    RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), listLocals);
+                    Function2 listKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer5.getInserting() || !Equality.areEqual(composer5.rememberedValue(), listKeyHash)) {
+                        RuntimeBridges.setCompositeKeyHash(listKeyHash, composer5, listKeyHash, listKeyHashSetter);
+                    }
+                    RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetModifier(), listModifier);
+                    composer5.startReplaceGroup(-1328053898);
+                    // The index tracks the position so the divider can be omitted after the last
+                    // row.
+                    Iterator iterator = list.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // A negative index means the int counter wrapped past its maximum.
+                        if (index < 0) {
+                            CollectionsKt.throwIndexOverflow();
+                            throw null;
+                        }
+                        TransactionListItem.TransactionItem item = (TransactionListItem.TransactionItem) next;
+                        TransactionResponse transaction = item.getTransaction();
+                        // The click lambda is rebuilt only when the callback or the item instance
+                        // changed, or nothing is remembered yet.
+                        boolean changed = composer5.changed(callback) | composer5.changedInstance(item);
+                        Object onClick = composer5.rememberedValue();
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
+                            onClick = new ClickAction(14, callback, item);
+                            composer5.updateRememberedValue(onClick);
+                        }
+                        TransactionRows.row(transaction, (NoArgAction) onClick, null, composer5, 0);
+                        // divider between rows, none after the last one
+                        if (index < list.size() - 1) {
+                            composer5.startReplaceGroup(638547637);
+                            ComposableBridges.divider(LayoutBridges.padding(modifier, 14.0F, 0.0F), 0.0F,
+                                    GraphicsBridges.withAlpha(0.45F, ((AppTheme) composer5.consume(AppThemeLocal.CURRENT)).outline), composer5, 6, 2);
+                        } else {
+                            composer5.startReplaceGroup(582772499);
+                        }
+                        composer5.endReplaceGroup();
+                        index = nextIndex;
+                    }
+                    composer5.endReplaceGroup();
+                    composer5.endNode();
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                throw new IllegalStateException(String.valueOf(i));
+        }
+    }
+}
