@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 public abstract class Constants {
     public static final int ZERO;
 
     static {
         ZERO = 0;
-        new ObjectSet(0);
+        new MutableScatterSet(0);
     }
 }

@@ -16,7 +16,7 @@ public final class ViewActionRunnable implements Runnable {
     /**
      * The owner argument is accepted but never stored.
      */
-    public ViewActionRunnable(RunnableOwner owner, RecyclerView recyclerView, int i) {
+    public ViewActionRunnable(Object owner, RecyclerView recyclerView, int i) {
         this.action = i;
         this.recyclerView = recyclerView;
     }
