@@ -1,0 +1,24 @@
+package unnamed;
+
+import ebs.exchange.feature.currencyexchange.BuySellActivity;
+
+import kotlin.Unit;
+
+/**
+ * The buy/sell screen's actions by kind: 0 swaps the two currencies, 1 shows or hides the balance.
+ */
+public final class OperationLambda implements ValueProvider2 {
+    public final BuySellActivity activity;
+    public final int kind;
+
+    public OperationLambda(BuySellActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        activity.getViewModel().submit(this.kind == 0 ? ProcessType.SwapCurrencies.INSTANCE : ProcessType.ToggleBalance.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}
