@@ -75,17 +75,6 @@ public final class ActivityInjector implements OnContextAvailableListener {
          }
             return;
             }
-         case 2:
-            {
-               AccountStatementComposeActivity activity = (AccountStatementComposeActivity)this.target;
-            if (!activity.injected) {
-               activity.injected = true;
-               // The session is fetched but not kept, yet the provider is still called on first
-               // injection.
-               AppSession2 session = (AppSession2)((ActivityComponentImpl)(AccountStatementComposeInjector)activity.generatedComponent()).context.appSessionProvider.get();
-            }
-            return;
-            }
          case 3:
             {
                AccountStatementWebViewActivity activity = (AccountStatementWebViewActivity)this.target;
@@ -181,8 +170,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                activity.loginSecurityHelper = (LoginSecurityHelper)component.cacheProvider.get();
                activity.balanceSource = component.balanceSource();
                // The banner provider is constructed directly instead of being taken from the
-               // component.
-               activity.bannerProvider = new EmptyMarker2(17);
+               // component; LoginActivity only checks that it is set (R8 merged its class away).
+               activity.bannerProvider = new Object();
             }
             return;
             }
