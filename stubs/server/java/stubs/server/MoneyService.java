@@ -949,7 +949,10 @@ final class MoneyService {
                 "state", true, "success", true, "resultMessage", "تمت التعبئة بنجاح", "note", c.text("notes"),
                 "remarks", "تمت التعبئة بنجاح", "topupDate", day(now), "topupTime", stamp(now),
                 "transactionDate", day(now), "transactionTime", stamp(now), "date", stamp(now),
-                "solfa", false, "solfaAmount", 0, "userName", c.user().phone);
+                "solfa", false, "solfaAmount", 0, "userName", c.user().phone,
+                "rowVersion", 1, "number", id, "theDate", stamp(now), "enterTime", stamp(now), "companyName",
+                operatorOf(service).get("operatorName").getAsString(), "status", true, "withSolfa", false, "resultCode", 0,
+                "debitAccountName", account.name, "topUpAmount", amount);
         record(TOPUP, id, account, null, total, currencyId, json);
         stub.auth.notify(c.user(), "تعبئة رصيد", "تمت تعبئة " + amount + " للرقم " + number, "topup");
         return json;
