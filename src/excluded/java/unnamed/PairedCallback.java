@@ -11,6 +11,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -33,7 +34,7 @@ public final class PairedCallback implements Function1 {
     public final Object invoke(Object picked) {
         Uri uri = (Uri) picked;
         AccountRegisterUploadImagesFragment.setSectionVisibility(fragment, slot, true);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), null, (scope, continuation) -> {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
             File file = (File) new TaskContinuation2(fragment, slot, uri, null, 0).invokeSuspend(Unit.INSTANCE);
             fragment.requireActivity().runOnUiThread(() -> {
                 AccountRegisterUploadImagesFragment.setSectionVisibility(fragment, slot, false);
