@@ -8,6 +8,7 @@ import javax.inject.Provider;
 
 import ebs.exchange.core.database.db.AppDB;
 import ebs.exchange.core.network.response.ProfileResponse;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -248,7 +249,7 @@ public final class ProviderFactory implements Provider {
                 final ApiGateway appSession14 = (ApiGateway) appComponent.apiGatewayProvider.get();
                 final DispatchHolder dispatchHolder4 = appComponent.dispatchHolder();
                 // The view model only keeps its event channel; the first commit handed it the limits store here.
-                final Channel dataSource2 = ChannelKt.Channel(Integer.MAX_VALUE);
+                final Channel dataSource2 = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
                 return new TopUpPaymentViewModel(appSession14, dispatchHolder4, dataSource2);
             case 42:
                 final ApiGateway appSession15 = (ApiGateway) appComponent.apiGatewayProvider.get();
