@@ -59,17 +59,19 @@ public final class ReceiveTransferLambda implements Function2 {
                     // The UI state is read again for each field; all reads come from the same
                     // collected state.
                     State uiState = SnapshotStateKt.collectAsState(activity.getViewModel().state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-                    List selectedCards = ((ReceiveTransferUiState) uiState.getValue()).networks;
-                    boolean redemptionCodeValue = ((ReceiveTransferUiState) uiState.getValue()).redemptionChecked;
-                    NetworkModel selectedCard = ((ReceiveTransferUiState) uiState.getValue()).selectedNetwork;
-                    String redemptionCode = ((ReceiveTransferUiState) uiState.getValue()).redemptionCode;
+                    // The view model's state is TransferState: its models, typed code, loading and
+                    // loaded flags and the transfer found are what the screen shows.
+                    List selectedCards = ((TransferState) uiState.getValue()).models;
+                    boolean redemptionCodeValue = ((TransferState) uiState.getValue()).isLoading;
+                    NetworkModel selectedCard = ((TransferState) uiState.getValue()).selectedModel;
+                    String redemptionCode = ((TransferState) uiState.getValue()).networkCode;
                     // A null redemption code is shown as empty text.
                     String str = redemptionCode == null ? "" : redemptionCode;
-                    boolean showRedemptionCheckBox = ((ReceiveTransferUiState) uiState.getValue()).showRedemptionCheckBox;
-                    String redemptionCode2 = ((ReceiveTransferUiState) uiState.getValue()).redemptionCode;
+                    boolean showRedemptionCheckBox = ((TransferState) uiState.getValue()).modelsLoaded;
+                    String redemptionCode2 = ((TransferState) uiState.getValue()).networkCode;
                     // True only when a non-blank code is present.
                     boolean requiresRedemptionCode = !(redemptionCode2 == null || StringChecks.isBlank(redemptionCode2));
-                    TransferQueryResponse response1 = ((ReceiveTransferUiState) uiState.getValue()).transferResponse;
+                    TransferQueryResponse response1 = ((TransferState) uiState.getValue()).transfer;
                     boolean boolValue = ((Boolean) activity.loadingState.getValue()).booleanValue();
                     boolean boolValue2 = ((Boolean) activity.successState.getValue()).booleanValue();
                     String str3 = (String) activity.titleState.getValue();
@@ -166,7 +168,7 @@ public final class ReceiveTransferLambda implements Function2 {
                             unitSupplier6,
                             null,
                             composer,
-                            0);
+                            0, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
