@@ -119,15 +119,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // exception.
                 Intrinsics.throwUninitializedPropertyAccessException("recentSearchAdapter");
                 throw null;
-            case 5:
-                ServiceViewModelHost serviceViewModelHost = (ServiceViewModelHost) co;
-                CancelableTask cancelableTask = serviceViewModelHost.pendingTask;
-                // Any pending task is cancelled before a0() runs.
-                if (cancelableTask != null) {
-                    cancelableTask.cancel();
-                }
-                serviceViewModelHost.a0();
-                return;
             case 6:
                 DialogFragment viewHolderHost = (DialogFragment) co;
                 viewHolderHost.dismiss();
@@ -172,15 +163,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 TopupInvoiceActivity activity4 = (TopupInvoiceActivity) co;
                 int i5 = TopupInvoiceActivity.DEFAULT_MODE;
                 activity4.finish();
-                return;
-            case 14:
-                TopupFilterFragment topupFilterFragment = (TopupFilterFragment) co;
-                SubscriberTopupSource subscriberTopupSource = (SubscriberTopupSource) topupFilterFragment.viewModelLazy.getValue();
-                // The fragment's current selectedServiceIds are passed in, so the picker opens
-                // with them already selected.
-                ServicePickerConfig servicePickerConfig = new ServicePickerConfig("اختر الخدمات", subscriberTopupSource.servicesState, new SwitchMapper(22), new ServiceCallbackAdapter(4), new SwitchMapper(23), new ServiceCallbackAdapter(5), new SyncDataSource(topupFilterFragment, 6), AdapterConfig.DEFAULT, topupFilterFragment.selectedServiceIds);
-                BranchPickerSheetFragment servicePickerDialog = new BranchPickerSheetFragment(servicePickerConfig);
-                servicePickerDialog.show(topupFilterFragment.getChildFragmentManager(), "ServicePicker");
                 return;
             case 15:
                 Function0 dialogController = ((ViewImagePickerOption) co).onItemClickListener;
