@@ -1,17 +1,37 @@
 package unnamed;
 
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingData;
 import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.chip.Chip;
 
 import java.io.File;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The report screens' base: a paged list of the current filter's rows, a filter sheet, and the
@@ -52,6 +72,125 @@ public abstract class BaseReportActivity extends AppCompatActivity {
     public abstract File exportToPdf(List items, ReportFilterState state);
 
     public void switchViewMode(ReportMode mode) {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_base_report);
+    }
+
+    /**
+     * Wired once the screen's own onCreate has run (its adapters, exporter and view model
+     * extras exist): the toolbar's filter and export items, the details/summary chip, and the
+     * list, which shows the pages of each filter the screen's filter flow emits.
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        ExportFlags flags = getToolbarConfig();
+        MaterialToolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setTitle(flags.title);
+        toolbar.setNavigationOnClickListener(view -> finish());
+        if (flags.menu != null) {
+            toolbar.inflateMenu(flags.menu);
+        }
+        toolbar.setOnMenuItemClickListener(item -> {
+            if (item.getItemId() == R.id.action_filter && flags.filterEnabled) {
+                showFilterSheet();
+                return true;
+            }
+            if (item.getItemId() == R.id.action_export && flags.exportEnabled) {
+                chooseExport();
+                return true;
+            }
+            return false;
+        });
+        Chip modeChip = findViewById(R.id.summary);
+        modeChip.setVisibility(flags.modeChipVisible ? View.VISIBLE : View.GONE);
+        modeChip.setOnCheckedChangeListener((chip, checked) -> {
+            currentMode = checked ? ReportMode.SUMMARY : ReportMode.DETAILS;
+            switchViewMode(currentMode);
+        });
+
+        PagingDataAdapter adapter = getAdapter();
+        RecyclerView list = (RecyclerView) getBinding().recyclerView;
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        ((SwipeRefreshLayout) getBinding().swipeRefresh).setOnRefreshListener(adapter::refresh);
+        adapter.addLoadStateListener(states -> {
+            showLoadState(adapter, (CombinedLoadStates) states);
+            return Unit.INSTANCE;
+        });
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.flatMapLatest(createListSource(), (state, c) -> createSummarySource((ReportFilterState) state)),
+                (pages, c) -> {
+                    adapter.submitData(getLifecycle(), (PagingData) pages);
+                    return Unit.INSTANCE;
+                }), LifecycleOwnerKt.getLifecycleScope(this));
+    }
+
+    private void showLoadState(PagingDataAdapter adapter, CombinedLoadStates states) {
+        LoadState refresh = states.getRefresh();
+        boolean loading = refresh instanceof LoadState.Loading;
+        boolean empty = refresh instanceof LoadState.NotLoading && adapter.getItemCount() == 0;
+        ((ProgressBar) getBinding().progressBar).setVisibility(loading ? View.VISIBLE : View.GONE);
+        ((View) getBinding().emptyView).setVisibility(empty && currentMode == ReportMode.DETAILS ? View.VISIBLE : View.GONE);
+        ((SwipeRefreshLayout) getBinding().swipeRefresh).setRefreshing(false);
+        if (refresh instanceof LoadState.Error) {
+            reportError(asException(((LoadState.Error) refresh).getError()), 0);
+        }
+    }
+
+    // Excel is kind 0 and PDF kind 1; every row of the current filter is read, then written.
+    private void chooseExport() {
+        String[] formats = {getString(R.string.report_export_excel), getString(R.string.report_export_pdf)};
+        new AlertDialog.Builder(this).setItems(formats, (dialog, kind) -> export(kind)).show();
+    }
+
+    private void export(int kind) {
+        ReportFilterState state = createFilterState();
+        showExportProgress(kind);
+        Continuation<Object> done = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return Dispatchers.getMain();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                if (result instanceof Result.Failure) {
+                    reportError(asException(((Result.Failure) result).exception), kind);
+                } else {
+                    writeExport((List) result, state, kind);
+                }
+            }
+        };
+        Object items;
+        try {
+            items = fetchReport(state, done);
+        } catch (Exception e) {
+            reportError(e, kind);
+            return;
+        }
+        if (items != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            writeExport((List) items, state, kind);
+        }
+    }
+
+    private static Exception asException(Throwable error) {
+        return error instanceof Exception ? (Exception) error : new Exception(error);
+    }
+
+    // The file is written off the main thread; the result is shown on it.
+    private void writeExport(List items, ReportFilterState state, int kind) {
+        new Thread(() -> {
+            try {
+                File file = loadItems(items, state, kind);
+                runOnUiThread(() -> saveFile(file, kind));
+            } catch (Exception e) {
+                runOnUiThread(() -> reportError(e, kind));
+            }
+        }).start();
     }
 
     // The toolbar's filter icons show a mark while a filter or a date range is applied.
