@@ -4,6 +4,9 @@ import ebs.exchange.core.network.request.TransactionFilterRequest;
 import ebs.exchange.core.network.response.IncomingTransfersFilterDto;
 import ebs.exchange.core.network.response.SubscriberTopupFilterDto;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -12,8 +15,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * The values of a flow, each changed by the mapping its kind names: 1, 2 and 4 are
  * CashInRepository's table reads, already in their final form. The report screens' sources: 6, 8,
  * 17 and 24 turn a report's filter into the filter state its screen carries (top-up, transactions,
- * sent and received transfers); 7, 9, 18 and 25 pass the report's rows on as they are; 15 is
- * CashInRepository's favorites of one type, read in their final form by FavoritesQuery.
+ * sent and received transfers); 7, 9, 18 and 25 pass the report's rows on as they are; 15 turns
+ * CashInRepository's favorites of one type into the pickers' rows (the nickname, else the name,
+ * and the code).
  */
 public final class MappedFlow implements Flow {
     public final Flow upstream;
@@ -36,10 +40,18 @@ public final class MappedFlow implements Flow {
             case 4:
             case 7:
             case 9:
-            case 15:
             case 18:
             case 25:
                 return value;
+            case 15: {
+                List rows = new ArrayList();
+                for (Object item : (List) value) {
+                    FavoriteEntry favorite = (FavoriteEntry) item;
+                    String nickname = favorite.getNickname();
+                    rows.add(new PickerModel(nickname != null && !nickname.isEmpty() ? nickname : favorite.getName(), favorite.getCode()));
+                }
+                return rows;
+            }
             case 6:
                 return new TopUpFilterState((SubscriberTopupFilterDto) value);
             case 8:

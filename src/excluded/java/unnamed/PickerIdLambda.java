@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Binds a picker row's title, by kind: 0 an account, 3 a currency, 4 and 20 a favorite (its nickname, else its
- * name), 19 a transfer purpose, 21 a target. The byte only sets this constructor apart.
+ * Binds a picker row's title, by kind: 0 an account, 3 a currency, 4 and 20 a favorite (a
+ * PickerModel), 19 a transfer purpose, 21 a target. The byte only sets this constructor apart.
  */
 public final class PickerIdLambda implements Function2 {
     public final int kind;
@@ -26,11 +26,9 @@ public final class PickerIdLambda implements Function2 {
                 title = ((Amount) item).getLabel();
                 break;
             case 4:
-            case 20: {
-                FavoriteEntry favorite = (FavoriteEntry) item;
-                title = favorite.getNickname() != null && !favorite.getNickname().isEmpty() ? favorite.getNickname() : favorite.getName();
+            case 20:
+                title = ((PickerModel) item).getName();
                 break;
-            }
             case 19:
                 title = ((PurposeModel) item).getThePurpose();
                 break;

@@ -28,7 +28,7 @@ public final class SendTransferAction implements ValueProvider2 {
         switch (actionId) {
             case 0:
                 int i = SendTransferActivity.DEFAULT_CODE;
-                new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.favorites), activity.getViewModel().favorites, new FunctionDispatcher(4), new PickerIdLambda(20, (byte) 0), new FunctionDispatcher(5), new SendTransferValidator(activity, 10), ItemCallbacks.ITEM_CALLBACK_7)).show(activity.getSupportFragmentManager(), "TransfersFavorites");
+                new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.favorites), activity.getViewModel().favorites, new FunctionDispatcher(4), new PickerIdLambda(20, (byte) 0), new FunctionDispatcher(5), new SendTransferValidator(activity, 10), ItemCallbacks.ITEM_CALLBACK_11)).show(activity.getSupportFragmentManager(), "TransfersFavorites");
                 return unit;
             case 1:
                 int i2 = SendTransferActivity.DEFAULT_CODE;
