@@ -5,6 +5,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The DAO of the transactions table: the account statement pages that the paged loader stores
@@ -45,27 +47,27 @@ public final class TransactionDao {
     /**
      * Drops the transactions stored for a query.
      */
-    public final void deleteByKey(String queryKey) {
-        DBUtil.performBlocking(database, false, true, connection -> {
+    public final Object deleteByKey(String queryKey, Continuation<? super Unit> completion) {
+        return DBUtil.performSuspending(database, false, true, connection -> {
             SQLiteStatement statement = connection.prepare("DELETE FROM transactions WHERE queryKey = ?");
             try {
                 statement.bindText(1, queryKey);
                 statement.step();
-                return null;
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }
-        });
+        }, completion);
     }
 
     /**
      * Stores transactions, replacing rows of the same uid.
      */
-    public final void insertAll(List<TransactionModel> transactions) {
-        DBUtil.performBlocking(database, false, true, connection -> {
+    public final Object insertAll(List<TransactionModel> transactions, Continuation<? super Unit> completion) {
+        return DBUtil.performSuspending(database, false, true, connection -> {
             insertAdapter.insert(connection, transactions);
-            return null;
-        });
+            return Unit.INSTANCE;
+        }, completion);
     }
 
     private static void bindText(SQLiteStatement statement, int index, String value) {

@@ -4,6 +4,8 @@ import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * A DAO of the app database. Its queries were inlined into their callers, which run them on
@@ -48,13 +50,14 @@ public final class IncomingTransferDao {
     }
 
     /**
-     * Stores a received transfer, replacing the row of the same id.
+     * Stores a received transfer, replacing the row of the same id; a suspend function, as Room
+     * writes them, so callers on the main thread don't block.
      */
-    public final void insert(IncomingTransferEntity entity) {
-        DBUtil.performBlocking(database, false, true, connection -> {
+    public final Object insert(IncomingTransferEntity entity, Continuation<? super Unit> completion) {
+        return DBUtil.performSuspending(database, false, true, connection -> {
             insertAdapter.insert(connection, entity);
-            return null;
-        });
+            return Unit.INSTANCE;
+        }, completion);
     }
 
     private static void bindText(SQLiteStatement statement, int index, String value) {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * A DAO of the app database. Its queries were inlined into their callers, which run them on
@@ -37,24 +39,24 @@ public final class RemoteKeyDao {
     /**
      * Drops the saved pages of a query.
      */
-    public final void deleteByKey(String queryKey) {
-        DBUtil.performBlocking(database, false, true, connection -> {
+    public final Object deleteByKey(String queryKey, Continuation<? super Unit> completion) {
+        return DBUtil.performSuspending(database, false, true, connection -> {
             SQLiteStatement statement = connection.prepare("DELETE FROM remote_keys WHERE queryKey = ?");
             try {
                 statement.bindText(1, queryKey);
                 statement.step();
-                return null;
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }
-        });
+        }, completion);
     }
 
     /**
      * Saves the pages of a query, replacing those saved before.
      */
-    public final void insert(PageInfoResult pageInfo) {
-        DBUtil.performBlocking(database, false, true, connection -> {
+    public final Object insert(PageInfoResult pageInfo, Continuation<? super Unit> completion) {
+        return DBUtil.performSuspending(database, false, true, connection -> {
             SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `remote_keys` (`queryKey`,`nextPage`,`prevPage`) VALUES (?,?,?)");
             try {
                 statement.bindText(1, pageInfo.queryKey);
@@ -69,10 +71,10 @@ public final class RemoteKeyDao {
                     statement.bindLong(3, pageInfo.prevPage);
                 }
                 statement.step();
-                return null;
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }
-        });
+        }, completion);
     }
 }

@@ -4,6 +4,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * A DAO of the app database. Its queries were inlined into their callers, which run them on
@@ -21,26 +23,26 @@ public final class TopUpDao {
     /**
      * Drops the top-ups stored for a query.
      */
-    public final void deleteByKey(String queryKey) {
-        DBUtil.performBlocking(database, false, true, connection -> {
+    public final Object deleteByKey(String queryKey, Continuation<? super Unit> completion) {
+        return DBUtil.performSuspending(database, false, true, connection -> {
             SQLiteStatement statement = connection.prepare("DELETE FROM topups WHERE queryKey = ?");
             try {
                 statement.bindText(1, queryKey);
                 statement.step();
-                return null;
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }
-        });
+        }, completion);
     }
 
     /**
      * Stores top-ups, replacing rows of the same compositeId.
      */
-    public final void insertAll(List<TopupRecord> records) {
-        DBUtil.performBlocking(database, false, true, connection -> {
+    public final Object insertAll(List<TopupRecord> records, Continuation<? super Unit> completion) {
+        return DBUtil.performSuspending(database, false, true, connection -> {
             insertAdapter.insert(connection, records);
-            return null;
-        });
+            return Unit.INSTANCE;
+        }, completion);
     }
 }
