@@ -25,7 +25,7 @@ import java.util.Date;
 
 import unnamed.AmountFormatter;
 import unnamed.InvoiceActivity;
-import unnamed.ClickHandler;
+import unnamed.ClickHandler2;
 import unnamed.DateFormats;
 import unnamed.InvoiceActionHandler;
 import unnamed.InvoiceActionsSheet;
@@ -164,7 +164,7 @@ public final class ReceiveTransferInvoiceActivity extends InvoiceActivity {
                             // getInvoiceNumber read it.
                             setupWebView();
 
-                            binding.toolbar.setNavigationOnClickListener(new ClickHandler(this, 0));
+                            binding.toolbar.setNavigationOnClickListener(new ClickHandler2(this, 0));
                             startLoading();
                             return;
                         }
