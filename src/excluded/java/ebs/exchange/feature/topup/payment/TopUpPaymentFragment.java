@@ -33,7 +33,7 @@ import unnamed.BaseFragment;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Ref;
 import unnamed.ClickActionListener;
-import unnamed.ClickHandler;
+import unnamed.ClickHandler2;
 import unnamed.ComponentOwner;
 import unnamed.FragmentComponentImpl;
 import androidx.core.content.ContextCompat;
@@ -153,7 +153,7 @@ public final class TopUpPaymentFragment extends BaseFragment implements Componen
 
         getBinding().btnReadFromNfc.setOnClickListener(new TopUpPaymentClickListener(this, 1));
 
-        ((ImageView) getBinding().icHeader.nextButton).setOnClickListener(new ClickHandler(this, 12));
+        ((ImageView) getBinding().icHeader.nextButton).setOnClickListener(new ClickHandler2(this, 12));
     }
 
     @Override
