@@ -41,7 +41,7 @@ public final class MainActivityHandler implements Function4 {
                     Checks.throwUninitialized("appPreferences");
                     throw null;
                 }
-                AppPreferencesEffect.render(appSession, composer, 0);
+                MainComposables.drawerContent(appSession, composer, 0);
                 return unit;
             }
             case 1: {
@@ -50,7 +50,7 @@ public final class MainActivityHandler implements Function4 {
                     Checks.throwUninitialized("navController");
                     throw null;
                 }
-                NavigationSetup.setupNavigation(navController, composer, 0);
+                MainTabs.reportsTab(navController, composer, 0);
                 return unit;
             }
             default: {
@@ -67,7 +67,7 @@ public final class MainActivityHandler implements Function4 {
                     rememberedValue = new ActivityLambda(mainActivity, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                BuySellPanelsKt.observeSession(appSession2, null, (ValueProvider2) rememberedValue, composer, 0);
+                MainTabs.settingsTab(appSession2, null, (ValueProvider2) rememberedValue, composer, 0);
                 return unit;
             }
         }
