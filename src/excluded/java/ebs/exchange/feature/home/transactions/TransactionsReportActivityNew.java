@@ -33,9 +33,7 @@ import unnamed.ExchangeApi;
 import unnamed.ExportFlags;
 import unnamed.BaseReportActivity;
 import unnamed.FetchLambda;
-import unnamed.Fetcher;
 import unnamed.MappedFlow;
-import unnamed.FlowSharer;
 import unnamed.ItemClickListener;
 import unnamed.PagedListLoader;
 import unnamed.RecordListAdapter;
@@ -156,10 +154,10 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
       FetchLambda sourceFactory = new FetchLambda(3, repository, key);
       PagingConfig pagingConfig = (PagingConfig) repository.pagingConfig;
       PagedListLoader loader = new PagedListLoader((AppDB) repository.database, (ExchangeApi) repository.api, request);
-      Pager pager = new Pager(pagingConfig, null, loader, new Fetcher(2, null, sourceFactory));
+      Pager pager = new Pager(pagingConfig, null, loader, sourceFactory);
       // keep the paged data alive for the view model's scope
       Flow cachedFlow = CachedPagingDataKt.cachedIn(new MappedFlow(pager.getFlow(), 9), ViewModelKt.getViewModelScope(currentViewModel));
-      return new FlowSharer(cachedFlow, 8);
+      return cachedFlow;
    }
 
    @Override
