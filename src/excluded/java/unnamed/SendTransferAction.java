@@ -73,12 +73,9 @@ public final class SendTransferAction implements ValueProvider2 {
                 }
                 return unit;
             default:
-                int i4 = SendTransferActivity.DEFAULT_CODE;
-                PlanInfo planInfo = ((SendTransferState) activity.getViewModel().state.getValue()).plan;
-                if (planInfo != null) {
-                    balanceMinor = Long.valueOf(planInfo.amountMinor());
-                }
-                return balanceMinor;
+                // The account balance case (any other action) is constructed nowhere: it is in
+                // SendTransferActionUnusedCases.
+                throw new IllegalStateException(String.valueOf(actionId));
         }
     }
 }

@@ -11,7 +11,10 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -26,6 +29,7 @@ public final class SendTransferViewModel extends ChannelStateHolder {
     public final MutableStateFlow currencies = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     public final MutableStateFlow purposes = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     public final MutableStateFlow targets = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final StateFlow favorites;
     public String receiverName = "";
     public String receiverPhone = "";
     public String notes;
@@ -34,9 +38,20 @@ public final class SendTransferViewModel extends ChannelStateHolder {
     public Job commissionJob;
 
     public SendTransferViewModel(ExchangeApi api, AppSession2 session) {
+        this(api, session, null);
+    }
+
+    /**
+     * favoritesSource reads the saved transfer favorites (the pickers' rows); without one the
+     * favorites list stays empty.
+     */
+    public SendTransferViewModel(ExchangeApi api, AppSession2 session, CashInRepository favoritesSource) {
         super(new SendTransferState(false, session.getSelectedAccount(), null, null, null, null, null, null, false, null, null));
         this.api = api;
         this.session = session;
+        this.favorites = favoritesSource == null ? StateFlowKt.MutableStateFlow(EmptyList.INSTANCE)
+                : FlowKt.stateIn(favoritesSource.observeFavorites(TransferType.SEND_TRANSFER), ViewModelKt.getViewModelScope(this),
+                        SharingStarted.Companion.getEagerly(), EmptyList.INSTANCE);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         ApiCalls.launch(scope, c -> api.getCurrencies(c), (list, c) -> load(currencies, list), (error, c) -> Unit.INSTANCE);
         ApiCalls.launch(scope, c -> api.getPurposes(c), (list, c) -> load(purposes, list), (error, c) -> Unit.INSTANCE);
