@@ -1,0 +1,49 @@
+package unnamed;
+
+import ebs.exchange.core.network.request.PayTransferRequest;
+import ebs.exchange.core.network.response.TransferPayResponse;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * View-model requests launched in their scope, by kind: 4 pays out the receive screen's transfer
+ * (loading meanwhile; success is a TransferPaid, a failure a ShowError).
+ */
+public final class ChildCoroutine implements Function2<Object, Object, Object> {
+    public final Object viewModel;
+    public final Object argument;
+    public final int kind;
+
+    public ChildCoroutine(Object viewModel, Object argument, Continuation continuation, int kind) {
+        this.viewModel = viewModel;
+        this.argument = argument;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        if (kind != 4) {
+            throw new IllegalStateException(String.valueOf(kind));
+        }
+        TransferViewModel viewModel = (TransferViewModel) this.viewModel;
+        MutableStateFlow stateFlow = viewModel.stateFlow;
+        stateFlow.setValue(TransferState.copy$default((TransferState) stateFlow.getValue(), true, null, null, null, null, null, null, null, false, 1020));
+        ApiCalls.launch((CoroutineScope) scope, c -> viewModel.repository.payTransfer((PayTransferRequest) argument, c),
+                (response, c) -> {
+                    stateFlow.setValue(TransferState.copy$default((TransferState) stateFlow.getValue(), false, null, null, null, null, null, null, null, false, 1020));
+                    viewModel.emitAsync(new TransferPaid((TransferPayResponse) response));
+                    return Unit.INSTANCE;
+                },
+                (error, c) -> {
+                    stateFlow.setValue(TransferState.copy$default((TransferState) stateFlow.getValue(), false, null, null, null, null, null, null, null, false, 1020));
+                    String message = error != null ? error.getMessage() : null;
+                    viewModel.emitAsync(new ShowError(message == null ? "تعذر دفع الحوالة" : message));
+                    return Unit.INSTANCE;
+                });
+        return Unit.INSTANCE;
+    }
+}
