@@ -8,6 +8,7 @@ import android.widget.Toast;
 import java.util.Objects;
 
 import javax.crypto.Cipher;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +59,7 @@ final public class BiometricLoginHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
-                Session accountF = appSession2.getAccount();
+                Session accountF = appSession2.getUserSession();
                 // Login identifier: first non-blank of username and email, else the login id.
                 String str = null;
                 if (accountF != null) {
@@ -68,18 +69,18 @@ final public class BiometricLoginHandler implements Function1 {
                     }
                 }
                 if (str == null && accountF != null) {
-                    String strM = accountF.getEmail();
+                    String strM = accountF.getRememberedUserName();
                     if (strM != null && !StringUtils.isBlank(strM)) {
                         str = strM;
                     }
                 }
                 if (str == null) {
-                    str = accountF != null ? accountF.getLoginId() : null;
+                    str = accountF != null ? accountF.getUserName() : null;
                 }
                 // Missing values become empty strings so the single blank check below covers null
                 // and blank alike.
                 String str3 = str != null ? str : "";
-                String strG = accountF != null ? accountF.getPassword() : null;
+                String strG = accountF != null ? accountF.getPassWord() : null;
                 String str4 = strG != null ? strG : "";
                 // Enrolment needs both an identifier and a password from a past password login;
                 // otherwise the switch is turned back off.
@@ -112,7 +113,7 @@ final public class BiometricLoginHandler implements Function1 {
                     }
                     // A second failure gives a null cipher, which is handled the same as any other
                     // setup failure below.
-                    instance = obj instanceof FailureResult ? null : (Cipher) obj;
+                    instance = obj instanceof Result.Failure ? null : (Cipher) obj;
                 } catch (Exception e2) {
                     biometricHelper.clearCredentials();
                     instance = null;

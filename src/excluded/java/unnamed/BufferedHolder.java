@@ -6,11 +6,11 @@ import androidx.room.RoomDatabase;
  * Pairs a source with a buffer created once per holder.
  */
 public final class BufferedHolder {
-    public final ArrayUtils2 buffer;
+    public final InsertStatement buffer;
     public final RoomDatabase source;
 
     public BufferedHolder(RoomDatabase viewModelOwner) {
         this.source = viewModelOwner;
-        this.buffer = new ArrayUtils2(23);
+        this.buffer = new InsertStatement(23);
     }
 }

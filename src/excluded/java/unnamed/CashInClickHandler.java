@@ -29,25 +29,12 @@ public final class CashInClickHandler implements Function1 {
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch(this.kind) {
-            case 0:
-                Amount currency = (Amount)value;
-                // getClass() throws NullPointerException on a null argument, so it acts as a null
-                // check. The same applies in the other branches.
-                currency.getClass();
-                this.activity.getViewModel().submit(new CurrencySelected(currency));
-                ((MaterialButton)this.activity.getBinding().content.currencySelector.button).setText(currency.getName());
-                return unit;
             case 1:
                 String input = (String)value;
                 input.getClass();
                 CashInActivity cashInActivity = this.activity;
                 // Input is trimmed before it reaches the activity.
                 cashInActivity.handleInput(StringUtils.trim(input).toString());
-                return unit;
-            case 2:
-                String reference = (String)value;
-                reference.getClass();
-                this.activity.getViewModel().onEvent(new ReferenceChanged(reference));
                 return unit;
             case 3:
                 String note = (String)value;

@@ -4,7 +4,7 @@ package unnamed;
  * Shared single instance of the base policy.
  */
 public final class DefaultPolicy
-        extends BasePolicy {
+        extends PasswordEvent {
 
     public static final DefaultPolicy INSTANCE = new DefaultPolicy();
 

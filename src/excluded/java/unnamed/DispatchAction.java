@@ -10,7 +10,6 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import ebs.exchange.core.models.objects.BalanceCardModel;
-import ebs.exchange.feature.bills.ElectricityWaterBillBranchFragment;
 import ebs.exchange.feature.home.MainActivity;
 
 import java.io.IOException;
@@ -59,12 +58,6 @@ public final class DispatchAction implements Function1 {
                         statement.close();
                     }
                     yield branches;
-                }
-                case 2 -> {
-                    String text = (String) value;
-                    KProperty[] properties = ElectricityWaterBillBranchFragment.delegatedProperties;
-                    text.getClass();
-                    yield Unit.INSTANCE;
                 }
                 case 3 -> {
                     SQLiteConnection database = (SQLiteConnection) value;

@@ -6,11 +6,12 @@ import android.widget.TextView;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.common.ui.CustomEditText;
+import ebs.exchange.core.common.ui.CustomLoadingButton;
 import ebs.exchange.core.common.ui.Keyboard;
 
 /** View binding: the views of its layout that the code reads. */
 public final class FragmentPinSetupBinding implements HasRootView {
-    public final View continueButton;
+    public final CustomLoadingButton continueButton;
     public final Keyboard keyboard;
     public final CustomEditText pinInput;
     public final CustomEditText confirmPinInput;
@@ -19,7 +20,7 @@ public final class FragmentPinSetupBinding implements HasRootView {
     public final TextView subtitleText;
     public final View root;
 
-    public FragmentPinSetupBinding(View root, View continueButton, Keyboard keyboard, CustomEditText pinInput, CustomEditText confirmPinInput, TextView errorText, TextView titleText, TextView subtitleText) {
+    public FragmentPinSetupBinding(View root, CustomLoadingButton continueButton, Keyboard keyboard, CustomEditText pinInput, CustomEditText confirmPinInput, TextView errorText, TextView titleText, TextView subtitleText) {
         this.root = root;
         this.continueButton = continueButton;
         this.keyboard = keyboard;
@@ -32,7 +33,7 @@ public final class FragmentPinSetupBinding implements HasRootView {
 
     public static FragmentPinSetupBinding bind(View root) {
         return new FragmentPinSetupBinding(root,
-                root.findViewById(R.id.continueButton),
+                (CustomLoadingButton) root.findViewById(R.id.continueButton),
                 (Keyboard) root.findViewById(R.id.keyboard),
                 (CustomEditText) root.findViewById(R.id.pinInput),
                 (CustomEditText) root.findViewById(R.id.confirmPinInput),

@@ -5,15 +5,16 @@ import android.view.View;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.common.ui.CustomEditText;
+import ebs.exchange.core.common.ui.CustomLoadingButton;
 
 /** View binding: the views of its layout that the code reads. */
 public final class FragmentSetRegisterPasswordBinding implements HasRootView {
-    public final View actionButton;
+    public final CustomLoadingButton actionButton;
     public final CustomEditText passwordInput;
     public final CustomEditText confirmPasswordInput;
     public final View root;
 
-    public FragmentSetRegisterPasswordBinding(View root, View actionButton, CustomEditText passwordInput, CustomEditText confirmPasswordInput) {
+    public FragmentSetRegisterPasswordBinding(View root, CustomLoadingButton actionButton, CustomEditText passwordInput, CustomEditText confirmPasswordInput) {
         this.root = root;
         this.actionButton = actionButton;
         this.passwordInput = passwordInput;
@@ -22,7 +23,7 @@ public final class FragmentSetRegisterPasswordBinding implements HasRootView {
 
     public static FragmentSetRegisterPasswordBinding bind(View root) {
         return new FragmentSetRegisterPasswordBinding(root,
-                root.findViewById(R.id.actionButton),
+                (CustomLoadingButton) root.findViewById(R.id.actionButton),
                 (CustomEditText) root.findViewById(R.id.passwordInput),
                 (CustomEditText) root.findViewById(R.id.confirmPasswordInput));
     }

@@ -11,6 +11,8 @@ import ebs.exchange.feature.setup.otp.OtpVerificationFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Owns the sign-up code screen's SMS receiver: once the retriever has started, it listens for the
@@ -21,6 +23,8 @@ public final class SmsRetrieverHelper {
     public final Function1 onCode;
     public final Function0 onTimeout;
     public Object receiver;
+    // The message shown when the retriever cannot start.
+    public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
 
     public SmsRetrieverHelper(OtpVerificationFragment host, Function1 onCode, Function0 onTimeout) {
         this.host = host;

@@ -22,6 +22,8 @@ public final class TopUpFilterBottomSheet extends BaseReportFilterSheet {
     public EditText subscriberNumberInput;
     public EditText minAmountInput;
     public EditText maxAmountInput;
+    // TRUE shows only successful top-ups, FALSE only failed ones, null both.
+    public Boolean statusFilter;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -34,6 +36,7 @@ public final class TopUpFilterBottomSheet extends BaseReportFilterSheet {
             fromDate = parseDate(filter.getFromDate());
             toDate = parseDate(filter.getToDate());
             periodType = BaseReportFilterSheet.resolvePeriod(fromDate, toDate);
+            statusFilter = filter.getState();
         }
     }
 
@@ -85,7 +88,7 @@ public final class TopUpFilterBottomSheet extends BaseReportFilterSheet {
                 fromDate != null ? isoDateFormat.format(fromDate) : null,
                 toDate != null ? isoDateFormat.format(toDate) : null,
                 base.getWithSolfaOnly(),
-                base.getState(),
+                statusFilter,
                 base.getGroupBy(),
                 "TheDate",
                 "desc",
@@ -100,6 +103,7 @@ public final class TopUpFilterBottomSheet extends BaseReportFilterSheet {
     @Override
     public final void clearFilters() {
         filter = new SubscriberTopupFilterDto();
+        statusFilter = null;
         subscriberNumberInput.setText("");
         minAmountInput.setText("");
         maxAmountInput.setText("");
