@@ -30,11 +30,14 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.ebda3soft.EXC.najm_almazahin.R
 import ebs.exchange.feature.bills.ElectricityWaterBillPaymentActivity
+import ebs.exchange.feature.deposit.DepositActivity
+import ebs.exchange.feature.home.favorites.FavoritesActivity
 import ebs.exchange.feature.home.notifications.NotificationsActivity
 import ebs.exchange.feature.home.reports.topup.TopUpReportActivity
 import ebs.exchange.feature.home.reports.transfers.receive.ReceiveTransfersReportActivity
 import ebs.exchange.feature.home.reports.transfers.send.ui.SendTransfersReportActivity
 import ebs.exchange.feature.home.settings.SettingsActivity
+import ebs.exchange.feature.home.shortcuts.ShortcutsManagementActivity
 import ebs.exchange.feature.home.transactions.TransactionsReportActivityNew
 import ebs.exchange.feature.reports.account_statement.AccountStatementActivity
 import ebs.exchange.feature.topup.NewTopUpActivity
@@ -56,18 +59,20 @@ private fun homeTab() {
     SideEffect { widthFlow.value = width }
     val cards = remember(widthFlow) { CardsSource(widthFlow) }
     val transactions = { activity.open(TransactionsReportActivityNew::class.java) }
+    // HomeBody takes the add-currency, quick-setup and currency-visibility callbacks but never calls them.
+    val unused = {}
     HomeComposables.HomeContent(
         viewModel, cards,
         { activity.open(SendTransferActivity::class.java) },
         { activity.open(NewTopUpActivity::class.java) },
         { activity.open(ElectricityWaterBillPaymentActivity::class.java) },
         { _: Any? -> activity.open(ReceiveTransferActivity::class.java) },
-        { activity.openSettings(SettingType.SETTINGS_PAGE) },
-        { activity.openSettings(SettingType.SETTINGS_PAGE) },
-        { _: Any? -> activity.openSettings(SettingType.SETTINGS_PAGE) },
-        { activity.open(NotificationsActivity::class.java) },
-        { _: Any? -> activity.openSettings(SettingType.SETTINGS_PAGE) },
-        { activity.openSettings(SettingType.SETTINGS_PAGE) },
+        unused,
+        unused,
+        { item: Any? -> activity.open(screenFor(ItemHelpers.iconKey(item as ItemModel))) },
+        { activity.open(ShortcutsManagementActivity::class.java) },
+        { _: Any? -> unused() },
+        transactions,
         { _: Any? -> transactions() },
         currentComposer, 0,
     )
@@ -117,6 +122,18 @@ private fun menuRow(title: Int, onClick: () -> Unit) {
         style = MaterialTheme.typography.bodyLarge,
     )
     HorizontalDivider()
+}
+
+/** The screen of a quick action, by the same key fragments as its icon (IconResources). */
+private fun screenFor(key: String): Class<out Activity> = when {
+    "receive" in key -> ReceiveTransferActivity::class.java
+    "send" in key || "transfer" in key -> SendTransferActivity::class.java
+    "topup" in key || "top_up" in key -> NewTopUpActivity::class.java
+    "bill" in key -> ElectricityWaterBillPaymentActivity::class.java
+    "deposit" in key -> DepositActivity::class.java
+    "favorite" in key || "favourite" in key -> FavoritesActivity::class.java
+    "report" in key || "statement" in key -> TransactionsReportActivityNew::class.java
+    else -> ShortcutsManagementActivity::class.java
 }
 
 private fun Activity.open(screen: Class<out Activity>) = startActivity(Intent(this, screen))
