@@ -48,7 +48,7 @@ import kotlin.collections.EmptySet;
 import unnamed.SearchOffersBinding;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.AttributeComparator;
+import unnamed.ItemCallbacks;
 import unnamed.FragmentClickListener;
 
 /**
@@ -160,7 +160,7 @@ public final class SearchOffersFragment extends BaseFragment implements Componen
         FeatureIconReference featureIconResolver = new FeatureIconReference(2, this, SearchOffersFragment.class, "resolveFeatureIcon",
                 "resolveFeatureIcon(Landroid/widget/ImageView;Lebs/exchange/core/models/objects/OfferAttributeItemDto;)V",
                 0, 0, 4);
-        this.searchResultsAdapter = new SearchResultsAdapter(featureIconResolver, new AttributeComparator(16, (byte) 0), new SearchOffersCallback(this, 2));
+        this.searchResultsAdapter = new SearchResultsAdapter(featureIconResolver, ItemCallbacks.ITEM_CALLBACK_0, new SearchOffersCallback(this, 2));
         RecyclerView recyclerView2 = getBinding().resultsList;
         recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext()));
         SearchResultsAdapter searchResultsAdapter = this.searchResultsAdapter;
