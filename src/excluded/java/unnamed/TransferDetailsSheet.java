@@ -25,6 +25,9 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
 
     public OperationSecurityHelper operationSecurityHelper;
 
+    // The transfer the confirm button verifies the owner for: the form's state when the sheet opened.
+    public SendTransferState transferRequest;
+
     public boolean isEnabled;
 
     public volatile FragmentComponentManager componentManager;
@@ -103,6 +106,7 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
         Double rate = currentState.rate;
         RecipientCard recipientContact = currentState.recipient;
         isEnabled = enabled;
+        transferRequest = currentState;
 
         Amount receiverAmount = currentState.currency;
         // All three of amount, recipient and rate must be non-null. Otherwise no listener is set
