@@ -124,7 +124,10 @@ public abstract class BaseReportActivity extends AppCompatActivity {
         });
         FlowKt.launchIn(FlowKt.onEach(FlowKt.flatMapLatest(createListSource(), (state, c) -> createSummarySource((ReportFilterState) state)),
                 (pages, c) -> {
-                    adapter.submitData(getLifecycle(), (PagingData) pages);
+                    // A screen's source may start from a placeholder value before its first pages.
+                    if (pages instanceof PagingData) {
+                        adapter.submitData(getLifecycle(), (PagingData) pages);
+                    }
                     return Unit.INSTANCE;
                 }), LifecycleOwnerKt.getLifecycleScope(this));
     }
