@@ -23,6 +23,11 @@ import ebs.exchange.feature.transfers.send.PreviewShareActivity
 
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import retrofit2.HttpException
+
+private typealias BinaryFunction = Function2<Any?, Any?, Any?>
+private typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 
 /**
  * Shared body of several suspend lambdas; [caseIndex] selects the one that runs.
@@ -80,17 +85,17 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
         val argument = this.argument
         return when (caseIndex) {
             2 -> DeleteSuggestionAction(2, completion, argument as PreviewShareActivity?)
-            16 -> DeleteSuggestionAction(receiver as TransactionsViewModel?, argument as TransactionItem?, completion, 16)
+            16 -> DeleteSuggestionAction(receiver as SuggestionsViewModel?, argument as AutocompleteSuggestionEntity?, completion, 16)
             21 -> DeleteSuggestionAction(receiver as AuthAuthenticator?, argument as String?, completion, 21)
-            22 -> DeleteSuggestionAction(receiver as TopUpClassViewModel?, argument as Long?, completion, 22)
-            23 -> DeleteSuggestionAction(receiver as TopUpClassViewModel?, argument as TopUpClassRequest?, completion, 23)
+            22 -> DeleteSuggestionAction(receiver as TopUpViewModel2?, argument as Long?, completion, 22)
+            23 -> DeleteSuggestionAction(receiver as TopUpViewModel2?, argument as TopUpClassRequest?, completion, 23)
             24 -> DeleteSuggestionAction(receiver as TopUpOfferViewModel?, argument as TopUpOfferRequest?, completion, 24)
             28 -> DeleteSuggestionAction(receiver as Context?, argument as TopUpPaymentFragment?, completion, 28)
             else -> DeleteSuggestionAction(receiver as TopUpPaymentViewModel?, argument as TopUpPaymentRequest?, completion, 29)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun resumeCase(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         return when (caseIndex) {
@@ -116,9 +121,9 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val binding = activity.binding
-                    val bitmap = ViewCapture.toBitmap(binding.shareContent as LinearLayout)
+                    val bitmap = ViewCapture.toBitmap(binding.test as LinearLayout)
                     val cacheDir = activity.cacheDir
-                    val name = activity.fileName.value as String
+                    val name = activity.`shareArgs$delegate`.value as String
                     // A blank name falls back to "share", so the file is always "<name>.png" in
                     // the cache directory.
                     val fileName = (if (StringUtils.isBlank(name)) "share" else name) + ".png"
@@ -168,11 +173,11 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     try {
-                        val repository = (receiver as TransactionsViewModel).repository
-                        val id = (argument as TransactionItem).id
+                        val repository = receiver as SuggestionsViewModel
+                        val id = argument as AutocompleteSuggestionEntity
                         label = 1
-                        val database = repository.database.roomDatabase
-                        if (SharedUtils.performDbOperation(this, DbOperation(id, 1), database, false, true) === suspended) {
+                        val database = repository.database
+                        if (suspend { repository.delete(id) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             outcome = suspended
                         }
                     } catch (ignored: Exception) {
@@ -184,7 +189,7 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
             21 -> refreshAccessToken(result)
             22 -> {
                 var outcome: Any? = unit
-                val viewModel = receiver as TopUpClassViewModel
+                val viewModel = receiver as TopUpViewModel2
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
@@ -209,7 +214,7 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
             }
             23 -> {
                 var outcome: Any? = unit
-                val viewModel = receiver as TopUpClassViewModel
+                val viewModel = receiver as TopUpViewModel2
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
@@ -271,7 +276,7 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val context = receiver as Context
-                    val text = SupportFunctions.loadText(context, fragment.textKey)
+                    val text = SupportFunctions.loadText(context, fragment.referenceId)
                     val task = UiUpdateTask(fragment, text, null, 8)
                     label = 1
                     if (CoroutineHelpers.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) {
@@ -315,10 +320,10 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
     override operator fun invoke(value: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
         if (caseIndex == 14) {
-            (create(completion as CoroutineContinuation?, value) as DeleteSuggestionAction).invokeSuspend(unit)
+            (create(completion as CoroutineContinuation?, value) as DeleteSuggestionAction).resumeCase(unit)
             return SuspendMarker.COROUTINE_SUSPENDED
         }
-        return (create(completion as CoroutineContinuation?, value) as DeleteSuggestionAction).invokeSuspend(unit)
+        return (create(completion as CoroutineContinuation?, value) as DeleteSuggestionAction).resumeCase(unit)
     }
 
     /**
@@ -348,7 +353,7 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
                 val deviceIdStr = DeviceIds.read(contentResolver)
                 val request = RefreshTokenRequest(refreshToken, deviceIdStr)
                 label = 1
-                resp = api.refreshToken(request, this)
+                resp = suspend { api.refreshToken(request) }.startCoroutineUninterceptedOrReturn(this)
                 if (resp === SuspendMarker.COROUTINE_SUSPENDED) {
                     return resp
                 }
@@ -386,8 +391,8 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
             }
             authAuthenticator.clearTokens()
             return null
-        } catch (e: HttpStatusException) {
-            val code = e.code
+        } catch (e: HttpException) {
+            val code = e.code()
             // Only 400 and 401 clear the tokens. Other HTTP errors just return null and keep them
             // for a later retry.
             if (code == 400 || code == 401) {
