@@ -41,7 +41,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun toTopupRecord(context: SubscriberTopupView, str: String): TopupRecord {
-            return TopupRecord("${context.id}_$str", context.id, context.subscriberNumber, context.serviceId, context.serviceName, "", context.serviceCode, context.status, context.amount.toDouble(), context.price.toDouble(), context.createdAt, context.updatedAt, context.operatorName, context.userName, context.agentName, context.note, context.transactionId, context.solfaAmount?.toDouble(), context.currency, context.type, context.reference, context.phone, context.company, context.message, context.method, context.balance?.toDouble(), context.state, str)
+            return TopupRecord("${context.id}_$str", context.id, context.rowVersion, context.number, context.theDate, context.companyName, context.subscriberNumber, context.subscriberName, context.amount.toDouble(), context.totalAmount.toDouble(), context.serviceName, context.topupClassName, context.offerName, context.status, context.debitAccountName, context.units, context.withSolfa, context.solfaAmount?.toDouble(), context.notes, context.userName, context.resultMessage, context.resultCode, context.enterTime, context.regionName, context.regionId, context.topUpAmount?.toDouble(), context.offerId, str)
         }
 
         /**
