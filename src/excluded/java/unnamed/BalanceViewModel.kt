@@ -86,7 +86,7 @@ class BalanceViewModel(
     }
 
     // ---- Card manipulation helpers ----
-    private suspend fun pruneCards(cardIds: List<ContactQuery>) {
+    private suspend fun pruneCards(cardIds: List<SectionModel>) {
         // An empty permission list leaves the saved cards untouched.
         if (cardIds.isEmpty()) return
 
@@ -126,7 +126,7 @@ class BalanceViewModel(
         emitAsync(BalanceEvent.ShowError(errorMessage))
     }
 
-    private suspend fun loadVisibleCards(permissions: List<ContactQuery>) {
+    private suspend fun loadVisibleCards(permissions: List<SectionModel>) {
         // A failed load counts as having no saved cards, so the fallback forms are shown.
         val savedCards = try {
             balanceInteractor.loadCards()
@@ -151,7 +151,7 @@ class BalanceViewModel(
         val cards = if (savedCards.isNotEmpty()) {
             savedCards
         } else {
-            flattenPermissions(permissions).filter { fallbackIds.contains(it.screenId) }
+            flattenPermissions(permissions).filter { fallbackIds.contains(it.permissionKey) }
         }
 
         mutableState.update { it.copy(visibleCards = cards) }

@@ -6,12 +6,18 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import ebs.exchange.core.datastore.prefs.AppPreferencesImpl$getSectionsData$1$type$1;
+import ebs.exchange.core.models.objects.BalanceCardModel;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AppSession2 {
     public final SharedPreferences prefs;
@@ -19,12 +25,52 @@ public final class AppSession2 {
     public final LinkedHashSet listeners;
     
     public final Gson gson;
+
+    /** The saved sections, kept in step with key_sections_data by a preferences listener. */
+    private final MutableStateFlow<List<SectionModel>> sections;
     
     public AppSession2(SharedPreferences prefs) {
         
         this.prefs = prefs;
         listeners = new LinkedHashSet<>();
         gson = new Gson();
+        sections = StateFlowKt.MutableStateFlow(getSectionsData());
+        // The preferences hold listeners weakly, so the set keeps this one alive; a null key is a
+        // clear().
+        SharedPreferences.OnSharedPreferenceChangeListener listener = (changed, key) -> {
+            if (key == null || key.equals("key_sections_data")) {
+                sections.setValue(getSectionsData());
+            }
+        };
+        listeners.add(listener);
+        prefs.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    /** The signed-in user's sections, as saved now and on every later change. */
+    public final StateFlow<List<SectionModel>> permissions() {
+        return FlowKt.asStateFlow(sections);
+    }
+
+    /** The screens the user may add as shortcuts: every permitted form of the saved sections. */
+    public final List<ContactQuery> getShortcuts() {
+        return PermissionsKt.flattenPermissions(getSectionsData());
+    }
+
+    /** A card per currency of the account, as last saved; balances are loaded later. */
+    public final List<BalanceCardModel> cards() {
+        String string = prefs.getString("key_account_currencies", null);
+        List<BalanceCardModel> cards = new ArrayList<>();
+        if (string != null && string.length() != 0) {
+            for (Amount amount : gson.fromJson(string, Amount[].class)) {
+                String name = amount.getCurrencyName();
+                cards.add(new BalanceCardModel(amount.getId(), amount.getCurrencyCode(), name == null ? "" : name, EmptyList.INSTANCE, null, null, null, true, false, false, null, null));
+            }
+        }
+        return cards;
+    }
+
+    public final void saveAccountCurrencies(List<Amount> currencies) {
+        prefs.edit().putString("key_account_currencies", gson.toJson(currencies)).apply();
     }
     
     /**
@@ -57,7 +103,7 @@ public final class AppSession2 {
     /**
      * Returns EmptyList when the key is missing, empty or cannot be decoded.
      */
-    public final List getSectionsData() {
+    public final List<SectionModel> getSectionsData() {
         String string = prefs.getString("key_sections_data", null);
         List sections = EmptyList.INSTANCE;
         if (string != null && string.length() != 0) {
@@ -157,6 +203,11 @@ public final class AppSession2 {
      */
     public final void saveDeviceEnrollmentState(DeviceEnrollmentState state) {
         prefs.edit().putString("device_enrollment_state", gson.toJson(state)).apply();
+    }
+
+    /** The sections and forms that the signed-in user may open, as the login answered them. */
+    public final void saveSectionsData(List<SectionModel> sections) {
+        prefs.edit().putString("key_sections_data", gson.toJson(sections == null ? EmptyList.INSTANCE : sections)).apply();
     }
 
     public final void saveUserSession(Session session) {

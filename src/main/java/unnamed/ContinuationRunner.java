@@ -145,7 +145,7 @@ public final class ContinuationRunner extends SuspendLambda2 implements Function
     }
 
     /**
-     * Stores the tokens and the signed-in user.
+     * Stores the tokens, the signed-in user and the sections they may open.
      */
     private static void storeSession(ActivateDeviceContext viewModel, LoginResponse data) {
         ActivationState state = (ActivationState) viewModel.stateFlow.getValue();
@@ -154,6 +154,7 @@ public final class ContinuationRunner extends SuspendLambda2 implements Function
         viewModel.dispatcher.saveTokens(data.getToken(), data.getRefreshToken(), tokenExpiresAt == null ? 0L : tokenExpiresAt,
                 refreshExpiresAt == null ? 0L : refreshExpiresAt);
         viewModel.dispatcher.saveUserSession(AccountMappers.toSession(data, state.userName.trim(), state.rememberMe));
+        viewModel.dispatcher.saveSectionsData(data.getSections());
     }
 
     private static String base64(byte[] bytes) {

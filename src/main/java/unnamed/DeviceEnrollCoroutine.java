@@ -71,6 +71,7 @@ public final class DeviceEnrollCoroutine extends SuspendLambda2 implements Funct
             session.saveTokens(data.getToken(), data.getRefreshToken(), tokenExpiresAt == null ? 0L : tokenExpiresAt, refreshExpiresAt == null ? 0L : refreshExpiresAt);
             String userName = data.getUserName() == null ? "" : data.getUserName();
             session.saveUserSession(AccountMappers.toSession(data, userName, session.prefs.getBoolean("key_remember_me", false)));
+            session.saveSectionsData(data.getSections());
             update(state, false, true, data.getClientId(), deviceId, null, false, 36);
         } catch (Exception e) {
             update(state, false, false, null, null, ErrorParser.toErrorResponse(e).getMessage(), true, 62);

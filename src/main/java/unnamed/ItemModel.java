@@ -10,7 +10,7 @@ import java.util.List;
  * Immutable menu node; a node with children is a group, one without is a leaf, and equality covers
  * the whole subtree.
  */
-public final class ItemModel implements Parcelable {
+public final class ItemModel implements Parcelable, java.io.Serializable {
 
     public static final Parcelable.Creator<ItemModel> CREATOR = new ParcelCreatorFactory(19);
     private final List<ItemModel> items;

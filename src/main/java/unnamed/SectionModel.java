@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SectionModel implements Parcelable {
+public final class SectionModel implements Parcelable, java.io.Serializable {
     private final int id;
     private final String title;
     private final String permissionKey;

@@ -5,6 +5,7 @@
  */
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -53,6 +54,7 @@ final class AuthService {
         boolean active = true;
         Instant createdAt;
         MoneyService.Account account;
+        JsonArray sections;
         final Map<String, Device> devices = new LinkedHashMap<>();
         final List<Map<String, Object>> notifications = new ArrayList<>();
         final Map<String, JsonObject> favorites = new LinkedHashMap<>();
@@ -170,6 +172,14 @@ final class AuthService {
         User user = newUser(json.get("phone").getAsString(), json.get("fullName").getAsString());
         user.password = json.get("password").getAsString();
         user.email = json.has("email") ? json.get("email").getAsString() : null;
+        if (json.has("sections")) {
+            user.sections = new JsonArray();
+            for (JsonElement section : stub.seedList("sections")) {
+                if (json.getAsJsonArray("sections").contains(section.getAsJsonObject().get("id"))) {
+                    user.sections.add(section);
+                }
+            }
+        }
         return user;
     }
 
@@ -179,6 +189,7 @@ final class AuthService {
         user.phone = normalize(phone);
         user.fullName = fullName;
         user.createdAt = stub.now();
+        user.sections = stub.seedList("sections");
         users.put(user.phone, user);
         return user;
     }
@@ -490,7 +501,7 @@ final class AuthService {
                 "tokenType", "Bearer", "expiresIn", ACCESS_SECONDS, "userId", user.userId, "userName", user.phone,
                 "fullName", user.fullName, "phone", user.phone, "email", user.email,
                 "accountId", user.account.id, "accountNumber", user.account.number, "accountName", user.account.name,
-                "deviceId", s.device.deviceId, "isMainDevice", s.device.main);
+                "deviceId", s.device.deviceId, "isMainDevice", s.device.main, "sections", user.sections);
     }
 
     /** Revokes the user's sessions, those of one device only when given, keeping one when given. */

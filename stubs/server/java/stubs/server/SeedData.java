@@ -12,6 +12,8 @@ final class SeedData {
      * Prices are in Yemeni rials for one unit: buyPrice is what the office pays when a customer
      * sells, sellPrice what a customer pays when buying. commissionPercent of a target is taken on
      * transfers sent there. Seed users have no device: the first login from a device enrols it.
+     * sections are the forms the app opens, as login answers them; a user with a list of section
+     * ids has only those, any other user has them all.
      */
     static final String JSON = """
         {
@@ -148,11 +150,24 @@ final class SeedData {
           "rules": {"depositCommissionPercent": 0.5, "cashInCommissionPercent": 1, "topupCurrencyId": 1, "billCurrencyId": 1},
           "update": {"appSecret": "", "latestVersionCode": 1, "latestVersionName": "1.0.0", "mandatory": false,
                      "releaseNotes": "إصلاحات وتحسينات"},
+          "sections": [
+            {"id": 1, "title": "الحوالات", "serviceType": 0, "items": [
+              {"id": 11, "title": "استلام حوالة", "permissionKey": "EBS.Android.frmTransfersReceiving", "serviceType": 0, "items": []},
+              {"id": 12, "title": "إرسال حوالة", "permissionKey": "EBS.Android.frmTransfersDelivering", "serviceType": 0, "items": []},
+              {"id": 13, "title": "البحث عن حوالة", "permissionKey": "EBS.Android.frmUnExportedSearchAgents", "serviceType": 0, "items": []}]},
+            {"id": 2, "title": "العملات", "serviceType": 0, "items": [
+              {"id": 21, "title": "شراء عملة", "permissionKey": "EBS.Android.frmBuyCurrencies", "serviceType": 0, "items": []},
+              {"id": 22, "title": "بيع عملة", "permissionKey": "EBS.Android.frmSellCurrencies", "serviceType": 0, "items": []}]},
+            {"id": 3, "title": "المدفوعات", "serviceType": 0, "items": [
+              {"id": 31, "title": "تعبئة رصيد", "permissionKey": "EBS.Android.frmSubscriberTopup", "serviceType": 0, "items": []},
+              {"id": 32, "title": "سداد فاتورة كهرباء", "permissionKey": "EBS.Android.frmElc_ElectricityBillsPayment", "serviceType": 0, "items": []},
+              {"id": 33, "title": "سداد فاتورة مياه", "permissionKey": "EBS.Android.frmWtr_WaterBillsPayment", "serviceType": 0, "items": []}]}
+          ],
           "users": [
             {"phone": "777000111", "fullName": "أحمد محمد علي", "password": "Pass1234", "email": "ahmed@example.com",
              "balances": {"1": 500000, "2": 2000, "3": 1000}},
             {"phone": "777000222", "fullName": "سالم عبدالله ناصر", "password": "Pass1234", "email": "salem@example.com",
-             "balances": {"1": 100000, "3": 200}}
+             "balances": {"1": 100000, "3": 200}, "sections": [1, 3]}
           ]
         }
         """;

@@ -4,11 +4,11 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import unnamed.SectionData;
+import unnamed.SectionModel;
 
 /**
- * Subclassing TypeToken keeps the generic type List of SectionData available at runtime, so Gson
+ * Subclassing TypeToken keeps the generic type List of SectionModel available at runtime, so Gson
  * can build typed elements rather than plain maps.
  */
-public final class AppPreferencesImpl$getSectionsData$1$type$1 extends TypeToken<List<? extends SectionData>> {
+public final class AppPreferencesImpl$getSectionsData$1$type$1 extends TypeToken<List<? extends SectionModel>> {
 }

@@ -1,6 +1,9 @@
 package ebs.exchange.core.network.response;
 
 import java.io.Serializable;
+import java.util.List;
+
+import unnamed.SectionModel;
 
 /**
  * Answer to a login: the session's tokens and the signed-in user with their account. Serializable
@@ -18,6 +21,8 @@ public class LoginResponse implements Serializable {
     private long accountId;
     private String accountNumber;
     private String accountName;
+    /** The sections and forms that the user may open. */
+    private List<SectionModel> sections;
 
     public final String getToken() {
         return token;
@@ -61,5 +66,9 @@ public class LoginResponse implements Serializable {
 
     public final String getAccountName() {
         return accountName;
+    }
+
+    public final List<SectionModel> getSections() {
+        return sections;
     }
 }
