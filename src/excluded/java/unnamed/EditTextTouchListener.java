@@ -99,22 +99,7 @@ public final class EditTextTouchListener implements View.OnTouchListener {
          }
          break;
       default:
-         DoubleTapDetector detector = (DoubleTapDetector)this.target;
-         if(event.getAction() == 1) {
-            // A release within 0 to 300 ms of the previous one counts as part of the same tap
-            // sequence; a negative or longer gap first drops the pending tap.
-            long elapsed = SystemClock.uptimeMillis() - detector.lastTapTime;
-            if(elapsed >= 0L && elapsed <= 300L) {
-               detector.registerTap();
-            } else {
-               detector.tapPending = false;
-               detector.registerTap();
-            }
-
-            // Set after registerTap so the next release is measured from this one.
-            detector.tapPending = true;
-            detector.lastTapTime = SystemClock.uptimeMillis();
-         }
+         throw new IllegalStateException(String.valueOf(this.variant));
       }
 
       // Returning false leaves the event to the view except when an icon was handled.

@@ -80,7 +80,7 @@ public final class MultiTextWatcher implements TextWatcher {
             case 6:
                 PhoneVerificationFragment phoneVerificationFragment = (PhoneVerificationFragment) this.target;
                 KProperty[] bindingProperties = PhoneVerificationFragment.bindingProperties;
-                phoneVerificationFragment.viewModel().dispatch(new PhoneChanged(String.valueOf(editable)));
+                phoneVerificationFragment.getViewModel().submit(new PhoneChanged(String.valueOf(editable)));
                 return;
             case 7:
                 ReceiveTransferOrderActivity receiveTransferOrderActivity = (ReceiveTransferOrderActivity) this.target;

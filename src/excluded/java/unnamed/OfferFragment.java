@@ -134,7 +134,7 @@ public final class OfferFragment extends FragmentBase {
                     RecyclerView rv = dialogViewBinding.rvFeatures;
                     // Orientation 0 makes the feature list scroll horizontally.
                     rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), 0, false));
-                    ListAdapter adapter = new FeatureListAdapter(new FeatureItemCallback(this));
+                    ListAdapter adapter = new FeatureListAdapter(new UiRenderer(this));
                     adapter.submitList(importedOffer.getAttributes());
                     rv.setAdapter(adapter);
                 } else {

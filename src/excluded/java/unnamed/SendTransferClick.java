@@ -34,7 +34,7 @@ public final class SendTransferClick implements View.OnClickListener {
             case 4:
                 new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.select_currency), activity.getViewModel().currencies,
                         (Function1) item -> ((Amount) item).getLabel(), new UiRenderer(9), new SendTransferValidator(activity, 6),
-                        new SendTransferValidator(activity, 7), AdapterConfig.defaultConfig)).show(activity.getSupportFragmentManager(), "CurrencyPicker");
+                        new SendTransferValidator(activity, 7), ItemCallbacks.ITEM_CALLBACK_3)).show(activity.getSupportFragmentManager(), "CurrencyPicker");
                 return;
             case 5:
                 activity.getBinding().optionSwitch.toggle();

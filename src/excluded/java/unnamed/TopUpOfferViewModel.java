@@ -128,7 +128,7 @@ public final class TopUpOfferViewModel extends ChannelStateHolder {
                 Double loanAmount = storedLoan == null ? null : withLoan && storedLoan > 0.0D ? storedLoan : null;
                 double totalAmount = (loanAmount != null ? loanAmount : 0.0D) + price;
                 // The withLoan flag is sent even when loanAmount is null.
-                request = new TopUpOfferRequest(normalizedNumber, offer.getOfferId(), offer.getOfferCode(), serviceId, state.serviceCode,
+                request = new TopUpOfferRequest(normalizedNumber, offer.getOfferCode(), offer.getSystemOfferId(), serviceId, state.serviceCode,
                         ValueUtils.toFloat(price), ValueUtils.toFloat(totalAmount), withLoan,
                         loanAmount != null ? ValueUtils.toFloat(loanAmount) : null);
             } else {

@@ -187,7 +187,7 @@ public final class TopUpViewModel1 extends BottomSheetDialogFragment {
             Number id = topup.getId();
             // A missing id shows "-".
             number.setText(id != null ? "#" + id.longValue() : "-");
-            binding.ivCopy.setOnClickListener(new IndexedClickListener(27, this, topup));
+            binding.ivCopy.setOnClickListener(new ClickActionListener(27, this, topup));
             // Only an explicit TRUE counts as success, so a null value is treated as failure.
             boolean success = ObjectChecks.areEqual(topup.getSuccess(), Boolean.TRUE);
             // One fixed label is used for success and another for failure. The card and text

@@ -563,10 +563,10 @@ implements Function2 {
             }
             case 28: {
                 ImageView view = (ImageView) first;
-                PlanFeature feature = (PlanFeature) second;
+                OfferAttribute feature = (OfferAttribute) second;
                 view.getClass();
                 feature.getClass();
-                String name = feature.getName();
+                String name = feature.getLabel();
                 // A null name is treated as empty, which matches no keyword and falls through to
                 // the details icon.
                 String safeName = name == null ? "" : name;
