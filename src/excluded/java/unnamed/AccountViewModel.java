@@ -7,10 +7,8 @@ import androidx.lifecycle.ViewModel;
  */
 public final class AccountViewModel extends ViewModel {
     public final CashInRepository references;
-    public final ProtocolSnapshotHelpers helpers;
 
-    public AccountViewModel(CashInRepository references, ProtocolSnapshotHelpers helpers) {
+    public AccountViewModel(CashInRepository references) {
         this.references = references;
-        this.helpers = helpers;
     }
 }

@@ -173,8 +173,7 @@ public final class ProviderFactory implements Provider {
                 return new LoginViewModel(deviceContextHolder4);
             case 19:
                 final CashInRepository cashInRepository8 = appComponent.cashInRepository();
-                final ProtocolSnapshotHelpers helpers2 = appComponent.protocolHelpers();
-                return new AccountViewModel(cashInRepository8, helpers2);
+                return new AccountViewModel(cashInRepository8);
             case 20:
                 final DeviceContextHolder deviceContextHolder5 = appComponent.deviceContextHolder();
                 // The device context holder fetched above is not passed on; the view model makes
