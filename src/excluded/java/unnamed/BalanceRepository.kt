@@ -11,7 +11,8 @@ import java.math.BigDecimal
 
 /**
  * What the home screen shows of the account: the shortcuts saved for it (the shortcuts table, in
- * their order), a currency's balance in the selected account and the latest transactions.
+ * their order), the selected account's currencies and a currency's balance in it, and the latest
+ * transactions.
  */
 class BalanceRepository(
     private val api: ExchangeApi,
@@ -56,6 +57,13 @@ class BalanceRepository(
             if (!response.isSuccess) throw Exception(response.message)
             response.data ?: BigDecimal.ZERO
         }
+    }
+
+    /** Saves the selected account's currencies, of which the home screen makes its balance cards. */
+    suspend fun refreshCurrencies() {
+        val accountId = session.selectedAccountId ?: return
+        val response = api.getAccountCurrencies(accountId)
+        if (response.isSuccess) session.saveAccountCurrencies(response.data.orEmpty())
     }
 
     /** Fetches the first page of the account's transactions, newest first as the server sorts. */

@@ -13,10 +13,11 @@ class BalanceUseCase(private val repository: BalanceRepository) {
 
     fun transactions(): Flow<List<TransactionResponse>> = repository.latestTransactions
 
-    /** A failed refresh keeps the transactions shown before. */
+    /** A failed refresh keeps the transactions and currencies saved before. */
     suspend fun syncBalances() {
         try {
             repository.refreshTransactions()
+            repository.refreshCurrencies()
         } catch (e: Exception) {
             if (e is CancellationException) throw e
         }

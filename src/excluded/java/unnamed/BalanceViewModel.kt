@@ -82,6 +82,7 @@ class BalanceViewModel(
         }
         viewModelScope.launch {
             balanceInteractor.syncBalances()
+            mutableState.update { it.copy(cards = session.cards()) }
         }
     }
 
