@@ -28,7 +28,7 @@ public final class FormEventReducer extends ChannelStateHolder {
                 emitAsync(new ShowErrorEvent("Please complete the required fields"));
                 return;
             }
-            NotificationActions encodingJob = new NotificationActions(this, submitEvt.amount, submitEvt.target, null, 5);
+            TopUpOffersQuery encodingJob = new TopUpOffersQuery(this, submitEvt.amount, submitEvt.target, null, 5);
             CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, encodingJob, 3);
             return;
         }
