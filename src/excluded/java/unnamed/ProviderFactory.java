@@ -235,13 +235,11 @@ public final class ProviderFactory implements Provider {
                 final ApiGateway appSession12 = (ApiGateway) appComponent.apiGatewayProvider.get();
                 return new TopUpViewModel2(appSession12);
             case 39:
-                final ProtocolSnapshotHelpers helpers3 = this.container.helpers;
-                final OperatorRepository operatorRepository = (OperatorRepository) this.container.operatorRepository.get();
-                final OperatorCache operatorCache = (OperatorCache) this.container.operatorCache.get();
-                final OperatorSource operatorSource = (OperatorSource) this.container.operatorSource.get();
-                final ValidatorPair validatorPair2 = new ValidatorPair(operatorRepository, operatorCache, operatorSource);
-                final BalanceUseCase balanceUseCase3 = new BalanceUseCase(validatorPair2);
-                return new OperatorLookupViewModel(balanceUseCase3);
+                // The mobile top-up's operator lookup reads the operators table (id, name, number
+                // pattern); the graph's DAO holder of that table stands for the decompiled chain
+                // of repository, cache and source, whose classes exist nowhere.
+                final OperatorDao operatorRepository = (OperatorDao) this.container.operatorDaoProvider.get();
+                return new OperatorLookupViewModel(operatorRepository);
             case 40:
                 return new TransferViewModel((ExchangeApi) appComponent.exchangeApiProvider.get());
             case 41:
