@@ -9,7 +9,10 @@ import android.graphics.Typeface;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,7 +31,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 /**
  * One dispatcher for four lambda shapes chosen by kind; each branch casts the four arguments to
- * the types that kind expects.
+ * the types that kind expects. The library lambdas merged into it (0-2) are in
+ * LambdaDispatcher2LibraryCases.
  */
 public final class LambdaDispatcher2 implements QuadFunction {
     public final int kind;
@@ -42,44 +46,9 @@ public final class LambdaDispatcher2 implements QuadFunction {
     @Override
     public final Object applyQuad(Object first, Object second, Object third, Object fourth) {
         switch (kind) {
-            case 0:
-                TextLayoutHost host = (TextLayoutHost) target;
-                FontSet fontSet = (FontSet) first;
-                TextWeight weight = (TextWeight) second;
-                FontSlant slant = (FontSlant) third;
-                SynthesisMode synthesis = (SynthesisMode) fourth;
-                TypefaceOutcome outcome = ((FontResolverImpl) host.fontResolver).resolve(fontSet, weight, slant.value, synthesis.value);
-                // A resolved typeface is returned directly; any other outcome is pushed onto the
-                // host history and its value used, keeping earlier outcomes linked behind it.
-                if (outcome instanceof ResolvedTypeface) {
-                    first = ((ResolvedTypeface) outcome).value;
-                    first.getClass();
-                } else {
-                    host.typefaceHistory = new TypefaceHistory(outcome, host.typefaceHistory);
-                    first = host.typefaceHistory.value;
-                    first.getClass();
-                }
-                return (Typeface) first;
-            case 1:
-                ProgressSource progressSource = (ProgressSource) target;
-                IdWrapper firstOffset = (IdWrapper) first;
-                IdWrapper secondOffset = (IdWrapper) second;
-                float floatValue = ((Float) third).floatValue();
-                ((Float) fourth).floatValue();
-                // Scales the current progress by the third argument and clamps the result to
-                // between 1 and 4, for example 3 times 2 gives 4.
-                progressSource.setProgress(Listener.clamp(progressSource.getProgress() * floatValue, 1.0f, 4.0f));
-                return Unit.INSTANCE;
-            case 2:
-                Titled titled = (Titled) target;
-                SQLiteQuery query = (SQLiteQuery) fourth;
-                // The binder is attached before the cursor is created, so the query's arguments
-                // can be bound through the callback.
-                titled.setCallback(new SqliteProgramBinder(Objects.requireNonNull(query)));
-                return new SQLiteCursor((SQLiteCursorDriver) second, (String) third, query);
             default:
                 BalanceCardModel balanceCardModel = (BalanceCardModel) target;
-                RowScopeRef rowScope = (RowScopeRef) first;
+                RowScope rowScope = (RowScope) first;
                 boolean booleanValue = ((Boolean) second).booleanValue();
                 Composer composer = (Composer) third;
                 ((Integer) fourth).intValue();
@@ -113,11 +82,11 @@ public final class LambdaDispatcher2 implements QuadFunction {
                 }
                 RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                 // A hidden balance shows a fixed mask so the amount is never formatted.
-                String balanceText = booleanValue ? "••••••" : UiUtils.formatAmount(balanceCardModel.getBalance());
-                long contentColor = Colors.CONTENT;
-                CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPE_SCALE;
-                ComposableBridges.text(balanceText, null, contentColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, TextBridges.copy(((TypeScale) composer.consume(typographyKey)).large, 0L, 0L, null, null, 0L, 0, 0L, null, 16711679), composer, 196992, 3072, 57306);
-                ComposableBridges.text(ArrayFactory.concat(" ", balanceCardModel.getCurrencyCode()), LayoutBridges.padding(root, 0.0f, 0.0f, 0.0f, 3.0f), GraphicsBridges.withAlpha(0.4f, contentColor), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyKey)).small, composer, 197040, 0, 65496);
+                String balanceText = booleanValue ? "••••••" : AmountFormatter.formatAmount(balanceCardModel.getBalance());
+                long contentColor = GraphicsBridges.WHITE;
+                CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                ComposableBridges.text(balanceText, null, contentColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, TextBridges.copy(((Typography) composer.consume(typographyKey)).getHeadlineMedium(), 0L, 0L, null, null, 0L, 0, 0L, null, 16711679), composer, 196992, 3072, 57306);
+                ComposableBridges.text(" " + balanceCardModel.getCurrencyCode(), LayoutBridges.padding(root, 0.0f, 0.0f, 0.0f, 3.0f), GraphicsBridges.withAlpha(0.4f, contentColor), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 197040, 0, 65496);
                 // Closes the node opened above; every start needs this matching end.
                 composer.endNode();
                 return Unit.INSTANCE;
