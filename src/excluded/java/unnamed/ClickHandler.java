@@ -65,21 +65,8 @@ public final class ClickHandler implements View.OnClickListener {
                 InvoiceActivity invoiceActivity = (InvoiceActivity) obj2;
                 invoiceActivity.onLoaded();
                 return;
-            case 3:
-                ((ClickAction) obj2).perform();
-                return;
             case 4:
                 ((DialogFragment) obj2).dismiss();
-                return;
-            case 6:
-                ConfirmSheetFragment confirmSheet = (ConfirmSheetFragment) obj2;
-                ConfirmCallback confirmCallback = confirmSheet.onConfirm;
-                // The callback runs before dismiss, so it still sees the sheet attached; the sheet
-                // closes even with no callback.
-                if (confirmCallback != null) {
-                    confirmCallback.invoke();
-                }
-                confirmSheet.dismiss();
                 return;
             case 7:
                 OfferFragment offerFragment = (OfferFragment) obj2;
