@@ -255,11 +255,6 @@ public final class ProviderFactory implements Provider {
                 final SubscriberTopupLoader topupLoader = (SubscriberTopupLoader) this.container.subscriberTopupLoaderProvider.get();
                 final CashInRepository cashInRepository15 = this.container.cashInRepository();
                 return new SubscriberTopupSource(topupLoader, cashInRepository15);
-            case 44:
-                ((ExchangeApi) appComponent.exchangeApiProvider.get()).getClass();
-                final TransactionFilterViewModel blankViewModel = new TransactionFilterViewModel();
-                ConfigRegistry.register(new BlankCallback());
-                return blankViewModel;
             case 45:
                 final AppDB appDB = appComponent.appDatabase();
                 final TransactionRepository transactionRepository = new TransactionRepository((ExchangeApi) appComponent.exchangeApiProvider.get(), appDB);

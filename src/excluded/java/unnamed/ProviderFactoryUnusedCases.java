@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 // View models of ProviderFactory whose keys no screen requests (ConfigStore, AuthChannel, PinViewModel,
 // AccountOpenViewModel, ContactFilterViewModel, TransferReceivingSource, ReceivingOrderViewModel) and whose
 // classes exist nowhere: kept unchanged, out of the build. ViewModelComponentImpl leaves their places empty.
+// Case 44 is the transactions filter sheet's view model, which the sheet declares but never reads (its getViewModel
+// has no caller), so the case never runs; its registration's classes (ConfigRegistry, BlankCallback, as in case 0)
+// exist nowhere. The default factory builds TransactionFilterViewModel, which takes nothing, if it is ever asked for.
 final class ProviderFactoryUnusedCases {
     static Object get(AppComponent appComponent, int i) {
         switch (i) {
@@ -33,6 +36,11 @@ final class ProviderFactoryUnusedCases {
             case 34:
                 final BalanceSource balanceSource8 = appComponent.balanceSource();
                 return new ContactFilterViewModel(balanceSource8);
+            case 44:
+                ((ExchangeApi) appComponent.exchangeApiProvider.get()).getClass();
+                final TransactionFilterViewModel blankViewModel = new TransactionFilterViewModel();
+                ConfigRegistry.register(new BlankCallback());
+                return blankViewModel;
             case 46:
                 final DispatchHolder dispatchHolder5 = appComponent.dispatchHolder();
                 return new TransferReceivingSource(dispatchHolder5);

@@ -39,7 +39,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             ContactViewModel.class, null, SuggestionsViewModel.class,
             ViewState.class, ThemeViewModel.class, TopUpViewModel2.class, OperatorLookupViewModel.class,
             TransferViewModel.class, TopUpPaymentViewModel.class, FormEventReducer.class,
-            SubscriberTopupSource.class, TransactionFilterViewModel.class, TransactionsViewModel.class,
+            SubscriberTopupSource.class, null, TransactionsViewModel.class,
             null, null
     };
 
