@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.ebda3soft.EXC.najm_almazahin.R;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.card.MaterialCardView;
@@ -16,8 +18,8 @@ import ebs.exchange.core.common.ui.CustomCardView;
 
 /** View binding: the views of its layout that the code reads. */
 public final class AccountStatementBinding implements HasRootView {
-    public final View fromDateField;
-    public final View toDateField;
+    public final CustomCardView fromDateField;
+    public final CustomCardView toDateField;
     public final CustomCardView amountField;
     public final View fromDateInput;
     public final View toDateInput;
@@ -68,9 +70,12 @@ public final class AccountStatementBinding implements HasRootView {
         this.progress = progressBar;
         this.periodToggle = toggleGroupingType;
         this.modeToggle = toggleReportType;
-        this.fromDateField = null;
-        this.toDateField = null;
-        this.amountField = null;
+        // AccountStatementViewSource passes the views of the first commit's layout; the date cards
+        // that the screen also reads are looked up here.
+        this.fromDateField = (CustomCardView) root.findViewById(R.id.card_from_date);
+        this.toDateField = (CustomCardView) root.findViewById(R.id.card_to_date);
+        // The currency picker's card: the handler shows the chosen currency on it.
+        this.amountField = cardCurrency;
         this.fromDateInput = null;
         this.toDateInput = null;
         this.fromDateLabel = null;

@@ -30,30 +30,30 @@ public final class AccountStatementHandler implements Function1 {
                 // type for this kind.
                 Amount amount = (Amount) obj;
                 int i2 = AccountStatementActivity.DEFAULT_MODE;
-                return Boolean.valueOf(amount.equals(((AccountStatementState) accountStatementActivity.getViewModel().state.flow.getValue()).selected));
+                return Boolean.valueOf(amount.equals(accountStatementActivity.getViewModel().currency));
             case 1:
                 Amount amount2 = (Amount) obj;
                 int i3 = AccountStatementActivity.DEFAULT_MODE;
-                accountStatementActivity.getViewModel().send(new SetAmount(amount2));
+                accountStatementActivity.getViewModel().dispatch(new SetAmount(amount2));
                 // A positive currency count switches to single currency reports; zero or negative
                 // selects the all currencies detail report.
                 if (amount2.getCurrencyCount() > 0L) {
-                    accountStatementActivity.getViewModel().send(new ReportTypeSelection(ReportType.ONE_CURRENCY));
+                    accountStatementActivity.getViewModel().dispatch(new ReportTypeSelection(ReportTypeEnum.ONE_CURRENCY));
                 } else {
-                    accountStatementActivity.getViewModel().send(new ReportTypeSelection(ReportType.ALL_CURRENCIES_DETAILS));
+                    accountStatementActivity.getViewModel().dispatch(new ReportTypeSelection(ReportTypeEnum.ALL_CURRENCIES_DETAILS));
                 }
                 // The field is updated after the events are sent, so the view model already holds
                 // the new amount when the text changes.
-                accountStatementActivity.getBinding().amountField.setValue(amount2.getValue());
+                accountStatementActivity.getBinding().amountField.setValue(amount2.getName());
                 return unit;
             case 2:
                 YearModel yearModel = (YearModel) obj;
                 int i4 = AccountStatementActivity.DEFAULT_MODE;
-                return Boolean.valueOf(yearModel.equals(((AccountStatementState) accountStatementActivity.getViewModel().state.flow.getValue()).selected));
+                return Boolean.valueOf(yearModel.equals(accountStatementActivity.getViewModel().year));
             case 3:
                 YearModel yearModel2 = (YearModel) obj;
                 int i5 = AccountStatementActivity.DEFAULT_MODE;
-                accountStatementActivity.getViewModel().send(new SetYear(yearModel2));
+                accountStatementActivity.getViewModel().dispatch(new SetYear(yearModel2));
                 // The year field shows the year value, not the model object.
                 accountStatementActivity.getBinding().yearField.setValue(yearModel2.getTheYear());
                 return unit;
@@ -61,16 +61,16 @@ public final class AccountStatementHandler implements Function1 {
                 PlanInfo planInfo = (PlanInfo) obj;
                 int i6 = AccountStatementActivity.DEFAULT_MODE;
                 // Unlike the other setters, choosing a plan updates no visible field here.
-                accountStatementActivity.getViewModel().send(new SetPlan(planInfo));
+                accountStatementActivity.getViewModel().dispatch(new SetPlan(planInfo));
                 return unit;
             case 5:
                 BalanceItem balanceItem = (BalanceItem) obj;
                 int i7 = AccountStatementActivity.DEFAULT_MODE;
-                return Boolean.valueOf(balanceItem.equals(((AccountStatementState) accountStatementActivity.getViewModel().state.flow.getValue()).selectedItem));
+                return Boolean.valueOf(balanceItem.equals(accountStatementActivity.getViewModel().document));
             default:
                 BalanceItem balanceItem2 = (BalanceItem) obj;
                 int i8 = AccountStatementActivity.DEFAULT_MODE;
-                accountStatementActivity.getViewModel().send(new SetBalanceItem(balanceItem2));
+                accountStatementActivity.getViewModel().dispatch(new SetBalanceItem(balanceItem2));
                 accountStatementActivity.getBinding().balanceField.setValue(balanceItem2.getName());
                 return unit;
         }

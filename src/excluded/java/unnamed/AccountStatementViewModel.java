@@ -33,6 +33,9 @@ public final class AccountStatementViewModel extends ViewModel {
     public String toDate = "";
     public PlanInfo account;
     public Amount currency;
+    public YearModel year;
+    public BalanceItem document;
+    public ReportTypeEnum reportType = ReportTypeEnum.ALL_CURRENCIES_DETAILS;
     public boolean withBalanceDetails;
     public boolean withoutLastBalance;
     public boolean groupingByDate;
@@ -51,6 +54,16 @@ public final class AccountStatementViewModel extends ViewModel {
     public final void dispatch(Object event) {
         if (event instanceof PeriodSelected) {
             period = ((PeriodSelected) event).period;
+        } else if (event instanceof SetAmount) {
+            currency = ((SetAmount) event).amount;
+        } else if (event instanceof SetYear) {
+            year = ((SetYear) event).year;
+        } else if (event instanceof SetPlan) {
+            account = ((SetPlan) event).plan;
+        } else if (event instanceof SetBalanceItem) {
+            document = ((SetBalanceItem) event).item;
+        } else if (event instanceof ReportTypeSelection) {
+            reportType = ((ReportTypeSelection) event).reportType;
         }
     }
 
@@ -62,12 +75,21 @@ public final class AccountStatementViewModel extends ViewModel {
         toDate = date;
     }
 
+    /** One currency whatever the toggle; across currencies, the summary or the detailed report. */
+    public final byte reportCode() {
+        if (reportType == ReportTypeEnum.ONE_CURRENCY) {
+            return reportType.code;
+        }
+        return summary ? ReportTypeEnum.ALL_CURRENCIES_SUMMARY.code : ReportTypeEnum.ALL_CURRENCIES_DETAILS.code;
+    }
+
     public final void requestStatement() {
         // Up to a day keeps only the end date; every other period sends both bounds.
-        AccountStatementRequest request = new AccountStatementRequest(currency != null ? currency.getId() : null, null, null,
+        AccountStatementRequest request = new AccountStatementRequest(currency != null ? currency.getId() : null,
+                year != null ? year.getId() : null, document != null ? document.getId() : null,
                 period == PeriodType.UP_TO_DAY || fromDate.isEmpty() ? null : fromDate, toDate.isEmpty() ? null : toDate,
                 withBalanceDetails, withoutLastBalance, groupingByDate, groupAsTotal, groupAsBalance,
-                account != null ? account.getId() : null, (byte) period.ordinal(), (byte) (summary ? 1 : 0));
+                account != null ? account.getId() : null, (byte) period.ordinal(), reportCode());
         loading.setValue(Boolean.TRUE);
         ApiCalls.launch(ViewModelKt.getViewModelScope(this), c -> api.getAccountStatements(request, c), (statement, c) -> {
             loading.setValue(Boolean.FALSE);

@@ -49,7 +49,7 @@ public final class SwitchCallable implements ValueProvider2 {
             case 0:
                 AccountStatementActivity accountStatementActivity = (AccountStatementActivity) this.input;
                 int i = AccountStatementActivity.DEFAULT_MODE;
-                PlanInfo planInfo = ((AccountStatementState) accountStatementActivity.getViewModel().stateHolder.state.getValue()).selectedPlan;
+                PlanInfo planInfo = accountStatementActivity.getViewModel().account;
                 // Null when no plan is selected.
                 return planInfo != null ? Long.valueOf(planInfo.getId()) : l;
             case 1:
