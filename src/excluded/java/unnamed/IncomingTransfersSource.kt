@@ -1,23 +1,30 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.cachedIn
 import ebs.exchange.core.network.response.IncomingTransfersFilterDto
+import ebs.exchange.core.network.response.PaginatedOkResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 
 class IncomingTransfersSource(
     c: CashInRepository,
-    val api: DispatchHolder,
+    val repository: DispatchHolder,
 ) : ViewModel() {
-    private val listState = MutableStateFlow(TransfersListState.INITIAL)
+    private val listState = MutableStateFlow(DefaultBox.INSTANCE)
 
     /**
      * The initial filter is normalized once, before anything observes it.
      */
-    val filterState =
+    @JvmField val filterState =
         MutableStateFlow(
             IncomingTransfersFilterDto().also {
                 it.normalize()
@@ -26,56 +33,56 @@ class IncomingTransfersSource(
 
     val filterHolder = filterState.asStateFlow()
 
-    private val currentSection = MutableStateFlow(FilterSection.DETAILS)
+    private val currentSection = MutableStateFlow(ReportMode.DETAILS)
 
     /**
      * mapLatest cancels a fetch still in flight when a newer filter arrives.
      */
-    val transfers =
+    @JvmField val transferList =
         filterState
-            .mapLatest { filter ->
-                api.fetchTransfers(filter)
+            .flatMapLatest { filter ->
+                Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) { TransfersPagingSource(repository, filter, false) }.flow
             }
-            .cacheIn(viewModelScope)
+            .cachedIn(viewModelScope)
 
     /**
      * Eagerly starts collecting at creation; readers see an empty list until the first value.
      */
-    val detailsState =
+    @JvmField val currencies =
         c
-            .observeDetails()
+            .observeCurrencies()
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.Eagerly,
-                initialValue = emptyList(),
+                initialValue = emptyList<Any?>(),
             )
 
     init {
         // The state is not stored, but eager start keeps the options flow collected for the
         // scope's lifetime.
         c
-            .observeOptions()
+            .observeDocuments()
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.Eagerly,
-                initialValue = emptyList(),
+                initialValue = emptyList<Any?>(),
             )
     }
 
-    val summaryState =
+    @JvmField val targets =
         c
-            .observeSummary()
+            .observeTargets()
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.Eagerly,
-                initialValue = emptyList(),
+                initialValue = emptyList<Any?>(),
             )
 
     /**
      * Requests pages of 100 from page 1 on a copy, so the caller's filter is untouched. With
      * totalPages 3, three requests are made and their items are concatenated.
      */
-    suspend fun fetchAllPages(filter: IncomingTransfersFilterDto): List<Any?> {
+    suspend fun loadTransfers(filter: IncomingTransfersFilterDto): List<Any?> {
         val results = mutableListOf<Any?>()
         var page = 1
         val size = 100
@@ -85,14 +92,14 @@ class IncomingTransfersSource(
             request.page = page
             request.size = size
             request.normalize()
-            val response = api.fetchTransfers(request)
+            val response = repository.getIncomingTransfersHistory(request) as PaginatedOkResponse<*>
 
-            results += response.items
+            results.addAll(response.data)
             val pagination = response.pagination
 
             // Both conditions are required: a non-null nextPage with currentPage equal to
             // totalPages still ends the loop.
-            val hasNext = pagination.nextPage != null && pagination.currentPage < pagination.totalPages
+            val hasNext = pagination.nextPage != null && pagination.pageNumber < pagination.totalPages
             page = pagination.nextPage?.toInt() ?: (page + 1)
 
             if (!hasNext) {
@@ -108,4 +115,34 @@ class IncomingTransfersSource(
         filterState.value = filter.copy(status = null)
     }
 
+}
+
+private fun IncomingTransfersFilterDto.copy(status: List<Long>?): IncomingTransfersFilterDto =
+    copy().also { it.statuses = status }
+
+/**
+ * The pages of a transfers report from page 1: the sent transfers (incoming/filter) or the
+ * received ones (delivering/filter).
+ */
+class TransfersPagingSource(
+    private val repository: DispatchHolder,
+    private val filter: IncomingTransfersFilterDto,
+    private val sent: Boolean,
+) : PagingSource<Int, Any>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+        val page = params.key ?: 1
+        val request = filter.copy()
+        request.page = page
+        request.size = 20
+        request.normalize()
+        return try {
+            val response =
+                (if (sent) repository.getIncomingTransfers(request) else repository.getIncomingTransfersHistory(request)) as PaginatedOkResponse<*>
+            LoadResult.Page(response.data.filterNotNull(), if (page == 1) null else page - 1, response.pagination.nextPage)
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = null
 }

@@ -2,12 +2,17 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import ebs.exchange.core.network.response.IncomingTransfersFilterDto
 import ebs.exchange.core.network.response.PaginatedOkResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -31,7 +36,22 @@ class IncomingTransfersViewModel(
     val filterState: StateFlow<IncomingTransfersFilterDto> = filterFlow.asStateFlow()
 
     @JvmField
-    val detailsState = c.observeDetails().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val currencies = c.observeCurrencies().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>())
+
+    @JvmField
+    val targets = c.observeTargets().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>())
+
+    /**
+     * The report's pages of the current filter; a new filter starts new pages.
+     */
+    @JvmField
+    val detailsState =
+        filterFlow
+            .flatMapLatest { filter ->
+                Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) { TransfersPagingSource(repository, filter, true) }.flow
+            }
+            .cachedIn(viewModelScope)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, PagingData.empty())
 
     suspend fun loadAllTransfers(filter: IncomingTransfersFilterDto): List<*> =
         (repository.getIncomingTransfers(filter) as PaginatedOkResponse<*>).data

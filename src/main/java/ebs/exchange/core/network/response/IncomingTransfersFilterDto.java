@@ -44,6 +44,12 @@ public final class IncomingTransfersFilterDto implements Parcelable {
     private String reference;
     private String fromDate;
     private String toDate;
+    // Boxed so a filter without paging sends no page fields.
+    private Integer pageNumber;
+    private Integer pageSize;
+
+    public IncomingTransfersFilterDto() {
+    }
 
     /**
      * The first list holds the banks on the receive screen and the countries on the send screen.
@@ -114,6 +120,63 @@ public final class IncomingTransfersFilterDto implements Parcelable {
 
     public final String getToDate() {
         return this.toDate;
+    }
+
+    public final void setStatuses(List<Long> statuses) {
+        this.statuses = statuses;
+    }
+
+    public final Integer getPage() {
+        return this.pageNumber;
+    }
+
+    public final void setPage(Integer page) {
+        this.pageNumber = page;
+    }
+
+    public final Integer getSize() {
+        return this.pageSize;
+    }
+
+    public final void setSize(Integer size) {
+        this.pageSize = size;
+    }
+
+    /**
+     * Empty lists and blank texts become null, so the server sees no constraint for them.
+     */
+    public final void normalize() {
+        if (this.bankIds != null && this.bankIds.isEmpty()) this.bankIds = null;
+        if (this.countryIds != null && this.countryIds.isEmpty()) this.countryIds = null;
+        if (this.currencyIds != null && this.currencyIds.isEmpty()) this.currencyIds = null;
+        if (this.currencies != null && this.currencies.isEmpty()) this.currencies = null;
+        if (this.statuses != null && this.statuses.isEmpty()) this.statuses = null;
+        if (this.fromDate != null && this.fromDate.trim().isEmpty()) this.fromDate = null;
+        if (this.toDate != null && this.toDate.trim().isEmpty()) this.toDate = null;
+    }
+
+    /**
+     * A copy with the same values; the lists are shared, not copied.
+     */
+    public final IncomingTransfersFilterDto copy() {
+        IncomingTransfersFilterDto copy = new IncomingTransfersFilterDto();
+        copy.bankIds = this.bankIds;
+        copy.countryIds = this.countryIds;
+        copy.currencyIds = this.currencyIds;
+        copy.currencies = this.currencies;
+        copy.statuses = this.statuses;
+        copy.names = this.names;
+        copy.tags = this.tags;
+        copy.minAmount = this.minAmount;
+        copy.maxAmount = this.maxAmount;
+        copy.senderName = this.senderName;
+        copy.receiverName = this.receiverName;
+        copy.reference = this.reference;
+        copy.fromDate = this.fromDate;
+        copy.toDate = this.toDate;
+        copy.pageNumber = this.pageNumber;
+        copy.pageSize = this.pageSize;
+        return copy;
     }
 
     /**

@@ -45,7 +45,7 @@ import unnamed.DocumentWriter;
 import unnamed.Color2;
 import unnamed.SeparatorLine;
 import unnamed.TransferSession;
-import unnamed.TransferListFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.TransferAdapter;
 import kotlin.coroutines.Continuation;
 import unnamed.ArgbUtils;
@@ -164,7 +164,7 @@ public final class ReceiveTransfersReportActivity extends BaseReportActivity imp
         // The first session starts from the view model's current filter, so a filter that survives
         // recreation is kept.
         return new TransferSession((IncomingTransfersFilterDto)
-                getViewModel().filterState.state.getValue());
+                getViewModel().filterState.getValue());
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class ReceiveTransfersReportActivity extends BaseReportActivity imp
     @Override
     public final Flow createSummarySource(ReportFilterState session) {
         ((TransferSession) session).getClass();
-        TransferListFlow transferList = getViewModel().transferList;
+        Flow transferList = getViewModel().transferList;
         return new MappedFlow(transferList, 25);
     }
 
@@ -197,7 +197,7 @@ public final class ReceiveTransfersReportActivity extends BaseReportActivity imp
     @Override
     public final void showFilterSheet() {
         IncomingTransfersFilterDto value = (IncomingTransfersFilterDto)
-                getViewModel().filterState.state.getValue();
+                getViewModel().filterState.getValue();
         ReceiveTransferCallback2 filterCallback = new ReceiveTransferCallback2(this, 2);
         // Throws if there is no current filter, before the sheet is built.
         value.getClass();
