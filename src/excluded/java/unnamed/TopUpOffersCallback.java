@@ -11,6 +11,7 @@ import unnamed.TopUpQueryEvent.FilterTypeChanged;
 import unnamed.TopUpQueryEvent.ParentCategoryChanged;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -62,19 +63,19 @@ implements Function1 {
                 if (((CategoryState)topUpOffersFragment.getCategoryViewModel().store.state.getValue()).isLoading) {
                     return unit;
                 }
-                boolean bl = topUpOffersFragment.getUiState().withLoan;
-                OfferDetails offerDetails = topUpOffersFragment.getUiState().selectedOffer;
+                boolean bl = topUpOffersFragment.getUiState().includeLoan;
+                OfferItem offerDetails = topUpOffersFragment.getUiState().uiResponse;
                 // The loan amount comes from the selected offer first, then from the loan info,
                 // and falls back to 0.0 when neither is present.
                 double d;
                 if (offerDetails != null) {
                     d = offerDetails.getLoanAmount();
                 } else {
-                    LoanInfo loanInfo = topUpOffersFragment.getUiState().loan;
-                    Double loanAmount = loanInfo != null ? loanInfo.getAmount() : null;
+                    OfferItem loanInfo = topUpOffersFragment.getUiState().uiResponse;
+                    Double loanAmount = loanInfo != null ? loanInfo.getLoanAmount() : null;
                     d = loanAmount != null ? loanAmount : 0.0;
                 }
-                String string = topUpOffersFragment.phoneNumber;
+                String string = topUpOffersFragment.categoryName;
                 // The loan amount argument is added only when withLoan is set; otherwise the
                 // bundle has no arg_loan_amount key.
                 if (bl) {
@@ -116,7 +117,7 @@ implements Function1 {
         // chip's own key.
         if (chip.isAll) {
             this.fragment.loadInitialData();
-            ChipsAdapter chipsAdapter = this.fragment.chipsAdapter;
+            MultiTypeAdapter chipsAdapter = this.fragment.chipsAdapter;
             if (chipsAdapter != null) {
                 chipsAdapter.setSelectedKey("all");
                 return unit;
@@ -128,7 +129,7 @@ implements Function1 {
         type.getClass();
         // The type is trimmed and lowercased with Locale.ROOT so the match does not depend on the
         // device locale. Unrecognised types become UNKNOWN and filter by the chip key.
-        String string = StringExt.trim(type).toString().toLowerCase(Locale.ROOT);
+        String string = StringsKt.trim(type).toString().toLowerCase(Locale.ROOT);
         string.getClass();
         CategoryType categoryType;
         switch (string) {
@@ -166,7 +167,7 @@ implements Function1 {
                 break;
             }
             case PARENT_CATEGORY: {
-                topUpOffersFragment.getViewModel().submit(new ParentCategoryChanged(chip.parentCategory));
+                topUpOffersFragment.getViewModel().submit(new ParentCategoryChanged(chip.label));
                 topUpOffersFragment.getViewModel().submit(new FilterTypeChanged(null));
                 topUpOffersFragment.getViewModel().submit(new CategoryChanged(null));
                 break;
@@ -185,7 +186,7 @@ implements Function1 {
                 break;
             }
         }
-        ChipsAdapter chipsAdapter = topUpOffersFragment.chipsAdapter;
+        MultiTypeAdapter chipsAdapter = topUpOffersFragment.chipsAdapter;
         // chipsAdapter is set after construction; reading it earlier throws instead of returning
         // null.
         if (chipsAdapter == null) {

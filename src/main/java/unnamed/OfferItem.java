@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -122,6 +123,17 @@ public final class OfferItem implements Parcelable {
 
     public final List getOffers() {
         return offers;
+    }
+
+    // The attributes of every offer, in offer order: the category keys of the screen's chips.
+    public final List<OfferAttribute> getAttributes() {
+        List<OfferAttribute> attributes = new ArrayList<>();
+        for (OfferModel offer : offers) {
+            if (offer.getAttributes() != null) {
+                attributes.addAll(offer.getAttributes());
+            }
+        }
+        return attributes;
     }
 
     public final List getTypes() {

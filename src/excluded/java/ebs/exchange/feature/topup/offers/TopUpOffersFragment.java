@@ -36,7 +36,6 @@ import unnamed.BackPressHelper;
 import unnamed.BaseFragment;
 import unnamed.FragmentViewBindingDelegate;
 import unnamed.TopUpOffersCoroutine;
-import unnamed.Tracker;
 import unnamed.FormEventReducer;
 import unnamed.FragmentComponentImpl;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -75,9 +74,8 @@ import unnamed.OfferItem;
 import unnamed.TopUpQueryEvent.ParentCategoryChanged;
 import unnamed.BalanceSource;
 import unnamed.TopUpBindingFactory;
-import unnamed.LoadCategory;
+import unnamed.TopUpQueryEvent.SubmitClicked;
 import unnamed.OperationSecurityHelper;
-import unnamed.TaskDispatcher;
 import unnamed.TopUpQueryEvent.FilterTypeChanged;
 import unnamed.CoroutineLauncher;
 import unnamed.SearchEditorActionListener;
@@ -293,7 +291,6 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
                 "resolveFeatureIcon(Landroid/widget/ImageView;Lebs/exchange/core/models/objects/OfferAttributeItemDto;)V",
                 0, 0, 6);
         this.offersAdapter = new OffersAdapter(featureIconResolver, new TopUpSelectionCallback(this, 0), new TopUpOffersCallback(this, 1), new TopUpSelectionCallback(this, 1));
-        new Tracker();
         binding.offersList.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView offersList = binding.offersList;
         OffersAdapter offersAdapter = this.offersAdapter;
@@ -334,7 +331,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
         BackPressHelper.addCallback(backDispatcher, getViewLifecycleOwner(), new TopUpOffersCallback(this, 0));
         // Loading the category and contacts only runs when a category name was passed in.
         if (!StringUtils.isBlank(this.categoryName)) {
-            getViewModel().dispatch(new LoadCategory(this.categoryName, this.categoryId));
+            getViewModel().submit(new SubmitClicked(this.categoryName, this.categoryId));
             loadContacts();
         }
     }
