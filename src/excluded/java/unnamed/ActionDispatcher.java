@@ -183,8 +183,8 @@ public final class ActionDispatcher implements Function1 {
                 View phoneView = (View) obj;
                 KProperty[] phoneProperties = PhoneVerificationFragment.bindingProperties;
                 phoneView.getClass();
-                PhoneUiState profile = (PhoneUiState) phoneVerificationFragment.getViewModel().uiState.flow.getValue();
-                new ConfirmPhoneSheet(profile.phone, profile.prefix, new CancelCallback(phoneVerificationFragment, 3)).show(phoneVerificationFragment.childManager(), "ConfirmPhoneNumberBottomSheet");
+                LoginState profile = (LoginState) phoneVerificationFragment.getViewModel().stateFlow.getValue();
+                new ConfirmPhoneSheet(profile.phoneNumber, profile.country.getDialCode(), new CancelCallback(phoneVerificationFragment, 3)).show(phoneVerificationFragment.getChildFragmentManager(), "ConfirmPhoneNumberBottomSheet");
                 return Unit.INSTANCE;
             case 12:
                 PinSetupFragment pinSetupFragment = (PinSetupFragment) this.receiver;

@@ -204,8 +204,8 @@ public final class ClickHandler implements View.OnClickListener {
                 CountryPickerFragment countryPicker = new CountryPickerFragment();
                 countryPicker.onCountrySelected = new ErrorCallback(9, countryPicker, phoneVerificationFragment);
                 // Preselects the country currently held in the phone screen's state.
-                countryPicker.selectedCountry = ((PhoneVerificationState) phoneVerificationFragment.getViewModel().stateHolder.stateFlow.getValue()).selectedCountry;
-                countryPicker.show(phoneVerificationFragment.getHostFragmentManager(), "CountryPickerFragment");
+                countryPicker.selectedCountry = ((LoginState) phoneVerificationFragment.getViewModel().stateFlow.getValue()).country;
+                countryPicker.show(phoneVerificationFragment.getChildFragmentManager(), "CountryPickerFragment");
                 return;
             default:
                 ((DialogFragment) obj2).dismiss();

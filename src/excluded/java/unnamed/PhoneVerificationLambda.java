@@ -29,28 +29,28 @@ public final class PhoneVerificationLambda implements FlowCollector {
             case 0:
                 booleanValue = ((Boolean) obj).booleanValue();
                 if (booleanValue) {
-                    PhoneVerificationFragment.applyActiveState(phoneVerificationFragment);
+                    PhoneVerificationFragment.fadeIn(phoneVerificationFragment);
                 } else {
-                    PhoneVerificationFragment.applyInactiveState(phoneVerificationFragment);
+                    PhoneVerificationFragment.fadeOut(phoneVerificationFragment);
                 }
-                phoneVerificationFragment.binding().submitButton.setEnabled(booleanValue);
+                phoneVerificationFragment.getBinding().submitButton.setEnabled(booleanValue);
                 return unit;
             case 1:
                 if (((Boolean) obj).booleanValue()) {
-                    PhoneVerificationFragment.applyActiveState(phoneVerificationFragment);
+                    PhoneVerificationFragment.fadeIn(phoneVerificationFragment);
                 } else {
-                    PhoneVerificationFragment.applyInactiveState(phoneVerificationFragment);
+                    PhoneVerificationFragment.fadeOut(phoneVerificationFragment);
                 }
                 return unit;
             default:
                 booleanValue = ((Boolean) obj).booleanValue();
                 KProperty[] bindingProperties = PhoneVerificationFragment.bindingProperties;
                 // Visibility values 0 and 8 are View.VISIBLE and View.GONE.
-                phoneVerificationFragment.binding().progressView.setVisibility(booleanValue ? 0 : 8);
-                phoneVerificationFragment.binding().submitButton.showProgress(booleanValue);
+                phoneVerificationFragment.getBinding().progressView.setVisibility(booleanValue ? 0 : 8);
+                phoneVerificationFragment.getBinding().submitButton.setLoading(booleanValue);
                 // Submit is enabled only when no progress is showing and the current state allows
                 // submission.
-                phoneVerificationFragment.binding().submitButton.setEnabled(!booleanValue && ((PhoneVerificationState) phoneVerificationFragment.viewModel().stateHolder.state.getValue()).canSubmit);
+                phoneVerificationFragment.getBinding().submitButton.setEnabled(!booleanValue && ((LoginState) phoneVerificationFragment.getViewModel().state.getValue()).isValid);
                 return unit;
         }
     }
