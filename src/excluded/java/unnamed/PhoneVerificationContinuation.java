@@ -98,7 +98,8 @@ public final class PhoneVerificationContinuation extends SuspendLambda2 implemen
                 int countryCode = Integer.parseInt(state.country.getDialCode().replace("+", ""));
                 DeviceContextHolder repository = viewModel.credentials;
                 label = 1;
-                result = repository.api.requestOtp(new SendOTPRequest(state.phoneNumber, countryCode, repository.deviceId(), repository.deviceInfo(), false, null, null), this);
+                // confirmNewUser: the user has just confirmed the number for a new account.
+                result = repository.api.requestOtp(new SendOTPRequest(state.phoneNumber, countryCode, repository.deviceId(), repository.deviceInfo(), true, null, null), this);
                 if (result == suspended) {
                     return suspended;
                 }
