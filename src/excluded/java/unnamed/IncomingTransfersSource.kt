@@ -36,7 +36,7 @@ class IncomingTransfersSource(
     private val currentSection = MutableStateFlow(ReportMode.DETAILS)
 
     /**
-     * mapLatest cancels a fetch still in flight when a newer filter arrives.
+     * flatMapLatest drops the pages of an older filter when a newer filter arrives.
      */
     @JvmField val transferList =
         filterState
