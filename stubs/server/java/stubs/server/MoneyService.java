@@ -6,6 +6,7 @@
  */
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -866,13 +867,31 @@ final class MoneyService {
     private Object queryOffers(ExchangeServerStub.Call c) {
         JsonObject service = service(c.paramNumber("serviceId"));
         String number = subscriber(c.param("subscriberNumber"), service);
+        // Chips as the app's ChipItem reads them: an "all" chip, then one parent category per type;
+        // each offer names its type as its PARENT_CATEGORY attribute, which the chips filter on.
+        Map<Long, String> typeNames = new HashMap<>();
+        List<Object> chips = new ArrayList<>();
+        chips.add(obj("key", "all", "label", "الكل", "type", "all", "networkId", 0, "isAll", true));
+        for (JsonElement type : stub.seedList("topupTypes")) {
+            JsonObject t = type.getAsJsonObject();
+            typeNames.put(t.get("id").getAsLong(), t.get("name").getAsString());
+            chips.add(obj("key", t.get("id").getAsString(), "label", t.get("name").getAsString(), "type", "parentCategory",
+                    "networkId", service.get("id").getAsLong(), "isAll", false));
+        }
         List<Object> offers = new ArrayList<>();
         for (JsonElement offer : stub.seedList("topupOffers")) {
             if (offer.getAsJsonObject().get("serviceId").getAsLong() == service.get("id").getAsLong()) {
-                offers.add(offer);
+                JsonObject o = offer.getAsJsonObject().deepCopy();
+                JsonArray attributes = new JsonArray();
+                JsonObject parent = new JsonObject();
+                parent.addProperty("type", "PARENT_CATEGORY");
+                parent.addProperty("label", typeNames.get(o.get("typeId").getAsLong()));
+                attributes.add(parent);
+                o.add("attributes", attributes);
+                offers.add(o);
             }
         }
-        return obj("types", stub.seedList("topupTypes"), "chips", stub.seedList("topupTypes"), "offers", offers,
+        return obj("types", stub.seedList("topupTypes"), "chips", chips, "offers", offers,
                 "balance", lineBalances.getOrDefault(number, BigDecimal.ZERO).toPlainString(), "lineType", 1,
                 "hasLoan", false, "loanAmount", 0);
     }
