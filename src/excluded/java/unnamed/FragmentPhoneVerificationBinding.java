@@ -32,7 +32,7 @@ public final class FragmentPhoneVerificationBinding implements HasRootView {
         this.secondaryButton = ivValidNo;
         this.keyboard = keyboard;
         this.viewLoading = viewLoading;
-        this.secondPanel = viewLoading;
+        this.secondPanel = ivValidNo;
         this.progressView = viewLoading;
     }
 
