@@ -1,3 +1,5 @@
+// Library suspend lambdas (coroutines flow and channel workers, Room transactions, Compose ripple animations) that the
+// shrinker merged into DeleteSuggestionAction: second copies kept out of the build, the app uses the real libraries.
 package unnamed
 
 import android.content.Context
@@ -23,8 +25,6 @@ import ebs.exchange.feature.transfers.send.PreviewShareActivity
 
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
-// Library suspend lambdas (coroutines flow and channel workers, Room transactions, Compose ripple animations) that the
-// shrinker merged into DeleteSuggestionAction: second copies kept out of the build, the app uses the real libraries.
 class DeleteSuggestionActionLibraryCases {
     fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         return when (caseIndex) {

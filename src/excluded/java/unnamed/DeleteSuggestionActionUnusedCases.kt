@@ -1,3 +1,5 @@
+// Cases of DeleteSuggestionAction that no code constructs (3-5, 8-11, 17-20, 25-27): their owners exist nowhere or
+// now do the work themselves. Kept out of the build, unchanged.
 package unnamed
 
 import android.content.Context
@@ -23,8 +25,6 @@ import ebs.exchange.feature.transfers.send.PreviewShareActivity
 
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
-// Cases of DeleteSuggestionAction that no code constructs (3-5, 8-11, 17-20, 25-27): their owners exist nowhere or
-// now do the work themselves. Kept out of the build, unchanged.
 class DeleteSuggestionActionUnusedCases {
     fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         return when (caseIndex) {
