@@ -81,6 +81,8 @@ public final class DaoFactory implements Function0<Object> {
                 return new MetaDao(database);
             case 30:
                 return new TopUpServicesDao(database);
+            case 31:
+                return new TransactionDao(database);
             default:
                 throw new AssertionError(selector);
         }

@@ -30,6 +30,7 @@ import unnamed.TopUpClassDao;
 import unnamed.TopUpDao;
 import unnamed.TopUpOfferDao;
 import unnamed.TopUpServicesDao;
+import unnamed.TransactionDao;
 import unnamed.TransferDao;
 import unnamed.ViewStateHolder;
 
@@ -101,6 +102,8 @@ public abstract class AppDB extends RoomDatabase
     public abstract TopUpOfferDao topUpOfferDao();
     
     public abstract TopUpServicesDao topUpServicesDao();
+    
+    public abstract TransactionDao transactionDao();
     
     public abstract TransferDao transferDao();
     

@@ -47,6 +47,7 @@ import unnamed.TopUpClassDao;
 import unnamed.TopUpDao;
 import unnamed.TopUpOfferDao;
 import unnamed.TopUpServicesDao;
+import unnamed.TransactionDao;
 import unnamed.TransferDao;
 import unnamed.ViewStateHolder;
 
@@ -86,6 +87,7 @@ public final class AppDB_Impl extends AppDB
     public final Lazy countryDao$delegate;
     public final Lazy documentDao$delegate;
     public final Lazy topUpServicesDao$delegate;
+    public final Lazy transactionDao$delegate;
     
     /**
      * Each Lazy wraps a factory and an integer selector that chooses which object it builds.
@@ -126,6 +128,7 @@ public final class AppDB_Impl extends AppDB
         this.countryDao$delegate = LazyKt.lazy(new DaoFactory(this, 28));
         this.documentDao$delegate = LazyKt.lazy(new DaoFactory(this, 12));
         this.topUpServicesDao$delegate = LazyKt.lazy(new DaoFactory(this, 30));
+        this.transactionDao$delegate = LazyKt.lazy(new DaoFactory(this, 31));
     }
     
     /**
@@ -273,6 +276,11 @@ public final class AppDB_Impl extends AppDB
     }
     
     @Override
+    public final TransactionDao transactionDao() {
+        return (TransactionDao) this.transactionDao$delegate.getValue();
+    }
+    
+    @Override
     public final TransferDao transferDao() {
         return (TransferDao) this.transferDao$delegate.getValue();
     }
@@ -373,6 +381,7 @@ public final class AppDB_Impl extends AppDB
         linkedHashMap.put(KotlinClasses.classOf(CountryDao.class), empty);
         linkedHashMap.put(KotlinClasses.classOf(DocumentDao.class), empty);
         linkedHashMap.put(KotlinClasses.classOf(TopUpServicesDao.class), empty);
+        linkedHashMap.put(KotlinClasses.classOf(TransactionDao.class), empty);
         return linkedHashMap;
     }
 }
