@@ -15,8 +15,6 @@ import ebs.exchange.core.network.response.IncomingTransferResponse
 import ebs.exchange.core.network.response.TransferPayResponse
 import ebs.exchange.core.network.response.WaterBillSearchResponse
 import ebs.exchange.feature.bills.BillPaymentSuccessActivity
-import ebs.exchange.feature.bills.ElectricityWaterBillBranchFragment
-import ebs.exchange.feature.bills.ElectricityWaterBillInputFragment
 import ebs.exchange.feature.bills.ElectricityWaterBillPaymentActivity
 import ebs.exchange.feature.currencyexchange.BuySellActivity
 import ebs.exchange.feature.currencyexchange.BuySellSuccessActivity
@@ -33,6 +31,10 @@ import ebs.exchange.feature.transfers.send.old.ReceiptActivity
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+private typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
+private typealias ContinuationHandle = kotlin.coroutines.Continuation<Any?>
 
 /**
  * Collects values for many screens; [caseId] selects which handler runs for [target].
@@ -48,130 +50,18 @@ class PaymentService : ValueCollector {
      * ClassCastException.
      */
     val target: Any
-
-    /**
-     * Fixes caseId to 9, so emit passes every value to this relay.
-     */
-    constructor(target: SuspendRelay) {
-        caseId = 9
-        this.target = target
-    }
-
-    /**
-     * Hands the snapshot to the sink first and then to the store, suspending between both steps.
-     */
-    fun emitToBoth(snapshot: Snapshot, continuation: ContinuationHandle): Any? {
-        // These locals are refreshed from the frame on resume, because their values are lost once
-        // this call returns the suspended marker.
-        var current: PaymentService? = this
-        var value: Snapshot? = snapshot
-        // Reuses the caller's frame when it is resumed, otherwise starts a new one
-        val frame: EmitToBothContinuation =
-            if (continuation is EmitToBothContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-                // Clears the resume marker bit so that only the step number remains in label.
-                continuation.label -= Int.MIN_VALUE
-                continuation
-            } else {
-                EmitToBothContinuation(this, continuation)
-            }
-        val result = frame.result
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        // Label 0 is a fresh call, 1 is a resume after the sink step, and 2 is a resume after the
-        // store step.
-        when (frame.label) {
-            0 -> {
-                ResultChecks.throwOnFailure(result)
-                val sink = (target as SnapshotTargets).sink as SnapshotSink
-                // Saved before the sink call so the store step can still reach the target and
-                // snapshot if the sink suspends.
-                frame.savedCollector = this
-                frame.savedSnapshot = snapshot
-                // Set before calling the sink, so a suspended sink resumes this method at step 1
-                // and not at step 0.
-                frame.label = 1
-                if (sink.accept(snapshot, frame) === suspended) {
-                    return suspended
-                }
-            }
-            1 -> {
-                value = frame.savedSnapshot
-                current = frame.savedCollector
-                ResultChecks.throwOnFailure(result)
-            }
-            2 -> {
-                ResultChecks.throwOnFailure(result)
-                return UnitResult
-            }
-            else -> {
-                // Any other label means the frame was resumed without being started.
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        // The store always runs after the sink, never in parallel and never before it.
-        val store = (current!!.target as SnapshotTargets).store as SnapshotStore
-        // Cleared before the last step so the frame holds no reference to the collector or
-        // snapshot while the store may be suspended.
-        frame.savedCollector = null
-        frame.savedSnapshot = null
-        // A resume after the store step only checks the result and returns UnitResult.
-        frame.label = 2
-        if (store.update(value, frame) === suspended) {
-            return suspended
-        }
-        return UnitResult
-    }
-
     /**
      * Returns UnitResult when handled, the suspended marker when a suspending branch is waiting,
      * and null after a failed branch match.
      */
-    override fun emit(value: Any?, continuation: ContinuationHandle): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val unit = UnitResult
+    override suspend fun emit(value: Any?) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { emit(value, it) }
+    }
+
+    fun emit(value: Any?, continuation: ContinuationHandle): Any? {
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
         when (caseId) {
-            0 -> {
-                val event = value as DialogEvent
-                val fragment = target as StatusFragment
-                // IdleEvent needs no UI change; any other event type not listed here fails the
-                // branch match.
-                if (event is ShowMessageEvent) {
-                    fragment.showMessage(event.message)
-                } else if (event is ShowErrorEvent) {
-                    fragment.showMessage(event.message)
-                } else if (event is CloseAppEvent) {
-                    fragment.requireHostActivity().finishAffinity()
-                } else if (event is DismissDialogEvent) {
-                    fragment.loadingDialog?.dismiss()
-                } else if (event !is IdleEvent) {
-                    WhenErrors.noBranchMatched()
-                    return null
-                }
-                return unit
-            }
-            1 -> {
-                val host = target as ScreenHost
-                // Insets are applied only on API 34 and above; older versions leave the content
-                // view unchanged.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    WindowInsetsHelper.applyInsets(host.screenWindow(), host.contentView as View)
-                }
-                return unit
-            }
-            2 -> {
-                val intent = Intent()
-                val context: Context = target as BaseActivity
-                intent.setClassName(context, "ebs.exchange.feature.login.LoginActivity")
-                // Tells the login screen that this sign-in was forced and not chosen by the user.
-                intent.putExtra("EXTRA_FORCED_LOGIN", true)
-                intent.addFlags(805306368)
-                context.startActivity(intent)
-                return unit
-            }
-            3 -> {
-                (target as ValueConsumer).accept(value)
-                return unit
-            }
             5 -> {
                 val event = value
                 val activity = target as BuySellActivity
@@ -205,185 +95,6 @@ class PaymentService : ValueCollector {
                     intent.putExtra("bs_rate", rate.toPlainString())
                     intent.setFlags(67108864)
                     activity.startActivity(intent)
-                }
-                return unit
-            }
-            6 -> return emitToBoth(value as Snapshot, continuation)
-            7 -> {
-                val selection = value as SelectionEvent
-                (target as SelectionFragment).selectedValue = selection.selectedValue()
-                return unit
-            }
-            8 -> {
-                val selection = value as SelectionEvent
-                val state = (target as FilterViewModel).state
-                // Compare-and-set loop: if another writer changes the state between the read and
-                // the set, the copy is rebuilt from the new value so no update is lost.
-                while (true) {
-                    val current = state.value
-                    if (state.compareAndSet(
-                            current,
-                            FilterState.copyWith(
-                                current as FilterState, false, null, null, null, null, null, null, null, null,
-                                selection.selectedValue(), null, null, 3583
-                            )
-                        )
-                    ) {
-                        break
-                    }
-                }
-                return unit
-            }
-            9 -> {
-                val result = (target as SuspendRelay).relay(continuation, value)
-                // A suspension is passed through; any other result from the relay is reported as
-                // UnitResult.
-                return if (result === suspended) result else unit
-            }
-            11 -> {
-                val state = value as TransferFormState
-                val fragment: BindingFragment = target as TransferSummaryFragment
-                val quote = state.quote
-                // With no quote yet, the totals keep their previous text.
-                if (quote != null) {
-                    val totalText: TextView = (fragment.viewBinding!! as TransferSummaryBinding).totalText
-                    val total = AmountFormat.format(quote.totalAmount)
-                    totalText.setText(total + " " + state.currency?.code())
-                    (fragment.viewBinding!! as TransferSummaryBinding).amountText
-                        .setText(AmountFormat.format(quote.amount) + " " + quote.currencyCode)
-                }
-                return unit
-            }
-            12 -> {
-                val controller = target as SyncController
-                // A closed source is not refreshed; otherwise this call may suspend until the
-                // refresh returns.
-                if (controller.source.currentState() !is ClosedState) {
-                    val result = SyncController.refresh(controller, true, continuation)
-                    if (result === suspended) {
-                        return result
-                    }
-                }
-                return unit
-            }
-            13 -> {
-                val selection = value as SelectionEvent
-                (target as SelectionDialog).selectedValue = selection.selectedValue()
-                return unit
-            }
-            14 -> {
-                val state = value as BillState
-                val fragment = target as ElectricityWaterBillBranchFragment
-                fragment.binding().titleText.setText(fragment.stringOf(state.kind.titleRes))
-                val ordinal = state.kind.ordinal
-                // Ordinal 0 shows electricity branches and 1 shows water branches; a null list
-                // leaves the adapter contents as they are.
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        WhenErrors.noBranchMatched()
-                        return null
-                    }
-                    val branches = state.waterBranches
-                    if (branches != null) {
-                        fragment.branchesAdapter.submitItems(branches)
-                    }
-                } else {
-                    val branches = state.electricityBranches
-                    if (branches != null) {
-                        fragment.branchesAdapter.submitItems(branches)
-                    }
-                }
-                return unit
-            }
-            15 -> {
-                val loading = value as Boolean
-                val fragment = target as ElectricityWaterBillInputFragment
-                fragment.binding().submitButton.showLoading(loading)
-                return unit
-            }
-            16 -> {
-                val event = value as BillPaymentEvent
-                val activity = target as ElectricityWaterBillPaymentActivity
-                if (event is BillPaymentStepEvent) {
-                    // Step 0 opens the query dialog; step 1 opens the success screen.
-                    val ordinal = event.step.ordinal
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            WhenErrors.noBranchMatched()
-                            return null
-                        }
-                        val state = (activity.viewModelLazy.value as BillPaymentViewModel).store.state.value as BillState
-                        val waterBill: WaterBillSearchResponse? = state.waterBill
-                        val electricityBill: ElectricityBillSearchResponse? = state.electricityBill
-                        // Water bill fields take precedence over the electricity bill; with
-                        // neither bill present, the contract number is 0 and the names are empty.
-                        val subscriberName = waterBill?.subscriberName() ?: electricityBill?.subscriberName()
-                        val contractNumber = if (waterBill != null) {
-                            waterBill.contractNumber()
-                        } else if (electricityBill != null) {
-                            electricityBill.contractNumber()
-                        } else {
-                            0L
-                        }
-                        val branchName = waterBill?.branchName() ?: electricityBill?.branchName()
-                        val billTypeName = activity.getString(activity.billType.titleRes)
-                        val amount = state.amount ?: BigDecimal.ZERO
-                        val transactionId = state.transactionId
-                        val intent = Intent(activity, BillPaymentSuccessActivity::class.java)
-                        intent.putExtra("extra_bill_type_name", billTypeName)
-                        intent.putExtra("extra_amount", amount.toPlainString())
-                        // The currency is fixed here and not taken from the bill or the state.
-                        intent.putExtra("extra_currency", "YER")
-                        intent.putExtra("extra_subscriber_name", subscriberName ?: "")
-                        intent.putExtra("extra_contract_number", contractNumber)
-                        intent.putExtra("extra_branch_name", branchName ?: "")
-                        // A missing transaction id is sent as 0.
-                        intent.putExtra("extra_transaction_id", transactionId ?: 0L)
-                        intent.setFlags(67108864)
-                        activity.startActivity(intent)
-                    } else {
-                        (activity.queryDialogLazy.value as BillQueryDialog).showDialog(activity.fragmentManager(), "query")
-                    }
-                } else {
-                    if (event !is BillPaymentErrorEvent) {
-                        WhenErrors.noBranchMatched()
-                        return null
-                    }
-                    activity.showMessage(event.message)
-                }
-                return unit
-            }
-            18 -> {
-                val items = value as List<*>
-                (target as ItemsFragment).adapter.submitItems(items)
-                return unit
-            }
-            19 -> {
-                // The app closes only when the value is true and the activity's shouldExit flag is
-                // also set.
-                if (value as Boolean) {
-                    val activity = target as MainActivity
-                    if (activity.shouldExit) {
-                        activity.finishAffinity()
-                    }
-                }
-                return unit
-            }
-            20 -> {
-                val event = value as StatementAction
-                val context = target as Context
-                if (event is StatementToast) {
-                    val message = event.message
-                    // Blank messages are dropped and no toast is shown.
-                    if (!TextChecks.isBlank(message)) {
-                        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
-                    }
-                } else {
-                    if (event != OpenStatement) {
-                        WhenErrors.noBranchMatched()
-                        return null
-                    }
-                    context.startActivity(Intent(context, AccountStatementActivity::class.java))
                 }
                 return unit
             }
@@ -449,76 +160,10 @@ class PaymentService : ValueCollector {
                 }
                 return unit
             }
-            22 -> {
-                (target as SignalSink).post(value as UnitResult)
-                return unit
-            }
-            23 -> {
-                val state = value as DateRangeState
-                val binding = (target as DateRangeFragment).viewBinding!! as DateRangeBinding
-                val toDateText: TextView = binding.toDateText
-                val fromDateText: TextView = binding.fromDateText
-                val fromDate = state.fromDate
-                val rangeType = state.rangeType
-                val toDate = state.toDate
-                // Null or empty dates show a placeholder.
-                if (fromDate != null && fromDate.length != 0) {
-                    fromDateText.setText(fromDate)
-                } else {
-                    fromDateText.setText("--/--/----")
-                }
-                if (toDate != null && toDate.length != 0) {
-                    toDateText.setText(toDate)
-                } else {
-                    toDateText.setText("--/--/----")
-                }
-                val ordinal = rangeType.ordinal
-                // Ordinals 2, 4 and 5 always show the summary, 3 needs both dates, and every other
-                // ordinal needs only the from date.
-                val showSummary = !(ordinal != 2 && (if (ordinal != 3) {
-                    ordinal != 4 && ordinal != 5 && fromDate.isNullOrEmpty()
-                } else {
-                    fromDate.isNullOrEmpty() || toDate.isNullOrEmpty()
-                }))
-                binding.rangeSummaryRow.visibility = if (showSummary) View.VISIBLE else View.GONE
-                if (showSummary) {
-                    val summaryText: TextView = binding.rangeSummaryText
-                    val summary: String = when (rangeType.ordinal) {
-                        0 -> StringConcat.concat("\u062d\u062a\u0649 \u064a\u0648\u0645: ", fromDate)
-                        1 -> StringConcat.concat("\u062e\u0644\u0627\u0644 \u064a\u0648\u0645: ", fromDate)
-                        // Without both dates, this range shows only its label.
-                        2 -> if (!fromDate.isNullOrEmpty() && !toDate.isNullOrEmpty()) {
-                            TextConcat.concat(
-                                "\u062e\u0644\u0627\u0644 \u0634\u0647\u0631: \u0645\u0646 ", fromDate,
-                                " \u0625\u0644\u0649 ", toDate
-                            )
-                        } else {
-                            "\u062e\u0644\u0627\u0644 \u0634\u0647\u0631"
-                        }
-                        3 -> TextConcat.concat("\u0645\u0646 ", fromDate, " \u0625\u0644\u0649 ", toDate)
-                        4 -> TextConcat.concat(
-                            "\u0622\u062e\u0631 7 \u0623\u064a\u0627\u0645: \u0645\u0646 ", fromDate,
-                            " \u0625\u0644\u0649 ", toDate
-                        )
-                        5 -> TextConcat.concat(
-                            "\u0647\u0630\u0627 \u0627\u0644\u0634\u0647\u0631: \u0645\u0646 ", fromDate,
-                            " \u0625\u0644\u0649 ", toDate
-                        )
-                        else -> {
-                            // An ordinal above 5 that passed the visibility check ends here and
-                            // returns null.
-                            WhenErrors.noBranchMatched()
-                            return null
-                        }
-                    }
-                    summaryText.setText(summary)
-                }
-                return unit
-            }
             24 -> {
                 val state = value as PinSetupState
                 val fragment = target as PinSetupFragment
-                val binding = fragment.binding()
+                val binding = fragment.getBinding()
                 val step = state.step
                 val confirmPin = state.confirmPin
                 val ordinal = step.ordinal
@@ -549,7 +194,7 @@ class PaymentService : ValueCollector {
                 val errorText: TextView = binding.errorText
                 continueButton.isEnabled = state.canSubmit
                 // Loading is cleared on every state update, whatever the step.
-                binding.continueButton.showLoading(false)
+                binding.continueButton.setLoading(false)
                 // The mismatch error appears only in the confirm step, once six digits are entered
                 // and they differ from the first PIN.
                 if (state.step == PinStep.CONFIRM_PIN && confirmPin.length > 0 && !state.pinsMatch && confirmPin.length == 6) {
@@ -558,58 +203,6 @@ class PaymentService : ValueCollector {
                 } else {
                     errorText.visibility = View.GONE
                 }
-                return unit
-            }
-            25 -> {
-                (target as ReloadableFragment).reload()
-                return unit
-            }
-            26 -> {
-                val event = value as ReceiveTransferEvent
-                val activity = target as ReceiveTransferActivity
-                if (event is ReceiveStepEvent) {
-                    val ordinal = event.step.ordinal
-                    // Step 0 only shows loading; step 1 hides it and opens the success screen only
-                    // when a pay response is present.
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            WhenErrors.noBranchMatched()
-                            return null
-                        }
-                        activity.setLoading(false)
-                        val response: TransferPayResponse? =
-                            (activity.viewModel().store.state.value as ReceiveTransferState).payResponse
-                        if (response != null) {
-                            val intent = Intent(activity, ReceiveTransferSuccessActivity::class.java)
-                            intent.putExtra("extra_receive_transfer_response", response)
-                            intent.setFlags(67108864)
-                            activity.startActivity(intent)
-                        }
-                    } else {
-                        activity.setLoading(true)
-                    }
-                } else if (event is ReceiveErrorEvent) {
-                    activity.showMessage(event.message)
-                } else {
-                    if (event !is ReceiveDetailsEvent) {
-                        WhenErrors.noBranchMatched()
-                        return null
-                    }
-                    // The dialog fields are set before the show flag, so the dialog opens with the
-                    // new content.
-                    activity.dialogTitle.value = event.title
-                    activity.dialogMessage.value = event.message
-                    activity.dialogNote.value = event.note
-                    activity.showDetailsDialog.value = true
-                }
-                return unit
-            }
-            27 -> {
-                val selection = value as SelectionEvent
-                val model = target as SelectionViewModel
-                // The selection is published before the picker is closed.
-                model.selections.publish(selection)
-                model.pickerOpen.updateState(null, false)
                 return unit
             }
             28 -> {
@@ -629,7 +222,7 @@ class PaymentService : ValueCollector {
                 } else if (event is ReceiverNameFound) {
                     activity.fillReceiver(event.name, event.phone)
                 } else if (event is ShowRepeatConfirmationAction) {
-                    val builder: DialogBuilder = ConfirmDialogBuilder(activity)
+                    val builder: ConfirmDialogBuilder = ConfirmDialogBuilder(activity)
                     val params = builder.params as DialogParams
                     params.title = params.context.getText(R.string.transfer_repeat_confirm)
                     params.message = activity.getString(R.string.transfer_repeat_confirm_description)
@@ -654,18 +247,7 @@ class PaymentService : ValueCollector {
                 }
                 return unit
             }
-            else -> {
-                val loading = value as Boolean
-                val activity = target as SessionReauthActivity
-                (activity.binding.progressBar as ProgressBar).visibility = if (loading) View.VISIBLE else View.GONE
-                val confirmButton: View = activity.binding.confirmButton as MaterialButton
-                // Both buttons are disabled while loading, so the user cannot confirm or cancel
-                // during a request.
-                val enabled = !loading
-                confirmButton.isEnabled = enabled
-                (activity.binding.cancelButton as MaterialButton).isEnabled = enabled
-                return unit
-            }
+            else -> throw IllegalStateException(caseId.toString())
         }
     }
 
