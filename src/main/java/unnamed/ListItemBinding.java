@@ -29,7 +29,7 @@ public final class ListItemBinding implements HasRootView {
     }
 
     public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return bind(inflater.inflate(R.layout.item_chip, parent, false));
+        return bind(inflater.inflate(R.layout.item_list_row, parent, false));
     }
 
     @Override
