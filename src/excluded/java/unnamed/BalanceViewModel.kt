@@ -21,8 +21,8 @@ class BalanceViewModel(
 ) : ChannelStateHolder(BalanceState()) {
 
     private val mutableState: MutableStateFlow<BalanceUiState>
-    val uiStateFlow: StateFlow<BalanceUiState>
-    val transactionsFlow: StateFlow<List<TransactionResponse>>
+    @JvmField val uiStateFlow: StateFlow<BalanceUiState>
+    @JvmField val transactionsFlow: StateFlow<List<TransactionResponse>>
 
     /** The balance cards' state, which the holder keeps untyped. */
     @Suppress("UNCHECKED_CAST")

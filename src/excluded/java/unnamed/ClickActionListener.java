@@ -100,17 +100,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 favoriteSheetFragment.favoritesStore.invoke(favoriteSheetFragment.favoriteId, firstText, secondText);
                 favoriteSheetFragment.dismiss();
                 return;
-            case 3:
-                ItemModel item = (ItemModel) target;
-                MultiTypeAdapter itemAdapter = (MultiTypeAdapter) arg;
-                // Permission-only items go to the provider callback; all others go to the
-                // selection callback.
-                if (item.isPermissionOnly()) {
-                    ((OwnerConsumer) itemAdapter.provider).invoke(item);
-                    return;
-                }
-                ((OwnerConsumer) itemAdapter.selection).invoke(item);
-                return;
             case 6:
                 CrashActivity activity = (CrashActivity) target;
                 String stacktraceString = (String) arg;

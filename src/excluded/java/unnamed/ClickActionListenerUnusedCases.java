@@ -1,6 +1,7 @@
 package unnamed;
 
-// App click actions of ClickActionListener that no code in the project constructs (ids 4, 5, 21, 22 are never passed; 2 only by SectionAdapter, which nothing builds) and whose types exist nowhere
+// App click actions of ClickActionListener that no code in the project constructs (ids 4, 5, 21, 22 are never passed; 2 only by SectionAdapter, which nothing builds; 3 only by MultiTypeAdapter's view type 0, which no constructor call builds, and
+// its callbacks are OwnerConsumer, a ServicePickerDialog's that exists nowhere) and whose types exist nowhere
 // (KeyHolder, KeyedItem, ItemSelector, CountryPickerHolder, CountryPicker, KeyedLookup, KeyedRef, KeyedEntry; ListenerHolder has no callback): kept unchanged, out of the build.
 final class ClickActionListenerUnusedCases {
     static void onClick(int i, Object target, Object arg) {
@@ -9,6 +10,17 @@ final class ClickActionListenerUnusedCases {
                 SectionAdapter offerHost = (SectionAdapter) target;
                 OfferModel model = (OfferModel) arg;
                 offerHost.navigator.select(model);
+                return;
+            case 3:
+                ItemModel item = (ItemModel) target;
+                MultiTypeAdapter itemAdapter = (MultiTypeAdapter) arg;
+                // Permission-only items go to the provider callback; all others go to the
+                // selection callback.
+                if (item.isPermissionOnly()) {
+                    ((OwnerConsumer) itemAdapter.provider).invoke(item);
+                    return;
+                }
+                ((OwnerConsumer) itemAdapter.selection).invoke(item);
                 return;
             case 4:
                 MultiTypeAdapter keyAdapter = (MultiTypeAdapter) target;

@@ -1339,7 +1339,7 @@ public abstract class HomeComposables {
         if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyAll & 1)) {
             // Collecting each flow as state makes any new emission recompose this function with
             // the latest value.
-            State balanceStateValue = SnapshotStateKt.collectAsState(viewModel.balanceStateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State balanceStateValue = SnapshotStateKt.collectAsState(viewModel.getBalanceStateFlow(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             State uiStateValue = SnapshotStateKt.collectAsState(viewModel.uiStateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             State transactionsValue = SnapshotStateKt.collectAsState(viewModel.transactionsFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             State widthValue = SnapshotStateKt.collectAsState(layoutProvider.widthFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelKt;
 
 import ebs.exchange.core.network.request.SendTransferRequest;
@@ -36,6 +38,8 @@ public final class SendTransferViewModel extends ChannelStateHolder {
     public boolean isRequest;
     public boolean commissionDeducted;
     public Job commissionJob;
+    // Whether a duplicate transfer may be repeated after the user confirms it.
+    public final Lazy feeProvider = LazyKt.lazy(() -> new FeeCalculator(this.session.prefs));
 
     public SendTransferViewModel(ExchangeApi api, AppSession2 session) {
         this(api, session, null);

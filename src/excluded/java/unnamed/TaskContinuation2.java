@@ -109,10 +109,6 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                 return new TaskContinuation2((DeviceContact) this.receiver, (ContactPicker) obj3, (List) obj2, continuation2, 2);
             case 3:
                 return new TaskContinuation2((FeatureListAdapter) this.receiver, (DepositActivity) obj3, (RecyclerView) obj2, continuation2, 3);
-            case 4:
-                TaskContinuation2 continuation4 = new TaskContinuation2((DepositViewModel2) obj3, (CoroutineScope) obj2, continuation2, 4);
-                continuation4.receiver = obj;
-                return continuation4;
             case 5:
                 TaskContinuation2 continuation5 = new TaskContinuation2((ManagedDeviceAction) obj3, (DeviceRepository2) obj2, continuation2, 5);
                 continuation5.receiver = obj;
@@ -158,9 +154,6 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                 return unit;
             case 3:
                 ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
-                return unit;
-            case 4:
-                ((TaskContinuation2) create((Continuation) obj2, (DepositResponse) obj)).invokeSuspend(unit);
                 return unit;
             case 5:
                 ((TaskContinuation2) create((Continuation) obj2, (ErrorResponse) obj)).invokeSuspend(unit);
@@ -438,33 +431,6 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                     ResultUtils.throwOnFailure(obj);
                     ((FeatureListAdapter) this.receiver).submitList(EmptyList.INSTANCE);
                     DepositActivity.hideSuggestions((RecyclerView) obj3);
-                    return unit;
-                case 4:
-                    DepositResponse depositResponse = (DepositResponse) this.receiver;
-                    ResultUtils.throwOnFailure(obj);
-                    DepositViewModel2 depositViewModel2 = (DepositViewModel2) obj4;
-                    MutableStateFlow mutableStateFlow = depositViewModel2.stateFlow;
-                    Object value;
-                    // compareAndSet is retried until no other update slipped in between read and
-                    // write. This way a concurrent change to other fields of the state is not
-                    // lost.
-                    while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                            TopUpUiState.copy$default((TopUpUiState) value, false, null, false, null, null, null, null, null, null, null, null,
-                            null, null, depositResponse, 8191))) {}
-                    if (depositResponse != null) {
-                        CoroutineScope coroutineScope = (CoroutineScope) obj3;
-                        String str3 = ((TopUpUiState) mutableStateFlow.getValue()).accountNumber;
-                        String depositName = ((TopUpUiState) mutableStateFlow.getValue()).accountName;
-                        // The id is read after the state update. The deposit is saved on the IO
-                        // dispatcher only for a non-blank id, but the success event is emitted
-                        // either way.
-                        if (str3 != null && !StringUtils.isBlank(str3)) {
-                            CoroutineDispatcher ioDispatcher = DispatchersHolder.io;
-                            CoroutineLauncher.launch(coroutineScope, ioDispatcher, null, new SaveDepositBlock(depositViewModel2, str3, depositName, null, 20), 2);
-                        }
-                        DataConfirmState depositStatus = DataConfirmState.Success;
-                        depositViewModel2.emitAsync(new ConfirmSuccess(depositStatus));
-                    }
                     return unit;
                 case 5:
                     DeviceRepository2 deviceRepository2 = (DeviceRepository2) obj3;

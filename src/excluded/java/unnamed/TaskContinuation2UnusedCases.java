@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 // The password screen's coroutine body that stood in TaskContinuation2 as kind 14: nothing in the project constructs it (the screen
 // launches SetRegisterPasswordInputJob and SetRegisterPasswordStateJob) and its jobs' types exist nowhere; kept unchanged, out of the build.
+// Kind 4, the deposit view model's answer handler (it saves a deposit suggestion through SaveDepositBlock, which exists nowhere), is
+// constructed by nothing either: moved here unchanged.
 public final class TaskContinuation2UnusedCases extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int kind;
     public Object receiver;
@@ -27,6 +29,10 @@ public final class TaskContinuation2UnusedCases extends SuspendLambda2 implement
         Object obj2 = this.captured2;
         Object obj3 = this.captured1;
         switch (i) {
+            case 4:
+                TaskContinuation2 continuation4 = new TaskContinuation2((DepositViewModel2) obj3, (CoroutineScope) obj2, continuation2, 4);
+                continuation4.receiver = obj;
+                return continuation4;
             case 14:
                 TaskContinuation2UnusedCases continuation14 = new TaskContinuation2UnusedCases((SetRegisterPasswordFragment) obj3, (PasswordRules) obj2, continuation2, 14);
                 continuation14.receiver = obj;
@@ -40,6 +46,9 @@ public final class TaskContinuation2UnusedCases extends SuspendLambda2 implement
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {
+            case 4:
+                ((TaskContinuation2) create((Continuation) obj2, (DepositResponse) obj)).invokeSuspend(unit);
+                return unit;
             case 14:
                 ((TaskContinuation2UnusedCases) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
@@ -54,6 +63,33 @@ public final class TaskContinuation2UnusedCases extends SuspendLambda2 implement
             Object obj3 = this.captured2;
             Object obj4 = this.captured1;
             switch (i) {
+                case 4:
+                    DepositResponse depositResponse = (DepositResponse) this.receiver;
+                    ResultUtils.throwOnFailure(obj);
+                    DepositViewModel2 depositViewModel2 = (DepositViewModel2) obj4;
+                    MutableStateFlow mutableStateFlow = depositViewModel2.stateFlow;
+                    Object value;
+                    // compareAndSet is retried until no other update slipped in between read and
+                    // write. This way a concurrent change to other fields of the state is not
+                    // lost.
+                    while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
+                            TopUpUiState.copy$default((TopUpUiState) value, false, null, false, null, null, null, null, null, null, null, null,
+                            null, null, depositResponse, 8191))) {}
+                    if (depositResponse != null) {
+                        CoroutineScope coroutineScope = (CoroutineScope) obj3;
+                        String str3 = ((TopUpUiState) mutableStateFlow.getValue()).accountNumber;
+                        String depositName = ((TopUpUiState) mutableStateFlow.getValue()).accountName;
+                        // The id is read after the state update. The deposit is saved on the IO
+                        // dispatcher only for a non-blank id, but the success event is emitted
+                        // either way.
+                        if (str3 != null && !StringUtils.isBlank(str3)) {
+                            CoroutineDispatcher ioDispatcher = DispatchersHolder.io;
+                            CoroutineLauncher.launch(coroutineScope, ioDispatcher, null, new SaveDepositBlock(depositViewModel2, str3, depositName, null, 20), 2);
+                        }
+                        DataConfirmState depositStatus = DataConfirmState.Success;
+                        depositViewModel2.emitAsync(new ConfirmSuccess(depositStatus));
+                    }
+                    return unit;
                 case 14:
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                     ResultUtils.throwOnFailure(obj);

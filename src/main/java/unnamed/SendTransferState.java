@@ -17,6 +17,11 @@ public final class SendTransferState {
     public final boolean enabled;
     public final String duplicateConfirmationToken;
     public final TransferDetails transferDetails;
+    // The review sheet's texts: the sender's account, its number, the commission and the total.
+    public final String title;
+    public final String subtitle;
+    public final String rateText;
+    public final String totalText;
 
     public SendTransferState(boolean busy, PlanInfo plan, Amount currency, Double amount, PurposeModel purpose, RecipientCard recipient, String lookupKey, Double rate, boolean enabled, String duplicateConfirmationToken, TransferDetails transferDetails) {
         this.busy = busy;
@@ -30,6 +35,12 @@ public final class SendTransferState {
         this.enabled = enabled;
         this.duplicateConfirmationToken = duplicateConfirmationToken;
         this.transferDetails = transferDetails;
+        this.title = plan != null ? plan.getDisplayName() : null;
+        this.subtitle = plan != null ? plan.getAccountNumber() : null;
+        this.rateText = transferDetails != null && transferDetails.commission != null
+                ? transferDetails.commission.toPlainString() + " " + transferDetails.commissionCurrencyName : null;
+        this.totalText = transferDetails != null && transferDetails.totalAmount != null
+                ? transferDetails.totalAmount.toPlainString() + " " + transferDetails.commissionCurrencyName : null;
     }
 
     // Bit i of mask set keeps field i of state, as Kotlin's copy$default does.
