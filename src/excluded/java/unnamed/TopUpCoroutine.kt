@@ -8,6 +8,10 @@ import android.widget.Toast
 import ebs.exchange.feature.topup.mobile.TopUpMobileFragment
 import java.util.concurrent.locks.ReentrantLock
 
+private typealias SuspendingBlock = SuspendLambdaBase
+private typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+private typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
+
 /**
  * One coroutine class serves ten unrelated suspend blocks, chosen by kind; label records the
  * resume point, so each branch of invokeSuspend must read the same fields that create and the
@@ -29,17 +33,6 @@ class TopUpCoroutine : SuspendingBlock, TwoArgFunction {
 
     @JvmField
     var extra: Any? = null
-
-    /**
-     * Kind 5: owner is the bottom sheet, param and extra are the two strings passed to the request
-     * call.
-     */
-    constructor(sheet: TopupDetailsBottomSheet?, first: String?, second: String?, completion: ContinuationRef?) : super(2, completion) {
-        kind = 5
-        owner = sheet
-        param = first
-        extra = second
-    }
 
     /**
      * Used for kinds 6 and 7, where param alone carries the captured value.
@@ -66,19 +59,8 @@ class TopUpCoroutine : SuspendingBlock, TwoArgFunction {
         param = paramValue
     }
 
-    /**
-     * Kind 1: param is the phone number, owner the fragment, extra the context used for the
-     * contact lookup.
-     */
-    constructor(phone: String?, fragment: TopUpMobileFragment?, context: Context?, completion: ContinuationRef?) : super(2, completion) {
-        kind = 1
-        param = phone
-        owner = fragment
-        extra = context
-    }
-
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(completion as ContinuationRef?, scope) as TopUpCoroutine).invokeSuspend(UnitValue.instance)
+        (create(completion as ContinuationRef?, scope) as TopUpCoroutine).resumeCase(UnitValue.instance)
 
     /**
      * Builds a fresh instance per launch so label starts at 0; kinds 2 and 4 overwrite owner, and
@@ -87,20 +69,12 @@ class TopUpCoroutine : SuspendingBlock, TwoArgFunction {
      */
     override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef {
         when (kind) {
-            0 -> return TopUpCoroutine(owner as TopUpUseCase?, extra as TopUpContext?, param as String?, completion, 0)
-            1 -> return TopUpCoroutine(param as String?, owner as TopUpMobileFragment?, extra as Context?, completion)
             2 -> {
-                val block = TopUpCoroutine(extra as TopUpMobileFragment?, param as AutocompleteSuggestion?, completion, 2)
+                val block = TopUpCoroutine(extra as TopUpMobileFragment?, param as AutocompleteSuggestionEntity?, completion, 2)
                 block.owner = value
                 return block
             }
-            3 -> return TopUpCoroutine(owner as RequestViewModel?, extra as Long?, param as String?, completion, 3)
-            4 -> {
-                val block = TopUpCoroutine(extra as RequestViewModel?, param as String?, completion, 4)
-                block.owner = value
-                return block
-            }
-            5 -> return TopUpCoroutine(owner as TopupDetailsBottomSheet?, param as String?, extra as String?, completion)
+            3 -> return TopUpCoroutine(owner as TopUpPaymentViewModel?, extra as Long?, param as String?, completion, 3)
             else -> throw IllegalStateException(kind.toString())
         }
     }
@@ -109,123 +83,11 @@ class TopUpCoroutine : SuspendingBlock, TwoArgFunction {
      * Every branch follows the same rule: label 0 runs from the start, each suspension first
      * stores the next label, and any other label is a resume that cannot happen.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun resumeCase(result: Any?): Any? {
         when (kind) {
-            0 -> {
-                val phone = param as String
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                val found: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultHelper.throwOnFailure(result)
-                    found = result
-                } else {
-                    ResultHelper.throwOnFailure(result)
-                    // The lookup needs a Context, taken from the view binding root.
-                    val context = ((extra as TopUpContext).binding.root as LinearLayout).context
-                    label = 1
-                    found = ContactLookup.findContact(context, phone)
-                    if (found === suspended) {
-                        return suspended
-                    }
-                }
-                // A missing contact, a blank name, or a name equal to the number itself all give
-                // null, so callers never show the raw number as a name.
-                val contact = found as ContactResult? ?: return null
-                val name = contact.name
-                if (name == null || StringUtils.isBlank(name) || name == phone) {
-                    return null
-                }
-                return name
-            }
-            1 -> {
-                val done = UnitValue.instance
-                val fragment = owner as TopUpMobileFragment
-                val phone = param as String
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                val state = label
-                // States 0 to 4 are the resume points; each later step runs only when state is at
-                // or below its own number, so resuming skips the steps already done.
-                if (state < 0 || state > 4) {
-                    ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                if (state == 0) {
-                    ResultHelper.throwOnFailure(result)
-                    label = 1
-                    // Waits 300 ms before reading the field so that rapid typing does not trigger
-                    // a lookup per keystroke.
-                    if (CoroutineHelpers.delayMillis(300L, this) === suspended) {
-                        return suspended
-                    }
-                } else if (state == 1) {
-                    ResultHelper.throwOnFailure(result)
-                }
-                // failures while reading or searching are ignored
-                try {
-                    val digits: Any?
-                    if (state <= 1) {
-                        val reader = IndexedCoroutine(13, null, fragment)
-                        label = 2
-                        digits = ContextSwitch.withContext(MainDispatcherHolder.dispatcher, reader, this)
-                        if (digits === suspended) {
-                            return suspended
-                        }
-                    } else if (state == 2) {
-                        ResultHelper.throwOnFailure(result)
-                        digits = result
-                    } else {
-                        digits = null
-                    }
-                    val found: Any?
-                    if (state <= 2) {
-                        // If the field no longer holds this phone after the delay, newer input has
-                        // replaced it, so this lookup stops without touching the UI.
-                        if ((digits as String?) != phone) {
-                            return done
-                        }
-                        // throws while the use case is not injected yet
-                        fragment.searchContactUseCase
-                        // The lookup runs with the captured context and not the fragment, which
-                        // may be detached by the time it resumes.
-                        val context = extra as Context
-                        label = 3
-                        found = ContactLookup.findContact(context, phone)
-                        if (found === suspended) {
-                            return suspended
-                        }
-                    } else if (state == 3) {
-                        ResultHelper.throwOnFailure(result)
-                        found = result
-                    } else {
-                        found = null
-                    }
-                    if (state <= 3) {
-                        val contact = found as ContactResult?
-                        var name = contact?.name
-                        if (name == null || StringUtils.isBlank(name) || name == phone) {
-                            name = null
-                        }
-                        // A null name is still posted, so the UI can clear any earlier contact
-                        // name for this number.
-                        val update = ParamCoroutine(fragment, phone, name, null, 15)
-                        label = 4
-                        if (ContextSwitch.withContext(MainDispatcherHolder.dispatcher, update, this) === suspended) {
-                            return suspended
-                        }
-                    } else {
-                        ResultHelper.throwOnFailure(result)
-                    }
-                } catch (e: Exception) {
-                }
-                return done
-            }
             2 -> {
                 val done = UnitValue.instance
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
@@ -240,11 +102,11 @@ class TopUpCoroutine : SuspendingBlock, TwoArgFunction {
                 } else {
                     ResultHelper.throwOnFailure(result)
                     val fragment = extra as TopUpMobileFragment
-                    val suggestion = param as AutocompleteSuggestion
+                    val suggestion = param as AutocompleteSuggestionEntity
                     // failures are ignored
                     try {
                         val repository = fragment.autocompleteSuggestionRepository
-                        val suggestionId = suggestion.id
+                        val suggestionId = suggestion.rowId
                         // Clears the launch value before suspending so the continuation does not
                         // retain it.
                         owner = null
@@ -253,7 +115,7 @@ class TopUpCoroutine : SuspendingBlock, TwoArgFunction {
                         // The current time is stored as the suggestion's last-used moment.
                         val now = System.currentTimeMillis()
                         val database = dao.database
-                        if (DatabaseCalls.perform(this, UsageUpdate(now, suggestionId, 0), database, false, true) === suspended) {
+                        if (DatabaseCalls.perform(this, SuggestionUsageUpdate(now, suggestionId, 0), database, false, true) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -262,8 +124,8 @@ class TopUpCoroutine : SuspendingBlock, TwoArgFunction {
                 return done
             }
             3 -> {
-                val viewModel = owner as RequestViewModel
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val viewModel = owner as TopUpPaymentViewModel
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
@@ -275,99 +137,16 @@ class TopUpCoroutine : SuspendingBlock, TwoArgFunction {
                     // The five blocks run as start, call, two result handlers and end; the
                     // viewModel receives each stage, with the Long and String passed only to the
                     // call.
-                    val start = RequestEdgeBlock(viewModel, null, 0)
-                    val call = RequestCallBlock(viewModel, extra as Long?, param as String?, null, 7)
-                    val firstResult = RequestResultBlock(viewModel, null, 0)
-                    val secondResult = RequestResultBlock(viewModel, null, 1)
-                    val end = RequestEdgeBlock(viewModel, null, 1)
+                    val start = TopUpBalanceProgressStep(viewModel, null, 0)
+                    val call = TopUpBalanceCall(viewModel, extra as Long?, param as String?, null, 7)
+                    val firstResult = TopUpBalanceResponseStep(viewModel, null, 0)
+                    val secondResult = TopUpBalanceResponseStep(viewModel, null, 1)
+                    val end = TopUpBalanceProgressStep(viewModel, null, 1)
                     label = 1
-                    if (RequestRunner.run(start, call, firstResult, secondResult, end, this) === suspended) {
+                    if (NetworkCalls.execute(start, call, firstResult, secondResult, end, this) === suspended) {
                         return suspended
                     }
                 }
-                return UnitValue.instance
-            }
-            4 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                var inserted: Any? = null
-                if (label != 0) {
-                    if (label != 1) {
-                        ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        ResultHelper.throwOnFailure(result)
-                        inserted = result
-                    } catch (e: Throwable) {
-                        return UnitValue.instance
-                    }
-                } else {
-                    ResultHelper.throwOnFailure(result)
-                    val viewModel = extra as RequestViewModel
-                    val text = param as String
-                    try {
-                        val repository = viewModel.autocompleteRepository
-                        owner = null
-                        label = 1
-                        // Saves the entered text as a suggestion with the current time; any
-                        // failure, immediate or on resume, just ends the block.
-                        inserted = repository.insert(AutocompleteSuggestion("TOPUP", text, null, System.currentTimeMillis(), 201), this)
-                        if (inserted === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        return UnitValue.instance
-                    }
-                }
-                // The insert result is only checked to be numeric; a non-number is ignored.
-                try {
-                    (inserted as Number).toLong()
-                } catch (e: Throwable) {
-                }
-                return UnitValue.instance
-            }
-            5 -> {
-                val sheet = owner as TopupDetailsBottomSheet
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                val error: Exception
-                if (label != 0) {
-                    if (label != 1) {
-                        ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        ResultHelper.throwOnFailure(result)
-                        return UnitValue.instance
-                    } catch (e: Exception) {
-                        error = e
-                    }
-                } else {
-                    ResultHelper.throwOnFailure(result)
-                    try {
-                        val call = RequestCallBlock(sheet, param as String?, extra as String?, null, 8)
-                        val first = DetailsStatusBlock(sheet, null, 0)
-                        val second = DetailsStatusBlock(sheet, null, 1)
-                        val callback = CallbackBlock(3, null, sheet)
-                        label = 1
-                        // The trailing 1 and the null first block differ from the five-stage run
-                        // used elsewhere; an exception here falls through to the shared error
-                        // handling below.
-                        if (RequestRunner.runWith(null, call, first, second, callback, this, 1) === suspended) {
-                            return suspended
-                        }
-                        return UnitValue.instance
-                    } catch (e: Exception) {
-                        error = e
-                    }
-                }
-                // On failure the pending status job is cancelled and cleared before the user is
-                // told, so no stale check keeps running.
-                sheet.deferredJob?.cancel()
-                sheet.deferredJob = null
-                Log.e("TopupDetailsBottomSheet", "Error checking operation status", error)
-                val message = StringFormatter.format("حدث خطأ أثناء التحقق من حالة العملية: ", error.localizedMessage)
-                // 1 is the long toast duration.
-                Toast.makeText(sheet.requireContext(), message, 1).show()
                 return UnitValue.instance
             }
             else -> throw IllegalStateException(kind.toString())
