@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * 17 and 24 turn a report's filter into the filter state its screen carries (top-up, transactions,
  * sent and received transfers); 7, 9, 18 and 25 pass the report's rows on as they are; 15 turns
  * CashInRepository's favorites of one type into the pickers' rows (the nickname, else the name,
- * and the code).
+ * and the code). 28 and 29 are the send-transfer form's lookup-in-progress and send-enabled flags.
  */
 public final class MappedFlow implements Flow {
     public final Flow upstream;
@@ -59,6 +59,11 @@ public final class MappedFlow implements Flow {
             case 17:
             case 24:
                 return new TransferSession((IncomingTransfersFilterDto) value);
+            case 28:
+                // The send-transfer form is looking up a receiver's name while a phone waits for it.
+                return ((SendTransferState) value).lookupKey != null;
+            case 29:
+                return ((SendTransferState) value).enabled;
             default:
                 throw new UnsupportedOperationException("No mapping for MappedFlow kind " + this.kind);
         }

@@ -30,11 +30,11 @@ class SendTransferLambda(
                 // the handler runs only when that slice changes. collectLatest then cancels a
                 // handler still working on an older value once a newer one arrives.
                 val flow = FlowOps.distinctUntilChanged(MappedFlow(activity.getViewModel().state, 29))
-                FlowOps.collectLatest(flow, SendTransferCoroutine(activity, 1))
+                FlowOps.collectLatest(flow, SendTransferCoroutine(activity, null, 1))
             }
             3 -> {
                 val flow = FlowOps.distinctUntilChanged(SendTransferMappedFlow(activity.getViewModel().state, 0))
-                FlowOps.collectLatest(flow, SendTransferCoroutine(activity, 2))
+                FlowOps.collectLatest(flow, SendTransferCoroutine(activity, null, 2))
             }
             4 -> {
                 val flow = FlowOps.distinctUntilChanged(SendTransferMappedFlow(activity.getViewModel().state, 1))
@@ -60,7 +60,7 @@ class SendTransferLambda(
                 // Cases 2 and 9 map through MappedFlow. The other state cases use
                 // SendTransferMappedFlow with selectors 0 to 13.
                 val flow = FlowOps.distinctUntilChanged(MappedFlow(activity.getViewModel().state, 28))
-                FlowOps.collectLatest(flow, SendTransferCoroutine(activity, 0))
+                FlowOps.collectLatest(flow, SendTransferCoroutine(activity, null, 0))
             }
             10 -> {
                 val flow = FlowOps.distinctUntilChanged(SendTransferMappedFlow(activity.getViewModel().state, 6))
@@ -72,7 +72,7 @@ class SendTransferLambda(
             }
             12 -> {
                 val flow = FlowOps.distinctUntilChanged(SendTransferMappedFlow(activity.getViewModel().state, 8))
-                FlowOps.collectLatest(flow, SendTransferCoroutine(activity, 3))
+                FlowOps.collectLatest(flow, SendTransferCoroutine(activity, null, 3))
             }
             13 -> {
                 val flow = FlowOps.distinctUntilChanged(SendTransferMappedFlow(activity.getViewModel().state, 9))
