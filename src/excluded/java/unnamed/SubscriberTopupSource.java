@@ -33,7 +33,7 @@ public final class SubscriberTopupSource extends ViewModel {
         this.filterFlow = StateFlowKt.MutableStateFlow(new SubscriberTopupFilterDto(null, null, null, null, null, 8191));
         this.filterState = FlowKt.asStateFlow(this.filterFlow);
         this.detailsFlow = StateFlowKt.MutableStateFlow(ReportMode.DETAILS);
-        this.combinedState = ColorValues.stateIn(FlowKt.mapLatest(this.filterFlow, new FilterSuspendLambda(9, null, this)), ViewModelScopes.scope(this));
+        this.combinedState = ColorValues.stateIn(FlowKt.transformLatest(this.filterFlow, new FilterSuspendLambda(9, null, this)), ViewModelScopes.scope(this));
         // The services list is queried again whenever the top_up_services table changes. It starts
         // empty until the first emission.
         Flow topUpFlow = RoomFlows.createFlow(((AppDB) cashInRepository.delegate).topUpServicesDao().database, new String[]{"top_up_services"}, new SwitchMapper(19));
