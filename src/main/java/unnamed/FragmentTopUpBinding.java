@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 /** View binding: the views of its layout that the code reads. */
 public final class FragmentTopUpBinding implements HasRootView {
-    public final SectionBinding appBar;
+    public final ReceiveTransferItemBinding appBar;
     public final LinearLayout root;
     public final ImageButton backButton;
     public final ImageButton secondaryButton;
@@ -36,7 +36,7 @@ public final class FragmentTopUpBinding implements HasRootView {
         this.primaryButton = sendButton;
         this.totalText = totalText;
         this.amountText = totalText;
-        this.appBar = null;
+        this.appBar = receiveTransferItemBinding;
     }
 
     @Override

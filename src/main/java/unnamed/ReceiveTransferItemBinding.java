@@ -16,6 +16,9 @@ public final class ReceiveTransferItemBinding implements HasRootView {
     public final LinearLayout root;
     public final TextView dateView;
     public final TextView secondaryDateView;
+    // The deposit review's account section (variant 2) reads them as its title and subtitle.
+    public final TextView title;
+    public final TextView subtitle;
 
     public ReceiveTransferItemBinding(LinearLayout linearLayout, TextView textView, TextView textView2, int variant) {
         this.variant = variant;
@@ -25,6 +28,8 @@ public final class ReceiveTransferItemBinding implements HasRootView {
         this.root = linearLayout;
         this.dateView = textView;
         this.secondaryDateView = textView2;
+        this.title = textView;
+        this.subtitle = textView2;
     }
 
     /**
