@@ -19,11 +19,10 @@ class FilterSuspendLambda(
     private val kind: Int,
     continuation: Continuation<*>?,
     private val target: Any,
-) : suspend (FlowCollector<Any?>, Any?) -> Any? {
-    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?): Any? {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         if (kind != 9) throw IllegalStateException(kind.toString())
         runSubscriberTopups(collector, target as SubscriberTopupSource, value as SubscriberTopupFilterDto)
-        return Unit
     }
 }
 
