@@ -233,15 +233,6 @@ public final class ActivityInjector implements OnContextAvailableListener {
             }
             return;
             }
-         case 19:
-            {
-               ReceiveTransferInvoiceActivity activity = (ReceiveTransferInvoiceActivity)this.target;
-            if (!activity.injected) {
-               activity.injected = true;
-               ((ReceiveTransferInvoiceInjector)activity.generatedComponent()).getClass();
-            }
-            return;
-            }
          case 20:
             {
                ReceiveTransferOrderActivity activity = (ReceiveTransferOrderActivity)this.target;

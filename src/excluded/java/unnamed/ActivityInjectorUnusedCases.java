@@ -35,8 +35,8 @@ import ebs.exchange.feature.transfers.send.SendTransferActivity;
 import ebs.exchange.feature.transfers.send.old.ReceiptActivity;
 import ebs.exchange.feature.wallet.cashin.CashInActivity;
 
-// The injection of AccountStatementComposeActivity (index 2), which no code in the project constructs, through an
-// injected flag and a component that activity does not have: kept unchanged, out of the build.
+// The injections of AccountStatementComposeActivity (index 2) and ReceiveTransferInvoiceActivity (index 19, an InvoiceActivity that registers
+// no injector), which no code in the project constructs, through an injected flag and a component those activities do not have: kept unchanged, out of the build.
 final class ActivityInjectorUnusedCases {
    final ComponentActivity target;
 
@@ -54,6 +54,15 @@ final class ActivityInjectorUnusedCases {
                // The session is fetched but not kept, yet the provider is still called on first
                // injection.
                AppSession2 session = (AppSession2)((ActivityComponentImpl)(AccountStatementComposeInjector)activity.generatedComponent()).context.appSessionProvider.get();
+            }
+            return;
+            }
+         case 19:
+            {
+               ReceiveTransferInvoiceActivity activity = (ReceiveTransferInvoiceActivity)this.target;
+            if (!activity.injected) {
+               activity.injected = true;
+               ((ReceiveTransferInvoiceInjector)activity.generatedComponent()).getClass();
             }
             return;
             }

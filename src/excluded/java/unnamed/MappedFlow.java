@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * 17 and 24 turn a report's filter into the filter state its screen carries (top-up, transactions,
  * sent and received transfers); 7, 9, 18 and 25 pass the report's rows on as they are; 15 turns
  * CashInRepository's favorites of one type into the pickers' rows (the nickname, else the name,
- * and the code). 28 and 29 are the send-transfer form's lookup-in-progress and send-enabled flags.
+ * and the code); 5 turns the saved top-up services into the service pickers' rows. 28 and 29 are the send-transfer form's lookup-in-progress and send-enabled flags.
  */
 public final class MappedFlow implements Flow {
     public final Flow upstream;
@@ -51,6 +51,15 @@ public final class MappedFlow implements Flow {
                     rows.add(new PickerModel(nickname != null && !nickname.isEmpty() ? nickname : favorite.getName(), favorite.getCode()));
                 }
                 return rows;
+            }
+            case 5: {
+                List services = new ArrayList();
+                for (Object item : (List) value) {
+                    TopUpServiceEntity service = (TopUpServiceEntity) item;
+                    services.add(new ServiceItem(service.id, service.operatorId, service.serviceTypeId, service.serviceName, service.iconUrl,
+                            service.serviceDescription, service.serviceCode));
+                }
+                return services;
             }
             case 6:
                 return new TopUpFilterState((SubscriberTopupFilterDto) value);

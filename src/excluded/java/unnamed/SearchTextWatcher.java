@@ -69,7 +69,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 scope,                       // coroutineScope
                 null,                        // context
                 null,                        // start
-                new AuthCoroutine(           // block
+                new DepositAccountSearch(    // block
                         activity,
                         query,
                         recyclerView,

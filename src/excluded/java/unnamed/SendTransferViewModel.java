@@ -39,7 +39,7 @@ public final class SendTransferViewModel extends ChannelStateHolder {
     public boolean commissionDeducted;
     public Job commissionJob;
     // Whether a duplicate transfer may be repeated after the user confirms it.
-    public final Lazy feeProvider = LazyKt.lazy(() -> new FeeCalculator(this.session.prefs));
+    public final Lazy feeProvider;
 
     public SendTransferViewModel(ExchangeApi api, AppSession2 session) {
         this(api, session, null);
@@ -53,6 +53,7 @@ public final class SendTransferViewModel extends ChannelStateHolder {
         super(new SendTransferState(false, session.getSelectedAccount(), null, null, null, null, null, null, false, null, null));
         this.api = api;
         this.session = session;
+        this.feeProvider = LazyKt.lazy(() -> new FeeCalculator(session.prefs));
         this.favorites = favoritesSource == null ? StateFlowKt.MutableStateFlow(EmptyList.INSTANCE)
                 : FlowKt.stateIn(favoritesSource.observeFavorites(TransferType.SEND_TRANSFER), ViewModelKt.getViewModelScope(this),
                         SharingStarted.Companion.getEagerly(), EmptyList.INSTANCE);

@@ -79,7 +79,7 @@ public final class SendTransfersReportCallback implements Function1 {
 					}
 					// The second badge flag is true when either date bound is set.
 					activity.updateFilterIndicators(hasCriteria, filter.getFromDate() != null || filter.getToDate() != null ? true : defaultFlag);
-					MutableStateFlow state = activity.getViewModel().filterState;
+					MutableStateFlow state = activity.getViewModel().filterFlow;
 					state.getClass();
 					// The filter state is updated with the new filter.
 					state.setValue(filter);

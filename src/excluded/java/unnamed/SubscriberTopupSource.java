@@ -37,6 +37,6 @@ public final class SubscriberTopupSource extends ViewModel {
         // The services list is queried again whenever the top_up_services table changes. It starts
         // empty until the first emission.
         Flow topUpFlow = RoomFlows.createFlow(((AppDB) cashInRepository.delegate).topUpServicesDao().database, new String[]{"top_up_services"}, new SwitchMapper(19));
-        this.servicesState = FlowKt.stateIn(new FlowMapper(topUpFlow, 5), ViewModelScopes.scope(this), SharingStarted.Companion.getEagerly(), EmptyList.INSTANCE);
+        this.servicesState = FlowKt.stateIn(new MappedFlow(topUpFlow, 5), ViewModelScopes.scope(this), SharingStarted.Companion.getEagerly(), EmptyList.INSTANCE);
     }
 }

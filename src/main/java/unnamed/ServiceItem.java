@@ -17,6 +17,23 @@ public final class ServiceItem {
     private Integer serviceType;
     private Integer typeCode;
 
+    public ServiceItem() {
+    }
+
+    /** A service saved in the app database (top_up_services). */
+    public ServiceItem(long id, Integer operatorId, Integer serviceTypeId, String serviceName, String iconUrl, String serviceDescription, String serviceCode) {
+        this.id = id;
+        this.name = serviceName;
+        this.title = serviceName;
+        this.code = serviceCode;
+        this.serviceName = serviceName;
+        this.serviceCode = serviceCode;
+        this.serviceDescription = serviceDescription;
+        this.iconUrl = iconUrl;
+        this.operatorId = operatorId;
+        this.serviceTypeId = serviceTypeId;
+    }
+
     public final long getId() {
         return this.id;
     }
