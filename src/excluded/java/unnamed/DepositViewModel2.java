@@ -47,7 +47,6 @@ public final class DepositViewModel2 extends ChannelStateHolder {
             CashInRepository depositRepository,
             ActionSink walletStore,
             CashInRepository repository,
-            ProtocolSnapshotHelpers helpers,
             BalanceSource userStore
     ) {
         // Every field starts null or false except the one set to an empty string, so a submit
