@@ -7,12 +7,12 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class OperatorLookupViewModel extends ChannelStateHolder {
-    public final FragmentEffects fragmentEffects;
+    public final OperatorDao operatorDao;
     public volatile List operators;
 
-    public OperatorLookupViewModel(FragmentEffects fragmenteffects) {
+    public OperatorLookupViewModel(OperatorDao operatorDao) {
         super(new OperatorLookupState("", ServiceKind.PAYMENT, ChargeTarget.MOBILE, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, null));
-        this.fragmentEffects = fragmenteffects;
+        this.operatorDao = operatorDao;
         this.operators = EmptyList.INSTANCE;
     }
 

@@ -58,6 +58,8 @@ class PaymentService : ValueCollector {
         suspendCoroutineUninterceptedOrReturn<Any?> { emit(value, it) }
     }
 
+    // Its own JVM name: the suspend emit above compiles to the same signature.
+    @JvmName("emitCase")
     fun emit(value: Any?, continuation: ContinuationHandle): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE

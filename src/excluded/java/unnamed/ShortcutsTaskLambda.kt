@@ -1,69 +1,53 @@
 package unnamed
 
-import androidx.work.ListenableWorker
-import ebs.exchange.feature.home.shortcuts.ShortcutsManagementActivity
-import ebs.exchange.feature.home.sync.SyncWorker
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.combine
-
-suspend fun runLoadTask(loader: ContentLoader): Any? {
-    return loader.load()
-}
-
-suspend fun runEventTask(model: EventHandlerModel) {
-    model.eventSource.events.collect(EventCollector(model, 27))
-}
-
-suspend fun runSynchronizeTask(coordinator: SyncCoordinator) {
-    coordinator.synchronize()
-}
-
-suspend fun runSaveItemsTask(model: ItemsEditorModel) {
-    val items = model.state.value.items
-    model.repository.saveItems(items)
-}
-
-/**
- * Collecting a state flow never completes, so this only ends by cancellation.
- */
-suspend fun runShortcutsTask(activity: ShortcutsManagementActivity): Nothing {
-    activity.viewModel.shortcuts.collect(StateCollector(activity, 3))
-}
-
-suspend fun runPreferencesTask(viewModel: PreferencesViewModel) {
-    val settings = viewModel.settings
-    val first = MappedFlow(WrappedFlow(1, settings.dataStore.data, PreferenceFallback(3, null, 1)), 1)
-    val second = MappedFlow(WrappedFlow(1, settings.dataStore.data, PreferenceFallback(3, null, 3)), 3)
-    val third = MappedFlow(WrappedFlow(1, settings.dataStore.data, PreferenceFallback(3, null, 2)), 2)
-    val fourth = MappedFlow(WrappedFlow(1, settings.dataStore.data, PreferenceFallback(3, null, 0)), 0)
-    // Emits only after all four preference flows have produced a value, then again whenever any of
-    // them changes.
-    combine(first, second, third, fourth, PreferencesCombiner(5, null))
-        .collect(StateCollector(viewModel, 6))
-}
-
-suspend fun runPointerInputTask(node: PointerInputNode) {
-    with(node.eventHandler) { node.invoke() }
-}
-
-suspend fun runPaymentTask(service: PaymentService) {
-    service.collectAndEmit()
-}
+import androidx.room.coroutines.createFlow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 suspend fun runOperatorLookup(viewModel: OperatorLookupViewModel) {
-    val state = viewModel.uiState.value
+    val state = viewModel.state.value as OperatorLookupState
 
     // With no operator selected there is nothing to observe, so the task ends without collecting.
     val operator = state.selectedOperator ?: return
 
     // Observe the top-up services of the selected operator
-    viewModel.topUpRepository.observeServices(operator.id).collect(StateCollector(viewModel, 7))
+    viewModel.operatorDao.observeServices(operator.id).collect(StateCollector(viewModel, 7))
 }
 
-suspend fun runLookupTask(viewModel: ContactViewModel) {
-    viewModel.contactRepository.contactsFlow.collect(StateCollector(viewModel, 10))
+/**
+ * OperatorLookupViewModel's start task (kind 10, the only kind constructed): runs
+ * runOperatorLookup for the view model.
+ */
+class ShortcutsTaskLambda(val kind: Int, completion: Continuation<Any?>?, val target: Any) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            10 -> runOperatorLookup(target as OperatorLookupViewModel)
+            else -> throw IllegalStateException(kind.toString())
+        }
+        return Unit
+    }
 }
 
-suspend fun runDefaultTask(helper: MenuItemHelper) {
-    helper.reload()
-}
+/**
+ * The operators of the selected operator's type, with their number patterns (the rows
+ * StateCollector 7 turns into matching rules), read again whenever the operators table changes.
+ */
+fun OperatorDao.observeServices(operatorId: Long): Flow<List<OperatorItem>> =
+    createFlow(database, false, arrayOf("operators")) { connection ->
+        val statement = connection.prepare(
+            "SELECT id, operatorName, regexRule FROM operators WHERE operatorTypeId = " +
+                "(SELECT operatorTypeId FROM operators WHERE id = ?) ORDER BY id"
+        )
+        try {
+            statement.bindLong(1, operatorId)
+            val operators = ArrayList<OperatorItem>()
+            while (statement.step()) {
+                operators.add(OperatorItem(statement.getLong(0), statement.getText(1), if (statement.isNull(2)) null else statement.getText(2)))
+            }
+            operators
+        } finally {
+            statement.close()
+        }
+    }

@@ -52,6 +52,7 @@ import unnamed.SubmitRequested;
 import unnamed.OperatorRule;
 import unnamed.CoroutineLauncher;
 import unnamed.OperatorLookupViewModel;
+import unnamed.AutocompleteSuggestionRepository;
 import unnamed.FavoriteActionHandler;
 import unnamed.ClickHandler2;
 
@@ -159,6 +160,8 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
 
     public BalanceSource sourceDelegate;
 
+    public AutocompleteSuggestionRepository autocompleteSuggestionRepository;
+
     public final FragmentViewBindingDelegate binding;
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(TopUpMobileFragment.class, "binding", "getBinding()Lebs/exchange/feature/topup/databinding/FragmentTopUpMobileBinding;", 0)};
     public MultiTypeAdapter listAdapter = null;
@@ -244,6 +247,7 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
             AppComponent component = ((FragmentComponentImpl) (TopUpMobileFragmentInjector) generatedComponent()).singletonComponent;
             paymentRepository = (SubscriberTopupLoader) component.repositoryProvider.get();
             sourceDelegate = (BalanceSource) component.balanceSource();
+            autocompleteSuggestionRepository = new AutocompleteSuggestionRepository(component.appDatabase().suggestionDao());
         }
     }
 
