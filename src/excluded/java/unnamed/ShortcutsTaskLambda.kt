@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.Flow
 suspend fun runOperatorLookup(viewModel: OperatorLookupViewModel) {
     val state = viewModel.state.value as OperatorLookupState
 
-    // With no operator selected there is nothing to observe, so the task ends without collecting.
-    val operator = state.selectedOperator ?: return
+    // The screen's start event comes before any operator is picked: then every operator is observed.
+    val operator = state.selectedOperator
 
-    // Observe the top-up services of the selected operator
-    viewModel.operatorDao.observeServices(operator.id).collect(StateCollector(viewModel, 7))
+    // Observe the operators (with their number patterns) that the phone is matched against
+    viewModel.operatorDao.observeServices(operator?.id).collect(StateCollector(viewModel, 7))
 }
 
 /**
@@ -31,17 +31,21 @@ class ShortcutsTaskLambda(val kind: Int, completion: Continuation<Any?>?, val ta
 }
 
 /**
- * The operators of the selected operator's type, with their number patterns (the rows
- * StateCollector 7 turns into matching rules), read again whenever the operators table changes.
+ * The operators of the selected operator's type (every operator while none is selected), with
+ * their number patterns (the rows StateCollector 7 turns into matching rules), read again whenever
+ * the operators table changes.
  */
-fun OperatorDao.observeServices(operatorId: Long): Flow<List<OperatorItem>> =
+fun OperatorDao.observeServices(operatorId: Long?): Flow<List<OperatorItem>> =
     createFlow(database, false, arrayOf("operators")) { connection ->
         val statement = connection.prepare(
-            "SELECT id, operatorName, regexRule FROM operators WHERE operatorTypeId = " +
+            if (operatorId == null) "SELECT id, operatorName, regexRule FROM operators ORDER BY id"
+            else "SELECT id, operatorName, regexRule FROM operators WHERE operatorTypeId = " +
                 "(SELECT operatorTypeId FROM operators WHERE id = ?) ORDER BY id"
         )
         try {
-            statement.bindLong(1, operatorId)
+            if (operatorId != null) {
+                statement.bindLong(1, operatorId)
+            }
             val operators = ArrayList<OperatorItem>()
             while (statement.step()) {
                 operators.add(OperatorItem(statement.getLong(0), statement.getText(1), if (statement.isNull(2)) null else statement.getText(2)))
