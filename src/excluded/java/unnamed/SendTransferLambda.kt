@@ -94,7 +94,7 @@ class SendTransferLambda(
                 val flow = FlowOps.distinctUntilChanged(SendTransferMappedFlow(activity.getViewModel().state, 13))
                 FlowOps.collectLatest(flow, SendTransferStateLambda(activity, 8))
             }
-            else -> LifecycleSupport.repeatOnStarted(activity, SendTransferStateLambda(activity, 9))
+            else -> LifecycleSupport.repeatOnStarted(activity, SendTransferStateLambda(activity, 9) as suspend CoroutineScope.() -> Unit)
         }
     }
 }
