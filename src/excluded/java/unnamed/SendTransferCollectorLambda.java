@@ -38,9 +38,10 @@ public final class SendTransferCollectorLambda implements Function2 {
                 if (amount != null) {
                     TextInputEditText amountEt = (TextInputEditText) binding.amountSection.amountRow.amountEt;
                     Editable text = amountEt.getText();
-                    // Written only when it differs, so the amount's formatter is not set off again.
-                    if (!String.valueOf(amount.doubleValue()).equals(text != null ? text.toString() : null)) {
-                        amountEt.setText(String.valueOf(amount.doubleValue()));
+                    // Written only when the field holds another number, so typing (which the
+                    // amount's formatter groups) is not overwritten.
+                    if (!amount.equals(parseAmount(text != null ? text.toString() : ""))) {
+                        amountEt.setText(AmountFormatter.format(amount.doubleValue()));
                     }
                 }
                 break;
@@ -54,5 +55,13 @@ public final class SendTransferCollectorLambda implements Function2 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    public static Double parseAmount(String text) {
+        try {
+            return Double.valueOf(text.replace(",", ""));
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 }
