@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.PagingData;
 import ebs.exchange.core.database.db.AppDB;
 import ebs.exchange.core.network.response.SubscriberTopupFilterDto;
 import kotlin.collections.EmptyList;
@@ -27,13 +29,13 @@ public final class SubscriberTopupSource extends ViewModel {
         this.repository = subscriberRepository;
         this.statusFlow = StateFlowKt.MutableStateFlow(DefaultBox.INSTANCE);
         this.statusState = FlowKt.asStateFlow(this.statusFlow);
-        // The filter starts as the all-null DTO. mapLatest recomputes combinedState on every
+        // The filter starts as the all-null DTO. transformLatest recomputes combinedState on every
         // filter change and cancels a computation that is still running when a newer filter
         // arrives.
         this.filterFlow = StateFlowKt.MutableStateFlow(new SubscriberTopupFilterDto(null, null, null, null, null, 8191));
         this.filterState = FlowKt.asStateFlow(this.filterFlow);
         this.detailsFlow = StateFlowKt.MutableStateFlow(ReportMode.DETAILS);
-        this.combinedState = ColorValues.stateIn(FlowKt.transformLatest(this.filterFlow, new FilterSuspendLambda(9, null, this)), ViewModelScopes.scope(this));
+        this.combinedState = FlowKt.stateIn(CachedPagingDataKt.cachedIn(FlowKt.transformLatest(this.filterFlow, new FilterSuspendLambda(9, null, this)), ViewModelScopes.scope(this)), ViewModelScopes.scope(this), SharingStarted.Companion.getEagerly(), PagingData.Companion.empty());
         // The services list is queried again whenever the top_up_services table changes. It starts
         // empty until the first emission.
         Flow topUpFlow = RoomFlows.createFlow(((AppDB) cashInRepository.delegate).topUpServicesDao().database, new String[]{"top_up_services"}, new SwitchMapper(19));
