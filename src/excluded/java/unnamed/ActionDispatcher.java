@@ -66,8 +66,6 @@ public final class ActionDispatcher implements Function1 {
                     new TransactionDetailsBottomSheet(payload).show(hostActivity.getSupportFragmentManager(), "TransactionDetailsBottomSheet");
                 }
                 return Unit.INSTANCE;
-            case 7:
-                return ((MatchResultList) this.receiver).get((Integer) obj);
             case 8:
                 BranchPickerSheetFragment servicePickerDialog = (BranchPickerSheetFragment) this.receiver;
                 long selectedId = ((Number) ((ServicePickerConfig) servicePickerDialog.source).idSelector.invoke(obj)).longValue();
@@ -247,15 +245,6 @@ public final class ActionDispatcher implements Function1 {
                     index++;
                     layout.place((Placeable) item, 0, 0, 0.0F);
                 }
-                return Unit.INSTANCE;
-            case 27:
-                MutableScatterSet setGroupsHolder = (MutableScatterSet) this.receiver;
-                Object addFlag = obj;
-                // Values carrying flags are marked with flag 4 before they are added.
-                if (addFlag instanceof FlagHolder) {
-                    ((FlagHolder) addFlag).addFlag(4);
-                }
-                setGroupsHolder.add(addFlag);
                 return Unit.INSTANCE;
             default:
                 SplashActivity splashActivity = (SplashActivity) this.receiver;

@@ -35,7 +35,7 @@ import kotlinx.coroutines.sync.Mutex;
 
 /**
  * The library callbacks R8 merged into ActionDispatcher under the same kinds: lazy list and scroll
- * state (3, 20, 22), the Recomposer's shutdown (15), snapshot observers (28), focus tracking (17),
+ * state (3, 20, 22), the Recomposer's shutdown (15), snapshot observers (27, 28), Kotlin's regex groups (7), focus tracking (17),
  * bring-into-view (21), text input (16), paging (2) and other filters and sinks (0, 4, 14, 18, 19).
  * A second copy kept out of the build; the app's own callbacks stay in ActionDispatcher.
  */
@@ -46,6 +46,17 @@ public final class ActionDispatcherLibraryCases implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {
+            case 7:
+                return ((MatchResultList) this.receiver).get((Integer) obj);
+            case 27:
+                MutableScatterSet setGroupsHolder = (MutableScatterSet) this.receiver;
+                Object addFlag = obj;
+                // Values carrying flags are marked with flag 4 before they are added.
+                if (addFlag instanceof FlagHolder) {
+                    ((FlagHolder) addFlag).addFlag(4);
+                }
+                setGroupsHolder.add(addFlag);
+                return Unit.INSTANCE;
             case 0:
                 ItemProvider provider = (ItemProvider) this.receiver;
                 ItemKey key = (ItemKey) obj;

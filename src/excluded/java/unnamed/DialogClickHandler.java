@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.fragment.app.Fragment;
+
 import ebs.exchange.core.network.request.SendTransferRequest;
 import ebs.exchange.feature.transfers.send.SendTransferActivity;
 
@@ -25,7 +27,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 2: {
-                CameraFragment fragment = (CameraFragment) this.target;
+                Fragment fragment = (Fragment) this.target;
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
                 fragment.startActivity(intent);

@@ -146,7 +146,7 @@ public class ImmutableHashMap implements Map, ReadOnlyMarker {
 
     @Override
     public final String toString() {
-        return CollectionUtils.joinToString(entrySet(), ", ", "{", "}", new TaggedLambda(this, 1), 24);
+        return CollectionUtils.joinToString(entrySet(), ", ", "{", "}", new TaggedLambdaLibraryCases(this, 1), 24);
     }
 
     @Override // java.util.Map

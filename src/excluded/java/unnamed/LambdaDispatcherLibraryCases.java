@@ -64,7 +64,7 @@ import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * The library lambdas R8 merged into LambdaDispatcher under the same keys: Compose runtime's
- * Recomposer and snapshot observers (6, 21, 26), kotlinx flow's emission check (22), lazy grid cell
+ * Recomposer and snapshot observers (6, 21, 25, 26), kotlinx flow's emission check (22), lazy grid cell
  * sizes and spans (13), Navigation Compose's hosts (7, 17), rectangle tests (2), animations and
  * other Compose restart lambdas (3, 4, 12, 16, 23). A second copy kept out of the build; the app's own
  * lambdas stay in LambdaDispatcher.
@@ -90,6 +90,73 @@ public final class LambdaDispatcherLibraryCases implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         switch (this.field) {
+            // Sends the whole set once, as soon as it holds one element that is not a FlagHolder
+            // or that has flag 4; an empty set, or one with no such element, sends nothing.
+            case 25: {
+                final SendChannel eventChannel = (SendChannel) this.target;
+                final Set set = (Set) object;
+                final Marker marker = (Marker) object2;
+                if (set instanceof ScatterSetWrapper) {
+                    ScatterSet source = ((ScatterSetWrapper) set).getSet$runtime_release();
+                    Object[] elements = source.elements;
+                    // Metadata holds one control byte per slot, packed 8 to a long; a byte below
+                    // 128 marks a full slot, and the test below skips groups that hold no full
+                    // slots.
+                    long[] metadata = source.metadata;
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int groupIndex = 0;
+                        while (true) {
+                            long word = metadata[groupIndex];
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Evaluates to 7 only for the last group, where the top byte is
+                                // not a slot; every other group scans all 8.
+                                int slots = 8 - (~(groupIndex - lastIndex) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    if ((word & 0xffL) < 128L) {
+                                        Object element = elements[(groupIndex << 3) + slot];
+                                        if (!(element instanceof FlagHolder) || ((FlagHolder) element).hasFlag(4)) {
+                                            CoroutineBridges.trySend(eventChannel, set);
+                                            return Unit.INSTANCE;
+                                        }
+                                    }
+                                    word >>= 8;
+                                }
+                                // A group with fewer than 8 slots is the last one, so the scan
+                                // ends there.
+                                if (slots != 8) {
+                                    break;
+                                }
+                            }
+                            if (groupIndex == lastIndex) {
+                                break;
+                            }
+                            groupIndex++;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                Iterable iterable = (Iterable) set;
+                // An empty collection returns at once without making an iterator.
+                if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
+                    return Unit.INSTANCE;
+                }
+                Iterator iterator = iterable.iterator();
+                while (true) {
+                    if (iterator.hasNext()) {
+                        Object element = iterator.next();
+                        if (element instanceof FlagHolder && !((FlagHolder) element).hasFlag(4)) {
+                            continue;
+                        }
+                        break;
+                    }
+                    return Unit.INSTANCE;
+                }
+                CoroutineBridges.trySend(eventChannel, set);
+                return Unit.INSTANCE;
+            }
+            // Fills the receiver field. A null receiver keeps the text already in the input; the
+            // phone must be non-null.
             // Merges an incoming change set into publisher.pending without a lock. Null becomes
             // the set itself, a single set becomes a two-element list, and a list gets the set
             // appended.

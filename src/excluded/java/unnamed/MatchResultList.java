@@ -53,7 +53,7 @@ public final class MatchResultList extends ItemCounter {
                 // Indices run from 0 to size() - 1, so two capturing groups give 0 to 2.
                 IntRange2 indices = new IntRange2(0, last, 1);
                 IterableSequence indexSequence = new IterableSequence(indices, 0);
-                ActionDispatcher groupAt = new ActionDispatcher(this, 7);
+                ActionDispatcher groupAt = new ActionDispatcherLibraryCases(this, 7);
                 MappedSequence groups = new MappedSequence(indexSequence, groupAt, 1);
                 return new SequenceIterator(groups);
             }

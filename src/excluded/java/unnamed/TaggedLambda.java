@@ -51,18 +51,6 @@ public final class TaggedLambda implements Function1, View.OnClickListener {
         // Each case casts target and obj to its own types, so a mismatched kind and target fails
         // with ClassCastException at call time.
         switch (this.$kind) {
-            case 1: {
-                ImmutableHashMap map = (ImmutableHashMap) this.target;
-                Map.Entry entry = (Map.Entry) obj;
-                entry.getClass();
-                StringBuilder sb = new StringBuilder();
-                Object key = entry.getKey();
-                // Keys or values that are the map itself print a placeholder, so a self-containing
-                // map does not recurse forever.
-                StringBuilder append = sb.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
-                Object value = entry.getValue();
-                return append.append(value != map ? String.valueOf(value) : "(this Map)").toString();
-            }
             case 2: {
                 AccountRegisterUploadImagesFragment fragment = (AccountRegisterUploadImagesFragment) this.target;
                 View view = (View) obj;

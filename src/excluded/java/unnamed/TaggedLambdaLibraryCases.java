@@ -27,7 +27,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * The library lambdas that stood in TaggedLambda under the same kinds: Kotlin's collection
- * toString (0), Compose's view composition, text selection handles, border drawing, saveable
+ * toString (0) and map entry toString (1), Compose's view composition, text selection handles, border drawing, saveable
  * state, text edit commands, annotated ranges and drag scrolling (3 to 6, 10, 18, 20, 21, 28 and
  * the rest), Room's row check (13), OkHttp's and Okio's failure and resource callbacks (15 to 17)
  * and Firebase's heartbeat storage (23). A second copy of library code, kept out of the build; the
@@ -57,6 +57,18 @@ public final class TaggedLambdaLibraryCases implements Function1 {
                 // A collection that contains itself prints a placeholder instead of recursing
                 // without end.
                 return obj == ((CollectionBase) this.target) ? "(this Collection)" : String.valueOf(obj);
+            case 1: {
+                ImmutableHashMap map = (ImmutableHashMap) this.target;
+                Map.Entry entry = (Map.Entry) obj;
+                entry.getClass();
+                StringBuilder sb = new StringBuilder();
+                Object key = entry.getKey();
+                // Keys or values that are the map itself print a placeholder, so a self-containing
+                // map does not recurse forever.
+                StringBuilder append = sb.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
+                Object value = entry.getValue();
+                return append.append(value != map ? String.valueOf(value) : "(this Map)").toString();
+            }
             case 3: {
                 ComposeHost host = (ComposeHost) this.target;
                 ListenerHost content = (ListenerHost) obj;

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -183,7 +184,7 @@ public final class TransferViewModel extends ChannelStateHolder {
                 } catch (Throwable e) {
                     result = ResultKt.createFailure(e);
                 }
-                if (result instanceof FailureResult) {
+                if (result instanceof Result.Failure) {
                     result = Boolean.FALSE;
                 }
                 matches = (Boolean) result;

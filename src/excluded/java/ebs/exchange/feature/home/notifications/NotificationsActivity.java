@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,7 +28,7 @@ import unnamed.AppNotificationCoroutine;
 import unnamed.CallbackAdapter;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
-import unnamed.DispatchFunction;
+import unnamed.LoadStateFooter;
 import unnamed.ItemSyncDataBinding;
 import unnamed.ActionDispatcher;
 import unnamed.NotificationModel;
@@ -119,8 +118,7 @@ public final class NotificationsActivity extends AppCompatActivity implements Co
               RecordListAdapter adapter = notificationsAdapter;
               StatusAdapter fAdapter = new StatusAdapter(new RetryCallback(this, 0));
 
-              adapter.addLoadStateListener(new DispatchFunction(fAdapter, 25));
-              list.setAdapter(new ConcatAdapter(new RecyclerView.Adapter[] {adapter, fAdapter }));
+              list.setAdapter(adapter.withLoadStateFooter(new LoadStateFooter(fAdapter)));
 
               list.addOnScrollListener(new ScrollListener(this, 1));
 

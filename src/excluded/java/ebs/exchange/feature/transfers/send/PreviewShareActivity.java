@@ -17,6 +17,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 
 import java.io.InputStream;
 
+import kotlin.io.CloseableKt;
 import kotlin.LazyKt;
 import unnamed.BackPressHelper;
 import unnamed.ActionDispatcher;
@@ -26,7 +27,6 @@ import unnamed.PreviewShareClickListener;
 import unnamed.PreviewShareBinding;
 import unnamed.PreviewShareClick;
 import unnamed.PreviewShareLambda;
-import unnamed.StreamUtils;
 import kotlin.Lazy;
 import unnamed.ThrowUtils;
 import unnamed.ViewLookup;
@@ -170,7 +170,7 @@ public final class PreviewShareActivity extends ComponentActivityBase {
                                                                             // On failure the stream is closed, with any close
                                                                             // error attached to the original throwable, and the
                                                                             // original throwable then propagates.
-                                                                            StreamUtils.closeFinally(inputStreamOpenInputStream, e);
+                                                                            CloseableKt.closeFinally(inputStreamOpenInputStream, e);
                                                                         }
                                                                     }
                                                                     // This close only runs on the success path.
