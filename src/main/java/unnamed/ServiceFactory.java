@@ -94,11 +94,12 @@ public final class ServiceFactory implements Provider {
             HttpLoggingInterceptor headerPolicy = (HttpLoggingInterceptor)this.component.headerPolicyProvider.get();
             AppComponent authComponent = this.component;
             // The authenticator gets its own session, context and ExchangeApi from the component,
-            // separate from the interceptors' instances.
+            // separate from the interceptors' instances; its ExchangeApi runs on the secondary
+            // client, since this client's own ExchangeApi needs the authenticator first.
             AuthAuthenticator authenticator = new AuthAuthenticator(
                (AppSession2)authComponent.appSessionProvider.get(),
                (Context)authComponent.contextModule.context,
-               (ExchangeApi)authComponent.exchangeApiProvider.get()
+               (ExchangeApi)authComponent.secondaryExchangeApiProvider.get()
             );
             int marker = NetworkModule.marker;
             headerPolicy.getClass();
