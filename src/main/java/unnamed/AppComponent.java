@@ -16,6 +16,9 @@ import dagger.internal.DoubleCheck;
 import ebs.exchange.core.database.db.AppDB;
 
 import javax.inject.Provider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * The app's object graph in place of Hilt's generated singleton component: the Application makes
@@ -23,7 +26,8 @@ import javax.inject.Provider;
  * The numbers are ServiceFactory's cases. Hilt's runtime reaches the activity components through
  * retainedComponentBuilder().
  */
-public final class AppComponent implements ComponentLifecycleManager, GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+public final class AppComponent implements ComponentLifecycleManager, GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final ContextModule contextModule;
     public final AppModule appModule = new AppModule();
     public final SystemServicesModule systemServicesModule = new SystemServicesModule();
@@ -129,5 +133,11 @@ public final class AppComponent implements ComponentLifecycleManager, GeneratedC
                 return new ActivityRetainedComponentImpl(AppComponent.this);
             }
         };
+    }
+
+    /** Hilt's fragments ask whether the getContext fix is turned off; no flag turns it off. */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 }
