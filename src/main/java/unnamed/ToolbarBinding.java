@@ -19,7 +19,7 @@ public final class ToolbarBinding implements HasRootView {
         this.variant = variant;
         this.root = root;
         this.view = view;
-        this.recyclerView = null;
+        this.recyclerView = root;
         this.backButton = null;
     }
 
@@ -28,7 +28,7 @@ public final class ToolbarBinding implements HasRootView {
         this.root = root;
         this.view = null;
         this.recyclerView = null;
-        this.backButton = null;
+        this.backButton = root;
     }
 
     @Override
