@@ -2,6 +2,7 @@ package unnamed;
 
 import ebs.exchange.core.network.request.PayTransferRequest;
 import ebs.exchange.core.network.response.TransferPayResponse;
+import ebs.exchange.core.network.response.TransferQueryResponse;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * View-model requests launched in their scope, by kind: 4 pays out the receive screen's transfer
- * (loading meanwhile; success is a TransferPaid, a failure a ShowError).
+ * (loading meanwhile; success is a TransferPaid, a failure a ShowError), 5 looks it up by its number
+ * (the transfer found goes into the state, a refusal is a ShowError).
  */
 public final class ChildCoroutine implements Function2<Object, Object, Object> {
     public final Object viewModel;
@@ -26,11 +28,14 @@ public final class ChildCoroutine implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        if (kind != 4) {
+        if (kind != 4 && kind != 5) {
             throw new IllegalStateException(String.valueOf(kind));
         }
         TransferViewModel viewModel = (TransferViewModel) this.viewModel;
         MutableStateFlow stateFlow = viewModel.stateFlow;
+        if (kind == 5) {
+            return query(viewModel, stateFlow, (CoroutineScope) scope);
+        }
         stateFlow.setValue(TransferState.copy$default((TransferState) stateFlow.getValue(), true, null, null, null, null, null, null, null, false, 1020));
         ApiCalls.launch((CoroutineScope) scope, c -> viewModel.repository.payTransfer((PayTransferRequest) argument, c),
                 (response, c) -> {
@@ -42,6 +47,25 @@ public final class ChildCoroutine implements Function2<Object, Object, Object> {
                     stateFlow.setValue(TransferState.copy$default((TransferState) stateFlow.getValue(), false, null, null, null, null, null, null, null, false, 1020));
                     String message = error != null ? error.getMessage() : null;
                     viewModel.emitAsync(new ShowError(message == null ? "تعذر دفع الحوالة" : message));
+                    return Unit.INSTANCE;
+                });
+        return Unit.INSTANCE;
+    }
+
+    /** The transfer with the number typed (networkCode) on the network chosen (code), or the server's refusal. */
+    private static Object query(TransferViewModel viewModel, MutableStateFlow stateFlow, CoroutineScope scope) {
+        TransferState state = (TransferState) stateFlow.getValue();
+        stateFlow.setValue(TransferState.copy$default(state, true, null, null, null, null, null, null, null, false, 892));
+        String number = state.networkCode == null ? null : StringUtils.trim(state.networkCode).toString();
+        ApiCalls.launch(scope, c -> viewModel.repository.queryTransferDelivering(number, state.code, c),
+                (transfer, c) -> {
+                    stateFlow.setValue(TransferState.copy$default((TransferState) stateFlow.getValue(), false, null, null, null, null, null, (TransferQueryResponse) transfer, null, false, 892));
+                    return Unit.INSTANCE;
+                },
+                (error, c) -> {
+                    stateFlow.setValue(TransferState.copy$default((TransferState) stateFlow.getValue(), false, null, null, null, null, null, null, null, false, 892));
+                    String message = error != null ? error.getMessage() : null;
+                    viewModel.emitAsync(new ShowError(message == null ? "تعذر الاستعلام عن الحوالة" : message));
                     return Unit.INSTANCE;
                 });
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * The receive-transfer screen's actions by kind: 0 leaves the screen, 1 loads the networks when
- * none are loaded, 2 loads them again, 3 pays the transfer found, 4 closes the success message and
+ * none are loaded, 2 loads them again, 3 looks the number up or pays the transfer found, 4 closes the success message and
  * the screen, 5 closes the error message.
  */
 public final class ReceiveTransferAction implements ValueProvider2 {
@@ -32,6 +32,11 @@ public final class ReceiveTransferAction implements ValueProvider2 {
                 activity.getViewModel().submit(TransferEvent.RefreshEvent.instance);
                 break;
             case 3:
+                // Before a transfer is found the button looks the number up; then it pays it out.
+                if (((TransferState) activity.getViewModel().state.getValue()).transfer == null) {
+                    activity.getViewModel().submit(TransferEvent.QueryEvent.instance);
+                    break;
+                }
                 activity.setLoading(true);
                 activity.getViewModel().submit(TransferEvent.SubmitEvent.instance);
                 break;

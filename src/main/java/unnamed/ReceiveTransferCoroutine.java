@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
+
 import ebs.exchange.feature.transfers.receive.ReceiveTransferActivity;
+import ebs.exchange.feature.transfers.receive.ReceiveTransferSuccessActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The receive-transfer screen's collection of its view model's effects (kind 1): an error ends the
- * wait and is shown.
+ * wait and is shown; a paid transfer ends it and opens its receipt.
  */
 public final class ReceiveTransferCoroutine implements Function2, FlowCollector {
     public final ReceiveTransferActivity activity;
@@ -29,6 +32,13 @@ public final class ReceiveTransferCoroutine implements Function2, FlowCollector 
         if (value instanceof ShowError) {
             this.activity.setLoading(false);
             this.activity.errorState.setValue(((ShowError) value).message);
+        } else if (value instanceof TransferPaid) {
+            // As the first commit's receive screen did: the receipt opens over this screen.
+            this.activity.setLoading(false);
+            Intent intent = new Intent(this.activity, ReceiveTransferSuccessActivity.class);
+            intent.putExtra("extra_receive_transfer_response", ((TransferPaid) value).response);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            this.activity.startActivity(intent);
         }
         return Unit.INSTANCE;
     }

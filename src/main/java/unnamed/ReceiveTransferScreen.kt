@@ -45,8 +45,8 @@ import ebs.exchange.core.network.response.TransferQueryResponse
 
 /**
  * The receive-transfer screen: the service's header, the network (picked from the list or found
- * from the number typed), the transfer's number, the transfer found and its payment, and the
- * success and error messages. The six actions are ReceiveTransferAction's kinds 0 to 5.
+ * from the number typed), the transfer's number, its look-up, the transfer found and its payment,
+ * and the success and error messages. The six actions are ReceiveTransferAction's kinds 0 to 5.
  */
 @Composable
 fun render(
@@ -128,8 +128,9 @@ fun render(
                 }
             }
         }
-        Button(onClick = { onPay() }, enabled = transfer != null && hasCode && !paying, modifier = Modifier.fillMaxWidth()) {
-            if (paying) CircularProgressIndicator() else Text(stringResource(R.string.confirm))
+        // The number is looked up first; the transfer found is then paid out.
+        Button(onClick = { onPay() }, enabled = hasCode && !paying && !isLoading, modifier = Modifier.fillMaxWidth()) {
+            if (paying) CircularProgressIndicator() else Text(if (transfer == null) "استعلام" else stringResource(R.string.confirm))
         }
     }
     if (success) {

@@ -12,6 +12,11 @@ public abstract class TransferEvent {
         public static final SubmitEvent instance = new SubmitEvent();
     }
 
+    /** Looks the transfer with the number typed up on the network chosen, to show it before it is paid. */
+    public static final class QueryEvent extends TransferEvent {
+        public static final QueryEvent instance = new QueryEvent();
+    }
+
     /** Loads the networks again. */
     public static final class RefreshEvent extends TransferEvent {
         public static final RefreshEvent instance = new RefreshEvent();

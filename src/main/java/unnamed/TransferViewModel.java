@@ -18,6 +18,7 @@ import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.TransferEvent.ModelSearchEvent;
+import unnamed.TransferEvent.QueryEvent;
 import unnamed.TransferEvent.RefreshEvent;
 import unnamed.TransferEvent.ReloadEvent;
 import unnamed.TransferEvent.SelectModelEvent;
@@ -247,6 +248,10 @@ public final class TransferViewModel extends ChannelStateHolder {
             CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new ChildCoroutine(this, new PayTransferRequest(publicNumber, id, targetName, strSubstring, senderName, senderPhone, receiverName, receiverPhone, amount, currencyName, sourceName, notes, transfer.getExtraData(), transfer.getDetails(), networkCode), null, 4), 3);
             return;
         }
+        if (transferEvent.equals(QueryEvent.instance)) {
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new ChildCoroutine(this, null, null, 5), 3);
+            return;
+        }
         if (transferEvent.equals(RefreshEvent.instance)) {
             CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new LoadModelsAction(this, null, 1), 3);
             return;
@@ -305,9 +310,10 @@ public final class TransferViewModel extends ChannelStateHolder {
         Object state2;
         // The raw code is stored first and then matched against the current models. No match
         // selects null, which clears the selection.
+        // The transfer found for another number is dropped.
         do {
             state2 = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(state2, TransferState.copy$default((TransferState) state2, false, selectNetworkEvent.code, null, null, null, null, null, null, false, 1021)));
+        } while (!stateFlow.compareAndSet(state2, TransferState.copy$default((TransferState) state2, false, selectNetworkEvent.code, null, null, null, null, null, null, false, 891)));
         selectModel(matchModel(selectNetworkEvent.code, ((TransferState) stateFlow.getValue()).models));
     }
 

@@ -122,6 +122,27 @@ public final class ExchangeServerStub {
         return money.balance(auth.user(phone).account, currencyId);
     }
 
+    /**
+     * What the endpoint answers this signed-in user's request with, as if sent from their phone
+     * (the tests' stand-in for another user's device); a refusal is thrown as an ApiException.
+     */
+    public synchronized Object callAs(String phone, String method, String path, String json) {
+        AuthService.Session session = new AuthService.Session();
+        session.user = auth.user(phone);
+        for (Route route : routes) {
+            Map<String, String> params = route.match(path.replaceAll("^/+", "").split("/"));
+            if (params != null && route.method.equals(method)) {
+                return route.handler.handle(new Call(params, session, json));
+            }
+        }
+        throw new ApiException(404, "NOT_FOUND", "No endpoint /" + path, null);
+    }
+
+    /** The phone of the user the transfer with this public number was paid out to, or null. */
+    public synchronized String transferPaidTo(long publicNumber) {
+        return money.paidTo(publicNumber);
+    }
+
     /** Signatures are checked by default; off, signed-in requests need only their token. */
     public synchronized ExchangeServerStub requireDeviceSignatures(boolean required) {
         signaturesRequired = required;
@@ -305,6 +326,15 @@ public final class ExchangeServerStub {
                 }
             }
             this.body = parsed;
+        }
+
+        /** A request made in the server itself, by callAs: no exchange, query or headers. */
+        Call(Map<String, String> path, AuthService.Session session, String json) {
+            this.exchange = null;
+            this.path = path;
+            this.rawBody = json == null ? new byte[0] : json.getBytes(StandardCharsets.UTF_8);
+            this.body = json == null ? new JsonObject() : JsonParser.parseString(json).getAsJsonObject();
+            this.session = session;
         }
 
         AuthService.User user() {

@@ -546,6 +546,12 @@ final class MoneyService {
         return null;
     }
 
+    /** The phone of the user a transfer was paid out to, or null while it is unpaid. */
+    String paidTo(long publicNumber) {
+        Transfer t = findTransfer(publicNumber);
+        return t == null || t.paidTo == null ? null : t.paidTo.owner.phone;
+    }
+
     /** The filter's name and number fields, beside the common ones that page() reads. */
     private static boolean transferMatches(ExchangeServerStub.Call c, Transfer t) {
         Set<Long> targets = c.ids("targetList", "targetIds", "targets", "bankIds", "countryIds", "countriesList");
