@@ -102,11 +102,12 @@ public final class TopUpSuccessBinding implements HasRootView {
         this.bank = bank;
         this.btnPrintInvoice = null;
         this.printButton = null;
-        this.cardStatus = null;
-        this.statusCard = null;
+        // The row's status card and day header are in its layout beside the views passed in.
+        this.cardStatus = (MaterialCardView) root.findViewById(R.id.cardStatus);
+        this.statusCard = this.cardStatus;
         this.footerActions = null;
-        this.header = null;
-        this.dateItem = null;
+        this.header = ReceiveTransferItemBinding.bind(root.findViewById(R.id.header_section));
+        this.dateItem = this.header;
         this.mainCard = null;
         this.tvResultMessage = null;
         this.resultMessageView = null;

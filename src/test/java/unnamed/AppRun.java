@@ -12,6 +12,9 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import ebs.exchange.core.network.request.SendTransferRequest;
+import ebs.exchange.core.network.response.BaseResponse;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -79,6 +82,17 @@ public final class AppRun {
         Backend.call(request);
         shadowOf(Looper.getMainLooper()).idle();
         return Backend.call((scope, c) -> form.outputChannel.receive(c));
+    }
+
+    /** Sends a transfer from the signed-in user's account through the server's API, as a test's ready-made operation. */
+    public static Object sendTransfer(double amount, long currencyId, String receiverPhone, String receiverName) {
+        ExchangeApi api = (ExchangeApi) graph().exchangeApiProvider.get();
+        long account = ((AppSession2) graph().appSessionProvider.get()).getSelectedAccountId();
+        SendTransferRequest request = new SendTransferRequest(amount, receiverName, receiverPhone, null, null, null, null,
+                currencyId, 0, 1L, account, false, false, null, null);
+        BaseResponse<?> answer = (BaseResponse<?>) Backend.call((scope, c) -> api.sendIncomingTransfer(request, c));
+        assertTrue(String.valueOf(answer.getMessage()), answer.getData() != null);
+        return answer.getData();
     }
 
     /** Runs the main looper until the condition holds (requests run on background threads); false after 20 s. */

@@ -1,0 +1,86 @@
+package ebs.exchange.feature.home.reports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import ebs.exchange.core.network.response.IncomingTransferResponse;
+import ebs.exchange.feature.home.reports.transfers.send.ui.SendTransfersReportActivity;
+
+import java.io.File;
+import java.time.Duration;
+
+import jxl.Cell;
+import jxl.Sheet;
+import jxl.Workbook;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.ExchangeServerStub;
+import unnamed.AppRun;
+
+/**
+ * The sent transfers report lists the day's transfers the server has for the user (the default
+ * filter is today, so one sent three days ago stays out) and exports them to an Excel file.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ReportsTest {
+    private static ExchangeServerStub server;
+
+    @BeforeClass
+    public static void start() {
+        server = AppRun.startServer();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void sentTransfersOfTheDayAreListedAndExported() throws Exception {
+        AppRun.signIn("777000111");
+        server.advanceTime(Duration.ofDays(-3));
+        IncomingTransferResponse older = (IncomingTransferResponse) AppRun.sendTransfer(700, 1, "777000222", "سالم عبدالله ناصر");
+        server.advanceTime(Duration.ofDays(3));
+        IncomingTransferResponse today = (IncomingTransferResponse) AppRun.sendTransfer(12500, 1, "777000222", "سالم عبدالله ناصر");
+        SendTransfersReportActivity report = Robolectric.buildActivity(SendTransfersReportActivity.class).setup().get();
+        AppRun.waitFor(() -> report.getAdapter().getItemCount() > 0);
+        AppRun.screenshot(report, "sent-transfers-report");
+        assertEquals(1, report.getAdapter().getItemCount());
+        assertEquals(today.getPublicNumber(), ((IncomingTransferResponse) report.getAdapter().peek(0)).getPublicNumber());
+
+        MaterialToolbar toolbar = report.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_export, 0));
+        ListView formats = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        shadowOf(formats).performItemClick(0);
+        assertTrue(AppRun.waitFor(() -> ShadowToast.getTextOfLatestToast().endsWith(".xls")));
+        Sheet sheet = Workbook.getWorkbook(new File(ShadowToast.getTextOfLatestToast())).getSheet(0);
+        String cells = "";
+        for (int row = 0; row < sheet.getRows(); row++) {
+            for (Cell cell : sheet.getRow(row)) {
+                cells += cell.getContents() + "|";
+            }
+            cells += "\n";
+        }
+        assertTrue(cells, cells.contains("|" + today.getPublicNumber() + "|أحمد محمد علي|777000111|سالم عبدالله ناصر|777000222|ريال يمني|"));
+        assertTrue(cells, !cells.contains(String.valueOf(older.getPublicNumber())));
+    }
+}
