@@ -449,10 +449,10 @@ public final class ComposeLambda3 implements Function3 {
                 Double d2 = (Double) obj3;
                 int i7 = SendTransferActivity.DEFAULT_CODE;
                 if (str8 != null) {
-                    Editable text2 = ((TextInputEditText) sendTransferActivity.getBinding().content.inputLayout.editText).getText();
+                    Editable text2 = ((TextInputEditText) sendTransferActivity.getBinding().amountSection.amountRow.amountEt).getText();
                     if (!Checks.isSame(text2 != null ? text2.toString() : noText, str8)) {
-                        ((TextInputEditText) sendTransferActivity.getBinding().content.inputLayout.editText).setText(str8);
-                        ((TextInputEditText) sendTransferActivity.getBinding().content.inputLayout.editText).setSelection(str8.length());
+                        ((TextInputEditText) sendTransferActivity.getBinding().amountSection.amountRow.amountEt).setText(str8);
+                        ((TextInputEditText) sendTransferActivity.getBinding().amountSection.amountRow.amountEt).setSelection(str8.length());
                     }
                 }
                 sendTransferActivity.getViewModel().submit(new AmountUpdated(d2));

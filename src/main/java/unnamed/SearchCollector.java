@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -15,13 +16,22 @@ import kotlinx.coroutines.flow.FlowKt;
  * The searchable list sheet's work: 1 shows the items whose search text contains the query, as
  * either changes; 2 is a tapped row, handed to the sheet's listener before the sheet closes.
  */
-public final class SearchCollector implements Function2<Object, Continuation<Object>, Object>, Function1<Object, Object> {
+public final class SearchCollector implements Function2<Object, Continuation<Object>, Object>, Function1<Object, Object>, FunctionBase<Object> {
     public final BottomSheetListFragment fragment;
     public final int kind;
 
     public SearchCollector(BottomSheetListFragment fragment, Continuation ignored, int kind) {
         this.fragment = fragment;
         this.kind = kind;
+    }
+
+    /**
+     * Kotlin takes a function's arity from FunctionBase before it calls it; without it a class that
+     * is both a Function1 and a Function2 counts as a Function1, and launching kind 1 failed.
+     */
+    @Override
+    public final int getArity() {
+        return kind == 1 ? 2 : 1;
     }
 
     @Override

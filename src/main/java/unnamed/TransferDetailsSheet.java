@@ -45,9 +45,11 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
     public TransferDetailsSheet() {
         super(SheetBindingInflater.INSTANCE);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SendTransferViewModel.class);
-        ViewModelProducer lambda0 = new ViewModelProducer(this, 0);
-        ViewModelProducer lambda1 = new ViewModelProducer(this, 1);
-        ViewModelProducer lambda2 = new ViewModelProducer(this, 2);
+        // The activity's store, extras and factory: the sheet reviews and sends the form's own
+        // transfer, so it shares the form's view model.
+        ViewModelProducer lambda0 = new ViewModelProducer(this, 3);
+        ViewModelProducer lambda1 = new ViewModelProducer(this, 4);
+        ViewModelProducer lambda2 = new ViewModelProducer(this, 5);
         // The three owner lambdas go in as 0, 2, 1. The ViewModelLazy constructor's parameter order decides
         // which one fills which role.
         viewModelLazy = new ViewModelLazy(viewModelClass, lambda0, lambda2, lambda1);
@@ -103,7 +105,9 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
                 (SendTransferState) ((SendTransferViewModel) viewModelLazy.getValue()).stateFlow.getValue();
 
         boolean enabled = currentState.enabled;
-        Double rate = currentState.rate;
+        // The sheet's "rate" is the amount sent, which it shows in the currency below; the form
+        // keeps it as its amount (its rate field is set by nothing).
+        Double rate = currentState.amount;
         RecipientCard recipientContact = currentState.recipient;
         isEnabled = enabled;
         transferRequest = currentState;

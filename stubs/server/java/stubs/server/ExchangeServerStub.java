@@ -143,6 +143,11 @@ public final class ExchangeServerStub {
         return money.paidTo(publicNumber);
     }
 
+    /** The transfer with this public number as the server reports it, or null if none was sent. */
+    public synchronized Map<String, Object> transfer(long publicNumber) {
+        return money.transfer(publicNumber);
+    }
+
     /** Signatures are checked by default; off, signed-in requests need only their token. */
     public synchronized ExchangeServerStub requireDeviceSignatures(boolean required) {
         signaturesRequired = required;

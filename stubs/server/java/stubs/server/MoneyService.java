@@ -552,6 +552,11 @@ final class MoneyService {
         return t == null || t.paidTo == null ? null : t.paidTo.owner.phone;
     }
 
+    Map<String, Object> transfer(long publicNumber) {
+        Transfer t = findTransfer(publicNumber);
+        return t == null ? null : transferJson(t);
+    }
+
     /** The filter's name and number fields, beside the common ones that page() reads. */
     private static boolean transferMatches(ExchangeServerStub.Call c, Transfer t) {
         Set<Long> targets = c.ids("targetList", "targetIds", "targets", "bankIds", "countryIds", "countriesList");
