@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.paging.PagingData;
+
+import ebs.exchange.feature.home.notifications.NotificationsActivity;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Suspend lambdas picked by kind. 5 is a view model's intent loop: it takes each intent from the
  * ChannelStateHolder's input channel, in order, and hands it to handle, until the channel closes
- * or the view model's scope ends.
+ * or the view model's scope ends. 23 shows the notifications screen's pages.
  */
 public final class SuspendLambdaImpl extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int kind;
@@ -36,6 +41,9 @@ public final class SuspendLambdaImpl extends SuspendLambda2 implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (kind == 23) {
+            return showNotifications(result);
+        }
         if (kind != 5) {
             throw new IllegalStateException("SuspendLambdaImpl kind " + kind);
         }
@@ -60,5 +68,24 @@ public final class SuspendLambdaImpl extends SuspendLambda2 implements Function2
                 return suspended;
             }
         }
+    }
+
+    /**
+     * 23, the notifications screen: each paging snapshot of the view model's notifications goes to
+     * the screen's adapter (a newer one replaces the one still loading), for as long as the screen lives.
+     */
+    private Object showNotifications(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            NotificationsActivity activity = (NotificationsActivity) target;
+            NotificationsViewModel viewModel = (NotificationsViewModel) activity.viewModelLazy.getValue();
+            Function2<PagingData, Continuation, Object> submit = (data, c) -> activity.notificationsAdapter.submitData(data, c);
+            Object done = FlowKt.collectLatest(viewModel.getNotifications(), submit, this);
+            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        }
+        return Unit.INSTANCE;
     }
 }

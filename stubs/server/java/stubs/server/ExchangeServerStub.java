@@ -117,6 +117,21 @@ public final class ExchangeServerStub {
         return auth.lastOtp(phone);
     }
 
+    /** Whether the user with this phone signs in with this password. */
+    public synchronized boolean acceptsPassword(String phone, String password) {
+        return password.equals(auth.user(phone).password);
+    }
+
+    /** A notification the back office sends the user with this phone. */
+    public synchronized void notify(String phone, String title, String body) {
+        auth.notify(auth.user(phone), title, body, "general");
+    }
+
+    /** How many of the notifications of the user with this phone are unread. */
+    public synchronized long unreadNotifications(String phone) {
+        return auth.user(phone).notifications.stream().filter(n -> !(Boolean) n.get("isRead")).count();
+    }
+
     /** The balance of the account of the user with this phone, in one currency. */
     public synchronized BigDecimal balance(String phone, long currencyId) {
         return money.balance(auth.user(phone).account, currencyId);
