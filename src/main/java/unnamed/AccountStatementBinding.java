@@ -76,13 +76,15 @@ public final class AccountStatementBinding implements HasRootView {
         this.toDateField = (CustomCardView) root.findViewById(R.id.card_to_date);
         // The currency picker's card: the handler shows the chosen currency on it.
         this.amountField = cardCurrency;
-        this.fromDateInput = null;
-        this.toDateInput = null;
-        this.fromDateLabel = null;
-        this.toDateLabel = null;
-        this.secondOption = null;
-        this.thirdOption = null;
-        this.fourthOption = null;
+        // AccountStatementObserver shows, hides and disables these: the date cards and their
+        // titles, and the report's option buttons after the summary one.
+        this.fromDateInput = fromDateField;
+        this.toDateInput = toDateField;
+        this.fromDateLabel = fromDateField.binding.title;
+        this.toDateLabel = toDateField.binding.title;
+        this.secondOption = root.findViewById(R.id.btn_detailed);
+        this.thirdOption = root.findViewById(R.id.btn_group_as_balance);
+        this.fourthOption = root.findViewById(R.id.btn_group_as_total);
     }
 
     @Override

@@ -1,11 +1,6 @@
 package unnamed;
 
-import android.content.Intent;
-import android.view.View;
-import android.widget.Toast;
-
 import ebs.exchange.feature.reports.account_statement.AccountStatementActivity;
-import ebs.exchange.feature.reports.account_statement.AccountStatementComposeActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +11,8 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * The account statement screen's collectors, for as long as its scope lives: 0 shows the chosen
  * account, 3 the chosen currency, 4 the progress while a request runs, 5 the request's result (a
- * loaded statement opens the statement screen, a failure shows its message).
+ * statement opens the statement screen, a failure shows its message); AccountStatementObserver
+ * shows the last two.
  */
 public final class AccountStatementCollector implements Function2<Object, Object, Object> {
     public final AccountStatementActivity activity;
@@ -47,29 +43,12 @@ public final class AccountStatementCollector implements Function2<Object, Object
                 }), (CoroutineScope) scope);
                 break;
             case 4:
-                FlowKt.launchIn(FlowKt.onEach(viewModel.loading, (loading, c) -> {
-                    if ((Boolean) loading) {
-                        activity.getBinding().progress.setVisibility(View.VISIBLE);
-                        activity.getBinding().submitButton.setEnabled(false);
-                    } else {
-                        activity.enableControls();
-                    }
-                    return Unit.INSTANCE;
-                }), (CoroutineScope) scope);
+                FlowKt.launchIn(FlowKt.onEach(viewModel.loading, (loading, c) -> new AccountStatementObserver(activity, 2).emit(loading, c)),
+                        (CoroutineScope) scope);
                 break;
             default:
-                FlowKt.launchIn(FlowKt.onEach(viewModel.results, (result, c) -> {
-                    if (result instanceof StatementLoaded) {
-                        Intent intent = new Intent(activity, AccountStatementComposeActivity.class);
-                        intent.putExtra("ACCOUNT_STATEMENT_KEY",
-                                AccountStatementCache.writeStatement(activity, ((StatementLoaded) result).statement));
-                        intent.putExtra("REPORT_TYPE", viewModel.summary ? 1 : 0);
-                        activity.startActivity(intent);
-                    } else {
-                        Toast.makeText(activity, ((StatementFailed) result).message, Toast.LENGTH_LONG).show();
-                    }
-                    return Unit.INSTANCE;
-                }), (CoroutineScope) scope);
+                FlowKt.launchIn(FlowKt.onEach(viewModel.results, (result, c) -> new AccountStatementObserver(activity, 1).emit(result, c)),
+                        (CoroutineScope) scope);
                 break;
         }
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The account statement screen's choices (period and dates, account, currency, the report's
  * options) and its request: requestStatement asks the server's statements endpoint and hands the
- * answer to results as a StatementLoaded or a StatementFailed; loading is true meanwhile.
+ * answer to results as a StatementReady or a StatementError; loading is true meanwhile.
  */
 public final class AccountStatementViewModel extends ViewModel {
     public final ExchangeApi api;
@@ -93,11 +93,11 @@ public final class AccountStatementViewModel extends ViewModel {
         loading.setValue(Boolean.TRUE);
         ApiCalls.launch(ViewModelKt.getViewModelScope(this), c -> api.getAccountStatements(request, c), (statement, c) -> {
             loading.setValue(Boolean.FALSE);
-            results.tryEmit(new StatementLoaded((BaseAccountStatementResponse) statement));
+            results.tryEmit(new StatementReady((BaseAccountStatementResponse) statement));
             return Unit.INSTANCE;
         }, (error, c) -> {
             loading.setValue(Boolean.FALSE);
-            results.tryEmit(new StatementFailed(error != null && error.getMessage() != null ? error.getMessage() : "تعذر إنشاء التقرير"));
+            results.tryEmit(new StatementError(error != null && error.getMessage() != null ? error.getMessage() : "تعذر إنشاء التقرير"));
             return Unit.INSTANCE;
         });
     }

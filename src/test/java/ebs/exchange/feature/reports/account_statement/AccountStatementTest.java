@@ -6,17 +6,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import jxl.Cell;
+import jxl.Sheet;
+import jxl.Workbook;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,7 +40,8 @@ import unnamed.AppRun;
 
 /**
  * A signed-in user asks for the statement of his account for today and sees the server's
- * operations of the day, each with the balance after it.
+ * operations of the day, each with the balance after it, then exports it to Excel: the detailed
+ * statement's columns, with the same balances.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,23 +79,62 @@ public class AccountStatementTest {
         assertTrue(shown, shown.matches(".*رصيد سابق\\|.*الرصيد: 0\\|.*إيداع إلى حساب\\|.*الرصيد: 500,000\\|.*"));
         assertTrue(shown, shown.matches(".*مدين: 10,000\\|.*الرصيد: 490,000\\|.*مدين: 100\\|.*الرصيد: 489,900\\|.*"));
         assertEquals(0, new java.math.BigDecimal("489900").compareTo(server.balance("777000111", 1)));
+
+        assertEquals("the detailed report", 1, next.getIntExtra("REPORT_TYPE", -1));
+        click(statement, "Excel");
+        assertNotNull("the export was not offered", AppRun.nextStarted());
+        File[] files = statement.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).listFiles((dir, name) -> name.endsWith(".xls"));
+        assertEquals(1, files.length);
+        Sheet sheet = Workbook.getWorkbook(files[0]).getSheet(0);
+        StringBuilder cells = new StringBuilder();
+        for (int row = 0; row < sheet.getRows(); row++) {
+            for (Cell cell : sheet.getRow(row)) {
+                cells.append(cell.getContents()).append('|');
+            }
+            cells.append('\n');
+        }
+        assertTrue(cells.toString(), cells.toString().contains("المدين|الدائن|الرصيد|حالته|العملة|المستند|الرقم|التاريخ|ملاحظات|"));
+        assertTrue(cells.toString(), cells.toString().contains("10,000|0|490,000|له|ريال يمني|حوالة صادرة|"));
+    }
+
+    /** Clicks the Compose screen's button that reads text. */
+    private static void click(Activity activity, String text) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity.getWindow().getDecorView(), true)) {
+            List<?> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            AccessibilityAction<?> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (shown != null && onClick != null && shown.toString().equals("[" + text + "]")) {
+                ((kotlin.jvm.functions.Function0<?>) onClick.getAction()).invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + text);
+    }
+
+    private static List<SemanticsNode> nodes(View view, boolean merged) {
+        if (view instanceof RootForTest) {
+            return SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), merged, true);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                List<SemanticsNode> found = nodes(((ViewGroup) view).getChildAt(i), merged);
+                if (!found.isEmpty()) {
+                    return found;
+                }
+            }
+        }
+        return new ArrayList<>();
     }
 
     /** The texts the Compose screen shows, in order. */
     private static List<String> texts(View view, List<String> out) {
         out.clear();
-        if (view instanceof RootForTest) {
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), false, true)) {
-                List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-                if (text != null) {
-                    for (Object part : text) {
-                        out.add(part.toString());
-                    }
+        for (SemanticsNode node : nodes(view, false)) {
+            List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text != null) {
+                for (Object part : text) {
+                    out.add(part.toString());
                 }
-            }
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount() && out.isEmpty(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
             }
         }
         return out;

@@ -30,7 +30,7 @@ public final class AccountStatementObserver implements FlowCollector {
         AccountStatementActivity activity = this.activity;
         switch (kind) {
             case 0:
-                int ordinal = ((DateRangeMode) obj).ordinal();
+                int ordinal = ((Enum) obj).ordinal();
                 // Ordinal 0 hides both date fields, 1 shows only the from date, 2 shows both; any
                 // other ordinal throws.
                 if (ordinal != 0) {
@@ -72,7 +72,7 @@ public final class AccountStatementObserver implements FlowCollector {
                     Toast.makeText(activity, "تم تحميل كشف الحساب بنجاح", 0).show();
                 } else if (event instanceof StatementReady) {
                     BaseAccountStatementResponse baseAccountStatementResponse = ((StatementReady) event).response;
-                    byte reportType = ((AccountStatementUiState) activity.getViewModel().store.state.getValue()).reportType.code;
+                    byte reportType = activity.getViewModel().reportCode();
                     // The response is written to a cache and only its key goes into the intent,
                     // which keeps the intent extras small.
                     String statementKey = AccountStatementCache.writeStatement(activity, baseAccountStatementResponse);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** An account statement request that failed, with the message to show. */
-public final class StatementFailed {
+public final class StatementError implements StatementEvent {
     public final String message;
 
-    public StatementFailed(String message) {
+    public StatementError(String message) {
         this.message = message;
     }
 }

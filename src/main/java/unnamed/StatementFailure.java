@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An account statement request that failed without a message. */
+public final class StatementFailure implements StatementEvent {
+}
