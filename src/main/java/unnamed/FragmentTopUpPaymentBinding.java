@@ -5,18 +5,27 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ebda3soft.EXC.najm_almazahin.R;
-
 import ebs.exchange.core.common.ui.AmountCardView;
 
-/** View binding: the views of its layout that the code reads. */
-public final class FragmentTopUpPaymentBinding implements HasRootView {
+/**
+ * The top-up payment screen's views under the names its fragment and listeners read them by; the
+ * layout's binding (TopUpPaymentBinding, which TopUpPaymentBinder makes) fills them from the
+ * layout's own views.
+ */
+public class FragmentTopUpPaymentBinding implements HasRootView {
+    /** The balance query button. */
     public final View btnBack;
-    public final SectionBinding storedValueInput;
+    /** The amount card: amountInput.etAmountValue is its edit text. */
+    public final Section storedValueInput;
+    /** The pay button (disabled while the payment runs, as is submitButton, the same button). */
     public final View btnReadFromNfc;
-    public final SectionBinding icHeader;
+    /** The app bar: nextButton is its back button, tvHeader its title. */
+    public final Section icHeader;
+    /** The subscriber's number (and the contact's name when one is found). */
     public final TextView tvTransactionId;
+    /** The balance query's details. */
     public final RecyclerView rvKeyValueItems;
+    /** The details' header, which shows or hides them. */
     public final View btnMessageRecipient;
     public final AmountCardView content;
     public final View container;
@@ -24,7 +33,7 @@ public final class FragmentTopUpPaymentBinding implements HasRootView {
     public final View submitButton;
     public final View root;
 
-    public FragmentTopUpPaymentBinding(View root, View btnBack, SectionBinding storedValueInput, View btnReadFromNfc, SectionBinding icHeader, TextView tvTransactionId, RecyclerView rvKeyValueItems, View btnMessageRecipient, AmountCardView content, View container, View arrow, View submitButton) {
+    public FragmentTopUpPaymentBinding(View root, View btnBack, Section storedValueInput, View btnReadFromNfc, Section icHeader, TextView tvTransactionId, RecyclerView rvKeyValueItems, View btnMessageRecipient, AmountCardView content, View container, View arrow, View submitButton) {
         this.root = root;
         this.btnBack = btnBack;
         this.storedValueInput = storedValueInput;
@@ -39,23 +48,23 @@ public final class FragmentTopUpPaymentBinding implements HasRootView {
         this.submitButton = submitButton;
     }
 
-    public static FragmentTopUpPaymentBinding bind(View root) {
-        return new FragmentTopUpPaymentBinding(root,
-                root.findViewById(R.id.btnBack),
-                SectionBinding.bind(root.findViewById(R.id.storedValueInput)),
-                root.findViewById(R.id.btnReadFromNfc),
-                SectionBinding.bind(root.findViewById(R.id.icHeader)),
-                (TextView) root.findViewById(R.id.tvTransactionId),
-                (RecyclerView) root.findViewById(R.id.rvKeyValueItems),
-                root.findViewById(R.id.btnMessageRecipient),
-                (AmountCardView) root.findViewById(R.id.content),
-                root.findViewById(R.id.container),
-                root.findViewById(R.id.arrow),
-                root.findViewById(R.id.submitButton));
-    }
-
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    /** A part of the screen reached through its name: the views it holds, null where absent. */
+    public static final class Section {
+        public final Section amountInput;
+        public final View etAmountValue;
+        public final View nextButton;
+        public final View tvHeader;
+
+        public Section(Section amountInput, View etAmountValue, View nextButton, View tvHeader) {
+            this.amountInput = amountInput;
+            this.etAmountValue = etAmountValue;
+            this.nextButton = nextButton;
+            this.tvHeader = tvHeader;
+        }
     }
 }

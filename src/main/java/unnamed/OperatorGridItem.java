@@ -5,9 +5,12 @@ package unnamed;
  */
 public final class OperatorGridItem {
     public final TopUpOperatorModel operator;
+    /** The operator as the number lookup knows it, which a click on the card selects. */
+    public final OperatorItem item;
 
-    public OperatorGridItem(TopUpOperatorModel operator) {
-        this.operator = operator;
+    public OperatorGridItem(OperatorItem item) {
+        this.operator = new TopUpOperatorModel((int) item.id, item.name, null, item.pattern, null, item.code);
+        this.item = item;
     }
 
     public final TopUpOperatorModel getOperator() {

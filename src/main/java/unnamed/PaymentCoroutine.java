@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import ebs.exchange.core.network.response.KeyValueDto;
+import ebs.exchange.core.network.response.SubscriberTopupView;
 import ebs.exchange.core.network.response.TopUpBalanceResponse;
+import ebs.exchange.feature.topup.TopUpSuccessActivity;
 import ebs.exchange.feature.topup.payment.TopUpPaymentFragment;
 
 import java.util.ArrayList;
@@ -16,7 +20,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The top-up payment screen's collectors, run on its view's lifecycle, by kind: 5 shows the
- * state (the subscriber's balance details and the buttons while a request runs), 1 shows the
+ * state (the subscriber's balance details, the buttons while a request runs, and the receipt of a
+ * top-up made, which replaces the top-up screens), 1 shows the
  * view model's error events. Each hands its continuation to collect, which suspends it.
  */
 public final class PaymentCoroutine implements Function2 {
@@ -56,6 +61,12 @@ public final class PaymentCoroutine implements Function2 {
         }
         fragment.keyValueAdapter.submitList(rows);
         binding.rvKeyValueItems.setVisibility(rows.isEmpty() ? View.GONE : View.VISIBLE);
+        SubscriberTopupView topup = state.subscriberTopupView;
+        Activity activity = fragment.requireActivity();
+        if (topup != null && !activity.isFinishing()) {
+            fragment.startActivity(new Intent(activity, TopUpSuccessActivity.class).putExtra("extra_topup", topup));
+            activity.finish();
+        }
         return Unit.INSTANCE;
     }
 }

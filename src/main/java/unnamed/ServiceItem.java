@@ -78,7 +78,8 @@ public final class ServiceItem {
         return this.serviceType;
     }
 
+    /** The service's kind (ServiceKind's code): the server and the database name it serviceTypeId. */
     public final Integer getTypeCode() {
-        return this.typeCode;
+        return this.typeCode != null ? this.typeCode : this.serviceTypeId;
     }
 }

@@ -38,8 +38,8 @@ class ShortcutsTaskLambda(val kind: Int, completion: Continuation<Any?>?, val ta
 fun OperatorDao.observeServices(operatorId: Long?): Flow<List<OperatorItem>> =
     createFlow(database, false, arrayOf("operators")) { connection ->
         val statement = connection.prepare(
-            if (operatorId == null) "SELECT id, operatorName, regexRule FROM operators ORDER BY id"
-            else "SELECT id, operatorName, regexRule FROM operators WHERE operatorTypeId = " +
+            if (operatorId == null) "SELECT id, operatorName, regexRule, operatorCode FROM operators ORDER BY id"
+            else "SELECT id, operatorName, regexRule, operatorCode FROM operators WHERE operatorTypeId = " +
                 "(SELECT operatorTypeId FROM operators WHERE id = ?) ORDER BY id"
         )
         try {
@@ -48,7 +48,8 @@ fun OperatorDao.observeServices(operatorId: Long?): Flow<List<OperatorItem>> =
             }
             val operators = ArrayList<OperatorItem>()
             while (statement.step()) {
-                operators.add(OperatorItem(statement.getLong(0), statement.getText(1), if (statement.isNull(2)) null else statement.getText(2)))
+                operators.add(OperatorItem(statement.getLong(0), statement.getText(1), if (statement.isNull(2)) null else statement.getText(2),
+                    if (statement.isNull(3)) null else statement.getText(3)))
             }
             operators
         } finally {

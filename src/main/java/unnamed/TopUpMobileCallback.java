@@ -31,7 +31,7 @@ public final class TopUpMobileCallback implements Function1 {
         TopUpMobileFragment topUpMobileFragment = this.fragment;
         switch (i) {
             case 0: {
-                OperatorItem event = (OperatorItem) obj;
+                OperatorItem event = ((OperatorGridItem) obj).item;
                 topUpMobileFragment.getViewModel().submit(new OperatorSelected(event));
                 return unit;
             }

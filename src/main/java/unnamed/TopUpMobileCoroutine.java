@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import ebs.exchange.feature.topup.mobile.TopUpMobileFragment;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,8 +36,14 @@ public final class TopUpMobileCoroutine implements Function2, FlowCollector {
         List operators = state.matchedOperators.isEmpty() ? state.operators : state.matchedOperators;
         MultiTypeAdapter grid = this.fragment.gridAdapter;
         if (grid != null) {
-            grid.submitList(operators);
-            grid.setSelectedId(state.selectedOperator != null ? Long.valueOf(state.selectedOperator.id) : null);
+            // The grid's cards are OperatorGridItems and its selection the selected operator's int id.
+            List cards = new ArrayList();
+            for (Object operator : operators) {
+                cards.add(new OperatorGridItem((OperatorItem) operator));
+            }
+            grid.submitList(cards);
+            grid.selection = state.selectedOperator != null ? Integer.valueOf((int) state.selectedOperator.id) : null;
+            grid.notifyDataSetChanged();
         }
         FragmentTopUpMobileBinding binding = this.fragment.getBinding();
         if (state.maxLength != null) {

@@ -11,8 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import ebs.exchange.core.common.ui.AmountCardView;
 import ebs.exchange.core.common.ui.CustomLoadingButton;
 
-/** View binding: the views of its layout that the code reads. */
-public final class TopUpPaymentBinding implements HasRootView {
+/**
+ * View binding of fragment_top_up_payment: the views of its layout that the code reads, handed to
+ * the names the payment fragment reads them by (the balance query, the amount, pay, the app bar,
+ * the number and the details that the header folds).
+ */
+public final class TopUpPaymentBinding extends FragmentTopUpPaymentBinding {
     public final ConstraintLayout root;
     public final AmountCardView amountCard;
     public final CustomLoadingButton btnPay;
@@ -26,6 +30,9 @@ public final class TopUpPaymentBinding implements HasRootView {
     public final TextView tvPhoneNumber;
 
     public TopUpPaymentBinding(ConstraintLayout root, AmountCardView amountCard, AppBarBinding appBarBinding, CustomLoadingButton btnPay, CustomLoadingButton btnQuery, View dividerDetails, ImageView ivExpandIcon, LinearLayout layoutDetailsHeader, RecyclerView rvDetails, TextView tvBalanceValue, TextView tvContactName, TextView tvPhoneNumber) {
+        super(root, btnQuery, new Section(new Section(null, amountCard.binding.secondaryView, null, null), null, null, null), btnPay,
+                new Section(null, null, (View) appBarBinding.backButton, appBarBinding.titleView), tvPhoneNumber, rvDetails,
+                layoutDetailsHeader, amountCard, rvDetails, ivExpandIcon, btnPay);
         this.root = root;
         this.amountCard = amountCard;
         this.btnPay = btnPay;
@@ -37,10 +44,5 @@ public final class TopUpPaymentBinding implements HasRootView {
         this.tvBalanceValue = tvBalanceValue;
         this.tvContactName = tvContactName;
         this.tvPhoneNumber = tvPhoneNumber;
-    }
-
-    @Override
-    public final View getRoot() {
-        return root;
     }
 }

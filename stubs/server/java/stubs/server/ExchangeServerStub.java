@@ -163,6 +163,11 @@ public final class ExchangeServerStub {
         return money.transfer(publicNumber);
     }
 
+    /** The balance that top-ups have put on this mobile line. */
+    public synchronized BigDecimal lineBalance(String number) {
+        return money.lineBalance(number);
+    }
+
     /** Signatures are checked by default; off, signed-in requests need only their token. */
     public synchronized ExchangeServerStub requireDeviceSignatures(boolean required) {
         signaturesRequired = required;

@@ -907,6 +907,10 @@ final class MoneyService {
                 "hasLoan", false, "loanAmount", 0);
     }
 
+    BigDecimal lineBalance(String number) {
+        return lineBalances.getOrDefault(AuthService.normalize(number), BigDecimal.ZERO);
+    }
+
     private Object lineBalance(ExchangeServerStub.Call c) {
         JsonObject service = service(c.paramNumber("serviceId"));
         String number = subscriber(c.param("subscriberNumber"), service);

@@ -1,17 +1,18 @@
 package ebs.exchange.feature.topup;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.navigation.fragment.NavHostFragment;
 
-import ebs.exchange.feature.topup.mobile.TopUpMobileFragment;
+import com.ebda3soft.EXC.najm_almazahin.R;
+
 import unnamed.ComponentActivityBase;
 import unnamed.LoadingDialogFragment;
 
 /**
- * Hosts the top-up steps, starting with the mobile number, and the loading dialog shown while a
- * step waits for the server.
+ * Hosts the top-up steps (nav_top_up: the mobile number first, then the payment, class or offers
+ * step it navigates to), and the loading dialog shown while a step waits for the server.
  */
 public final class NewTopUpActivity extends ComponentActivityBase {
     public static final int INIT_MARKER = 0;
@@ -25,10 +26,11 @@ public final class NewTopUpActivity extends ComponentActivityBase {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         FragmentContainerView container = new FragmentContainerView(this);
-        container.setId(View.generateViewId());
+        container.setId(R.id.nav_host_fragment);
         setContentView(container);
         if (bundle == null) {
-            getSupportFragmentManager().beginTransaction().add(container.getId(), new TopUpMobileFragment()).commit();
+            NavHostFragment host = NavHostFragment.create(R.xml.nav_top_up);
+            getSupportFragmentManager().beginTransaction().add(container.getId(), host).setPrimaryNavigationFragment(host).commit();
         }
     }
 

@@ -40,6 +40,7 @@ import unnamed.TopUpMobileBindingFactory;
 import unnamed.StringUtils;
 import unnamed.BalanceSource;
 import unnamed.TopUpMobileCoroutine;
+import unnamed.TopUpServicesRefreshKt;
 import kotlin.reflect.KProperty;
 import unnamed.Reflection;
 import unnamed.MultiTypeAdapter;
@@ -193,6 +194,7 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
         // updates that reach them.
         setUpListeners();
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new TopUpMobileCoroutine(this, null, 5), 3);
+        TopUpServicesRefreshKt.showOperatorServices(this);
         // The start event is sent after the state collector is launched, so the first state it
         // produces is not missed.
         getViewModel().submit(SubmitRequested.INSTANCE);

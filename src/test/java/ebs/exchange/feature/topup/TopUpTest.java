@@ -1,0 +1,83 @@
+package ebs.exchange.feature.topup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+
+import ebs.exchange.feature.topup.mobile.TopUpMobileFragment;
+import ebs.exchange.feature.topup.payment.TopUpPaymentFragment;
+
+import java.math.BigDecimal;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubs.server.ExchangeServerStub;
+import unnamed.AppRun;
+
+/**
+ * Mobile top-up as a signed-in user makes it: the operators and services come from the server, the
+ * number picks its operator, its top-up service leads to the payment of an amount, and the receipt
+ * shows what the server recorded.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TopUpTest {
+    private static ExchangeServerStub server;
+
+    @BeforeClass
+    public static void start() {
+        server = AppRun.startServer();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    private static Fragment current(NewTopUpActivity screen) {
+        AppRun.waitFor(() -> true);
+        return ((NavHostFragment) screen.getSupportFragmentManager().getPrimaryNavigationFragment()).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void topUpOfAnAmountMovesTheBalanceToTheLine() throws Exception {
+        AppRun.signIn("777000111");
+        NewTopUpActivity screen = Robolectric.buildActivity(NewTopUpActivity.class).setup().get();
+        TopUpMobileFragment mobile = (TopUpMobileFragment) current(screen);
+        assertTrue("no operators shown", AppRun.waitFor(() -> mobile.gridAdapter.getItemCount() == 4));
+        mobile.getBinding().phoneInput.setText("771234567");
+        RecyclerView services = mobile.getBinding().listView;
+        assertTrue("no services shown for the number's operator", AppRun.waitFor(() -> services.getChildCount() == 2));
+        AppRun.screenshot(screen, "topup-1-mobile");
+        services.getChildAt(0).performClick();
+        assertTrue(AppRun.waitFor(() -> current(screen) instanceof TopUpPaymentFragment));
+        TopUpPaymentFragment payment = (TopUpPaymentFragment) current(screen);
+        BigDecimal before = server.balance("777000111", 1);
+        ((TextView) payment.getBinding().storedValueInput.amountInput.etAmountValue).setText("1500");
+        AppRun.screenshot(screen, "topup-2-payment");
+        payment.getBinding().btnReadFromNfc.performClick();
+        AppRun.waitFor(() -> true);
+        ViewGroup sheet = (ViewGroup) payment.getChildFragmentManager().findFragmentByTag("ConfirmPaymentBottomSheet").requireView();
+        sheet.getChildAt(sheet.getChildCount() - 2).performClick();
+        Intent receipt = AppRun.nextStarted();
+        assertEquals(TopUpSuccessActivity.class.getName(), receipt.getComponent().getClassName());
+        assertEquals(0, new BigDecimal("1500").compareTo(server.lineBalance("771234567")));
+        assertEquals(0, before.subtract(new BigDecimal("1500")).compareTo(server.balance("777000111", 1)));
+        TopUpSuccessActivity success = Robolectric.buildActivity(TopUpSuccessActivity.class, receipt).setup().get();
+        AppRun.screenshot(success, "topup-3-success");
+    }
+}
