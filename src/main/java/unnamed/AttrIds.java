@@ -136,9 +136,10 @@ public abstract class AttrIds {
     };
     /**
      * OtpView's attributes: count, space colour, space height, space width, space margin, text
-     * colour, text size.
+     * colour, text size: the app's own OtpView attributes (attrGroupI holds the first build's ids,
+     * which this build's resources do not have, so a layout's count was never read).
      */
-    public static final int[] otpView = attrGroupI;
+    public static final int[] otpView = com.ebda3soft.EXC.najm_almazahin.R.styleable.OtpView;
     /**
      * The original ids are in name order, so each view's group follows from its attribute count:
      * CustomSearchView reads 8 of group G's 10, CustomSpinner all 12 of group H.

@@ -39,7 +39,11 @@ public final class FormCoroutine extends SuspendLambda2 implements Function2<Obj
         if (label == 0) {
             label = 1;
             Object collected = fragment.getSharedViewModel().state.collect((FlowCollector) (state, c) -> {
-                fragment.getBinding().nextButton.setEnabled(!((RegistrationState) state).isLoading);
+                // The form stays behind the image step, whose changes to the shared form come
+                // here while it has no view.
+                if (fragment.getView() != null) {
+                    fragment.getBinding().nextButton.setEnabled(!((RegistrationState) state).isLoading);
+                }
                 return Unit.INSTANCE;
             }, this);
             if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

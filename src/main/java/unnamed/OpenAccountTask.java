@@ -57,7 +57,9 @@ public final class OpenAccountTask extends SuspendLambda2 implements Function2<O
                 repository.setLoading(true);
                 RegistrationState state = repository.current();
                 DeviceContextHolder device = repository.device;
-                OpenAccountRequest request = new OpenAccountRequest(state.name, params.idNumber, device.deviceId(), device.deviceInfo(),
+                // No user name: the number is the one the registration token was issued for (the
+                // ID number went here, which the server refused as another number).
+                OpenAccountRequest request = new OpenAccountRequest(state.name, null, device.deviceId(), device.deviceInfo(),
                         repository.registerToken, state.gender, null, null, state.idNumber, state.birthDate,
                         base64(params.frontImageUrl), base64(params.backImageUrl), base64(params.selfieImageUrl));
                 label = 1;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.Toast;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.RepeatOnLifecycleKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import ebs.exchange.feature.setup.otp.OtpVerificationFragment;
@@ -15,7 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The sign-up code step's collectors, by kind: 2 starts 0 and 1 in its scope; 0 shows the state
+ * The sign-up code step's collectors, by kind: 2 runs 3 while the screen is started (its view
+ * exists: the code step stays behind the account form once a new number goes on); 3 starts 0 and 1
+ * in its scope; 0 shows the state
  * (PaymentService 21), 1 acts on the view model's effects: a message, a new number going on to the
  * account form under its registration token, or a number that already has an account.
  */
@@ -47,6 +51,16 @@ public final class OtpVerificationCollector extends SuspendLambda2 implements Fu
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (kind == 2) {
+            if (label == 0) {
+                label = 1;
+                Object repeated = RepeatOnLifecycleKt.repeatOnLifecycle(fragment.getLifecycle(), Lifecycle.State.STARTED, new OtpVerificationCollector(fragment, null, 3), this);
+                if (repeated == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return repeated;
+                }
+            }
+            return Unit.INSTANCE;
+        }
+        if (kind == 3) {
             CoroutineLauncher.launch((CoroutineScope) scope, null, null, new OtpVerificationCollector(fragment, null, 0), 3);
             CoroutineLauncher.launch((CoroutineScope) scope, null, null, new OtpVerificationCollector(fragment, null, 1), 3);
             return Unit.INSTANCE;

@@ -74,9 +74,9 @@ public final class AccountRegisterUploadImagesFragment extends BaseFragment impl
    public AccountRegisterUploadImagesFragment() {
       super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_account_upload_images_registration);
       KClass viewModelClass = ReflectionHelper.kotlinClass(AccountOpenRepository.class);
-      ViewModelProducer storeProducer = new ViewModelProducer(this, 0);
-      ViewModelProducer extrasProducer = new ViewModelProducer(this, 1);
-      ViewModelProducer factoryProducer = new ViewModelProducer(this, 2);
+      ViewModelProducer storeProducer = new ViewModelProducer(this, 3);
+      ViewModelProducer extrasProducer = new ViewModelProducer(this, 4);
+      ViewModelProducer factoryProducer = new ViewModelProducer(this, 5);
       this.sharedViewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
    }
 
