@@ -53,31 +53,55 @@ public class TopUpTest {
         return ((NavHostFragment) screen.getSupportFragmentManager().getPrimaryNavigationFragment()).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    @Test
-    public void topUpOfAnAmountMovesTheBalanceToTheLine() throws Exception {
-        AppRun.signIn("777000111");
-        NewTopUpActivity screen = Robolectric.buildActivity(NewTopUpActivity.class).setup().get();
+    /** Signs in, opens the top-up, types the number and picks its operator's first service (a payment of an amount). */
+    private static TopUpPaymentFragment openPayment(NewTopUpActivity screen, String number) throws Exception {
         TopUpMobileFragment mobile = (TopUpMobileFragment) current(screen);
         assertTrue("no operators shown", AppRun.waitFor(() -> mobile.gridAdapter.getItemCount() == 4));
-        mobile.getBinding().phoneInput.setText("771234567");
+        mobile.getBinding().phoneInput.setText(number);
         RecyclerView services = mobile.getBinding().listView;
         assertTrue("no services shown for the number's operator", AppRun.waitFor(() -> services.getChildCount() == 2));
         AppRun.screenshot(screen, "topup-1-mobile");
         services.getChildAt(0).performClick();
         assertTrue(AppRun.waitFor(() -> current(screen) instanceof TopUpPaymentFragment));
-        TopUpPaymentFragment payment = (TopUpPaymentFragment) current(screen);
-        BigDecimal before = server.balance("777000111", 1);
-        ((TextView) payment.getBinding().storedValueInput.amountInput.etAmountValue).setText("1500");
-        AppRun.screenshot(screen, "topup-2-payment");
+        return (TopUpPaymentFragment) current(screen);
+    }
+
+    /** Types the amount, pays and confirms. */
+    private static void pay(TopUpPaymentFragment payment, String amount) {
+        ((TextView) payment.getBinding().storedValueInput.amountInput.etAmountValue).setText(amount);
         payment.getBinding().btnReadFromNfc.performClick();
         AppRun.waitFor(() -> true);
         ViewGroup sheet = (ViewGroup) payment.getChildFragmentManager().findFragmentByTag("ConfirmPaymentBottomSheet").requireView();
         sheet.getChildAt(sheet.getChildCount() - 2).performClick();
+    }
+
+    @Test
+    public void topUpOfAnAmountMovesTheBalanceToTheLine() throws Exception {
+        AppRun.signIn("777000111");
+        NewTopUpActivity screen = Robolectric.buildActivity(NewTopUpActivity.class).setup().get();
+        TopUpPaymentFragment payment = openPayment(screen, "771234567");
+        BigDecimal before = server.balance("777000111", 1);
+        pay(payment, "1500");
+        AppRun.screenshot(screen, "topup-2-payment");
         Intent receipt = AppRun.nextStarted();
         assertEquals(TopUpSuccessActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals(0, new BigDecimal("1500").compareTo(server.lineBalance("771234567")));
         assertEquals(0, before.subtract(new BigDecimal("1500")).compareTo(server.balance("777000111", 1)));
         TopUpSuccessActivity success = Robolectric.buildActivity(TopUpSuccessActivity.class, receipt).setup().get();
         AppRun.screenshot(success, "topup-3-success");
+    }
+
+    @Test
+    public void anAmountOutsideTheServiceLimitsShowsTheServersMessage() throws Exception {
+        AppRun.signIn("777000222");
+        NewTopUpActivity screen = Robolectric.buildActivity(NewTopUpActivity.class).setup().get();
+        TopUpPaymentFragment payment = openPayment(screen, "772222222");
+        BigDecimal before = server.balance("777000222", 1);
+        pay(payment, "60000");
+        assertTrue("no error shown", AppRun.waitFor(() -> payment.getParentFragmentManager().findFragmentByTag("error") != null));
+        assertEquals("المبلغ خارج حدود الخدمة (100 - 50000)",
+                payment.getParentFragmentManager().findFragmentByTag("error").requireArguments().getString("arg_message"));
+        assertEquals(0, before.compareTo(server.balance("777000222", 1)));
+        assertEquals(0, BigDecimal.ZERO.compareTo(server.lineBalance("772222222")));
     }
 }
