@@ -100,6 +100,7 @@ fun settingsTab(session: AppSession2, modifier: Modifier?, onLogout: ValueProvid
     val activity = LocalContext.current as Activity
     menuColumn(modifier ?: Modifier) {
         session.userSession?.fullName?.let { Text(it, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
+        menuRow(R.string.account_info) { activity.openSettings(SettingType.ACCOUNT_INFO) }
         menuRow(R.string.appearance) { activity.openSettings(SettingType.APPEARANCE) }
         menuRow(R.string.receipt_settings) { activity.openSettings(SettingType.RECEIPT) }
         menuRow(R.string.suggestions_settings) { activity.openSettings(SettingType.SUGGESTIONS) }

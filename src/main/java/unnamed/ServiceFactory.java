@@ -329,7 +329,7 @@ public final class ServiceFactory implements Provider {
             return contentResolver;
          }
          case 40: {
-            ExchangeApi api = (ExchangeApi)this.component.secondaryExchangeApiProvider.get();
+            ExchangeApi api = (ExchangeApi)this.component.exchangeApiProvider.get();
             return new ValueHolder2(api);
          }
          default:

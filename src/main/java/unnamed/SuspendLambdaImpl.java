@@ -10,12 +10,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Suspend lambdas picked by kind. 5 is a view model's intent loop: it takes each intent from the
  * ChannelStateHolder's input channel, in order, and hands it to handle, until the channel closes
- * or the view model's scope ends. 23 shows the notifications screen's pages.
+ * or the view model's scope ends. 23 shows the notifications screen's pages, 9 loads
+ * the device list, 27 keeps the receipt settings' rows up to date.
  */
 public final class SuspendLambdaImpl extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int kind;
@@ -43,6 +45,12 @@ public final class SuspendLambdaImpl extends SuspendLambda2 implements Function2
     public final Object invokeSuspend(Object result) {
         if (kind == 23) {
             return showNotifications(result);
+        }
+        if (kind == 9) {
+            return loadDevices();
+        }
+        if (kind == 27) {
+            return showReceiptFormats(result);
         }
         if (kind != 5) {
             throw new IllegalStateException("SuspendLambdaImpl kind " + kind);
@@ -82,6 +90,35 @@ public final class SuspendLambdaImpl extends SuspendLambda2 implements Function2
             NotificationsViewModel viewModel = (NotificationsViewModel) activity.viewModelLazy.getValue();
             Function2<PagingData, Continuation, Object> submit = (data, c) -> activity.notificationsAdapter.submitData(data, c);
             Object done = FlowKt.collectLatest(viewModel.getNotifications(), submit, this);
+            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * 9, the device list's load: the user's devices from the server go into the list's state
+     * (DeviceListLoader 0), a refusal into its message (DeviceListLoader 1).
+     */
+    private Object loadDevices() {
+        DeviceRepository2 viewModel = (DeviceRepository2) target;
+        ApiCalls.launch(ViewModelScopes.scope(viewModel), c -> viewModel.repository.value.getDevices(c),
+                new DeviceListLoader(viewModel, null, 0), new DeviceListLoader(viewModel, null, 1));
+        return Unit.INSTANCE;
+    }
+
+    /** 27, the receipt settings: the rows are built again with each format the user picks. */
+    private Object showReceiptFormats(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            SettingsFragment2 fragment = (SettingsFragment2) target;
+            FlowCollector<Object> rebuild = (selection, c) -> {
+                fragment.buildShareOptions();
+                return Unit.INSTANCE;
+            };
+            Object done = FlowKt.drop(fragment.getViewModel().imageState, 1).collect(rebuild, this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }

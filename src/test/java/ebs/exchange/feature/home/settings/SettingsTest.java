@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 
@@ -26,8 +30,9 @@ import stubs.server.ExchangeServerStub;
 import unnamed.AppRun;
 
 /**
- * Settings, as a signed-in user changes the password from the account page: a wrong current
- * password shows the server's refusal in the dialog, the right one changes it on the server.
+ * Settings, as a signed-in user changes the password from the account page (a wrong current
+ * password shows the server's refusal in the dialog, the right one changes it on the server) and
+ * sees this phone in the devices page, as the server lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +73,29 @@ public class SettingsTest {
         assertEquals(settings.getString(R.string.password_changed), ShadowToast.getTextOfLatestToast());
         assertTrue(server.acceptsPassword(PHONE, "NewPass99"));
         assertFalse(server.acceptsPassword(PHONE, AppRun.PASSWORD));
+    }
+
+    @Test
+    public void theDevicesPageListsThisPhoneFromTheServer() throws Exception {
+        AppRun.signIn("777000222");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
+                .putExtra("extra_setting_type", "DEVICE_MANAGEMENT");
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        RecyclerView devices = settings.findViewById(R.id.rvDevices);
+        assertTrue(AppRun.waitFor(() -> devices.getChildCount() == 1));
+        assertTrue(texts(devices.getChildAt(0)).contains("إصدار التطبيق: 1.0"));
+        AppRun.screenshot(settings, "settings-devices");
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
     }
 
     private static void change(Dialog dialog, String current, String next) {

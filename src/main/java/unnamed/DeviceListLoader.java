@@ -171,8 +171,8 @@ public final class DeviceListLoader extends SuspendLambda implements Function2<O
                             lastSeenUtc = response.getCreatedAt();
                         }
                         if (lastSeenUtc != null && !StringUtils.isBlank(lastSeenUtc)) {
-                            String formatTime = DateFormatter.formatTime(lastSeenUtc);
-                            details.add(" آخر ظهور: " + DateFormatter.formatDate(lastSeenUtc) + " " + formatTime);
+                            String formatTime = TransactionDateFormatter.formatTime(lastSeenUtc);
+                            details.add(" آخر ظهور: " + TransactionDateFormatter.formatDate(lastSeenUtc) + " " + formatTime);
                         }
                         // The detail lines are joined with newlines. When nothing was collected, a
                         // fixed placeholder is shown instead.
