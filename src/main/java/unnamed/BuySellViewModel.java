@@ -40,6 +40,7 @@ public final class BuySellViewModel extends ChannelStateHolder {
         // The currency list is shared only while there are subscribers, and it is kept for 5
         // seconds after the last one leaves.
         this.currencies = FlowKt.stateIn(cashInRepository.observeCurrencies(), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        cashInRepository.refreshCurrencies(ViewModelScopes.scopeOf(this), exchangeRepository.api);
         Flow balanceFlow = balanceSource.flow;
         CoroutineScope flowScopeA = ViewModelScopes.scopeOf(this);
         Preferences initialBalance = PreferencesFactory.createEmpty();

@@ -2,7 +2,17 @@ package unnamed;
 
 import ebs.exchange.core.database.db.AppDB;
 import ebs.exchange.feature.setup.otp.OtpVerificationFragment;
+import java.util.List;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.Unit;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -27,6 +37,24 @@ public final class CashInRepository implements OtpCodeListener {
     public MappedFlow observeCurrencies() {
         return new MappedFlow(RoomFlows.createFlow(((AppDB)delegate).currencyDao().database, new String[]{"currencies"}, new TableReader(19)), 1);
     }
+    /**
+     * Fetches the server's currencies into the currencies table, which observeCurrencies reads
+     * (the forms' currency pickers); a failed fetch keeps the saved ones.
+     */
+    public Job refreshCurrencies(CoroutineScope scope, ExchangeApi api) {
+        return ApiCalls.launch(scope, c -> api.getCurrencies(c), (list, c) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c2) -> {
+            RoomDatabase database = ((AppDB) delegate).currencyDao().database;
+            SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+            for (Object item : list == null ? java.util.Collections.emptyList() : (List) list) {
+                Amount currency = (Amount) item;
+                db.execSQL("INSERT OR REPLACE INTO currencies (id, currencyName, arabicCode, englishCode) VALUES (?, ?, ?, ?)",
+                        new Object[]{currency.getId(), currency.getCurrencyName() == null ? "" : currency.getCurrencyName(), currency.getFormatted(), currency.getCode()});
+            }
+            database.getInvalidationTracker().refreshAsync();
+            return Unit.INSTANCE;
+        }, c), (error, c) -> Unit.INSTANCE);
+    }
+
     public MappedFlow observeDocuments() {
         return new MappedFlow(RoomFlows.createFlow(((AppDB)delegate).documentDao().database, new String[]{"documents"}, new TableReader(28)), 2);
     }

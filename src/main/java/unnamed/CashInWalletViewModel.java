@@ -41,6 +41,7 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
         this.session = session;
         this.balanceSource = balanceSource;
         this.uiState = FlowKt.stateIn(repository.observeCurrencies(), ViewModelScopes.viewModelScope(this), SharingStarted.Companion.getEagerly(), EmptyList.INSTANCE);
+        repository.refreshCurrencies(ViewModelScopes.viewModelScope(this), router.api);
         this.feeState = FlowKt.stateIn(balanceSource.balanceFlow, ViewModelScopes.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), PreferencesFactory.createEmpty());
         MutableStateFlow stateFlow = this.stateFlow;
         // Store the current account number in the state, retrying on concurrent updates

@@ -70,6 +70,7 @@ public final class DepositViewModel2 extends ChannelStateHolder {
         // The currencies and the deposit favorites are exposed as flows that start from the same
         // empty list, so readers see something before the database emits.
         this.currencies = FlowKt.stateIn(source, scope, started, empty);
+        cashInRepository.refreshCurrencies(scope, gateway.api);
         DepositLoadBlock loadBlock2 = new DepositLoadBlock(this, null, 2);
         // Load blocks 2 and 0 are launched at construction; block 1 runs only on Reload.
         wx5.L(pw6.a(this), null, null, loadBlock2, 3);

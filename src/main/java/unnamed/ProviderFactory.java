@@ -68,10 +68,10 @@ public final class ProviderFactory implements Provider {
                 final AppSession2 session5 = (AppSession2) appComponent.appSessionProvider.get();
                 final LimitsStore dataSource = (LimitsStore) appComponent.dataSource.get();
                 final CashInRepository cashInRepository4 = appComponent.cashInRepository();
-                // The view model takes the database's repository in three places; the graph has one
-                // kind of it, so each is a cashInRepository(). The argument order must match the
-                // constructor.
-                final CashInRepository cashInRepository5 = appComponent.cashInRepository();
+                // The view model takes the database's repository in three places: the second reads
+                // the favorites, so it wraps their repository; the others are a cashInRepository().
+                // The argument order must match the constructor.
+                final CashInRepository cashInRepository5 = new CashInRepository(new FavoritesRepository(appComponent.appDatabase().favoriteDao()), 27);
                 final ActionSink actionSink2 = instance.actionSink();
                 final CashInRepository cashInRepository6 = appComponent.cashInRepository();
                 final BalanceSource balanceSource3 = appComponent.balanceSource();

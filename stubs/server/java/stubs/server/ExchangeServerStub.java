@@ -107,6 +107,11 @@ public final class ExchangeServerStub {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** The number of the account of the user with this phone, which others deposit into. */
+    public synchronized long accountNumber(String phone) {
+        return auth.user(phone).account.number;
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
