@@ -1,6 +1,7 @@
 package unnamed;
 
 import ebs.exchange.core.network.request.PayTransferRequest;
+import ebs.exchange.core.network.request.ReceiveTransferOrderRequest;
 import ebs.exchange.core.network.response.TransferPayResponse;
 import ebs.exchange.core.network.response.TransferQueryResponse;
 
@@ -11,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * View-model requests launched in their scope, by kind: 4 pays out the receive screen's transfer
+ * View-model requests launched in their scope, by kind: 3 sends the receive-transfer-order screen's
+ * order, 4 pays out the receive screen's transfer
  * (loading meanwhile; success is a TransferPaid, a failure a ShowError), 5 looks it up by its number
  * (the transfer found goes into the state, a refusal is a ShowError).
  */
@@ -28,6 +30,9 @@ public final class ChildCoroutine implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
+        if (kind == 3) {
+            return order((CheckoutViewModel) this.viewModel, (CheckoutState) argument, (CoroutineScope) scope);
+        }
         if (kind != 4 && kind != 5) {
             throw new IllegalStateException(String.valueOf(kind));
         }
@@ -47,6 +52,31 @@ public final class ChildCoroutine implements Function2<Object, Object, Object> {
                     stateFlow.setValue(TransferState.copy$default((TransferState) stateFlow.getValue(), false, null, null, null, null, null, null, null, false, 1020));
                     String message = error != null ? error.getMessage() : null;
                     viewModel.emitAsync(new ShowError(message == null ? "تعذر دفع الحوالة" : message));
+                    return Unit.INSTANCE;
+                });
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * An order to receive the transfer with the public number typed, with the code typed as its
+     * notes (null when blank) and the network chosen, if any; loading meanwhile. The order's id
+     * completes the screen; a refusal is a ShowError2.
+     */
+    private static Object order(CheckoutViewModel viewModel, CheckoutState typed, CoroutineScope scope) {
+        MutableStateFlow state = viewModel.stateFlow;
+        state.setValue(CheckoutState.copy((CheckoutState) state.getValue(), true, null, null, null, null, false, 62));
+        String notes = StringUtils.isBlank(typed.secondaryInput) ? null : typed.secondaryInput;
+        ReceiveTransferOrderRequest request = new ReceiveTransferOrderRequest(StringUtils.trim(typed.publicNumber).toString(),
+                notes, typed.selectedNetwork == null ? null : typed.selectedNetwork.getCode());
+        ApiCalls.launch(scope, c -> viewModel.sourceFlow.api.receiveTransferOrder(request, c),
+                (id, c) -> {
+                    state.setValue(CheckoutState.copy((CheckoutState) state.getValue(), false, null, null, null, null, true, 30));
+                    return Unit.INSTANCE;
+                },
+                (error, c) -> {
+                    state.setValue(CheckoutState.copy((CheckoutState) state.getValue(), false, null, null, null, null, false, 62));
+                    String message = error != null ? error.getMessage() : null;
+                    viewModel.emitAsync(new ShowError2(message == null ? "حدث خطأ، يرجى المحاولة مجدداً" : message));
                     return Unit.INSTANCE;
                 });
         return Unit.INSTANCE;

@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The receive-transfer-order screen's collections, by kind: 1 the view model's effects (an error
- * is shown), 3 its state (the submit button waits while a request is under way).
+ * is shown), 3 its state (the submit button waits while a request is under way; a completed order
+ * is told and closes the screen).
  */
 public final class ReceiveTransferInit implements Function2, FlowCollector {
     public final ReceiveTransferOrderActivity activity;
@@ -34,6 +35,11 @@ public final class ReceiveTransferInit implements Function2, FlowCollector {
             }
         } else {
             this.activity.getBinding().submitButton.setEnabled(!((CheckoutState) value).isLoading);
+            // The order was taken: the screen tells so and closes.
+            if (((CheckoutState) value).completed) {
+                Toast.makeText(this.activity, "تم إرسال طلب استلام الحوالة", Toast.LENGTH_LONG).show();
+                this.activity.finish();
+            }
         }
         return Unit.INSTANCE;
     }

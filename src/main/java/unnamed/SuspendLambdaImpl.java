@@ -3,21 +3,28 @@ package unnamed;
 import androidx.paging.PagingData;
 
 import ebs.exchange.feature.home.notifications.NotificationsActivity;
+import ebs.exchange.core.network.response.NetworkModel;
+
+import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ChannelIterator;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspend lambdas picked by kind. 5 is a view model's intent loop: it takes each intent from the
  * ChannelStateHolder's input channel, in order, and hands it to handle, until the channel closes
  * or the view model's scope ends. 23 shows the notifications screen's pages, 9 loads
- * the device list, 27 keeps the receipt settings' rows up to date.
+ * the device list, 27 keeps the receipt settings' rows up to date, 28 loads the
+ * receive-transfer-order screen's networks.
  */
 public final class SuspendLambdaImpl extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int kind;
@@ -36,6 +43,30 @@ public final class SuspendLambdaImpl extends SuspendLambda2 implements Function2
         return ((SuspendLambdaImpl) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
+    /**
+     * Kind 28, the receive-transfer-order screen's Initialize: the delivering networks, the only
+     * one chosen when there is just one.
+     */
+    private static Object loadNetworks(CheckoutViewModel viewModel, CoroutineScope scope) {
+        MutableStateFlow state = viewModel.stateFlow;
+        ApiCalls.launch(scope, c -> viewModel.sourceFlow.api.getTransferNetworks(c),
+                (networks, c) -> {
+                    List list = networks == null ? EmptyList.INSTANCE : (List) networks;
+                    Object value;
+                    do {
+                        value = state.getValue();
+                    } while (!state.compareAndSet(value, CheckoutState.copy((CheckoutState) value, false, null, null,
+                            list.size() == 1 ? (NetworkModel) list.get(0) : null, list, false, 39)));
+                    return Unit.INSTANCE;
+                },
+                (error, c) -> {
+                    String message = error != null ? error.getMessage() : null;
+                    viewModel.emitAsync(new ShowError2(message == null ? "تعذر تحميل الشبكات" : message));
+                    return Unit.INSTANCE;
+                });
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Continuation create(Continuation continuation, Object value) {
         return new SuspendLambdaImpl(kind, continuation, target);
@@ -51,6 +82,10 @@ public final class SuspendLambdaImpl extends SuspendLambda2 implements Function2
         }
         if (kind == 27) {
             return showReceiptFormats(result);
+        }
+        if (kind == 28) {
+            ResultKt.throwOnFailure(result);
+            return loadNetworks((CheckoutViewModel) target, ViewModelScopes.scopeOf((CheckoutViewModel) target));
         }
         if (kind != 5) {
             throw new IllegalStateException("SuspendLambdaImpl kind " + kind);
