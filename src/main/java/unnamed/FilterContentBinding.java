@@ -35,19 +35,16 @@ public final class FilterContentBinding implements HasRootView {
         this.countryCard = countryCard;
     }
 
+    /** The sent sheet's amount fields, currency and country cards and label are the received one's. */
     public static FilterContentBinding bind(View root) {
-        return new FilterContentBinding(root,
-                root.findViewById(R.id.amountMin),
-                root.findViewById(R.id.amountMax),
-                root.findViewById(R.id.currencySelector),
-                root.findViewById(R.id.bankSelector),
-                (TextView) root.findViewById(R.id.currencyLabel),
-                (TextView) root.findViewById(R.id.bankLabel),
-                (TextView) root.findViewById(R.id.countryLabel),
-                root.findViewById(R.id.minAmountInput),
-                root.findViewById(R.id.maxAmountInput),
-                root.findViewById(R.id.currencyCard),
-                root.findViewById(R.id.countryCard));
+        View amountMin = root.findViewById(R.id.amountMin);
+        View amountMax = root.findViewById(R.id.amountMax);
+        View currencySelector = root.findViewById(R.id.currencySelector);
+        View bankSelector = root.findViewById(R.id.bankSelector);
+        TextView bankLabel = (TextView) root.findViewById(R.id.bankLabel);
+        return new FilterContentBinding(root, amountMin, amountMax, currencySelector, bankSelector,
+                (TextView) root.findViewById(R.id.currencyLabel), bankLabel, bankLabel,
+                amountMin, amountMax, currencySelector, bankSelector);
     }
 
     @Override
