@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
+import ebs.exchange.feature.topup.TopUpSuccessActivity;
 import ebs.exchange.feature.topup.classes.TopUpClassFragment;
 import java.util.List;
 import kotlin.Unit;
@@ -11,7 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The top-up class screen's collections, by kind: 1 the view model's effects (an error is shown),
- * 3 its state (the classes listed, or the empty view when there are none).
+ * 3 its state (the classes listed, or the empty view when there are none, and the receipt of a
+ * class paid, which replaces the top-up screens).
  */
 public final class TopUpClassCoroutine implements Function2, FlowCollector {
     public final TopUpClassFragment fragment;
@@ -41,6 +45,11 @@ public final class TopUpClassCoroutine implements Function2, FlowCollector {
         this.fragment.classAdapter.submitList(classes);
         boolean empty = !state.isLoading && (classes == null || classes.isEmpty());
         this.fragment.getBinding().emptyState.setVisibility(empty ? View.VISIBLE : View.GONE);
+        Activity activity = this.fragment.requireActivity();
+        if (state.response != null && !activity.isFinishing()) {
+            this.fragment.startActivity(new Intent(activity, TopUpSuccessActivity.class).putExtra("extra_topup", state.response));
+            activity.finish();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -112,7 +112,8 @@ final class SeedData {
             {"id": 1, "serviceId": 1, "className": "فئة 500", "amount": 500, "commission": 10, "notes": ""},
             {"id": 2, "serviceId": 1, "className": "فئة 1000", "amount": 1000, "commission": 20, "notes": ""},
             {"id": 3, "serviceId": 3, "className": "فئة 1000", "amount": 1000, "commission": 20, "notes": ""},
-            {"id": 4, "serviceId": 4, "className": "فئة 2000", "amount": 2000, "commission": 40, "notes": ""}
+            {"id": 4, "serviceId": 4, "className": "فئة 2000", "amount": 2000, "commission": 40, "notes": ""},
+            {"id": 5, "serviceId": 2, "className": "باقة 1200", "amount": 1200, "commission": 0, "notes": "500 دقيقة لمدة 30 يوما"}
           ],
           "topupTypes": [
             {"id": 1, "name": "باقات شهرية"},

@@ -7,11 +7,13 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import ebs.exchange.feature.topup.classes.TopUpClassFragment;
 import ebs.exchange.feature.topup.mobile.TopUpMobileFragment;
 import ebs.exchange.feature.topup.payment.TopUpPaymentFragment;
 
@@ -30,8 +32,8 @@ import unnamed.AppRun;
 
 /**
  * Mobile top-up as a signed-in user makes it: the operators and services come from the server, the
- * number picks its operator, its top-up service leads to the payment of an amount, and the receipt
- * shows what the server recorded.
+ * number picks its operator, its services lead to the payment of an amount or of a class, and the
+ * receipt follows what the server recorded; an amount the server refuses shows its message.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,25 +55,36 @@ public class TopUpTest {
         return ((NavHostFragment) screen.getSupportFragmentManager().getPrimaryNavigationFragment()).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Signs in, opens the top-up, types the number and picks its operator's first service (a payment of an amount). */
-    private static TopUpPaymentFragment openPayment(NewTopUpActivity screen, String number) throws Exception {
+    /**
+     * Types the number (once the operators are shown; null: back on the number typed before) and
+     * picks the service at this place of its operator's: 0 a payment of an amount, 1 the packages,
+     * paid by class.
+     */
+    private static Fragment openService(NewTopUpActivity screen, String number, int service) throws Exception {
+        assertTrue(AppRun.waitFor(() -> current(screen) instanceof TopUpMobileFragment));
         TopUpMobileFragment mobile = (TopUpMobileFragment) current(screen);
-        assertTrue("no operators shown", AppRun.waitFor(() -> mobile.gridAdapter.getItemCount() == 4));
-        mobile.getBinding().phoneInput.setText(number);
+        if (number != null) {
+            assertTrue("no operators shown", AppRun.waitFor(() -> mobile.gridAdapter.getItemCount() == 4));
+            mobile.getBinding().phoneInput.setText(number);
+        }
         RecyclerView services = mobile.getBinding().listView;
         assertTrue("no services shown for the number's operator", AppRun.waitFor(() -> services.getChildCount() == 2));
         AppRun.screenshot(screen, "topup-1-mobile");
-        services.getChildAt(0).performClick();
-        assertTrue(AppRun.waitFor(() -> current(screen) instanceof TopUpPaymentFragment));
-        return (TopUpPaymentFragment) current(screen);
+        services.getChildAt(service).performClick();
+        assertTrue(AppRun.waitFor(() -> current(screen) instanceof TopUpPaymentFragment || current(screen) instanceof TopUpClassFragment));
+        return current(screen);
     }
 
     /** Types the amount, pays and confirms. */
     private static void pay(TopUpPaymentFragment payment, String amount) {
         ((TextView) payment.getBinding().storedValueInput.amountInput.etAmountValue).setText(amount);
         payment.getBinding().btnReadFromNfc.performClick();
+        confirm(payment);
+    }
+
+    private static void confirm(Fragment step) {
         AppRun.waitFor(() -> true);
-        ViewGroup sheet = (ViewGroup) payment.getChildFragmentManager().findFragmentByTag("ConfirmPaymentBottomSheet").requireView();
+        ViewGroup sheet = (ViewGroup) step.getChildFragmentManager().findFragmentByTag("ConfirmPaymentBottomSheet").requireView();
         sheet.getChildAt(sheet.getChildCount() - 2).performClick();
     }
 
@@ -79,7 +92,7 @@ public class TopUpTest {
     public void topUpOfAnAmountMovesTheBalanceToTheLine() throws Exception {
         AppRun.signIn("777000111");
         NewTopUpActivity screen = Robolectric.buildActivity(NewTopUpActivity.class).setup().get();
-        TopUpPaymentFragment payment = openPayment(screen, "771234567");
+        TopUpPaymentFragment payment = (TopUpPaymentFragment) openService(screen, "771234567", 0);
         BigDecimal before = server.balance("777000111", 1);
         pay(payment, "1500");
         AppRun.screenshot(screen, "topup-2-payment");
@@ -92,16 +105,27 @@ public class TopUpTest {
     }
 
     @Test
-    public void anAmountOutsideTheServiceLimitsShowsTheServersMessage() throws Exception {
+    public void aRefusedAmountShowsTheServersMessageAndAClassIsPaidInstead() throws Exception {
         AppRun.signIn("777000222");
         NewTopUpActivity screen = Robolectric.buildActivity(NewTopUpActivity.class).setup().get();
-        TopUpPaymentFragment payment = openPayment(screen, "772222222");
+        TopUpPaymentFragment payment = (TopUpPaymentFragment) openService(screen, "772222222", 0);
         BigDecimal before = server.balance("777000222", 1);
         pay(payment, "60000");
         assertTrue("no error shown", AppRun.waitFor(() -> payment.getParentFragmentManager().findFragmentByTag("error") != null));
         assertEquals("المبلغ خارج حدود الخدمة (100 - 50000)",
                 payment.getParentFragmentManager().findFragmentByTag("error").requireArguments().getString("arg_message"));
         assertEquals(0, before.compareTo(server.balance("777000222", 1)));
-        assertEquals(0, BigDecimal.ZERO.compareTo(server.lineBalance("772222222")));
+
+        ((DialogFragment) payment.getParentFragmentManager().findFragmentByTag("error")).dismiss();
+        payment.getBinding().icHeader.nextButton.performClick();
+        TopUpClassFragment classes = (TopUpClassFragment) openService(screen, null, 1);
+        RecyclerView list = classes.getBinding().classList;
+        assertTrue("no classes shown", AppRun.waitFor(() -> list.getChildCount() == 1));
+        AppRun.screenshot(screen, "topup-4-classes");
+        list.getChildAt(0).performClick();
+        confirm(classes);
+        assertEquals(TopUpSuccessActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
+        assertEquals(0, new BigDecimal("1200").compareTo(server.lineBalance("772222222")));
+        assertEquals(0, before.subtract(new BigDecimal("1200")).compareTo(server.balance("777000222", 1)));
     }
 }

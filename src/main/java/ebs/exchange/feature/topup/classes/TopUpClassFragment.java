@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -188,7 +189,7 @@ public final class TopUpClassFragment extends BaseFragment implements ComponentO
         AppBarBinding appbarLayout = getBinding().appBar;
         ((ImageView) appbarLayout.backButton).setOnClickListener(new ClickHandler2(this, 10));
         ((TextView) appbarLayout.titleView).setText(this.className);
-        ((ImageView) appbarLayout.optionIcon).setVisibility(0);
+        ((View) appbarLayout.optionIcon).setVisibility(0);
         this.classAdapter = new TopUpClassAdapter(new TopUpClassCallback(this, 0));
         RecyclerView recyclerView = getBinding().classList;
         TopUpClassAdapter topUpClassAdapter = this.classAdapter;
