@@ -152,6 +152,7 @@ public abstract class AttrIds {
      */
     public static final int[] amountCardView = attrGroupA;
     public static final int[] customAppBar = attrGroupC;
-    public static final int[] customLoadingButton = attrGroupD;
+    /** The app's own attributes, as the OtpView's (group D's ids are the first build's). */
+    public static final int[] customLoadingButton = com.ebda3soft.EXC.najm_almazahin.R.styleable.CustomLoadingButton;
     public static final int[] customCardView = attrGroupF;
 }
