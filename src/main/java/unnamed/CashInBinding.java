@@ -17,12 +17,18 @@ public final class CashInBinding implements HasRootView {
     public final AmountCardView amountCard;
     public final AppBarBinding appBar;
     public final CustomLoadingButton btnQuery;
+    public final CustomEditText customerMobileInput;
+    public final CustomEditText depositorNameInput;
+    public final TextInputEditText notesInput;
 
     public CashInBinding(LinearLayout root, AmountCardView amountCard, AppBarBinding appBar, CustomLoadingButton btnQuery, ImageView companyLogo, CustomEditText customerMobileInput, CustomEditText depositorNameInput, TextInputEditText notesInput) {
         this.root = root;
         this.amountCard = amountCard;
         this.appBar = appBar;
         this.btnQuery = btnQuery;
+        this.customerMobileInput = customerMobileInput;
+        this.depositorNameInput = depositorNameInput;
+        this.notesInput = notesInput;
         this.form = null;
     }
 

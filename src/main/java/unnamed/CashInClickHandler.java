@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.material.button.MaterialButton;
+import unnamed.CashInWalletEvent.CurrencySelected;
+
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
@@ -29,6 +32,12 @@ public final class CashInClickHandler implements Function1 {
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch(this.kind) {
+            case 0:
+                Amount currency = (Amount)value;
+                currency.getClass();
+                this.activity.getViewModel().submit(new CurrencySelected(currency));
+                ((MaterialButton)this.activity.getBinding().amountCard.binding.third).setText(currency.getName());
+                return unit;
             case 1:
                 String input = (String)value;
                 input.getClass();

@@ -35,8 +35,10 @@ public final class CashInConfirmSheet extends BottomSheetDialogFragment {
         String amount = state.amount == null ? "" : NumberFormat.getNumberInstance(Locale.US).format(state.amount);
         ReceiptRows.add(details, getString(R.string.amount), state.currency == null ? amount : amount + " " + state.currency.getName());
         ReceiptRows.add(details, getString(R.string.notes), state.notes);
-        if (state.details != null) {
-            for (Object item : state.details) {
+        // The queried details are the query's answer, which the state keeps as its response.
+        java.util.List queried = state.response != null ? state.response.getDetails() : state.details;
+        if (queried != null) {
+            for (Object item : queried) {
                 OperationAttributeDto attribute = (OperationAttributeDto) item;
                 if (attribute.getIsVisible()) {
                     ReceiptRows.add(details, attribute.getDisplayName(), attribute.getValue());

@@ -73,7 +73,7 @@ public final class ItemTransactionBinding implements HasRootView {
         this.tvStatus = null;
         this.tvSubscriberNumber = null;
         this.tvTotalAmount = null;
-        this.rootView = null;
+        this.rootView = rootLayout;
     }
 
     public ItemTransactionBinding(View root, View rootView) {

@@ -34,6 +34,18 @@ import unnamed.ComponentOwner;
 import unnamed.PhoneNumberNormalizer;
 import unnamed.Reflection;
 import unnamed.ViewModelProducer;
+import unnamed.AmountFormatter;
+import unnamed.BottomSheetListFragment;
+import unnamed.CashInWalletEvent;
+import unnamed.ItemCallbacks;
+import unnamed.MultiTextWatcher;
+import unnamed.PickerIdLambda;
+import unnamed.PickerLabelLambda;
+import unnamed.SearchConfig;
+import com.ebda3soft.EXC.najm_almazahin.R;
+import java.math.BigDecimal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Cash-in to a customer's wallet: the customer's number, the depositor, the amount and its
@@ -69,13 +81,32 @@ public final class CashInActivity extends AppCompatActivity implements Component
         }
         setContentView(getBinding().root);
         ((View) getBinding().appBar.backButton).setOnClickListener(view -> finish());
-        getBinding().btnQuery.setOnClickListener((View.OnClickListener) view -> new CashInClickHandler(this, 4).invoke(view));
+        getBinding().btnQuery.setOnClickListener((kotlin.jvm.functions.Function1) new CashInClickHandler(this, 4));
+        // The form's fields reach the view model as they are typed; the currency is picked from the
+        // saved currencies.
+        getBinding().customerMobileInput.getEt().addTextChangedListener(new MultiTextWatcher(new CashInClickHandler(this, 1), 1));
+        getBinding().depositorNameInput.getEt().addTextChangedListener(new MultiTextWatcher(this, 0));
+        getBinding().notesInput.addTextChangedListener(new MultiTextWatcher(new CashInClickHandler(this, 3), 1));
+        AmountFormatter.attach(getBinding().amountCard.amountInputLayout.getEditText(), (Function3) (formatted, raw, value) -> {
+            getViewModel().submit(new CashInWalletEvent.AmountChanged(value == null ? null : new BigDecimal(String.valueOf(value))));
+            return Unit.INSTANCE;
+        });
+        getBinding().amountCard.setOnCurrencyClickListener(view -> new BottomSheetListFragment(new SearchConfig(getString(R.string.select_currency),
+                getViewModel().uiState, new PickerLabelLambda(23), new PickerIdLambda(3, (byte) 0), new CashInClickHandler(this, 2),
+                new CashInClickHandler(this, 0), ItemCallbacks.ITEM_CALLBACK_3)).show(getSupportFragmentManager(), "CurrencyPicker"));
         CashInWalletViewModel viewModel = getViewModel();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> viewModel.output.collect(new CashInCallback(this, 1), continuation));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> FlowKt.distinctUntilChanged(FlowKt.map(viewModel.state, (state, c) -> ((CashInWalletState) state).isLoading))
                         .collect(new CashInCallback(this, 2), continuation));
+        // The currency button names the currency chosen, also the one chosen at the start.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> viewModel.state.collect((state, c) -> {
+                    Amount currency = ((CashInWalletState) state).currency;
+                    ((android.widget.TextView) getBinding().amountCard.binding.third).setText(currency != null ? currency.getName() : getString(R.string.select_currency));
+                    return Unit.INSTANCE;
+                }, continuation));
     }
 
     @Override
