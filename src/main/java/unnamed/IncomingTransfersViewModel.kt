@@ -53,6 +53,19 @@ class IncomingTransfersViewModel(
             .cachedIn(viewModelScope)
             .stateIn(viewModelScope, SharingStarted.Eagerly, PagingData.empty())
 
-    suspend fun loadAllTransfers(filter: IncomingTransfersFilterDto): List<*> =
-        (repository.getIncomingTransfers(filter) as PaginatedOkResponse<*>).data
+    /** Every page of the filter, 100 transfers a page (a page alone holds only the server's first 20). */
+    suspend fun loadAllTransfers(filter: IncomingTransfersFilterDto): List<*> {
+        val results = mutableListOf<Any?>()
+        var page = 1
+        while (true) {
+            val request = filter.copy()
+            request.page = page++
+            request.size = 100
+            val response = repository.getIncomingTransfers(request) as PaginatedOkResponse<*>
+            results.addAll(response.data)
+            if (response.pagination.nextPage == null || response.pagination.pageNumber >= response.pagination.totalPages) {
+                return results
+            }
+        }
+    }
 }

@@ -251,7 +251,9 @@ public final class ServiceFactory implements Provider {
             PaymentDao paymentDao = (PaymentDao)this.component.paymentDaoProvider.get();
             CategoryDao categoryDao = (CategoryDao)this.component.categoryDaoProvider.get();
             AppDB db = this.component.appDatabase();
-            ExchangeApi api = (ExchangeApi)this.component.secondaryExchangeApiProvider.get();
+            // The signed-in client: the top-up report's filter and summary are the user's, and the
+            // secondary client (the token refresh's) sends no token, so the server refused them.
+            ExchangeApi api = (ExchangeApi)this.component.exchangeApiProvider.get();
             // The loader queries its tables through the database itself; the DAOs above are only
             // fetched from their providers.
             return new SubscriberTopupLoader(

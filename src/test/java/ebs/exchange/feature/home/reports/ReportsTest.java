@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -37,7 +38,8 @@ import unnamed.AppRun;
 
 /**
  * The sent transfers report lists the day's transfers the server has for the user (the default
- * filter is today, so one sent three days ago stays out) and exports them to an Excel file.
+ * filter is today, so one sent three days ago stays out), a page of 20 and the next as the list
+ * scrolls, and exports all of them to an Excel file.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,12 +62,17 @@ public class ReportsTest {
         server.advanceTime(Duration.ofDays(-3));
         IncomingTransferResponse older = (IncomingTransferResponse) AppRun.sendTransfer(700, 1, "777000222", "سالم عبدالله ناصر");
         server.advanceTime(Duration.ofDays(3));
-        IncomingTransferResponse today = (IncomingTransferResponse) AppRun.sendTransfer(12500, 1, "777000222", "سالم عبدالله ناصر");
+        IncomingTransferResponse today = null;
+        for (int i = 0; i < 21; i++) {
+            today = (IncomingTransferResponse) AppRun.sendTransfer(12500 + i, 1, "777000222", "سالم عبدالله ناصر");
+        }
         SendTransfersReportActivity report = Robolectric.buildActivity(SendTransfersReportActivity.class).setup().get();
         AppRun.waitFor(() -> report.getAdapter().getItemCount() > 0);
         AppRun.screenshot(report, "sent-transfers-report");
-        assertEquals(1, report.getAdapter().getItemCount());
-        assertEquals(today.getPublicNumber(), ((IncomingTransferResponse) report.getAdapter().peek(0)).getPublicNumber());
+        // The server's first page holds 20; the list asks for the next as it nears the end.
+        ((RecyclerView) report.findViewById(R.id.recyclerView)).scrollToPosition(19);
+        AppRun.waitFor(() -> report.getAdapter().getItemCount() == 21);
+        assertEquals(21, report.getAdapter().getItemCount());
 
         MaterialToolbar toolbar = report.findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_export, 0));
@@ -81,6 +88,7 @@ public class ReportsTest {
             cells += "\n";
         }
         assertTrue(cells, cells.contains("|" + today.getPublicNumber() + "|أحمد محمد علي|777000111|سالم عبدالله ناصر|777000222|ريال يمني|"));
+        assertEquals(cells, 21, cells.split("\\|777000222\\|").length - 1);
         assertTrue(cells, !cells.contains(String.valueOf(older.getPublicNumber())));
     }
 }
