@@ -6,9 +6,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -20,7 +22,7 @@ import kotlin.reflect.KProperty;
  * The settings' security page: sign-in by fingerprint (enrolled through BiometricLoginHandler) and
  * how long an idle session lasts.
  */
-public final class LoginFragment extends BaseFragment {
+public final class LoginFragment extends BaseFragment implements ComponentOwner {
     public static final KProperty[] $$delegatedProperties;
     /** The idle times offered, in seconds. */
     public static final int[] SESSION_TIMEOUTS = {60, 120, 300, 600, 900};
@@ -52,6 +54,20 @@ public final class LoginFragment extends BaseFragment {
             }
             appPreferences = (AppSession2) ((FragmentComponentImpl) componentManager.generatedComponent()).singletonComponent.appSessionProvider.get();
         }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            componentManager = new FragmentComponentManager(this);
+        }
+        return componentManager.generatedComponent();
+    }
+
+    /** The graph's factory, which makes BiometricSettings with what it takes. */
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

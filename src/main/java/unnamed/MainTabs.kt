@@ -104,6 +104,7 @@ fun settingsTab(session: AppSession2, modifier: Modifier?, onLogout: ValueProvid
         menuRow(R.string.appearance) { activity.openSettings(SettingType.APPEARANCE) }
         menuRow(R.string.receipt_settings) { activity.openSettings(SettingType.RECEIPT) }
         menuRow(R.string.suggestions_settings) { activity.openSettings(SettingType.SUGGESTIONS) }
+        menuRow(R.string.security_settings) { activity.openSettings(SettingType.LOGIN) }
         menuRow(R.string.device_management) { activity.openSettings(SettingType.DEVICE_MANAGEMENT) }
         menuRow(R.string.settings) { activity.openSettings(SettingType.SETTINGS_INFO) }
         ThemeAccess.button(onLogout, currentComposer, 0)
