@@ -154,8 +154,8 @@ public final class OfferFragment extends FragmentBase {
 
             HasRootView buttonsRoot = this.binding;
             OfferDialogBinding buttonsBinding = (OfferDialogBinding) buttonsRoot;
-            buttonsBinding.btnConfirm.setOnClickListener(new ClickHandler(this, 7));
-            buttonsBinding.btnClose.setOnClickListener(new LambdaAdapter(8, this, buttonsBinding));
+            buttonsBinding.btnClose.setOnClickListener(new ClickHandler(this, 7));
+            buttonsBinding.btnConfirm.setOnClickListener(new LambdaAdapter(8, this, buttonsBinding));
             return;
         }
 

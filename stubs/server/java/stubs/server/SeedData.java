@@ -106,7 +106,9 @@ final class SeedData {
             {"id": 3, "operatorId": 2, "code": "SB_TOPUP", "serviceCode": "SB_TOPUP", "name": "سبأفون - رصيد",
              "serviceName": "سبأفون - رصيد", "serviceTypeId": 1, "minAmount": 100, "maxAmount": 30000, "iconUrl": ""},
             {"id": 4, "operatorId": 3, "code": "YOU_TOPUP", "serviceCode": "YOU_TOPUP", "name": "يو - رصيد",
-             "serviceName": "يو - رصيد", "serviceTypeId": 1, "minAmount": 100, "maxAmount": 30000, "iconUrl": ""}
+             "serviceName": "يو - رصيد", "serviceTypeId": 1, "minAmount": 100, "maxAmount": 30000, "iconUrl": ""},
+            {"id": 5, "operatorId": 1, "code": "YM_OFFERS", "serviceCode": "YM_OFFERS", "name": "يمن موبايل - عروض",
+             "serviceName": "يمن موبايل - عروض", "serviceTypeId": 3, "minAmount": 100, "maxAmount": 50000, "iconUrl": ""}
           ],
           "topupClasses": [
             {"id": 1, "serviceId": 1, "className": "فئة 500", "amount": 500, "commission": 10, "notes": ""},
@@ -125,7 +127,9 @@ final class SeedData {
             {"id": 2, "offerId": 2, "serviceId": 2, "typeId": 1, "offerCode": "NET_4G_M", "offerName": "فورجي الشهرية",
              "name": "فورجي الشهرية", "price": 4000, "amount": 4000, "description": "10 جيجا لمدة 30 يوما"},
             {"id": 3, "offerId": 3, "serviceId": 2, "typeId": 2, "offerCode": "MAZAYA_W", "offerName": "مزايا الأسبوعية",
-             "name": "مزايا الأسبوعية", "price": 700, "amount": 700, "description": "300 دقيقة لمدة 7 أيام"}
+             "name": "مزايا الأسبوعية", "price": 700, "amount": 700, "description": "300 دقيقة لمدة 7 أيام"},
+            {"id": 4, "offerId": 4, "serviceId": 5, "typeId": 1, "offerCode": "SUPER_M", "offerName": "سوبر الشهرية",
+             "name": "سوبر الشهرية", "price": 3000, "amount": 3000, "description": "2000 دقيقة لمدة 30 يوما"}
           ],
           "topupUnits": [
             {"id": 1, "name": "دقيقة"},

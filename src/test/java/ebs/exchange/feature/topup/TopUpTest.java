@@ -13,8 +13,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import com.ebda3soft.EXC.najm_almazahin.R;
+
 import ebs.exchange.feature.topup.classes.TopUpClassFragment;
 import ebs.exchange.feature.topup.mobile.TopUpMobileFragment;
+import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
 import ebs.exchange.feature.topup.payment.TopUpPaymentFragment;
 
 import java.math.BigDecimal;
@@ -32,8 +35,8 @@ import unnamed.AppRun;
 
 /**
  * Mobile top-up as a signed-in user makes it: the operators and services come from the server, the
- * number picks its operator, its services lead to the payment of an amount or of a class, and the
- * receipt follows what the server recorded; an amount the server refuses shows its message.
+ * number picks its operator, its services lead to the payment of an amount, a class or an offer,
+ * and the receipt follows what the server recorded; an amount the server refuses shows its message.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,7 +61,7 @@ public class TopUpTest {
     /**
      * Types the number (once the operators are shown; null: back on the number typed before) and
      * picks the service at this place of its operator's: 0 a payment of an amount, 1 the packages,
-     * paid by class.
+     * paid by class, 2 the offers.
      */
     private static Fragment openService(NewTopUpActivity screen, String number, int service) throws Exception {
         assertTrue(AppRun.waitFor(() -> current(screen) instanceof TopUpMobileFragment));
@@ -68,10 +71,10 @@ public class TopUpTest {
             mobile.getBinding().phoneInput.setText(number);
         }
         RecyclerView services = mobile.getBinding().listView;
-        assertTrue("no services shown for the number's operator", AppRun.waitFor(() -> services.getChildCount() == 2));
+        assertTrue("no services shown for the number's operator", AppRun.waitFor(() -> services.getChildCount() == 3));
         AppRun.screenshot(screen, "topup-1-mobile");
         services.getChildAt(service).performClick();
-        assertTrue(AppRun.waitFor(() -> current(screen) instanceof TopUpPaymentFragment || current(screen) instanceof TopUpClassFragment));
+        assertTrue(AppRun.waitFor(() -> !(current(screen) instanceof TopUpMobileFragment)));
         return current(screen);
     }
 
@@ -89,7 +92,7 @@ public class TopUpTest {
     }
 
     @Test
-    public void topUpOfAnAmountMovesTheBalanceToTheLine() throws Exception {
+    public void anAmountAndAnOfferAreToppedUp() throws Exception {
         AppRun.signIn("777000111");
         NewTopUpActivity screen = Robolectric.buildActivity(NewTopUpActivity.class).setup().get();
         TopUpPaymentFragment payment = (TopUpPaymentFragment) openService(screen, "771234567", 0);
@@ -102,6 +105,24 @@ public class TopUpTest {
         assertEquals(0, before.subtract(new BigDecimal("1500")).compareTo(server.balance("777000111", 1)));
         TopUpSuccessActivity success = Robolectric.buildActivity(TopUpSuccessActivity.class, receipt).setup().get();
         AppRun.screenshot(success, "topup-3-success");
+
+        NewTopUpActivity again = Robolectric.buildActivity(NewTopUpActivity.class).setup().get();
+        TopUpOffersFragment offers = (TopUpOffersFragment) openService(again, "771234567", 2);
+        RecyclerView list = offers.getBinding().offersList;
+        assertTrue("no offers shown", AppRun.waitFor(() -> list.getChildCount() == 1));
+        AppRun.screenshot(again, "topup-5-offers");
+        list.getChildAt(0).performClick();
+        AppRun.waitFor(() -> true);
+        ((DialogFragment) offers.getChildFragmentManager().findFragmentByTag("ConfirmOperationBottomSheet")).requireView()
+                .findViewById(R.id.btnConfirm).performClick();
+        // The offers screen asks for the contacts permission before the receipt opens.
+        Intent next = AppRun.nextStarted();
+        while (next != null && next.getComponent() == null) {
+            next = AppRun.nextStarted();
+        }
+        assertEquals(TopUpSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, new BigDecimal("4500").compareTo(server.lineBalance("771234567")));
+        assertEquals(0, before.subtract(new BigDecimal("4500")).compareTo(server.balance("777000111", 1)));
     }
 
     @Test
