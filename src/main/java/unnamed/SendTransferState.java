@@ -13,6 +13,9 @@ public final class SendTransferState {
     public final PurposeModel purpose;
     public final RecipientCard recipient;
     public final String lookupKey;
+    // An exchange rate for the form's hint: the server quotes none for a transfer (it is sent and
+    // paid in one currency), so nothing sets it and the hint stays hidden. The review sheet's
+    // "rate" is the amount.
     public final Double rate;
     public final boolean enabled;
     public final String duplicateConfirmationToken;
