@@ -1,6 +1,7 @@
 package unnamed
 
 import ebs.exchange.core.network.request.TransactionFilterRequest
+import ebs.exchange.core.network.response.CurrencyPriceResponse
 import ebs.exchange.core.network.response.TransactionResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,6 +66,9 @@ class BalanceRepository(
         val response = api.getAccountCurrencies(accountId)
         if (response.isSuccess) session.saveAccountCurrencies(response.data.orEmpty())
     }
+
+    /** The buy and sell prices of the currencies against the home currency. */
+    suspend fun prices(): List<CurrencyPriceResponse> = api.getCurrencyPrices().data.orEmpty()
 
     /** Fetches the first page of the account's transactions, newest first as the server sorts. */
     suspend fun refreshTransactions() {

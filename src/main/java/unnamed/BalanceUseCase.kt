@@ -1,7 +1,9 @@
 package unnamed
 
-import ebs.exchange.core.network.response.TransactionResponse
+import ebs.exchange.core.network.response.CurrencyPriceResponse
+import ebs.exchange.core.network.response.TransactionListItem
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import java.math.BigDecimal
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -11,7 +13,17 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 class BalanceUseCase(private val repository: BalanceRepository) {
 
-    fun transactions(): Flow<List<TransactionResponse>> = repository.latestTransactions
+    /** The latest transactions as the home list's rows. */
+    fun transactions(): Flow<List<TransactionListItem>> =
+        repository.latestTransactions.map { list -> list.map { TransactionListItem.TransactionItem(it) } }
+
+    /** The currency prices; none when they can't be had. */
+    suspend fun prices(): List<CurrencyPriceResponse> = try {
+        repository.prices()
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        emptyList()
+    }
 
     /** A failed refresh keeps the transactions and currencies saved before. */
     suspend fun syncBalances() {

@@ -1,7 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import ebs.exchange.core.network.response.TransactionResponse
+import ebs.exchange.core.network.response.TransactionListItem
+import ebs.exchange.core.models.objects.BalanceCardModel
 import ebs.exchange.feature.home.balance.BalanceState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -22,7 +23,7 @@ class BalanceViewModel(
 
     private val mutableState: MutableStateFlow<BalanceUiState>
     @JvmField val uiStateFlow: StateFlow<BalanceUiState>
-    @JvmField val transactionsFlow: StateFlow<List<TransactionResponse>>
+    @JvmField val transactionsFlow: StateFlow<List<TransactionListItem>>
 
     /** The balance cards' state, which the holder keeps untyped. */
     @Suppress("UNCHECKED_CAST")
@@ -68,7 +69,7 @@ class BalanceViewModel(
                 started = SharingStarted.WhileSubscribed(5000),
                 initialValue = emptyList()
             )
-        MutableStateFlow(emptyList<TransactionResponse>())
+        MutableStateFlow(emptyList<TransactionListItem>())
 
         viewModelScope.launch {
             session.permissions().collect { permissions ->
@@ -83,6 +84,10 @@ class BalanceViewModel(
         viewModelScope.launch {
             balanceInteractor.syncBalances()
             mutableState.update { it.copy(cards = session.cards()) }
+            // The balance area shows the cards of the balance state.
+            balanceState.update { it.copy(cards = session.cards()) }
+            val prices = balanceInteractor.prices()
+            mutableState.update { it.copy(prices = prices) }
         }
     }
 
@@ -172,6 +177,7 @@ class BalanceViewModel(
                 if (!balanceState.value.isLoading && balanceState.value.cards.isEmpty()) {
                     viewModelScope.launch {
                         balanceInteractor.loadBalances()
+                        balanceState.update { it.copy(cards = session.cards()) }
                     }
                 }
             }
@@ -204,12 +210,19 @@ class BalanceViewModel(
         // No second refresh starts while this card is refreshing. An unknown id still passes,
         // because null is not true.
         if (balanceState.value.cards.firstOrNull { it.currencyId == currencyId }?.isRefreshing == true) return
+        setCard(currencyId) { it.copy(isRefreshing = true) }
         viewModelScope.launch {
-            balanceInteractor.refreshCard(currencyId).onFailure {
+            balanceInteractor.refreshCard(currencyId).onSuccess { balance ->
+                setCard(currencyId) { it.copy(balance = balance, isLoaded = true, isRefreshing = false, errorMessage = null) }
+            }.onFailure {
                 // On failure, the card's refreshing flag is cleared, the message is stored on it
                 // and a ShowError event is sent. A null message becomes an empty string.
                 setCardName(currencyId, it.message.orEmpty())
             }
         }
+    }
+
+    private fun setCard(currencyId: Long, change: (BalanceCardModel) -> BalanceCardModel) {
+        balanceState.update { state -> state.copy(cards = state.cards.map { if (it.currencyId == currencyId) change(it) else it }) }
     }
 }
