@@ -21,7 +21,8 @@ import kotlin.Unit;
  * button, which leaves the screen (the settings activity shows it as its only page, so this
  * finishes the activity); 4 opens the change-password dialog, whose save sends the session user's
  * password change to the server. 2, 3 and 5 are the verify-email, two-factor and deactivate
- * buttons, which the API has no call for, so those clicks do nothing.
+ * buttons, which the page does not show (the first commit's deactivation went through its account
+ * view model, which is not in the build), so those clicks do nothing.
  */
 public final class AccountInfoClickListener implements View.OnClickListener {
     public final AccountInfoFragment fragment;
