@@ -1,6 +1,7 @@
 package ebs.exchange.feature.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.keystore.AndroidKeyStoreStandIn;
 import stubs.server.ExchangeServerStub;
@@ -93,6 +95,16 @@ public class LoginTest {
         click(card.get(1));
         assertTrue(AppRun.waitFor(() -> texts(card(home, "ريال يمني")).contains("500,000")));
         AppRun.screenshot(home, "home");
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding().username.getEt().setText("777000222");
+        login.getBinding().password.getEt().setText("Wrong999");
+        login.getBinding().loginButton.button.performClick();
+        assertTrue(AppRun.waitFor(() -> "اسم المستخدم أو كلمة المرور غير صحيحة".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(login.isFinishing());
     }
 
     private static List<String> texts(List<SemanticsNode> nodes) {
