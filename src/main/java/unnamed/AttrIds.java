@@ -141,18 +141,18 @@ public abstract class AttrIds {
      */
     public static final int[] otpView = com.ebda3soft.EXC.najm_almazahin.R.styleable.OtpView;
     /**
-     * The original ids are in name order, so each view's group follows from its attribute count:
-     * CustomSearchView reads 8 of group G's 10, CustomSpinner all 12 of group H.
+     * The app's own attributes, as the OtpView's: the first build's ids (groups G and H by their
+     * counts) are not in this build's resources.
      */
-    public static final int[] customSearchView = attrGroupG;
-    public static final int[] CUSTOM_SPINNER = attrGroupH;
+    public static final int[] customSearchView = com.ebda3soft.EXC.najm_almazahin.R.styleable.CustomSearchView;
+    public static final int[] CUSTOM_SPINNER = com.ebda3soft.EXC.najm_almazahin.R.styleable.CustomSpinner;
     /**
-     * By the same count: AmountCardView reads 12 (group A), CustomAppBar 12 (group C, beside the
-     * spinner's H), CustomLoadingButton 4 (group D) and CustomCardView 4 (group F).
+     * The app's own attributes too (groups A, C, D and F by the same count held the first build's
+     * ids).
      */
-    public static final int[] amountCardView = attrGroupA;
-    public static final int[] customAppBar = attrGroupC;
+    public static final int[] amountCardView = com.ebda3soft.EXC.najm_almazahin.R.styleable.AmountCardView;
+    public static final int[] customAppBar = com.ebda3soft.EXC.najm_almazahin.R.styleable.CustomAppBar;
     /** The app's own attributes, as the OtpView's (group D's ids are the first build's). */
     public static final int[] customLoadingButton = com.ebda3soft.EXC.najm_almazahin.R.styleable.CustomLoadingButton;
-    public static final int[] customCardView = attrGroupF;
+    public static final int[] customCardView = com.ebda3soft.EXC.najm_almazahin.R.styleable.CustomCardView;
 }
