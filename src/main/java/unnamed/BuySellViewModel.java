@@ -25,6 +25,8 @@ import unnamed.ProcessType.ToggleBalance;
 
 public final class BuySellViewModel extends ChannelStateHolder {
     public final AppSession2 accountStore;
+    // The saved currencies, which the start (SuspendLambdaImpl 6) fetches from the server.
+    public final CashInRepository currencyStore;
     public final StateFlow currencies;
     public final StateFlow balances;
     public final ApiGateway exchangeRepository;
@@ -40,7 +42,7 @@ public final class BuySellViewModel extends ChannelStateHolder {
         // The currency list is shared only while there are subscribers, and it is kept for 5
         // seconds after the last one leaves.
         this.currencies = FlowKt.stateIn(cashInRepository.observeCurrencies(), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
-        cashInRepository.refreshCurrencies(ViewModelScopes.scopeOf(this), exchangeRepository.api);
+        this.currencyStore = cashInRepository;
         Flow balanceFlow = balanceSource.flow;
         CoroutineScope flowScopeA = ViewModelScopes.scopeOf(this);
         Preferences initialBalance = PreferencesFactory.createEmpty();

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * ChannelStateHolder's input channel, in order, and hands it to handle, until the channel closes
  * or the view model's scope ends. 23 shows the notifications screen's pages, 9 loads
  * the device list, 27 keeps the receipt settings' rows up to date, 28 loads the
- * receive-transfer-order screen's networks.
+ * receive-transfer-order screen's networks, 6 the buy/sell form's currencies.
  */
 public final class SuspendLambdaImpl extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int kind;
@@ -86,6 +86,13 @@ public final class SuspendLambdaImpl extends SuspendLambda2 implements Function2
         if (kind == 28) {
             ResultKt.throwOnFailure(result);
             return loadNetworks((CheckoutViewModel) target, ViewModelScopes.scopeOf((CheckoutViewModel) target));
+        }
+        if (kind == 6) {
+            // 6, the buy/sell form's start: the currencies its pickers list come from the server.
+            ResultKt.throwOnFailure(result);
+            BuySellViewModel viewModel = (BuySellViewModel) target;
+            viewModel.currencyStore.refreshCurrencies(ViewModelScopes.scopeOf(viewModel), viewModel.exchangeRepository.api);
+            return Unit.INSTANCE;
         }
         if (kind != 5) {
             throw new IllegalStateException("SuspendLambdaImpl kind " + kind);
