@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.ExchangeServerStub;
 import unnamed.AppRun;
@@ -48,22 +49,9 @@ public class DepositTest {
     public void depositMovesBothBalances() throws Exception {
         AppRun.signIn("777000111");
         BigDecimal sender = server.balance("777000111", 1), receiver = server.balance("777000222", 1);
-        DepositActivity screen = Robolectric.buildActivity(DepositActivity.class).setup().get();
-        assertTrue(AppRun.waitFor(() -> state(screen).account != null));
-        screen.getBinding().accountNumberInput.getEt().setText(String.valueOf(server.accountNumber("777000222")));
-        screen.getBinding().amountCard.amountInputLayout.getEditText().setText("1000");
-        ((View) screen.getBinding().amountCard.binding.third).performClick();
-        AppRun.waitFor(() -> false);
-        BottomSheetListFragment picker = (BottomSheetListFragment) screen.getSupportFragmentManager().findFragmentByTag("CurrencyPicker");
-        assertTrue(AppRun.waitFor(() -> find(picker.binding.recyclerView, "ريال يمني") != null));
-        find(picker.binding.recyclerView, "ريال يمني").performClick();
-        // The receiving account's name and the commission come back from the server.
-        assertTrue(AppRun.waitFor(() -> "سالم عبدالله ناصر".equals(state(screen).accountName)));
+        DepositActivity screen = fill("777000222", "سالم عبدالله ناصر", "1000");
         AppRun.screenshot(screen, "deposit");
-        screen.getBinding().btnNext.button.performClick();
-        AppRun.waitFor(() -> false);
-        TopUpFragment review = (TopUpFragment) screen.getSupportFragmentManager().findFragmentByTag("review");
-        ((unnamed.FragmentTopUpBinding) review.binding).primaryButton.performClick();
+        confirm(screen);
         Intent receipt = AppRun.nextStarted();
         assertEquals(DepositSuccessActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals(sender.subtract(new BigDecimal("1005")), server.balance("777000111", 1));
@@ -71,6 +59,40 @@ public class DepositTest {
         DepositSuccessActivity done = Robolectric.buildActivity(DepositSuccessActivity.class, receipt).setup().get();
         assertTrue(find(done.getWindow().getDecorView(), "سالم عبدالله ناصر - " + server.accountNumber("777000222")) != null);
         AppRun.screenshot(done, "deposit-success");
+    }
+
+    /** Opens the form and fills it in: the account of the user with this phone and name, this amount in rials. */
+    private static DepositActivity fill(String phone, String name, String amount) {
+        DepositActivity screen = Robolectric.buildActivity(DepositActivity.class).setup().get();
+        assertTrue(AppRun.waitFor(() -> state(screen).account != null));
+        screen.getBinding().accountNumberInput.getEt().setText(String.valueOf(server.accountNumber(phone)));
+        screen.getBinding().amountCard.amountInputLayout.getEditText().setText(amount);
+        ((View) screen.getBinding().amountCard.binding.third).performClick();
+        BottomSheetListFragment[] picker = new BottomSheetListFragment[1];
+        assertTrue(AppRun.waitFor(() -> (picker[0] = (BottomSheetListFragment) screen.getSupportFragmentManager().findFragmentByTag("CurrencyPicker")) != null
+                && picker[0].binding != null && find(picker[0].binding.recyclerView, "ريال يمني") != null));
+        find(picker[0].binding.recyclerView, "ريال يمني").performClick();
+        // The receiving account's name and the commission come back from the server.
+        assertTrue(AppRun.waitFor(() -> name.equals(state(screen).accountName)));
+        return screen;
+    }
+
+    /** Confirms the review sheet, which sends the deposit. */
+    private static void confirm(DepositActivity screen) {
+        screen.getBinding().btnNext.button.performClick();
+        TopUpFragment[] review = new TopUpFragment[1];
+        assertTrue(AppRun.waitFor(() -> (review[0] = (TopUpFragment) screen.getSupportFragmentManager().findFragmentByTag("review")) != null && review[0].binding != null));
+        ((unnamed.FragmentTopUpBinding) review[0].binding).primaryButton.performClick();
+    }
+
+    @Test
+    public void aDepositAboveTheBalanceIsRefusedWithTheServersMessage() {
+        AppRun.signIn("777000222");
+        BigDecimal sender = server.balance("777000222", 1);
+        DepositActivity screen = fill("777000111", "أحمد محمد علي", "200000");
+        confirm(screen);
+        assertTrue(AppRun.waitFor(() -> "الرصيد غير كافٍ لإتمام العملية".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertEquals(sender, server.balance("777000222", 1));
     }
 
     private static TopUpUiState state(DepositActivity screen) {
