@@ -1,5 +1,6 @@
 package unnamed
 
+import ebs.exchange.core.models.objects.AccountDailySummaryResponse
 import ebs.exchange.core.network.request.TransactionFilterRequest
 import ebs.exchange.core.network.response.CurrencyPriceResponse
 import ebs.exchange.core.network.response.TransactionResponse
@@ -58,6 +59,12 @@ class BalanceRepository(
             if (!response.isSuccess) throw Exception(response.message)
             response.data ?: BigDecimal.ZERO
         }
+    }
+
+    /** What came into and went out of the selected account in this currency today. */
+    suspend fun todaySummary(currencyId: Long): AccountDailySummaryResponse? {
+        val accountId = session.selectedAccountId ?: return null
+        return api.getTodaySummary(accountId, currencyId).data
     }
 
     /** Saves the selected account's currencies, of which the home screen makes its balance cards. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import ebs.exchange.core.models.objects.AccountDailySummaryResponse
 import ebs.exchange.core.network.response.CurrencyPriceResponse
 import ebs.exchange.core.network.response.TransactionListItem
 import kotlinx.coroutines.flow.Flow
@@ -45,4 +46,12 @@ class BalanceUseCase(private val repository: BalanceRepository) {
     suspend fun removeCards(kept: List<ContactQuery>) = repository.saveShortcuts(kept)
 
     suspend fun refreshCard(currencyId: Long): Result<BigDecimal> = repository.balance(currencyId)
+
+    /** A card's income and outcome of today; none when they can't be had. */
+    suspend fun todaySummary(currencyId: Long): AccountDailySummaryResponse? = try {
+        repository.todaySummary(currencyId)
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        null
+    }
 }

@@ -213,7 +213,10 @@ class BalanceViewModel(
         setCard(currencyId) { it.copy(isRefreshing = true) }
         viewModelScope.launch {
             balanceInteractor.refreshCard(currencyId).onSuccess { balance ->
-                setCard(currencyId) { it.copy(balance = balance, isLoaded = true, isRefreshing = false, errorMessage = null) }
+                val today = balanceInteractor.todaySummary(currencyId)
+                setCard(currencyId) {
+                    it.copy(balance = balance, income = today?.totalIncome, outcome = today?.totalOutcome, isLoaded = true, isRefreshing = false, errorMessage = null)
+                }
             }.onFailure {
                 // On failure, the card's refreshing flag is cleared, the message is stored on it
                 // and a ShowError event is sent. A null message becomes an empty string.

@@ -94,6 +94,9 @@ public class LoginTest {
         List<SemanticsNode> card = card(home, "ريال يمني");
         click(card.get(1));
         assertTrue(AppRun.waitFor(() -> texts(card(home, "ريال يمني")).contains("500,000")));
+        // and what came in today: the opening deposit.
+        List<String> shown = texts(card(home, "ريال يمني"));
+        assertEquals("500,000", shown.get(shown.indexOf("الوارد") + 1));
         AppRun.screenshot(home, "home");
     }
 
