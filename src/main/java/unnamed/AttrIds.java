@@ -155,4 +155,6 @@ public abstract class AttrIds {
     /** The app's own attributes, as the OtpView's (group D's ids are the first build's). */
     public static final int[] customLoadingButton = com.ebda3soft.EXC.najm_almazahin.R.styleable.CustomLoadingButton;
     public static final int[] customCardView = com.ebda3soft.EXC.najm_almazahin.R.styleable.CustomCardView;
+    /** The app's own attributes, as the OtpView's (group E's ids are the first build's). */
+    public static final int[] customEditText = com.ebda3soft.EXC.najm_almazahin.R.styleable.CustomEditText;
 }

@@ -801,13 +801,16 @@ final class AuthService {
         return ("stand-in update package, version " + versionCode + "\n").repeat(64).getBytes(StandardCharsets.UTF_8);
     }
 
-    /** Answered bare, as UpdateCheckResponse, not inside the BaseResponse wrapper. */
+    /**
+     * Answered bare, as UpdateCheckResponse, not inside the BaseResponse wrapper; this server is the
+     * standalone channel (2, UpdateDistribution's ordinal), the only one the splash's check accepts.
+     */
     private Object latestUpdate(ExchangeServerStub.Call c) {
         JsonObject update = checkedUpdate(c);
         long current = c.paramNumber("currentVersionCode") == null ? 0 : c.paramNumber("currentVersionCode");
         long latest = update.get("latestVersionCode").getAsLong();
         byte[] bytes = packageBytes(latest);
-        return new ExchangeServerStub.Raw(obj("hasUpdate", latest > current, "channel", 0, "currentVersionCode", current,
+        return new ExchangeServerStub.Raw(obj("hasUpdate", latest > current, "channel", 2, "currentVersionCode", current,
                 "latestVersionCode", latest, "latestVersionName", update.get("latestVersionName").getAsString(),
                 "mandatory", latest > current && update.get("mandatory").getAsBoolean(),
                 "downloadUrl", stub.baseUrl() + "api/v1/updates/download?clientId=" + c.param("clientId") + "&versionCode=" + latest,

@@ -1,10 +1,15 @@
 package ebs.exchange.app;
 
+import android.content.Intent;
+import android.os.Process;
+import android.util.Log;
+
 import androidx.work.Configuration;
 import androidx.work.WorkerFactory;
 
 import com.ebda3soft.EXC.najm_almazahin.BuildConfig;
 
+import ebs.exchange.core.common.base.CrashActivity;
 import ebs.exchange.core.network.data.Constants;
 
 import unnamed.AppSession2;
@@ -30,6 +35,14 @@ public final class AppApplication extends InjectedApplication implements Configu
         // The server addresses come from the start's settings before any call can be made.
         Constants.API.INSTANCE.initializeServerUrls(BuildConfig.SERVER_URLS);
         super.onCreate();
+        // An exception no code catches opens the crash screen with its trace (the extra CrashActivity
+        // reads) in a task of its own, then this process ends, as it would have without the screen.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            Log.e("AppApplication", "Uncaught exception on " + thread.getName(), error);
+            startActivity(new Intent(this, CrashActivity.class).putExtra("THROWABLE", error)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            Process.killProcess(Process.myPid());
+        });
     }
 
     @Override

@@ -915,7 +915,7 @@ public final class CustomEditText extends LinearLayout {
                                         
                                         this.eyeOnIcon = context.getDrawable(R.drawable.ic_eye_on);
                                         this.eyeOffIcon = context.getDrawable(R.drawable.ic_eye_off);
-                                        TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, AttrIds.attrGroupE);
+                                        TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, AttrIds.customEditText);
                                         
                                         try {
                                             // The font falls back to the bundled default. A load
