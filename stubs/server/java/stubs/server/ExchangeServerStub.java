@@ -80,6 +80,9 @@ public final class ExchangeServerStub {
 
     public static ExchangeServerStub start(int port) {
         try {
+            // The JDK's server drops a kept-alive connection after 30 s idle, and the app's client never
+            // retries one: keep them as long as a test may wait between two requests.
+            System.setProperty("sun.net.httpserver.idleInterval", "600");
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
             ExchangeServerStub stub = new ExchangeServerStub(server);
             server.createContext("/", stub::handle);
