@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 import androidx.core.content.ContextCompat;
@@ -26,12 +27,17 @@ public final class OperationSecurityHelper {
      * A failed prompt hands its message to onError, a dismissed one calls onCancel.
      */
     public final void execute(Object operation, Function0 onVerified, Function1 onError, Function0 onCancel) {
-        if (!(this.context instanceof FragmentActivity)
-                || BiometricManager.from(this.context).canAuthenticate(AUTHENTICATORS) != BiometricManager.BIOMETRIC_SUCCESS) {
+        // A fragment's context is its activity wrapped (Hilt's FragmentContextWrapper).
+        Context context = this.context;
+        while (!(context instanceof FragmentActivity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof FragmentActivity)
+                || BiometricManager.from(context).canAuthenticate(AUTHENTICATORS) != BiometricManager.BIOMETRIC_SUCCESS) {
             onVerified.invoke();
             return;
         }
-        FragmentActivity activity = (FragmentActivity) this.context;
+        FragmentActivity activity = (FragmentActivity) context;
         BiometricPrompt prompt = new BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {

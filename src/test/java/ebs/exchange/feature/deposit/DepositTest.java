@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.ExchangeServerStub;
@@ -79,6 +83,8 @@ public class DepositTest {
 
     /** Confirms the review sheet, which sends the deposit. */
     private static void confirm(DepositActivity screen) {
+        // A phone with no screen lock: the review's confirmation goes on without the owner's prompt.
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(false);
         screen.getBinding().btnNext.button.performClick();
         TopUpFragment[] review = new TopUpFragment[1];
         assertTrue(AppRun.waitFor(() -> (review[0] = (TopUpFragment) screen.getSupportFragmentManager().findFragmentByTag("review")) != null && review[0].binding != null));
