@@ -82,6 +82,11 @@ public final class AmountFormatter {
         attach(input, callback);
     }
 
+    /** The buy/sell quote's lines, ConditionalRender's content: BuySellPanelsKt.QuoteLines. */
+    public static void format(String currency, int title, java.math.BigDecimal price, java.math.BigDecimal total, java.math.BigDecimal balance, long labelColor, long valueColor, long balanceColor, Composer composer, int changed) {
+        BuySellPanelsKt.QuoteLines(currency, title, price, total, balance, labelColor, valueColor, balanceColor, composer, changed);
+    }
+
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }

@@ -28,7 +28,8 @@ class SubmitTaskLambda(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            BaseResponse<Any>(e)
+            // A refusal's message is in the body of the server's answer.
+            BaseResponse<Any>(ErrorParser.toErrorResponse(e).message)
         }
         update(viewModel.stateFlow) { BuySellContext.copy(it, false, false, false, false, null, null, null, null, null, null, null, null, null, false, false, 131070) }
         val id = response.data
@@ -74,7 +75,7 @@ class PriceTask(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            BaseResponse(e)
+            BaseResponse(ErrorParser.toErrorResponse(e).message)
         }
         if (!BuySellViewModel.matchesSummary(viewModel, input)) {
             return

@@ -28,7 +28,7 @@ public final class CurrencyPickerLambda implements Function1 {
                 activity.getViewModel().submit(new ProcessType.FromCurrencyChanged((Amount) value));
                 return Unit.INSTANCE;
             case 2:
-                activity.onSelection((String) value);
+                activity.getViewModel().submit(new ProcessType.AmountChanged((java.math.BigDecimal) value));
                 return Unit.INSTANCE;
             case 3:
                 return Boolean.valueOf(value.equals(state.toCurrency));

@@ -65,3 +65,7 @@ fun textFieldValue(text: String): TextFieldValue = TextFieldValue(text)
 /** A TextFieldValue with [selection], a TextRange as the long it wraps. */
 fun textFieldValue(text: String, selection: Long): TextFieldValue =
     TextFieldValue(text, TextRange((selection ushr 32).toInt(), selection.toInt()))
+
+/** A TextFieldValue's selection, packed as TextRange packs it. */
+fun selection(value: TextFieldValue): Long =
+    (value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xFFFFFFFFL)

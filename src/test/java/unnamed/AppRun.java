@@ -121,7 +121,11 @@ public final class AppRun {
 
     /** Saves what the screen shows to target/screenshots/NAME.png (tests under native graphics). */
     public static void screenshot(Activity activity, String name) throws IOException {
-        View root = activity.getWindow().getDecorView();
+        screenshot(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Saves what a window (a dialog's, a sheet's) shows to target/screenshots/NAME.png. */
+    public static void screenshot(View root, String name) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screenshots");

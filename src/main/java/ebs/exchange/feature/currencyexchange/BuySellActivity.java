@@ -80,24 +80,15 @@ public final class BuySellActivity extends AppCompatActivity implements Componen
         return (BuySellViewModel) this.viewModel$delegate.getValue();
     }
 
-    /**
-     * The amount typed; text that is not a number clears it.
-     */
-    public final void onSelection(String value) {
-        BigDecimal amount;
-        try {
-            amount = value.trim().isEmpty() ? null : new BigDecimal(value.trim());
-        } catch (NumberFormatException e) {
-            amount = null;
-        }
-        getViewModel().submit(new AmountChanged(amount));
-    }
-
     public final void showMessage(String message) {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
-    public final void showErrorDialog(String message) {
+    /**
+     * The owner's check refused the order: its message in a dialog (the confirmation's
+     * FavoriteActionHandler, a reference to showErrorDialog, calls it by this name).
+     */
+    public final void onSelection(String message) {
         new AlertDialog.Builder(this).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
     }
 

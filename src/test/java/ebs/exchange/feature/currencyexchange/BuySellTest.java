@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Collections;
@@ -32,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.ExchangeServerStub;
@@ -41,8 +44,9 @@ import unnamed.BuySellContext;
 
 /**
  * A signed-in user buys dollars with rials on the buy screen (drawn with Compose, driven through
- * its semantics as a user's taps and typing): the server quotes its rate, the confirmed order
- * opens its receipt and the two balances move by that rate.
+ * its semantics as a user's taps and typing): the server quotes its rate, the order's details are
+ * confirmed in their sheet, the order opens its receipt and the two balances move by that rate. A
+ * sale above the balance is refused with the server's message.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,10 +81,36 @@ public class BuySellTest {
         assertEquals(0, rate.compareTo(new BigDecimal("535")));
         AppRun.screenshot(screen, "buy-currency");
         click(screen, screen.getString(R.string.confirm));
+        confirmSheet(screen, "buy-currency-confirm");
         Intent receipt = AppRun.nextStarted();
         assertEquals(BuySellSuccessActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals(dollars.add(BigDecimal.TEN), server.balance("777000111", 3));
         assertEquals(rials.subtract(rate.multiply(BigDecimal.TEN)).setScale(2, RoundingMode.HALF_UP), server.balance("777000111", 1).setScale(2, RoundingMode.HALF_UP));
+    }
+
+    @Test
+    public void sellingAboveTheBalanceIsRefusedWithTheServersMessage() throws Exception {
+        AppRun.signIn("777000222");
+        BigDecimal dollars = server.balance("777000222", 3);
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(false);
+        BuySellActivity screen = Robolectric.buildActivity(BuySellActivity.class, new Intent().putExtra("bs_is_buy", false)).setup().get();
+        pick(screen, "من عملة", "دولار أمريكي");
+        pick(screen, "إلى عملة", "ريال يمني");
+        node(screen, screen.getString(R.string.amount)).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(dollars.add(BigDecimal.ONE).toPlainString(), Collections.emptyList(), Collections.emptyList()));
+        assertTrue(AppRun.waitFor(() -> state(screen).canSubmit));
+        click(screen, screen.getString(R.string.confirm));
+        confirmSheet(screen, "sell-currency-confirm");
+        assertTrue(AppRun.waitFor(() -> "الرصيد غير كافٍ لإتمام العملية".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertEquals(dollars, server.balance("777000222", 3));
+    }
+
+    /** Confirms the order's details in the sheet that the screen's confirm opened. */
+    private static void confirmSheet(BuySellActivity screen, String screenshot) throws IOException {
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppRun.screenshot(sheet, screenshot);
+        node(sheet, screen.getString(R.string.confirm)).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 
     private static BuySellContext state(BuySellActivity screen) {
@@ -132,7 +162,11 @@ public class BuySellTest {
 
     /** The merged semantics node (a button with its label, a field with its label) showing this text. */
     private static SemanticsNode node(Activity screen, String text) {
-        SemanticsNode found = find(root(screen.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), text);
+        return node(screen.getWindow().getDecorView(), text);
+    }
+
+    private static SemanticsNode node(View window, String text) {
+        SemanticsNode found = find(root(window).getSemanticsOwner().getRootSemanticsNode(), text);
         assertTrue("no " + text + " on the screen", found != null);
         return found;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import java.math.BigDecimal;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class ConditionalRender implements Function3 {
 
 	@Override
 	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-		LayoutScope scope = (LayoutScope) scopeArg;
+		ColumnScope scope = (ColumnScope) scopeArg;
 		Composer composer = (Composer) composerArg;
 		int changed = (Integer) changedArg;
 		// Throws if the scope argument is null.

@@ -63,40 +63,17 @@ public final class DispatchingAction implements Function2 {
                 OrderSide orderSide = (OrderSide) eighth;
                 ValueProvider2 secondProvider = (ValueProvider2) second;
                 Composer composer = (Composer) composerValue;
-                // The changed-flags value differs per kind, 1 here and 49 below, and each must
+                // The changed-flags value differs per kind, 1 here and 49 for kind 1, and each must
                 // stay paired with its call.
                 ViewModelStoreProvider.orderDetails(firstProvider, firstAmount, firstText, secondText, secondAmount, thirdAmount, orderSide, secondProvider, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
-            default: {
-                NavController navController = (NavController) first;
-                Modifier themeConfig = (Modifier) second;
-                ComposeSpec composeSpec = (ComposeSpec) third;
-                Function1 firstCallback = (Function1) fourth;
-                Function1 secondCallback = (Function1) fifth;
-                Function1 thirdCallback = (Function1) sixth;
-                Function1 fourthCallback = (Function1) seventh;
-                Function1 fifthCallback = (Function1) eighth;
-                Composer composer = (Composer) composerValue;
-                ComposeBuilder.build(navController, themeConfig, composeSpec, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                break;
-            }
+            default:
+                // Kind 1 (a navigation host's screen, built by no code, its classes exist nowhere)
+                // is in DispatchingActionUnusedCases.
+                throw new IllegalStateException(String.valueOf(kind));
         }
         return unit;
     }
 
-    /**
-     * This form sets kind 1, storing each argument in the field of the same position.
-     */
-    public DispatchingAction(NavController first, Modifier second, ComposeSpec third, Function1 fourth, Function1 fifth, Function1 sixth, Function1 seventh, Function1 eighth, int flags) {
-        this.kind = 1;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-        this.seventh = seventh;
-        this.eighth = eighth;
-    }
 }

@@ -38,6 +38,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import java.math.BigDecimal;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,14 +51,15 @@ import kotlin.jvm.functions.Function3;
 public final class ConfirmOrderContent implements Function3 {
     public final BigDecimal amount;
     public final String amountCurrency;
-    public final qd2 onSecondaryClick;
-    public final qd2 onPrimaryClick;
+    public final Function0 onSecondaryClick;
+    public final Function0 onPrimaryClick;
     public final OrderSide order;
     public final BigDecimal counterAmount;
     public final String counterCurrency;
     public final BigDecimal exchangeRate;
+    public static ImageVector arrowDownward;
 
-    public ConfirmOrderContent(OrderSide order, BigDecimal amount, String amountCurrency, BigDecimal counterAmount, String counterCurrency, BigDecimal exchangeRate, qd2 onSecondaryClick, qd2 onPrimaryClick) {
+    public ConfirmOrderContent(OrderSide order, BigDecimal amount, String amountCurrency, BigDecimal counterAmount, String counterCurrency, BigDecimal exchangeRate, Function0 onSecondaryClick, Function0 onPrimaryClick) {
         this.order = order;
         this.amount = amount;
         this.amountCurrency = amountCurrency;
@@ -116,8 +118,7 @@ public final class ConfirmOrderContent implements Function3 {
             OrderSide side = this.order;
             int subtitleRes;
             // Subtitle depends on enum ordinal, so reordering OrderSide constants changes the
-            // text. Any ordinal outside 0..3 calls h.b() and returns null before anything else is
-            // composed.
+            // text.
             switch (side.ordinal()) {
                 case 0:
                     subtitleRes = R.string.buy_currency;
@@ -132,8 +133,7 @@ public final class ConfirmOrderContent implements Function3 {
                     subtitleRes = R.string.order_sell_currency;
                     break;
                 default:
-                    h.b();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             String subtitle = StringResources_androidKt.stringResource(subtitleRes, composer, 0);
             TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
@@ -201,7 +201,7 @@ public final class ConfirmOrderContent implements Function3 {
             TextStyle firstLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
             ComposableBridges.text(firstLabel, null, MaterialBridges.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstLabelStyle, composer, 0, 0, 65530);
             // Text is the formatted amount, a single space, then the currency string as given.
-            String firstValue = x44.i(AmountFormatter.format(amount), " ", this.amountCurrency);
+            String firstValue = AmountFormatter.format(amount) + " " + this.amountCurrency;
             TextStyle firstValueStyle = TextBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), 0L, 0L, fontWeight, null, 0L, 0, 0L, null, 16777211);
             long firstValueColor;
             if (side != orderBuy && side != buy) {
@@ -238,7 +238,7 @@ public final class ConfirmOrderContent implements Function3 {
             }
             RuntimeBridges.set(composer, setModifier, boxMaterialized);
             // The icon is built once and cached
-            ImageVector arrowIcon = iq0.y;
+            ImageVector arrowIcon = arrowDownward;
             if (arrowIcon == null) {
                 ImageVector.Builder iconBuilder = GraphicsBridges.vectorBuilder("Filled.ArrowDownward", 24.0f, 24.0f, 24.0f, 24.0f, false);
                 int defaultFillType = GraphicsBridges.DEFAULT_FILL_TYPE;
@@ -257,7 +257,7 @@ public final class ConfirmOrderContent implements Function3 {
                 path.close();
                 GraphicsBridges.addPath(iconBuilder, path.getNodes(), fill);
                 arrowIcon = iconBuilder.build();
-                iq0.y = arrowIcon;
+                arrowDownward = arrowIcon;
             }
             long arrowTint = MaterialBridges.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // The 16 dp icon sits centred in the 32 dp box set up above.
@@ -296,7 +296,7 @@ public final class ConfirmOrderContent implements Function3 {
             }
             TextStyle secondLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
             ComposableBridges.text(secondLabel, null, MaterialBridges.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 0, 0, 65530);
-            String secondValue = x44.i(AmountFormatter.format(counterAmount), " ", this.counterCurrency);
+            String secondValue = AmountFormatter.format(counterAmount) + " " + this.counterCurrency;
             TextStyle secondValueStyle = TextBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), 0L, 0L, fontWeight, null, 0L, 0, 0L, null, 16777211);
             long secondValueColor;
             // Colours are the mirror of the first row: green goes to the counter amount unless the
@@ -385,13 +385,13 @@ public final class ConfirmOrderContent implements Function3 {
             Modifier secondaryButtonModifier = LayoutBridges.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 50.0f);
             RoundedCornerShape secondaryButtonShape = LayoutBridges.roundedCornerShape(12.0f);
             BorderStroke secondaryButtonBorder = LayoutBridges.borderStroke(1.0f, MaterialBridges.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
-            ComposableLambda secondaryButtonContent = ConfirmOrderSingletons.secondaryButtonContent;
+            Function3 secondaryButtonContent = ConfirmOrderSingletons.secondaryButtonContent;
             ButtonKt.OutlinedButton(onSecondaryClick, secondaryButtonModifier, false, secondaryButtonShape, null, null, secondaryButtonBorder, null, null, secondaryButtonContent, composer, 805306368, 436);
             Modifier primaryButtonModifier = LayoutBridges.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.5f, true), 50.0f);
             RoundedCornerShape primaryButtonShape = LayoutBridges.roundedCornerShape(12.0f);
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             ButtonColors primaryButtonColors = ComposableBridges.buttonColors(MaterialBridges.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 0);
-            ComposableLambda primaryButtonContent = ConfirmOrderSingletons.primaryButtonContent;
+            Function3 primaryButtonContent = ConfirmOrderSingletons.primaryButtonContent;
             ButtonKt.Button(onPrimaryClick, primaryButtonModifier, false, primaryButtonShape, primaryButtonColors, null, null, null, null, primaryButtonContent, composer, 805306368, 484);
             // Closes the button row, then the outer column, which balances every node started in
             // this body.

@@ -24,17 +24,6 @@ public final class ComposeLambdaWrapper implements Function2 {
         this.changedFlags = $changed;
     }
 
-    /**
-     * Here the flag holds the collapsed state rather than visibility.
-     */
-    public ComposeLambdaWrapper(boolean isCollapsed, g45 exchange, ScreenEffect effect, int $changed) {
-        kind = 1;
-        this.flag = isCollapsed;
-        this.first = exchange;
-        this.second = effect;
-        this.changedFlags = $changed;
-    }
-
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         int type = kind;
@@ -54,12 +43,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 BuySellPanelsKt.Panel(themeConfig, valueProvider2, flagValue, composer, SuspendTaskBase.refreshFlags(flags | 1));
                 break;
             default:
-                g45 exchange = (g45) firstValue;
-                ScreenEffect effect = (ScreenEffect) secondValue;
-                Composer composer2 = (Composer) composerValue;
-                ((Integer) changedValue).intValue();
-                ComposeHelpers.ExchangeSection(flagValue, exchange, effect, composer2, SuspendTaskBase.refreshFlags(flags | 1));
-                break;
+                // Kind 1 (ComposeHelpers.ExchangeSection, with the shrunk g45 and a ScreenEffect that
+                // exist nowhere) is in ComposeLambdaWrapperUnusedCases; no code builds it.
+                throw new IllegalStateException(String.valueOf(type));
         }
         return unit;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,21 +14,21 @@ import kotlin.jvm.functions.Function2;
  * lambdas share the top bar, header, back and ui state.
  */
 public final class ScaffoldContentLambda implements Function2 {
-    public final LoadingState topBarState;
+    public final MutableState topBarState;
     public final ValueProvider2 titleProvider;
-    public final ScreenState headerState;
+    public final State headerState;
     public final Function1 onBack;
     public final BuySellContext uiState;
     public final String route;
     public final ValueProvider2 subtitleProvider;
     public final OrderSide config;
-    public final LoadingState contentState;
+    public final MutableState contentState;
     public final Shape shape;
     public final ValueProvider2 fabProvider;
     public final String tag;
-    public final ScreenState footerState;
+    public final State footerState;
 
-    public ScaffoldContentLambda(final LoadingState topBarState, final ValueProvider2 titleProvider, final ScreenState headerState, final Function1 onBack, final BuySellContext uiState, final String route, final ValueProvider2 subtitleProvider, final OrderSide config, final LoadingState contentState, final Shape shape, final ValueProvider2 fabProvider, final String tag, final ScreenState footerState) {
+    public ScaffoldContentLambda(final MutableState topBarState, final ValueProvider2 titleProvider, final State headerState, final Function1 onBack, final BuySellContext uiState, final String route, final ValueProvider2 subtitleProvider, final OrderSide config, final MutableState contentState, final Shape shape, final ValueProvider2 fabProvider, final String tag, final State footerState) {
         this.topBarState = topBarState;
         this.titleProvider = titleProvider;
         this.headerState = headerState;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import kotlin.Unit;
@@ -14,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 public final class ActionDispatcher2 implements Function1 {
     public final int mode;
     public final Function1 next;
-    public final LoadingState target;
+    public final MutableState target;
 
-    public ActionDispatcher2(Function1 callback, LoadingState loadingState, int mode) {
+    public ActionDispatcher2(Function1 callback, MutableState loadingState, int mode) {
         this.mode = mode;
         this.next = callback;
         this.target = loadingState;
@@ -26,7 +28,7 @@ public final class ActionDispatcher2 implements Function1 {
     public final Object invoke(Object arg) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        LoadingState loadingState = this.target;
+        MutableState loadingState = this.target;
         Function1 callback = this.next;
         switch (i) {
             case 0: {
@@ -40,20 +42,19 @@ public final class ActionDispatcher2 implements Function1 {
                     formated = "";
                 }
                 int length = formated.length();
-                loadingState.setValue(TextBridges.textFieldValue(formated, ParseResult.range(length, length)));
+                loadingState.setValue(TextBridges.textFieldValue(formated, TextRangeKt.TextRange(length, length)));
                 callback.invoke(AmountFormat.toAmount(formated));
                 return unit;
             }
             case 1: {
                 TextFieldValue payment = (TextFieldValue) arg;
                 payment.getClass();
-                String curr = payment.content.text;
+                String curr = payment.getText();
                 String formated = AmountFormat.format(curr);
                 // When formatting fails, nothing is updated and next is not called, so the edit is
                 // dropped.
                 if (formated != null) {
-                    long selection = payment.selection;
-                    int flags = TextRangeUtils.flags;
+                    long selection = TextBridges.selection(payment);
                     // Takes the low 32 bits of the packed selection, clamped to the length of the
                     // unformatted text.
                     int cur = CoroutineUtils2.coerceIn((int) (selection & 4294967295L), 0, curr.length());
@@ -82,7 +83,7 @@ public final class ActionDispatcher2 implements Function1 {
                         }
                     }
                     int clamped = CoroutineUtils2.coerceIn(n, 0, formated.length());
-                    loadingState.setValue(TextBridges.textFieldValue(formated, ParseResult.range(clamped, clamped)));
+                    loadingState.setValue(TextBridges.textFieldValue(formated, TextRangeKt.TextRange(clamped, clamped)));
                     callback.invoke(AmountFormat.toAmount(formated));
                 }
                 return unit;
@@ -91,20 +92,16 @@ public final class ActionDispatcher2 implements Function1 {
                 Context context = (Context) arg;
                 context.getClass();
                 // next builds the view from the Context; the view is stored in target before
-                // view.g.d() is called, and is then returned.
+                // the scanner is resumed, and is then returned.
                 DecoratedBarcodeView view = (DecoratedBarcodeView) callback.invoke(context);
                 loadingState.setValue(view);
-                view.g.d();
+                view.getBarcodeView().resume();
                 return view;
             }
-            default: {
-                ResultEvent event = (ResultEvent) arg;
-                event.getClass();
-                // The loading flag is cleared before the event is forwarded.
-                loadingState.setValue(Boolean.FALSE);
-                callback.invoke(event);
-                return unit;
-            }
+            default:
+                // Mode 3 (a ResultEvent, which exists nowhere; no code builds it) is in
+                // ActionDispatcher2UnusedCases.
+                throw new IllegalStateException(String.valueOf(i));
         }
     }
 }
