@@ -57,16 +57,6 @@ public final class SwitchCallable implements ValueProvider2 {
                 int i2 = AccountStatementComposeActivity.DEFAULT_REPORT_TYPE;
                 accountStatementComposeActivity.finish();
                 return unit;
-            case 2:
-                MutableState rippleAnimation = ((ToggleHolder) this.input).toggled;
-                // Flips the stored boolean. A null value would throw on unboxing.
-                rippleAnimation.setValue(!((Boolean) rippleAnimation.getValue()).booleanValue());
-                return unit;
-            case 3:
-                ColorValues.refresh((RippleNode) this.input);
-                return unit;
-            case 4:
-                return ((ValueSource) this.input).readValue();
             case 5:
                 AppApplication appApplication = (AppApplication) this.input;
                 int i3 = AppApplication.DEFAULT_MODE;
@@ -95,16 +85,9 @@ public final class SwitchCallable implements ValueProvider2 {
                     appApplication.startActivity(intent);
                 }
                 return unit;
-            case 6:
-                return (ImageRequest) ((ImageHolder) this.input).request.getValue();
             case 7:
                 ((PagingDataAdapter) this.input).refresh();
                 return unit;
-            case 8:
-                return Snapshotable.resolve((Snapshotable) this.input);
-            case 9:
-                FloatRect2 floatRect = (FloatRect2) this.input;
-                return floatRect;
             case 10:
                 BuySellContext buySellContext = (BuySellContext) this.input;
                 // Wraps the formatted initial value in new state. Each call creates a fresh state
@@ -126,97 +109,24 @@ public final class SwitchCallable implements ValueProvider2 {
                     job.cancel(null);
                 }
                 return unit;
-            case 14:
-                LeftHandBase databaseConfigurationAbridged = (LeftHandBase) this.input;
-                // Opens an in-memory database through the special ":memory:" name, so nothing is
-                // written to disk.
-                return databaseConfigurationAbridged.open(":memory:");
-            case 15:
-                Orientation orientation = (Orientation) this.input;
-                return new OrientedValue(orientation, 0.0f);
-            case 16:
-                return ((LazyProvider) this.input).compute();
             case 17:
                 CustomEditText customEditText = (CustomEditText) this.input;
                 if (customEditText.isPasswordField) {
                     customEditText.togglePasswordVisibility();
                 }
                 return unit;
-            case 18:
-                ResourceHandle handle = (ResourceHandle) this.input;
-                handle.close();
-                return unit;
             case 19:
                 Activity activity2 = (FavoritesActivity) this.input;
                 int i5 = FavoritesActivity.DEFAULT_FLAGS;
                 activity2.finish();
                 return unit;
-            case 20:
-                DatabaseOpenHelper openHelper = (DatabaseOpenHelper) this.input;
-                String str = openHelper.databaseName;
-                SQLiteOpenHelper helper;
-                // The no-backup directory is used only when a name is set and useNoBackup is true.
-                // Otherwise the name, which may be null, is passed straight through.
-                if (str == null || !openHelper.useNoBackup) {
-                    String str2 = openHelper.databaseName;
-                    Context context2 = openHelper.context;
-                    TreeListener callback = openHelper.callback;
-                    boolean z = openHelper.inMemory;
-                    KeymapSource keymapSource = new KeymapSource(14);
-                    helper = new FrameworkSqliteDelegate(context2, str2, keymapSource, callback, z);
-                } else {
-                    Context baseContext = openHelper.context;
-                    baseContext.getClass();
-                    File noBackupFilesDir = baseContext.getNoBackupFilesDir();
-                    noBackupFilesDir.getClass();
-                    // Placing the file in the no-backup directory keeps it out of automatic
-                    // backups.
-                    File file = new File(noBackupFilesDir, str);
-                    Context context2 = openHelper.context;
-                    String absolutePath = file.getAbsolutePath();
-                    KeymapSource keymapSource2 = new KeymapSource(14);
-                    helper = new FrameworkSqliteDelegate(context2, absolutePath, keymapSource2, openHelper.callback, openHelper.inMemory);
-                }
-                // Applied after construction in both branches.
-                helper.setWriteAheadLoggingEnabled(openHelper.writeAheadEnabled);
-                return helper;
-            case 21:
-                return (List) this.input;
             case 22:
                 ((BalanceViewModel) this.input).onEvent(RefreshBalanceEvent.INSTANCE);
                 return unit;
-            case 23:
-                FrameConnection quicConnection = (FrameConnection) this.input;
-                quicConnection.getClass();
-                try {
-                    if (false) {
-                        throw (IOException) null;
-                    }
-                    quicConnection.writer.ping(2, 0, false);
-                    return unit;
-                } catch (IOException e) {
-                    StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
-                    quicConnection.failConnection(errorCode, errorCode, e);
-                    return unit;
-                }
-            case 24:
-                return Playback.wrap(((CoroutineScope) this.input).snapshot());
-            case 25:
-                View view = (View) ((BinaryBitmap) this.input).hostView;
-                Object systemService = view.getContext().getSystemService("input_method");
-                systemService.getClass();
-                return (InputMethodManager) systemService;
-            case 26:
-                ViewModelOwner cachingStore = ((SynchronizedStore) this.input).store;
-                // True when the store is closed or in the middle of closing.
-                return Boolean.valueOf(!(cachingStore.isOpen() && !cachingStore.isClosing()));
-            case 27:
-                View baseInputViewDelegate = ((EditorInfoConfigurator) this.input).view;
-                // The false argument creates a connection that is not full-editor.
-                return new BaseInputConnection(baseInputViewDelegate, false);
             default:
-                Channel completableProtectedChannel = (Channel) this.input;
-                return (ChannelResult) NullableValue.fromSentinel(completableProtectedChannel.getCompleted());
+                // The library's cases (2-4, 6, 8, 9, 14-16, 18, 20, 21, 23-27 and the last) are in
+                // SwitchCallableLibraryCases.
+                throw new IllegalStateException(String.valueOf(caseId));
         }
     }
 }

@@ -61,21 +61,11 @@ public final class TaskContinuation extends SuspendLambda2 implements Function2<
             case 4:
                 ((TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
-            case 5:
-                ((TaskContinuation) create((Continuation) obj2, (ConstraintsUpdate) obj)).invokeSuspend(unit);
-                return unit;
-            case 6:
-                return ((TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 7:
                 return ((TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
-            case 8:
-                ((TaskContinuation) create((Continuation) obj2, (u42) obj)).invokeSuspend(unit);
-                return unit;
             case 9:
                 ((TaskContinuation) create((Continuation) obj2, (Boolean) obj)).invokeSuspend(unit);
                 return unit;
-            case 10:
-                return ((TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 11:
                 ((TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
@@ -109,18 +99,10 @@ public final class TaskContinuation extends SuspendLambda2 implements Function2<
                 return new TaskContinuation(3, continuation, (BaseReportActivity) obj2);
             case 4:
                 return new TaskContinuation(4, continuation, (PermissionRequester) obj2);
-            case 5:
-                return new TaskContinuation(5, continuation, (InputData) obj2);
-            case 6:
-                return new TaskContinuation(6, continuation, (RotatingLog) obj2);
             case 7:
                 return new TaskContinuation(7, continuation, (View) obj2);
-            case 8:
-                return new TaskContinuation(8, continuation, (FlowEmitter) obj2);
             case 9:
                 return new TaskContinuation(9, continuation, (BooleanFlag) obj2);
-            case 10:
-                return new TaskContinuation(10, continuation, (MenuState) obj2);
             case 11:
                 return new TaskContinuation(11, continuation, (PreviewShareActivity) obj2);
             case 12:
@@ -232,45 +214,6 @@ public final class TaskContinuation extends SuspendLambda2 implements Function2<
                     ResultUtils.throwOnFailure(obj);
                     ((PermissionRequester) this.target).requestPermission("android.permission.CAMERA");
                     return Unit.INSTANCE;
-                case 5:
-                    ResultUtils.throwOnFailure(obj);
-                    ColorGradient.getInstance().debug(ConstraintTrackingHelper.TAG, "Constraints changed for " + ((InputData) this.target));
-                    return Unit.INSTANCE;
-                case 6: {
-                    ResultUtils.throwOnFailure(obj);
-                    RotatingLog rotatingLog = (RotatingLog) this.target;
-                    // Works only on an active, unclosed log. A refresh failure sets only
-                    // readFailed and does not stop compaction.
-                    synchronized (rotatingLog) {
-                        if (rotatingLog.active) {
-                            if (!rotatingLog.closed) {
-                                try {
-                                    if (false) {
-                                        throw (IOException) null;
-                                    }
-                                    rotatingLog.refresh();
-                                } catch (IOException unused) {
-                                    rotatingLog.readFailed = true;
-                                }
-                                try {
-                                    if (false) {
-                                        throw (IOException) null;
-                                    }
-                                    // Compacts once size reaches 2000. If that fails, writeFailed
-                                    // is set and later writes go to a new ByteSink.
-                                    if (rotatingLog.size >= 2000) {
-                                        rotatingLog.compact();
-                                    }
-                                } catch (IOException unused2) {
-                                    rotatingLog.writeFailed = true;
-                                    ByteSink byteSink = new ByteSink();
-                                    rotatingLog.sink = new SinkWrapper(byteSink);
-                                }
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 7: {
                     ResultUtils.throwOnFailure(obj);
                     View view = (View) this.target;
@@ -287,21 +230,11 @@ public final class TaskContinuation extends SuspendLambda2 implements Function2<
                     view.setBackground(background);
                     return createBitmap;
                 }
-                case 8:
-                    ResultUtils.throwOnFailure(obj);
-                    ((FlowEmitter) this.target).getClass();
-                    return Unit.INSTANCE;
                 case 9:
                     ResultUtils.throwOnFailure(obj);
                     ((BooleanFlag) this.target).registered = true;
                     Log.d("NotificationRepository", "Device registered successfully");
                     return Unit.INSTANCE;
-                case 10: {
-                    ResultUtils.throwOnFailure(obj);
-                    MenuState menuState = (MenuState) this.target;
-                    // The merged value is stored and also returned as the result.
-                    return menuState.result = MenuItemHelper.merge(menuState.left, menuState.right);
-                }
                 case 11:
                     ResultUtils.throwOnFailure(obj);
                     ((PreviewShareActivity) this.target).finish();

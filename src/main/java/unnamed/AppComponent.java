@@ -76,6 +76,10 @@ public final class AppComponent implements ComponentLifecycleManager, GeneratedC
      * The home screen's balances and latest transactions, with the shortcuts saved on the device.
      */
     public final Provider balanceRepository = DoubleCheck.provider(() -> new BalanceRepository((ExchangeApi) exchangeApiProvider.get(), (AppSession2) appSessionProvider.get(), appDatabase().shortcutDao()));
+    /**
+     * The configuration ConfigStore's view model case asks for.
+     */
+    public final Provider configSource = DoubleCheck.provider(ConfigSource::new);
 
     public AppComponent(Context context) {
         this.contextModule = new ContextModule(context);

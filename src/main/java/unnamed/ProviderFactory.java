@@ -40,6 +40,13 @@ public final class ProviderFactory implements Provider {
         ViewModelComponentImpl instance = this.holder;
         AppComponent appComponent = this.container;
         switch (i) {
+            case 0:
+                ((ConfigSource) appComponent.configSource.get()).getClass();
+                final ConfigStore configStore = new ConfigStore();
+                // The listener is registered each time this branch runs, so repeated calls
+                // register repeated listeners.
+                ConfigRegistry.register(new ConfigListener());
+                return configStore;
             case 1:
                 final DataStore preferencesStore = (DataStore) appComponent.preferences.get();
                 final AppSession2 session = (AppSession2) appComponent.appSessionProvider.get();
@@ -84,6 +91,11 @@ public final class ProviderFactory implements Provider {
                 final DeviceContextHolder authAuthenticator = appComponent.deviceContextHolder();
                 final DeviceSigningKeys deviceKeyStore = (DeviceSigningKeys) appComponent.deviceKeyStoreProvider.get();
                 return new DeviceVerificationContext(authAuthenticator, (AppSession2) appComponent.appSessionProvider.get(), deviceKeyStore);
+            case 8:
+                final ApiGateway appSession4 = (ApiGateway) appComponent.apiGatewayProvider.get();
+                final CashInRepository cashInRepository7 = appComponent.cashInRepository();
+                final BalanceSource balanceSource4 = appComponent.balanceSource();
+                return new AuthChannel(appSession4, cashInRepository7, balanceSource4);
             case 9:
                 final FavoritesRepository inputConnectionState = new FavoritesRepository(appComponent.appDatabase().favoriteDao());
                 return new FavoritesViewModel(inputConnectionState);
@@ -254,6 +266,11 @@ public final class ProviderFactory implements Provider {
                 final SubscriberTopupLoader topupLoader = (SubscriberTopupLoader) this.container.subscriberTopupLoaderProvider.get();
                 final CashInRepository cashInRepository15 = this.container.cashInRepository();
                 return new SubscriberTopupSource(topupLoader, cashInRepository15);
+            case 44:
+                ((ExchangeApi) appComponent.exchangeApiProvider.get()).getClass();
+                final TransactionFilterViewModel blankViewModel = new TransactionFilterViewModel();
+                ConfigRegistry.register(new BlankCallback());
+                return blankViewModel;
             case 45:
                 final AppDB appDB = appComponent.appDatabase();
                 final TransactionRepository transactionRepository = new TransactionRepository((ExchangeApi) appComponent.exchangeApiProvider.get(), appDB);

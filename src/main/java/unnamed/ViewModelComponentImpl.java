@@ -26,9 +26,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      * case's view model (those cases are in ProviderFactoryUnusedCases).
      */
     private static final Class<?>[] VIEW_MODELS = {
-            null, SettingsViewModel.class, AccountStatementViewModel.class, BuySellViewModel.class,
+            ConfigStore.class, SettingsViewModel.class, AccountStatementViewModel.class, BuySellViewModel.class,
             CashInWalletViewModel.class, DepositViewModel2.class, DeviceRepository2.class,
-            DeviceVerificationContext.class, null, FavoritesViewModel.class, BalanceViewModel.class,
+            DeviceVerificationContext.class, AuthChannel.class, FavoritesViewModel.class, BalanceViewModel.class,
             LanguageViewModel.class, ActivateDeviceContext.class, NotificationsViewModel.class,
             PlanFilterSource.class, OtpVerificationViewModel.class, null,
             AccountInfoViewModel.class, LoginViewModel.class, AccountViewModel.class, PinSetupViewModel.class,
@@ -39,7 +39,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             ContactViewModel.class, null, SuggestionsViewModel.class,
             ViewState.class, ThemeViewModel.class, TopUpViewModel2.class, OperatorLookupViewModel.class,
             TransferViewModel.class, TopUpPaymentViewModel.class, FormEventReducer.class,
-            SubscriberTopupSource.class, null, TransactionsViewModel.class,
+            SubscriberTopupSource.class, TransactionFilterViewModel.class, TransactionsViewModel.class,
             null, null
     };
 

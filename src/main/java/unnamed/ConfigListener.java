@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The listener the graph registers with ConfigRegistry as it builds ConfigStore.
+ */
+public final class ConfigListener {
+}
