@@ -18,12 +18,12 @@ public final class IconPatternNode {
 
     @Override
     public final String toString() {
-        return "IconPatternNode(xRatio=" + this.xRatio + ", yDp=" + Dimensions.format(this.yDp) + ", sizeDp=" + Dimensions.format(this.sizeDp) + ", alpha=" + this.alpha + ")";
+        return "IconPatternNode(xRatio=" + this.xRatio + ", yDp=" + Dp.dpToString(this.yDp) + ", sizeDp=" + Dp.dpToString(this.sizeDp) + ", alpha=" + this.alpha + ")";
     }
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.alpha) + HashCodes.hashFloat(this.sizeDp, HashCodes.hashFloat(this.yDp, Float.hashCode(this.xRatio) * 31, 31), 31);
+        return Float.hashCode(this.alpha) + PrimitiveHashUtils.hashFloat(this.sizeDp, PrimitiveHashUtils.hashFloat(this.yDp, Float.hashCode(this.xRatio) * 31, 31), 31);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class IconPatternNode {
         IconPatternNode iconPatternNode = (IconPatternNode) other;
         // xRatio and alpha use Float.compare, so NaN equals NaN but 0.0 and -0.0 differ; the dp
         // fields go through Dimensions.equal.
-        return Float.compare(this.xRatio, iconPatternNode.xRatio) == 0 && Dimensions.equal(this.yDp, iconPatternNode.yDp) && Dimensions.equal(this.sizeDp, iconPatternNode.sizeDp) && Float.compare(this.alpha, iconPatternNode.alpha) == 0;
+        return Float.compare(this.xRatio, iconPatternNode.xRatio) == 0 && Dp.isEqualTo(this.yDp, iconPatternNode.yDp) && Dp.isEqualTo(this.sizeDp, iconPatternNode.sizeDp) && Float.compare(this.alpha, iconPatternNode.alpha) == 0;
     }
 }
