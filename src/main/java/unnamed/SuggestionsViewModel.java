@@ -60,15 +60,6 @@ public final class SuggestionsViewModel extends ViewModel {
     }
 
     public final Object delete(AutocompleteSuggestionEntity suggestion, Continuation continuation) {
-        return DBUtil.performSuspending(database, false, true, connection -> {
-            SQLiteStatement statement = connection.prepare("DELETE FROM autocomplete_suggestions WHERE id = ?");
-            try {
-                statement.bindLong(1, suggestion.rowId);
-                statement.step();
-            } finally {
-                statement.close();
-            }
-            return Unit.INSTANCE;
-        }, continuation);
+        return DBUtil.performSuspending(database, false, true, new DatabaseActionFunction(suggestion.rowId, 1), continuation);
     }
 }

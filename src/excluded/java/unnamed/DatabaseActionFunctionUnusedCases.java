@@ -12,11 +12,13 @@ import kotlin.jvm.functions.Function1;
  * Single function type whose behaviour is chosen by opcode; argument is used differently in each
  * case.
  */
-public final class DatabaseActionFunction implements Function1 {
+// Case 5 of DatabaseActionFunction: a service's favourite offers read from offer_favorites, which no code builds
+// (no screen lists them) and whose entity, EditTextState, exists nowhere; kept out of the build, unchanged.
+public final class DatabaseActionFunctionUnusedCases implements Function1 {
 	public final int opcode;	// selects the action performed by h
 	public final long argument;
 
-    public DatabaseActionFunction(long argument, int opcode) {
+    public DatabaseActionFunctionUnusedCases(long argument, int opcode) {
 		this.opcode = opcode;
 		this.argument = argument;
 	}
@@ -25,40 +27,6 @@ public final class DatabaseActionFunction implements Function1 {
 	public final Object invoke(Object p) {
 		try {
 	    switch (this.opcode) {
-            case 0:
-                vg0 scope = (vg0) p;
-				// The upper 32 bits hold a float width, so half of it is the corner radius; for
-				// example, a width of 40 gives a radius of 20.
-				float cornerRadius = Float.intBitsToFloat((int) (scope.g.e() >> 32)) / 2.0F;
-				oh shape = BuySellPanelsKt.createShape(scope, cornerRadius);
-				w70 filter = new w70(this.argument, 5);
-				return scope.b(new EntryList(cornerRadius, shape, filter, 0));
-            case 1:
-                SQLiteConnection connection = (SQLiteConnection) p;
-                // The statement is always closed, even when execution fails.
-                SQLiteStatement statement = connection.prepare("DELETE FROM autocomplete_suggestions WHERE id = ?");
-				try {
-					statement.bindLong(1, this.argument);
-					statement.step();
-				} finally {
-					statement.close();
-				}
-
-                return Unit.INSTANCE;
-            case 2:
-                of5 receiver = (of5) p;
-                bg5 key = if5.a;
-                gf5 anchor = gf5.Middle;
-                wj2 handle = wj2.Cursor;
-                receiver.d(key, new hf5(handle, this.argument, anchor, true));
-                return Unit.INSTANCE;
-            case 3:
-                return this.argument;
-            case 4:
-                os3 info = (os3) p;
-
-                info.d(xk2.b, this.argument);
-                return null;
             case 5:
 				SQLiteConnection database = (SQLiteConnection) p;
 				// Newest favorites come first; a null price stays null rather than becoming 0.
