@@ -4,7 +4,8 @@
 # them), before javac compiles the Java sources against the result. Run by the pom.
 set -euo pipefail
 T=${1:-target}
-if ! find src/main/java -name '*.kt' | grep -q .; then
+# (not find | grep -q: with pipefail, find's broken pipe once grep has its line failed the test)
+if [ -z "$(find src/main/java -name '*.kt' -print -quit)" ]; then
   exit 0
 fi
 cp="$T/classes:$(cat "$T/compile-classpath.txt")"

@@ -9,10 +9,6 @@ import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import ebs.exchange.app.notifications.FirebaseNotificationService
-import ebs.exchange.core.network.request.ElectricityBillPaymentRequest
-import ebs.exchange.core.network.request.ElectricityBillSearchRequest
-import ebs.exchange.core.network.request.WaterBillPaymentRequest
-import ebs.exchange.core.network.request.WaterBillSearchRequest
 import ebs.exchange.feature.deposit.DepositActivity
 import ebs.exchange.feature.home.notifications.NotificationsActivity
 import kotlinx.coroutines.CancellationException
@@ -45,58 +41,6 @@ suspend fun searchSuggestions(
         Log.e("DepositActivity", "searchSuggestions error", e)
         emptyList<Any>()
     }
-}
-
-suspend fun payElectricityBill(
-    viewModel: BillsViewModel,
-    request: ElectricityBillPaymentRequest,
-) {
-    RequestExecutor.execute(
-        BillsProgressLambda(viewModel, null, 0),
-        RequestLambda(viewModel, request, null, 10),
-        BillsOutcomeLambda(viewModel, null, 0),
-        BillsOutcomeLambda(viewModel, null, 1),
-        BillsProgressLambda(viewModel, null, 1),
-    )
-}
-
-suspend fun payWaterBill(
-    viewModel: BillsViewModel,
-    request: WaterBillPaymentRequest,
-) {
-    RequestExecutor.execute(
-        BillsProgressLambda(viewModel, null, 2),
-        RequestLambda(viewModel, request, null, 11),
-        BillsOutcomeLambda(viewModel, null, 2),
-        BillsOutcomeLambda(viewModel, null, 3),
-        BillsProgressLambda(viewModel, null, 3),
-    )
-}
-
-suspend fun dispatchElectricityBillSearch(
-    viewModel: BillsViewModel,
-    request: ElectricityBillSearchRequest,
-) {
-    RequestExecutor.execute(
-        BillsProgressLambda(viewModel, null, 4),
-        RequestLambda(viewModel, request, null, 12),
-        BillsOutcomeLambda(viewModel, null, 4),
-        BillsOutcomeLambda(viewModel, null, 5),
-        BillsProgressLambda(viewModel, null, 5),
-    )
-}
-
-suspend fun searchWaterBill(
-    viewModel: BillsViewModel,
-    request: WaterBillSearchRequest,
-) {
-    RequestExecutor.execute(
-        BillsProgressLambda(viewModel, null, 6),
-        RequestLambda(viewModel, request, null, 13),
-        BillsOutcomeLambda(viewModel, null, 6),
-        BillsOutcomeLambda(viewModel, null, 7),
-        BillsProgressLambda(viewModel, null, 7),
-    )
 }
 
 suspend fun loadTransactionHistory(

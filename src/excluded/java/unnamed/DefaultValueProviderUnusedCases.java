@@ -1,9 +1,7 @@
 package unnamed;
 
-import ebs.exchange.feature.bills.ElectricityWaterBillPaymentActivity;
-
-// App defaults of DefaultValueProvider that no code in the project constructs (types 2, 3, 12, 21, 22 are never passed) and whose types exist nowhere
-// (InitialState, EmptyRegistry, BillPaymentViewModel, IntPair, a two-int DepositViewModel): kept unchanged, out of the build.
+// App defaults of DefaultValueProvider that no code in the project constructs (types 2, 3, 21, 22 are never passed) and whose types exist nowhere
+// (InitialState, EmptyRegistry, IntPair, a two-int DepositViewModel): kept unchanged, out of the build.
 final class DefaultValueProviderUnusedCases {
     static Object get(int t) {
         switch (t) {
@@ -11,10 +9,6 @@ final class DefaultValueProviderUnusedCases {
                 return new InitialState();
             case 3:
                 return new EmptyRegistry();
-            case 12: {
-                int stability = ElectricityWaterBillPaymentActivity.stability;
-                return new BillPaymentViewModel();
-            }
             case 21:
                 return new IntPair(0, 0);
             case 22:

@@ -1,21 +1,14 @@
 package unnamed;
 
-import ebs.exchange.feature.bills.ElectricityWaterBillBranchFragment;
 import ebs.exchange.feature.home.MainActivity;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
-// App lambdas of DispatchAction that no code in the project constructs (ids 0, 2, 9 and 24): an always-true filter, ElectricityWaterBillBranchFragment's text lambda, a shortcut's query
+// App lambdas of DispatchAction that no code in the project constructs (ids 0, 9 and 24): an always-true filter, a shortcut's query
 // and a navigation's pop up to home written on NavOptionsBuilder's internal fields; kept unchanged, out of the build.
 final class DispatchActionUnusedCases {
     static Object invoke(int caseIndex, Object value) {
             return switch (caseIndex) {
-                case 2 -> {
-                    String text = (String) value;
-                    KProperty[] properties = ElectricityWaterBillBranchFragment.delegatedProperties;
-                    text.getClass();
-                    yield Unit.INSTANCE;
-                }
                 case 0 -> {
                     FilterEntry entry = (FilterEntry) value;
                     yield Boolean.TRUE;

@@ -25,7 +25,7 @@ import ebs.exchange.core.network.request.WaterBillSearchRequest
 import java.util.concurrent.locks.ReentrantLock
 
 // App blocks of SuspendRequestContinuation that no code constructs (only block 4 is built, by StatementLoadCoroutine) and whose owners
-// exist nowhere (ChangePasswordViewModel, DepositViewModel, EnrollViewModel, BillPaymentViewModel, DeviceRegistrationViewModel,
+// exist nowhere (ChangePasswordViewModel, DepositViewModel, EnrollViewModel, DeviceRegistrationViewModel,
 // PayTransferViewModel, SetPasswordViewModel, TopUpClassViewModel, RefreshableLoader, ListReceiver) or lack the members read (the cash-in,
 // OTP, transfer, top-up offer and payment view models now call ExchangeApi themselves): kept unchanged, out of the build.
 internal class SuspendRequestContinuationUnusedCases(private val receiver: Any?, private val argument: Any?) {
@@ -63,28 +63,6 @@ internal class SuspendRequestContinuationUnusedCases(private val receiver: Any?,
             9 -> {
                 val repository = (receiver as EnrollViewModel).enrollRepository
                 repository.api.enroll(argument as EnrollRequest)
-            }
-
-            10 -> {
-                val repository = (receiver as BillPaymentViewModel).repository
-                (repository.api as ExchangeApi).payElectricityBill(argument as ElectricityBillPaymentRequest)
-            }
-
-            11 -> {
-                val repository = (receiver as BillPaymentViewModel).repository
-                (repository.api as ExchangeApi).payWaterBill(argument as WaterBillPaymentRequest)
-            }
-
-            12 -> {
-                val repository = (receiver as BillPaymentViewModel).repository
-                val request = argument as ElectricityBillSearchRequest
-                (repository.api as ExchangeApi).searchElectricityBill(request.contractNumber, request.branchNumber)
-            }
-
-            13 -> {
-                val repository = (receiver as BillPaymentViewModel).repository
-                val request = argument as WaterBillSearchRequest
-                (repository.api as ExchangeApi).searchWaterBill(request.contractNumber, request.branchNumber)
             }
 
             16 -> {

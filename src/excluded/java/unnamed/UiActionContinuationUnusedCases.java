@@ -12,7 +12,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import ebs.exchange.core.network.response.ErrorResponse;
-import ebs.exchange.feature.bills.ElectricityWaterBillInputFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -20,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // App suspend lambdas of UiActionContinuation that nothing in the project constructs, whose screens, states or collectors exist nowhere:
-// a profile screen's state (0), two phone sheets' hints (8, 10), device activation's failure (17), the bill input, bill payment and home
-// settings collectors (18, 19, 22), the balance refresh (25) and a session value (26). Kept unchanged, out of the build.
+// a profile screen's state (0), two phone sheets' hints (8, 10), device activation's failure (17), the home
+// settings collector (22), the balance refresh (25) and a session value (26). Kept unchanged, out of the build.
 public final class UiActionContinuationUnusedCases extends SuspendLambda2
         implements Function2<Object, Object, Object> {
   public final int caseIndex;
@@ -47,14 +46,6 @@ public final class UiActionContinuationUnusedCases extends SuspendLambda2
         yield unit;
       }
       case 17 -> {
-        ((UiActionContinuationUnusedCases) create((Continuation) value1, value0)).invokeSuspend(unit);
-        yield unit;
-      }
-      case 18 -> {
-        ((UiActionContinuationUnusedCases) create((Continuation) value1, value0)).invokeSuspend(unit);
-        yield unit;
-      }
-      case 19 -> {
         ((UiActionContinuationUnusedCases) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
@@ -86,16 +77,6 @@ public final class UiActionContinuationUnusedCases extends SuspendLambda2
       case 10 -> new UiActionContinuationUnusedCases(receiver, capturedArg, continuation, 10);
       case 17 -> {
         UiActionContinuationUnusedCases lambda = new UiActionContinuationUnusedCases(17, continuation, capturedArg);
-        lambda.receiver = value;
-        yield lambda;
-      }
-      case 18 -> {
-        UiActionContinuationUnusedCases lambda = new UiActionContinuationUnusedCases(18, continuation, capturedArg);
-        lambda.receiver = value;
-        yield lambda;
-      }
-      case 19 -> {
-        UiActionContinuationUnusedCases lambda = new UiActionContinuationUnusedCases(19, continuation, capturedArg);
         lambda.receiver = value;
         yield lambda;
       }
@@ -299,21 +280,6 @@ public final class UiActionContinuationUnusedCases extends SuspendLambda2
                       }
                   } while (!mutableStateFlow.compareAndSet(value, DeviceActivationState.copy((DeviceActivationState) value,
                           false, false, null, null, null, null, message, true, 62)));
-                  return unit;
-              }
-              case 18: {
-                  CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
-                  CommonUtils.throwOnFailure(result);
-                  CoroutineLauncher.launch(coroutineScope4, null, null,
-                          new BillInputAction((ElectricityWaterBillInputFragment) this.capturedArg, null, 0), 3);
-                  return unit;
-              }
-              case 19: {
-                  CoroutineScope coroutineScope5 = (CoroutineScope) this.receiver;
-                  CommonUtils.throwOnFailure(result);
-                  BillPaymentFragment billPaymentFragment = (BillPaymentFragment) this.capturedArg;
-                  CoroutineLauncher.launch(coroutineScope5, null, null, new BillPaymentAction(billPaymentFragment, null, 2), 3);
-                  CoroutineLauncher.launch(coroutineScope5, null, null, new BillPaymentAction(billPaymentFragment, null, 3), 3);
                   return unit;
               }
               case 22: {

@@ -60,6 +60,10 @@ public final class DefaultValueProvider implements ValueProvider2 {
                 int stability = DepositActivity.DEFAULT_CODE;
                 return new TopUpFragment();
             }
+            case 12: {
+                int stability = ElectricityWaterBillPaymentActivity.stability;
+                return new BillQueryDialog();
+            }
             case 16:
                 return null;
             case 19:

@@ -10,6 +10,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import ebs.exchange.core.models.objects.BalanceCardModel;
+import ebs.exchange.feature.bills.ElectricityWaterBillBranchFragment;
 import ebs.exchange.feature.home.MainActivity;
 
 import java.io.IOException;
@@ -36,6 +37,12 @@ public final class DispatchAction implements Function1 {
     public final Object invoke(Object value) {
         try {
             return switch (this.caseIndex) {
+                case 2 -> {
+                    String text = (String) value;
+                    KProperty[] properties = ElectricityWaterBillBranchFragment.delegatedProperties;
+                    text.getClass();
+                    yield Unit.INSTANCE;
+                }
                 case 1 -> {
                     SQLiteConnection database = (SQLiteConnection) value;
                     database.getClass();

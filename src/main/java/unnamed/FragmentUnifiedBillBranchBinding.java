@@ -12,11 +12,13 @@ import ebs.exchange.core.common.ui.CustomSearchView;
 public final class FragmentUnifiedBillBranchBinding implements HasRootView {
     public final LinearLayout root;
     public final RecyclerView branchesRecyclerView;
+    public final CustomSearchView etSearch;
     public final TextView tvTitle;
 
     public FragmentUnifiedBillBranchBinding(LinearLayout root, RecyclerView branchesRecyclerView, CustomSearchView etSearch, TextView tvTitle) {
         this.root = root;
         this.branchesRecyclerView = branchesRecyclerView;
+        this.etSearch = etSearch;
         this.tvTitle = tvTitle;
     }
 

@@ -28,6 +28,15 @@ object NetworkCalls {
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 
+    /** The same steps, from a coroutine. */
+    suspend fun execute(
+        onStart: suspend () -> Any?,
+        call: suspend () -> Any?,
+        onSuccess: suspend (Any?) -> Any?,
+        onError: suspend (Any?) -> Any?,
+        onComplete: suspend () -> Any?,
+    ): Any? = run(onStart, call, onSuccess, onError, onComplete)
+
     private suspend fun run(
         onStart: suspend () -> Any?,
         call: suspend () -> Any?,

@@ -15,6 +15,8 @@ import ebs.exchange.core.network.response.IncomingTransferResponse
 import ebs.exchange.core.network.response.TransferPayResponse
 import ebs.exchange.core.network.response.WaterBillSearchResponse
 import ebs.exchange.feature.bills.BillPaymentSuccessActivity
+import ebs.exchange.feature.bills.ElectricityWaterBillBranchFragment
+import ebs.exchange.feature.bills.ElectricityWaterBillInputFragment
 import ebs.exchange.feature.bills.ElectricityWaterBillPaymentActivity
 import ebs.exchange.feature.currencyexchange.BuySellActivity
 import ebs.exchange.feature.currencyexchange.BuySellSuccessActivity
@@ -97,6 +99,88 @@ class PaymentService : ValueCollector {
                     intent.putExtra("bs_rate", rate.toPlainString())
                     intent.setFlags(67108864)
                     activity.startActivity(intent)
+                }
+                return unit
+            }
+            14 -> {
+                val state = value as BillPaymentState
+                val fragment = target as ElectricityWaterBillBranchFragment
+                fragment.binding().tvTitle.setText(fragment.getString(state.bill.titleRes))
+                val ordinal = state.bill.ordinal
+                // Ordinal 0 shows electricity branches and 1 shows water branches; a null list
+                // leaves the adapter contents as they are.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        WhenErrors.noBranchMatched()
+                        return null
+                    }
+                    val branches = state.waterBranches
+                    if (branches != null) {
+                        fragment.branchesAdapter.submitList(branches)
+                    }
+                } else {
+                    val branches = state.electricityBranches
+                    if (branches != null) {
+                        fragment.branchesAdapter.submitList(branches)
+                    }
+                }
+                return unit
+            }
+            15 -> {
+                val loading = value as Boolean
+                val fragment = target as ElectricityWaterBillInputFragment
+                fragment.binding().btnQueryBill.setLoading(loading)
+                return unit
+            }
+            16 -> {
+                val event = value
+                val activity = target as ElectricityWaterBillPaymentActivity
+                if (event is PaymentStatusEvent) {
+                    // Step 0 opens the query dialog; step 1 opens the success screen.
+                    val ordinal = event.step.ordinal
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            WhenErrors.noBranchMatched()
+                            return null
+                        }
+                        val state = (activity.viewModelLazy.value as BillPaymentViewModel).state.value as BillPaymentState
+                        val waterBill: WaterBillSearchResponse? = state.waterBill
+                        val electricityBill: ElectricityBillSearchResponse? = state.electricityBill
+                        // Water bill fields take precedence over the electricity bill; with
+                        // neither bill present, the contract number is 0 and the names are empty.
+                        val subscriberName = waterBill?.customerName ?: electricityBill?.subscriberName
+                        val contractNumber = if (waterBill != null) {
+                            waterBill.contractNumber
+                        } else if (electricityBill != null) {
+                            electricityBill.contractNumber
+                        } else {
+                            0L
+                        }
+                        val branchName = waterBill?.branchName ?: electricityBill?.branchName
+                        val billTypeName = activity.getString(activity.billType.titleRes)
+                        val amount = state.amount ?: BigDecimal.ZERO
+                        val transactionId = state.transactionId
+                        val intent = Intent(activity, BillPaymentSuccessActivity::class.java)
+                        intent.putExtra("extra_bill_type_name", billTypeName)
+                        intent.putExtra("extra_amount", amount.toPlainString())
+                        // The currency is fixed here and not taken from the bill or the state.
+                        intent.putExtra("extra_currency", "YER")
+                        intent.putExtra("extra_subscriber_name", subscriberName ?: "")
+                        intent.putExtra("extra_contract_number", contractNumber)
+                        intent.putExtra("extra_branch_name", branchName ?: "")
+                        // A missing transaction id is sent as 0.
+                        intent.putExtra("extra_transaction_id", transactionId ?: 0L)
+                        intent.setFlags(67108864)
+                        activity.startActivity(intent)
+                    } else {
+                        (activity.queryDialogLazy.value as BillQueryDialog).show(activity.supportFragmentManager, "query")
+                    }
+                } else {
+                    if (event !is ShowErrorEvent) {
+                        WhenErrors.noBranchMatched()
+                        return null
+                    }
+                    activity.showMessage(event.message)
                 }
                 return unit
             }

@@ -259,8 +259,10 @@ public final class ProviderFactory implements Provider {
                 final TransactionRepository transactionRepository = new TransactionRepository((ExchangeApi) appComponent.exchangeApiProvider.get(), appDB);
                 final CashInRepository cashInRepository14 = appComponent.cashInRepository();
                 return new TransactionsViewModel(transactionRepository, cashInRepository14);
+            case 48:
+                return new BillPaymentViewModel((ApiGateway) appComponent.apiGatewayProvider.get());
             default:
-                // An index outside 0 to 47 is a wiring error, reported with the bad index.
+                // An index outside 0 to 48 is a wiring error, reported with the bad index.
                 throw new AssertionError(i);
         }
     }

@@ -49,6 +49,28 @@ class SuspendRequestContinuation(
                 api.getAccountStatements(argument as AccountStatementRequest)
             }
 
+            10 -> {
+                val repository = (receiver as BillPaymentViewModel).repository
+                (repository.api as ExchangeApi).payElectricityBill(argument as ElectricityBillPaymentRequest)
+            }
+
+            11 -> {
+                val repository = (receiver as BillPaymentViewModel).repository
+                (repository.api as ExchangeApi).payWaterBill(argument as WaterBillPaymentRequest)
+            }
+
+            12 -> {
+                val repository = (receiver as BillPaymentViewModel).repository
+                val request = argument as ElectricityBillSearchRequest
+                (repository.api as ExchangeApi).queryElectricityBill(request.contractNumber, request.branchNumber)
+            }
+
+            13 -> {
+                val repository = (receiver as BillPaymentViewModel).repository
+                val request = argument as WaterBillSearchRequest
+                (repository.api as ExchangeApi).queryWaterBill(request.contractNumber, request.branchNumber)
+            }
+
             else -> throw IllegalStateException(site.toString())
         }
     }

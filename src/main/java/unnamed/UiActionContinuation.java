@@ -34,6 +34,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ebs.exchange.core.network.response.ErrorResponse;
 import ebs.exchange.core.network.response.NetworkModel;
+import ebs.exchange.feature.bills.ElectricityWaterBillInputFragment;
 import ebs.exchange.feature.deposit.DepositActivity;
 import ebs.exchange.feature.setup.register.AccountRegisterUploadImagesFragment;
 import ebs.exchange.feature.transfers.receive.orders.ReceiveTransferOrderActivity;
@@ -113,6 +114,14 @@ public final class UiActionContinuation extends SuspendLambda2
         ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
       }
+      case 18 -> {
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
+        yield unit;
+      }
+      case 19 -> {
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
+        yield unit;
+      }
       case 20 -> {
         ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
@@ -157,6 +166,16 @@ public final class UiActionContinuation extends SuspendLambda2
         yield lambda;
       }
       case 16 -> new UiActionContinuation(receiver, capturedArg, continuation, 16);
+      case 18 -> {
+        UiActionContinuation lambda = new UiActionContinuation(18, continuation, capturedArg);
+        lambda.receiver = value;
+        yield lambda;
+      }
+      case 19 -> {
+        UiActionContinuation lambda = new UiActionContinuation(19, continuation, capturedArg);
+        lambda.receiver = value;
+        yield lambda;
+      }
       case 20 -> {
         UiActionContinuation lambda = new UiActionContinuation(20, continuation, capturedArg);
         lambda.receiver = value;
@@ -368,6 +387,21 @@ public final class UiActionContinuation extends SuspendLambda2
                   // The success event is sent before the reload starts.
                   deviceRepository2.emitAsync(new MessageEvent(((ManagedDeviceAction) this.capturedArg).successMessage));
                   deviceRepository2.refresh();
+                  return unit;
+              }
+              case 18: {
+                  CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
+                  CommonUtils.throwOnFailure(result);
+                  CoroutineLauncher.launch(coroutineScope4, null, null,
+                          new BillInputAction((ElectricityWaterBillInputFragment) this.capturedArg, null, 0), 3);
+                  return unit;
+              }
+              case 19: {
+                  CoroutineScope coroutineScope5 = (CoroutineScope) this.receiver;
+                  CommonUtils.throwOnFailure(result);
+                  BillPaymentFragment billPaymentFragment = (BillPaymentFragment) this.capturedArg;
+                  CoroutineLauncher.launch(coroutineScope5, null, null, new BillPaymentAction(billPaymentFragment, null, 2), 3);
+                  CoroutineLauncher.launch(coroutineScope5, null, null, new BillPaymentAction(billPaymentFragment, null, 3), 3);
                   return unit;
               }
               case 20: {

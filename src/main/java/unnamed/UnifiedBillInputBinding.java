@@ -28,20 +28,20 @@ public final class UnifiedBillInputBinding extends FunctionReferenceImpl impleme
         // id always holds the view looked up last, so the error names the first view that is
         // missing.
         int id = R.id.btnQueryBill;
-        CustomLoadingButton btnQueryBill = (CustomLoadingButton) BindingViews.findChildViewById(p0, R.id.btnQueryBill);
+        CustomLoadingButton btnQueryBill = (CustomLoadingButton) ResultUtils.findChildViewById(p0, R.id.btnQueryBill);
         if (btnQueryBill != null) {
             id = R.id.etContractNumber;
-            CustomEditText etContractNumber = (CustomEditText) BindingViews.findChildViewById(p0, R.id.etContractNumber);
+            CustomEditText etContractNumber = (CustomEditText) ResultUtils.findChildViewById(p0, R.id.etContractNumber);
             if (etContractNumber != null) {
                 id = R.id.tvSelectedBranch;
-                TextView tvSelectedBranch = (TextView) BindingViews.findChildViewById(p0, R.id.tvSelectedBranch);
+                TextView tvSelectedBranch = (TextView) ResultUtils.findChildViewById(p0, R.id.tvSelectedBranch);
                 if (tvSelectedBranch != null) {
                     // The layout root must be a ScrollView, or this cast fails.
                     return new FragmentUnifiedBillInputBinding((ScrollView) p0, btnQueryBill, etContractNumber, tvSelectedBranch);
                 }
             }
         }
-        ErrorUtils.raise("Missing required view with ID: ".concat(p0.getResources().getResourceName(id)));
+        Errors.fail("Missing required view with ID: ".concat(p0.getResources().getResourceName(id)));
         return null;
     }
 }

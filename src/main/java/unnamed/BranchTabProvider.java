@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import ebs.exchange.feature.bills.ElectricityWaterBillBranchFragment;
+import kotlin.jvm.internal.Lambda;
 
-public final class BranchTabProvider extends ArityLambda implements ValueProvider2 {
+public final class BranchTabProvider extends Lambda implements ValueProvider2 {
     public final int index;
     public final ElectricityWaterBillBranchFragment fragment;
 

@@ -177,7 +177,7 @@ public final class BillPaymentContinuation extends SuspendLambda2 implements Fun
                     String str = "خطأ في دفع فاتورة ";
                     message = str.concat(((BillPaymentState) viewModel.stateFlow.getValue()).bill.name);
                 }
-                viewModel.emitAsync(new ErrorEvent(message));
+                viewModel.emitAsync(new ShowErrorEvent(message));
 
                 return Unit.INSTANCE;
 
@@ -216,7 +216,7 @@ public final class BillPaymentContinuation extends SuspendLambda2 implements Fun
                     String str2 = "خطأ في دفع فاتورة ";
                     message = str2.concat(((BillPaymentState) viewModel.stateFlow.getValue()).bill.name);
                 }
-                viewModel.emitAsync(new ErrorEvent(message));
+                viewModel.emitAsync(new ShowErrorEvent(message));
 
                 return Unit.INSTANCE;
 
@@ -272,7 +272,7 @@ public final class BillPaymentContinuation extends SuspendLambda2 implements Fun
                         message = defaultMessage;
                     }
                 }
-                viewModel.emitAsync(new ErrorEvent(message));
+                viewModel.emitAsync(new ShowErrorEvent(message));
 
                 return Unit.INSTANCE;
 
@@ -327,7 +327,7 @@ public final class BillPaymentContinuation extends SuspendLambda2 implements Fun
                         message = defaultMessage2;
                     }
                 }
-                viewModel.emitAsync(new ErrorEvent(message));
+                viewModel.emitAsync(new ShowErrorEvent(message));
 
                 return Unit.INSTANCE;
 
