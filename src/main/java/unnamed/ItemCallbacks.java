@@ -324,7 +324,7 @@ public final class ItemCallbacks extends DiffUtil.ItemCallback {
                 }
                 return same;
             case 27:
-                // The list mixes WaterBranch and RegionBranch. Items of different types never
+                // The list holds WaterBranch or ElectricityBranch. Items of different types never
                 // match, even with equal ids, and any other type never matches.
                 if ((oldItem instanceof WaterBranch) && (newItem instanceof WaterBranch)) {
                     if (((WaterBranch) oldItem).getId() == ((WaterBranch) newItem).getId()) {
