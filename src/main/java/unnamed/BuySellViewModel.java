@@ -68,11 +68,7 @@ public final class BuySellViewModel extends ChannelStateHolder {
         if (this.priceJob != null) {
             this.priceJob.cancel(null);
         }
-        MutableStateFlow mutableStateFlow = this.stateFlow;
-        Object value;
-        while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), BuySellContext.copy((BuySellContext) value, false, true, false, false, null, null, null, null, null, null, null, null, null, false, false, 131069))) {
-        }
-        this.priceJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new PriceTask(this, input), 3);
+        this.priceJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new AmountCheckCoroutine(input.currency, input.exchangeCurrency, input, this, null, input.amount), 3);
     }
 
     public static final boolean matchesSummary(BuySellViewModel buySellViewModel, ExchangePriceInput exchangePriceInput) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.math.BigDecimal
+import kotlin.coroutines.Continuation
+import unnamed.SuspendLambdaBase as SuspendingBlock
 
 /**
  * Runs the amount check as the five-stage request: start, call, two result handlers and end, all
@@ -11,22 +13,22 @@ class AmountCheckCoroutine(
     @JvmField val secondId: Long,
     @JvmField val input: ExchangePriceInput?,
     @JvmField val viewModel: BuySellViewModel?,
-    completion: ContinuationRef?,
+    completion: Continuation<Any?>?,
     @JvmField val amount: BigDecimal?
-) : SuspendingBlock(2, completion), TwoArgFunction {
+) : SuspendingBlock(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(completion as ContinuationRef?, scope) as AmountCheckCoroutine).invokeSuspend(UnitValue.instance)
+        (create(completion as Continuation<Any?>?, scope) as AmountCheckCoroutine).resumeCase(UnitValue.instance)
 
     /**
      * A new instance per launch keeps label at 0 and carries the ids, input and amount unchanged.
      */
-    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         AmountCheckCoroutine(firstId, secondId, input, viewModel, completion, amount)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun resumeCase(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
                 ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
@@ -41,10 +43,10 @@ class AmountCheckCoroutine(
             val secondResult = AmountResultBlock(viewModel, input, null, 1)
             val end = AmountEdgeBlock(viewModel, input, null, 1)
             label = 1
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = SuspendMarker.COROUTINE_SUSPENDED
             // Resumes at label 1 once the run completes; any failure is rethrown by
             // throwOnFailure.
-            if (RequestRunner.run(start, call, firstResult, secondResult, end, this) === suspended) {
+            if (NetworkCalls.execute(start, call, firstResult, secondResult, end, this) === suspended) {
                 return suspended
             }
         }
