@@ -36,6 +36,7 @@ public final class ConfirmDialogFragment extends FragmentBase {
     public final void onStart() {
         // Runs on every start and reapplies all texts and both click listeners: 0 is OK, 1 is
         // cancel.
+        super.onStart();
         TextView titleView = ((ConfirmDialogBinding) this.binding).titleView;
         BaseBundle args = getArguments();
         CharSequence title;

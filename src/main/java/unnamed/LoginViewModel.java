@@ -78,8 +78,8 @@ public final class LoginViewModel extends ChannelStateHolder {
                 }
             }
             validateCredentials();
-        } else if (action instanceof FlagChanged) {
-            boolean z = ((FlagChanged) action).enabled;
+        } else if (action instanceof SendOtpClicked) {
+            boolean z = ((SendOtpClicked) action).confirmNewUser;
             CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, null, new FlagLambda(this, z, null, 0), 3);
         } else {
             // LoginAction has no other kind.

@@ -24,8 +24,11 @@ public abstract class OtpViewModel extends ViewModel {
 
     public final DeviceContextHolder holder;
     public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new OtpState2(false, "", false, EXPIRES_SECONDS, RESEND_SECONDS));
-    public final Channel events = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
-    public final Flow eventFlow = FlowKt.receiveAsFlow(events);
+    public final MutableStateFlow stateFlow = uiState;
+    public final MutableStateFlow state = uiState;
+    public final Channel eventChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
+    public final Flow eventFlow = FlowKt.receiveAsFlow(eventChannel);
+    public final Flow events = eventFlow;
     public Job timerJob;
     public Job resendJob;
 
@@ -44,7 +47,7 @@ public abstract class OtpViewModel extends ViewModel {
     }
 
     public final void emit(UiEffect effect) {
-        CoroutineBridges.trySend(events, effect);
+        CoroutineBridges.trySend(eventChannel, effect);
     }
 
     /** The typed code; it may be sent once it is complete (mask 25 keeps loading and the timers). */

@@ -35,12 +35,13 @@ public final class SecurityErrorBottomSheet extends BottomSheetDialogFragment {
         int padding = Math.round(24 * getResources().getDisplayMetrics().density);
         root.setPadding(padding, padding, padding, padding);
         TextView title = new TextView(requireContext());
-        title.setText("تنبيه أمني");
+        String errorType = requireArguments().getString("error_type");
+        title.setText("RootDetected".equals(errorType) ? RootedDeviceError.ROOTED.title : "تنبيه أمني");
         title.setTextSize(18);
         title.setGravity(Gravity.CENTER);
         root.addView(title);
         TextView message = new TextView(requireContext());
-        message.setText(messageFor(requireArguments().getString("error_type")));
+        message.setText(messageFor(errorType));
         message.setGravity(Gravity.CENTER);
         message.setPadding(0, padding / 2, 0, padding);
         root.addView(message);
@@ -58,7 +59,7 @@ public final class SecurityErrorBottomSheet extends BottomSheetDialogFragment {
 
     private static String messageFor(String errorType) {
         if ("RootDetected".equals(errorType)) {
-            return "تم اكتشاف صلاحيات الجذر (Root) على هذا الجهاز، ولا يمكن استخدام التطبيق عليه.";
+            return RootedDeviceError.ROOTED.message;
         }
         if ("EmulatorDetected".equals(errorType)) {
             return "لا يمكن استخدام التطبيق على جهاز محاكاة.";

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.widget.Toast;
-
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.RepeatOnLifecycleKt;
 
@@ -13,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The device code screen's collectors, by kind: 2 runs 3 while the screen is started; 3 starts 0
@@ -54,28 +51,17 @@ public final class SetDeviceOtpLaunchBlock extends SuspendLambda2 implements Fun
         }
         if (label == 0) {
             label = 1;
-            VerifyOtpContext viewModel = activity.getViewModel();
             Object done;
             if (kind == 2) {
                 done = RepeatOnLifecycleKt.repeatOnLifecycle(activity, Lifecycle.State.STARTED, new SetDeviceOtpLaunchBlock(activity, null, 3), this);
             } else if (kind == 0) {
-                done = viewModel.uiState.collect(new StateCollector(activity, 0), this);
+                done = SetDeviceOtpLaunchBlockKt.collectState(activity, this);
             } else {
-                done = viewModel.eventFlow.collect((FlowCollector) (value, c) -> handle(value), this);
+                done = SetDeviceOtpLaunchBlockKt.collectEvents(activity, this);
             }
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }
-        }
-        return Unit.INSTANCE;
-    }
-
-    private Object handle(Object effect) {
-        if (effect instanceof EnrollmentCompleted) {
-            Toast.makeText(activity, "تم تفعيل الجهاز بنجاح، سجل الدخول", Toast.LENGTH_LONG).show();
-            activity.finish();
-        } else if (effect instanceof ShowErrorEvent) {
-            Toast.makeText(activity, ((ShowErrorEvent) effect).message, Toast.LENGTH_LONG).show();
         }
         return Unit.INSTANCE;
     }

@@ -51,9 +51,9 @@ public final class SetPasswordOtpCoroutine extends SuspendLambda2 implements Fun
             } else if (kind == 0) {
                 // The resend text is enabled by the state once the wait is over.
                 activity.getBinding().resendCodeText.setOnClickListener(view -> viewModel.resend(activity.phone));
-                done = viewModel.uiState.collect(new StateCollector(activity, 2), this);
+                done = SetPasswordOtpCoroutineKt.collectFirstOtpState(activity, this);
             } else {
-                done = FlowKt.collectLatest(viewModel.eventFlow, new SetPasswordOtpEffects(activity, null, 0), this);
+                done = SetPasswordOtpCoroutineKt.collectOtpFlow(activity, this);
             }
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;

@@ -46,6 +46,7 @@ import unnamed.BiometricAuthenticator;
 import unnamed.BiometricHelper;
 import unnamed.CallbackAdapter;
 import unnamed.ClickHandler;
+import unnamed.ConfirmSetPassword;
 import unnamed.ComponentActivityBase;
 import unnamed.CollectionUtils2;
 import unnamed.CoroutineLauncher;
@@ -472,6 +473,10 @@ public final class LoginActivity extends ComponentActivityBase {
         getBinding().helpButton.setOnClickListener(new LoginFieldListener(this, 2));
 
         getBinding().registerButton.setOnClickListener(new ClickHandler(this, 22));
+
+        // The forgotten password: a code to the phone typed, as for an account with no password yet.
+        findViewById(com.ebda3soft.EXC.najm_almazahin.R.id.tv_forget_password).setOnClickListener(view -> getViewModel()
+                .emitAsync(new ConfirmSetPassword(((ActivationState) getViewModel().state.getValue()).userName)));
 
         // Collects view-model state for the lifetime of this activity.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoginFlowBlock(this, null, 3), 3);

@@ -27,6 +27,9 @@ import unnamed.OtpKeyboardHandler;
 import unnamed.Reflection;
 import unnamed.SetDeviceOtpBinding;
 import unnamed.SetDeviceOtpLaunchBlock;
+import unnamed.ShowErrorEvent;
+import unnamed.StateCollector;
+import unnamed.EnrollmentCompleted;
 import unnamed.VerifyOtpContext;
 import unnamed.CountdownTimerCoroutine;
 import unnamed.ViewModelProducer;
@@ -211,6 +214,21 @@ public final class SetDeviceOtpActivity extends AppCompatActivity
     public final VerifyOtpContext getViewModel() {
 
         return (VerifyOtpContext) viewModelLazy.getValue();
+    }
+
+    /** Shows the code screen's state (SetDeviceOtpLaunchBlock.kt collects it). */
+    public final void renderState(Object state) {
+        new StateCollector(this, 0).emit(state, null);
+    }
+
+    /** The view model's effects: a refusal, or the device enrolled and back to the login. */
+    public final void handleEvent(Object effect) {
+        if (effect instanceof EnrollmentCompleted) {
+            Toast.makeText(this, "تم تفعيل الجهاز بنجاح، سجل الدخول", Toast.LENGTH_LONG).show();
+            finish();
+        } else if (effect instanceof ShowErrorEvent) {
+            Toast.makeText(this, ((ShowErrorEvent) effect).message, Toast.LENGTH_LONG).show();
+        }
     }
 
     // Runs the base onCreate, then hands the default creation extras to the delegate if it needs them.

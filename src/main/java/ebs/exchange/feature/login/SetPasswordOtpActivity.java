@@ -29,6 +29,8 @@ import kotlinx.coroutines.Job;
 import unnamed.OtpKeyboardHandler;
 import unnamed.Reflection;
 import unnamed.SetPasswordOtpBinding;
+import unnamed.SetPasswordOtpEffects;
+import unnamed.StateCollector;
 import unnamed.SetPasswordOtpCoroutine;
 import unnamed.VerifyEmptyPasswordContext;
 import unnamed.ViewModelProducer;
@@ -105,9 +107,8 @@ public final class SetPasswordOtpActivity extends AppCompatActivity implements C
             return;
         }
 
-        // The title string gets an empty argument for its placeholder.
         getBinding().title
-                .setText(getString(R.string.landing_validation_title, ""));
+                .setText(getString(R.string.landing_validation_title, phone));
 
         final OtpKeyboardHandler onClickKeyboardListener = new OtpKeyboardHandler(this, 25);
 
@@ -201,6 +202,20 @@ public final class SetPasswordOtpActivity extends AppCompatActivity implements C
     public final VerifyEmptyPasswordContext getViewModel() {
 
         return (VerifyEmptyPasswordContext) viewModelLazy.getValue();
+    }
+
+    public final VerifyEmptyPasswordContext viewModel() {
+        return getViewModel();
+    }
+
+    /** Shows the code screen's state (SetPasswordOtpCoroutine.kt collects it). */
+    public final void handleOtpUiState(Object state) {
+        new StateCollector(this, 2).emit(state, null);
+    }
+
+    /** The view model's effects: a refusal, or the code accepted and on to the new password. */
+    public final void handleOtpEvent(Object effect) {
+        new SetPasswordOtpEffects(this, null, 0).invoke(effect, null);
     }
 
     // Runs the base onCreate, then hands the default creation extras to the delegate if it needs them.

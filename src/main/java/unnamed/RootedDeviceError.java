@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared error shown when the device is found rooted.
  */
-public final class RootedDeviceError extends TextAccessibilityBase {
+public final class RootedDeviceError extends SecurityError {
     public static final RootedDeviceError ROOTED;
 
     static {

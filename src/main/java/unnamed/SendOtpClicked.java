@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SendOtpClicked extends UiEvent {
+public final class SendOtpClicked extends LoginAction {
     public final boolean confirmNewUser;
 
     public SendOtpClicked(boolean confirmNewUser) {
