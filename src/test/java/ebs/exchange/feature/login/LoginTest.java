@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -18,11 +19,15 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import ebs.exchange.app.AppApplication;
 import ebs.exchange.feature.home.MainActivity;
 import ebs.exchange.feature.login.device.DeviceVerificationActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,7 +46,10 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.keystore.AndroidKeyStoreStandIn;
 import stubs.server.ExchangeServerStub;
 import unnamed.AppRun;
+import unnamed.AppSession2;
+import unnamed.BiometricSettings;
 import unnamed.LoginBinding;
+import unnamed.ProxyPool;
 
 /**
  * Login as a user does it on a new phone: phone and password typed in the login screen, the phone
@@ -108,6 +116,33 @@ public class LoginTest {
         login.getBinding().loginButton.button.performClick();
         assertTrue(AppRun.waitFor(() -> "اسم المستخدم أو كلمة المرور غير صحيحة".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void afterTheSessionTimeoutTheUserSignsInAgain() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding().username.getEt().setText("777000222");
+        login.getBinding().password.getEt().setText(AppRun.PASSWORD);
+        login.getBinding().loginButton.button.performClick();
+        Intent next = AppRun.nextStarted();
+        Robolectric.buildActivity(DeviceVerificationActivity.class, next).setup().get().getBinding().submitButton.performClick();
+        next = AppRun.nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // The security settings ask for a new sign-in after five minutes; the app was left for ten.
+        AppSession2 session = (AppSession2) AppRun.graph().appSessionProvider.get();
+        session.prefs.edit().putInt(BiometricSettings.KEY_SESSION_TIMEOUT, 300).apply();
+        ProxyPool tracker = ((AppApplication) RuntimeEnvironment.getApplication()).inactivityTracker;
+        ((AtomicLong) tracker.lastActivity).set(System.currentTimeMillis() - 600_000);
+        Robolectric.buildActivity(MainActivity.class, next).setup();
+        next = AppRun.nextStarted();
+        assertEquals(SessionReauthActivity.class.getName(), next.getComponent().getClassName());
+
+        SessionReauthActivity reauth = Robolectric.buildActivity(SessionReauthActivity.class, next).setup().get();
+        ((TextView) reauth.findViewById(R.id.etPassword)).setText(AppRun.PASSWORD);
+        AppRun.screenshot(reauth, "login-reauth");
+        reauth.findViewById(R.id.btnLogin).performClick();
+        assertTrue(AppRun.waitFor(reauth::isFinishing));
+        assertFalse(tracker.exhausted);
     }
 
     private static List<String> texts(List<SemanticsNode> nodes) {
