@@ -42,22 +42,7 @@ public final class BiometricAuthenticator {
                 .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG)
                 .build();
         BiometricPrompt prompt = new BiometricPrompt(activity, ContextCompat.getMainExecutor(activity),
-                new BiometricPrompt.AuthenticationCallback() {
-                    @Override
-                    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-                        onSuccess.invoke(result);
-                    }
-
-                    @Override
-                    public void onAuthenticationError(int errorCode, CharSequence errString) {
-                        if (errorCode == BiometricPrompt.ERROR_USER_CANCELED || errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON
-                                || errorCode == BiometricPrompt.ERROR_CANCELED) {
-                            onCancel.invoke();
-                            return;
-                        }
-                        onError.invoke(errString.toString());
-                    }
-                });
+                new OtpInputListener(onSuccess, onCancel::invoke, onError));
         prompt.authenticate(info, crypto);
     }
 }

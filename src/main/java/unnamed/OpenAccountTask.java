@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import ebs.exchange.core.network.request.OpenAccountRequest;
 import ebs.exchange.core.network.response.BaseResponse;
+import ebs.exchange.core.network.response.ErrorResponse;
 import ebs.exchange.core.network.response.OpenAccountResponse;
 
 import java.io.File;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Sends the sign-up's account request: the form, the device, the registration token and the three
- * images as Base64; the answer or the refusal goes to the form's screens as a RegistrationEvent.
+ * images as Base64; the answer or the refusal goes to the form's screens through AccountResponseContinuation.
  */
 public final class OpenAccountTask extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final AccountOpenRepository repository;
@@ -74,13 +75,13 @@ public final class OpenAccountTask extends SuspendLambda2 implements Function2<O
             OpenAccountResponse data = (OpenAccountResponse) response.getData();
             repository.setLoading(false);
             if (!response.isSuccess() || data == null) {
-                repository.emitAsync(new RegistrationEvent(response.getMessage() == null ? "تعذر إرسال طلب فتح الحساب" : response.getMessage(), null));
+                new AccountResponseContinuation(repository, null, 1).invoke(new ErrorResponse(400, response.getMessage(), null, null), null);
             } else {
-                repository.emitAsync(new RegistrationEvent(null, data));
+                new AccountResponseContinuation(repository, null, 0).invoke(data, null);
             }
         } catch (Exception e) {
             repository.setLoading(false);
-            repository.emitAsync(new RegistrationEvent(ErrorParser.toErrorResponse(e).getMessage(), null));
+            new AccountResponseContinuation(repository, null, 1).invoke(ErrorParser.toErrorResponse(e), null);
         }
         return Unit.INSTANCE;
     }

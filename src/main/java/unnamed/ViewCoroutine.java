@@ -79,15 +79,14 @@ public final class ViewCoroutine extends SuspendLambda2 implements Function2<Obj
     }
 
     private Object handle(Object event) {
-        if (!(event instanceof RegistrationEvent)) {
+        if (event instanceof OpenAccountFailure) {
+            fragment.showErrorDialog(((OpenAccountFailure) event).message);
             return Unit.INSTANCE;
         }
-        RegistrationEvent answer = (RegistrationEvent) event;
-        OpenAccountResponse response = answer.response;
-        if (response == null) {
-            fragment.showErrorDialog(answer.message);
+        if (!(event instanceof OpenAccountSuccess)) {
             return Unit.INSTANCE;
         }
+        OpenAccountResponse response = ((OpenAccountSuccess) event).response;
         Bundle args = new Bundle();
         args.putString("token", response.getPasswordToken());
         args.putLong("reg_id", response.getRegisterRequestId() == null ? 0L : response.getRegisterRequestId());

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.biometric.BiometricPrompt;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Routes biometric prompt events: submit on two input codes, error text otherwise.
  */
-public final class OtpInputListener extends BiometricAuthCallback {
+public final class OtpInputListener extends BiometricPrompt.AuthenticationCallback {
     public final Function1 onRefChanged;
     public final ValueProvider2 onSubmit;
     public final Function1 onError;
@@ -17,7 +19,7 @@ public final class OtpInputListener extends BiometricAuthCallback {
     }
 
     @Override
-    public final void onInput(int i, CharSequence charSequence) {
+    public final void onAuthenticationError(int i, CharSequence charSequence) {
         // Codes 10 and 13 submit instead of reporting an error.
         if (i == 10 || i == 13) {
             this.onSubmit.get();
@@ -27,13 +29,13 @@ public final class OtpInputListener extends BiometricAuthCallback {
     }
 
     @Override
-    public final void onAuthFailed() {
+    public final void onAuthenticationFailed() {
         // The Arabic text reports that biometric authentication failed.
         this.onError.invoke("فشل في المصادقة الحيوية");
     }
 
     @Override
-    public final void onRefUpdated(IndexedRef indexedRef) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult indexedRef) {
         this.onRefChanged.invoke(indexedRef);
     }
 }

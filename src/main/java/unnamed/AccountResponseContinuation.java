@@ -5,14 +5,13 @@ import ebs.exchange.core.network.response.OpenAccountResponse;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 handles OpenAccountResponse and emits a success. Any other variant handles
  * ErrorResponse and emits a failure.
  */
-public final class AccountResponseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AccountResponseContinuation extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object payload;
     public final int variant;
     public final AccountOpenRepository repository;
