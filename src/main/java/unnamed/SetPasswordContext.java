@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -19,6 +21,8 @@ public final class SetPasswordContext extends ViewModel {
     public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow error = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow done = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** What the two typed passwords are worth: valid, matching, and how strong (PasswordValidationState). */
+    public final Flow validation = FlowKt.combine(passwordFlow, confirmFlow, new PasswordValidator(3, null, this));
 
     public SetPasswordContext(DeviceContextHolder repository) {
         this.repository = repository;

@@ -94,6 +94,8 @@ public class LoginRecoveryTest {
         SetPasswordActivity password = Robolectric.buildActivity(SetPasswordActivity.class, next).setup().get();
         password.getBinding().passwordField.getEt().setText("Renewed99");
         password.getBinding().confirmField.getEt().setText("Renewed99");
+        // Long enough, with letters and digits but no symbol: medium.
+        assertTrue(AppRun.waitFor(() -> "قوة كلمة المرور: متوسطة".equals(password.getBinding().tvStrengthText.getText().toString())));
         AppRun.screenshot(password, "login-password-new");
         password.getBinding().submitButton.button.performClick();
         assertTrue(AppRun.waitFor(password::isFinishing));

@@ -7,9 +7,9 @@ public final class PasswordValidationState {
     public final boolean isValid;
     public final boolean doPasswordsMatch;
     public final boolean showRepeatPasswordError;
-    public final PasswordStrength2 strength;
+    public final PasswordStrength strength;
 
-    public PasswordValidationState(boolean isValid, boolean doPasswordsMatch, boolean showRepeatPasswordError, PasswordStrength2 strength) {
+    public PasswordValidationState(boolean isValid, boolean doPasswordsMatch, boolean showRepeatPasswordError, PasswordStrength strength) {
         this.isValid = isValid;
         this.doPasswordsMatch = doPasswordsMatch;
         this.showRepeatPasswordError = showRepeatPasswordError;
