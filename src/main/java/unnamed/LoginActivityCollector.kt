@@ -19,7 +19,7 @@ class LoginActivityCollector(private val activity: LoginActivity, completion: Co
         val viewModel = activity.getViewModel()
         when (kind) {
             0 -> (viewModel.state as Flow<ActivationState>).collect { state ->
-                activity.getBinding().loginButton.setLoading(state.loading)
+                activity.getBinding().helpButton.setLoading(state.loading)
             }
             1 -> (viewModel.output as Flow<NavigationEvent>).collect { event ->
                 val handle = LoginEventContinuation(activity, null, 0) as Function2<Any?, Any?, Any?>

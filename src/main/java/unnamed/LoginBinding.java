@@ -19,9 +19,9 @@ import ebs.exchange.core.common.ui.MarqueeTaglineView;
 public final class LoginBinding implements HasRootView {
     public final ConstraintLayout root;
     public final AppCompatButton btnBiometric;
-    public final AppCompatButton helpButton;
+    public final AppCompatButton loginButton;
     public final CustomLoadingButton btnLogin;
-    public final CustomLoadingButton loginButton;
+    public final CustomLoadingButton helpButton;
     public final MaterialCardView cardLogin;
     public final MaterialCardView formContainer;
     public final MaterialCardView secondaryView;
@@ -48,9 +48,9 @@ public final class LoginBinding implements HasRootView {
     public LoginBinding(ConstraintLayout root, AppCompatButton btnBiometric, CustomLoadingButton btnLogin, MaterialCardView cardLogin, CheckBox checkboxRememberId, View dotsIndicator, CustomEditText etPassword, CustomEditText etUsername, LinearLayout bannersLayout, ConstraintLayout brandLayout, LinearLayout footerLayout, MarqueeTaglineView brandTagline, TextView tvVersion, ViewPager2 bannerPager) {
         this.root = root;
         this.btnBiometric = btnBiometric;
-        this.helpButton = btnBiometric;
+        this.loginButton = btnBiometric;
         this.btnLogin = btnLogin;
-        this.loginButton = btnLogin;
+        this.helpButton = btnLogin;
         this.cardLogin = cardLogin;
         this.formContainer = cardLogin;
         this.secondaryView = cardLogin;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.biometric.BiometricManager;
+
 import ebs.exchange.feature.login.LoginActivity;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
- * The login button: signs in with what the form holds, or by fingerprint while no password was
- * typed. A Function1 of the clicked view, as the loading button takes it.
+ * The login screen's fingerprint button: signs in with the credentials the fingerprint unlocks,
+ * or asks the user to turn fingerprint sign-in on from the settings when none are kept.
  */
-public final class LoginClickListener implements Function1 {
+public final class LoginClickListener implements View.OnClickListener {
     public final LoginActivity activity;
     public final BiometricAuthenticator authenticator;
     public final BiometricHelper helper;
@@ -25,13 +27,11 @@ public final class LoginClickListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object view) {
-        ActivationState state = (ActivationState) viewModel.state.getValue();
-        if (state.password.isEmpty() && helper.hasStoredCredentials()) {
-            LoginPostRunnable.promptBiometricLogin(activity, authenticator, helper, binding, viewModel);
-            return Unit.INSTANCE;
+    public final void onClick(View view) {
+        if (!helper.hasStoredCredentials() || !authenticator.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)) {
+            Toast.makeText(activity, "يرجى تفعيل الدخول بالبصمة من الإعدادات", Toast.LENGTH_SHORT).show();
+            return;
         }
-        viewModel.submit(SubmitEvent.INSTANCE);
-        return Unit.INSTANCE;
+        LoginPostRunnable.promptBiometricLogin(activity, authenticator, helper, binding, viewModel);
     }
 }

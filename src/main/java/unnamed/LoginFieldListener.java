@@ -1,16 +1,15 @@
 package unnamed;
 
-import android.content.Intent;
-import android.view.View;
-
 import ebs.exchange.feature.login.LoginActivity;
-import ebs.exchange.feature.setup.intro.IntroActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * The login screen's link to opening an account: starts the sign-up flow, which begins with the
- * intro.
+ * The login screen's sign-in button (kind 2): signs in with the phone and password the form holds.
+ * A Function1 of the clicked view, as the loading button takes it.
  */
-public final class LoginFieldListener implements View.OnClickListener {
+public final class LoginFieldListener implements Function1 {
     public final LoginActivity activity;
 
     public LoginFieldListener(LoginActivity activity, int kind) {
@@ -18,7 +17,8 @@ public final class LoginFieldListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
-        activity.startActivity(new Intent(activity, IntroActivity.class));
+    public final Object invoke(Object view) {
+        activity.getViewModel().submit(SubmitEvent.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -107,7 +107,7 @@ public class LoginRecoveryTest {
         AppRun.signIn("777000222");
         LoginActivity login = loginOn("second-phone", "777000222");
         login.getBinding().password.getEt().setText(AppRun.PASSWORD);
-        login.getBinding().loginButton.button.performClick();
+        login.getBinding().btnLogin.button.performClick();
         confirm(login);
         Intent next = AppRun.nextStarted();
         assertEquals(SetDeviceOtpActivity.class.getName(), next.getComponent().getClassName());

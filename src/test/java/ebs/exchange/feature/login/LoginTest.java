@@ -2,6 +2,7 @@ package ebs.exchange.feature.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,7 +86,7 @@ public class LoginTest {
         LoginBinding form = login.getBinding();
         form.username.getEt().setText("777000111");
         form.password.getEt().setText(AppRun.PASSWORD);
-        form.loginButton.button.performClick();
+        form.btnLogin.button.performClick();
         Intent next = AppRun.nextStarted();
         assertEquals(DeviceVerificationActivity.class.getName(), next.getComponent().getClassName());
 
@@ -113,9 +114,17 @@ public class LoginTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.getBinding().username.getEt().setText("777000222");
         login.getBinding().password.getEt().setText("Wrong999");
-        login.getBinding().loginButton.button.performClick();
+        login.getBinding().btnLogin.button.performClick();
         assertTrue(AppRun.waitFor(() -> "اسم المستخدم أو كلمة المرور غير صحيحة".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void fingerprintButtonWithoutFingerprintSignInAsksToTurnItOn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding().btnBiometric.performClick();
+        assertEquals("يرجى تفعيل الدخول بالبصمة من الإعدادات", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -123,7 +132,7 @@ public class LoginTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.getBinding().username.getEt().setText("777000222");
         login.getBinding().password.getEt().setText(AppRun.PASSWORD);
-        login.getBinding().loginButton.button.performClick();
+        login.getBinding().btnLogin.button.performClick();
         Intent next = AppRun.nextStarted();
         Robolectric.buildActivity(DeviceVerificationActivity.class, next).setup().get().getBinding().submitButton.performClick();
         next = AppRun.nextStarted();
