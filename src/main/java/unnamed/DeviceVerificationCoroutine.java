@@ -58,7 +58,6 @@ public final class DeviceVerificationCoroutine extends SuspendLambda2 implements
         binding.submitButton.setEnabled(!state.isLoading && !state.isEnrolled);
         binding.tvErrorMessage.setText(state.error);
         binding.tvErrorMessage.setVisibility(state.error == null ? View.GONE : View.VISIBLE);
-        binding.btnRetry.setVisibility(state.showRetryButton ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 

@@ -91,6 +91,9 @@ public class LoginTest {
         assertEquals(DeviceVerificationActivity.class.getName(), next.getComponent().getClassName());
 
         DeviceVerificationActivity device = Robolectric.buildActivity(DeviceVerificationActivity.class, next).setup().get();
+        // The enrolment is the user's tap: the button shows before any failure.
+        assertEquals(View.VISIBLE, device.getBinding().submitButton.getVisibility());
+        AppRun.screenshot(device, "login-device");
         device.getBinding().submitButton.performClick();
         next = AppRun.nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
