@@ -40,8 +40,8 @@ abstract class AppUtils {
         const val DEFAULT_STYLE: Int = 0
 
         @JvmStatic
-        fun toTopupRecord(context: SubscriberTopupView, str: String): TopupRecord {
-            return TopupRecord("${context.id}_$str", context.id, context.rowVersion, context.number, context.theDate, context.companyName, context.subscriberNumber, context.subscriberName, context.amount.toDouble(), context.totalAmount.toDouble(), context.serviceName, context.topupClassName, context.offerName, context.status, context.debitAccountName, context.units, context.withSolfa, context.solfaAmount?.toDouble(), context.notes, context.userName, context.resultMessage, context.resultCode, context.enterTime, context.regionName, context.regionId, context.topUpAmount?.toDouble(), context.offerId, str)
+        fun toTopupRecord(context: SubscriberTopupView, str: String): TopupEntity {
+            return TopupEntity("${context.id}_$str", context.id, context.rowVersion, context.number, context.theDate, context.companyName, context.subscriberNumber, context.subscriberName, context.amount.toDouble(), context.totalAmount.toDouble(), context.serviceName, context.topupClassName, context.offerName, context.status, context.debitAccountName, context.units, context.withSolfa, context.solfaAmount?.toDouble(), context.notes, context.userName, context.resultMessage, context.resultCode, context.enterTime, context.regionName, context.regionId, context.topUpAmount?.toDouble(), context.offerId, str)
         }
 
         /**

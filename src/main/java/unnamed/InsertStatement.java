@@ -25,9 +25,9 @@ public final class InsertStatement extends EntityInsertAdapter<Object> {
     @Override
     protected void bind(SQLiteStatement statement, Object obj) {
         if (this.kind == 19) {
-            TopupRecord entity = (TopupRecord) obj;
+            TopupEntity entity = (TopupEntity) obj;
             statement.bindText(1, entity.compositeId);
-            statement.bindLong(2, entity.id);
+            statement.bindLong(2, entity.recordId);
             statement.bindLong(3, entity.rowVersion);
             bindLong(statement, 4, entity.number);
             statement.bindText(5, entity.theDate);

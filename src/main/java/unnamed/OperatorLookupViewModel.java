@@ -154,10 +154,10 @@ public final class OperatorLookupViewModel extends ChannelStateHolder {
             }
             return;
         }
-        if (serviceType instanceof ServiceKindSelected) {
+        if (serviceType instanceof SetTopUpServiceType) {
             MutableStateFlow mutableStateFlow7 = this.stateFlow;
             Object value8;
-            while (!mutableStateFlow7.compareAndSet(value8 = mutableStateFlow7.getValue(), OperatorLookupState.copy((OperatorLookupState) value8, null, ((ServiceKindSelected) serviceType).serviceKind, null, null, null, null, null, null, 507))) {
+            while (!mutableStateFlow7.compareAndSet(value8 = mutableStateFlow7.getValue(), OperatorLookupState.copy((OperatorLookupState) value8, null, ((SetTopUpServiceType) serviceType).serviceType, null, null, null, null, null, null, 507))) {
             }
             return;
         }

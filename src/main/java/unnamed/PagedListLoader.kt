@@ -190,7 +190,7 @@ class PagedListLoader<T : Any> private constructor(
             keys.insert(PageInfoResult(logTag, nextPage, prevPage))
             @Suppress("UNCHECKED_CAST")
             if (storeKind == 0) {
-                database.topUpDao().insertAll(entities as List<TopupRecord>)
+                database.topUpDao().insertAll(entities as List<TopupEntity>)
             } else {
                 database.transactionDao().insertAll(entities as List<TransactionModel>)
             }

@@ -105,7 +105,7 @@ public final class RowMapper implements Function1 {
                             Double topUpAmount = statement.isNull(topUpAmountIndex) ? null : Double.valueOf(statement.getDouble(topUpAmountIndex));
                             Long offerId = statement.isNull(offerIdIndex) ? null : Long.valueOf(statement.getLong(offerIdIndex));
                             String queryKey = statement.getText(queryKeyIndex);
-                            result.add(new TopupRecord(compositeId, id, rowVersion, number, theDate, companyName, subscriberNumber, subscriberName, amount, totalAmount, serviceName, topupClassName, offerName, status, debitAccountName, units, withSolfa, solfaAmount, notes, userName, resultMessage, resultCode, enterTime, regionName, regionId, topUpAmount, offerId, queryKey));
+                            result.add(new TopupEntity(compositeId, id, rowVersion, number, theDate, companyName, subscriberNumber, subscriberName, amount, totalAmount, serviceName, topupClassName, offerName, status, debitAccountName, units, withSolfa, solfaAmount, notes, userName, resultMessage, resultCode, enterTime, regionName, regionId, topUpAmount, offerId, queryKey));
                         }
                     } finally {
                         // The statement is closed even when reading a row throws.

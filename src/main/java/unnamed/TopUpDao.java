@@ -39,7 +39,7 @@ public final class TopUpDao {
     /**
      * Stores top-ups, replacing rows of the same compositeId.
      */
-    public final Object insertAll(List<TopupRecord> records, Continuation<? super Unit> completion) {
+    public final Object insertAll(List<TopupEntity> records, Continuation<? super Unit> completion) {
         return DBUtil.performSuspending(database, false, true, connection -> {
             insertAdapter.insert(connection, records);
             return Unit.INSTANCE;

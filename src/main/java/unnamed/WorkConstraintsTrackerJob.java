@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.Toast;
-import ebs.exchange.core.network.response.OperationStatusResponse;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The top-up record sheet's status check: asks the server for the operation status of the top-up
- * (its subscriber's number and its id), then closes the loading dialog and shows the answer.
+ * (its subscriber's number and its id), then closes the loading dialog and hands the answer to
+ * TopupResultContinuation.
  */
 public final class WorkConstraintsTrackerJob implements Function2 {
     public final TopUpViewModel1 screen;
@@ -29,23 +28,19 @@ public final class WorkConstraintsTrackerJob implements Function2 {
         ExchangeApi api = (ExchangeApi) component.exchangeApiProvider.get();
         String mobile = screen.topup.getSubscriberNumber();
         ApiCalls.launch((CoroutineScope) scope, c -> api.getTopUpOperationStatus(mobile, transId, c), (status, c) -> {
-            OperationStatusResponse response = (OperationStatusResponse) status;
-            finish(context, response != null ? response.getMessage() : null);
-            return Unit.INSTANCE;
+            finish();
+            return new TopupResultContinuation(screen, null, 0).invoke(status, c);
         }, (error, c) -> {
-            finish(context, error != null ? error.getMessage() : null);
-            return Unit.INSTANCE;
+            finish();
+            return new TopupResultContinuation(screen, null, 1).invoke(error, c);
         });
         return Unit.INSTANCE;
     }
 
-    public final void finish(Context context, String message) {
+    public final void finish() {
         LoadingDialogFragment dialog = screen.loadingDialog;
         if (dialog != null && dialog.isAdded()) {
             dialog.dismissAllowingStateLoss();
-        }
-        if (message != null) {
-            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -27,6 +27,7 @@ import unnamed.TopUpClassAdapter;
 import unnamed.FragmentComponentImpl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.TopUpClassCallback;
+import unnamed.TopUpClassFactory;
 import unnamed.ComponentOwner;
 import unnamed.AppBarBinding;
 import unnamed.FragmentTopUpClassBinding;
@@ -49,7 +50,6 @@ import unnamed.OperationSecurityHelper;
 import unnamed.TopUpClassEvent.ServiceIdChangedEvent;
 import unnamed.CoroutineLauncher;
 import unnamed.ClickHandler2;
-import unnamed.ViewModelProducer;
 
 /**
  * Screen that lists the classes under one top-up service in a two-column grid; it pushes the
@@ -77,7 +77,7 @@ public final class TopUpClassFragment extends BaseFragment implements ComponentO
         super(R.layout.fragment_top_up_class);
         // The three providers share one class and differ only by the int tag, so the order of the
         // tags is what tells each one which role to play.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TopUpViewModel2.class), new ViewModelProducer(this, 3), new ViewModelProducer(this, 5), new ViewModelProducer(this, 4));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TopUpViewModel2.class), new TopUpClassFactory(this, 0), new TopUpClassFactory(this, 2), new TopUpClassFactory(this, 1));
     }
 
     public BalanceSource balanceSource;

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.ReceiptHolder;
-import unnamed.TopupRecord;
+import unnamed.TopupEntity;
 import unnamed.ViewStateHolder;
 import unnamed.WaterBranchEntity;
 
@@ -30,7 +30,7 @@ public class AppDBTest {
         ReceiptHolder receipts = db.receiptHolder();
         long rows = DBUtil.performBlocking(db, false, true, c -> {
             branches.cache.insert(c, new WaterBranchEntity(1, 7, "Sanaa"));
-            receipts.cache.insert(c, new TopupRecord("a-1", 1, 2, null, "2024-01-01", null, null, null, 5.0, 6.0, null, null, null,
+            receipts.cache.insert(c, new TopupEntity("a-1", 1, 2, null, "2024-01-01", null, null, null, 5.0, 6.0, null, null, null,
                     Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null, "q"));
             try (SQLiteStatement s = c.prepare("SELECT (SELECT COUNT(*) FROM water_branches WHERE branchName = 'Sanaa') + (SELECT COUNT(*) FROM topups WHERE status = 1)")) {
                 s.step();

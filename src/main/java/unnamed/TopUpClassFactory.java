@@ -24,9 +24,9 @@ public final class TopUpClassFactory extends Lambda implements ValueProvider2 {
             case 0:
                 return host.requireActivity().getViewModelStore();
             case 1:
-                return host.requireActivity().getCreationExtras();
+                return host.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return host.requireActivity().getProviderFactory();
+                return host.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

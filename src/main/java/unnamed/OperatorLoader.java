@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind 0 schedules prefetching of items after value; kind 1 loads operators with their services
- * for the operator type in value.
+ * kind 1 loads operators with their services for the operator type in value (kind 0, the
+ * library's prefetch, is in OperatorLoaderLibraryCases).
  */
 public final class OperatorLoader implements Function1 {
     public final int kind;
@@ -23,24 +23,6 @@ public final class OperatorLoader implements Function1 {
     public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
-                case 0:
-                    PrefetchScope composable = (PrefetchScope) obj;
-                    Snapshot currentSnapshot = ProtocolSnapshotHelpers.currentSnapshot();
-                    Function1 readObserver = currentSnapshot != null ? currentSnapshot.readObserver() : null;
-                    // Runs under a non-nested snapshot so the reads during scheduling are not seen
-                    // by the outer read observer.
-                    ProtocolSnapshotHelpers.restoreSnapshot(currentSnapshot, ProtocolSnapshotHelpers.nonNestedSnapshot(currentSnapshot), readObserver);
-                    int count = composable.count;
-                    // A count of -1 means not set and falls back to prefetching 2 items.
-                    if (count == -1) {
-                        count = 2;
-                    }
-                    for (int i = 0; i < count; i++) {
-                        // Schedules consecutive indices starting at value, so value 5 with count 2
-                        // schedules 5 and 6.
-                        composable.schedule(this.value + i);
-                    }
-                    return Unit.INSTANCE;
                 default:
                     SQLiteConnection conn = (SQLiteConnection) obj;
                     conn.getClass();
@@ -89,14 +71,6 @@ public final class OperatorLoader implements Function1 {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    /**
-     * The view model argument is not stored; only the value is kept, for the prefetch case.
-     */
-    public OperatorLoader(DepositViewModel depositViewModel, int value) {
-        this.kind = 0;
-        this.value = value;
     }
 
     // rethrows a checked exception without declaring it

@@ -195,7 +195,7 @@ public final class TopupEntity {
         builder.append(this.recordId);
         // The helper calls take the next field's label as their last argument. The append that
         // follows each call supplies that label's value.
-        TextBuilders.appendLabeledLong(builder, ", rowVersion=", this.rowVersion, ", number=");
+        StringBuilders.appendLong(builder, ", rowVersion=", this.rowVersion, ", number=");
         builder.append(this.number);
         builder.append(", theDate=");
         builder.append(this.theDate);

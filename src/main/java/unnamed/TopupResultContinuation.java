@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class TopupResultContinuation extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object input;
-    public final TopupScreen screen;
+    public final TopUpViewModel1 screen;
 
-    public TopupResultContinuation(TopupScreen screen, Continuation continuation, int i) {
+    public TopupResultContinuation(TopUpViewModel1 screen, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.screen = screen;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SetTopUpServiceType extends ServiceType {
-    public final TopUpServiceType serviceType;
+    public final ServiceKind serviceType;
 
-    public SetTopUpServiceType(TopUpServiceType serviceType) {
+    public SetTopUpServiceType(ServiceKind serviceType) {
         this.serviceType = serviceType;
     }
 
