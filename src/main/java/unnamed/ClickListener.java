@@ -22,7 +22,7 @@ public final class ClickListener implements Function1 {
     @Override
     public final Object invoke(Object value) {
         if (kind == 0) {
-            fragment.openUrl(((ContactAction) value).target);
+            fragment.openUrl((String) value);
         } else {
             fragment.startIfResolvable(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + value)));
         }

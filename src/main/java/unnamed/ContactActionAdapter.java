@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  * The contact sheet's row of action buttons, each with its icon and, when it has one, its label.
  */
 public final class ContactActionAdapter extends ListAdapter {
-    public final Function1 listener;
+    public final Function1 clickCallback;
 
     public ContactActionAdapter(Function1 listener, int kind) {
         super(new ItemDiffCallback(8));
-        this.listener = listener;
+        this.clickCallback = listener;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ContactActionAdapter extends ListAdapter {
         MaterialButton button = (MaterialButton) holder.itemView;
         button.setIconResource(action.iconRes);
         button.setText(action.label);
-        button.setOnClickListener(view -> listener.invoke(action));
+        button.setOnClickListener(new ClickDispatcher(this, action, 0));
     }
 }

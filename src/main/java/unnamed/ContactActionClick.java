@@ -27,7 +27,7 @@ public final class ContactActionClick implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        String target = ((ContactAction) value).target;
+        String target = (String) value;
         if (target.equals(contactInfo.getWhatsappNumber())) {
             fragment.openUrl("https://wa.me/" + target.replaceAll("[^0-9]", ""));
         } else if (target.equals(contactInfo.getEmail())) {

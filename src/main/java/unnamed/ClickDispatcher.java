@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class ClickDispatcher implements View.OnClickListener {
     public final int mode;
-    public final ActionAdapter owner;
+    public final ContactActionAdapter owner;
     public final ContactAction action;
 
-    public ClickDispatcher(ActionAdapter actionAdapter, ContactAction contactAction, int i) {
+    public ClickDispatcher(ContactActionAdapter actionAdapter, ContactAction contactAction, int i) {
         this.mode = i;
         this.owner = actionAdapter;
         this.action = contactAction;
