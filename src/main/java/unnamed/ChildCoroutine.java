@@ -2,8 +2,6 @@ package unnamed;
 
 import ebs.exchange.core.network.request.PayTransferRequest;
 import ebs.exchange.core.network.request.ReceiveTransferOrderRequest;
-import ebs.exchange.core.network.response.TransferPayResponse;
-import ebs.exchange.core.network.response.TransferQueryResponse;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,9 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * View-model requests launched in their scope, by kind: 3 sends the receive-transfer-order screen's
- * order, 4 pays out the receive screen's transfer
- * (loading meanwhile; success is a TransferPaid, a failure a ShowError), 5 looks it up by its number
- * (the transfer found goes into the state, a refusal is a ShowError).
+ * order, 4 pays out the receive screen's transfer and 5 looks it up by its number (loading
+ * meanwhile; TransferSuspendLambda 2 to 5 take the answers).
  */
 public final class ChildCoroutine implements Function2<Object, Object, Object> {
     public final Object viewModel;
@@ -45,14 +42,11 @@ public final class ChildCoroutine implements Function2<Object, Object, Object> {
         ApiCalls.launch((CoroutineScope) scope, c -> viewModel.repository.payTransfer((PayTransferRequest) argument, c),
                 (response, c) -> {
                     stateFlow.setValue(TransferState.copy$default((TransferState) stateFlow.getValue(), false, null, null, null, null, null, null, null, false, 1020));
-                    viewModel.emitAsync(new TransferPaid((TransferPayResponse) response));
-                    return Unit.INSTANCE;
+                    return new TransferSuspendLambda(viewModel, null, 2).invoke(response, c);
                 },
                 (error, c) -> {
                     stateFlow.setValue(TransferState.copy$default((TransferState) stateFlow.getValue(), false, null, null, null, null, null, null, null, false, 1020));
-                    String message = error != null ? error.getMessage() : null;
-                    viewModel.emitAsync(new ShowError(message == null ? "تعذر دفع الحوالة" : message));
-                    return Unit.INSTANCE;
+                    return new TransferSuspendLambda(viewModel, null, 3).invoke(error, c);
                 });
         return Unit.INSTANCE;
     }
@@ -60,7 +54,7 @@ public final class ChildCoroutine implements Function2<Object, Object, Object> {
     /**
      * An order to receive the transfer with the public number typed, with the code typed as its
      * notes (null when blank) and the network chosen, if any; loading meanwhile. The order's id
-     * completes the screen; a refusal is a ShowError2.
+     * is a TransferSucceeded; a refusal is a ShowError2.
      */
     private static Object order(CheckoutViewModel viewModel, CheckoutState typed, CoroutineScope scope) {
         MutableStateFlow state = viewModel.stateFlow;
@@ -71,6 +65,7 @@ public final class ChildCoroutine implements Function2<Object, Object, Object> {
         ApiCalls.launch(scope, c -> viewModel.sourceFlow.api.receiveTransferOrder(request, c),
                 (id, c) -> {
                     state.setValue(CheckoutState.copy((CheckoutState) state.getValue(), false, null, null, null, null, true, 30));
+                    viewModel.emitAsync(TransferSucceeded.INSTANCE);
                     return Unit.INSTANCE;
                 },
                 (error, c) -> {
@@ -85,18 +80,17 @@ public final class ChildCoroutine implements Function2<Object, Object, Object> {
     /** The transfer with the number typed (networkCode) on the network chosen (code), or the server's refusal. */
     private static Object query(TransferViewModel viewModel, MutableStateFlow stateFlow, CoroutineScope scope) {
         TransferState state = (TransferState) stateFlow.getValue();
-        stateFlow.setValue(TransferState.copy$default(state, true, null, null, null, null, null, null, null, false, 892));
+        // The transfer found for an earlier number goes while the new one is looked up.
+        stateFlow.setValue(TransferState.copy$default(state, true, null, null, null, null, null, null, null, false, 956));
         String number = state.networkCode == null ? null : StringUtils.trim(state.networkCode).toString();
         ApiCalls.launch(scope, c -> viewModel.repository.queryTransferDelivering(number, state.code, c),
                 (transfer, c) -> {
-                    stateFlow.setValue(TransferState.copy$default((TransferState) stateFlow.getValue(), false, null, null, null, null, null, (TransferQueryResponse) transfer, null, false, 892));
-                    return Unit.INSTANCE;
+                    stateFlow.setValue(TransferState.copy$default((TransferState) stateFlow.getValue(), false, null, null, null, null, null, null, null, false, 1020));
+                    return new TransferSuspendLambda(viewModel, null, 4).invoke(transfer, c);
                 },
                 (error, c) -> {
-                    stateFlow.setValue(TransferState.copy$default((TransferState) stateFlow.getValue(), false, null, null, null, null, null, null, null, false, 892));
-                    String message = error != null ? error.getMessage() : null;
-                    viewModel.emitAsync(new ShowError(message == null ? "تعذر الاستعلام عن الحوالة" : message));
-                    return Unit.INSTANCE;
+                    stateFlow.setValue(TransferState.copy$default((TransferState) stateFlow.getValue(), false, null, null, null, null, null, null, null, false, 1020));
+                    return new TransferSuspendLambda(viewModel, null, 5).invoke(error, c);
                 });
         return Unit.INSTANCE;
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import ebs.exchange.core.network.response.NetworkModel;
-
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -13,8 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Loads the networks transfers are delivered through into the receive screen's models: kind 0 when
- * none are loaded yet, kind 1 on a refresh. A network code chosen before the list arrived is
- * matched once it has.
+ * none are loaded yet, kind 1 on a refresh. TransferSuspendLambda matches the number typed, or the
+ * network code chosen before the list arrived, once it has.
  */
 public final class LoadModelsAction implements Function2<Object, Object, Object> {
     public final TransferViewModel viewModel;
@@ -30,21 +26,15 @@ public final class LoadModelsAction implements Function2<Object, Object, Object>
         TransferViewModel viewModel = this.viewModel;
         MutableStateFlow stateFlow = viewModel.stateFlow;
         stateFlow.setValue(TransferState.copy$default((TransferState) stateFlow.getValue(), true, null, null, null, null, null, null, null, false, 1020));
+        // TransferSuspendLambda (0, 1) takes what comes back; the list is marked loaded either way.
         ApiCalls.launch((CoroutineScope) scope, c -> viewModel.repository.getTransferNetworks(c),
                 (networks, c) -> {
-                    List models = networks == null ? EmptyList.INSTANCE : (List) networks;
-                    TransferState state = (TransferState) stateFlow.getValue();
-                    stateFlow.setValue(TransferState.copy$default(state, false, null, null, null, null, null, null, models, true, 252));
-                    if (state.selectedModel == null && state.code != null) {
-                        viewModel.handle(new TransferEvent.ModelSearchEvent(state.code));
-                    }
-                    return Unit.INSTANCE;
+                    stateFlow.setValue(TransferState.copy$default((TransferState) stateFlow.getValue(), false, null, null, null, null, null, null, null, true, 508));
+                    return new TransferSuspendLambda(viewModel, null, 0).invoke(networks == null ? EmptyList.INSTANCE : networks, c);
                 },
                 (error, c) -> {
                     stateFlow.setValue(TransferState.copy$default((TransferState) stateFlow.getValue(), false, null, null, null, null, null, null, null, true, 508));
-                    String message = error != null ? error.getMessage() : null;
-                    viewModel.emitAsync(new ShowError(message == null ? "تعذر تحميل الشبكات" : message));
-                    return Unit.INSTANCE;
+                    return new TransferSuspendLambda(viewModel, null, 1).invoke(error, c);
                 });
         return Unit.INSTANCE;
     }

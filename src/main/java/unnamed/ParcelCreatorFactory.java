@@ -24,6 +24,12 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 0:
                 return new OfferItem(readList(parcel, TypeItem.CREATOR), readList(parcel, ChipItem.CREATOR), readList(parcel, OfferModel.CREATOR),
                         parcel.readString(), parcel.readInt(), parcel.readInt() != 0, parcel.readDouble());
+            case 5:
+                return new QuickTransferEntity(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readLong(),
+                        parcel.readString(), parcel.readInt() == 0 ? null : parcel.readLong(), parcel.readString(),
+                        parcel.readInt() == 0 ? null : parcel.readLong(), parcel.readString(), parcel.readString(),
+                        parcel.readInt() == 0 ? null : parcel.readDouble(), parcel.readString(), parcel.readInt(), parcel.readLong(),
+                        parcel.readDouble(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readLong(), parcel.readLong());
             case 14:
                 return new TopUpClassModel(parcel.readLong(), parcel.readString(), (BigDecimal) parcel.readSerializable(), parcel.readString(),
                         parcel.readInt() == 0 ? null : parcel.readLong(), (BigDecimal) parcel.readSerializable(), (BigDecimal) parcel.readSerializable());
@@ -44,6 +50,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
         switch (kind) {
             case 0:
                 return new OfferItem[size];
+            case 5:
+                return new QuickTransferEntity[size];
             case 14:
                 return new TopUpClassModel[size];
             case 29:

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.common.ui.CustomEditText;
+import ebs.exchange.core.common.ui.CustomLoadingButton;
 
 /** View binding: the views of its layout that the code reads. */
 public final class ReceiveTransferBinding implements HasRootView {
@@ -13,14 +14,17 @@ public final class ReceiveTransferBinding implements HasRootView {
     public final CustomEditText transferNumberEt;
     public final TextView codeEt;
     public final View submitButton;
+    public final CustomLoadingButton confirmButton;
     public final View root;
 
-    public ReceiveTransferBinding(View root, AppBarBinding appBar, CustomEditText transferNumberEt, TextView codeEt, View submitButton) {
+    public ReceiveTransferBinding(View root, AppBarBinding appBar, CustomEditText transferNumberEt, TextView codeEt, CustomLoadingButton confirmButton) {
         this.root = root;
         this.appBar = appBar;
         this.transferNumberEt = transferNumberEt;
         this.codeEt = codeEt;
-        this.submitButton = submitButton;
+        // The order is sent by the loading button's own button; the container shows the progress.
+        this.submitButton = confirmButton.button;
+        this.confirmButton = confirmButton;
     }
 
     public static ReceiveTransferBinding bind(View root) {
@@ -28,7 +32,7 @@ public final class ReceiveTransferBinding implements HasRootView {
                 AppBarBinding.bind(root.findViewById(R.id.appBar)),
                 (CustomEditText) root.findViewById(R.id.transferNumberEt),
                 (TextView) root.findViewById(R.id.codeEt),
-                root.findViewById(R.id.submitButton));
+                (CustomLoadingButton) root.findViewById(R.id.submitButton));
     }
 
     @Override

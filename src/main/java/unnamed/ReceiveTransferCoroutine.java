@@ -32,11 +32,14 @@ public final class ReceiveTransferCoroutine implements Function2, FlowCollector 
         if (value instanceof ShowError) {
             this.activity.setLoading(false);
             this.activity.errorState.setValue(((ShowError) value).message);
-        } else if (value instanceof TransferPaid) {
-            // As the first commit's receive screen did: the receipt opens over this screen.
+        } else if (value instanceof DetailedErrorEvent) {
+            this.activity.setLoading(false);
+            this.activity.errorState.setValue(((DetailedErrorEvent) value).message);
+        } else if (value instanceof ResultEvent && ((ResultEvent) value).result == ConfirmResult.Success) {
+            // As the first commit's receive screen did: the receipt of the payout opens over this screen.
             this.activity.setLoading(false);
             Intent intent = new Intent(this.activity, ReceiveTransferSuccessActivity.class);
-            intent.putExtra("extra_receive_transfer_response", ((TransferPaid) value).response);
+            intent.putExtra("extra_receive_transfer_response", ((TransferState) this.activity.getViewModel().state.getValue()).payResponse);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.startActivity(intent);
         }

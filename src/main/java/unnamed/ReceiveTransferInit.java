@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.widget.Toast;
 import ebs.exchange.feature.transfers.receive.orders.ReceiveTransferOrderActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,18 +28,10 @@ public final class ReceiveTransferInit implements Function2, FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
+        // The results go to ReceiveTransferCallback3 as they come; of the state it takes the loading flag.
         if (this.kind == 1) {
-            if (value instanceof ShowError2) {
-                Toast.makeText(this.activity, ((ShowError2) value).message, Toast.LENGTH_LONG).show();
-            }
-        } else {
-            this.activity.getBinding().submitButton.setEnabled(!((CheckoutState) value).isLoading);
-            // The order was taken: the screen tells so and closes.
-            if (((CheckoutState) value).completed) {
-                Toast.makeText(this.activity, "تم إرسال طلب استلام الحوالة", Toast.LENGTH_LONG).show();
-                this.activity.finish();
-            }
+            return new ReceiveTransferCallback3(this.activity, 0).emit(value, continuation);
         }
-        return Unit.INSTANCE;
+        return new ReceiveTransferCallback3(this.activity, 1).emit(((CheckoutState) value).isLoading, continuation);
     }
 }

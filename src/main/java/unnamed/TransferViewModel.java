@@ -313,7 +313,7 @@ public final class TransferViewModel extends ChannelStateHolder {
         // The transfer found for another number is dropped.
         do {
             state2 = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(state2, TransferState.copy$default((TransferState) state2, false, selectNetworkEvent.code, null, null, null, null, null, null, false, 891)));
+        } while (!stateFlow.compareAndSet(state2, TransferState.copy$default((TransferState) state2, false, selectNetworkEvent.code, null, null, null, null, null, null, false, 955)));
         selectModel(matchModel(selectNetworkEvent.code, ((TransferState) stateFlow.getValue()).models));
     }
 

@@ -74,20 +74,20 @@ public final class TransferSuspendLambda extends SuspendLambda2 implements Funct
                 List list = (List) this.data;
                 ResultUtils.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow = this.viewModel.stateFlow;
-                String str = ((TransferUiState) mutableStateFlow.getValue()).recipient;
+                String str = ((TransferState) mutableStateFlow.getValue()).networkCode;
                 if (str == null) {
                     str = "";
                 }
                 // First tries to match by recipient; a null recipient is searched as an empty
                 // string.
-                NetworkModel network = TransferViewModel.findNetwork(str, list);
+                NetworkModel network = TransferViewModel.matchModel(str, list);
                 if (network == null) {
                     // Fall back to the first network whose code matches the current one, ignoring case
                     Iterator it2 = list.iterator();
                     while (true) {
                         if (it2.hasNext()) {
                             Object next = it2.next();
-                            if (IdParser.matches(((NetworkModel) next).getCode(), ((TransferUiState) mutableStateFlow.getValue()).networkCode, true)) {
+                            if (IdParser.matches(((NetworkModel) next).getCode(), ((TransferState) mutableStateFlow.getValue()).code, true)) {
                                 obj = next;
                                 break;
                             }
@@ -102,15 +102,15 @@ public final class TransferSuspendLambda extends SuspendLambda2 implements Funct
                 // and write.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    TransferUiState state = (TransferUiState) value;
+                    TransferState state = (TransferState) value;
                     // With no matching network the current network code is kept.
                     String code = network == null ? null : network.getCode();
                     if (code == null) {
-                        code = state.networkCode;
+                        code = state.code;
                     }
                     // The last argument is a bitmask of fields copy keeps from state; the other
                     // arguments replace them.
-                    if (mutableStateFlow.compareAndSet(value, TransferUiState.copy(state, false, null, null, code, network, null, null, list, false, 719))) {
+                    if (mutableStateFlow.compareAndSet(value, TransferState.copy$default(state, false, null, null, code, network, null, null, list, false, 719))) {
                         break;
                     }
                 }
@@ -126,7 +126,7 @@ public final class TransferSuspendLambda extends SuspendLambda2 implements Funct
                         str2 = message;
                     }
                 }
-                this.viewModel.emitAsync(new ErrorMessageEvent(str2));
+                this.viewModel.emitAsync(new ShowError(str2));
                 break;
             case 2:
                 TransferPayResponse transferPayResponse = (TransferPayResponse) this.data;
@@ -136,13 +136,13 @@ public final class TransferSuspendLambda extends SuspendLambda2 implements Funct
                 // Stores the pay response, even a null one, with a compare-and-set retry loop.
                 do {
                     value2 = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.compareAndSet(value2, TransferUiState.copy((TransferUiState) value2, false, null, null, null, null, null, transferPayResponse, null, false, 895)));
+                } while (!mutableStateFlow2.compareAndSet(value2, TransferState.copy$default((TransferState) value2, false, null, null, null, null, null, transferPayResponse, null, false, 895)));
                 // A null response still counts as handled but is reported as an error, not
                 // success.
                 if (transferPayResponse != null) {
                     this.viewModel.emitAsync(new ResultEvent(ConfirmResult.Success));
                 } else {
-                    this.viewModel.emitAsync(new ErrorMessageEvent("فشل غير متوقع: الاستجابة فارغة"));
+                    this.viewModel.emitAsync(new ShowError("فشل غير متوقع: الاستجابة فارغة"));
                 }
                 break;
             case 3:
@@ -155,7 +155,7 @@ public final class TransferSuspendLambda extends SuspendLambda2 implements Funct
                         str3 = message2;
                     }
                 }
-                this.viewModel.emitAsync(new ErrorMessageEvent(str3));
+                this.viewModel.emitAsync(new ShowError(str3));
                 break;
             case 4:
                 TransferQueryResponse transferQueryResponse = (TransferQueryResponse) this.data;
@@ -166,7 +166,7 @@ public final class TransferSuspendLambda extends SuspendLambda2 implements Funct
                     Object value3;
                     do {
                         value3 = mutableStateFlow3.getValue();
-                    } while (!mutableStateFlow3.compareAndSet(value3, TransferUiState.copy((TransferUiState) value3, false, null, null, null, null, transferQueryResponse, null, null, false, 959)));
+                    } while (!mutableStateFlow3.compareAndSet(value3, TransferState.copy$default((TransferState) value3, false, null, null, null, null, transferQueryResponse, null, null, false, 959)));
                     this.viewModel.emitAsync(new ResultEvent(ConfirmResult.ConfirmData));
                 }
                 break;
@@ -181,15 +181,15 @@ public final class TransferSuspendLambda extends SuspendLambda2 implements Funct
                 if (errorResponse3 == null || (errorMessage = errorResponse3.getMessage()) == null) {
                     errorMessage = message3;
                 }
-                String str4 = ((TransferUiState) mutableStateFlow4.getValue()).recipient;
+                String str4 = ((TransferState) mutableStateFlow4.getValue()).networkCode;
                 if (str4 != null) {
                     message3 = str4;
                 }
-                NetworkModel networkModel = ((TransferUiState) mutableStateFlow4.getValue()).selectedNetwork;
+                NetworkModel networkModel = ((TransferState) mutableStateFlow4.getValue()).selectedModel;
                 // Prefers the selected network's name, then the stored network code.
                 String name = networkModel != null ? networkModel.getName() : null;
                 if (name == null) {
-                    name = ((TransferUiState) mutableStateFlow4.getValue()).networkCode;
+                    name = ((TransferState) mutableStateFlow4.getValue()).code;
                 }
                 this.viewModel.emitAsync(new DetailedErrorEvent(errorMessage, message3, name));
                 break;

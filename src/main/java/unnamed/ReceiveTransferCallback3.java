@@ -23,11 +23,11 @@ public final class ReceiveTransferCallback3 implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                TransferEvent result = (TransferEvent) obj;
+                Object result = obj;
                 if (ObjectChecks.areEqual(result, TransferSucceeded.INSTANCE)) {
                     new TransferSuccessDialog().show(this.activity.getSupportFragmentManager(), "ReceiveTransferSuccess");
-                } else if (result instanceof TransferFailed) {
-                    Snackbar.make(this.activity.binding().root, ((TransferFailed) result).message, 0).show();
+                } else if (result instanceof ShowError2) {
+                    Snackbar.make(this.activity.getBinding().root, ((ShowError2) result).message, 0).show();
                 } else {
                     // Any other event goes to ErrorHandler.raise() and returns null instead of
                     // UnitResult.INSTANCE.
@@ -39,8 +39,8 @@ public final class ReceiveTransferCallback3 implements FlowCollector {
                 // While loading, the button shows progress and is disabled, so it cannot be
                 // pressed again.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                this.activity.binding().confirmButton.setLoading(booleanValue);
-                this.activity.binding().confirmButton.setEnabled(!booleanValue);
+                this.activity.getBinding().confirmButton.setLoading(booleanValue);
+                this.activity.getBinding().confirmButton.setEnabled(!booleanValue);
                 return Unit.INSTANCE;
         }
     }

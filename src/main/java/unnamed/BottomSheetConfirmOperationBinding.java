@@ -129,7 +129,7 @@ public final class BottomSheetConfirmOperationBinding implements HasRootView {
             }
         }
         // This is reached only when a lookup returned null.
-        ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ThrowUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Saved quick-transfer entry. Value equality covers every field, and it is sent through a Parcel.
  */
 public final class QuickTransferEntity implements Parcelable {
-    public static final Parcelable.Creator<QuickTransferEntity> CREATOR = new ParcelableCreator(5);
+    public static final Parcelable.Creator<QuickTransferEntity> CREATOR = new ParcelCreatorFactory(5);
     public final long id;
     public final String receiverName;
     public final String receiverPhone;
@@ -156,17 +156,17 @@ public final class QuickTransferEntity implements Parcelable {
         int hash6 = (hash5 + (amount == null ? 0 : amount.hashCode())) * 31;
         String noteText = this.notes;
         int hash7 = (hash6 + (noteText != null ? noteText.hashCode() : 0)) * 31;
-        int withUsage = BitMath.mixLong(HashCombine.mixInt(this.usageCount, hash7, 31), this.lastUsedTimestamp, 31);
+        int withUsage = BitMath.mixLong(ValueHelpers.mixInt(this.usageCount, hash7, 31), this.lastUsedTimestamp, 31);
         int withFlags = BitMath.mixBoolean(BitMath.mixBoolean((Double.hashCode(this.totalAmountTransferred) + withUsage) * 31, 31, this.isFavorite), 31, this.isPinned);
-        int withOrder = BitMath.mixLong(HashCombine.mixInt(this.order, withFlags, 31), this.createdAt, 31);
+        int withOrder = BitMath.mixLong(ValueHelpers.mixInt(this.order, withFlags, 31), this.createdAt, 31);
         return Long.hashCode(this.updatedAt) + withOrder;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = TextBuilders.beginWithLong(this.id, "QuickTransferEntity(id=", ", receiverName=", this.receiverName);
+        StringBuilder sb = ArrayFactory.builderWithLong(this.id, "QuickTransferEntity(id=", ", receiverName=", this.receiverName);
         BitMath.appendAll(sb, ", receiverPhone=", this.receiverPhone, ", receiverAccountNumber=", this.receiverAccountNumber);
-        TextAppends.appendLong(sb, ", currencyId=", this.currencyId, ", currencyName=");
+        StringBuilders.appendLong(sb, ", currencyId=", this.currencyId, ", currencyName=");
         sb.append(this.currencyName);
         sb.append(", targetId=");
         sb.append(this.targetId);
