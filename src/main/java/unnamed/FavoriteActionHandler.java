@@ -219,11 +219,10 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                                     } catch (Throwable ignored) {
                                     }
                                 }
-                                // The key checked here is "receiverName", while the payload writes
-                                // "receiver_name". As written, the entry name is put under
-                                // "receiverName" whenever that exact key is absent.
-                                if (!intent.hasExtra("receiverName")) {
-                                    intent.putExtra("receiverName", entry.getName());
+                                // The entry name fills in "receiver_name" only when the payload
+                                // did not supply a receiverName.
+                                if (!intent.hasExtra("receiver_name")) {
+                                    intent.putExtra("receiver_name", entry.getName());
                                 }
                                 // The entry account fills in "receiver_phone" only when the
                                 // payload did not supply a receiverPhone.
