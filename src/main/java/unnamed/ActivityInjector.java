@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -14,6 +15,7 @@ import ebs.exchange.feature.deposit.DepositActivity;
 import ebs.exchange.feature.home.MainActivity;
 import ebs.exchange.feature.home.favorites.FavoritesActivity;
 import ebs.exchange.feature.home.notifications.NotificationsActivity;
+import ebs.exchange.feature.home.reports.topup.TopupInvoiceActivity;
 import ebs.exchange.feature.home.reports.transfers.receive.ReceiveTransfersReportActivity;
 import ebs.exchange.feature.home.reports.transfers.send.ui.SendTransfersReportActivity;
 import ebs.exchange.feature.home.settings.SettingsActivity;
@@ -326,6 +328,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
             }
          // Every index outside 0 to 28, negative ones included, lands here and expects a
          // ShortcutsManagementActivity target.
+         case 30:
+            {
+               // The invoice's template choice, kept in the app's preferences.
+               TopupInvoiceActivity activity = (TopupInvoiceActivity)this.target;
+            activity.invoicePreferences = new InvoicePreferences((SharedPreferences)((AppComponent)((ComponentOwner)activity.getApplication()).generatedComponent()).sharedPreferencesProvider.get());
+            return;
+            }
          default:
             {
                ShortcutsManagementActivity activity = (ShortcutsManagementActivity)this.target;

@@ -19,6 +19,7 @@ import ebs.exchange.core.network.response.SubscriberTopupView;
 
 import java.math.BigDecimal;
 
+import unnamed.ActivityInjector;
 import unnamed.InvoiceActionsSheet;
 import com.google.android.material.snackbar.Snackbar;
 import unnamed.DateFormatter;
@@ -50,6 +51,7 @@ public final class TopupInvoiceActivity extends InvoiceActivity {
 
     public TopupInvoiceActivity() {
         super();
+        addOnContextAvailableListener(new ActivityInjector(this, 30));
     }
 
     @Override
