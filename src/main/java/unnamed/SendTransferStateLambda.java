@@ -62,7 +62,8 @@ public final class SendTransferStateLambda implements Function2 {
             }
             case 5: {
                 PlanInfo account = (PlanInfo) value;
-                showHint((TextView) binding.secondaryHint, account != null ? account.getDisplayName() + " - " + account.getAccountNumber() : null, 1);
+                // The server's display name already ends with the account number.
+                showHint((TextView) binding.secondaryHint, account != null ? account.getDisplayName() : null, 1);
                 break;
             }
             case 6: {
