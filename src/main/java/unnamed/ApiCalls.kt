@@ -37,3 +37,7 @@ fun launch(
         onError(ErrorResponse(response.statusCode ?: 0, response.message, response.errorCode, response.errorData))
     }
 }
+
+/** One of the app's suspend lambdas of one argument (a SuspendLambda2 such as NotificationCoroutine) as a callback of [launch]. */
+@Suppress("UNCHECKED_CAST")
+fun <T> callback(lambda: SuspendLambda2): suspend (T) -> Any? = lambda as suspend (T) -> Any?

@@ -4,6 +4,8 @@ import android.os.Build
 import ebs.exchange.core.network.request.RegisterDeviceRequest
 import ebs.exchange.core.network.response.BaseResponse
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.coroutineScope
 
 /**
  * The server's side of push notifications: the device's messaging token and the unread count.
@@ -14,7 +16,17 @@ class NotificationRepository(private val api: ExchangeApi) {
         api.registerDevice(RegisterDeviceRequest(userId, token, "ANDROID", Build.MODEL))
     }.map { }
 
-    suspend fun getUnreadCount(userId: Long): Result<Int> = call { api.getUnreadCount(userId) }.map { it ?: 0 }
+    /** NotificationCoroutine keeps the count (2), or the failure (3), in the holder. */
+    suspend fun getUnreadCount(userId: Long): Result<Int> {
+        val holder = Ref.ObjectRef<Any?>()
+        coroutineScope {
+            launch(this, { api.getUnreadCount(userId) }, callback(NotificationCoroutine(holder, null, 2)), callback(NotificationCoroutine(holder, null, 3))).join()
+        }
+        return runCatching {
+            ResultUtils.throwOnFailure(holder.element)
+            holder.element as Int
+        }
+    }
 
     private inline fun <T> call(request: () -> BaseResponse<T>): Result<T?> = try {
         val response = request()

@@ -9,7 +9,8 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.Flow
-import kotlin.coroutines.cancellation.CancellationException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.coroutineScope
 
 private const val PAGE_SIZE = 20
 
@@ -24,10 +25,9 @@ class NotificationsViewModel(private val api: ExchangeApi, private val session: 
 
     /** A failure leaves the notification unread, to be marked the next time it shows. */
     suspend fun markAsRead(id: Long) {
-        try {
-            api.markNotificationAsRead(id)
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
+        val marked = Ref.BooleanRef()
+        coroutineScope {
+            launch(this, { api.markNotificationAsRead(id) }, callback(MarkNotificationRead(marked, id, null)), { }).join()
         }
     }
 
@@ -37,15 +37,18 @@ class NotificationsViewModel(private val api: ExchangeApi, private val session: 
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NotificationModel> {
             val userId = session.userSession?.userId ?: return LoadResult.Page(emptyList(), null, null)
             val page = params.key ?: 1
+            // NotificationCoroutine keeps the page's list (0), or the failure (1), in the holder.
+            val holder = Ref.ObjectRef<Any?>()
+            coroutineScope {
+                launch(this, { api.getNotificationHistory(userId, page, PAGE_SIZE) },
+                    callback(NotificationCoroutine(holder, null, 0)), callback(NotificationCoroutine(holder, null, 1))).join()
+            }
             return try {
-                val response = api.getNotificationHistory(userId, page, PAGE_SIZE)
-                if (!response.isSuccess) {
-                    return LoadResult.Error(Exception(response.message))
-                }
-                val items = response.data.orEmpty()
+                ResultUtils.throwOnFailure(holder.element)
+                @Suppress("UNCHECKED_CAST")
+                val items = holder.element as List<NotificationModel>
                 LoadResult.Page(items, if (page == 1) null else page - 1, if (items.size < PAGE_SIZE) null else page + 1)
             } catch (e: Exception) {
-                if (e is CancellationException) throw e
                 LoadResult.Error(e)
             }
         }

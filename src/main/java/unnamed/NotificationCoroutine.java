@@ -8,7 +8,9 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One coroutine class for four results of the notification calls. The kind picks the handling: 0
@@ -18,9 +20,9 @@ import kotlin.jvm.functions.Function2;
 public final class NotificationCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object input;
     public final int kind;
-    public final Holder holder;
+    public final Ref.ObjectRef holder;
 
-    public NotificationCoroutine(Holder holder, Continuation completion, int kind) {
+    public NotificationCoroutine(Ref.ObjectRef holder, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.holder = holder;
@@ -92,8 +94,8 @@ public final class NotificationCoroutine extends SuspendLambda2 implements Funct
                 // This rethrows if the resumed value carries a failure, before the holder is
                 // touched.
                 ResultUtils.throwOnFailure(obj);
-                // A null list is stored as qt1.g rather than null.
-                this.holder.value = list == null ? qt1.g : list;
+                // A null list is stored as an empty list rather than null.
+                this.holder.element = list == null ? EmptyList.INSTANCE : list;
                 return unit;
             }
             case 1: {
@@ -105,7 +107,7 @@ public final class NotificationCoroutine extends SuspendLambda2 implements Funct
                 if (errorResponse == null || (errorMsg = errorResponse.getMessage()) == null) {
                     errorMsg = "Failed to get notification history";
                 }
-                this.holder.value = ResultKt.createFailure(new Exception(errorMsg));
+                this.holder.element = ResultKt.createFailure(new Exception(errorMsg));
                 return unit;
             }
             case 2: {
@@ -113,7 +115,7 @@ public final class NotificationCoroutine extends SuspendLambda2 implements Funct
                 ResultUtils.throwOnFailure(obj);
                 // A null count is stored as 0.
                 int value = count != null ? count.intValue() : 0;
-                this.holder.value = new Integer(value);
+                this.holder.element = new Integer(value);
                 return unit;
             }
             default: {
@@ -125,7 +127,7 @@ public final class NotificationCoroutine extends SuspendLambda2 implements Funct
                 if (errorResponse == null || (errorMsg2 = errorResponse.getMessage()) == null) {
                     errorMsg2 = "Failed to get unread count";
                 }
-                this.holder.value = ResultKt.createFailure(new Exception(errorMsg2));
+                this.holder.element = ResultKt.createFailure(new Exception(errorMsg2));
                 return unit;
             }
         }
