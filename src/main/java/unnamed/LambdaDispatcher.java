@@ -114,6 +114,16 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 return null;
             }
+            // Saves the chosen favorite type before selecting it, then refreshes; an index outside
+            // favoriteTypes throws.
+            case 1: {
+                final FavoriteSheetFragment favoriteSheetFragment = (FavoriteSheetFragment) this.target;
+                final int index = (Integer) object;
+                ((String) object2).getClass();
+                favoriteSheetFragment.selectFavorite(favoriteSheetFragment.selectedType = (TransferType) favoriteSheetFragment.favoriteTypes.get(index));
+                favoriteSheetFragment.refresh();
+                return Unit.INSTANCE;
+            }
             // Finds the earliest position at or after startIndex where any string in the list
             // begins, and returns that position paired with the matched string's length, or null
             // when none matches.

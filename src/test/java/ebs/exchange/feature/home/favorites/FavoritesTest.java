@@ -57,13 +57,14 @@ public class FavoritesTest {
         assertTrue(AppRun.waitFor(() -> (sheet[0] = (DialogFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag("AddFavoriteBottomSheet")) != null && sheet[0].getView() != null));
         ViewGroup form = (ViewGroup) sheet[0].getView();
-        ((EditText) form.getChildAt(0)).setText("777000222");
-        ((EditText) form.getChildAt(1)).setText("سالم عبدالله ناصر");
-        form.getChildAt(2).performClick();
+        // Its type (a transfer), its number and name, then save.
+        ((ViewGroup) form.getChildAt(0)).getChildAt(0).performClick();
+        ((EditText) form.getChildAt(1)).setText("777000222");
+        ((EditText) form.getChildAt(2)).setText("سالم عبدالله ناصر");
+        form.getChildAt(3).performClick();
 
         RecyclerView list = screen.getBinding().rvFavorites;
-        assertTrue("the favourite is not listed: " + screen.getViewModel().uiState.getValue() + ", " + list.getAdapter().getItemCount(),
-                AppRun.waitFor(() -> list.getChildCount() == 1));
+        assertTrue("the favourite is not listed", AppRun.waitFor(() -> list.getChildCount() == 1));
         AppRun.screenshot(screen, "favorites");
         list.getChildAt(0).performClick();
         Intent next = AppRun.nextStarted();
