@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
@@ -19,11 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.snackbar.Snackbar;
 
-import ebs.exchange.feature.home.reports.topup.TopUpReportActivity;
-import ebs.exchange.feature.home.reports.transfers.receive.ReceiveTransfersReportActivity;
-import ebs.exchange.feature.home.reports.transfers.receiveorders.TransferReceivingOrdersReportActivity;
-import ebs.exchange.feature.home.reports.transfers.send.ui.SendTransfersReportActivity;
-import ebs.exchange.feature.home.transactions.TransactionsReportActivityNew;
 import ebs.exchange.feature.setup.register.AccountRegisterUploadImagesFragment;
 
 import java.io.IOException;
@@ -32,9 +26,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 
-// App lambdas of LambdaAdapter that no code in the project constructs (ids 0, 1, 6, 9, 11-14, 16, 17, 23 and above 28 are never
+// App lambdas of LambdaAdapter that no code in the project constructs (ids 0, 1, 6, 9, 11-14, 16, 17 and 23 are never
 // passed; 7 only by ContactDetailFragment, which nothing shows) and whose types exist nowhere (UploadImageTask, ItemConfirmDialog,
-// ActionConfirmDialog, the list DAOs, ReportNavigator...): kept unchanged, out of the build.
+// ActionConfirmDialog, the list DAOs...): kept unchanged, out of the build.
 final class LambdaAdapterUnusedCases {
     final Object receiver;
     final Object extra;
@@ -210,56 +204,8 @@ final class LambdaAdapterUnusedCases {
                 dao.insertAdapter.insert(connection, entity);
                 return Unit.INSTANCE;
             }
-            default: {
-                Context context = (Context)(this.receiver);
-                ReportNavigator navigator = (ReportNavigator)(this.extra);
-                ReportType type = (ReportType)value;
-                type.getClass();
-                // Ordinals map to report screens: 0 to 2, 4 and 5 open activities, 3 and 6 to 9 go
-                // to "transactions", and 10 goes to "charts". Reordering the enum changes this
-                // mapping.
-                switch (type.kind.ordinal()) {
-                    case 0: {
-                        context.startActivity(new Intent(context, SendTransfersReportActivity.class));
-                        break;
-                    }
-                    case 1: {
-                        context.startActivity(new Intent(context, ReceiveTransfersReportActivity.class));
-                        break;
-                    }
-                    case 2: {
-                        context.startActivity(new Intent(context, TransferReceivingOrdersReportActivity.class));
-                        break;
-                    }
-                    case 10: {
-                        ReportNavigator.navigateTo(navigator, "charts");
-                        break;
-                    }
-                    case 3:
-                    case 6:
-                    case 7:
-                    case 8:
-                    case 9: {
-                        ReportNavigator.navigateTo(navigator, "transactions");
-                        break;
-                    }
-                    case 4: {
-                        context.startActivity(new Intent(context, TopUpReportActivity.class));
-                        break;
-                    }
-                    case 5: {
-                        context.startActivity(new Intent(context, TransactionsReportActivityNew.class));
-                        break;
-                    }
-                    default: {
-                        // An ordinal not listed here throws.
-                        ErrorHandler.throwNoBranch();
-                        return result;
-                    }
-                }
-                result = Unit.INSTANCE;
-                return result;
-            }
+            default:
+                throw new IllegalStateException(String.valueOf(id));
         }
     }
 }

@@ -8,7 +8,7 @@ import ebs.exchange.core.network.response.ProfileResponse;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // View models of ProviderFactory whose keys no screen requests (ConfigStore, AuthChannel, PinViewModel,
-// AccountOpenViewModel, ContactFilterViewModel, TransferReceivingSource, ReceivingOrderViewModel) and whose
+// AccountOpenViewModel, ContactFilterViewModel, ReceivingOrderViewModel) and whose
 // classes exist nowhere: kept unchanged, out of the build. ViewModelComponentImpl leaves their places empty.
 // Case 44 is the transactions filter sheet's view model, which the sheet declares but never reads (its getViewModel
 // has no caller), so the case never runs; its registration's classes (ConfigRegistry, BlankCallback, as in case 0)
@@ -41,9 +41,6 @@ final class ProviderFactoryUnusedCases {
                 final TransactionFilterViewModel blankViewModel = new TransactionFilterViewModel();
                 ConfigRegistry.register(new BlankCallback());
                 return blankViewModel;
-            case 46:
-                final DispatchHolder dispatchHolder5 = appComponent.dispatchHolder();
-                return new TransferReceivingSource(dispatchHolder5);
             case 47:
                 final BalanceSource balanceSource9 = appComponent.balanceSource();
                 return new ReceivingOrderViewModel(balanceSource9);

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The report pagers' paging-source factories by kind: 3 the transactions stored under a filter
- * key (receiver the TransactionRepository, argument the key).
+ * key (receiver the TransactionRepository, argument the key), 4 the receiving orders (receiver the
+ * transfers' DispatchHolder).
  */
 public final class FetchLambda implements Function0<Object> {
     public final int kind;
@@ -21,6 +22,9 @@ public final class FetchLambda implements Function0<Object> {
     public final Object invoke() {
         if (kind == 3) {
             return new TransactionPagingSource(((TransactionRepository) receiver).database, (String) argument);
+        }
+        if (kind == 4) {
+            return new ReceivingOrdersPagingSource((DispatchHolder) receiver);
         }
         throw new IllegalStateException(String.valueOf(kind));
     }

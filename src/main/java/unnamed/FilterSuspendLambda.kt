@@ -6,13 +6,15 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import ebs.exchange.core.network.response.SubscriberTopupFilterDto
 import ebs.exchange.core.network.response.SubscriberTopupView
+import ebs.exchange.core.network.response.TransferReceivingOrderResponse
+import ebs.exchange.core.network.response.TransferReceivingOrdersFilterDto
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /**
- * The top-up report's pages of each filter: kind 9, which SubscriberTopupSource builds with itself
- * as target for the latest filter (transformLatest). The kinds no code builds are in
+ * The report pages of each filter, for the latest filter (transformLatest): kind 4 the receiving
+ * orders (TransferReceivingSource), kind 9 the top-ups (SubscriberTopupSource). The kinds no code builds are in
  * FilterSuspendLambdaUnusedCases.kt.
  */
 class FilterSuspendLambda(
@@ -21,8 +23,11 @@ class FilterSuspendLambda(
     private val target: Any,
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
-        if (kind != 9) throw IllegalStateException(kind.toString())
-        runSubscriberTopups(collector, target as SubscriberTopupSource, value as SubscriberTopupFilterDto)
+        when (kind) {
+            4 -> runTransferReceiving(collector, target as TransferReceivingSource, value as TransferReceivingOrdersFilterDto)
+            9 -> runSubscriberTopups(collector, target as SubscriberTopupSource, value as SubscriberTopupFilterDto)
+            else -> throw IllegalStateException(kind.toString())
+        }
     }
 }
 
@@ -39,6 +44,29 @@ private suspend fun runSubscriberTopups(
     // SubscriberTopupView mapping that the report's adapter reads.
     val request = Pager(policy, pagingSourceFactory = fetch)
     collector.emitAll(request.flow)
+}
+
+private suspend fun runTransferReceiving(collector: FlowCollector<Any?>, source: TransferReceivingSource, filter: TransferReceivingOrdersFilterDto) {
+    val repository = source.repository
+    val policy = PagingConfig(pageSize = 20, initialLoadSize = 20, enablePlaceholders = false)
+    val fetch = FetchLambda(4, repository, filter)
+    val request = Pager(policy, pagingSourceFactory = { fetch.invoke() as PagingSource<Int, TransferReceivingOrderResponse> })
+    collector.emitAll(request.flow)
+}
+
+/** The receiving orders, page by page from the server (which takes only the page number). */
+class ReceivingOrdersPagingSource(private val repository: DispatchHolder) : PagingSource<Int, TransferReceivingOrderResponse>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TransferReceivingOrderResponse> {
+        val page = params.key ?: 1
+        return try {
+            val response = (repository.primary as ExchangeApi).getReceivingOrders(page)
+            LoadResult.Page(response.data.filterNotNull(), if (page == 1) null else page - 1, response.pagination?.nextPage?.toInt())
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, TransferReceivingOrderResponse>): Int? = null
 }
 
 /** One filter's top-ups, page by page from the server; the key is the page number. */

@@ -1,6 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+
+import ebs.exchange.feature.home.reports.topup.TopUpReportActivity;
+import ebs.exchange.feature.home.reports.transfers.receive.ReceiveTransfersReportActivity;
+import ebs.exchange.feature.home.reports.transfers.receiveorders.TransferReceivingOrdersReportActivity;
+import ebs.exchange.feature.home.reports.transfers.send.ui.SendTransfersReportActivity;
+import ebs.exchange.feature.home.transactions.TransactionsReportActivityNew;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -64,8 +72,56 @@ public final class LambdaAdapter implements Function1, View.OnClickListener {
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalStateException(String.valueOf(id));
+            default: {
+                Context context = (Context)(this.receiver);
+                ReportNavigator navigator = (ReportNavigator)(this.extra);
+                ReportType type = (ReportType)value;
+                type.getClass();
+                // Ordinals map to report screens: 0 to 2, 4 and 5 open activities, 3 and 6 to 9 go
+                // to "transactions", and 10 goes to "charts". Reordering the enum changes this
+                // mapping.
+                switch (type.kind.ordinal()) {
+                    case 0: {
+                        context.startActivity(new Intent(context, SendTransfersReportActivity.class));
+                        break;
+                    }
+                    case 1: {
+                        context.startActivity(new Intent(context, ReceiveTransfersReportActivity.class));
+                        break;
+                    }
+                    case 2: {
+                        context.startActivity(new Intent(context, TransferReceivingOrdersReportActivity.class));
+                        break;
+                    }
+                    case 10: {
+                        ReportNavigator.navigateTo(navigator, "charts");
+                        break;
+                    }
+                    case 3:
+                    case 6:
+                    case 7:
+                    case 8:
+                    case 9: {
+                        ReportNavigator.navigateTo(navigator, "transactions");
+                        break;
+                    }
+                    case 4: {
+                        context.startActivity(new Intent(context, TopUpReportActivity.class));
+                        break;
+                    }
+                    case 5: {
+                        context.startActivity(new Intent(context, TransactionsReportActivityNew.class));
+                        break;
+                    }
+                    default: {
+                        // An ordinal not listed here throws.
+                        ErrorHandler.throwNoBranch();
+                        return result;
+                    }
+                }
+                result = Unit.INSTANCE;
+                return result;
+            }
         }
     }
 }

@@ -50,7 +50,7 @@ public final class MainActivityHandler implements Function4 {
                     Checks.throwUninitialized("navController");
                     throw null;
                 }
-                MainTabs.reportsTab(navController, composer, 0);
+                NavigationSetup.setupNavigation(navController, composer, 0);
                 return unit;
             }
             default: {

@@ -33,13 +33,9 @@ import ebs.exchange.feature.bills.ElectricityWaterBillPaymentActivity
 import ebs.exchange.feature.deposit.DepositActivity
 import ebs.exchange.feature.home.favorites.FavoritesActivity
 import ebs.exchange.feature.home.notifications.NotificationsActivity
-import ebs.exchange.feature.home.reports.topup.TopUpReportActivity
-import ebs.exchange.feature.home.reports.transfers.receive.ReceiveTransfersReportActivity
-import ebs.exchange.feature.home.reports.transfers.send.ui.SendTransfersReportActivity
 import ebs.exchange.feature.home.settings.SettingsActivity
 import ebs.exchange.feature.home.shortcuts.ShortcutsManagementActivity
 import ebs.exchange.feature.home.transactions.TransactionsReportActivityNew
-import ebs.exchange.feature.reports.account_statement.AccountStatementActivity
 import ebs.exchange.feature.topup.NewTopUpActivity
 import ebs.exchange.feature.transfers.receive.ReceiveTransferActivity
 import ebs.exchange.feature.transfers.send.SendTransferActivity
@@ -76,21 +72,6 @@ private fun homeTab() {
         { _: Any? -> transactions() },
         currentComposer, 0,
     )
-}
-
-/** The "reports" route: each report opens its own screen. */
-@Composable
-@JvmName("reportsTab")
-fun reportsTab(navController: NavController) {
-    val activity = LocalContext.current as Activity
-    menuColumn(Modifier) {
-        menuRow(R.string.account_statement) { activity.open(AccountStatementActivity::class.java) }
-        menuRow(R.string.transactions_report) { activity.open(TransactionsReportActivityNew::class.java) }
-        menuRow(R.string.report_send_transfer) { activity.open(SendTransfersReportActivity::class.java) }
-        menuRow(R.string.report_receive_transfer) { activity.open(ReceiveTransfersReportActivity::class.java) }
-        menuRow(R.string.topup_report) { activity.open(TopUpReportActivity::class.java) }
-        menuRow(R.string.home) { navController.popBackStack("home", false) }
-    }
 }
 
 /** The "settings" route: each settings page opens in SettingsActivity; the last button logs out. */

@@ -259,6 +259,9 @@ public final class ProviderFactory implements Provider {
                 final TransactionRepository transactionRepository = new TransactionRepository((ExchangeApi) appComponent.exchangeApiProvider.get(), appDB);
                 final CashInRepository cashInRepository14 = appComponent.cashInRepository();
                 return new TransactionsViewModel(transactionRepository, cashInRepository14);
+            case 46:
+                final DispatchHolder dispatchHolder5 = appComponent.dispatchHolder();
+                return new TransferReceivingSource(dispatchHolder5);
             default:
                 // An index outside 0 to 47 is a wiring error, reported with the bad index.
                 throw new AssertionError(i);

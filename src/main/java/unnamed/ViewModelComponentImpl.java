@@ -40,7 +40,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             ViewState.class, ThemeViewModel.class, TopUpViewModel2.class, OperatorLookupViewModel.class,
             TransferViewModel.class, TopUpPaymentViewModel.class, FormEventReducer.class,
             SubscriberTopupSource.class, null, TransactionsViewModel.class,
-            null, null
+            TransferReceivingSource.class, null
     };
 
     public final AppComponent singletonComponent;

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,10 +16,20 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import ebs.exchange.core.network.response.IncomingTransferResponse;
+import ebs.exchange.core.network.response.TransferReceivingOrderResponse;
+import ebs.exchange.feature.home.MainActivity;
+import ebs.exchange.feature.home.reports.topup.TopUpReportActivity;
+import ebs.exchange.feature.home.reports.transfers.receive.ReceiveTransfersReportActivity;
+import ebs.exchange.feature.home.reports.transfers.receiveorders.TransferReceivingOrdersReportActivity;
 import ebs.exchange.feature.home.reports.transfers.send.ui.SendTransfersReportActivity;
+import ebs.exchange.feature.home.transactions.TransactionsReportActivityNew;
+import ebs.exchange.feature.reports.account_statement.AccountStatementActivity;
+import ebs.exchange.feature.transfers.receive.orders.ReceiveTransferOrderActivity;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import jxl.Cell;
 import jxl.Sheet;
@@ -90,5 +102,50 @@ public class ReportsTest {
         assertTrue(cells, cells.contains("|" + today.getPublicNumber() + "|أحمد محمد علي|777000111|سالم عبدالله ناصر|777000222|ريال يمني|"));
         assertEquals(cells, 21, cells.split("\\|777000222\\|").length - 1);
         assertTrue(cells, !cells.contains(String.valueOf(older.getPublicNumber())));
+    }
+
+    /**
+     * The reports tab lists the account statement and each report; a tap opens each one's screen
+     * (the transactions kind moves home to its transactions tab). The receiving orders report lists
+     * the order made on the order screen, and a tap on it opens that screen again with its number.
+     */
+    @Test
+    public void eachReportOpensFromTheReportsTab() throws Exception {
+        AppRun.signIn("777000222");
+        IncomingTransferResponse sent = (IncomingTransferResponse) AppRun.sendTransfer(9000, 1, "777000111", "أحمد محمد علي");
+        String number = String.valueOf(sent.getPublicNumber());
+        ReceiveTransferOrderActivity order = Robolectric.buildActivity(ReceiveTransferOrderActivity.class).setup().get();
+        order.getBinding().transferNumberEt.getEt().setText(number);
+        order.getBinding().codeEt.setText("من الفرع الرئيسي");
+        order.getBinding().submitButton.performClick();
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(AppRun.waitFor(() -> AppRun.tap(home, home.getString(R.string.reports))));
+        AppRun.screenshot(home, "reports-tab");
+        Map<Integer, Class<? extends Activity>> rows = new LinkedHashMap<>();
+        rows.put(R.string.account_statement, AccountStatementActivity.class);
+        rows.put(R.string.report_send_transfer, SendTransfersReportActivity.class);
+        rows.put(R.string.report_receive_transfer, ReceiveTransfersReportActivity.class);
+        rows.put(R.string.transfer_receiving_orders_report, TransferReceivingOrdersReportActivity.class);
+        rows.put(R.string.topup_report, TopUpReportActivity.class);
+        rows.put(R.string.transactions_report, TransactionsReportActivityNew.class);
+        for (Map.Entry<Integer, Class<? extends Activity>> row : rows.entrySet()) {
+            assertTrue(AppRun.waitFor(() -> AppRun.tap(home, home.getString(row.getKey()))));
+            Intent opened = AppRun.nextStarted();
+            assertEquals(row.getValue().getName(), opened.getComponent().getClassName());
+        }
+        Intent ordersReport = new Intent(home, TransferReceivingOrdersReportActivity.class);
+        TransferReceivingOrdersReportActivity orders = Robolectric.buildActivity(TransferReceivingOrdersReportActivity.class, ordersReport).setup().get();
+        assertTrue(AppRun.waitFor(() -> orders.getAdapter().getItemCount() == 1));
+        AppRun.screenshot(orders, "receiving-orders-report");
+        assertEquals(number, ((TransferReceivingOrderResponse) orders.getAdapter().peek(0)).getTransferNumber());
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.main).performClick();
+        Intent again = AppRun.nextStarted();
+        assertEquals(ReceiveTransferOrderActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(number, again.getStringExtra("extra_transfer_number"));
+
+        assertTrue(AppRun.tap(home, home.getString(R.string.transactions)));
+        assertTrue(AppRun.waitFor(() -> "transactions".equals(home.navController.getCurrentDestination().getRoute())));
     }
 }
