@@ -134,6 +134,9 @@ public class ReportsTest {
             Intent opened = AppRun.nextStarted();
             assertEquals(row.getValue().getName(), opened.getComponent().getClassName());
         }
+        TransactionsReportActivityNew transactions = Robolectric.buildActivity(TransactionsReportActivityNew.class, new Intent(home, TransactionsReportActivityNew.class)).setup().get();
+        assertTrue(AppRun.waitFor(() -> transactions.getAdapter().getItemCount() > 0));
+        AppRun.screenshot(transactions, "transactions-report");
         Intent ordersReport = new Intent(home, TransferReceivingOrdersReportActivity.class);
         TransferReceivingOrdersReportActivity orders = Robolectric.buildActivity(TransferReceivingOrdersReportActivity.class, ordersReport).setup().get();
         assertTrue(AppRun.waitFor(() -> orders.getAdapter().getItemCount() == 1));
