@@ -1,11 +1,11 @@
 package unnamed
 
 // Functions of FilterSuspendLambda that no code builds (export menu, flow calls, the plan filter,
-// incoming transfers and receiving orders through the shrunk cache layer); kept out of the build.
+// incoming transfers through the shrunk cache layer); kept out of the build. The receiving orders'
+// one is kind 4 of FilterSuspendLambda.
 
 import ebs.exchange.core.network.response.IncomingTransfersFilterDto
 import ebs.exchange.core.network.response.SubscriberTopupFilterDto
-import ebs.exchange.core.network.response.TransferReceivingOrdersFilterDto
 import java.util.Locale
 
 private suspend fun runExportMenu(collector: FlowCollector2, host: BaseReportActivity, session: ReportFilterState) {
@@ -221,14 +221,3 @@ private suspend fun runIncomingTransfersViewModel(collector: FlowCollector2, vie
     collector.emitAll(request.flow)
 }
 
-
-private suspend fun runTransferReceiving(collector: FlowCollector2, source: TransferReceivingSource, filter: TransferReceivingOrdersFilterDto) {
-    val repository = source.repository
-    // This policy differs from the incoming-transfer ones only in its third value, 20 instead of
-    // 40.
-    val policy = CachePolicy(false, 20, 20, 48)
-    val fetch = FetchLambda(4, repository, filter)
-    val fetcher = Fetcher(2, null, fetch)
-    val request = CacheRequest(fetcher, policy, null)
-    collector.emitAll(request.flow)
-}
