@@ -109,3 +109,42 @@ private fun amountRow(label: String, value: BigDecimal?) {
         Text(value?.toPlainString() ?: "-")
     }
 }
+
+/**
+ * The home frame's "settings" route: the signed-in user's name over the settings tab's list
+ * (AccountsFragment, in a container of its own), and the log-out button under it.
+ */
+@Composable
+@JvmName("observeSession")
+fun observeSession(session: AppSession2, modifier: Modifier?, onLogout: ValueProvider2) {
+    val activity = androidx.compose.ui.platform.LocalContext.current as androidx.fragment.app.FragmentActivity
+    val fragments = activity.supportFragmentManager
+    Column((modifier ?: Modifier).fillMaxSize()) {
+        session.userSession?.fullName?.let { Text(it, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
+        androidx.compose.ui.viewinterop.AndroidView(
+            factory = { context ->
+                androidx.fragment.app.FragmentContainerView(context).apply {
+                    id = com.ebda3soft.EXC.najm_almazahin.R.id.accounts_container
+                    fragments.beginTransaction().replace(id, AccountsFragment()).commit()
+                }
+            },
+            modifier = Modifier.weight(1f).fillMaxWidth(),
+        )
+        ThemeAccess.button(onLogout, androidx.compose.runtime.currentComposer, 0)
+    }
+    // The tab's list goes with the tab, so the next visit builds it again in the new container.
+    androidx.compose.runtime.DisposableEffect(fragments) {
+        onDispose {
+            fragments.findFragmentById(com.ebda3soft.EXC.najm_almazahin.R.id.accounts_container)?.let {
+                fragments.beginTransaction().remove(it).commitAllowingStateLoss()
+            }
+        }
+    }
+}
+
+/**
+ * The settings tab's account picker: the user's accounts, the one getSelectedAccountId names
+ * marked; a pick goes to [onPicked].
+ */
+fun createAccountPicker(title: String, accounts: kotlinx.coroutines.flow.Flow<*>, selectedId: ValueProvider2, onPicked: (Any?) -> Any?) =
+    AccountPicker.accountPicker(title, accounts, { account: Any? -> (account as PlanInfo).id == selectedId.invoke() }, onPicked)

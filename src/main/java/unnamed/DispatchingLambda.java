@@ -149,6 +149,9 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Va
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new TopUpMobileCoroutine(fragment, null, 7), 3);
                 return Unit.INSTANCE;
             }
+            case 26:
+                // The account picker's reference to getSelectedAccountId (AccountActionHandler).
+                return ((AppSession2) target).getSelectedAccountId();
             default: {
                 TopUpPaymentFragment fragment = (TopUpPaymentFragment) target;
                 KProperty[] delegatedProperties = TopUpPaymentFragment.delegatedProperties;

@@ -67,7 +67,7 @@ public final class MainActivityHandler implements Function4 {
                     rememberedValue = new ActivityLambda(mainActivity, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                MainTabs.settingsTab(appSession2, null, (ValueProvider2) rememberedValue, composer, 0);
+                BuySellPanelsKt.observeSession(appSession2, null, (ValueProvider2) rememberedValue, composer, 0);
                 return unit;
             }
         }

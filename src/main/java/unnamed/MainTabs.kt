@@ -33,7 +33,6 @@ import ebs.exchange.feature.bills.ElectricityWaterBillPaymentActivity
 import ebs.exchange.feature.deposit.DepositActivity
 import ebs.exchange.feature.home.favorites.FavoritesActivity
 import ebs.exchange.feature.home.notifications.NotificationsActivity
-import ebs.exchange.feature.home.settings.SettingsActivity
 import ebs.exchange.feature.home.shortcuts.ShortcutsManagementActivity
 import ebs.exchange.feature.home.transactions.TransactionsReportActivityNew
 import ebs.exchange.feature.topup.NewTopUpActivity
@@ -74,39 +73,6 @@ private fun homeTab() {
     )
 }
 
-/** The "settings" route: each settings page opens in SettingsActivity; the last button logs out. */
-@Composable
-@JvmName("settingsTab")
-fun settingsTab(session: AppSession2, modifier: Modifier?, onLogout: ValueProvider2) {
-    val activity = LocalContext.current as Activity
-    menuColumn(modifier ?: Modifier) {
-        session.userSession?.fullName?.let { Text(it, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
-        menuRow(R.string.account_info) { activity.openSettings(SettingType.ACCOUNT_INFO) }
-        menuRow(R.string.appearance) { activity.openSettings(SettingType.APPEARANCE) }
-        menuRow(R.string.receipt_settings) { activity.openSettings(SettingType.RECEIPT) }
-        menuRow(R.string.suggestions_settings) { activity.openSettings(SettingType.SUGGESTIONS) }
-        menuRow(R.string.security_settings) { activity.openSettings(SettingType.LOGIN) }
-        menuRow(R.string.device_management) { activity.openSettings(SettingType.DEVICE_MANAGEMENT) }
-        menuRow(R.string.settings) { activity.openSettings(SettingType.SETTINGS_INFO) }
-        ThemeAccess.button(onLogout, currentComposer, 0)
-    }
-}
-
-@Composable
-private fun menuColumn(modifier: Modifier, content: @Composable () -> Unit) {
-    Column(modifier.fillMaxSize().verticalScroll(rememberScrollState())) { content() }
-}
-
-@Composable
-private fun menuRow(title: Int, onClick: () -> Unit) {
-    Text(
-        stringResource(title),
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
-        style = MaterialTheme.typography.bodyLarge,
-    )
-    HorizontalDivider()
-}
-
 /** The screen of a quick action, by the same key fragments as its icon (IconResources). */
 private fun screenFor(key: String): Class<out Activity> = when {
     "receive" in key -> ReceiveTransferActivity::class.java
@@ -121,5 +87,3 @@ private fun screenFor(key: String): Class<out Activity> = when {
 
 private fun Activity.open(screen: Class<out Activity>) = startActivity(Intent(this, screen))
 
-private fun Activity.openSettings(page: SettingType) =
-    startActivity(Intent(this, SettingsActivity::class.java).putExtra("extra_setting_type", page.name))

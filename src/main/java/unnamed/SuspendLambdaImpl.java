@@ -7,6 +7,7 @@ import ebs.exchange.core.network.response.NetworkModel;
 
 import java.util.List;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Suspend lambdas picked by kind. 5 is a view model's intent loop: it takes each intent from the
  * ChannelStateHolder's input channel, in order, and hands it to handle, until the channel closes
- * or the view model's scope ends. 23 shows the notifications screen's pages, 9 loads
+ * or the view model's scope ends. 0 loads the settings tab's accounts for its picker, 23 shows the notifications screen's pages, 9 loads
  * the device list, 27 keeps the receipt settings' rows up to date, 28 loads the
  * receive-transfer-order screen's networks, 6 the buy/sell form's currencies.
  */
@@ -41,6 +42,27 @@ public final class SuspendLambdaImpl extends SuspendLambda2 implements Function2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((SuspendLambdaImpl) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Kind 0, the settings tab's account picker asked for before the accounts came: the user's
+     * accounts, then the picker.
+     */
+    private static Object loadAccounts(AccountsFragment fragment) {
+        ApiCalls.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), c -> fragment.api.getAllowedAccounts(c),
+                (accounts, c) -> {
+                    List list = accounts == null ? EmptyList.INSTANCE : (List) accounts;
+                    fragment.accounts.setValue(list);
+                    if (!list.isEmpty()) {
+                        new AccountActionHandler(fragment, 0).invoke(fragment.buildSettingItems().get(0));
+                    }
+                    return Unit.INSTANCE;
+                },
+                (error, c) -> {
+                    fragment.showToast(error != null && error.getMessage() != null ? error.getMessage() : "تعذر تحميل الحسابات");
+                    return Unit.INSTANCE;
+                });
+        return Unit.INSTANCE;
     }
 
     /**
@@ -74,6 +96,10 @@ public final class SuspendLambdaImpl extends SuspendLambda2 implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (kind == 0) {
+            ResultKt.throwOnFailure(result);
+            return loadAccounts((AccountsFragment) target);
+        }
         if (kind == 23) {
             return showNotifications(result);
         }

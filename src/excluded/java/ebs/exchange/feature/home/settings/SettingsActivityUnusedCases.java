@@ -3,18 +3,13 @@ package ebs.exchange.feature.home.settings;
 import unnamed.BaseFragment;
 import unnamed.SettingsDetailFragment;
 import unnamed.SettingsInfoFragment;
-import unnamed.SettingsPageFragment;
 
 // Settings pages of SettingsActivity that no code requests (only ACCOUNT_INFO is ever passed as extra_setting_type) and whose
-// fragments exist nowhere (SettingsPageFragment, SettingsDetailFragment, SettingsInfoFragment): kept unchanged, out of the build.
+// fragments exist nowhere (SettingsDetailFragment, SettingsInfoFragment): kept unchanged, out of the build.
 final class SettingsActivityUnusedCases {
     static BaseFragment page(int ordinal) {
         final BaseFragment fragment;
         switch (ordinal) {
-                case 0: {
-                    fragment = new SettingsPageFragment();
-                    break;
-                }
                 case 1: {
                     fragment = new SettingsDetailFragment();
                     break;

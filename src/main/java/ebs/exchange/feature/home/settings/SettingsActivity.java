@@ -23,6 +23,7 @@ import unnamed.SettingType;
 import unnamed.SettingsFragment2;
 import unnamed.AccountInfoFragment;
 import unnamed.SettingsFragment3;
+import unnamed.SettingsPageFragment;
 
 /**
  * Activity that hosts one settings page, chosen by the "extra_setting_type" intent extra, inside
@@ -72,6 +73,10 @@ public final class SettingsActivity extends AppCompatActivity implements Compone
             // constant, so callers must pass an exact constant name. Mapping by ordinal means
             // reordering the enum constants silently changes which page opens.
             switch (SettingType.valueOf(stringExtra).ordinal()) {
+                case 0: {
+                    fragment = new SettingsPageFragment();
+                    break;
+                }
                 case 2: {
                     fragment = new LoginFragment();
                     break;

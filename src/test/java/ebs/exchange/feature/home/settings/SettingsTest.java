@@ -26,13 +26,17 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import ebs.exchange.feature.home.MainActivity;
+
 import stubs.server.ExchangeServerStub;
+import unnamed.AccountsFragment;
 import unnamed.AppRun;
 
 /**
  * Settings, as a signed-in user changes the password from the account page (a wrong current
  * password shows the server's refusal in the dialog, the right one changes it on the server) and
- * sees this phone in the devices page, as the server lists it.
+ * reaches each settings page from the settings tab (the devices page shows this phone, as the
+ * server lists it).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,16 +79,55 @@ public class SettingsTest {
         assertFalse(server.acceptsPassword(PHONE, AppRun.PASSWORD));
     }
 
+    /**
+     * The settings tab lists the account in use and each settings page: the account row opens the
+     * picker of the user's accounts, each page row opens its page in SettingsActivity, and the
+     * devices page lists this phone as the server does.
+     */
     @Test
-    public void theDevicesPageListsThisPhoneFromTheServer() throws Exception {
+    public void eachSettingsRowOpensItsPage() throws Exception {
         AppRun.signIn("777000222");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
-                .putExtra("extra_setting_type", "DEVICE_MANAGEMENT");
-        Activity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
-        RecyclerView devices = settings.findViewById(R.id.rvDevices);
-        assertTrue(AppRun.waitFor(() -> devices.getChildCount() == 1));
-        assertTrue(texts(devices.getChildAt(0)).contains("إصدار التطبيق: 1.0"));
-        AppRun.screenshot(settings, "settings-devices");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(AppRun.waitFor(() -> AppRun.tap(home, home.getString(R.string.settings))));
+        AccountsFragment[] tab = new AccountsFragment[1];
+        assertTrue(AppRun.waitFor(() -> (tab[0] = (AccountsFragment) home.getSupportFragmentManager().findFragmentById(R.id.accounts_container)) != null
+                && tab[0].settingsAdapter != null && tab[0].settingsAdapter.getItemCount() == 8));
+        AppRun.screenshot(home, "settings-tab");
+        RecyclerView rows = tab[0].requireView().findViewById(R.id.settingsList);
+        row(rows, 0).performClick();
+        assertTrue(AppRun.waitFor(() -> tab[0].getChildFragmentManager().findFragmentByTag("AccountPicker") != null));
+        assertFalse(((java.util.List) tab[0].accounts.getValue()).isEmpty());
+
+        String[] pages = {"ACCOUNT_INFO", "APPEARANCE", "RECEIPT", "SUGGESTIONS", "LOGIN", "DEVICE_MANAGEMENT", "SETTINGS_PAGE"};
+        for (int row = 1; row <= pages.length; row++) {
+            row(rows, row).performClick();
+            Intent opened = AppRun.nextStarted();
+            assertEquals(pages[row - 1], opened.getStringExtra("extra_setting_type"));
+            Activity page = Robolectric.buildActivity(SettingsActivity.class, opened).setup().get();
+            View shown = ((ViewGroup) page.findViewById(R.id.settings_container)).getChildAt(0);
+            assertTrue(pages[row - 1], shown != null && texts(shown).length() > 0);
+            if (pages[row - 1].equals("DEVICE_MANAGEMENT")) {
+                RecyclerView devices = page.findViewById(R.id.rvDevices);
+                assertTrue(AppRun.waitFor(() -> devices.getChildCount() == 1));
+                assertTrue(texts(devices.getChildAt(0)).contains("إصدار التطبيق: 1.0"));
+                AppRun.screenshot(page, "settings-devices");
+            }
+            if (pages[row - 1].equals("SETTINGS_PAGE") || pages[row - 1].equals("RECEIPT") || pages[row - 1].equals("LOGIN")) {
+                AppRun.screenshot(page, "settings-" + pages[row - 1].toLowerCase());
+            }
+        }
+    }
+
+    /** The list's row at this position, scrolled to as a user would. */
+    private static View row(RecyclerView rows, int position) {
+        if (rows.findViewHolderForAdapterPosition(position) == null) {
+            rows.scrollToPosition(position);
+            // The list sits in the tab's Compose frame, which the test host lays out only when asked.
+            rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
+            rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
+        }
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String texts(View view) {

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -36,16 +37,16 @@ public final class AccountActionHandler implements Function1 {
                 int i = 0;
                 SettingItemModel item = (SettingItemModel) obj;
                 AccountsFragment fragment = this.host;
-                k03[] properties = AccountsFragment.$$delegatedProperties;
+                KProperty[] properties = AccountsFragment.$$delegatedProperties;
                 item.getClass();
                 MutableStateFlow mutableStateFlow = fragment.accounts;
                 // With no accounts loaded, a coroutine on the view lifecycle scope runs instead of
                 // showing an empty picker.
                 if (((List) mutableStateFlow.getValue()).isEmpty()) {
-                    wx5.L(LifecycleOwnerKt.getLifecycleScope(fragment.r()), null, null, new SuspendLambdaImpl(0, null, fragment), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new SuspendLambdaImpl(0, null, fragment), 3);
                     break;
                 } else {
-                    String title = fragment.p(R.string.select_account);
+                    String title = fragment.getString(R.string.select_account);
                     title.getClass();
                     AppSession2 appSession2 = fragment.appPreferences;
                     // A null preferences field ends in a throw here, so the picker never opens
@@ -58,25 +59,25 @@ public final class AccountActionHandler implements Function1 {
                     // reports a choice back through a mode 2 handler on the same fragment.
                     BuySellPanelsKt.createAccountPicker(title, mutableStateFlow,
                             new DispatchingLambda(i, appSession2, AppSession2.class, "getSelectedAccountId",
-                                    "getSelectedAccountId()Ljava/lang/Long;", 0, 0, 0),
+                                    "getSelectedAccountId()Ljava/lang/Long;", 0, 0, 26),
                             new AccountActionHandler(fragment, 2))
-                            .g0(fragment.n(), "AccountPicker");
+                            .show(fragment.getChildFragmentManager(), "AccountPicker");
                     break;
                 }
             }
             case 1: {
                 SettingItemModel item = (SettingItemModel) obj;
-                k03[] properties = AccountsFragment.$$delegatedProperties;
+                KProperty[] properties = AccountsFragment.$$delegatedProperties;
                 item.getClass();
-                Context context = this.host.U();
+                Context context = this.host.requireContext();
                 Intent intent = new Intent(context, SettingsActivity.class);
                 intent.putExtra("extra_setting_type", "ACCOUNT_INFO");
-                this.host.Z(intent);
+                this.host.startActivity(intent);
                 break;
             }
             default: {
                 PlanInfo planInfo = (PlanInfo) obj;
-                k03[] properties = AccountsFragment.$$delegatedProperties;
+                KProperty[] properties = AccountsFragment.$$delegatedProperties;
                 planInfo.getClass();
                 AppSession2 appSession2 = this.host.appPreferences;
                 if (appSession2 == null) {
@@ -86,7 +87,7 @@ public final class AccountActionHandler implements Function1 {
                 // The selection is stored before the list is rebuilt, so buildSettingItems sees
                 // the new account.
                 appSession2.setSelectedAccount(planInfo);
-                SettingsAdapter settingsAdapter = this.host.settingsAdapter;
+                SettingItemsAdapter settingsAdapter = this.host.settingsAdapter;
                 // The adapter may not exist yet; then only the stored selection changes.
                 if (settingsAdapter != null) {
                     ArrayList list = this.host.buildSettingItems();
@@ -95,7 +96,7 @@ public final class AccountActionHandler implements Function1 {
                     // replaced, then the adapter is notified.
                     items.clear();
                     items.addAll(list);
-                    settingsAdapter.f();
+                    settingsAdapter.refresh();
                 }
                 break;
             }

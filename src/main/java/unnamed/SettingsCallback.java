@@ -10,8 +10,8 @@ import kotlin.reflect.KProperty;
 
 public final class SettingsCallback implements Function1 {
     public final int kind;
-    public final SettingsFragment fragment;
-    public SettingsCallback(SettingsFragment fragment, int kind) {
+    public final SettingsPageFragment fragment;
+    public SettingsCallback(SettingsPageFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -20,12 +20,12 @@ public final class SettingsCallback implements Function1 {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        SettingsFragment fragment = this.fragment;
+        SettingsPageFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
                 boolean show = ((Boolean) arg).booleanValue();
-                KProperty[] delegatedProperties = SettingsFragment.propertyDelegates;
-                SharedPreferences.Editor edit = fragment.f0().a.edit();
+                KProperty[] delegatedProperties = SettingsPageFragment.propertyDelegates;
+                SharedPreferences.Editor edit = fragment.appPreferences.prefs.edit();
                 // apply() updates the preferences in memory at once and writes to disk in the
                 // background.
                 edit.putBoolean("key_show_currency_prices", show);
@@ -34,8 +34,8 @@ public final class SettingsCallback implements Function1 {
             }
             case 1: {
                 boolean show = ((Boolean) arg).booleanValue();
-                KProperty[] delegatedProperties = SettingsFragment.propertyDelegates;
-                SharedPreferences.Editor edit = fragment.f0().a.edit();
+                KProperty[] delegatedProperties = SettingsPageFragment.propertyDelegates;
+                SharedPreferences.Editor edit = fragment.appPreferences.prefs.edit();
                 edit.putBoolean("key_show_fab_button", show);
                 edit.apply();
                 return unit;
@@ -44,7 +44,7 @@ public final class SettingsCallback implements Function1 {
             // used; the call only opens the shortcuts screen.
             default: {
                 SettingItemModel item = (SettingItemModel) arg;
-                KProperty[] delegatedProperties = SettingsFragment.propertyDelegates;
+                KProperty[] delegatedProperties = SettingsPageFragment.propertyDelegates;
                 item.getClass();
                 fragment.requireActivity().startActivity(new Intent(fragment.requireContext(), ShortcutsManagementActivity.class));
                 return unit;

@@ -9,7 +9,7 @@ public final class SettingsBindingFunction2 extends FunctionReferenceImpl implem
     * Shared stateless instance that adapts FragmentSettingsBinding.bind to a one-argument callback
     * taking a View.
     */
-   public static final SettingsBindingFunction2 INSTANCE = new SettingsBindingFunction2(1, FragmentSettingsBinding.class, "bind", "bind(Landroid/view/View;)Lebs/exchange/feature/home/databinding/FragmentSettingsBinding;", 0);
+   public static final SettingsBindingFunction2 INSTANCE = new SettingsBindingFunction2(1, SettingsBindingFactory.class, "bind", "bind(Landroid/view/View;)Lebs/exchange/feature/home/databinding/FragmentSettingsBinding;", 0);
 
    public SettingsBindingFunction2(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
