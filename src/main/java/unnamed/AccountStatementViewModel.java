@@ -64,6 +64,12 @@ public final class AccountStatementViewModel extends ViewModel {
             document = ((SetBalanceItem) event).item;
         } else if (event instanceof ReportTypeSelection) {
             reportType = ((ReportTypeSelection) event).reportType;
+        } else if (event instanceof SetWithBalanceDetails) {
+            withBalanceDetails = ((SetWithBalanceDetails) event).value;
+        } else if (event instanceof SetWithoutLastBalance) {
+            withoutLastBalance = ((SetWithoutLastBalance) event).value;
+        } else if (event instanceof SetGroupAsTotal) {
+            groupAsTotal = ((SetGroupAsTotal) event).value;
         }
     }
 

@@ -23,7 +23,7 @@ public final class ButtonCheckedListener implements MaterialButtonToggleGroup.On
         AccountStatementViewModel viewModel = activity.getViewModel();
         if (kind == 0) {
             if (checkedId == R.id.btn_group_as_total) {
-                viewModel.groupAsTotal = isChecked;
+                viewModel.dispatch(new SetGroupAsTotal(isChecked));
             } else if (checkedId == R.id.btn_group_as_balance) {
                 viewModel.groupAsBalance = isChecked;
             }

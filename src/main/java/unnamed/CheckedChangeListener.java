@@ -21,9 +21,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
         AccountStatementViewModel viewModel = activity.getViewModel();
         if (kind == 0) {
-            viewModel.withBalanceDetails = checked;
+            viewModel.dispatch(new SetWithBalanceDetails(checked));
         } else if (kind == 1) {
-            viewModel.withoutLastBalance = checked;
+            viewModel.dispatch(new SetWithoutLastBalance(checked));
         } else {
             viewModel.groupingByDate = checked;
         }

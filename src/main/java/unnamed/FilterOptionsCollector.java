@@ -2,17 +2,13 @@ package unnamed;
 
 import ebs.exchange.feature.home.transactions.TransactionsReportActivityNew;
 
-import java.util.List;
-
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The transactions filter sheet's option labels, kept up to date for as long as the sheet's scope
- * lives: kind 1 the currencies, kind 3 the documents, both read from the report's view model.
+ * lives: kind 1 the currencies, kind 3 the documents, both read from the report's view model and
+ * handed to the sheet by FilterDataCollector.
  */
 public final class FilterOptionsCollector implements Function2<Object, Object, Object> {
     public final TransactionFilterFragment fragment;
@@ -27,16 +23,8 @@ public final class FilterOptionsCollector implements Function2<Object, Object, O
     public final Object invoke(Object scope, Object continuation) {
         TransactionsViewModel viewModel = ((TransactionsReportActivityNew) fragment.requireActivity()).getViewModel();
         if (kind == 1) {
-            FlowKt.launchIn(FlowKt.onEach(viewModel.currencies, (currencies, c) -> {
-                fragment.updateCurrencyText((List<Amount>) currencies);
-                return Unit.INSTANCE;
-            }), (CoroutineScope) scope);
-        } else {
-            FlowKt.launchIn(FlowKt.onEach(viewModel.documents, (documents, c) -> {
-                fragment.updateDocumentText((List<BalanceItem>) documents);
-                return Unit.INSTANCE;
-            }), (CoroutineScope) scope);
+            return viewModel.currencies.collect(new FilterDataCollector(fragment, 0), (Continuation) continuation);
         }
-        return Unit.INSTANCE;
+        return viewModel.documents.collect(new FilterDataCollector(fragment, 1), (Continuation) continuation);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetWithBalanceDetails implements BalanceDetailsAction {
+public final class SetWithBalanceDetails implements ReportSelectable {
     public final boolean value;
 
     /**

@@ -28,7 +28,7 @@ public final class ListCallback implements FlowCollector {
                 TransferFilterFragment f = this.fragment;
                 // When the fragment's root view or binding is null, the value is dropped rather
                 // than kept for later.
-                if (f.rootView != null && f.contentBinding != null) {
+                if (f.getView() != null && f.contentBinding != null) {
                     f.updateCountryText(countries);
                 }
 
@@ -36,7 +36,7 @@ public final class ListCallback implements FlowCollector {
             default:
                 List currencies = (List) value;
                 TransferFilterFragment f2 = this.fragment;
-                if (f2.rootView != null && f2.contentBinding != null) {
+                if (f2.getView() != null && f2.contentBinding != null) {
                     f2.updateCurrencyText(currencies);
                 }
 

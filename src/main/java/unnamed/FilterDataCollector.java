@@ -28,13 +28,13 @@ public final class FilterDataCollector implements FlowCollector {
         switch (i) {
             case 0:
                 list = (List) obj;
-                if (fragment.view != null && fragment.contentBinding != null) {
+                if (fragment.getView() != null && fragment.contentBinding != null) {
                     fragment.updateCurrencyText(list);
                 }
                 return unit;
             default:
                 list = (List) obj;
-                if (fragment.view != null && fragment.contentBinding != null) {
+                if (fragment.getView() != null && fragment.contentBinding != null) {
                     fragment.updateDocumentText(list);
                 }
                 return unit;

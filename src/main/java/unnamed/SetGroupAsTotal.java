@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event carrying one flag; equality and hash depend only on that flag.
  */
-public final class SetGroupAsTotal implements Event {
+public final class SetGroupAsTotal implements ReportSelectable {
     public final boolean value;
 
     public SetGroupAsTotal(boolean z) {
