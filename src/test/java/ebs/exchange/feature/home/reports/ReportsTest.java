@@ -133,6 +133,10 @@ public class ReportsTest {
             assertTrue(AppRun.waitFor(() -> AppRun.tap(home, home.getString(row.getKey()))));
             Intent opened = AppRun.nextStarted();
             assertEquals(row.getValue().getName(), opened.getComponent().getClassName());
+            Activity report = Robolectric.buildActivity(row.getValue(), opened).setup().get();
+            if (report instanceof SendTransfersReportActivity) {
+                assertTrue(AppRun.waitFor(() -> ((SendTransfersReportActivity) report).getAdapter().getItemCount() == 1));
+            }
         }
         TransactionsReportActivityNew transactions = Robolectric.buildActivity(TransactionsReportActivityNew.class, new Intent(home, TransactionsReportActivityNew.class)).setup().get();
         assertTrue(AppRun.waitFor(() -> transactions.getAdapter().getItemCount() > 0));

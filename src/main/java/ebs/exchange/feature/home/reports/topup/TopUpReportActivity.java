@@ -71,7 +71,7 @@ import unnamed.TopUpDetailAdapter;
 import unnamed.TopUpReportExporter;
 import unnamed.SubscriberTopupSource;
 import unnamed.MultiTypeAdapter2;
-import unnamed.ViewModelProducer;
+import unnamed.TopUpReportSource;
 import unnamed.ViewModelScopes;
 
 /**
@@ -121,11 +121,11 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
         // Registered in the constructor so the listener fires when the context becomes available,
         // before onCreate runs.
         addOnContextAvailableListener(new ContextReadyListener(this, 2));
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
+        TopUpReportSource factoryProducer = new TopUpReportSource(this, 0);
         // The producers are passed in the order the holder expects: store, factory, extras.
         // Swapping them would resolve the view model against the wrong source.
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SubscriberTopupSource.class), new ViewModelProducer(this, 1),
-                factoryProducer, new ViewModelProducer(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SubscriberTopupSource.class), new TopUpReportSource(this, 1),
+                factoryProducer, new TopUpReportSource(this, 2));
         LazyFactory adapterFactory = new LazyFactory(this, 28);
         pagingAdapter = LazyKt.lazy(adapterFactory);
     }

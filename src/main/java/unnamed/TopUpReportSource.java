@@ -3,8 +3,8 @@ package unnamed;
 import ebs.exchange.feature.home.reports.topup.TopUpReportActivity;
 
 /**
- * The id selects the value: 0 the view model factory, 1 the filter state, any other the default
- * tabs.
+ * The id selects the value: 0 the view model factory, 1 the view model store, any other the
+ * creation extras (the producers of the top-up report's view model).
  */
 public final class TopUpReportSource implements ValueProvider2 {
     public final int id;
@@ -19,11 +19,11 @@ public final class TopUpReportSource implements ValueProvider2 {
     public final Object get() {
         switch (this.id) {
             case 0:
-                return this.activity.getViewModelFactory();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.getFilterState();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.getDefaultTabs();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }
