@@ -68,7 +68,12 @@ public final class AccountsFragment extends BaseFragment implements ComponentOwn
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         settingsAdapter = new SettingItemsAdapter(buildSettingItems());
-        RecyclerView list = ((SettingsBindingFactory) binding.getValue(this, $$delegatedProperties[0])).settingsList;
+        SettingsBindingFactory views = (SettingsBindingFactory) binding.getValue(this, $$delegatedProperties[0]);
+        // The tab's list has no title of its own: the user's name heads the tab.
+        views.title.setVisibility(View.GONE);
+        views.titleView.setVisibility(View.GONE);
+        views.titleText.setVisibility(View.GONE);
+        RecyclerView list = views.settingsList;
         list.setLayoutManager(new LinearLayoutManager(list.getContext()));
         list.setAdapter(settingsAdapter);
         list.addItemDecoration(new ListDivider(list.getContext()));

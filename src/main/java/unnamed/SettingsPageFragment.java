@@ -57,6 +57,8 @@ public final class SettingsPageFragment extends BaseFragment implements Componen
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         SettingsBindingFactory views = (SettingsBindingFactory) binding.getValue(this, propertyDelegates[0]);
+        views.title.setVisibility(View.GONE);
+        views.titleView.setVisibility(View.GONE);
         views.titleText.setText(getString(R.string.settings));
         ArrayList items = new ArrayList();
         items.add(new SettingItemModel(R.drawable.ic_details, getString(R.string.home_currency_prices), null, true,
