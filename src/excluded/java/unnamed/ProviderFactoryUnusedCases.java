@@ -8,7 +8,7 @@ import ebs.exchange.core.network.response.ProfileResponse;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // View models of ProviderFactory whose keys no screen requests (PinViewModel, AccountOpenViewModel,
-// ContactFilterViewModel, TransferReceivingSource, ReceivingOrderViewModel) and whose classes exist nowhere: kept
+// ContactFilterViewModel, ReceivingOrderViewModel) and whose classes exist nowhere: kept
 // unchanged, out of the build. ViewModelComponentImpl leaves their places empty.
 final class ProviderFactoryUnusedCases {
     static Object get(AppComponent appComponent, int i) {
@@ -21,9 +21,6 @@ final class ProviderFactoryUnusedCases {
             case 34:
                 final BalanceSource balanceSource8 = appComponent.balanceSource();
                 return new ContactFilterViewModel(balanceSource8);
-            case 46:
-                final DispatchHolder dispatchHolder5 = appComponent.dispatchHolder();
-                return new TransferReceivingSource(dispatchHolder5);
             case 47:
                 final BalanceSource balanceSource9 = appComponent.balanceSource();
                 return new ReceivingOrderViewModel(balanceSource9);
