@@ -197,5 +197,5 @@ fun modalBottomSheet(
 @Composable
 fun addButton(containerColor: Long, onClick: () -> Unit) =
     FloatingActionButton(onClick, containerColor = color(containerColor), contentColor = Color.White) {
-        Icon(Icons.Filled.Add, contentDescription = null)
+        Icon(Icons.Filled.Add, contentDescription = androidx.compose.ui.res.stringResource(com.ebda3soft.EXC.najm_almazahin.R.string.services))
     }

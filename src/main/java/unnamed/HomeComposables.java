@@ -1699,7 +1699,7 @@ public abstract class HomeComposables {
             // back to false.
             if ((Boolean) sheetState.getValue()) {
                 composer.startReplaceGroup(1331035734);
-                List actions = uiState.quickActions;
+                List actions = uiState.visibleCards;
                 int itemClickChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
                 Object cachedItemClick = composer.rememberedValue();
                 if (itemClickChanged != 0 || cachedItemClick == empty) {
@@ -1872,8 +1872,8 @@ public abstract class HomeComposables {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!ObjectChecks.areEqual(((ItemModel) candidate).getPermissionKey(), "EBS.Android.frmUnExportedSearchAgents"));
-                cachedReceive = (ItemModel) candidate;
+                } while (!ObjectChecks.areEqual(((ContactQuery) candidate).getPermissionKey(), "EBS.Android.frmUnExportedSearchAgents"));
+                cachedReceive = (ContactQuery) candidate;
                 if (cachedReceive == null) {
                     Iterator iterator1 = items.iterator();
                     Object delivering;
@@ -1883,26 +1883,26 @@ public abstract class HomeComposables {
                             break;
                         }
                         delivering = iterator1.next();
-                    } while (!ObjectChecks.areEqual(((ItemModel) delivering).getPermissionKey(), "EBS.Android.frmTransfersDelivering"));
-                    ItemModel deliveringItem = (ItemModel) delivering;
+                    } while (!ObjectChecks.areEqual(((ContactQuery) delivering).getPermissionKey(), "EBS.Android.frmTransfersDelivering"));
+                    ContactQuery deliveringItem = (ContactQuery) delivering;
                     if (deliveringItem == null) {
                         Iterator iterator2 = items.iterator();
                         while (iterator2.hasNext()) {
                             Object next;
                             Object current = next = iterator2.next();
-                            if (StringHelpers.containsText(((ItemModel) next).getPermissionKey(), "SearchAndPayout", true)) {
+                            if (StringHelpers.containsText(((ContactQuery) next).getPermissionKey(), "SearchAndPayout", true)) {
                                 found = current;
                                 break;
                             }
                         }
-                        cachedReceive = (ItemModel) found;
+                        cachedReceive = (ContactQuery) found;
                     } else {
                         cachedReceive = deliveringItem;
                     }
                 }
                 composer.updateRememberedValue(cachedReceive);
             }
-            ItemModel receiveItem = (ItemModel) cachedReceive;
+            ContactQuery receiveItem = (ContactQuery) cachedReceive;
             int hasSend;
             sendFound: {
                 sendMissing: {
@@ -1914,7 +1914,7 @@ public abstract class HomeComposables {
                             if (!iterator.hasNext()) {
                                 break sendMissing;
                             }
-                        } while (!ObjectChecks.areEqual(((ItemModel) iterator.next()).getPermissionKey(), "EBS.Android.frmTransfersReceiving"));
+                        } while (!ObjectChecks.areEqual(((ContactQuery) iterator.next()).getPermissionKey(), "EBS.Android.frmTransfersReceiving"));
                         hasSend = 1;
                         break sendFound;
                     }
@@ -1930,7 +1930,7 @@ public abstract class HomeComposables {
                             if (!iterator.hasNext()) {
                                 break topUpMissing;
                             }
-                        } while (!ObjectChecks.areEqual(((ItemModel) iterator.next()).getPermissionKey(), "EBS.Android.frmSubscriberTopup"));
+                        } while (!ObjectChecks.areEqual(((ContactQuery) iterator.next()).getPermissionKey(), "EBS.Android.frmSubscriberTopup"));
                         hasTopUp = 1;
                         break topUpFound;
                     }
@@ -1941,7 +1941,7 @@ public abstract class HomeComposables {
             billFound: {
                 // Any one of the three bill forms is enough to enable the bill action.
                 if (items == null || !items.isEmpty()) {
-                    for (ItemModel item : (List<ItemModel>) items) {
+                    for (ContactQuery item : (List<ContactQuery>) items) {
                         if (!ObjectChecks.areEqual(item.getPermissionKey(), "EBS.Android.frmBillAccount")
                                 && !ObjectChecks.areEqual(item.getPermissionKey(), "EBS.Android.frmElc_ElectricityBillsPayment")
                                 && !ObjectChecks.areEqual(item.getPermissionKey(), "EBS.Android.frmWtr_WaterBillsPayment")) {
@@ -2363,7 +2363,7 @@ public abstract class HomeComposables {
     /**
      * Clickable service tile with a fixed 96dp height.
      */
-    public static final void ServiceItem(ItemModel service, long color, long background, Function0 onClick, Modifier modifier, Composer composer,
+    public static final void ServiceItem(ContactQuery service, long color, long background, Function0 onClick, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-559986953);
         int dirty;
@@ -2544,7 +2544,7 @@ public abstract class HomeComposables {
                         SharedUtils.throwIndexOverflow();
                         throw null;
                     }
-                    ItemModel service = (ItemModel) next;
+                    ContactQuery service = (ContactQuery) next;
                     // Tile colors cycle through the four tints by overall cell index. For example,
                     // row 1, column 1 is cell 4, which takes index 0.
                     long tileColor = GraphicsBridges.unbox(tileColorList.get((rowIndex * 3 + columnIndex) % tileColorList.size()));
@@ -2588,7 +2588,7 @@ public abstract class HomeComposables {
     /**
      * Menu entry with a circular icon and a title of up to three lines. color is never compared.
      */
-    public static final void MenuItemCard(ItemModel item, long color, Function0 onClick, Composer composer, int changed) {
+    public static final void MenuItemCard(ContactQuery item, long color, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1019458395);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x83) != 130, dirty & 1)) {

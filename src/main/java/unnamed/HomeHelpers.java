@@ -10,14 +10,23 @@ public final class HomeHelpers {
     private HomeHelpers() {
     }
 
-    /** The permitted leaf entries of the menu tree, in menu order. */
-    public static List<ItemModel> enabledItems(List<ItemModel> menus) {
-        List<ItemModel> items = new ArrayList<>();
-        for (ItemModel menu : menus) {
+    /**
+     * The permitted leaf entries of the menu tree, in menu order. Home's quick actions are forms
+     * already (the saved shortcuts or the permitted forms, ContactQuery): each is kept.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> enabledItems(List<T> menus) {
+        List<T> items = new ArrayList<>();
+        for (T entry : menus) {
+            if (!(entry instanceof ItemModel)) {
+                items.add(entry);
+                continue;
+            }
+            ItemModel menu = (ItemModel) entry;
             if (menu.isPermissionOnly()) {
-                items.add(menu);
+                items.add(entry);
             } else {
-                items.addAll(enabledItems(menu.getItems()));
+                items.addAll((List<T>) enabledItems(menu.getItems()));
             }
         }
         return items;

@@ -61,7 +61,7 @@ public final class HomeListContent implements Function1 {
                 }));
         scope.item("quick_actions", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1950366906, true,
                 (Function3<LazyItemScope, Composer, Integer, Unit>) (item, composer, changed) -> {
-                    HomeComposables.QuickActionsRow(this.uiState.quickActions, this.primary, this.onSend, this.onReceive, this.onTopUp, this.onBill,
+                    HomeComposables.QuickActionsRow(this.uiState.visibleCards, this.primary, this.onSend, this.onReceive, this.onTopUp, this.onBill,
                             Modifier.Companion, composer, 0);
                     return Unit.INSTANCE;
                 }));

@@ -14,4 +14,13 @@ public final class ItemHelpers {
         }
         return key == null ? "" : key.toLowerCase(Locale.ROOT);
     }
+
+    /** The same key for a permitted form or a saved shortcut, which home's quick actions list. */
+    public static String iconKey(ContactQuery item) {
+        String key = item.getServiceKey();
+        if (key == null || key.isEmpty()) {
+            key = item.getPermissionKey();
+        }
+        return key == null ? "" : key.toLowerCase(Locale.ROOT);
+    }
 }

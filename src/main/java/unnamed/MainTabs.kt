@@ -45,39 +45,6 @@ import ebs.exchange.feature.transfers.receive.ReceiveTransferActivity
 import ebs.exchange.feature.transfers.send.SendTransferActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The home frame's "home" route: the balance cards, prices, quick actions and recent transactions. */
-@JvmField
-val homeContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { homeTab() }
-
-@Composable
-private fun homeTab() {
-    val activity = LocalContext.current as ComponentActivity
-    // The activity's factory builds the view model from the dependency graph.
-    val viewModel = remember(activity) { ViewModelProvider(activity)[BalanceViewModel::class.java] }
-    val width = LocalConfiguration.current.screenWidthDp
-    val widthFlow = remember { MutableStateFlow(width) }
-    SideEffect { widthFlow.value = width }
-    val cards = remember(widthFlow) { CardsSource(widthFlow) }
-    val transactions = { activity.open(TransactionsReportActivityNew::class.java) }
-    // HomeBody takes the add-currency, quick-setup and currency-visibility callbacks but never calls them.
-    val unused = {}
-    HomeComposables.HomeContent(
-        viewModel, cards,
-        { activity.open(SendTransferActivity::class.java) },
-        { activity.open(NewTopUpActivity::class.java) },
-        { activity.open(ElectricityWaterBillPaymentActivity::class.java) },
-        { _: Any? -> activity.open(ReceiveTransferActivity::class.java) },
-        unused,
-        unused,
-        { item: Any? -> activity.open(screenFor(ItemHelpers.iconKey(item as ItemModel))) },
-        { activity.open(ShortcutsManagementActivity::class.java) },
-        { _: Any? -> unused() },
-        transactions,
-        { _: Any? -> transactions() },
-        currentComposer, 0,
-    )
-}
-
 /** The "reports" route: each report opens its own screen. */
 @Composable
 @JvmName("reportsTab")
@@ -124,18 +91,6 @@ private fun menuRow(title: Int, onClick: () -> Unit) {
         style = MaterialTheme.typography.bodyLarge,
     )
     HorizontalDivider()
-}
-
-/** The screen of a quick action, by the same key fragments as its icon (IconResources). */
-private fun screenFor(key: String): Class<out Activity> = when {
-    "receive" in key -> ReceiveTransferActivity::class.java
-    "send" in key || "transfer" in key -> SendTransferActivity::class.java
-    "topup" in key || "top_up" in key -> NewTopUpActivity::class.java
-    "bill" in key -> ElectricityWaterBillPaymentActivity::class.java
-    "deposit" in key -> DepositActivity::class.java
-    "favorite" in key || "favourite" in key -> FavoritesActivity::class.java
-    "report" in key || "statement" in key -> TransactionsReportActivityNew::class.java
-    else -> ShortcutsManagementActivity::class.java
 }
 
 private fun Activity.open(screen: Class<out Activity>) = startActivity(Intent(this, screen))

@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ServiceItemContent implements Function3 {
     public final long background;
-    public final ItemModel service;
+    public final ContactQuery service;
     public final long color;
 
-    public ServiceItemContent(long background, ItemModel service, long color) {
+    public ServiceItemContent(long background, ContactQuery service, long color) {
         this.background = background;
         this.service = service;
         this.color = color;

@@ -11,6 +11,17 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
+
+import ebs.exchange.feature.home.MainActivity;
 
 import ebs.exchange.core.network.request.SendTransferRequest;
 import ebs.exchange.core.network.response.BaseResponse;
@@ -21,9 +32,15 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URI;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.jvm.functions.Function0;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.keystore.AndroidKeyStoreStandIn;
 import stubs.server.ExchangeServerStub;
@@ -117,6 +134,94 @@ public final class AppRun {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /**
+     * Opens a job's screen as a signed-in user does: home (MainActivity, where the login hands on),
+     * a tap on its quick action with this label, or else on the floating button and on the sheet's
+     * item with this label; the screen the tap started must be this one.
+     */
+    public static <T extends Activity> T openFromHome(String label, Class<T> screen) {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BalanceViewModel balance = new ViewModelProvider(home).get(BalanceViewModel.class);
+        assertTrue(waitFor(() -> !balance.uiStateFlow.getValue().visibleCards.isEmpty()));
+        if (clickable(label) == null) {
+            click(clickable("الخدمات"));
+            assertTrue(label, waitFor(() -> clickable(label) != null));
+        }
+        click(clickable(label));
+        Intent next = nextStarted();
+        assertTrue(label + " opened " + next, next != null && screen.getName().equals(next.getComponent().getClassName()));
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** The smallest clickable Compose node of any window whose own texts or label are this one; null if none. */
+    private static SemanticsNode clickable(String label) {
+        SemanticsNode found = null;
+        List<View> windows = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(AppRun.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
+        for (View window : new ArrayList<>(windows)) {
+            RootForTest root = compose(window);
+            if (root == null) {
+                continue;
+            }
+            root.measureAndLayoutForTest();
+            List<SemanticsNode> nodes = new ArrayList<>();
+            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+            for (SemanticsNode node : nodes) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && labels(node).contains(label)
+                        && (found == null || labels(node).size() < labels(found).size())) {
+                    found = node;
+                }
+            }
+        }
+        return found;
+    }
+
+    private static List<String> labels(SemanticsNode node) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(node, nodes);
+        List<String> labels = new ArrayList<>();
+        for (SemanticsNode each : nodes) {
+            List<AnnotatedString> text = each.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            List<String> description = each.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (text != null) {
+                text.forEach(part -> labels.add(part.getText().trim()));
+            }
+            if (description != null) {
+                labels.addAll(description);
+            }
+        }
+        return labels;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void click(SemanticsNode node) {
+        AccessibilityAction<Function0<Boolean>> onClick = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        onClick.getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> into) {
+        into.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, into);
+        }
+    }
+
+    private static RootForTest compose(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RootForTest found = compose(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Saves what the screen shows to target/screenshots/NAME.png (tests under native graphics). */

@@ -157,22 +157,25 @@ final class SeedData {
                      "releaseNotes": "إصلاحات وتحسينات"},
           "sections": [
             {"id": 1, "title": "الحوالات", "serviceType": 0, "items": [
-              {"id": 11, "title": "استلام حوالة", "permissionKey": "EBS.Android.frmTransfersReceiving", "serviceType": 0, "items": []},
-              {"id": 12, "title": "إرسال حوالة", "permissionKey": "EBS.Android.frmTransfersDelivering", "serviceType": 0, "items": []},
-              {"id": 13, "title": "البحث عن حوالة", "permissionKey": "EBS.Android.frmUnExportedSearchAgents", "serviceType": 0, "items": []}]},
+              {"id": 11, "title": "إرسال حوالة", "permissionKey": "EBS.Android.frmTransfersReceiving", "serviceKey": "send_transfer", "serviceType": 0, "items": []},
+              {"id": 12, "title": "استلام حوالة", "permissionKey": "EBS.Android.frmTransfersDelivering", "serviceKey": "receive_transfer", "serviceType": 0, "items": []},
+              {"id": 13, "title": "البحث عن حوالة", "permissionKey": "EBS.Android.frmUnExportedSearchAgents", "serviceKey": "receive_search", "serviceType": 0, "items": []}]},
             {"id": 2, "title": "العملات", "serviceType": 0, "items": [
-              {"id": 21, "title": "شراء عملة", "permissionKey": "EBS.Android.frmBuyCurrencies", "serviceType": 0, "items": []},
-              {"id": 22, "title": "بيع عملة", "permissionKey": "EBS.Android.frmSellCurrencies", "serviceType": 0, "items": []}]},
+              {"id": 21, "title": "شراء عملة", "permissionKey": "EBS.Android.frmBuyCurrencies", "serviceKey": "buy_currency", "serviceType": 0, "items": []},
+              {"id": 22, "title": "بيع عملة", "permissionKey": "EBS.Android.frmSellCurrencies", "serviceKey": "sell_currency", "serviceType": 0, "items": []}]},
             {"id": 3, "title": "المدفوعات", "serviceType": 0, "items": [
-              {"id": 31, "title": "تعبئة رصيد", "permissionKey": "EBS.Android.frmSubscriberTopup", "serviceType": 0, "items": []},
-              {"id": 32, "title": "سداد فاتورة كهرباء", "permissionKey": "EBS.Android.frmElc_ElectricityBillsPayment", "serviceType": 0, "items": []},
-              {"id": 33, "title": "سداد فاتورة مياه", "permissionKey": "EBS.Android.frmWtr_WaterBillsPayment", "serviceType": 0, "items": []}]}
+              {"id": 31, "title": "تعبئة رصيد", "permissionKey": "EBS.Android.frmSubscriberTopup", "serviceKey": "topup", "serviceType": 0, "items": []},
+              {"id": 32, "title": "سداد فاتورة كهرباء", "permissionKey": "EBS.Android.frmElc_ElectricityBillsPayment", "serviceKey": "electricity_bill", "serviceType": 0, "items": []},
+              {"id": 33, "title": "سداد فاتورة مياه", "permissionKey": "EBS.Android.frmWtr_WaterBillsPayment", "serviceKey": "water_bill", "serviceType": 0, "items": []},
+              {"id": 34, "title": "فواتير الكهرباء والمياه", "permissionKey": "EBS.Android.frmBillAccount", "serviceKey": "bill_account", "serviceType": 0, "items": []}]},
+            {"id": 4, "title": "الحسابات", "serviceType": 0, "items": [
+              {"id": 41, "title": "إيداع", "permissionKey": "EBS.Android.frmSimpleTies", "serviceKey": "deposit", "serviceType": 0, "items": []}]}
           ],
           "users": [
             {"phone": "777000111", "fullName": "أحمد محمد علي", "password": "Pass1234", "email": "ahmed@example.com",
              "balances": {"1": 500000, "2": 2000, "3": 1000}},
             {"phone": "777000222", "fullName": "سالم عبدالله ناصر", "password": "Pass1234", "email": "salem@example.com",
-             "balances": {"1": 100000, "3": 200}, "sections": [1, 3]}
+             "balances": {"1": 100000, "3": 200}, "sections": [1, 3, 4]}
           ]
         }
         """;

@@ -65,7 +65,7 @@ public class BuySellTest {
         BigDecimal rials = server.balance("777000111", 1), dollars = server.balance("777000111", 3);
         // A phone without a screen lock or fingerprint: the order goes on without the owner's prompt.
         ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(false);
-        BuySellActivity screen = Robolectric.buildActivity(BuySellActivity.class, new Intent().putExtra("bs_is_buy", true)).setup().get();
+        BuySellActivity screen = AppRun.openFromHome("شراء عملة", BuySellActivity.class);
         pick(screen, "من عملة", "دولار أمريكي");
         pick(screen, "إلى عملة", "ريال يمني");
         SemanticsNode amount = node(screen, screen.getString(R.string.amount));

@@ -67,7 +67,7 @@ public class DepositTest {
 
     /** Opens the form and fills it in: the account of the user with this phone and name, this amount in rials. */
     private static DepositActivity fill(String phone, String name, String amount) {
-        DepositActivity screen = Robolectric.buildActivity(DepositActivity.class).setup().get();
+        DepositActivity screen = AppRun.openFromHome("إيداع", DepositActivity.class);
         assertTrue(AppRun.waitFor(() -> state(screen).account != null));
         screen.getBinding().accountNumberInput.getEt().setText(String.valueOf(server.accountNumber(phone)));
         screen.getBinding().amountCard.amountInputLayout.getEditText().setText(amount);

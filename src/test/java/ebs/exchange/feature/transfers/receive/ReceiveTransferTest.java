@@ -65,7 +65,7 @@ public class ReceiveTransferTest {
         long number = (Long) sent.get("publicNumber");
         AppRun.signIn("777000222");
         BigDecimal before = server.balance("777000222", 1);
-        ReceiveTransferActivity screen = Robolectric.buildActivity(ReceiveTransferActivity.class).setup().get();
+        ReceiveTransferActivity screen = AppRun.openFromHome("استلام", ReceiveTransferActivity.class);
         type(screen, String.valueOf(number));
         click(screen, "استعلام");
         assertTrue(shown(screen), AppRun.waitFor(() -> shown(screen).contains("أحمد محمد علي")));
@@ -85,7 +85,7 @@ public class ReceiveTransferTest {
     @Test
     public void unknownNumberIsRefusedWithTheServersMessage() {
         AppRun.signIn("777000111");
-        ReceiveTransferActivity screen = Robolectric.buildActivity(ReceiveTransferActivity.class).setup().get();
+        ReceiveTransferActivity screen = AppRun.openFromHome("استلام", ReceiveTransferActivity.class);
         type(screen, "00000001");
         click(screen, "استعلام");
         assertTrue(AppRun.waitFor(() -> screen.errorState.getValue() != null));

@@ -103,7 +103,7 @@ public class SendTransferTest {
 
     /** Opens the send form and fills it as a user does, through its fields and pickers. */
     private static SendTransferActivity fill(String receiver, String phone, String amount) {
-        SendTransferActivity form = Robolectric.buildActivity(SendTransferActivity.class).setup().get();
+        SendTransferActivity form = AppRun.openFromHome("إرسال", SendTransferActivity.class);
         AppRun.waitFor(() -> !((List<?>) form.getViewModel().targets.getValue()).isEmpty()
                 && !((List<?>) form.getViewModel().currencies.getValue()).isEmpty()
                 && !((List<?>) form.getViewModel().purposes.getValue()).isEmpty());

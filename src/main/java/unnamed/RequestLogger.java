@@ -72,4 +72,30 @@ public final class RequestLogger implements ValueProducer {
         this.type = type;
         this.context = context;
     }
+
+    /** What the top-up screen is opened for: a mobile top-up or a bill payment. */
+    public enum PaymentType {
+        Payment,
+        Bill
+    }
+
+    public static final class TopUpIntents {
+        private TopUpIntents() {
+        }
+
+        /** The top-up screen, told what it is opened for under "payment_type". */
+        public static Intent newIntent(Context context, PaymentType type) {
+            return new Intent(context, NewTopUpActivity.class).putExtra("payment_type", type.name());
+        }
+    }
+
+    public static final class ComposeRenderer {
+        private ComposeRenderer() {
+        }
+
+        // No code makes a RequestLogger of a type above 7: nothing is known of what it rendered.
+        static Object render(Context context) {
+            return Unit.INSTANCE;
+        }
+    }
 }
