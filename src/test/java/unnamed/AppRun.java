@@ -21,7 +21,10 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import ebs.exchange.feature.home.MainActivity;
+import ebs.exchange.feature.home.shortcuts.ShortcutsManagementActivity;
 
 import ebs.exchange.core.network.request.SendTransferRequest;
 import ebs.exchange.core.network.response.BaseResponse;
@@ -139,28 +142,63 @@ public final class AppRun {
     /**
      * Opens a job's screen as a signed-in user does: home (MainActivity, where the login hands on),
      * a tap on its quick action with this label, or else on the floating button and on the sheet's
-     * item with this label; the screen the tap started must be this one.
+     * item with this label. A form that home doesn't list the user adds first on the shortcuts
+     * screen, which the sheet's "view all" opens. The screen the tap started must be this one.
      */
     public static <T extends Activity> T openFromHome(String label, Class<T> screen) {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BalanceViewModel balance = new ViewModelProvider(home).get(BalanceViewModel.class);
-        assertTrue(waitFor(() -> !balance.uiStateFlow.getValue().visibleCards.isEmpty()));
-        if (clickable(label) == null) {
-            click(clickable("الخدمات"));
-            assertTrue(label, waitFor(() -> clickable(label) != null));
+        if (!tapOnHome(label)) {
+            ShortcutsManagementActivity shortcuts = Robolectric.buildActivity(ShortcutsManagementActivity.class, nextStarted()).setup().get();
+            View[] item = new View[1];
+            assertTrue(label, waitFor(() -> (item[0] = itemWith(shortcuts.binding.rvAllApps, label)) != null));
+            item[0].performClick();
+            shortcuts.binding.btnSave.performClick();
+            assertTrue(label, tapOnHome(label));
         }
-        click(clickable(label));
         Intent next = nextStarted();
         assertTrue(label + " opened " + next, next != null && screen.getName().equals(next.getComponent().getClassName()));
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
-    /** The smallest clickable Compose node of any window whose own texts or label are this one; null if none. */
-    private static SemanticsNode clickable(String label) {
+    /** Opens home and taps the quick action or the sheet's item with this label; false if neither lists it. */
+    private static boolean tapOnHome(String label) {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BalanceViewModel balance = new ViewModelProvider(home).get(BalanceViewModel.class);
+        assertTrue(waitFor(() -> !balance.uiStateFlow.getValue().visibleCards.isEmpty()));
+        if (clickable(home, label, false) == null) {
+            click(clickable(home, "الخدمات", false));
+            assertTrue(waitFor(() -> clickable(home, "عرض الكل", true) != null));
+            if (clickable(home, label, true) == null) {
+                click(clickable(home, "عرض الكل", true));
+                return false;
+            }
+        }
+        click(clickable(home, label, false));
+        return true;
+    }
+
+    /** The list's row that shows this text; null if none. */
+    private static View itemWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> views = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!views.isEmpty()) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The smallest clickable Compose node whose own texts or labels hold this one, in the topmost
+     * window from the screen's on that has one (or only above the screen's: a dialog or sheet);
+     * null if none.
+     */
+    private static SemanticsNode clickable(Activity screen, String label, boolean aboveScreen) {
         SemanticsNode found = null;
-        List<View> windows = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
-                ReflectionHelpers.loadClass(AppRun.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
-        for (View window : new ArrayList<>(windows)) {
+        List<View> windows = new ArrayList<>((List<View>) ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(AppRun.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews"));
+        int first = windows.indexOf(screen.getWindow().getDecorView()) + (aboveScreen ? 1 : 0);
+        for (View window : windows.subList(Math.max(first, 0), windows.size())) {
             RootForTest root = compose(window);
             if (root == null) {
                 continue;
@@ -168,12 +206,14 @@ public final class AppRun {
             root.measureAndLayoutForTest();
             List<SemanticsNode> nodes = new ArrayList<>();
             collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+            SemanticsNode best = null;
             for (SemanticsNode node : nodes) {
                 if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && labels(node).contains(label)
-                        && (found == null || labels(node).size() < labels(found).size())) {
-                    found = node;
+                        && (best == null || labels(node).size() < labels(best).size())) {
+                    best = node;
                 }
             }
+            found = best != null ? best : found;
         }
         return found;
     }

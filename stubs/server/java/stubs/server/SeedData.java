@@ -169,7 +169,8 @@ final class SeedData {
               {"id": 33, "title": "سداد فاتورة مياه", "permissionKey": "EBS.Android.frmWtr_WaterBillsPayment", "serviceKey": "water_bill", "serviceType": 0, "items": []},
               {"id": 34, "title": "فواتير الكهرباء والمياه", "permissionKey": "EBS.Android.frmBillAccount", "serviceKey": "bill_account", "serviceType": 0, "items": []}]},
             {"id": 4, "title": "الحسابات", "serviceType": 0, "items": [
-              {"id": 41, "title": "إيداع", "permissionKey": "EBS.Android.frmSimpleTies", "serviceKey": "deposit", "serviceType": 0, "items": []}]}
+              {"id": 41, "title": "إيداع", "permissionKey": "EBS.Android.frmSimpleTies", "serviceKey": "deposit", "serviceType": 0, "items": []},
+              {"id": 42, "title": "إيداع نقدي إلى محفظة", "permissionKey": "EBS.Android.frmWalletCashIn", "serviceKey": "wallet_cash_in", "serviceType": 0, "items": []}]}
           ],
           "users": [
             {"phone": "777000111", "fullName": "أحمد محمد علي", "password": "Pass1234", "email": "ahmed@example.com",

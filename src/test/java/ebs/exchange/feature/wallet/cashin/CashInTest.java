@@ -50,7 +50,7 @@ public class CashInTest {
     public void cashInCreditsTheWallet() throws Exception {
         AppRun.signIn("777000111");
         BigDecimal sender = server.balance("777000111", 1), wallet = server.balance("777000222", 1);
-        CashInActivity screen = Robolectric.buildActivity(CashInActivity.class).setup().get();
+        CashInActivity screen = AppRun.openFromHome("إيداع نقدي إلى محفظة", CashInActivity.class);
         // The first saved currency (the rial) is chosen once the currencies are in.
         assertTrue(AppRun.waitFor(() -> state(screen).currency != null));
         screen.getBinding().customerMobileInput.getEt().setText("777000222");
