@@ -4,7 +4,6 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
-import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
@@ -13,14 +12,16 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.ebda3soft.EXC.najm_almazahin.R
 
-private class Tab(val route: String, val label: Int, val icon: ImageVector)
+// The home tab is the first commit's HomeNavItem; the other tabs have no item of their own.
+private class Tab(val route: String, val label: Int, val icon: ImageVector?, val item: NavItemBase? = null)
 
 // In the order of the tab numbers that the home screen maps to its routes.
 private val TABS = listOf(
-    Tab("home", R.string.home, Icons.Filled.Home),
+    Tab("home", HomeNavItem.HOME.label, null, HomeNavItem.HOME),
     Tab("transactions", R.string.transactions, Icons.Filled.List),
     Tab("reports", R.string.reports, Icons.Filled.DateRange),
     Tab("settings", R.string.settings, Icons.Filled.Settings),
@@ -38,7 +39,11 @@ fun homeBottomBar(route: String, onTabSelected: (Int) -> Unit) {
             NavigationBarItem(
                 selected = tab.route == route,
                 onClick = { onTabSelected(index) },
-                icon = { Icon(tab.icon, contentDescription = null) },
+                icon = {
+                    val item = tab.item
+                    if (item == null) Icon(tab.icon!!, contentDescription = null)
+                    else Icon(painterResource(if (tab.route == route) item.checkedIcon ?: item.icon else item.icon), contentDescription = null)
+                },
                 label = { Text(stringResource(tab.label)) },
             )
         }

@@ -96,13 +96,13 @@ public final class MultiTypeAdapter extends ListAdapter {
                 }
             case 3:
                 {
-                    ListItemViewHolder contextualFlowCollector = (ListItemViewHolder) holder;
+                    ContextualFlowCollector contextualFlowCollector = (ContextualFlowCollector) holder;
                     Object item5 = getItem(position);
                     // The item is read twice, once for the binder and once for the selection
                     // predicate; both read the same position.
                     Object boundItem = getItem(position);
                     Function2 binder = (Function2) contextualFlowCollector.adapter.provider;
-                    ListItemBinding header = contextualFlowCollector.header;
+                    ListItemBinding header = contextualFlowCollector.binding;
                     binder.invoke(header, boundItem);
                     // The selection predicate decides the trailing indicator, a done mark for
                     // matching items and an arrow otherwise.
@@ -405,7 +405,7 @@ public final class MultiTypeAdapter extends ListAdapter {
             case 3:
                 {
                     ListItemBinding listItemBinding = ListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                    return new ListItemViewHolder(this, listItemBinding);
+                    return new ContextualFlowCollector(this, listItemBinding);
                 }
             case 4:
                 {

@@ -121,10 +121,10 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                 break;
             }
             case 1: {
-                final ToggleViewHolder toggleViewHolder = (ToggleViewHolder)holder;
+                final ScopedContextHolder toggleViewHolder = (ScopedContextHolder)holder;
                 final Object item = this.getItem(position);
-                final MultiTypeAdapter2 parentAdapter = toggleViewHolder.adapter;
-                final ItemToggleBinding binding = toggleViewHolder.binding;
+                final MultiTypeAdapter2 parentAdapter = toggleViewHolder.parentScope;
+                final ItemToggleBinding binding = toggleViewHolder.owner;
                 ((Function2)parentAdapter.adapter).invoke(binding, item);
                 // The key is widened to a primitive long and boxed as Long for the lookup. The
                 // selection set must hold Long values, because an Integer of the same number would
@@ -147,10 +147,10 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                 break;
             }
             default: {
-                final SummaryViewHolder summaryViewHolder = (SummaryViewHolder)holder;
+                final ItemViewHolder2 summaryViewHolder = (ItemViewHolder2)holder;
                 final SubscriberTopupSummaryRowDto item2 = (SubscriberTopupSummaryRowDto)this.getItem(position);
-                final ItemTransactionBinding binding2 = summaryViewHolder.binding;
-                final MultiTypeAdapter2 adapter = summaryViewHolder.adapter;
+                final ItemTransactionBinding binding2 = summaryViewHolder.item;
+                final MultiTypeAdapter2 adapter = summaryViewHolder.binding;
                 final String dateKey = item2.getDateKey();
                 // Blank flags are kept as 1 for blank and 0 for present. Each one drives both the
                 // visibility and whether text is set.
@@ -294,7 +294,7 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                 // Kind 1 binds through the generated binding and passes this adapter, so the
                 // holder can reach its listener, key function and selection state.
                 final ItemToggleBinding binding = ItemToggleBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                return (RecyclerView.ViewHolder)new ToggleViewHolder(this, binding);
+                return (RecyclerView.ViewHolder)new ScopedContextHolder(this, binding);
             }
             default: {
                 final View view = InflateHelpers.inflate(parent, R.layout.item_topup_summary, parent, false);
@@ -327,7 +327,7 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                                                 if (tvTotalAmount != null) {
                                                     // The root of item_topup_summary must be a
                                                     // MaterialCardView, or this cast fails.
-                                                    return (RecyclerView.ViewHolder)new SummaryViewHolder(this, new ItemTransactionBinding((MaterialCardView)view, layoutDateKey, layoutGroupKeys, tvDateKey, tvOfferName, tvOperationsCount, tvServiceName, tvStatus, tvSubscriberNumber, tvTotalAmount));
+                                                    return (RecyclerView.ViewHolder)new ItemViewHolder2(this, new ItemTransactionBinding((MaterialCardView)view, layoutDateKey, layoutGroupKeys, tvDateKey, tvOfferName, tvOperationsCount, tvServiceName, tvStatus, tvSubscriberNumber, tvTotalAmount));
                                                 }
                                             }
                                         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holds the row binding for a transaction item; its root becomes the item view.
  */
-public final class ItemViewHolder2 extends yz4
+public final class ItemViewHolder2 extends RecyclerView.ViewHolder
 {
     public final MultiTypeAdapter2 binding;
     public final ItemTransactionBinding item;

@@ -29,7 +29,7 @@ public final class AccountNumberAction implements ValueProvider2 {
     public final Object get() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        ValueProvider4 accountNum = this.accountNumber;
+        MutableState accountNum = this.accountNumber;
         Context ctx = this.context;
         switch (i) {
             case 0:

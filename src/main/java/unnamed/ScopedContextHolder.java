@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ScopedContextHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter2 parentScope;
-    public final ItemViewHolder owner;
+    public final ItemToggleBinding owner;
 
-    public ScopedContextHolder(MultiTypeAdapter2 parentScope, ItemViewHolder owner) {
+    public ScopedContextHolder(MultiTypeAdapter2 parentScope, ItemToggleBinding owner) {
         super(owner.root);
         this.parentScope = parentScope;
         this.owner = owner;

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ContextualFlowCollector extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter adapter;
-    public final ItemViewHolder binding;
+    public final ListItemBinding binding;
 
-    public ContextualFlowCollector(MultiTypeAdapter adapter, ItemViewHolder binding) {
+    public ContextualFlowCollector(MultiTypeAdapter adapter, ListItemBinding binding) {
         super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
