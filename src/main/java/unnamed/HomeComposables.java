@@ -1689,7 +1689,7 @@ public abstract class HomeComposables {
                 }
                 // The layout direction is the pointerInput key, so the gesture detector restarts
                 // when the direction flips.
-                AnimatedVisibilityKt.AnimatedVisibility(visible, SuspendingPointerInputFilterKt.pointerInput(offset, rtlKey, (PointerInputEventHandler) cachedDrag), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-68011322, true, new HomeFabContent(primary = primaryCopy, sheetState = sheetVisible), composer, 54), composer, 200064, 16);
+                AnimatedVisibilityKt.AnimatedVisibility(visible, SuspendingPointerInputFilterKt.pointerInput(offset, rtlKey, (PointerInputEventHandler) cachedDrag), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-68011322, true, new LabelContent(primary = primaryCopy, sheetState = sheetVisible), composer, 54), composer, 200064, 16);
             } else {
                 sheetState = sheetVisible;
                 composer.startReplaceGroup(1312221679);
@@ -2339,7 +2339,7 @@ public abstract class HomeComposables {
             if (resolvedLabel != null && resolvedAction != null) {
                 composer.startReplaceGroup(786365707);
                 ButtonKt.TextButton(resolvedAction, null, false, null, null, null, null, LayoutBridges.paddingValues(8.0F, 2.0F, 8.0F, 2.0F), null,
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(429519225, true, new SectionActionLabel(resolvedLabel, color), composer, 54), composer, dirty >> 15 & 0xe | 0x30c00000, 382);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(429519225, true, new LabelContent(resolvedLabel, color), composer, 54), composer, dirty >> 15 & 0xe | 0x30c00000, 382);
             } else {
                 composer.startReplaceGroup(719311064);
             }
