@@ -87,7 +87,7 @@ public class BillPaymentTest {
     private static ElectricityWaterBillPaymentActivity query(int type, String search, String branch, String contract) throws Exception {
         // For the lead: the one line to switch to the tap on home's bill action once AppRun has it; home's
         // electricity and water forms open the bill screen with no extras, as here.
-        ElectricityWaterBillPaymentActivity screen = Robolectric.buildActivity(ElectricityWaterBillPaymentActivity.class).setup().get();
+        ElectricityWaterBillPaymentActivity screen = AppRun.openFromHome("فواتير الكهرباء والمياه", ElectricityWaterBillPaymentActivity.class);
         AppRun.screenshot(screen, "bills-type");
         screen.findViewById(type).performClick();
         ElectricityWaterBillBranchFragment[] branches = new ElectricityWaterBillBranchFragment[1];
