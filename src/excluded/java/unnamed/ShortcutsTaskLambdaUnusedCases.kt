@@ -4,7 +4,6 @@ package unnamed
 // calls (their classes, or collectAndEmit, exist nowhere); kept out of the build unchanged.
 
 import androidx.work.ListenableWorker
-import ebs.exchange.feature.home.shortcuts.ShortcutsManagementActivity
 import ebs.exchange.feature.home.sync.SyncWorker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
@@ -24,13 +23,6 @@ suspend fun runSynchronizeTask(coordinator: SyncCoordinator) {
 suspend fun runSaveItemsTask(model: ItemsEditorModel) {
     val items = model.state.value.items
     model.repository.saveItems(items)
-}
-
-/**
- * Collecting a state flow never completes, so this only ends by cancellation.
- */
-suspend fun runShortcutsTask(activity: ShortcutsManagementActivity): Nothing {
-    activity.viewModel.shortcuts.collect(StateCollector(activity, 3))
 }
 
 suspend fun runPreferencesTask(viewModel: PreferencesViewModel) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import ebs.exchange.feature.home.shortcuts.ShortcutsManagementActivity
 import androidx.room.coroutines.createFlow
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -16,13 +17,14 @@ suspend fun runOperatorLookup(viewModel: OperatorLookupViewModel) {
 }
 
 /**
- * OperatorLookupViewModel's start task (kind 10, the only kind constructed): runs
- * runOperatorLookup for the view model.
+ * The tasks of the kinds constructed: the shortcuts screen's (4) runs runShortcutsTask for the
+ * screen, OperatorLookupViewModel's start task (10) runOperatorLookup for the view model.
  */
 class ShortcutsTaskLambda(val kind: Int, completion: Continuation<Any?>?, val target: Any) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
+            4 -> runShortcutsTask(target as ShortcutsManagementActivity)
             10 -> runOperatorLookup(target as OperatorLookupViewModel)
             else -> throw IllegalStateException(kind.toString())
         }
@@ -56,3 +58,10 @@ fun OperatorDao.observeServices(operatorId: Long?): Flow<List<OperatorItem>> =
             statement.close()
         }
     }
+
+/**
+ * Collecting a state flow never completes, so this only ends by cancellation.
+ */
+suspend fun runShortcutsTask(activity: ShortcutsManagementActivity): Nothing {
+    activity.viewModel.shortcuts.collect(StateCollector(activity, 3))
+}

@@ -43,6 +43,7 @@ import unnamed.FavoriteItemBinding;
 import unnamed.AllAppsAdapter;
 import unnamed.AppBarBinding;
 import unnamed.ShortcutsCollector;
+import unnamed.ShortcutsTaskLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelScopes;
@@ -211,7 +212,7 @@ public final class ShortcutsManagementActivity extends AppCompatActivity impleme
                                         ((CustomSearchView) searchBinding.search).setOnSearchTextChangedListener(new ShortcutsActions(this, 1));
                                         // Collects UI state on the activity lifecycle scope, so
                                         // collection stops when the activity is destroyed.
-                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShortcutsCollector(this), 3);
+                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShortcutsTaskLambda(4, null, this), 3);
                                         final ContactViewModel viewModel2 = this.getViewModel();
                                         final AppSession2 preferences = this.appPreferences;
                                         // appPreferences is field-injected through the
