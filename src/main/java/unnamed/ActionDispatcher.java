@@ -231,7 +231,7 @@ public final class ActionDispatcher implements Function1 {
                 sessionId2.getClass();
                 MutableStateFlow otpState2 = viewModel2.uiState;
                 if (((OtpState2) otpState2.getValue()).isValidOtp && !((OtpState2) otpState2.getValue()).isLoading) {
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel2), null, null, new OtpCodeRequest(viewModel2, phoneNumber2, sessionId2, null, 22), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel2), null, null, new SuspendLambdaTask(viewModel2, phoneNumber2, sessionId2, null, 22), 3);
                 }
                 return Unit.INSTANCE;
             case 26:

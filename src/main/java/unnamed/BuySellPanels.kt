@@ -60,7 +60,8 @@ fun BuySellPanels(
     onConfirm: ValueProvider2,
     onToggleBalance: ValueProvider2,
 ) {
-    val amountField = remember { mutableStateOf(TextFieldValue(toText(state.amount))) }
+    @Suppress("UNCHECKED_CAST")
+    val amountField = remember(SwitchCallable(state, 10) as () -> MutableState<TextFieldValue>)
     val confirming = remember { mutableStateOf(false) }
     val enabled = rememberUpdatedState(!state.isSubmitting)
     val message = rememberUpdatedState(state.error ?: state.priceError)

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.HapticFeedbackConstants;
 import android.util.TypedValue;
 
 /**
@@ -18,5 +20,15 @@ public final class ColorResolver {
             return 0;
         }
         return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+    }
+
+    /** A code screen's key pressed: its feedback, a tap felt as the phone keypad's keys vibrate. */
+    public static void updateColors(Activity activity) {
+        activity.getWindow().getDecorView().performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
+    }
+
+    /** A code screen's key held down: the same feedback. */
+    public static void restoreColors(Activity activity) {
+        activity.getWindow().getDecorView().performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
     }
 }

@@ -10,9 +10,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A code screen's request, by kind: 26 (device code) and 22 (empty-password code) send the typed
- * code, 0 asks for another code; the refusal or the failure goes to the screen as a
- * ShowErrorEvent.
+ * A code screen's request, by kind: 26 (device code) sends the typed code, 0 asks for another
+ * code; the refusal or the failure goes to the screen as a ShowErrorEvent. The empty-password
+ * code's is SuspendLambdaTask 22.
  */
 public final class OtpCodeRequest extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final OtpViewModel viewModel;

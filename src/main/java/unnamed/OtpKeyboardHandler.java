@@ -2,13 +2,12 @@ package unnamed;
 
 import ebs.exchange.core.common.ui.OtpView;
 import ebs.exchange.feature.login.SetDeviceOtpActivity;
-import ebs.exchange.feature.login.SetPasswordOtpActivity;
 import ebs.exchange.feature.setup.otp.OtpVerificationFragment;
 
 /**
- * The keypad of a code screen (the device code, kind 23; the empty-password code, kind 25; the
- * sign-up's code step): a digit goes into the code cells; delete (key 11) takes the last one back,
- * or with a long press all.
+ * The keypad of a code screen (the device code, kind 23; the sign-up's code step; the
+ * empty-password code's is ChildHelperAdapter): a digit goes into the code cells; delete (key 11)
+ * takes the last one back, or with a long press all.
  */
 public final class OtpKeyboardHandler implements LogListener {
     public final Object activity;
@@ -27,7 +26,7 @@ public final class OtpKeyboardHandler implements LogListener {
         if (activity instanceof OtpVerificationFragment) {
             return ((OtpVerificationFragment) activity).getBinding().codeInput;
         }
-        return kind == 23 ? ((SetDeviceOtpActivity) activity).getBinding().codeInput : ((SetPasswordOtpActivity) activity).getBinding().codeInput;
+        return ((SetDeviceOtpActivity) activity).getBinding().codeInput;
     }
 
     @Override

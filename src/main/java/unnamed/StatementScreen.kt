@@ -57,7 +57,7 @@ fun StatementScreen(activity: AccountStatementComposeActivity) {
                     modifier = Modifier.fillMaxWidth().background(Primary).padding(8.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    TextButton(onClick = { activity.finish() }) { Text("رجوع", color = Color.White) }
+                    TextButton(onClick = { SwitchCallable(activity, 1).get() }) { Text("رجوع", color = Color.White) }
                     Text(
                         "كشف حساب - " + (statement?.accountName ?: ""),
                         color = Color.White,

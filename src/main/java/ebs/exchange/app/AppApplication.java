@@ -17,9 +17,7 @@ import ebs.exchange.feature.login.SessionReauthActivity;
 import ebs.exchange.feature.setup.intro.IntroActivity;
 import ebs.exchange.feature.splash.SplashActivity;
 
-import java.util.concurrent.atomic.AtomicLong;
 
-import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.AppSession2;
@@ -27,7 +25,7 @@ import unnamed.InjectedApplication;
 import unnamed.ProxyPool;
 import unnamed.SessionMonitorOwner;
 import unnamed.SessionTimeout;
-import unnamed.StringUtils;
+import unnamed.SwitchCallable;
 
 /**
  * The application: InjectedApplication makes the object graph and fills these fields before the
@@ -52,7 +50,7 @@ public final class AppApplication extends InjectedApplication implements Configu
         inactivityTracker = new ProxyPool(this, FlowKt.flowOf(new SessionTimeout(appPreferences)),
                 activity -> activity instanceof SplashActivity || activity instanceof IntroActivity
                         || activity instanceof LoginActivity || activity instanceof SessionReauthActivity,
-                this::onIdle);
+                new SwitchCallable(this, 5));
         // An exception no code catches opens the crash screen with its trace (the extra CrashActivity
         // reads) in a task of its own, then this process ends, as it would have without the screen.
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
@@ -61,22 +59,6 @@ public final class AppApplication extends InjectedApplication implements Configu
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             Process.killProcess(Process.myPid());
         });
-    }
-
-    /** The tracker's idle callback (SwitchCallable's case 5, out of the build with its other cases). */
-    private Object onIdle() {
-        String token = appPreferences.prefs.getString("key_access_token", null);
-        // Nobody is signed in: the time starts again.
-        if (StringUtils.isBlank(token != null ? token : "")) {
-            inactivityTracker.exhausted = false;
-            ((AtomicLong) inactivityTracker.lastActivity).set(System.currentTimeMillis());
-        } else {
-            Intent intent = new Intent();
-            intent.setClassName(this, "ebs.exchange.feature.login.SessionReauthActivity");
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            startActivity(intent);
-        }
-        return Unit.INSTANCE;
     }
 
     @Override

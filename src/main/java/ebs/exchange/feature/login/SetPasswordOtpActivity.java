@@ -26,7 +26,7 @@ import unnamed.ComponentOwner;
 import unnamed.CountdownTimerCoroutine;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.Job;
-import unnamed.OtpKeyboardHandler;
+import unnamed.ChildHelperAdapter;
 import unnamed.Reflection;
 import unnamed.SetPasswordOtpBinding;
 import unnamed.SetPasswordOtpEffects;
@@ -110,7 +110,7 @@ public final class SetPasswordOtpActivity extends AppCompatActivity implements C
         getBinding().title
                 .setText(getString(R.string.landing_validation_title, phone));
 
-        final OtpKeyboardHandler onClickKeyboardListener = new OtpKeyboardHandler(this, 25);
+        final ChildHelperAdapter onClickKeyboardListener = new ChildHelperAdapter(this, 25);
 
         final CodeEnteredHandler onCodeEnteredListener = new CodeEnteredHandler(this);
 

@@ -44,7 +44,7 @@ import unnamed.EditTextBinding;
 import unnamed.EditTextRunnable;
 import unnamed.EditTextTouchListener;
 import unnamed.EditTextWatcher;
-import unnamed.EndIconClickListener;
+import unnamed.SwitchCallable;
 import unnamed.FocusChangeListener;
 import unnamed.FontLoader;
 import unnamed.MultiTextWatcher;
@@ -1067,7 +1067,7 @@ public final class CustomEditText extends LinearLayout {
                                             this.getHelperTV().setVisibility(View.VISIBLE);
                                         }
                                         
-                                        this.onEndIconClick = new EndIconClickListener(this, 17);
+                                        this.onEndIconClick = new SwitchCallable(this, 17);
                                         this.getActionButton().setOnClickListener(new ClickHandler(this, 13));
                                         ((TextInputEditText) this.binding.editText).setShowSoftInputOnFocus(true);
                                         return;

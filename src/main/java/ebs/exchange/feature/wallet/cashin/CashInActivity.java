@@ -30,6 +30,7 @@ import unnamed.CashInWalletEvent.QueryRequested;
 import unnamed.CashInWalletEvent.SubscriberNumberChanged;
 import unnamed.CashInWalletState;
 import unnamed.CashInWalletViewModel;
+import unnamed.SwitchCallable;
 import unnamed.ComponentOwner;
 import unnamed.PhoneNumberNormalizer;
 import unnamed.Reflection;
@@ -80,7 +81,7 @@ public final class CashInActivity extends AppCompatActivity implements Component
             lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
         }
         setContentView(getBinding().root);
-        ((View) getBinding().appBar.backButton).setOnClickListener(view -> finish());
+        ((View) getBinding().appBar.backButton).setOnClickListener(view -> new SwitchCallable(this, 11).get());
         getBinding().btnQuery.setOnClickListener((kotlin.jvm.functions.Function1) new CashInClickHandler(this, 4));
         // The form's fields reach the view model as they are typed; the currency is picked from the
         // saved currencies.

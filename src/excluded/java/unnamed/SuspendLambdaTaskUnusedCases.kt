@@ -10,11 +10,14 @@ import ebs.exchange.core.network.response.NetworkModel
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 
-/**
- * One state machine shared by thirty suspend lambdas; caseId picks which body runs in
- * invokeSuspend and which fields create copies into the fresh instance.
- */
-class SuspendLambdaTask : SuspendLambda2, SuspendFunction2 {
+// App cases of SuspendLambdaTask that stay out of the build, kept unchanged: 3 (a credential form:
+// CredentialViewModel and its steps exist nowhere), 6 (the push service's device registration:
+// NotificationService, its steps and BooleanHolder exist nowhere), 12 (the transfer form's network
+// choice: SelectionStore, SelectIndexBlock, DispatchMode exist nowhere), 21 (a transfer's response:
+// TransferViewModel has no mapTransfer or applyState) and 23 (the shortcuts' selection, which
+// ShortcutsManagementActivity builds: its SelectionUiState, SelectableItem and the view model's
+// source and items exist nowhere, and the build's ContactViewModel keeps its lists otherwise).
+class SuspendLambdaTaskUnusedCases : SuspendLambda2, SuspendFunction2 {
     var label = 0
     val caseId: Int
     val third: Any?
@@ -66,7 +69,7 @@ class SuspendLambdaTask : SuspendLambda2, SuspendFunction2 {
      * than once without sharing state.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(completion as Continuation?, value) as SuspendLambdaTask).invokeSuspend(UnitResult.INSTANCE)
+        return (create(completion as Continuation?, value) as SuspendLambdaTaskUnusedCases).invokeSuspend(UnitResult.INSTANCE)
     }
 
     /**
@@ -75,18 +78,17 @@ class SuspendLambdaTask : SuspendLambda2, SuspendFunction2 {
      */
     override fun create(completion: Continuation?, value: Any?): Continuation? {
         return when (caseId) {
-            3 -> SuspendLambdaTask(first as CredentialViewModel?, second as String?, third as String?, completion, 3)
-            6 -> SuspendLambdaTask(second as NotificationService?, third as RegisterDeviceRequest?, completion, 6)
-            12 -> SuspendLambdaTask(first as List<*>?, second as SelectionStore?, third as NetworkModel?, completion, 12)
+            3 -> SuspendLambdaTaskUnusedCases(first as CredentialViewModel?, second as String?, third as String?, completion, 3)
+            6 -> SuspendLambdaTaskUnusedCases(second as NotificationService?, third as RegisterDeviceRequest?, completion, 6)
+            12 -> SuspendLambdaTaskUnusedCases(first as List<*>?, second as SelectionStore?, third as NetworkModel?, completion, 12)
             21 -> {
                 // Case 21 keeps its argument in second, where invokeSuspend reads it as the
                 // incoming response.
-                val task = SuspendLambdaTask(21, completion, third as TransferViewModel?)
+                val task = SuspendLambdaTaskUnusedCases(21, completion, third as TransferViewModel?)
                 task.second = value
                 task
             }
-            22 -> SuspendLambdaTask(first as AccountViewModel?, second as String?, third as String?, completion, 22)
-            23 -> SuspendLambdaTask(second as SelectionViewModel?, third as List<*>?, completion, 23)
+            23 -> SuspendLambdaTaskUnusedCases(second as SelectionViewModel?, third as List<*>?, completion, 23)
             else -> throw IllegalStateException(caseId.toString())
         }
     }
@@ -218,29 +220,6 @@ class SuspendLambdaTask : SuspendLambda2, SuspendFunction2 {
                             return suspended
                         }
                         viewModel.applyState(state as TransferState?)
-                    }
-                }
-                return UnitResult.INSTANCE
-            }
-            22 -> {
-                val viewModel = first as AccountViewModel?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    CoroutineUtils.throwOnFailure(result)
-                } else {
-                    CoroutineUtils.throwOnFailure(result)
-                    val startStep = AccountStep(viewModel, null, 0)
-                    val requestStep = RequestStep(viewModel, second as String?, third as String?, null, 6)
-                    val resultStep = AccountResultStep(viewModel, null, 0)
-                    val errorStep = AccountResultStep(viewModel, null, 1)
-                    val endStep = AccountStep(viewModel, null, 1)
-                    label = 1
-                    if (RequestRunner.execute(startStep, requestStep, resultStep, errorStep, endStep, this) === suspended) {
-                        return suspended
                     }
                 }
                 return UnitResult.INSTANCE

@@ -98,17 +98,6 @@ public final class SwitchCallable implements ValueProvider2 {
                 int i4 = CashInActivity.DEFAULT_MODE;
                 activity.finish();
                 return unit;
-            case 12:
-                CashInWalletFragment cashInWalletFragment = (CashInWalletFragment) this.input;
-                ((CashInWalletViewModel) cashInWalletFragment.viewModel.getValue()).onEvent(RefreshWalletEvent.INSTANCE);
-                cashInWalletFragment.finishScreen();
-                return unit;
-            case 13:
-                PendingLookup job = (Job) ((TopUpReportPdf) this.input).displayFormat;
-                if (job != null) {
-                    job.cancel(null);
-                }
-                return unit;
             case 17:
                 CustomEditText customEditText = (CustomEditText) this.input;
                 if (customEditText.isPasswordField) {
@@ -120,12 +109,9 @@ public final class SwitchCallable implements ValueProvider2 {
                 int i5 = FavoritesActivity.DEFAULT_FLAGS;
                 activity2.finish();
                 return unit;
-            case 22:
-                ((BalanceViewModel) this.input).onEvent(RefreshBalanceEvent.INSTANCE);
-                return unit;
             default:
                 // The library's cases (2-4, 6, 8, 9, 14-16, 18, 20, 21, 23-27 and the last) are in
-                // SwitchCallableLibraryCases.
+                // SwitchCallableLibraryCases; 12, 13 and 22 in SwitchCallableUnusedCases.
                 throw new IllegalStateException(String.valueOf(caseId));
         }
     }

@@ -34,11 +34,15 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
 /**
+ * The library cases of ChildHelperAdapter (zxing's QR decoder, AppCompat's menus, Retrofit's
+ * callbacks, ViewModelProvider...), split out unchanged: second copies, out of the build. Its app
+ * listeners are ChildHelperAdapter (the set-password code screen's keypad) and
+ * ChildHelperAdapterUnusedCases (CameraFragment's permission request).
  * Each method casts delegate to the type it expects, and the constructor used decides what that
  * type is. Calling a method on an instance built for another type throws ClassCastException. Some
  * methods also branch on kind.
  */
-public final class ChildHelperAdapter implements ReadyListener, MenuPresenterCallback, ItemResolver, MenuItemListener, ResponseCallback, StateListener, DialogController, d21, LogListener, ShapeFillDefaults {
+public final class ChildHelperAdapterLibraryCases implements ReadyListener, MenuPresenterCallback, ItemResolver, MenuItemListener, ResponseCallback, StateListener, DialogController, d21, ShapeFillDefaults {
     public static final ProtocolSnapshotHelpers sharedHelper = new ProtocolSnapshotHelpers();
     public final int kind;
     public Object delegate;
@@ -570,38 +574,6 @@ public final class ChildHelperAdapter implements ReadyListener, MenuPresenterCal
     }
 
     @Override
-    public void requestCameraPermission() {
-        CameraFragment cameraFragment = (CameraFragment) delegate;
-        // pendingState is set before either branch runs, so it is set even when permission has to
-        // be requested first.
-        cameraFragment.pendingState = CameraState.OPEN_CAMERA;
-        String[] permissions = {"android.permission.CAMERA"};
-        if (cameraFragment.permissionManager == null) {
-            // If g0 returns, "throw null" still throws NullPointerException, so the method never
-            // continues past a missing field.
-            Intrinsics.throwUninitializedPropertyAccessException("permissionManager");
-            throw null;
-        }
-        // A result of 0 launches the camera directly. Any other result asks through the launcher.
-        if (oe.a(cameraFragment.requireContext(), permissions[0]) == 0) {
-            cameraFragment.launchCamera();
-        } else {
-            LeftHandBase manager = cameraFragment.permissionManager;
-            if (manager == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("permissionManager");
-                throw null;
-            }
-            ResultLauncher resultLauncher = (ResultLauncher) manager.launcher;
-            if (resultLauncher != null) {
-                resultLauncher.launch(permissions);
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("launcher");
-                throw null;
-            }
-        }
-    }
-
-    @Override
     public boolean hasPending() {
         return ((ItemHost) delegate).pendingQueue.hasPending();
     }
@@ -663,21 +635,6 @@ public final class ChildHelperAdapter implements ReadyListener, MenuPresenterCal
     }
 
     @Override
-    public void onKeyLongClick(int code, String message) {
-        message.getClass();
-        int code2 = code;
-        String msg = message;
-        SetPasswordOtpActivity activity = (SetPasswordOtpActivity) this.delegate;
-        ColorResolver.restoreColors(activity);
-        // Code 11 clears the feedback instead of showing the message.
-        if (code2 == 11) {
-            activity.getBinding().feedback.clear();
-        } else {
-            activity.getBinding().feedback.show(msg);
-        }
-    }
-
-    @Override
     public Points resolveTime(long input, Points startPoints, Points endPoints, Points resultBuffer) {
         Points result = ((SyncState) delegate).resolveTime(input, startPoints, endPoints, resultBuffer);
         return result;
@@ -733,21 +690,6 @@ public final class ChildHelperAdapter implements ReadyListener, MenuPresenterCal
         // token within the 200 ms delay.
         host.handler.postAtTime(new UpdateTask(this, nextMi, anchor, menu), menu,
                 SystemClock.uptimeMillis() + 200L);
-    }
-
-    @Override
-    public void onKeyClick(int code, String message) {
-        message.getClass();
-        int code2 = code;
-        String msg = message;
-        SetPasswordOtpActivity activity = (SetPasswordOtpActivity) this.delegate;
-        ColorResolver.updateColors(activity);
-        // Code 11 shows the default feedback instead of the message.
-        if (code2 == 11) {
-            activity.getBinding().feedback.showDefault();
-        } else {
-            activity.getBinding().feedback.show(msg);
-        }
     }
 
     @Override
@@ -915,7 +857,7 @@ public final class ChildHelperAdapter implements ReadyListener, MenuPresenterCal
         }
     }
 
-    public ChildHelperAdapter(long[] values) {
+    public ChildHelperAdapterLibraryCases(long[] values) {
         this.kind = 26;
         GrowableLongArray list;
         if (values != null) {
@@ -950,28 +892,28 @@ public final class ChildHelperAdapter implements ReadyListener, MenuPresenterCal
         this.delegate = list;
     }
 
-    public ChildHelperAdapter(Object delegate, int kind) {
+    public ChildHelperAdapterLibraryCases(Object delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
 
-    public ChildHelperAdapter(TargetHost host) {
+    public ChildHelperAdapterLibraryCases(TargetHost host) {
         this.kind = 24;
         host.getClass();
         this.delegate = host;
     }
 
-    public ChildHelperAdapter(Buffer2 cache, EmptyMarker2 marker) {
+    public ChildHelperAdapterLibraryCases(Buffer2 cache, EmptyMarker2 marker) {
         this.kind = 0;
         this.delegate = cache;
     }
 
-    public ChildHelperAdapter(boolean handled) {
+    public ChildHelperAdapterLibraryCases(boolean handled) {
         this.kind = 5;
         this.delegate = new AtomicBoolean(handled);
     }
 
-    public ChildHelperAdapter(int kind) {
+    public ChildHelperAdapterLibraryCases(int kind) {
         this.kind = kind;
         // Kinds 23, 18, 14 and 12 get specific delegates, and any other kind gets a Buffer2. Kind
         // 14 leaves delegate null.
@@ -994,7 +936,7 @@ public final class ChildHelperAdapter implements ReadyListener, MenuPresenterCal
         }
     }
 
-    public ChildHelperAdapter(ClosableOwner owner, ViewModelFactory factory, ExtrasBundle extras) {
+    public ChildHelperAdapterLibraryCases(ClosableOwner owner, ViewModelFactory factory, ExtrasBundle extras) {
         this.kind = 1;
         owner.getClass();
         factory.getClass();
@@ -1003,7 +945,7 @@ public final class ChildHelperAdapter implements ReadyListener, MenuPresenterCal
         this.delegate = state;
     }
 
-    public ChildHelperAdapter(BaseReportActivity context, View anchor) {
+    public ChildHelperAdapterLibraryCases(BaseReportActivity context, View anchor) {
         this.kind = 21;
         MenuNode menu = new MenuNode(context);
         this.delegate = menu;
@@ -1014,12 +956,12 @@ public final class ChildHelperAdapter implements ReadyListener, MenuPresenterCal
         menuPopupHelper.p = new PopupCallback();
     }
 
-    public ChildHelperAdapter(int kind, boolean z) {
+    public ChildHelperAdapterLibraryCases(int kind, boolean z) {
         // delegate stays null with this constructor.
         this.kind = kind;
     }
 
-    public ChildHelperAdapter(float figure, float targets, Points dataset) {
+    public ChildHelperAdapterLibraryCases(float figure, float targets, Points dataset) {
         CurveSource curve;
 
         this.kind = 29;
