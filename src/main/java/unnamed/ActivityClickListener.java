@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.ebda3soft.EXC.najm_almazahin.R;
+
 import ebs.exchange.feature.home.suggestions.SuggestionsActivity;
 import ebs.exchange.feature.reports.account_statement.AccountStatementActivity;
 
@@ -13,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The buttons of two screens. The saved suggestions screen: 0 to 3 show all suggestions, or those
@@ -84,15 +87,14 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 3:
                 ApiCalls.launch(LifecycleScopes.getLifecycleScope(activity), c -> viewModel.api.getAllowedAccounts(c), (accounts, c) -> {
-                    List<PlanInfo> list = (List<PlanInfo>) accounts;
-                    String[] names = new String[list.size()];
-                    for (int i = 0; i < names.length; i++) {
-                        names[i] = list.get(i).getDisplayName() != null ? list.get(i).getDisplayName() : list.get(i).getName();
-                    }
-                    new AlertDialog.Builder(activity).setItems(names, (dialog, which) -> {
-                        viewModel.account = list.get(which);
-                        activity.getBinding().accountField.setValue(names[which]);
-                    }).show();
+                    // The account picker marks the statement's account (SwitchCallable 0 gives its id).
+                    BuySellPanelsKt.createAccountPicker(activity.getString(R.string.select_account), FlowKt.flowOf(accounts),
+                            new SwitchCallable(activity, 0), picked -> {
+                                PlanInfo account = (PlanInfo) picked;
+                                viewModel.account = account;
+                                activity.getBinding().accountField.setValue(account.getDisplayName() != null ? account.getDisplayName() : account.getName());
+                                return Unit.INSTANCE;
+                            }).show(activity.getSupportFragmentManager(), "AccountPicker");
                     return Unit.INSTANCE;
                 }, (error, c) -> Unit.INSTANCE);
                 return;

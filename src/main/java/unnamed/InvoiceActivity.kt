@@ -29,6 +29,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.pdf.PdfDocument
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -137,20 +138,13 @@ abstract class InvoiceActivity : AppCompatActivity() {
         loading = false
         floatingButton.shrink()
         lifecycleScope.launch {
-            // The logo and the font go into the page as base64, so it needs no file access.
-            val html = withContext(Dispatchers.Default) {
-                renderTemplate(template, encodeImageBase64(R.drawable.headerback), encodeFontBase64(R.font.rubik))
-            }
-            webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
+            // TaskContinuation 2 renders the page into fileName, the header and background images
+            // in it as base64, so it needs no file access.
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Default, TaskContinuation(2, null, this@InvoiceActivity) as suspend CoroutineScope.() -> Any?)
+            webView.loadDataWithBaseURL(null, fileName, "text/html", "UTF-8", null)
         }
     }
-
-    fun encodeFontBase64(font: Int): String =
-        try {
-            resources.openRawResource(font).use { Base64.encodeToString(it.readBytes(), Base64.NO_WRAP) }
-        } catch (e: Exception) {
-            ""
-        }
 
     // ========== طباعة عبر المتصفح ==========
     fun printInvoice() {

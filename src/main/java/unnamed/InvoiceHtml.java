@@ -10,7 +10,7 @@ public final class InvoiceHtml {
     }
 
     /** A transfer's invoice. */
-    public static String renderInvoice(InvoiceData data, VoucherType type, String logoBase64, String fontBase64) {
+    public static String renderInvoice(InvoiceData data, VoucherType type, String logoBase64, String backgroundBase64) {
         String[][] rows = {
                 {"التاريخ", data.date},
                 {"رقم السند", data.billNumber},
@@ -24,11 +24,11 @@ public final class InvoiceHtml {
                 {"رقم العملية", data.transactionId},
                 {"المحرر", data.issuer},
                 {"وقت الإدخال", data.issueDate}};
-        return page(type, logoBase64, fontBase64, "فاتورة حوالة", data.billNumber, rows);
+        return page(type, logoBase64, backgroundBase64, "فاتورة حوالة", data.billNumber, rows);
     }
 
     /** A top-up's invoice. */
-    public static String renderTemplate(InvoiceTemplateData data, VoucherType type, String logoBase64, String fontBase64) {
+    public static String renderTemplate(InvoiceTemplateData data, VoucherType type, String logoBase64, String backgroundBase64) {
         String[][] rows = {
                 {"التاريخ", data.transactionDate},
                 {"الوقت", data.transactionTime},
@@ -40,18 +40,19 @@ public final class InvoiceHtml {
                 {"المبلغ بالعملة", data.amountInCurrency},
                 {"المرجع", data.referenceNumber},
                 {"ملاحظات", data.note}};
-        return page(type, logoBase64, fontBase64, "فاتورة شحن رصيد", data.invoiceNumber, rows);
+        return page(type, logoBase64, backgroundBase64, "فاتورة شحن رصيد", data.invoiceNumber, rows);
     }
 
-    private static String page(VoucherType type, String logoBase64, String fontBase64, String title, String number, String[][] rows) {
+    private static String page(VoucherType type, String logoBase64, String backgroundBase64, String title, String number, String[][] rows) {
         VoucherType style = type == null ? VoucherType.RECEIPT_VOUCHER : type;
         StringBuilder html = new StringBuilder("<!DOCTYPE html><html dir=\"rtl\" lang=\"ar\"><head><meta charset=\"utf-8\">")
                 .append("<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"><style>");
-        if (fontBase64 != null && !fontBase64.isEmpty()) {
-            html.append("@font-face{font-family:'AppFont';src:url(data:font/ttf;base64,").append(fontBase64).append(");}");
+        html.append("body{font-family:sans-serif;margin:0;padding:16px;background:#fff;color:#171c1f;}");
+        // The page's background picture, tiled, as the invoice screens encode it.
+        if (backgroundBase64 != null && !backgroundBase64.isEmpty()) {
+            html.append("body{background-image:url(data:image/png;base64,").append(backgroundBase64).append(");}");
         }
-        html.append("body{font-family:'AppFont',sans-serif;margin:0;padding:16px;background:#fff;color:#171c1f;}")
-                .append(".voucher{margin:0 auto;padding:16px;").append(frame(style)).append("}")
+        html.append(".voucher{margin:0 auto;padding:16px;").append(frame(style)).append("}")
                 .append(".head{text-align:center;border-bottom:2px solid #004f65;padding-bottom:8px;margin-bottom:12px;}")
                 .append(".head img{max-height:72px;}")
                 .append("h1{font-size:20px;color:#004f65;margin:8px 0 0;}")

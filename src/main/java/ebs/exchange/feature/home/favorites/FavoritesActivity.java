@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ActionClickListener;
 import unnamed.ActivityFavoritesBinding;
 import unnamed.ActivityInjector;
-import unnamed.FinishActivity;
+import unnamed.SwitchCallable;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import unnamed.FavoriteActionHandler;
@@ -77,7 +77,7 @@ public final class FavoritesActivity extends AppCompatActivity implements Compon
 
     setContentView(getBinding().root);
 
-    getBinding().appBar.setOnBackClickListener(new FinishActivity(this));
+    getBinding().appBar.setOnBackClickListener(new SwitchCallable(this, 19));
 
     adapter = new MultiTypeAdapter2(new FavoriteActionHandler(1, this, FavoritesActivity.class, "onFavoriteClick", "onFavoriteClick(Lebs/exchange/core/models/objects/FavoriteModel;)V", 0, 0, 2),
             new FavoriteActionHandler(1, this, FavoritesActivity.class, "showEditDialog", "showEditDialog(Lebs/exchange/core/models/objects/FavoriteModel;)V", 0, 0, 3),

@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.DialogFragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -66,6 +67,10 @@ public class AccountStatementTest {
         AccountStatementActivity form = Robolectric.buildActivity(AccountStatementActivity.class).setup().get();
         AppRun.waitFor(() -> form.getViewModel().account != null);
         AppRun.screenshot(form, "account-statement-form");
+        // The account field offers the allowed accounts in the account picker.
+        form.getBinding().accountField.binding.card.performClick();
+        assertTrue(AppRun.waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("AccountPicker") != null));
+        ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("AccountPicker")).dismiss();
         form.getBinding().submitButton.performClick();
         Intent next = AppRun.nextStarted();
         assertNotNull("the statement did not open", next);
