@@ -141,11 +141,11 @@ public final class AccountInfoFragment extends BaseFragment implements Component
 
     @Override
     public final void setUpListeners() {
-        getBinding().copyButton.setOnClickListener(new AccountInfoClickListener(this, 2));
-        getBinding().shareButton.setOnClickListener(new AccountInfoClickListener(this, 3));
-        getBinding().editButton.setOnClickListener(new AccountInfoClickListener(this, 4));
-        getBinding().logoutButton.setOnClickListener(new AccountInfoClickListener(this, 5));
-        getBinding().backButton.setOnClickListener(new AccountInfoClickListener(this, 1));
+        getBinding().copyButton.setOnClickListener(new AccountClickListener(this, 2));
+        getBinding().shareButton.setOnClickListener(new AccountClickListener(this, 3));
+        getBinding().editButton.setOnClickListener(new AccountClickListener(this, 4));
+        getBinding().logoutButton.setOnClickListener(new AccountClickListener(this, 5));
+        getBinding().backButton.setOnClickListener(new AccountClickListener(this, 1));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import kotlin.Unit;
@@ -9,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The account info screen's collectors in its view's scope: 0 shows each state (the account's
- * name and number, the progress while loading); 1 shows each message the view model sends.
+ * name and number, the progress while loading); 1 shows each message the view model sends: the
+ * password changed closes its dialog, a refusal shows in the dialog.
  */
 public final class PrefetchLambda implements Function2<Object, Continuation<Object>, Object> {
     public final AccountInfoFragment fragment;
@@ -25,7 +27,18 @@ public final class PrefetchLambda implements Function2<Object, Continuation<Obje
         AccountInfoViewModel viewModel = fragment.getViewModel();
         if (kind == 1) {
             return viewModel.output.collect((message, next) -> {
-                if (message instanceof String) {
+                android.app.Dialog dialog = fragment.progressDialog;
+                if (message instanceof AccountInfoViewModel.PasswordChanged) {
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    Toast.makeText(fragment.requireContext(), com.ebda3soft.EXC.najm_almazahin.R.string.password_changed, Toast.LENGTH_SHORT).show();
+                } else if (message instanceof String && dialog != null && dialog.isShowing()) {
+                    // A refused change shows its reason in the dialog, which stays open.
+                    TextView error = dialog.findViewById(com.ebda3soft.EXC.najm_almazahin.R.id.hintText);
+                    error.setText((String) message);
+                    error.setVisibility(View.VISIBLE);
+                } else if (message instanceof String) {
                     Toast.makeText(fragment.requireContext(), (String) message, Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;

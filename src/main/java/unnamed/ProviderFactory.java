@@ -139,7 +139,7 @@ public final class ProviderFactory implements Provider {
                 // UI never sees null text fields.
                 final PersonalInfoUiState initial = new PersonalInfoUiState(false, false, null, "", "", "", "", "", "", "", null, false);
 
-                final AccountInfoViewModel holder = new AccountInfoViewModel(initial);
+                final AccountInfoViewModel holder = new AccountInfoViewModel(initial, (ExchangeApi) appComponent.exchangeApiProvider.get(), appSession5);
                 final Session account = appSession5.getUserSession();
                 // With no current account the holder keeps the blank initial state.
                 if (account != null) {

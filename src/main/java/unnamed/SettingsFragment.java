@@ -81,6 +81,9 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
 
         SettingsBindingFactory binding = (SettingsBindingFactory) this.binding.getValue(this, propertyDelegates[0]);
         binding.titleText.setText(getString(com.ebda3soft.EXC.najm_almazahin.R.string.suggestions_settings));
+        // The layout's other titles, which this page doesn't use, take no lines above its own.
+        binding.title.setVisibility(View.GONE);
+        binding.titleView.setVisibility(View.GONE);
 
         // The adapter wraps the fragment's own items list, so later changes to items reach this
         // adapter.

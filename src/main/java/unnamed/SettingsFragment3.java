@@ -108,6 +108,9 @@ public final class SettingsFragment3 extends BaseFragment implements ComponentOw
         view.getClass();
         super.onViewCreated(view, bundle);
         ((SettingsBindingFactory) this.binding.getValue(this, delegates[0])).titleView.setText(getString(com.ebda3soft.EXC.najm_almazahin.R.string.appearance));
+        // The layout's other titles, which this page doesn't use, take no line above or below it.
+        ((SettingsBindingFactory) this.binding.getValue(this, delegates[0])).title.setVisibility(View.GONE);
+        ((SettingsBindingFactory) this.binding.getValue(this, delegates[0])).titleText.setVisibility(View.GONE);
 
         // Copied into an ArrayList before being handed to the adapter.
         ArrayList<SettingItemModel> arrayList = new ArrayList<>(settingItems());

@@ -69,6 +69,7 @@ public class SettingsTest {
 
         change(dialog, "Wrong999", "NewPass99");
         assertTrue(AppRun.waitFor(() -> error.getText().length() > 0));
+        AppRun.screenshot(dialog.getWindow().getDecorView(), "settings-password");
         assertEquals("كلمة المرور الحالية غير صحيحة", error.getText().toString());
         assertTrue(server.acceptsPassword(PHONE, AppRun.PASSWORD));
 
@@ -112,7 +113,7 @@ public class SettingsTest {
                 assertTrue(texts(devices.getChildAt(0)).contains("إصدار التطبيق: 1.0"));
                 AppRun.screenshot(page, "settings-devices");
             }
-            if (pages[row - 1].equals("SETTINGS_PAGE") || pages[row - 1].equals("RECEIPT") || pages[row - 1].equals("LOGIN")) {
+            if (!pages[row - 1].equals("ACCOUNT_INFO") && !pages[row - 1].equals("DEVICE_MANAGEMENT")) {
                 AppRun.screenshot(page, "settings-" + pages[row - 1].toLowerCase());
             }
         }
