@@ -2350,13 +2350,7 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            Modifier restartModifier = resolvedModifier;
-            String restartLabel = resolvedLabel;
-            Function0 restartAction = resolvedAction;
-            scope.updateScope((next, ignored) -> {
-                SectionHeader(title, color, restartModifier, icon, restartLabel, restartAction, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new SettingsRowComposable(title, color, resolvedModifier, icon, resolvedLabel, resolvedAction, changed, defaults));
         }
     }
 
