@@ -164,7 +164,7 @@ final class SeedData {
               {"id": 21, "title": "شراء عملة", "permissionKey": "EBS.Android.frmBuyCurrencies", "serviceKey": "buy_currency", "serviceType": 0, "items": []},
               {"id": 22, "title": "بيع عملة", "permissionKey": "EBS.Android.frmSellCurrencies", "serviceKey": "sell_currency", "serviceType": 0, "items": []}]},
             {"id": 3, "title": "المدفوعات", "serviceType": 0, "items": [
-              {"id": 31, "title": "تعبئة رصيد", "permissionKey": "EBS.Android.frmSubscriberTopup", "serviceKey": "topup", "serviceType": 0, "items": []},
+              {"id": 31, "title": "شحن رصيد", "permissionKey": "EBS.Android.frmSubscriberTopup", "serviceKey": "topup", "serviceType": 0, "items": []},
               {"id": 32, "title": "سداد فاتورة كهرباء", "permissionKey": "EBS.Android.frmElc_ElectricityBillsPayment", "serviceKey": "electricity_bill", "serviceType": 0, "items": []},
               {"id": 33, "title": "سداد فاتورة مياه", "permissionKey": "EBS.Android.frmWtr_WaterBillsPayment", "serviceKey": "water_bill", "serviceType": 0, "items": []},
               {"id": 34, "title": "فواتير الكهرباء والمياه", "permissionKey": "EBS.Android.frmBillAccount", "serviceKey": "bill_account", "serviceType": 0, "items": []}]},

@@ -94,7 +94,7 @@ public class TopUpTest {
     @Test
     public void anAmountAndAnOfferAreToppedUp() throws Exception {
         AppRun.signIn("777000111");
-        NewTopUpActivity screen = AppRun.openFromHome("سداد الفواتير", NewTopUpActivity.class);
+        NewTopUpActivity screen = AppRun.openFromHome("شحن رصيد", NewTopUpActivity.class);
         TopUpPaymentFragment payment = (TopUpPaymentFragment) openService(screen, "771234567", 0);
         BigDecimal before = server.balance("777000111", 1);
         pay(payment, "1500");
@@ -106,7 +106,7 @@ public class TopUpTest {
         TopUpSuccessActivity success = Robolectric.buildActivity(TopUpSuccessActivity.class, receipt).setup().get();
         AppRun.screenshot(success, "topup-3-success");
 
-        NewTopUpActivity again = AppRun.openFromHome("سداد الفواتير", NewTopUpActivity.class);
+        NewTopUpActivity again = AppRun.openFromHome("شحن رصيد", NewTopUpActivity.class);
         TopUpOffersFragment offers = (TopUpOffersFragment) openService(again, "771234567", 2);
         RecyclerView list = offers.getBinding().offersList;
         assertTrue("no offers shown", AppRun.waitFor(() -> list.getChildCount() == 1));
@@ -128,7 +128,7 @@ public class TopUpTest {
     @Test
     public void aRefusedAmountShowsTheServersMessageAndAClassIsPaidInstead() throws Exception {
         AppRun.signIn("777000222");
-        NewTopUpActivity screen = AppRun.openFromHome("سداد الفواتير", NewTopUpActivity.class);
+        NewTopUpActivity screen = AppRun.openFromHome("شحن رصيد", NewTopUpActivity.class);
         TopUpPaymentFragment payment = (TopUpPaymentFragment) openService(screen, "772222222", 0);
         BigDecimal before = server.balance("777000222", 1);
         pay(payment, "60000");
