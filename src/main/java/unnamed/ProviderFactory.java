@@ -276,6 +276,9 @@ public final class ProviderFactory implements Provider {
                 final TransactionRepository transactionRepository = new TransactionRepository((ExchangeApi) appComponent.exchangeApiProvider.get(), appDB);
                 final CashInRepository cashInRepository14 = appComponent.cashInRepository();
                 return new TransactionsViewModel(transactionRepository, cashInRepository14);
+            case 46:
+                final DispatchHolder dispatchHolder5 = appComponent.dispatchHolder();
+                return new TransferReceivingSource(dispatchHolder5);
             case 48:
                 return new BillPaymentViewModel((ApiGateway) appComponent.apiGatewayProvider.get());
             default:
