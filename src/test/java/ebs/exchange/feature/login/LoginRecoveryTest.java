@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.Settings;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,6 +64,8 @@ public class LoginRecoveryTest {
         assertTrue(AppRun.waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("ConfirmSetPasswordBottomSheet") != null));
         DialogFragment sheet = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("ConfirmSetPasswordBottomSheet");
         AppRun.waitFor(() -> sheet.getView() != null);
+        AppRun.waitFor(() -> ((TextView) sheet.requireView().findViewById(R.id.okButton)).getText().length() > 0);
+        assertEquals("إرسال الرمز", ((TextView) sheet.requireView().findViewById(R.id.okButton)).getText().toString());
         sheet.requireView().findViewById(R.id.okButton).performClick();
     }
 
