@@ -40,7 +40,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             ViewState.class, ThemeViewModel.class, TopUpViewModel2.class, OperatorLookupViewModel.class,
             TransferViewModel.class, TopUpPaymentViewModel.class, FormEventReducer.class,
             SubscriberTopupSource.class, TransactionFilterViewModel.class, TransactionsViewModel.class,
-            null, null, BillPaymentViewModel.class
+            TransferReceivingSource.class, null, BillPaymentViewModel.class
     };
 
     public final AppComponent singletonComponent;

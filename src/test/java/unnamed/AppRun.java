@@ -11,6 +11,20 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ebs.exchange.feature.home.MainActivity;
+import ebs.exchange.feature.home.shortcuts.ShortcutsManagementActivity;
 
 import ebs.exchange.core.network.request.SendTransferRequest;
 import ebs.exchange.core.network.response.BaseResponse;
@@ -21,9 +35,15 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URI;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.jvm.functions.Function0;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.keystore.AndroidKeyStoreStandIn;
 import stubs.server.ExchangeServerStub;
@@ -119,9 +139,138 @@ public final class AppRun {
         return next[0];
     }
 
+    /**
+     * Opens a job's screen as a signed-in user does: home (MainActivity, where the login hands on),
+     * a tap on its quick action with this label, or else on the floating button and on the sheet's
+     * item with this label. A form that home doesn't list the user adds first on the shortcuts
+     * screen, which the sheet's "view all" opens. The screen the tap started must be this one.
+     */
+    public static <T extends Activity> T openFromHome(String label, Class<T> screen) {
+        if (!tapOnHome(label)) {
+            ShortcutsManagementActivity shortcuts = Robolectric.buildActivity(ShortcutsManagementActivity.class, nextStarted()).setup().get();
+            View[] item = new View[1];
+            assertTrue(label, waitFor(() -> (item[0] = itemWith(shortcuts.binding.rvAllApps, label)) != null));
+            item[0].performClick();
+            shortcuts.binding.btnSave.performClick();
+            assertTrue(label, tapOnHome(label));
+        }
+        Intent next = nextStarted();
+        assertTrue(label + " opened " + next, next != null && screen.getName().equals(next.getComponent().getClassName()));
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Opens home and taps the quick action or the sheet's item with this label; false if neither lists it. */
+    private static boolean tapOnHome(String label) {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BalanceViewModel balance = new ViewModelProvider(home).get(BalanceViewModel.class);
+        assertTrue(waitFor(() -> !balance.uiStateFlow.getValue().visibleCards.isEmpty()));
+        if (clickable(home, label, false) == null) {
+            click(clickable(home, "الخدمات", false));
+            assertTrue(waitFor(() -> clickable(home, "عرض الكل", true) != null));
+            if (clickable(home, label, true) == null) {
+                click(clickable(home, "عرض الكل", true));
+                return false;
+            }
+        }
+        click(clickable(home, label, false));
+        return true;
+    }
+
+    /** The list's row that shows this text; null if none. */
+    private static View itemWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> views = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!views.isEmpty()) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The smallest clickable Compose node whose own texts or labels hold this one, in the topmost
+     * window from the screen's on that has one (or only above the screen's: a dialog or sheet);
+     * null if none.
+     */
+    private static SemanticsNode clickable(Activity screen, String label, boolean aboveScreen) {
+        SemanticsNode found = null;
+        List<View> windows = new ArrayList<>((List<View>) ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(AppRun.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews"));
+        int first = windows.indexOf(screen.getWindow().getDecorView()) + (aboveScreen ? 1 : 0);
+        for (View window : windows.subList(Math.max(first, 0), windows.size())) {
+            RootForTest root = compose(window);
+            if (root == null) {
+                continue;
+            }
+            root.measureAndLayoutForTest();
+            List<SemanticsNode> nodes = new ArrayList<>();
+            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+            SemanticsNode best = null;
+            for (SemanticsNode node : nodes) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && labels(node).contains(label)
+                        && (best == null || labels(node).size() < labels(best).size())) {
+                    best = node;
+                }
+            }
+            found = best != null ? best : found;
+        }
+        return found;
+    }
+
+    private static List<String> labels(SemanticsNode node) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(node, nodes);
+        List<String> labels = new ArrayList<>();
+        for (SemanticsNode each : nodes) {
+            List<AnnotatedString> text = each.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            List<String> description = each.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (text != null) {
+                text.forEach(part -> labels.add(part.getText().trim()));
+            }
+            if (description != null) {
+                labels.addAll(description);
+            }
+        }
+        return labels;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void click(SemanticsNode node) {
+        AccessibilityAction<Function0<Boolean>> onClick = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        onClick.getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> into) {
+        into.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, into);
+        }
+    }
+
+    private static RootForTest compose(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RootForTest found = compose(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Saves what the screen shows to target/screenshots/NAME.png (tests under native graphics). */
     public static void screenshot(Activity activity, String name) throws IOException {
-        View root = activity.getWindow().getDecorView();
+        screenshot(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Saves what a window (a dialog's, a sheet's) shows to target/screenshots/NAME.png. */
+    public static void screenshot(View root, String name) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screenshots");
@@ -129,5 +278,51 @@ public final class AppRun {
         try (OutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Taps the Compose node (merged, as a user sees a row or button) that shows this text; false if none shows it. */
+    public static boolean tap(Activity activity, String text) {
+        RootForTest root = composeRoot(activity.getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        SemanticsNode node = find(root.getSemanticsOwner().getRootSemanticsNode(), text);
+        if (node == null) {
+            return false;
+        }
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            for (AnnotatedString shown : texts) {
+                if (shown.getText().equals(text)) {
+                    return node;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static RootForTest composeRoot(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
