@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The mobile top-up screen's collection of OperatorLookupViewModel's state (kind 5): the operators
- * that fit the number typed (all of them before any match), the number's length and its error.
+ * that fit the number typed (all of them before any match), the number's length and its error; kind 7
+ * lists the saved numbers (the phone source sheet's second button).
  */
 public final class TopUpMobileCoroutine implements Function2, FlowCollector {
     public final TopUpMobileFragment fragment;
@@ -24,6 +25,9 @@ public final class TopUpMobileCoroutine implements Function2, FlowCollector {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
+        if (this.kind == 7) {
+            return TopUpMobileCoroutineKt.showSavedNumbers(this.fragment, (Continuation) continuation);
+        }
         if (this.kind != 5) {
             throw new UnsupportedOperationException("TopUpMobileCoroutine kind " + this.kind);
         }

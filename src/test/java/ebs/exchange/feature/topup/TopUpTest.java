@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.ExchangeServerStub;
 import unnamed.AppRun;
@@ -129,7 +133,29 @@ public class TopUpTest {
     public void aRefusedAmountShowsTheServersMessageAndAClassIsPaidInstead() throws Exception {
         AppRun.signIn("777000222");
         NewTopUpActivity screen = AppRun.openFromHome("سداد الفواتير", NewTopUpActivity.class);
-        TopUpPaymentFragment payment = (TopUpPaymentFragment) openService(screen, "772222222", 0);
+        // The number field's icon offers the contacts and the saved numbers; none is saved yet.
+        assertTrue(AppRun.waitFor(() -> current(screen) instanceof TopUpMobileFragment));
+        TopUpMobileFragment mobile = (TopUpMobileFragment) current(screen);
+        mobile.getBinding().phoneInput.getOnEndIconClick().invoke();
+        AppRun.waitFor(() -> true);
+        mobile.getChildFragmentManager().findFragmentByTag("PhoneSourceBottomSheet").requireView().findViewById(R.id.cardFavorites).performClick();
+        assertTrue("no saved numbers' answer", AppRun.waitFor(() -> mobile.getParentFragmentManager().findFragmentByTag("error") != null));
+        DialogFragment empty = (DialogFragment) mobile.getParentFragmentManager().findFragmentByTag("error");
+        assertEquals("لا توجد أرقام محفوظة", empty.requireArguments().getString("arg_message"));
+        empty.dismiss();
+        // A number saved before is listed and, picked, fills the field.
+        mobile.autocompleteSuggestionRepository.dao.database.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO autocomplete_suggestions (suggestionType, primaryValue, secondaryValue, usageCount, lastUsed, createdAt, updatedAt) VALUES ('TOPUP', '772222222', 'سالم', 0, 1, 1, 1)");
+        mobile.getBinding().phoneInput.getOnEndIconClick().invoke();
+        AppRun.waitFor(() -> true);
+        mobile.getChildFragmentManager().findFragmentByTag("PhoneSourceBottomSheet").requireView().findViewById(R.id.cardFavorites).performClick();
+        assertTrue("no saved numbers listed", AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing() && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null));
+        ListView saved = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("سالم - 772222222", saved.getAdapter().getItem(0));
+        AppRun.screenshot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "topup-0-saved-numbers");
+        saved.performItemClick(saved.getAdapter().getView(0, null, saved), 0, 0);
+        assertEquals("772222222", mobile.getBinding().phoneInput.getText());
+        TopUpPaymentFragment payment = (TopUpPaymentFragment) openService(screen, null, 0);
         BigDecimal before = server.balance("777000222", 1);
         pay(payment, "60000");
         assertTrue("no error shown", AppRun.waitFor(() -> payment.getParentFragmentManager().findFragmentByTag("error") != null));

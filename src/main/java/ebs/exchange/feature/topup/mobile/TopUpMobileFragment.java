@@ -54,6 +54,9 @@ import unnamed.OperatorRule;
 import unnamed.CoroutineLauncher;
 import unnamed.OperatorLookupViewModel;
 import unnamed.AutocompleteSuggestionRepository;
+import unnamed.AutocompleteSuggestionEntity;
+import unnamed.SwitchClickListener;
+import java.util.Collections;
 import unnamed.FavoriteActionHandler;
 import unnamed.ClickHandler2;
 
@@ -274,6 +277,14 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         injectComponent();
+    }
+
+    /**
+     * A saved number picked from the saved numbers' list: SwitchClickListener's top-up branch puts
+     * it into the number field and records its use.
+     */
+    public final void onAutocompleteItemSelected(AutocompleteSuggestionEntity suggestion) {
+        new SwitchClickListener(4, Collections.singletonList(suggestion), this).onClick(null, 0);
     }
 
     public MultiTextWatcher phoneSubscription = null;

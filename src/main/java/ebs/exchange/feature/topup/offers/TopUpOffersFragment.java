@@ -80,7 +80,7 @@ import unnamed.TopUpQueryEvent.FilterTypeChanged;
 import unnamed.CoroutineLauncher;
 import unnamed.SearchEditorActionListener;
 import unnamed.ToggleButtonsAdapter;
-import unnamed.TopUpFragmentArgs;
+import unnamed.TopUpOffersFragmentArgs;
 import kotlinx.coroutines.Job;
 import unnamed.TopUpQueryOffersState;
 import unnamed.IndexedSupplier;
@@ -278,13 +278,13 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
     @Override
     public final void setUpViews() {
         this.helper = new OperationSecurityHelper(requireActivity());
-        this.categoryName = TopUpFragmentArgs.fromBundle(requireArguments()).phoneNumber;
-        String argSubtitle = TopUpFragmentArgs.fromBundle(requireArguments()).selectedServiceCode;
+        this.categoryName = TopUpOffersFragmentArgs.fromBundle(requireArguments()).phoneNumber;
+        String argSubtitle = TopUpOffersFragmentArgs.fromBundle(requireArguments()).selectedServiceCode;
         // The subtitle argument is optional and becomes "" when absent; categoryName and title are
         // used as given.
         this.subtitle = argSubtitle == null ? "" : argSubtitle;
-        this.categoryId = TopUpFragmentArgs.fromBundle(requireArguments()).selectedServiceId;
-        this.title = TopUpFragmentArgs.fromBundle(requireArguments()).selectedServiceName;
+        this.categoryId = TopUpOffersFragmentArgs.fromBundle(requireArguments()).selectedServiceId;
+        this.title = TopUpOffersFragmentArgs.fromBundle(requireArguments()).selectedServiceName;
         getBinding().toolbar.setTitle(this.title);
         TopUpOffersBinding binding = getBinding();
         FeatureIconReference featureIconResolver = new FeatureIconReference(2, this, TopUpOffersFragment.class, "resolveFeatureIcon",

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class TopUpOffersFragmentArgs implements NavigationArgs {
+public final class TopUpOffersFragmentArgs implements NavArgs {
     public final String phoneNumber;
     public final String selectedServiceCode;
     public final String selectedServiceName;
