@@ -98,6 +98,21 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Va
             case 7:
                 CashInActivity.refresh((CashInActivity) target);
                 return Unit.INSTANCE;
+            case 8: {
+                CashInActivity activity = (CashInActivity) target;
+                int marker = CashInActivity.initMarker;
+                WalletPickerCallback pickerCallback = new WalletPickerCallback(activity, 5);
+                ContactPickerSheet contactPickerSheet = new ContactPickerSheet();
+                contactPickerSheet.contactPickerSource = pickerCallback;
+                contactPickerSheet.show(activity.getSupportFragmentManager(), "ContactPickerBottomSheet");
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                CashInActivity activity = (CashInActivity) target;
+                int marker = CashInActivity.initMarker;
+                new QrScannerSheet(new QrResultListener(activity, 1)).show(activity.getSupportFragmentManager(), "wallet_qr_scanner");
+                return Unit.INSTANCE;
+            }
             case 10: {
                 TransferDetailsSheet fragment = (TransferDetailsSheet) target;
                 ((SendTransferViewModel) fragment.viewModelLazy.getValue()).submit(SendTransferIntent.SendTransfer.INSTANCE);

@@ -40,6 +40,8 @@ import unnamed.CashInWalletEvent;
 import unnamed.ItemCallbacks;
 import unnamed.MultiTextWatcher;
 import unnamed.PickerIdLambda;
+import unnamed.DispatchingLambda;
+import unnamed.CashInPhoneSourceBottomSheet;
 import unnamed.PickerLabelLambda;
 import unnamed.SearchConfig;
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -85,6 +87,14 @@ public final class CashInActivity extends AppCompatActivity implements Component
         // The form's fields reach the view model as they are typed; the currency is picked from the
         // saved currencies.
         getBinding().customerMobileInput.getEt().addTextChangedListener(new MultiTextWatcher(new CashInClickHandler(this, 1), 1));
+        // The number field's icon asks for the number's source: a contact or a scanned wallet QR code.
+        getBinding().customerMobileInput.setOnEndIconClick(() -> {
+            CashInPhoneSourceBottomSheet sheet = new CashInPhoneSourceBottomSheet();
+            sheet.onContacts = new DispatchingLambda(0, this, CashInActivity.class, "showContactPicker", "showContactPicker()V", 0, 0, 8);
+            sheet.onQrScanner = new DispatchingLambda(0, this, CashInActivity.class, "showQrScanner", "showQrScanner()V", 0, 0, 9);
+            sheet.show(getSupportFragmentManager(), "CashInPhoneSourceBottomSheet");
+            return Unit.INSTANCE;
+        });
         getBinding().depositorNameInput.getEt().addTextChangedListener(new MultiTextWatcher(this, 0));
         getBinding().notesInput.addTextChangedListener(new MultiTextWatcher(new CashInClickHandler(this, 3), 1));
         AmountFormatter.attach(getBinding().amountCard.amountInputLayout.getEditText(), (Function3) (formatted, raw, value) -> {

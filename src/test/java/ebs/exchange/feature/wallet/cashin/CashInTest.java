@@ -24,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.ExchangeServerStub;
 import unnamed.AppRun;
+import unnamed.QrScannerSheet;
 import unnamed.CashInWalletState;
 
 /**
@@ -53,7 +54,15 @@ public class CashInTest {
         CashInActivity screen = AppRun.openFromHome("إيداع نقدي إلى محفظة", CashInActivity.class);
         // The first saved currency (the rial) is chosen once the currencies are in.
         assertTrue(AppRun.waitFor(() -> state(screen).currency != null));
-        screen.getBinding().customerMobileInput.getEt().setText("777000222");
+        // The number comes from the wallet's QR code (the number field's icon, then the QR source);
+        // the scanner's decoding is handed the code's text here, as no camera runs.
+        screen.getBinding().customerMobileInput.getOnEndIconClick().invoke();
+        assertTrue(AppRun.waitFor(() -> sheet(screen, "CashInPhoneSourceBottomSheet") != null));
+        AppRun.screenshot(sheet(screen, "CashInPhoneSourceBottomSheet").requireView(), "cash-in-phone-source");
+        ((View) find(sheet(screen, "CashInPhoneSourceBottomSheet").requireView(), "مسح رمز QR").getParent()).performClick();
+        assertTrue(AppRun.waitFor(() -> sheet(screen, "wallet_qr_scanner") != null));
+        ((QrScannerSheet) sheet(screen, "wallet_qr_scanner")).onResult.invoke("777000222");
+        assertEquals("777000222", screen.getBinding().customerMobileInput.getText());
         screen.getBinding().depositorNameInput.getEt().setText("أحمد محمد علي");
         screen.getBinding().amountCard.amountInputLayout.getEditText().setText("2000");
         AppRun.screenshot(screen, "cash-in");
