@@ -98,7 +98,7 @@ public class TopUpTest {
     @Test
     public void anAmountAndAnOfferAreToppedUp() throws Exception {
         AppRun.signIn("777000111");
-        NewTopUpActivity screen = AppRun.openFromHome("سداد الفواتير", NewTopUpActivity.class);
+        NewTopUpActivity screen = AppRun.openFromHome("شحن رصيد", NewTopUpActivity.class);
         TopUpPaymentFragment payment = (TopUpPaymentFragment) openService(screen, "771234567", 0);
         BigDecimal before = server.balance("777000111", 1);
         pay(payment, "1500");
@@ -110,7 +110,7 @@ public class TopUpTest {
         TopUpSuccessActivity success = Robolectric.buildActivity(TopUpSuccessActivity.class, receipt).setup().get();
         AppRun.screenshot(success, "topup-3-success");
 
-        NewTopUpActivity again = AppRun.openFromHome("سداد الفواتير", NewTopUpActivity.class);
+        NewTopUpActivity again = AppRun.openFromHome("شحن رصيد", NewTopUpActivity.class);
         TopUpOffersFragment offers = (TopUpOffersFragment) openService(again, "771234567", 2);
         RecyclerView list = offers.getBinding().offersList;
         assertTrue("no offers shown", AppRun.waitFor(() -> list.getChildCount() == 1));
@@ -132,7 +132,7 @@ public class TopUpTest {
     @Test
     public void aRefusedAmountShowsTheServersMessageAndAClassIsPaidInstead() throws Exception {
         AppRun.signIn("777000222");
-        NewTopUpActivity screen = AppRun.openFromHome("سداد الفواتير", NewTopUpActivity.class);
+        NewTopUpActivity screen = AppRun.openFromHome("شحن رصيد", NewTopUpActivity.class);
         // The number field's icon offers the contacts and the saved numbers; none is saved yet.
         assertTrue(AppRun.waitFor(() -> current(screen) instanceof TopUpMobileFragment));
         TopUpMobileFragment mobile = (TopUpMobileFragment) current(screen);
