@@ -77,6 +77,17 @@ public final class ActivityInjector implements OnContextAvailableListener {
          }
             return;
             }
+         case 2:
+            {
+               AccountStatementComposeActivity activity = (AccountStatementComposeActivity)this.target;
+            if (!activity.injected) {
+               activity.injected = true;
+               // The session is fetched but not kept, yet the provider is still called on first
+               // injection.
+               AppSession2 session = (AppSession2)((ActivityComponentImpl)(AccountStatementComposeInjector)activity.generatedComponent()).context.appSessionProvider.get();
+            }
+            return;
+            }
          case 3:
             {
                AccountStatementWebViewActivity activity = (AccountStatementWebViewActivity)this.target;
@@ -232,6 +243,15 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!activity.injected) {
                activity.injected = true;
                ((ReceiveTransferInjector)activity.generatedComponent()).getClass();
+            }
+            return;
+            }
+         case 19:
+            {
+               ReceiveTransferInvoiceActivity activity = (ReceiveTransferInvoiceActivity)this.target;
+            if (!activity.injected) {
+               activity.injected = true;
+               ((ReceiveTransferInvoiceInjector)activity.generatedComponent()).getClass();
             }
             return;
             }

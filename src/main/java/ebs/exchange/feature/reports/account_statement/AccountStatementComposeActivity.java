@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.network.response.AccountStatementResponse;
@@ -36,6 +37,8 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AccountStatementCache;
+import unnamed.ActivityInjector;
+import unnamed.ComponentOwner;
 import unnamed.AmountFormatter;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -66,13 +69,33 @@ import unnamed.PdfTable;
 import unnamed.PdfFont;
 import unnamed.TextPhrase;
 
-public final class AccountStatementComposeActivity extends ComponentActivity {
+public final class AccountStatementComposeActivity extends ComponentActivity implements ComponentOwner {
     // The stability flag that the Compose compiler gives every class ($stable); callers read it
     // and drop it.
     public static final int DEFAULT_REPORT_TYPE = 0;
     public BaseAccountStatementResponse statement;
     public String statementKey;
     public int reportType;
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public AccountStatementComposeActivity() {
+        addOnContextAvailableListener(new ActivityInjector(this, 2));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
 
     /**
      * Writes the statement as a file with a title, info lines, headers and rows through

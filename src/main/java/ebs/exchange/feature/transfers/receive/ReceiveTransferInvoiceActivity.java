@@ -23,7 +23,10 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import unnamed.ActivityInjector;
 import unnamed.AmountFormatter;
+import unnamed.ComponentOwner;
 import unnamed.InvoiceActivity;
 import unnamed.ClickHandler2;
 import unnamed.DateFormats;
@@ -42,14 +45,31 @@ import unnamed.VoucherType;
  * Shows a receipt for a paid transfer, rendered as HTML in a WebView from the TransferPayResponse
  * passed in the intent.
  */
-public final class ReceiveTransferInvoiceActivity extends InvoiceActivity {
+public final class ReceiveTransferInvoiceActivity extends InvoiceActivity implements ComponentOwner {
     public static final int DEFAULT_FLAGS = 0;
 
     public ReceiveTransferInvoiceBinding binding;
     public TransferPayResponse response;
 
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
     public ReceiveTransferInvoiceActivity() {
         super();
+        addOnContextAvailableListener(new ActivityInjector(this, 19));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
     }
 
     @Override
