@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.paging.CombinedLoadStates;
@@ -96,15 +95,8 @@ public abstract class BaseReportActivity extends AppCompatActivity {
             toolbar.inflateMenu(flags.menu);
         }
         toolbar.setOnMenuItemClickListener(item -> {
-            if (item.getItemId() == R.id.action_filter && flags.filterEnabled) {
-                showFilterSheet();
-                return true;
-            }
-            if (item.getItemId() == R.id.action_export && flags.exportEnabled) {
-                chooseExport();
-                return true;
-            }
-            return false;
+            new MenuClickListener(this, item, flags, 0).onClick(toolbar);
+            return true;
         });
         Chip modeChip = findViewById(R.id.summary);
         modeChip.setVisibility(flags.modeChipVisible ? View.VISIBLE : View.GONE);
@@ -144,13 +136,9 @@ public abstract class BaseReportActivity extends AppCompatActivity {
         }
     }
 
-    // Excel is kind 0 and PDF kind 1; every row of the current filter is read, then written.
-    private void chooseExport() {
-        String[] formats = {getString(R.string.report_export_excel), getString(R.string.report_export_pdf)};
-        new AlertDialog.Builder(this).setItems(formats, (dialog, kind) -> export(kind)).show();
-    }
-
-    private void export(int kind) {
+    // Excel is kind 0 and PDF kind 1 (ExportOptionsSheet's choice); every row of the current filter
+    // is read, then written.
+    public final void export(int kind) {
         ReportFilterState state = createFilterState();
         showExportProgress(kind);
         Continuation<Object> done = new Continuation<Object>() {

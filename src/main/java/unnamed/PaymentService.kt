@@ -246,6 +246,68 @@ class PaymentService : ValueCollector {
                 }
                 return unit
             }
+            23 -> {
+                val state = value as DateRangeState
+                val binding = (target as PeriodPickerDialog).viewBinding!!
+                val toDateText: TextView = binding.toDateText
+                val fromDateText: TextView = binding.fromDateText
+                val fromDate = state.fromDate
+                val rangeType = state.type
+                val toDate = state.toDate
+                // Null or empty dates show a placeholder.
+                if (fromDate != null && fromDate.length != 0) {
+                    fromDateText.setText(fromDate)
+                } else {
+                    fromDateText.setText("--/--/----")
+                }
+                if (toDate != null && toDate.length != 0) {
+                    toDateText.setText(toDate)
+                } else {
+                    toDateText.setText("--/--/----")
+                }
+                val ordinal = rangeType.ordinal
+                // Ordinals 2, 4 and 5 always show the summary, 3 needs both dates, and every other
+                // ordinal needs only the from date.
+                val showSummary = !(ordinal != 2 && (if (ordinal != 3) {
+                    ordinal != 4 && ordinal != 5 && fromDate.isNullOrEmpty()
+                } else {
+                    fromDate.isNullOrEmpty() || toDate.isNullOrEmpty()
+                }))
+                binding.rangeSummaryRow.visibility = if (showSummary) View.VISIBLE else View.GONE
+                if (showSummary) {
+                    val summaryText: TextView = binding.rangeSummaryText
+                    val summary: String = when (rangeType.ordinal) {
+                        0 -> StringConcat.concat("\u062d\u062a\u0649 \u064a\u0648\u0645: ", fromDate)
+                        1 -> StringConcat.concat("\u062e\u0644\u0627\u0644 \u064a\u0648\u0645: ", fromDate)
+                        // Without both dates, this range shows only its label.
+                        2 -> if (!fromDate.isNullOrEmpty() && !toDate.isNullOrEmpty()) {
+                            TextConcat.concat(
+                                "\u062e\u0644\u0627\u0644 \u0634\u0647\u0631: \u0645\u0646 ", fromDate,
+                                " \u0625\u0644\u0649 ", toDate
+                            )
+                        } else {
+                            "\u062e\u0644\u0627\u0644 \u0634\u0647\u0631"
+                        }
+                        3 -> TextConcat.concat("\u0645\u0646 ", fromDate, " \u0625\u0644\u0649 ", toDate)
+                        4 -> TextConcat.concat(
+                            "\u0622\u062e\u0631 7 \u0623\u064a\u0627\u0645: \u0645\u0646 ", fromDate,
+                            " \u0625\u0644\u0649 ", toDate
+                        )
+                        5 -> TextConcat.concat(
+                            "\u0647\u0630\u0627 \u0627\u0644\u0634\u0647\u0631: \u0645\u0646 ", fromDate,
+                            " \u0625\u0644\u0649 ", toDate
+                        )
+                        else -> {
+                            // An ordinal above 5 that passed the visibility check ends here and
+                            // returns null.
+                            WhenErrors.noBranchMatched()
+                            return null
+                        }
+                    }
+                    summaryText.setText(summary)
+                }
+                return unit
+            }
             24 -> {
                 val state = value as PinSetupState
                 val fragment = target as PinSetupFragment

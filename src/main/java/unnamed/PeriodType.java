@@ -7,8 +7,8 @@ package unnamed;
 public enum PeriodType {
     UP_TO_DAY,
     DURING_DAY,
-    LAST_7_DAYS,
-    THIS_MONTH,
     DURING_MONTH,
-    DURING_PERIOD
+    DURING_PERIOD,
+    LAST_7_DAYS,
+    THIS_MONTH
 }

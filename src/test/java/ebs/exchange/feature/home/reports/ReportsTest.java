@@ -5,16 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.ListView;
+import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
+import ebs.exchange.core.common.ui.CustomCardView;
 import ebs.exchange.core.network.response.IncomingTransferResponse;
 import ebs.exchange.core.network.response.TransferReceivingOrderResponse;
 import ebs.exchange.feature.home.MainActivity;
@@ -28,6 +30,7 @@ import ebs.exchange.feature.transfers.receive.orders.ReceiveTransferOrderActivit
 
 import java.io.File;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -41,12 +44,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.ExchangeServerStub;
 import unnamed.AppRun;
+import unnamed.BaseReportActivity;
 
 /**
  * The sent transfers report lists the day's transfers the server has for the user (the default
@@ -55,6 +60,7 @@ import unnamed.AppRun;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h800dp")
 public class ReportsTest {
     private static ExchangeServerStub server;
 
@@ -88,8 +94,9 @@ public class ReportsTest {
 
         MaterialToolbar toolbar = report.findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_export, 0));
-        ListView formats = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        shadowOf(formats).performItemClick(0);
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.exportExcel) != null));
+        AppRun.screenshot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "export-options");
+        ShadowDialog.getLatestDialog().findViewById(R.id.exportExcel).performClick();
         assertTrue(AppRun.waitFor(() -> ShadowToast.getTextOfLatestToast().endsWith(".xls")));
         Sheet sheet = Workbook.getWorkbook(new File(ShadowToast.getTextOfLatestToast())).getSheet(0);
         String cells = "";
@@ -106,11 +113,18 @@ public class ReportsTest {
 
     /**
      * The reports tab lists the account statement and each report; a tap opens each one's screen
-     * (the transactions kind moves home to its transactions tab). The receiving orders report lists
+     * (the transactions kind moves home to its transactions tab); the top-up and received transfers
+     * reports show the records of the period picked in their filter. The receiving orders report lists
      * the order made on the order screen, and a tap on it opens that screen again with its number.
      */
     @Test
     public void eachReportOpensFromTheReportsTab() throws Exception {
+        // A transfer paid out to the user and a top-up four days ago, and again yesterday.
+        server.advanceTime(Duration.ofDays(-4));
+        payOutAndTopUp(3000);
+        server.advanceTime(Duration.ofDays(3));
+        payOutAndTopUp(4000);
+        server.advanceTime(Duration.ofDays(1));
         AppRun.signIn("777000222");
         IncomingTransferResponse sent = (IncomingTransferResponse) AppRun.sendTransfer(9000, 1, "777000111", "أحمد محمد علي");
         String number = String.valueOf(sent.getPublicNumber());
@@ -137,6 +151,12 @@ public class ReportsTest {
             if (report instanceof SendTransfersReportActivity) {
                 assertTrue(AppRun.waitFor(() -> ((SendTransfersReportActivity) report).getAdapter().getItemCount() == 1));
             }
+            if (report instanceof TopUpReportActivity || report instanceof ReceiveTransfersReportActivity) {
+                // The period picked, from five days ago to two days ago, holds only the older one.
+                pickPeriod((BaseReportActivity) report, -5, -2);
+                assertTrue(AppRun.waitFor(() -> ((BaseReportActivity) report).getAdapter().getItemCount() == 1));
+                AppRun.screenshot(report, report.getClass().getSimpleName() + "-period");
+            }
         }
         TransactionsReportActivityNew transactions = Robolectric.buildActivity(TransactionsReportActivityNew.class, new Intent(home, TransactionsReportActivityNew.class)).setup().get();
         assertTrue(AppRun.waitFor(() -> transactions.getAdapter().getItemCount() > 0));
@@ -154,5 +174,44 @@ public class ReportsTest {
 
         assertTrue(AppRun.tap(home, home.getString(R.string.transactions)));
         assertTrue(AppRun.waitFor(() -> "transactions".equals(home.navController.getCurrentDestination().getRoute())));
+    }
+
+    private static void payOutAndTopUp(int amount) {
+        Map<?, ?> transfer = (Map<?, ?>) server.callAs("777000111", "POST", "api/transfers/incoming", "{\"amount\":" + amount
+                + ",\"currencyId\":1,\"targetId\":1,\"receiverName\":\"سالم عبدالله ناصر\",\"receiverPhone\":\"777000222\"}");
+        server.callAs("777000222", "POST", "api/transfers/delivering/pay", "{\"publicNumber\":" + transfer.get("publicNumber")
+                + ",\"networkCode\":\"NAJM\"}");
+        server.callAs("777000222", "POST", "api/top-up/pay", "{\"serviceId\":1,\"subscriberNumber\":\"771234567\",\"amount\":" + amount + "}");
+    }
+
+    /**
+     * Picks a period in the report's filter as a user does: the filter sheet's date card, the period
+     * picker's "during a period" with its two dates (days from today), its confirm, then the sheet's apply.
+     */
+    private static void pickPeriod(BaseReportActivity report, int fromDay, int toDay) throws Exception {
+        MaterialToolbar toolbar = report.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_filter, 0));
+        Dialog[] sheet = new Dialog[1];
+        assertTrue(AppRun.waitFor(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].findViewById(R.id.dateCard) != null));
+        ((View) ((CustomCardView) sheet[0].findViewById(R.id.dateCard)).binding.card).performClick();
+        Dialog[] picker = new Dialog[1];
+        assertTrue(AppRun.waitFor(() -> (picker[0] = ShadowDialog.getLatestDialog()) != null && picker[0].findViewById(R.id.periodDuringPeriod) != null));
+        picker[0].findViewById(R.id.periodDuringPeriod).performClick();
+        pickDate(picker[0].findViewById(R.id.fromDateText), fromDay);
+        pickDate(picker[0].findViewById(R.id.toDateText), toDay);
+        AppRun.screenshot(picker[0].getWindow().getDecorView(), "period-picker");
+        picker[0].findViewById(R.id.periodConfirm).performClick();
+        AppRun.waitFor(() -> !picker[0].isShowing());
+        sheet[0].findViewById(R.id.btnApplyFilters).performClick();
+    }
+
+    private static void pickDate(View field, int day) {
+        field.performClick();
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog dates = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate date = LocalDate.now().plusDays(day);
+        dates.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        dates.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.waitFor(() -> !dates.isShowing());
     }
 }

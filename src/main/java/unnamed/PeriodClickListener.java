@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PeriodClickListener implements View.OnClickListener {
     public final int index;
-    public final PeriodHost owner;
+    public final PeriodPickerDialog owner;
 
-    public PeriodClickListener(PeriodHost periodHost, int index) {
+    public PeriodClickListener(PeriodPickerDialog periodHost, int index) {
         this.index = index;
         this.owner = periodHost;
 
@@ -25,7 +26,7 @@ public final class PeriodClickListener implements View.OnClickListener {
         PeriodType duringPeriod = PeriodType.DURING_PERIOD;
         PeriodType duringMonth = PeriodType.DURING_MONTH;
         PeriodType upToDay = PeriodType.UP_TO_DAY;
-        PeriodHost owner = this.owner;
+        PeriodPickerDialog owner = this.owner;
         switch (index) {
             // Indexes 0 to 5 map to period types; note that index 0 is UP_TO_DAY, not DURING_DAY.
             case 0:
@@ -56,15 +57,15 @@ public final class PeriodClickListener implements View.OnClickListener {
             // Confirms the selection: it is blocked if a day or month type has a from error, or if
             // DURING_PERIOD has either error.
             case 6:
-                PeriodState state = (PeriodState) owner.getViewModel().uiState.g.getValue();
-                List list = iq0.R(new PeriodType[]{upToDay, duringDay, duringMonth});
+                DateRangeState state = (DateRangeState) owner.getViewModel().uiState.getValue();
+                List list = CollectionsKt.listOf(new PeriodType[]{upToDay, duringDay, duringMonth});
                 PeriodType type = state.type;
                 String fromError = state.fromError;
                 // report the selection only when the chosen period type has no pending errors
                 if (!list.contains(type) || fromError == null) {
                     PeriodType type1 = state.type;
                     if (type1 != duringPeriod || fromError == null && state.toError == null) {
-                        Function3 callback = owner.onPeriodSelected;
+                        Function3 callback = owner.listener;
                         if (callback != null) {
                             String label = state.fromDate;
                             // Missing dates are passed as empty strings.
@@ -77,16 +78,16 @@ public final class PeriodClickListener implements View.OnClickListener {
                             }
                             callback.invoke(type1, label, endLabel);
                         }
-                        // a0 runs even when there is no callback.
-                        owner.a0();
+                        // dismiss runs even when there is no callback.
+                        owner.dismiss();
                     }
                 }
                 break;
             case 7:
-                owner.a0();
+                owner.dismiss();
                 break;
             case 8:
-                PeriodType state2 = ((PeriodState) owner.getViewModel().uiState.g.getValue()).type;
+                PeriodType state2 = ((DateRangeState) owner.getViewModel().uiState.getValue()).type;
                 // Opens the from picker; month mode is used only for DURING_MONTH.
                 owner.showDatePicker(true, state2 == duringMonth, new PeriodCallback(owner, 0));
                 break;

@@ -5,12 +5,17 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class DateRangeViewModel extends mw6 {
+public final class DateRangeViewModel extends ViewModel {
     public final MutableStateFlow _uiState;
-    public final rt4 uiState;
+    public final StateFlow uiState;
 
     /**
      * Both dates start as today in yyyy-MM-dd with Locale.US, so the digits stay ASCII whatever
@@ -21,8 +26,8 @@ public final class DateRangeViewModel extends mw6 {
         final Locale locale = Locale.US;
         final String startDate = new SimpleDateFormat("yyyy-MM-dd", locale).format(Calendar.getInstance().getTime());
         final String endDate = new SimpleDateFormat("yyyy-MM-dd", locale).format(Calendar.getInstance().getTime());
-        this._uiState = StateFlowKt.MutableStateFlow(new DateRangeState(DateFilterType.UP_TO_DAY, startDate, endDate, null, null));
-        this.uiState = new rt4(this._uiState);
+        this._uiState = StateFlowKt.MutableStateFlow(new DateRangeState(PeriodType.UP_TO_DAY, startDate, endDate, null, null));
+        this.uiState = FlowKt.asStateFlow(this._uiState);
     }
 
     /**
@@ -32,10 +37,10 @@ public final class DateRangeViewModel extends mw6 {
     public final void validateDateRange() {
         final MutableStateFlow stateFlow = this._uiState;
         final DateRangeState state = (DateRangeState) stateFlow.getValue();
-        final DateFilterType filterType = state.filterType;
-        final String startDate = state.startDate;
-        if (filterType == DateFilterType.DURING_PERIOD) {
-            final String endDate = state.endDate;
+        final PeriodType filterType = state.type;
+        final String startDate = state.fromDate;
+        if (filterType == PeriodType.DURING_PERIOD) {
+            final String endDate = state.toDate;
             if (startDate == null || startDate.length() == 0) {
                 Object value;
                 // Compare-and-set retry loop: it re-reads the state and retries until no other
@@ -71,8 +76,8 @@ public final class DateRangeViewModel extends mw6 {
         }
         else {
             // These filter types use only a start date, so only that field is required.
-            final DateFilterType[] singleDateTypes = new DateFilterType[] { DateFilterType.UP_TO_DAY, DateFilterType.DURING_DAY, DateFilterType.DURING_MONTH };
-            if (iq0.R(singleDateTypes).contains(state.filterType) && (startDate == null || startDate.length() == 0)) {
+            final PeriodType[] singleDateTypes = new PeriodType[] { PeriodType.UP_TO_DAY, PeriodType.DURING_DAY, PeriodType.DURING_MONTH };
+            if (CollectionsKt.listOf(singleDateTypes).contains(state.type) && (startDate == null || startDate.length() == 0)) {
                 Object value;
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         DateRangeState.copy((DateRangeState) value, null, null, null, "يرجى اختيار التاريخ", null, 23))) {}
