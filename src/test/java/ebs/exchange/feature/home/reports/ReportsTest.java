@@ -113,8 +113,8 @@ public class ReportsTest {
 
     /**
      * The reports tab lists the account statement and each report; a tap opens each one's screen
-     * (the transactions kind moves home to its transactions tab); the top-up and received transfers
-     * reports show the records of the period picked in their filter. The receiving orders report lists
+     * (the transactions kind moves home to its transactions tab); the top-up, received transfers and
+     * transactions reports show the records of the period picked in their filter. The receiving orders report lists
      * the order made on the order screen, and a tap on it opens that screen again with its number.
      */
     @Test
@@ -151,16 +151,16 @@ public class ReportsTest {
             if (report instanceof SendTransfersReportActivity) {
                 assertTrue(AppRun.waitFor(() -> ((SendTransfersReportActivity) report).getAdapter().getItemCount() == 1));
             }
-            if (report instanceof TopUpReportActivity || report instanceof ReceiveTransfersReportActivity) {
-                // The period picked, from five days ago to two days ago, holds only the older one.
+            if (report instanceof TopUpReportActivity || report instanceof ReceiveTransfersReportActivity
+                    || report instanceof TransactionsReportActivityNew) {
+                // The period picked, from five days ago to two days ago, holds only the older one (in
+                // the transactions, its payout and its top-up).
                 pickPeriod((BaseReportActivity) report, -5, -2);
-                assertTrue(AppRun.waitFor(() -> ((BaseReportActivity) report).getAdapter().getItemCount() == 1));
+                int shown = report instanceof TransactionsReportActivityNew ? 2 : 1;
+                assertTrue(AppRun.waitFor(() -> ((BaseReportActivity) report).getAdapter().getItemCount() == shown));
                 AppRun.screenshot(report, report.getClass().getSimpleName() + "-period");
             }
         }
-        TransactionsReportActivityNew transactions = Robolectric.buildActivity(TransactionsReportActivityNew.class, new Intent(home, TransactionsReportActivityNew.class)).setup().get();
-        assertTrue(AppRun.waitFor(() -> transactions.getAdapter().getItemCount() > 0));
-        AppRun.screenshot(transactions, "transactions-report");
         Intent ordersReport = new Intent(home, TransferReceivingOrdersReportActivity.class);
         TransferReceivingOrdersReportActivity orders = Robolectric.buildActivity(TransferReceivingOrdersReportActivity.class, ordersReport).setup().get();
         assertTrue(AppRun.waitFor(() -> orders.getAdapter().getItemCount() == 1));
