@@ -17,6 +17,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import ebs.exchange.core.common.ui.CustomCardView;
+import ebs.exchange.core.network.response.AccountStatementResponse;
 import ebs.exchange.core.network.response.IncomingTransferResponse;
 import ebs.exchange.core.network.response.TransferReceivingOrderResponse;
 import ebs.exchange.feature.home.MainActivity;
@@ -26,6 +27,7 @@ import ebs.exchange.feature.home.reports.transfers.receiveorders.TransferReceivi
 import ebs.exchange.feature.home.reports.transfers.send.ui.SendTransfersReportActivity;
 import ebs.exchange.feature.home.transactions.TransactionsReportActivityNew;
 import ebs.exchange.feature.reports.account_statement.AccountStatementActivity;
+import ebs.exchange.feature.reports.account_statement.AccountStatementComposeActivity;
 import ebs.exchange.feature.transfers.receive.orders.ReceiveTransferOrderActivity;
 
 import java.io.File;
@@ -148,6 +150,23 @@ public class ReportsTest {
             Intent opened = AppRun.nextStarted();
             assertEquals(row.getValue().getName(), opened.getComponent().getClassName());
             Activity report = Robolectric.buildActivity(row.getValue(), opened).setup().get();
+            if (report instanceof AccountStatementActivity) {
+                // The statement of the period picked opens on the Compose screen with its lines.
+                AccountStatementActivity form = (AccountStatementActivity) report;
+                AppRun.waitFor(() -> form.getViewModel().account != null);
+                choosePeriod(form.getBinding().periodCard, -5, -2);
+                form.getBinding().submitButton.performClick();
+                Intent shown = AppRun.nextStarted();
+                assertEquals(AccountStatementComposeActivity.class.getName(), shown.getComponent().getClassName());
+                AccountStatementComposeActivity statement = Robolectric.buildActivity(AccountStatementComposeActivity.class, shown).setup().get();
+                String lines = "";
+                for (AccountStatementResponse line : statement.statement.getReportDetails()) {
+                    lines += line.getNotes() + "|";
+                }
+                // The payout and the top-up of four days ago; not yesterday's, nor today's transfer.
+                assertTrue(lines, lines.split("صرف حوالة").length == 2 && lines.contains("تعبئة") && !lines.contains(number));
+                AppRun.screenshot(statement, "account-statement-period");
+            }
             if (report instanceof SendTransfersReportActivity) {
                 assertTrue(AppRun.waitFor(() -> ((SendTransfersReportActivity) report).getAdapter().getItemCount() == 1));
             }
@@ -155,7 +174,7 @@ public class ReportsTest {
                     || report instanceof TransactionsReportActivityNew) {
                 // The period picked, from five days ago to two days ago, holds only the older one (in
                 // the transactions, its payout and its top-up).
-                pickPeriod((BaseReportActivity) report, -5, -2);
+                pickPeriod((BaseReportActivity) report);
                 int shown = report instanceof TransactionsReportActivityNew ? 2 : 1;
                 assertTrue(AppRun.waitFor(() -> ((BaseReportActivity) report).getAdapter().getItemCount() == shown));
                 AppRun.screenshot(report, report.getClass().getSimpleName() + "-period");
@@ -186,14 +205,20 @@ public class ReportsTest {
 
     /**
      * Picks a period in the report's filter as a user does: the filter sheet's date card, the period
-     * picker's "during a period" with its two dates (days from today), its confirm, then the sheet's apply.
+     * picker's period, then the sheet's apply.
      */
-    private static void pickPeriod(BaseReportActivity report, int fromDay, int toDay) throws Exception {
+    private static void pickPeriod(BaseReportActivity report) throws Exception {
         MaterialToolbar toolbar = report.findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_filter, 0));
         Dialog[] sheet = new Dialog[1];
         assertTrue(AppRun.waitFor(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].findViewById(R.id.dateCard) != null));
-        ((View) ((CustomCardView) sheet[0].findViewById(R.id.dateCard)).binding.card).performClick();
+        choosePeriod(sheet[0].findViewById(R.id.dateCard), -5, -2);
+        sheet[0].findViewById(R.id.btnApplyFilters).performClick();
+    }
+
+    /** Taps the period card, then the picker's "during a period", its two dates and its confirm. */
+    private static void choosePeriod(View card, int fromDay, int toDay) throws Exception {
+        ((View) ((CustomCardView) card).binding.card).performClick();
         Dialog[] picker = new Dialog[1];
         assertTrue(AppRun.waitFor(() -> (picker[0] = ShadowDialog.getLatestDialog()) != null && picker[0].findViewById(R.id.periodDuringPeriod) != null));
         picker[0].findViewById(R.id.periodDuringPeriod).performClick();
@@ -202,7 +227,6 @@ public class ReportsTest {
         AppRun.screenshot(picker[0].getWindow().getDecorView(), "period-picker");
         picker[0].findViewById(R.id.periodConfirm).performClick();
         AppRun.waitFor(() -> !picker[0].isShowing());
-        sheet[0].findViewById(R.id.btnApplyFilters).performClick();
     }
 
     private static void pickDate(View field, int day) {
