@@ -36,9 +36,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-// App callbacks of UiActionDispatcher that no code in the project constructs (kinds 0, 2, 3 and 6: the account
-// statement's period choice, a balance card label, the cash-in amount row, a transaction list) and whose classes
-// (BaseFragmentImpl, PeriodChangedAction, BalanceCardSettings, TypeScale, the cash-in AmountChanged, NoArgAction,
+// App callbacks of UiActionDispatcher that no code in the project constructs (kinds 2, 3 and 6: a balance card label, the cash-in amount row, a transaction list) and whose classes
+// (BalanceCardSettings, TypeScale, the cash-in AmountChanged, NoArgAction,
 // TransactionRows) exist nowhere: kept unchanged, out of the build.
 final class UiActionDispatcherUnusedCases implements Function3 {
     final int kind;
@@ -60,59 +59,6 @@ final class UiActionDispatcherUnusedCases implements Function3 {
         Object obj5 = this.second;
         Object obj6 = this.first;
         switch (i) {
-            case 0:
-                AccountStatementActivity accountStatementActivity = (AccountStatementActivity) obj6;
-                BaseFragmentImpl baseFragmentImpl = (BaseFragmentImpl) obj5;
-                PeriodType periodType = (PeriodType) obj;
-                String str = (String) obj2;
-                String str2 = (String) obj3;
-                int i2 = AccountStatementActivity.DEFAULT_MODE;
-                // The chosen period and raw dates are stored on the activity before the view model
-                // is told, so anything reading them later sees the same values.
-                accountStatementActivity.period = periodType;
-                accountStatementActivity.fromDate = str;
-                accountStatementActivity.toDate = str2;
-                accountStatementActivity.getViewModel().dispatch(new PeriodChangedAction(periodType));
-                // Single-date periods (cases 0 to 2) set both from and to dates to the first
-                // string; range periods (3 to 5) use the first and second strings.
-                switch (periodType.ordinal()) {
-                    case 0:
-                        accountStatementActivity.getBinding().periodCard.setValue(baseFragmentImpl.format(new Object[]{str}, R.string.period_up_to_day));
-                        accountStatementActivity.getViewModel().setFromDate(str);
-                        accountStatementActivity.getViewModel().setToDate(str);
-                        break;
-                    case 1:
-                        accountStatementActivity.getBinding().periodCard.setValue(baseFragmentImpl.format(new Object[]{str}, R.string.period_during_day));
-                        accountStatementActivity.getViewModel().setFromDate(str);
-                        accountStatementActivity.getViewModel().setToDate(str);
-                        break;
-                    case 2:
-                        accountStatementActivity.getBinding().periodCard.setValue(baseFragmentImpl.format(new Object[]{str}, R.string.period_during_month));
-                        accountStatementActivity.getViewModel().setFromDate(str);
-                        accountStatementActivity.getViewModel().setToDate(str);
-                        break;
-                    case 3:
-                        accountStatementActivity.getBinding().periodCard.setValue(baseFragmentImpl.format(new Object[]{str, str2}, R.string.period_during_period));
-                        accountStatementActivity.getViewModel().setFromDate(str);
-                        accountStatementActivity.getViewModel().setToDate(str2);
-                        break;
-                    case 4:
-                        accountStatementActivity.getBinding().periodCard.setValue(baseFragmentImpl.format(new Object[]{str, str2}, R.string.period_last_7_days));
-                        accountStatementActivity.getViewModel().setFromDate(str);
-                        accountStatementActivity.getViewModel().setToDate(str2);
-                        break;
-                    case 5:
-                        accountStatementActivity.getBinding().periodCard.setValue(baseFragmentImpl.format(new Object[]{str, str2}, R.string.period_this_month));
-                        accountStatementActivity.getViewModel().setFromDate(str);
-                        accountStatementActivity.getViewModel().setToDate(str2);
-                        break;
-                    // An ordinal outside 0 to 5 reaches the unmatched branch and returns null
-                    // instead of unit.
-                    default:
-                        ThrowHelper.noWhenBranchMatched();
-                        return null;
-                }
-                return unit;
             case 2:
                 BalanceCardSettings balanceCardSettings = (BalanceCardSettings) obj6;
                 String str10 = (String) obj5;

@@ -53,17 +53,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 dialog.periodType = activity.period;
                 dialog.fromText = activity.fromDate;
                 dialog.toText = activity.toDate;
-                dialog.listener = (type, from, to) -> {
-                    activity.period = (PeriodType) type;
-                    activity.fromDate = (String) from;
-                    activity.toDate = (String) to;
-                    viewModel.dispatch(new PeriodSelected(activity.period));
-                    viewModel.setFromDate(activity.fromDate);
-                    viewModel.setToDate(activity.toDate);
-                    activity.getBinding().periodCard.setValue(activity.fromDate.isEmpty() || activity.fromDate.equals(activity.toDate)
-                            ? activity.toDate : activity.fromDate + " - " + activity.toDate);
-                    return Unit.INSTANCE;
-                };
+                dialog.listener = new UiActionDispatcher(0, activity, dialog);
                 dialog.show(activity.getSupportFragmentManager(), "PeriodPicker");
                 return;
             }

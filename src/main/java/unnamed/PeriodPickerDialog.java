@@ -46,6 +46,11 @@ public final class PeriodPickerDialog extends DialogFragment {
         return viewModel;
     }
 
+    /** The string resId with its arguments, as the statement's period choice words its card. */
+    public final String format(Object[] args, int resId) {
+        return getString(resId, args);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setCancelable(cancelable);
