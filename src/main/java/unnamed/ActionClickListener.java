@@ -1,11 +1,9 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.pdf.PdfDocument;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,31 +58,25 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             return;
         }
-        View receipt = fragment.binding.cardReceipt;
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(receipt.getWidth(), 1), Math.max(receipt.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        receipt.draw(new Canvas(bitmap));
+        if (kind == 2) {
+            ShareResultBridges.launchExportLayoutAsImage(fragment);
+            return;
+        }
+        Bitmap bitmap = ShareResultBridges.captureLinearLayout(fragment.binding.cardReceipt);
+        File file = new File(fragment.requireContext().getCacheDir(), "receipt_" + System.currentTimeMillis() + ".pdf");
         try {
-            if (kind == 1) {
-                File file = new File(fragment.requireContext().getCacheDir(), "receipt_" + System.currentTimeMillis() + ".pdf");
-                PdfDocument document = new PdfDocument();
-                PdfDocument.Page page = document.startPage(new PdfDocument.PageInfo.Builder(bitmap.getWidth(), bitmap.getHeight(), 1).create());
-                page.getCanvas().drawBitmap(bitmap, 0.0f, 0.0f, null);
-                document.finishPage(page);
-                try (OutputStream out = new FileOutputStream(file)) {
-                    document.writeTo(out);
-                } finally {
-                    document.close();
-                }
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new UiActionContinuation(fragment, file, null, 21), 3);
-            } else {
-                File file = new File(fragment.requireContext().getCacheDir(), "receipt_" + System.currentTimeMillis() + ".png");
-                try (OutputStream out = new FileOutputStream(file)) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                }
-                ShareResultFragment.shareFile(fragment, file, "image/png");
+            PdfDocument document = new PdfDocument();
+            PdfDocument.Page page = document.startPage(new PdfDocument.PageInfo.Builder(bitmap.getWidth(), bitmap.getHeight(), 1).create());
+            page.getCanvas().drawBitmap(bitmap, 0.0f, 0.0f, null);
+            document.finishPage(page);
+            try (OutputStream out = new FileOutputStream(file)) {
+                document.writeTo(out);
+            } finally {
+                document.close();
             }
         } catch (IOException e) {
-            ShareResultFragment.showToast(fragment, e.getMessage() != null ? e.getMessage() : e.toString());
+            file = null;
         }
+        ShareResultBridges.launchSaveDocumentAsPdf(fragment, bitmap, file);
     }
 }

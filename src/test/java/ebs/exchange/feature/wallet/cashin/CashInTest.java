@@ -3,7 +3,9 @@ package ebs.exchange.feature.wallet.cashin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -74,6 +76,13 @@ public class CashInTest {
         assertTrue(AppRun.waitFor(() -> sheet(screen, "wallet_cashin_success") != null));
         assertEquals(sender.subtract(new BigDecimal("2020")), server.balance("777000111", 1));
         assertEquals(wallet.add(new BigDecimal("2000")), server.balance("777000222", 1));
+        // The receipt's share button shares the captured card as a JPEG.
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+        }
+        sheet(screen, "wallet_cashin_success").requireView().findViewById(R.id.btn_share).performClick();
+        assertTrue(AppRun.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null));
+        Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/jpeg", share.getType());
     }
 
     private static CashInWalletState state(CashInActivity screen) {
