@@ -1,16 +1,12 @@
 package unnamed
 
-// Functions of FilterSuspendLambda that no code builds (export menu, flow calls, the plan filter,
+// Functions of FilterSuspendLambda that no code builds (flow calls, the plan filter,
 // incoming transfers through the shrunk cache layer); kept out of the build. The receiving orders'
-// one is kind 4 of FilterSuspendLambda.
+// one is kind 4 of FilterSuspendLambda, the report screens' own source kind 0.
 
 import ebs.exchange.core.network.response.IncomingTransfersFilterDto
 import ebs.exchange.core.network.response.SubscriberTopupFilterDto
 import java.util.Locale
-
-private suspend fun runExportMenu(collector: FlowCollector2, host: BaseReportActivity, session: ReportFilterState) {
-    collector.emitAll(host.createSummarySource(session))
-}
 
 private suspend fun runFlowAction(collector: FlowCollector2, action: FlowAction, request: Request) {
     val flow = FlowEmitter(action, request)

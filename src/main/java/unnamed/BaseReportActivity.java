@@ -114,7 +114,7 @@ public abstract class BaseReportActivity extends AppCompatActivity {
             showLoadState(adapter, (CombinedLoadStates) states);
             return Unit.INSTANCE;
         });
-        FlowKt.launchIn(FlowKt.onEach(FlowKt.flatMapLatest(createListSource(), (state, c) -> createSummarySource((ReportFilterState) state)),
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.transformLatest(createListSource(), new FilterSuspendLambda(0, null, this)),
                 (pages, c) -> {
                     // A screen's source may start from a placeholder value before its first pages.
                     if (pages instanceof PagingData) {

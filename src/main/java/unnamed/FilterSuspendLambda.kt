@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /**
- * The report pages of each filter, for the latest filter (transformLatest): kind 4 the receiving
- * orders (TransferReceivingSource), kind 9 the top-ups (SubscriberTopupSource). The kinds no code builds are in
+ * The report pages of each filter, for the latest filter (transformLatest): kind 0 a report
+ * screen's own source (BaseReportActivity), kind 4 the receiving orders (TransferReceivingSource),
+ * kind 9 the top-ups (SubscriberTopupSource). The kinds no code builds are in
  * FilterSuspendLambdaUnusedCases.kt.
  */
 class FilterSuspendLambda(
@@ -24,11 +25,16 @@ class FilterSuspendLambda(
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         when (kind) {
+            0 -> runExportMenu(collector, target as BaseReportActivity, value as ReportFilterState)
             4 -> runTransferReceiving(collector, target as TransferReceivingSource, value as TransferReceivingOrdersFilterDto)
             9 -> runSubscriberTopups(collector, target as SubscriberTopupSource, value as SubscriberTopupFilterDto)
             else -> throw IllegalStateException(kind.toString())
         }
     }
+}
+
+private suspend fun runExportMenu(collector: FlowCollector<Any?>, host: BaseReportActivity, session: ReportFilterState) {
+    collector.emitAll(host.createSummarySource(session))
 }
 
 private suspend fun runSubscriberTopups(
