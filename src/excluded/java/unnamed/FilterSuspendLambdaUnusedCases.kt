@@ -1,10 +1,9 @@
 package unnamed
 
-// Functions of FilterSuspendLambda that no code builds (flow calls, the plan filter,
-// incoming transfers through the shrunk cache layer); kept out of the build. The receiving orders'
-// one is kind 4 of FilterSuspendLambda, the report screens' own source kind 0.
+// Functions of FilterSuspendLambda that no code builds (flow calls, the plan filter); kept out of
+// the build. The receiving orders' one is kind 4 of FilterSuspendLambda, the report screens' own
+// source kind 0, the received transfers kinds 1 and 2.
 
-import ebs.exchange.core.network.response.IncomingTransfersFilterDto
 import ebs.exchange.core.network.response.SubscriberTopupFilterDto
 import java.util.Locale
 
@@ -196,24 +195,3 @@ private suspend fun runPlanFilter(collector: FlowCollector2, source: PlanFilterS
     loading.setLoading(null, false)
     collector.emit(sorted)
 }
-
-private suspend fun runIncomingTransfers(collector: FlowCollector2, source: IncomingTransfersSource, filter: IncomingTransfersFilterDto) {
-    val repository = source.repository
-    val policy = CachePolicy(false, 20, 40, 48)
-    val fetch = IncomingTransfersFetch(repository, filter, 0)
-    val fetcher = Fetcher(2, null, fetch)
-    val request = CacheRequest(fetcher, policy, null)
-    collector.emitAll(request.flow)
-}
-
-private suspend fun runIncomingTransfersViewModel(collector: FlowCollector2, viewModel: IncomingTransfersViewModel, filter: IncomingTransfersFilterDto) {
-    val repository = viewModel.repository
-    // This matches the other incoming-transfer fetch except for the final fetch flag, which is 1
-    // here and 0 there.
-    val policy = CachePolicy(false, 20, 40, 48)
-    val fetch = IncomingTransfersFetch(repository, filter, 1)
-    val fetcher = Fetcher(2, null, fetch)
-    val request = CacheRequest(fetcher, policy, null)
-    collector.emitAll(request.flow)
-}
-

@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import ebs.exchange.core.network.response.IncomingTransfersFilterDto
 import ebs.exchange.core.network.response.SubscriberTopupFilterDto
 import ebs.exchange.core.network.response.SubscriberTopupView
 import ebs.exchange.core.network.response.TransferReceivingOrderResponse
@@ -14,7 +15,8 @@ import kotlinx.coroutines.flow.emitAll
 
 /**
  * The report pages of each filter, for the latest filter (transformLatest): kind 0 a report
- * screen's own source (BaseReportActivity), kind 4 the receiving orders (TransferReceivingSource),
+ * screen's own source (BaseReportActivity), kinds 1 and 2 the received transfers
+ * (IncomingTransfersSource, IncomingTransfersViewModel), kind 4 the receiving orders (TransferReceivingSource),
  * kind 9 the top-ups (SubscriberTopupSource). The kinds no code builds are in
  * FilterSuspendLambdaUnusedCases.kt.
  */
@@ -26,6 +28,8 @@ class FilterSuspendLambda(
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         when (kind) {
             0 -> runExportMenu(collector, target as BaseReportActivity, value as ReportFilterState)
+            1 -> runIncomingTransfers(collector, target as IncomingTransfersSource, value as IncomingTransfersFilterDto)
+            2 -> runIncomingTransfersViewModel(collector, target as IncomingTransfersViewModel, value as IncomingTransfersFilterDto)
             4 -> runTransferReceiving(collector, target as TransferReceivingSource, value as TransferReceivingOrdersFilterDto)
             9 -> runSubscriberTopups(collector, target as SubscriberTopupSource, value as SubscriberTopupFilterDto)
             else -> throw IllegalStateException(kind.toString())
@@ -35,6 +39,22 @@ class FilterSuspendLambda(
 
 private suspend fun runExportMenu(collector: FlowCollector<Any?>, host: BaseReportActivity, session: ReportFilterState) {
     collector.emitAll(host.createSummarySource(session))
+}
+
+private suspend fun runIncomingTransfers(collector: FlowCollector<Any?>, source: IncomingTransfersSource, filter: IncomingTransfersFilterDto) {
+    val repository = source.repository
+    val policy = PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 40)
+    val request = Pager(policy) { TransfersPagingSource(repository, filter, false) }
+    collector.emitAll(request.flow)
+}
+
+private suspend fun runIncomingTransfersViewModel(collector: FlowCollector<Any?>, viewModel: IncomingTransfersViewModel, filter: IncomingTransfersFilterDto) {
+    val repository = viewModel.repository
+    // This matches the other incoming-transfer fetch except for the final fetch flag, which is 1
+    // here and 0 there.
+    val policy = PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 40)
+    val request = Pager(policy) { TransfersPagingSource(repository, filter, true) }
+    collector.emitAll(request.flow)
 }
 
 private suspend fun runSubscriberTopups(

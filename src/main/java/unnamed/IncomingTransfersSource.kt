@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
@@ -12,7 +10,9 @@ import ebs.exchange.core.network.response.PaginatedOkResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transformLatest
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.stateIn
 
 class IncomingTransfersSource(
@@ -36,13 +36,11 @@ class IncomingTransfersSource(
     private val currentSection = MutableStateFlow(ReportMode.DETAILS)
 
     /**
-     * flatMapLatest drops the pages of an older filter when a newer filter arrives.
+     * transformLatest drops the pages of an older filter when a newer filter arrives.
      */
     @JvmField val transferList =
         filterState
-            .flatMapLatest { filter ->
-                Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) { TransfersPagingSource(repository, filter, false) }.flow
-            }
+            .transformLatest(FilterSuspendLambda(1, null, this)).let { it as Flow<PagingData<Any>> }
             .cachedIn(viewModelScope)
 
     /**

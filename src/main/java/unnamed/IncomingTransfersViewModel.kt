@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import ebs.exchange.core.network.response.IncomingTransfersFilterDto
@@ -12,7 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -47,9 +46,7 @@ class IncomingTransfersViewModel(
     @JvmField
     val detailsState =
         filterFlow
-            .flatMapLatest { filter ->
-                Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) { TransfersPagingSource(repository, filter, true) }.flow
-            }
+            .transformLatest(FilterSuspendLambda(2, null, this)).let { it as Flow<PagingData<Any>> }
             .cachedIn(viewModelScope)
             .stateIn(viewModelScope, SharingStarted.Eagerly, PagingData.empty())
 
