@@ -49,7 +49,7 @@ public final class SendTransferCollectorLambda implements Function2 {
             default: {
                 String total = (String) value;
                 TextView extraNote = (TextView) binding.extraNote;
-                extraNote.setText(total);
+                extraNote.setText(total != null ? this.activity.getString(R.string.readable_total) + ": " + total : null);
                 extraNote.setVisibility(total != null ? 0 : 8);
                 break;
             }

@@ -51,7 +51,7 @@ public final class SendTransferStateLambda implements Function2 {
             case 3: {
                 String commission = (String) value;
                 TextView extraInfo = (TextView) binding.extraInfo;
-                extraInfo.setText(commission);
+                extraInfo.setText(commission != null ? activity.getString(R.string.readable_commission) + ": " + commission : null);
                 extraInfo.setVisibility(commission != null ? 0 : 8);
                 break;
             }
@@ -63,7 +63,7 @@ public final class SendTransferStateLambda implements Function2 {
             case 5: {
                 PlanInfo account = (PlanInfo) value;
                 // The server's display name already ends with the account number.
-                showHint((TextView) binding.secondaryHint, account != null ? account.getDisplayName() : null, 1);
+                showHint((TextView) binding.secondaryHint, account != null ? activity.getString(R.string.readable_from_account) + ": " + account.getDisplayName() : null, 1);
                 break;
             }
             case 6: {

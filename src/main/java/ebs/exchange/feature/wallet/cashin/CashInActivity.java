@@ -83,6 +83,7 @@ public final class CashInActivity extends AppCompatActivity implements Component
             lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
         }
         setContentView(getBinding().root);
+        ((android.widget.TextView) getBinding().appBar.title).setText(R.string.readable_cash_in_title);
         ((View) getBinding().appBar.backButton).setOnClickListener(view -> new SwitchCallable(this, 11).get());
         getBinding().btnQuery.setOnClickListener((kotlin.jvm.functions.Function1) new CashInClickHandler(this, 4));
         // The form's fields reach the view model as they are typed; the currency is picked from the
