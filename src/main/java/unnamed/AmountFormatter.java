@@ -2,7 +2,10 @@ package unnamed;
 
 import android.widget.EditText;
 import android.widget.TextView;
+import ebs.exchange.core.network.response.AccountStatementResponse;
+import ebs.exchange.core.network.response.BaseAccountStatementResponse;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.math.BigDecimal;
@@ -85,6 +88,23 @@ public final class AmountFormatter {
     /** The buy/sell quote's lines, ConditionalRender's content: BuySellPanelsKt.QuoteLines. */
     public static void format(String currency, int title, java.math.BigDecimal price, java.math.BigDecimal total, java.math.BigDecimal balance, long labelColor, long valueColor, long balanceColor, Composer composer, int changed) {
         BuySellPanelsKt.QuoteLines(currency, title, price, total, balance, labelColor, valueColor, balanceColor, composer, changed);
+    }
+
+    /** The account statement screen, StatementContent's content; ActionLambda (case 0) composes it again. */
+    public static void format(BaseAccountStatementResponse statement, int reportType, ValueProvider2 onBack, ValueProvider2 onPdf,
+            ValueProvider2 onExcel, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1486339610);
+        StatementScreen.statementScreen(statement, reportType, onBack, onPdf, onExcel, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionLambda(statement, reportType, onBack, onPdf, onExcel, changed, 0));
+        }
+    }
+
+    /** One line of the statement, StatementRowContent's item: tapped, it opens to its details. */
+    public static void statementRow(AccountStatementResponse line, boolean selected, ValueProvider2 onClick, int reportType,
+            long creditColor, long debitColor, Composer composer, int changed) {
+        StatementScreen.statementRow(line, selected, onClick, reportType, creditColor, debitColor, composer, changed);
     }
 
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {

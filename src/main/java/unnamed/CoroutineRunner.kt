@@ -12,6 +12,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 /** ScaffoldContentLambda's two parts, the top one above the body, in a column that scrolls. */
@@ -26,3 +30,16 @@ fun compose(top: Function2<Composer, Int, Any?>, body: Function2<Composer, Int, 
         body.invoke(currentComposer, 0)
     }
 }
+
+private var debitIcon: ImageVector? = null
+
+/** The debit tab's icon; its art is missing, so a plain triangle pointing down stands in. */
+fun debitIcon(): ImageVector =
+    debitIcon ?: ImageVector.Builder("Debit", 24.dp, 24.dp, 24f, 24f)
+        .path(fill = SolidColor(Color.Black)) {
+            moveTo(4f, 6f)
+            lineTo(20f, 6f)
+            lineTo(12f, 19f)
+            close()
+        }
+        .build().also { debitIcon = it }

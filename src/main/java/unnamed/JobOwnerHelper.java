@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
@@ -16,6 +17,8 @@ import kotlinx.coroutines.JobKt;
  */
 public final class JobOwnerHelper {
     public static final Object refreshLock = new Object();
+    /** The statement's export icon, built once on first use. */
+    public static ImageVector downloadIcon;
 
     private JobOwnerHelper() {
     }

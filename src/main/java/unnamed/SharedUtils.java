@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -50,5 +52,21 @@ public final class SharedUtils {
 
     public static <E> List<E> finishList(List<E> builder) {
         return CollectionsKt.build(builder);
+    }
+
+    private static ImageVector creditIcon;
+
+    /** The credit tab's icon; its art is missing, so a plain triangle pointing up stands in. */
+    public static ImageVector creditIcon() {
+        if (creditIcon == null) {
+            PathBuilder path = new PathBuilder();
+            path.moveTo(12.0f, 5.0f);
+            path.lineTo(20.0f, 18.0f);
+            path.lineTo(4.0f, 18.0f);
+            path.close();
+            creditIcon = GraphicsBridges.addPath(GraphicsBridges.vectorBuilder("Credit", 24.0f, 24.0f, 24.0f, 24.0f, false),
+                    path.getNodes(), GraphicsBridges.solidColor(GraphicsBridges.BLACK)).build();
+        }
+        return creditIcon;
     }
 }

@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The account statement screen's content (kind 0), as setContent takes it.
+ * The account statement screen's content (kind 0), as setContent takes it: the statement with its
+ * way back (SwitchCallable case 1) and its PDF and Excel exports.
  */
 public final class StatementContent implements Function2<Composer, Integer, Unit> {
     public final AccountStatementComposeActivity activity;
@@ -25,7 +26,8 @@ public final class StatementContent implements Function2<Composer, Integer, Unit
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StatementScreen.StatementScreen(activity, composer, 0);
+            AmountFormatter.format(activity.statement, activity.reportType, new SwitchCallable(activity, 1),
+                    StatementScreen.exportAction(activity, 1), StatementScreen.exportAction(activity, 0), composer, 0);
         }
         return Unit.INSTANCE;
     }

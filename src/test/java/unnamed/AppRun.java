@@ -218,6 +218,16 @@ public final class AppRun {
         return found;
     }
 
+    /** Taps the clickable Compose node (a button, an icon, a sheet's item) that shows or names this label; false if none. */
+    public static boolean tapLabel(Activity screen, String label) {
+        SemanticsNode node = clickable(screen, label, false);
+        if (node == null) {
+            return false;
+        }
+        click(node);
+        return true;
+    }
+
     private static List<String> labels(SemanticsNode node) {
         List<SemanticsNode> nodes = new ArrayList<>();
         collect(node, nodes);

@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -81,12 +79,30 @@ public class AccountStatementTest {
         String shown = String.join("|", texts);
         // The balance before the day, the opening deposit, the transfer and its 1% commission.
         assertTrue(shown, shown.contains("كشف حساب - أحمد محمد علي"));
-        assertTrue(shown, shown.matches(".*رصيد سابق\\|.*الرصيد: 0\\|.*إيداع إلى حساب\\|.*الرصيد: 500,000\\|.*"));
-        assertTrue(shown, shown.matches(".*مدين: 10,000\\|.*الرصيد: 490,000\\|.*مدين: 100\\|.*الرصيد: 489,900\\|.*"));
+        assertTrue(shown, shown.matches(".*رصيد سابق\\|.*إيداع إلى حساب\\|.*دائن: 500,000\\|.*حوالة صادرة\\|.*مدين: 10,000\\|.*مدين: 100\\|.*"));
         assertEquals(0, new java.math.BigDecimal("489900").compareTo(server.balance("777000111", 1)));
+        // A tap on the transfer opens its details with the balance after it.
+        assertTrue(AppRun.tapLabel(statement, "مدين: 10,000"));
+        AppRun.waitFor(() -> texts(statement.getWindow().getDecorView(), texts).contains("490,000"));
+        AppRun.screenshot(statement, "account-statement-line");
+        assertTrue(String.join("|", texts), String.join("|", texts).contains("الرصيد|490,000"));
+        // The debit tab leaves only the transfer and its commission.
+        assertTrue(AppRun.tapLabel(statement, "مدين"));
+        AppRun.waitFor(() -> !texts(statement.getWindow().getDecorView(), texts).contains("إيداع إلى حساب"));
+        assertTrue(String.join("|", texts), !texts.contains("إيداع إلى حساب") && texts.contains("مدين: 100"));
+
+        // The summary totals the lines shown: the debits leave 10,100 owed.
+        assertTrue(AppRun.tapLabel(statement, "ملخص التقرير"));
+        View summarySheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppRun.screenshot(summarySheet, "account-statement-summary");
+        String summary = String.join("|", texts(summarySheet, texts));
+        assertTrue(summary, summary.contains("إجمالي المدين|10,100|إجمالي الدائن|0|الرصيد|عليكم 10100"));
+        assertTrue(AppRun.tapLabel(statement, "إغلاق"));
 
         assertEquals("the detailed report", 1, next.getIntExtra("REPORT_TYPE", -1));
-        click(statement, "Excel");
+        assertTrue(AppRun.tapLabel(statement, "تصدير"));
+        AppRun.screenshot(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "account-statement-export");
+        assertTrue(AppRun.tapLabel(statement, "Excel"));
         assertNotNull("the export was not offered", AppRun.nextStarted());
         File[] files = statement.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).listFiles((dir, name) -> name.endsWith(".xls"));
         assertEquals(1, files.length);
@@ -100,20 +116,6 @@ public class AccountStatementTest {
         }
         assertTrue(cells.toString(), cells.toString().contains("المدين|الدائن|الرصيد|حالته|العملة|المستند|الرقم|التاريخ|ملاحظات|"));
         assertTrue(cells.toString(), cells.toString().contains("10,000|0|490,000|له|ريال يمني|حوالة صادرة|"));
-    }
-
-    /** Clicks the Compose screen's button that reads text. */
-    private static void click(Activity activity, String text) {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes(activity.getWindow().getDecorView(), true)) {
-            List<?> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-            AccessibilityAction<?> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-            if (shown != null && onClick != null && shown.toString().equals("[" + text + "]")) {
-                ((kotlin.jvm.functions.Function0<?>) onClick.getAction()).invoke();
-                return;
-            }
-        }
-        throw new AssertionError("no button " + text);
     }
 
     private static List<SemanticsNode> nodes(View view, boolean merged) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -8,6 +9,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.List;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -18,11 +20,11 @@ import kotlin.jvm.functions.Function3;
 public final class FilterChipRowContent implements Function3 {
     public final MutableState $firstTextColor;
     public final long $firstColor;
-    public final ThemePalette $palette;
+    public final AppTheme $palette;
     public final MutableState $secondTextColor;
     public final long $secondColor;
 
-    public FilterChipRowContent(ThemePalette palette, long j, long j2, MutableState colorConfig, MutableState colorConfig2) {
+    public FilterChipRowContent(AppTheme palette, long j, long j2, MutableState colorConfig, MutableState colorConfig2) {
         this.$palette = palette;
         this.$firstColor = j;
         this.$secondColor = j2;
@@ -32,7 +34,7 @@ public final class FilterChipRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TabRowScope scope = (TabRowScope) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Bit 0 of the change flags is the force flag. A masked value of 16 means no input
@@ -46,7 +48,7 @@ public final class FilterChipRowContent implements Function3 {
                 // coordinates below.
                 ImageVector.Builder imageVectorBuilder = GraphicsBridges.vectorBuilder("Filled.AllInclusive", 24.0f, 24.0f, 24.0f, 24.0f, false);
                 int i = GraphicsBridges.DEFAULT_FILL_TYPE;
-                SolidColor fill = GraphicsBridges.solidColor(ColorWrapper.defaultColor);
+                SolidColor fill = GraphicsBridges.solidColor(GraphicsBridges.BLACK);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(18.6f, 6.62f);
                 path.curveToRelative(-1.44f, 0.0f, -2.8f, 0.56f, -3.77f, 1.53f);
@@ -85,15 +87,15 @@ public final class FilterChipRowContent implements Function3 {
                 imageVector = imageVectorBuilder.build();
                 ArgbUtils.allInclusiveIcon = imageVector;
             }
-            TabEntry[] entries = new TabEntry[3];
-            entries[0] = new TabEntry("الكل", imageVector, new ColorWrapper(this.$palette.accentColor));
-            entries[1] = new TabEntry("دائن", SharedUtils.creditIcon(), new ColorWrapper(this.$firstColor));
-            entries[2] = new TabEntry("مدين", CoroutineRunner.debitIcon(), new ColorWrapper(this.$secondColor));
+            Triple[] entries = new Triple[3];
+            entries[0] = new Triple("الكل", imageVector, GraphicsBridges.box(this.$palette.accent));
+            entries[1] = new Triple("دائن", SharedUtils.creditIcon(), GraphicsBridges.box(this.$firstColor));
+            entries[2] = new Triple("مدين", CoroutineRunner.debitIcon(), GraphicsBridges.box(this.$secondColor));
             // Tab order follows the array: all, credit, debit.
-            for (TabEntry tabEntry : (List<TabEntry>) CollectionUtils2.listOf(entries)) {
-                String str = (String) tabEntry.first;
-                ImageVector imageVector2 = (ImageVector) tabEntry.second;
-                long j = ((ColorWrapper) tabEntry.third).value;
+            for (Triple tabEntry : (List<Triple>) CollectionUtils2.listOf(entries)) {
+                String str = (String) tabEntry.getFirst();
+                ImageVector imageVector2 = (ImageVector) tabEntry.getSecond();
+                long j = GraphicsBridges.unbox(tabEntry.getThird());
                 MutableState colorConfig = this.$firstTextColor;
                 // The integer keys identify each remembered lambda. Changing them drops the
                 // remembered instances.

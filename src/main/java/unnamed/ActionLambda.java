@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import ebs.exchange.core.network.response.BaseAccountStatementResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +62,7 @@ public final class ActionLambda implements Function2 {
                 // Here the key is computed first and then ORed with 1. The default case ORs flags
                 // with 1 before computing the key.
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(flags) | 1;
-                contentBody.render(captured1, captured2, captured3, composer, changed);
+                contentBody.invoke(captured1, captured2, captured3, composer, changed);
                 return unit;
             }
             case 2: {
@@ -76,7 +77,7 @@ public final class ActionLambda implements Function2 {
                 return unit;
             }
             default: {
-                final PoolingSink sink = (PoolingSink) captured0;
+                final ImageVector sink = (ImageVector) captured0;
                 final String str = (String) captured2;
                 ValueProvider2 provider = (ValueProvider2) captured1;
                 final Modifier theme = (Modifier) captured3;
@@ -92,7 +93,7 @@ public final class ActionLambda implements Function2 {
      * Layout for the default case. The string goes to f$2 and the provider to f$1, which is where
      * that case reads them.
      */
-    public ActionLambda(PoolingSink sink, String str, ValueProvider2 provider, Modifier theme, int flags) {
+    public ActionLambda(ImageVector sink, String str, ValueProvider2 provider, Modifier theme, int flags) {
         this.$r8$classId = 3;
         this.f$0 = sink;
         this.f$2 = str;

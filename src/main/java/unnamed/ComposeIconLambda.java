@@ -1,25 +1,34 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable icon lambdas in one class, chosen by index; indexes above 3 draw the button row.
+ * Composable icon lambdas in one class, chosen by index; indexes above 3 draw a sheet's drag handle.
  */
 public final class ComposeIconLambda implements Function2 {
     public final int index;
-    public final IconTheme theme;
+    public final AppTheme theme;
 
-    public ComposeIconLambda(IconTheme iconTheme, int i) {
+    public ComposeIconLambda(AppTheme iconTheme, int i) {
         this.index = i;
         this.theme = iconTheme;
     }
@@ -27,7 +36,7 @@ public final class ComposeIconLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        IconTheme iconTheme = this.theme;
+        AppTheme iconTheme = this.theme;
         switch (this.index) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -36,12 +45,12 @@ public final class ComposeIconLambda implements Function2 {
                 // nothing changed, so the group is skipped.
                 if (composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     // The icon vector is built once and cached in a static field.
-                    PoolingSink close = FieldBase.closeIcon;
+                    ImageVector close = FieldBase.closeIcon;
                     if (close == null) {
                         // The viewport is 24 by 24 units, the same as the intrinsic size, so the
                         // path coordinates are in dp.
                         ImageVector.Builder imageVectorBuilder = GraphicsBridges.vectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                        int i = ColorTokens.TINT;
+                        int i = GraphicsBridges.DEFAULT_FILL_TYPE;
                         SolidColor solidColor = GraphicsBridges.solidColor(GraphicsBridges.BLACK);
                         PathBuilder pathBuilder = new PathBuilder();
                         // Two diagonal bars crossing at the centre point (12, 12) form the close
@@ -65,7 +74,7 @@ public final class ComposeIconLambda implements Function2 {
                     }
                     // The content description is Arabic text and should stay in step with the
                     // app's locale strings.
-                    IconKt.Icon(close, "إغلاق", null, iconTheme.primary, composer, 48, 4);
+                    ComposableBridges.icon(close, "إغلاق", null, iconTheme.primary, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,7 +83,7 @@ public final class ComposeIconLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 Integer num2 = (Integer) obj2;
                 if (composer2.shouldExecute((num2.intValue() & 3) != 2, num2.intValue() & 1)) {
-                    IconKt.Icon(ArrowIcons.back(), "رجوع", null, iconTheme.secondary, composer2, 48, 4);
+                    ComposableBridges.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "رجوع", null, iconTheme.textSecondary, composer2, 48, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -83,7 +92,7 @@ public final class ComposeIconLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 Integer num3 = (Integer) obj2;
                 if (composer3.shouldExecute((num3.intValue() & 3) != 2, num3.intValue() & 1)) {
-                    IconKt.Icon(ReportIcons.summary(), "ملخص التقرير", null, iconTheme.secondary, composer3, 48, 4);
+                    ComposableBridges.icon(ReportIcons.summary(), "ملخص التقرير", null, iconTheme.textSecondary, composer3, 48, 4);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -94,10 +103,10 @@ public final class ComposeIconLambda implements Function2 {
                 if (composer4.shouldExecute((num4.intValue() & 3) != 2, num4.intValue() & 1)) {
                     // Cached in a separate static field from the close icon, so each vector is
                     // built at most once.
-                    PoolingSink download = JobOwnerHelper.downloadIcon;
+                    ImageVector download = JobOwnerHelper.downloadIcon;
                     if (download == null) {
                         ImageVector.Builder imageVectorBuilder2 = GraphicsBridges.vectorBuilder("Filled.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                        int i2 = ColorTokens.TINT;
+                        int i2 = GraphicsBridges.DEFAULT_FILL_TYPE;
                         SolidColor solidColor2 = GraphicsBridges.solidColor(GraphicsBridges.BLACK);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         // The first subpath draws the arrow body and head, and the second subpath
@@ -105,9 +114,9 @@ public final class ComposeIconLambda implements Function2 {
                         pathBuilder2.moveTo(19.0f, 9.0f);
                         pathBuilder2.horizontalLineToRelative(-4.0f);
                         pathBuilder2.verticalLineTo(3.0f);
-                        pathBuilder2.verticalLineToRelative(9.0f);
+                        pathBuilder2.horizontalLineTo(9.0f);
                         pathBuilder2.verticalLineToRelative(6.0f);
-                        pathBuilder2.verticalLineToRelative(5.0f);
+                        pathBuilder2.horizontalLineTo(5.0f);
                         pathBuilder2.lineToRelative(7.0f, 7.0f);
                         pathBuilder2.lineToRelative(7.0f, -7.0f);
                         pathBuilder2.close();
@@ -115,13 +124,13 @@ public final class ComposeIconLambda implements Function2 {
                         pathBuilder2.verticalLineToRelative(2.0f);
                         pathBuilder2.horizontalLineToRelative(14.0f);
                         pathBuilder2.verticalLineToRelative(-2.0f);
-                        pathBuilder2.verticalLineToRelative(5.0f);
+                        pathBuilder2.horizontalLineTo(5.0f);
                         pathBuilder2.close();
                         GraphicsBridges.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), solidColor2);
                         download = imageVectorBuilder2.build();
                         JobOwnerHelper.downloadIcon = download;
                     }
-                    IconKt.Icon(download, "تصدير", null, iconTheme.secondary, composer4, 48, 4);
+                    ComposableBridges.icon(download, "تصدير", null, iconTheme.textSecondary, composer4, 48, 4);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -130,7 +139,7 @@ public final class ComposeIconLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 Integer num5 = (Integer) obj2;
                 if (composer5.shouldExecute((num5.intValue() & 3) != 2, num5.intValue() & 1)) {
-                    Painter create = ButtonPainter.create(Colors.primary, ButtonDefaults.shape, composer5, 48);
+                    MeasurePolicy create = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer5, 48);
                     int hashCode = Long.hashCode(composer5.getCompoundKeyHash());
                     CompositionLocalMap currentLocals = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
@@ -154,11 +163,11 @@ public final class ComposeIconLambda implements Function2 {
                         RuntimeBridges.setCompositeKeyHash(hashCode, composer5, hashCode, keyFunction);
                     }
                     RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetModifier(), measure);
-                    LifecycleKt.spacer(composer5, LayoutBridges.height(modifier, 8.0f));
-                    // The button is 48 dp square with 4 dp padding, a 2 dp border, and a
-                    // background at 30 percent of the primary colour.
-                    ButtonKt.Button(LayoutBridges.background(BuySellPanelsKt.addBorder(LayoutBridges.height(LayoutBridges.width(modifier, 48.0f), 4.0f), Strokes.of(2.0f)), ColorUtils.withAlpha(0.3f, iconTheme.primary), ShapeConstants.defaultShape), composer5, 0);
-                    LifecycleKt.spacer(composer5, LayoutBridges.height(modifier, 12.0f));
+                    SpacerKt.Spacer(LayoutBridges.height(modifier, 8.0f), composer5, 0);
+                    // The handle is 48 by 4 dp with corners rounded by 2 dp, at 30 percent of the
+                    // primary colour.
+                    BoxKt.Box(LayoutBridges.background(ClipKt.clip(LayoutBridges.height(LayoutBridges.width(modifier, 48.0f), 4.0f), LayoutBridges.roundedCornerShape(2.0f)), GraphicsBridges.withAlpha(0.3f, iconTheme.primary), SharedUtils.rectangleShape), composer5, 0);
+                    SpacerKt.Spacer(LayoutBridges.height(modifier, 12.0f), composer5, 0);
                     // Must pair with startNode above, or the composer's group stack gets out of
                     // balance.
                     composer5.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import ebs.exchange.core.network.response.AccountStatementResponse;
@@ -30,7 +31,7 @@ public final class StatementRowContent implements QuadFunction {
 
     @Override
     public final Object applyQuad(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
@@ -52,11 +53,11 @@ public final class StatementRowContent implements QuadFunction {
             // stable across recompositions.
             boolean zF = composer.changed(onSelect) | ((changed & 0x70) == 32);
             Object objK = composer.rememberedValue();
-            if (zF || objK == SlotValues.EMPTY) {
+            if (zF || objK == Composer.Companion.getEmpty()) {
                 objK = new RowClickAction(index, 0, onSelect);
                 composer.updateRememberedValue(objK);
             }
-            AmountFormatter.statementRow(accountStatementResponse, z, (Action) objK, this.statementType, this.from, this.to, composer, 0);
+            AmountFormatter.statementRow(accountStatementResponse, z, (ValueProvider2) objK, this.statementType, this.from, this.to, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
