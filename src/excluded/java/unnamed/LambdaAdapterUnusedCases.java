@@ -76,7 +76,7 @@ final class LambdaAdapterUnusedCases {
                 ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
                 if (refresh instanceof LoadState.Error) {
                     Throwable error = ((LoadState.Error) refresh).getError();
-                    ActionLambda retry = new ActionLambda(adapter, 7);
+                    SwitchCallable retry = new SwitchCallable(adapter, 7);
                     String message;
                     // IOException gets the generic network message; other errors use their own
                     // localized message, or the unexpected-error string when that is null.
@@ -92,7 +92,7 @@ final class LambdaAdapterUnusedCases {
                     message.getClass();
                     Log.e("BaseReportActivity", "Error: ".concat(message), error);
                     // Duration 0 on the message bar; its retry action calls the adapter through
-                    // ActionLambda case 7.
+                    // SwitchCallable case 7.
                     Snackbar bar = Snackbar.make((ConstraintLayout) activity.getBinding().rootLayout, message, 0);
                     bar.setAction(activity.getString(R.string.retry), new ClickLambda(retry, 3));
                     bar.show();
