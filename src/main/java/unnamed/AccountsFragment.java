@@ -89,20 +89,29 @@ public final class AccountsFragment extends BaseFragment implements ComponentOwn
         String selected = account == null ? null : account.getDisplayName() != null ? account.getDisplayName() : account.getName();
         items.add(new SettingItemModel(R.drawable.ic_wallet, getString(R.string.select_account), selected, false, false, null, new AccountActionHandler(this, 0), 56));
         items.add(new SettingItemModel(R.drawable.ic_details, getString(R.string.account_info), null, false, false, null, new AccountActionHandler(this, 1), 56));
-        items.add(page(R.drawable.ic_dark_mode, R.string.appearance, SettingType.APPEARANCE));
-        items.add(page(R.drawable.ic_receipt, R.string.receipt_settings, SettingType.RECEIPT));
-        items.add(page(R.drawable.ic_favorites, R.string.suggestions_settings, SettingType.SUGGESTIONS));
-        items.add(page(R.drawable.ic_eye_on, R.string.security_settings, SettingType.LOGIN));
-        items.add(page(R.drawable.ic_mobile, R.string.device_management, SettingType.DEVICE_MANAGEMENT));
-        items.add(page(R.drawable.ic_more_services, R.string.settings, SettingType.SETTINGS_PAGE));
+        for (SettingCategoryModel category : categories()) {
+            items.add(page(category));
+        }
         return items;
     }
 
-    private SettingItemModel page(int icon, int title, SettingType type) {
+    /** The settings pages, each a category that SettingsActivity shows by its type. */
+    private SettingCategoryModel[] categories() {
+        return new SettingCategoryModel[]{
+                new SettingCategoryModel(R.drawable.ic_dark_mode, getString(R.string.appearance), null, SettingType.APPEARANCE),
+                new SettingCategoryModel(R.drawable.ic_receipt, getString(R.string.receipt_settings), null, SettingType.RECEIPT),
+                new SettingCategoryModel(R.drawable.ic_favorites, getString(R.string.suggestions_settings), null, SettingType.SUGGESTIONS),
+                new SettingCategoryModel(R.drawable.ic_eye_on, getString(R.string.security_settings), null, SettingType.LOGIN),
+                new SettingCategoryModel(R.drawable.ic_mobile, getString(R.string.device_management), null, SettingType.DEVICE_MANAGEMENT),
+                new SettingCategoryModel(R.drawable.ic_refresh, getString(R.string.sync_data), null, SettingType.SYNC),
+                new SettingCategoryModel(R.drawable.ic_more_services, getString(R.string.settings), null, SettingType.SETTINGS_PAGE)};
+    }
+
+    private SettingItemModel page(SettingCategoryModel category) {
         Function1 open = item -> {
-            startActivity(new Intent(requireContext(), SettingsActivity.class).putExtra("extra_setting_type", type.name()));
+            startActivity(new Intent(requireContext(), SettingsActivity.class).putExtra("extra_setting_type", category.getType().name()));
             return kotlin.Unit.INSTANCE;
         };
-        return new SettingItemModel(icon, getString(title), null, false, false, null, open, 56);
+        return new SettingItemModel(category.getIconRes(), category.getTitle(), category.getDescription(), false, false, null, open, 56);
     }
 }

@@ -21,6 +21,17 @@ public final class FragmentAccountInfoBinding implements HasRootView {
     public final ProgressBar progressBar;
     public final TextView tvAccountName;
     public final TextView tvAccountNumber;
+    // The names UiActionContinuation 0 draws the page's state through.
+    public final ImageView verifiedBadge;
+    public final TextView nameText;
+    public final TextView phoneText;
+    public final TextView emailText;
+    public final TextView registrationDateText;
+    public final TextView joinDateText;
+    public final TextView statusText;
+    public final ProgressBar loadingView;
+    public final LinearLayout deactivateButton;
+    public final LinearLayout actionsLayout;
 
     public FragmentAccountInfoBinding(LinearLayout root, ImageButton btnBack, LinearLayout btnChangePassword, LinearLayout btnDeactivateAccount, LinearLayout btnTwoFactor, MaterialButton btnVerifyEmail, ImageView ivEmailVerified, ImageView ivPhoneVerified, ProgressBar progressBar, TextView tvAccountName, TextView tvAccountNumber, TextView tvBranchName, TextView tvCreatedAt, TextView tvLastLogin, TextView tvTwoFactorStatus) {
         this.root = root;
@@ -33,6 +44,16 @@ public final class FragmentAccountInfoBinding implements HasRootView {
         this.progressBar = progressBar;
         this.tvAccountName = tvAccountName;
         this.tvAccountNumber = tvAccountNumber;
+        this.verifiedBadge = ivEmailVerified;
+        this.nameText = tvAccountName;
+        this.phoneText = tvAccountNumber;
+        this.emailText = tvBranchName;
+        this.registrationDateText = tvCreatedAt;
+        this.joinDateText = tvLastLogin;
+        this.statusText = tvTwoFactorStatus;
+        this.loadingView = progressBar;
+        this.deactivateButton = btnDeactivateAccount;
+        this.actionsLayout = btnChangePassword;
     }
 
     @Override

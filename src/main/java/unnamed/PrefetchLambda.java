@@ -1,17 +1,20 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import ebs.exchange.feature.login.LoginActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The account info screen's collectors in its view's scope: 0 shows each state (the account's
- * name and number, the progress while loading); 1 shows each message the view model sends: the
- * password changed closes its dialog, a refusal shows in the dialog.
+ * The account info screen's collectors in its view's scope: 0 shows each page state through
+ * UiActionContinuation 0; 1 shows each message the view model sends: the password changed closes
+ * its dialog, a refusal shows in the dialog, the account deactivated signs the user out to the
+ * sign-in screen.
  */
 public final class PrefetchLambda implements Function2<Object, Continuation<Object>, Object> {
     public final AccountInfoFragment fragment;
@@ -33,6 +36,11 @@ public final class PrefetchLambda implements Function2<Object, Continuation<Obje
                         dialog.dismiss();
                     }
                     Toast.makeText(fragment.requireContext(), com.ebda3soft.EXC.najm_almazahin.R.string.password_changed, Toast.LENGTH_SHORT).show();
+                } else if (message instanceof AccountInfoViewModel.AccountDeactivated) {
+                    viewModel.session.clearTokens();
+                    fragment.startActivity(new Intent(fragment.requireContext(), LoginActivity.class)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                    fragment.requireActivity().finish();
                 } else if (message instanceof String && dialog != null && dialog.isShowing()) {
                     // A refused change shows its reason in the dialog, which stays open.
                     TextView error = dialog.findViewById(com.ebda3soft.EXC.najm_almazahin.R.id.hintText);
@@ -44,13 +52,6 @@ public final class PrefetchLambda implements Function2<Object, Continuation<Obje
                 return Unit.INSTANCE;
             }, continuation);
         }
-        return viewModel.state.collect((value, next) -> {
-            PersonalInfoUiState state = (PersonalInfoUiState) value;
-            FragmentAccountInfoBinding binding = fragment.getBinding();
-            binding.tvAccountName.setText(state.fullName.length() == 0 ? "-" : state.fullName);
-            binding.tvAccountNumber.setText(state.phone.length() == 0 ? "-" : state.phone);
-            binding.progressBar.setVisibility(state.isLoading ? View.VISIBLE : View.GONE);
-            return Unit.INSTANCE;
-        }, continuation);
+        return FlowOps.collectLatest(viewModel.info, new UiActionContinuation(0, null, fragment), continuation);
     }
 }

@@ -77,6 +77,10 @@ public final class UiActionContinuation extends SuspendLambda2
     // a Uri, a Boolean or an awaited value); every other case discards it and yields Unit. A case
     // moved between these groups changes what the caller receives.
     return switch (caseIndex) {
+      case 0 -> {
+        ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
+        yield unit;
+      }
       case 1 -> {
         ((UiActionContinuation) create((Continuation) value1, value0)).invokeSuspend(unit);
         yield unit;
@@ -148,6 +152,11 @@ public final class UiActionContinuation extends SuspendLambda2
     // binds a new one. Cases built with the four-argument constructor ignore value and carry over
     // the receiver already held by this instance.
     Continuation result = switch (caseIndex) {
+      case 0 -> {
+        UiActionContinuation lambda = new UiActionContinuation(0, continuation, capturedArg);
+        lambda.receiver = value;
+        yield lambda;
+      }
       case 1 -> {
         UiActionContinuation lambda = new UiActionContinuation(1, continuation, capturedArg);
         lambda.receiver = value;
@@ -206,6 +215,151 @@ public final class UiActionContinuation extends SuspendLambda2
           // Each case that calls throwOnFailure first rethrows a failed resume result before
           // touching the UI or shared state.
           switch (this.caseIndex) {
+              case 0: {
+                  AccountInfoState state = (AccountInfoState) this.receiver;
+                  CommonUtils.throwOnFailure(result);
+                  AccountInfoFragment accountInfoFragment = (AccountInfoFragment) this.capturedArg;
+                  View verifiedBadge = accountInfoFragment.getBinding().verifiedBadge;
+                  boolean verified = state.verified;
+                  String registrationDate = state.registrationDate;
+                  // The visibility values are View.VISIBLE (0) and View.GONE (8).
+                  verifiedBadge.setVisibility(verified ? 0 : 8);
+                  TextView textView = accountInfoFragment.getBinding().nameText;
+                  String name = state.name;
+                  // Empty profile fields show "-" so the row keeps its layout instead of
+                  // collapsing to blank text.
+                  textView.setText(name.length() == 0 ? "-" : name);
+                  TextView textView2 = accountInfoFragment.getBinding().phoneText;
+                  String phone = state.phone;
+                  textView2.setText(phone.length() == 0 ? "-" : phone);
+                  TextView textView3 = accountInfoFragment.getBinding().emailText;
+                  String email = state.email;
+                  textView3.setText(email.length() == 0 ? "-" : email);
+                  // Both the registration and join date rows are filled from the same
+                  // registrationDate value.
+                  accountInfoFragment.getBinding().registrationDateText.setText(
+                          AccountInfoFragment.formatDateOnly(registrationDate.length() == 0 ? "-" : registrationDate));
+                  accountInfoFragment.getBinding().joinDateText.setText(
+                          AccountInfoFragment.formatDateOnly(registrationDate.length() == 0 ? "-" : registrationDate));
+                  // The status text is set to the disabled string on every state update, whatever
+                  // the state holds.
+                  accountInfoFragment.getBinding().statusText.setText(accountInfoFragment.getString(R.string.disabled));
+                  accountInfoFragment.getBinding().loadingView.setVisibility(8);
+                  accountInfoFragment.getBinding().deactivateButton.setVisibility(0);
+                  // The deactivate button stays disabled while a deactivation is in progress,
+                  // which blocks a second request.
+                  accountInfoFragment.getBinding().deactivateButton.setEnabled(!state.deactivating);
+                  accountInfoFragment.getBinding().actionsLayout.setVisibility(0);
+                  boolean z = state.showChangePasswordDialog;
+                  Dialog progressDialog = accountInfoFragment.progressDialog;
+                  dialogBlock:
+                  {
+                      if (z) {
+                          // The password dialog is built only when none is showing, so repeated
+                          // state emissions with the flag set do not stack dialogs.
+                          if (progressDialog == null || !progressDialog.isShowing()) {
+                              View view = LayoutInflater.from(accountInfoFragment.requireContext())
+                                      .inflate(R.layout.dialog_change_password, null, false);
+                              // Tracks the view that is looked up, for the error message if it is missing
+                              int missingId = R.id.btn_cancel;
+                              // Each lookup moves missingId forward before the next one, so the
+                              // exception below names the first view the layout lacks.
+                              MaterialButton cancelButton = (MaterialButton) CommonUtils.findChildViewById(view, R.id.btn_cancel);
+                              if (cancelButton != null) {
+                                  missingId = R.id.btn_save;
+                                  MaterialButton saveButton = (MaterialButton) CommonUtils.findChildViewById(view, R.id.btn_save);
+                                  if (saveButton != null) {
+                                      missingId = R.id.et_confirm_password;
+                                      TextInputEditText confirmPasswordInput = (TextInputEditText) CommonUtils.findChildViewById(view,
+                                              R.id.et_confirm_password);
+                                      if (confirmPasswordInput != null) {
+                                          missingId = R.id.et_current_password;
+                                          TextInputEditText currentPasswordInput = (TextInputEditText) CommonUtils.findChildViewById(view,
+                                                  R.id.et_current_password);
+                                          if (currentPasswordInput != null) {
+                                              missingId = R.id.et_new_password;
+                                              TextInputEditText newPasswordInput = (TextInputEditText) CommonUtils.findChildViewById(view,
+                                                      R.id.et_new_password);
+                                              if (newPasswordInput != null) {
+                                                  missingId = R.id.progress_bar;
+                                                  ProgressBar progressBar = (ProgressBar) CommonUtils.findChildViewById(view, R.id.progress_bar);
+                                                  if (progressBar != null) {
+                                                      missingId = R.id.til_confirm_password;
+                                                      // The three TextInputLayout views are only checked
+                                                      // for presence; they are not kept in the holder.
+                                                      if ((TextInputLayout) CommonUtils.findChildViewById(view, R.id.til_confirm_password) != null) {
+                                                          missingId = R.id.til_current_password;
+                                                          if ((TextInputLayout) CommonUtils.findChildViewById(view, R.id.til_current_password) != null) {
+                                                              missingId = R.id.til_new_password;
+                                                              if ((TextInputLayout) CommonUtils.findChildViewById(view, R.id.til_new_password) != null) {
+                                                                  LinearLayout mRoot = (LinearLayout) view;
+                                                                  CardViewHolder2 inflate = new CardViewHolder2(mRoot, cancelButton, saveButton,
+                                                                          confirmPasswordInput, currentPasswordInput, newPasswordInput, progressBar);
+                                                                  AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(accountInfoFragment.requireContext());
+                                                                  dialogBuilder.setView(mRoot);
+                                                                  dialogBuilder.setCancelable(true);
+                                                                  // The new dialog replaces whatever progressDialog
+                                                                  // held before, and later state updates check and
+                                                                  // dismiss it through this field.
+                                                                  accountInfoFragment.progressDialog = dialogBuilder.create();
+                                                                  cancelButton.setOnClickListener(new AccountClickListener(accountInfoFragment, 0));
+                                                                  saveButton.setOnClickListener(new ClickActionListener(0, accountInfoFragment, inflate));
+                                                                  boolean changingPassword = state.changingPassword;
+                                                                  // While a password change runs, the progress bar
+                                                                  // shows and both buttons are disabled, so the dialog
+                                                                  // cannot be saved twice or closed from its buttons.
+                                                                  progressBar.setVisibility(changingPassword ? 0 : 8);
+                                                                  boolean z2 = !changingPassword;
+                                                                  saveButton.setEnabled(z2);
+                                                                  cancelButton.setEnabled(z2);
+                                                                  Dialog dialog = accountInfoFragment.progressDialog;
+                                                                  if (dialog != null) {
+                                                                      dialog.setOnDismissListener(new AccountDialogListener(accountInfoFragment, 0));
+                                                                  }
+                                                                  Dialog dialog2 = accountInfoFragment.progressDialog;
+                                                                  if (dialog2 != null) {
+                                                                      dialog2.show();
+                                                                  }
+                                                                  // Leaving the labelled block skips the missing-view
+                                                                  // exception; the deactivate dialog check below still
+                                                                  // runs.
+                                                                  break dialogBlock;
+                                                              }
+                                                          }
+                                                      }
+                                                  }
+                                              }
+                                          }
+                                      }
+                                  }
+                              }
+                              // This is reached only when a required child view is missing from
+                              // the inflated layout, and it stops the update.
+                              ThrowUtils.throwNullPointer("Missing required view with ID: "
+                                      .concat(view.getResources().getResourceName(missingId)));
+                              return null;
+                          }
+                      } else if (progressDialog != null) {
+                          progressDialog.dismiss();
+                      }
+                  }
+                  // A new deactivate confirmation is built and shown on every state that has this
+                  // flag set, with no check for one already showing.
+                  if (state.showDeactivateDialog) {
+                      AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(accountInfoFragment.requireContext());
+                      dialogBuilder2.setTitle(dialogBuilder2.getContext().getText(R.string.deactivate_account));
+                      dialogBuilder2.setMessage(dialogBuilder2.getContext().getText(R.string.deactivate_account_confirm));
+                      DeactivateClickListener confirmListener = new DeactivateClickListener(accountInfoFragment, 0);
+                      dialogBuilder2.setPositiveButton(dialogBuilder2.getContext().getText(R.string.deactivate_account), confirmListener);
+                      DeactivateClickListener cancelListener = new DeactivateClickListener(accountInfoFragment, 1);
+                      dialogBuilder2.setNegativeButton(dialogBuilder2.getContext().getText(R.string.cancel), cancelListener);
+                      // Cancelling the dialog (back or outside touch) goes to its own listener,
+                      // separate from the negative button.
+                      dialogBuilder2.setOnCancelListener(new AccountDialogListener(accountInfoFragment, 1));
+                      dialogBuilder2.show();
+                  }
+                  return unit;
+              }
               case 1: {
                   CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                   CommonUtils.throwOnFailure(result);

@@ -2,15 +2,18 @@ package ebs.exchange.feature.home.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ebs.exchange.feature.home.MainActivity;
+import ebs.exchange.feature.login.LoginActivity;
 
 import stubs.server.ExchangeServerStub;
 import unnamed.AccountsFragment;
@@ -34,7 +38,8 @@ import unnamed.AppRun;
 
 /**
  * Settings, as a signed-in user changes the password from the account page (a wrong current
- * password shows the server's refusal in the dialog, the right one changes it on the server) and
+ * password shows the server's refusal in the dialog, the right one changes it on the server), then
+ * deactivates the account there, and
  * reaches each settings page from the settings tab (the devices page shows this phone, as the
  * server lists it).
  */
@@ -61,9 +66,12 @@ public class SettingsTest {
                 .putExtra("extra_setting_type", "ACCOUNT_INFO");
         Activity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
         TextView name = settings.findViewById(R.id.tv_account_name);
-        assertTrue(AppRun.waitFor(() -> name.getText().length() > 0));
+        TextView joined = settings.findViewById(R.id.tv_created_at);
+        assertTrue(AppRun.waitFor(() -> name.getText().length() > 0 && joined.getText().length() > 0));
+        assertEquals(settings.getString(R.string.disabled), ((TextView) settings.findViewById(R.id.tv_two_factor_status)).getText().toString());
         AppRun.screenshot(settings, "settings-account");
         settings.findViewById(R.id.btn_change_password).performClick();
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView error = dialog.findViewById(R.id.hintText);
 
@@ -78,6 +86,15 @@ public class SettingsTest {
         assertEquals(settings.getString(R.string.password_changed), ShadowToast.getTextOfLatestToast());
         assertTrue(server.acceptsPassword(PHONE, "NewPass99"));
         assertFalse(server.acceptsPassword(PHONE, AppRun.PASSWORD));
+
+        // The deactivation, confirmed, ends the account on the server and signs the user out.
+        settings.findViewById(R.id.btn_deactivate_account).performClick();
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != dialog));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        AppRun.screenshot(confirm.getWindow().getDecorView(), "settings-deactivate");
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(LoginActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
+        assertThrows(RuntimeException.class, () -> server.acceptsPassword(PHONE, "NewPass99"));
     }
 
     /**
@@ -92,14 +109,14 @@ public class SettingsTest {
         assertTrue(AppRun.waitFor(() -> AppRun.tap(home, home.getString(R.string.settings))));
         AccountsFragment[] tab = new AccountsFragment[1];
         assertTrue(AppRun.waitFor(() -> (tab[0] = (AccountsFragment) home.getSupportFragmentManager().findFragmentById(R.id.accounts_container)) != null
-                && tab[0].settingsAdapter != null && tab[0].settingsAdapter.getItemCount() == 8));
+                && tab[0].settingsAdapter != null && tab[0].settingsAdapter.getItemCount() == 9));
         AppRun.screenshot(home, "settings-tab");
         RecyclerView rows = tab[0].requireView().findViewById(R.id.settingsList);
         row(rows, 0).performClick();
         assertTrue(AppRun.waitFor(() -> tab[0].getChildFragmentManager().findFragmentByTag("AccountPicker") != null));
         assertFalse(((java.util.List) tab[0].accounts.getValue()).isEmpty());
 
-        String[] pages = {"ACCOUNT_INFO", "APPEARANCE", "RECEIPT", "SUGGESTIONS", "LOGIN", "DEVICE_MANAGEMENT", "SETTINGS_PAGE"};
+        String[] pages = {"ACCOUNT_INFO", "APPEARANCE", "RECEIPT", "SUGGESTIONS", "LOGIN", "DEVICE_MANAGEMENT", "SYNC", "SETTINGS_PAGE"};
         for (int row = 1; row <= pages.length; row++) {
             row(rows, row).performClick();
             Intent opened = AppRun.nextStarted();

@@ -9,9 +9,9 @@ public final class SettingCategoryModel {
     private final int iconRes;
     private final String title;
     private final String description;
-    private final SettingCategoryType type;
+    private final SettingType type;
 
-    public SettingCategoryModel(int iconRes, String title, String description, SettingCategoryType type) {
+    public SettingCategoryModel(int iconRes, String title, String description, SettingType type) {
         this.iconRes = iconRes;
         this.title = title;
         this.description = description;
@@ -30,7 +30,7 @@ public final class SettingCategoryModel {
         return title;
     }
 
-    public final SettingCategoryType getType() {
+    public final SettingType getType() {
         return type;
     }
 
@@ -51,7 +51,7 @@ public final class SettingCategoryModel {
         // Fields go into the hash in the same order that equals checks them. A null title or
         // description is passed to BitMath.e as it is.
         int h = BitMath.e(BitMath.e(Integer.hashCode(iconRes) * 31, 31, title), 31, description);
-        SettingCategoryType type = this.type;
+        SettingType type = this.type;
         // A null type adds 0 to the hash.
         return h + (type == null ? 0 : type.hashCode());
     }
