@@ -201,31 +201,32 @@ private fun quoteLine(label: String, value: String?, labelColor: Long, valueColo
 }
 
 /**
- * The home frame's "settings" route: the signed-in user's name over the settings tab's list
- * (AccountsFragment, in a container of its own), and the log-out button under it.
+ * The home frame's "settings" route: the settings list (SettingsSectionsContent) headed by the
+ * signed-in user's name and phone, its group the settings tab's list (AccountsFragment, in a
+ * container of its own), and the log-out button under it.
  */
 @Composable
 @JvmName("observeSession")
 fun observeSession(session: AppSession2, modifier: Modifier?, onLogout: ValueProvider2) {
     val activity = androidx.compose.ui.platform.LocalContext.current as androidx.fragment.app.FragmentActivity
     val fragments = activity.supportFragmentManager
-    Column((modifier ?: Modifier).fillMaxSize()) {
-        session.userSession?.fullName?.let { Text(it, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
-        androidx.compose.ui.viewinterop.AndroidView(
-            factory = { context ->
-                androidx.fragment.app.FragmentContainerView(context).apply {
-                    id = com.ebda3soft.EXC.najm_almazahin.R.id.accounts_container
-                    fragments.beginTransaction().replace(id, AccountsFragment()).commit()
-                }
-            },
-            modifier = Modifier.weight(1f).fillMaxWidth(),
-        )
-        ThemeAccess.button(onLogout, androidx.compose.runtime.currentComposer, 0)
+    val user = session.userSession
+    val colors = MaterialTheme.colorScheme
+    val sections = listOf(SettingGroup(stringResource(R.string.settings_group_title), ArrayList<Any>()))
+    val list = { context: android.content.Context ->
+        androidx.fragment.app.FragmentContainerView(context).apply {
+            id = R.id.accounts_container
+            fragments.beginTransaction().replace(id, AccountsFragment()).commit()
+        }
     }
+    @Suppress("UNCHECKED_CAST")
+    val content = SettingsSectionsContent(sections, user?.fullName ?: "", user?.phone, null, colors.surface.value.toLong(),
+        colors.primary.value.toLong(), null, null, null, list, onLogout) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit
+    androidx.compose.foundation.lazy.LazyColumn((modifier ?: Modifier).fillMaxSize(), content = content)
     // The tab's list goes with the tab, so the next visit builds it again in the new container.
     androidx.compose.runtime.DisposableEffect(fragments) {
         onDispose {
-            fragments.findFragmentById(com.ebda3soft.EXC.najm_almazahin.R.id.accounts_container)?.let {
+            fragments.findFragmentById(R.id.accounts_container)?.let {
                 fragments.beginTransaction().remove(it).commitAllowingStateLoss()
             }
         }

@@ -22,9 +22,9 @@ public final class ThemeAccess {
         composer.startRestartGroup(-1209417546);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ComposableBridges.text(title, LayoutBridges.padding(Modifier.Companion, 16.0F, 20.0F, 16.0F, 8.0F),
+            ComposableBridges.text(title, LayoutBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 20.0F, 16.0F, 8.0F),
                     MaterialBridges.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall(), composer, 0, 0, 65496);
+                    null, 0L, 0, false, 0, 0, null, SettingsSections.rtl(MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall()), composer, 0, 0, 65496);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.node.RootForTest;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -108,7 +109,7 @@ public class SettingsTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(AppRun.waitFor(() -> AppRun.tap(home, home.getString(R.string.settings))));
         AccountsFragment[] tab = new AccountsFragment[1];
-        assertTrue(AppRun.waitFor(() -> (tab[0] = (AccountsFragment) home.getSupportFragmentManager().findFragmentById(R.id.accounts_container)) != null
+        assertTrue(AppRun.waitFor(() -> layout(home.getWindow().getDecorView()) && (tab[0] = (AccountsFragment) home.getSupportFragmentManager().findFragmentById(R.id.accounts_container)) != null
                 && tab[0].settingsAdapter != null && tab[0].settingsAdapter.getItemCount() == 9));
         AppRun.screenshot(home, "settings-tab");
         RecyclerView rows = tab[0].requireView().findViewById(R.id.settingsList);
@@ -134,6 +135,17 @@ public class SettingsTest {
                 AppRun.screenshot(page, "settings-" + pages[row - 1].toLowerCase());
             }
         }
+    }
+
+    /** Lays the home frame's Compose views out as a frame does: the settings list composes its items as it is measured. */
+    private static boolean layout(View view) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            layout(((ViewGroup) view).getChildAt(i));
+        }
+        return true;
     }
 
     /** The list's row at this position, scrolled to as a user would. */

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class SettingsSectionsContent implements Function1 {
     public final List sections;
@@ -40,7 +42,7 @@ public final class SettingsSectionsContent implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ComposableSlots slots = (ComposableSlots) obj;
+        LazyListScope slots = (LazyListScope) obj;
         SettingsTopBar settingsTopBar = new SettingsTopBar(
                 this.title,
                 this.subtitle,
@@ -51,17 +53,17 @@ public final class SettingsSectionsContent implements Function1 {
                 this.headerContent,
                 this.toolbarContent);
         // The top bar and bottom slots are added with a null key.
-        ComposableSlots.addNamedSlot(slots, null, ComposableLambdaKt.composableLambdaInstance(1372451207, true, settingsTopBar), 3);
+        slots.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1372451207, true, settingsTopBar));
         // The raw list is read as SettingGroup. An element of any other type throws
         // ClassCastException while iterating.
         List<SettingGroup> list = this.sections;
         for (SettingGroup settingGroup : list) {
             // Slot keys come from the group title, so groups that share a title get the same key.
             // A null title makes concat throw.
-            ComposableSlots.addNamedSlot(slots, "header_".concat(settingGroup.title), ComposableLambdaKt.composableLambdaInstance(-1316213605, true, new ComposeLambda3(settingGroup, 15)), 2);
-            ComposableSlots.addNamedSlot(slots, "group_".concat(settingGroup.title), ComposableLambdaKt.composableLambdaInstance(633037266, true, new SettingGroupContent(settingGroup, this.minHeight, this.listContent, 1)), 2);
+            slots.item("header_".concat(settingGroup.title), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1316213605, true, new ComposeLambda3(settingGroup, 15)));
+            slots.item("group_".concat(settingGroup.title), null, (Function3) ComposableLambdaKt.composableLambdaInstance(633037266, true, new SettingGroupContent(settingGroup, this.minHeight, this.listContent, 1)));
         }
-        ComposableSlots.addNamedSlot(slots, null, ComposableLambdaKt.composableLambdaInstance(-1041372176, true, new ComposeLambda3(this.bottomContent, 16)), 3);
+        slots.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1041372176, true, new ComposeLambda3(this.bottomContent, 16)));
         return Unit.INSTANCE;
     }
 }
