@@ -32,10 +32,6 @@ public final class AccountOpenRepository extends ChannelStateHolder {
         set(current().withImage(slot, path));
     }
 
-    public final void setLoading(boolean loading) {
-        set(current().withLoading(loading));
-    }
-
     private void set(RegistrationState state) {
         MutableStateFlow cell = this.stateFlow;
         while (true) {

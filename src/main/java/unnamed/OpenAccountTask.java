@@ -55,7 +55,7 @@ public final class OpenAccountTask extends SuspendLambda2 implements Function2<O
         try {
             if (label == 0) {
                 ResultKt.throwOnFailure(result);
-                repository.setLoading(true);
+                new SettingsUpdater(repository, null, 0).invoke(null);
                 RegistrationState state = repository.current();
                 DeviceContextHolder device = repository.device;
                 // No user name: the number is the one the registration token was issued for (the
@@ -73,14 +73,14 @@ public final class OpenAccountTask extends SuspendLambda2 implements Function2<O
             }
             BaseResponse response = (BaseResponse) result;
             OpenAccountResponse data = (OpenAccountResponse) response.getData();
-            repository.setLoading(false);
+            new SettingsUpdater(repository, null, 1).invoke(null);
             if (!response.isSuccess() || data == null) {
                 new AccountResponseContinuation(repository, null, 1).invoke(new ErrorResponse(400, response.getMessage(), null, null), null);
             } else {
                 new AccountResponseContinuation(repository, null, 0).invoke(data, null);
             }
         } catch (Exception e) {
-            repository.setLoading(false);
+            new SettingsUpdater(repository, null, 1).invoke(null);
             new AccountResponseContinuation(repository, null, 1).invoke(ErrorParser.toErrorResponse(e), null);
         }
         return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * mode 0 sets the first SettingsState flag to true and mode 1 sets it to false; the two must stay
- * in step.
+ * The sign-up form's loading flag around the account request: mode 0 sets it and mode 1 clears
+ * it; the two must stay in step.
  */
 public final class SettingsUpdater extends SuspendLambda2 implements Function1<Object, Object> {
     public final int mode;
@@ -51,8 +51,8 @@ public final class SettingsUpdater extends SuspendLambda2 implements Function1<O
                 // read and write, so other fields are kept.
                 while (true) {
                     Object value = stateHolder.getValue();
-                    // Mask 16382 keeps every field except the first and last as they are.
-                    if (stateHolder.compareAndSet(value, SettingsState.copy((SettingsState) value, true, null, null, null, null, null, null, null, null, null, null, false, 16382))) {
+                    // Every field but the loading flag is kept as it is.
+                    if (stateHolder.compareAndSet(value, ((RegistrationState) value).withLoading(true))) {
                         break;
                     }
                 }
@@ -62,7 +62,7 @@ public final class SettingsUpdater extends SuspendLambda2 implements Function1<O
                 MutableStateFlow stateHolder2 = stateViewModel.stateFlow;
                 while (true) {
                     Object value2 = stateHolder2.getValue();
-                    if (stateHolder2.compareAndSet(value2, SettingsState.copy((SettingsState) value2, false, null, null, null, null, null, null, null, null, null, null, false, 16382))) {
+                    if (stateHolder2.compareAndSet(value2, ((RegistrationState) value2).withLoading(false))) {
                         break;
                     }
                 }
