@@ -4,8 +4,9 @@ import unnamed.BaseFragment;
 import unnamed.SettingsDetailFragment;
 import unnamed.SettingsInfoFragment;
 
-// Settings pages of SettingsActivity that no code requests (only ACCOUNT_INFO is ever passed as extra_setting_type) and whose
-// fragments exist nowhere (SettingsDetailFragment, SettingsInfoFragment): kept unchanged, out of the build.
+// Settings pages of SettingsActivity that no code requests (no first-commit code and no row of the settings tab passes
+// SETTINGS_DETAIL or SETTINGS_INFO as extra_setting_type) and whose fragments exist nowhere (SettingsDetailFragment,
+// SettingsInfoFragment): kept unchanged, out of the build.
 final class SettingsActivityUnusedCases {
     static BaseFragment page(int ordinal) {
         final BaseFragment fragment;
