@@ -107,7 +107,9 @@ public abstract class BaseReportActivity extends AppCompatActivity {
 
         PagingDataAdapter adapter = getAdapter();
         RecyclerView list = (RecyclerView) getBinding().recyclerView;
-        list.setLayoutManager(new LinearLayoutManager(this));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        list.setLayoutManager(layoutManager);
+        list.addOnScrollListener(new ScrollHandler(new DateHeaderController(this, findViewById(R.id.dateHeader)), layoutManager));
         list.setAdapter(adapter);
         ((SwipeRefreshLayout) getBinding().swipeRefresh).setOnRefreshListener(adapter::refresh);
         adapter.addLoadStateListener(states -> {

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,10 +32,16 @@ import ebs.exchange.feature.reports.account_statement.AccountStatementComposeAct
 import ebs.exchange.feature.transfers.receive.orders.ReceiveTransferOrderActivity;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import jxl.Cell;
 import jxl.Sheet;
@@ -89,6 +96,12 @@ public class ReportsTest {
         SendTransfersReportActivity report = Robolectric.buildActivity(SendTransfersReportActivity.class).setup().get();
         AppRun.waitFor(() -> report.getAdapter().getItemCount() > 0);
         AppRun.screenshot(report, "sent-transfers-report");
+        // While the list scrolls, a header over it shows the first row's day.
+        ((RecyclerView) report.findViewById(R.id.recyclerView)).scrollBy(0, 300);
+        View header = report.findViewById(R.id.dateHeader);
+        assertTrue(AppRun.waitFor(() -> header.getVisibility() == View.VISIBLE && header.getAlpha() == 1f));
+        assertEquals("اليوم", ((TextView) report.findViewById(R.id.dateHeaderPrimary)).getText().toString());
+        AppRun.screenshot(report, "sent-transfers-date-header");
         // The server's first page holds 20; the list asks for the next as it nears the end.
         ((RecyclerView) report.findViewById(R.id.recyclerView)).scrollToPosition(19);
         AppRun.waitFor(() -> report.getAdapter().getItemCount() == 21);
@@ -178,6 +191,18 @@ public class ReportsTest {
                 int shown = report instanceof TransactionsReportActivityNew ? 2 : 1;
                 assertTrue(AppRun.waitFor(() -> ((BaseReportActivity) report).getAdapter().getItemCount() == shown));
                 AppRun.screenshot(report, report.getClass().getSimpleName() + "-period");
+            }
+            if (report instanceof TopUpReportActivity) {
+                // The period's top-up goes to the PDF, in a table of the report's columns.
+                MaterialToolbar toolbar = report.findViewById(R.id.toolbar);
+                assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_export, 0));
+                assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.exportPdf) != null));
+                ShadowDialog.getLatestDialog().findViewById(R.id.exportPdf).performClick();
+                assertTrue(AppRun.waitFor(() -> ShadowToast.getTextOfLatestToast().endsWith(".pdf")));
+                Files.copy(Paths.get(ShadowToast.getTextOfLatestToast()), Paths.get("target/screenshots/topup-report.pdf"), StandardCopyOption.REPLACE_EXISTING);
+                PdfReader pdf = new PdfReader(ShadowToast.getTextOfLatestToast());
+                String text = new PdfTextExtractor(pdf).getTextFromPage(1);
+                assertTrue(text, text.contains("771234567") && text.contains("3,000") && !text.contains("4,000"));
             }
         }
         Intent ordersReport = new Intent(home, TransferReceivingOrdersReportActivity.class);

@@ -47,12 +47,13 @@ import unnamed.LifecycleScopes;
 import kotlin.collections.CollectionsKt;
 import unnamed.ListHelpers;
 import unnamed.MappedFlow;
-import unnamed.PageEventListener;
+import unnamed.PageEventHandler;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.PageLayout;
-import unnamed.PdfDocument2;
-import unnamed.PdfFont;
-import unnamed.DocumentWriter;
+import com.lowagie.text.Document;
+import com.lowagie.text.Font;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.pdf.PdfWriter;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ReportCollector;
 import unnamed.ReportFilterState;
@@ -68,7 +69,7 @@ import unnamed.ExportFlags;
 import unnamed.TopUpFilterBottomSheet;
 import unnamed.TopUpFilterState;
 import unnamed.TopUpDetailAdapter;
-import unnamed.TopUpReportExporter;
+import unnamed.TopUpReportPdf;
 import unnamed.SubscriberTopupSource;
 import unnamed.MultiTypeAdapter2;
 import unnamed.TopUpReportSource;
@@ -111,7 +112,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
     /**
      * Assigned only in onCreate; every export path checks for null and throws before using it.
      */
-    public TopUpReportExporter exporter;
+    public TopUpReportPdf exporter;
 
     static {
         DEFAULT_TAB = 0;
@@ -172,14 +173,14 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
         File file;
         switch (currentMode.ordinal()) {
             case 0: {
-                TopUpReportExporter reportExporter = exporter;
+                TopUpReportPdf reportExporter = exporter;
                 if (reportExporter == null) {
                     Checks.throwUninitialized("exporter");
                     throw null;
                 }
-                DateFormat apiFormat = (SimpleDateFormat) reportExporter.apiFormat;
+                DateFormat apiFormat = (SimpleDateFormat) reportExporter.parseFormat;
                 DateFormat displayFormat = (SimpleDateFormat) reportExporter.displayFormat;
-                Context context = (TopUpReportActivity) reportExporter.activity;
+                Context context = (TopUpReportActivity) reportExporter.context;
                 ContextWrapper wrapper = new ContextWrapper(context);
                 // Prefers app-specific external storage and falls back to internal files when
                 // external storage is unavailable, since getExternalFilesDir returns null in that
@@ -277,14 +278,14 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                 break;
             }
             case 1: {
-                TopUpReportExporter reportExporter = exporter;
+                TopUpReportPdf reportExporter = exporter;
                 if (reportExporter == null) {
                     Checks.throwUninitialized("exporter");
                     throw null;
                 }
-                DateFormat apiFormat = (SimpleDateFormat) reportExporter.apiFormat;
+                DateFormat apiFormat = (SimpleDateFormat) reportExporter.parseFormat;
                 DateFormat displayFormat = (SimpleDateFormat) reportExporter.displayFormat;
-                Context context = (TopUpReportActivity) reportExporter.activity;
+                Context context = (TopUpReportActivity) reportExporter.context;
                 ContextWrapper wrapper = new ContextWrapper(context);
                 File outputDir = wrapper.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
                 if (outputDir == null) {
@@ -373,44 +374,44 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
     @Override
     public final File exportToPdf(List list, ReportFilterState state) {
         try {
-            PageLayout pageSize = PageLayout.A4;
+            Rectangle pageSize = PageSize.A4;
             TopUpFilterState filterState = (TopUpFilterState) state;
             SubscriberTopupFilterDto filter = filterState.filter;
             switch (currentMode.ordinal()) {
                 case 0: {
-                    TopUpReportExporter reportExporter = exporter;
+                    TopUpReportPdf reportExporter = exporter;
                     if (reportExporter == null) {
                         Checks.throwUninitialized("exporter");
                         throw null;
                     }
-                    Context context = (TopUpReportActivity) reportExporter.activity;
+                    Context context = (TopUpReportActivity) reportExporter.context;
                     ContextWrapper wrapper = new ContextWrapper(context);
                     File externalDir = wrapper.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
                     File outputDir = externalDir == null ? wrapper.getFilesDir() : externalDir;
                     // The timestamp in the name keeps repeated exports from overwriting each other
                     // within the stamp's resolution.
-                    String stamp = ((SimpleDateFormat) reportExporter.fileStampFormat).format(new Date());
+                    String stamp = ((SimpleDateFormat) reportExporter.dateFormat).format(new Date());
                     String title = context.getString(com.ebda3soft.EXC.najm_almazahin.R.string.topup_report_title);
                     File pdfFile = new File(outputDir, title + " " + stamp + ".pdf");
                     FileOutputStream stream = new FileOutputStream(pdfFile);
                     try {
                         // The default page is rotated to landscape so the wide tables fit.
-                        PdfDocument2 document = new PdfDocument2(pageSize.rotated());
+                        Document document = new Document(pageSize.rotate());
                         // The writer and page event must be attached before open(), or the output
                         // is not bound to the stream.
-                        DocumentWriter.getInstance(document, stream).setPageEvent(new PageEventListener());
+                        PdfWriter.getInstance(document, stream).setPageEvent(new PageEventHandler());
                         document.open();
                         document.newPage();
-                        PdfFont titleFont = reportExporter.titleFont();
-                        PdfFont headerFont = reportExporter.headerFont();
-                        PdfFont cellFont = reportExporter.cellFont();
-                        reportExporter.addTitle(document, titleFont);
-                        TopUpReportExporter.addEmptyLine(document);
-                        TopUpReportExporter.addEmptyLine(document);
-                        reportExporter.addDetailsTable(document, list, filter, titleFont, headerFont, cellFont);
-                        TopUpReportExporter.addSeparator(document);
-                        TopUpReportExporter.addEmptyLine(document);
-                        TopUpReportExporter.addEmptyLine(document);
+                        Font titleFont = reportExporter.getTitleFont();
+                        Font headerFont = reportExporter.getSubtitleFont();
+                        Font cellFont = reportExporter.getBodyFont();
+                        reportExporter.addHeaderImage(document, titleFont);
+                        TopUpReportPdf.addPageBreak(document);
+                        TopUpReportPdf.addPageBreak(document);
+                        reportExporter.addTopUpReport(document, list, filter, headerFont, cellFont, titleFont);
+                        TopUpReportPdf.addSeparator(document);
+                        TopUpReportPdf.addPageBreak(document);
+                        TopUpReportPdf.addPageBreak(document);
                         // Closing the document flushes the PDF content before the stream itself is
                         // closed below.
                         document.close();
@@ -429,35 +430,35 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                     return pdfFile;
                 }
                 case 1: {
-                    TopUpReportExporter reportExporter = exporter;
+                    TopUpReportPdf reportExporter = exporter;
                     if (reportExporter == null) {
                         Checks.throwUninitialized("exporter");
                         throw null;
                     }
-                    Context context = (TopUpReportActivity) reportExporter.activity;
+                    Context context = (TopUpReportActivity) reportExporter.context;
                     ContextWrapper wrapper = new ContextWrapper(context);
                     File externalDir = wrapper.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
                     File outputDir = externalDir == null ? wrapper.getFilesDir() : externalDir;
-                    String stamp = ((SimpleDateFormat) reportExporter.fileStampFormat).format(new Date());
+                    String stamp = ((SimpleDateFormat) reportExporter.dateFormat).format(new Date());
                     String title = context.getString(
                             com.ebda3soft.EXC.najm_almazahin.R.string.topup_summary_report_title);
                     File pdfFile = new File(outputDir, title + " " + stamp + ".pdf");
                     FileOutputStream stream = new FileOutputStream(pdfFile);
                     try {
-                        PdfDocument2 document = new PdfDocument2(pageSize.rotated());
-                        DocumentWriter.getInstance(document, stream).setPageEvent(new PageEventListener());
+                        Document document = new Document(pageSize.rotate());
+                        PdfWriter.getInstance(document, stream).setPageEvent(new PageEventHandler());
                         document.open();
                         document.newPage();
-                        PdfFont titleFont = reportExporter.titleFont();
-                        PdfFont headerFont = reportExporter.headerFont();
-                        PdfFont cellFont = reportExporter.cellFont();
-                        reportExporter.addTitle(document, titleFont);
-                        TopUpReportExporter.addEmptyLine(document);
-                        TopUpReportExporter.addEmptyLine(document);
-                        reportExporter.addSummaryTable(document, list, filter, titleFont, headerFont, cellFont);
-                        TopUpReportExporter.addSeparator(document);
-                        TopUpReportExporter.addEmptyLine(document);
-                        TopUpReportExporter.addEmptyLine(document);
+                        Font titleFont = reportExporter.getTitleFont();
+                        Font headerFont = reportExporter.getSubtitleFont();
+                        Font cellFont = reportExporter.getBodyFont();
+                        reportExporter.addHeaderImage(document, titleFont);
+                        TopUpReportPdf.addPageBreak(document);
+                        TopUpReportPdf.addPageBreak(document);
+                        reportExporter.addTopUpSummaryReport(document, list, filter, headerFont, cellFont, titleFont);
+                        TopUpReportPdf.addSeparator(document);
+                        TopUpReportPdf.addPageBreak(document);
+                        TopUpReportPdf.addPageBreak(document);
                         document.close();
                     } catch (Throwable e) {
                         try {
@@ -563,7 +564,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
         // Both objects are created here because they need the created activity. The collector is
         // launched last, so it only runs once the adapters and exporter exist.
         this.summaryAdapter = new MultiTypeAdapter2(new TopUpActionHandler(this, 0));
-        this.exporter = new TopUpReportExporter(this);
+        this.exporter = new TopUpReportPdf(this);
         CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new ReportCollector(this, null, 1), 3);
     }
 

@@ -9,20 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Locale;
 import kotlin.Pair;
 
 /**
- * kind 0 drives a floating date header; kind 1 keeps a month title in step with a calendar list.
+ * Drives the floating date header over a report list (kind 0).
  */
-public final class ScrollHandler extends ScrollListener {
+public final class ScrollHandler extends RecyclerView.OnScrollListener {
     public final int kind;
     public final Object requireParentFragment;
     public final Object handler;
 
     public ScrollHandler(DateHeaderController handler, LinearLayoutManager layoutManager) {
-        this.kind = 0;
         super();
+        this.kind = 0;
         this.handler = handler;
         this.requireParentFragment = layoutManager;
     }
@@ -58,7 +57,7 @@ public final class ScrollHandler extends ScrollListener {
                 if (headerPosition < 0) {
                     return;
                 }
-                String str = (String) dateHeaderController.adapter.getHeaderAt(headerPosition);
+                String str = (String) dateHeaderController.adapter.getReferenceAt(headerPosition);
                 // A header equal to the last shown text is not rebuilt.
                 if (str == null || str.equals(dateHeaderController.lastText)) {
                     return;
@@ -120,44 +119,6 @@ public final class ScrollHandler extends ScrollListener {
                     view.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration(150L).start();
                 }
                 return;
-            default:
-                CalendarModel calendarModel = ((CalendarState) this.handler).data;
-                TargetFragment targetFragment = (TargetFragment) this.requireParentFragment;
-                RecyclerView recyclerView2 = targetFragment.recyclerView;
-                int position;
-                // Here i is the horizontal dx: scrolling forward uses the last visible month,
-                // scrolling back uses the first.
-                if (i >= 0) {
-                    position = ((LinearLayoutManager) recyclerView2.getLayoutManager()).findLastVisibleItemPosition();
-                } else {
-                    position = ((LinearLayoutManager) recyclerView2.getLayoutManager()).findFirstVisibleItemPosition();
-                }
-                Calendar utcCalendar = CalendarUtils.getUtcCalendar(calendarModel.constraints.start);
-                // The position is a month offset from the constraint start; field 2 is the month.
-                utcCalendar.add(2, position);
-                MonthAdapter month = targetFragment.adapter = new MonthAdapter(utcCalendar);
-                TextView textView2 = targetFragment.monthTitle;
-                Calendar utcCalendar2 = CalendarUtils.getUtcCalendar(calendarModel.constraints.start);
-                utcCalendar2.add(2, position);
-                utcCalendar2.set(5, 1);
-                Calendar utcCalendar3 = CalendarUtils.getUtcCalendar(utcCalendar2);
-                utcCalendar3.get(2);
-                utcCalendar3.get(1);
-                utcCalendar3.getMaximum(7);
-                utcCalendar3.getActualMaximum(5);
-                utcCalendar3.getTimeInMillis();
-                long timeInMillis = utcCalendar3.getTimeInMillis();
-                textView2.setText(CalendarUtils.getFormat("yMMMM", Locale.getDefault()).format(new Date(timeInMillis)));
-                // The selection is clamped to the allowed range.
-                targetFragment.setSelection(calendarModel.constraints.clamp(month));
-                return;
         }
-    }
-
-    public ScrollHandler(TargetFragment targetFragment, CalendarState calendarState) {
-        this.kind = 1;
-        super();
-        this.requireParentFragment = targetFragment;
-        this.handler = calendarState;
     }
 }

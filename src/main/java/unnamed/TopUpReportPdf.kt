@@ -2,6 +2,19 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import com.lowagie.text.Chunk
+import com.lowagie.text.Document
+import com.lowagie.text.DocumentException
+import com.lowagie.text.Font
+import com.lowagie.text.Image
+import com.lowagie.text.PageSize
+import com.lowagie.text.Paragraph
+import com.lowagie.text.Phrase
+import com.lowagie.text.pdf.BaseFont
+import com.lowagie.text.pdf.PdfPCell
+import com.lowagie.text.pdf.PdfPTable
+import com.lowagie.text.pdf.draw.LineSeparator
+import java.awt.Color
 import com.ebda3soft.EXC.najm_almazahin.R
 import ebs.exchange.core.network.response.SubscriberTopupFilterDto
 import ebs.exchange.core.network.response.SubscriberTopupSummaryRowDto
@@ -12,90 +25,82 @@ import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.concurrent.atomic.AtomicBoolean
-import java.util.concurrent.atomic.AtomicInteger
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.Throws
 
 /**
  * PDF export utility for the top-up reports.
- * Built with the names constructor, the same fields hold the names, source, mapper,
- * database, query, item count, started flag and job of a paged loader instead.
  */
 class TopUpReportPdf {
 
     companion object {
-        // Returned by a paged load once the source has been invalidated
-        @JvmField
-        val INVALID_RESULT = na4()
-
         @JvmStatic
-        fun addColumnHeader(table: vf4, text: String, font: v72) {
-            val cell = qf4(mj4(text, font, 0))
-            cell.n(3)
-            cell.x = 8f
-            cell.v = 6f
-            cell.w = 6f
-            cell.y = 8f
-            cell.l = m10(0, 79, 101)
-            cell.t.g = 1
-            cell.o(1)
-            cell.m = 15
-            cell.n = 1f
+        fun addColumnHeader(table: PdfPTable, text: String, font: Font) {
+            val cell = PdfPCell(Phrase(text, font))
+            cell.runDirection = 3
+            cell.paddingTop = 8f
+            cell.paddingLeft = 6f
+            cell.paddingRight = 6f
+            cell.paddingBottom = 8f
+            cell.backgroundColor = Color(0, 79, 101)
+            cell.horizontalAlignment = 1
+            cell.verticalAlignment = 1
+            cell.border = 15
+            cell.borderWidth = 1f
 
             // The header text is rebuilt with the same base font and size in bold, replacing the
             // cell's first phrase.
-            val headerFont = v72(font.k, font.h, 1, m10.b)
-            cell.m(mj4(text, headerFont, 0))
-            table.e(cell)
+            val headerFont = Font(font.baseFont, font.size, Font.BOLD, Color.WHITE)
+            cell.phrase = Phrase(text, headerFont)
+            table.addCell(cell)
         }
 
         @JvmStatic
-        fun addBodyCell(table: vf4, text: String, font: v72) {
-            val cell = qf4(mj4(text, font, 0))
-            cell.n(3)
-            cell.x = 6f
-            cell.v = 6f
-            cell.w = 6f
-            cell.y = 6f
-            cell.t.g = 1
-            cell.o(1)
-            cell.m = 15
-            cell.n = 0.5f
-            cell.s = m10(200, 200, 200)
-            table.e(cell)
+        fun addBodyCell(table: PdfPTable, text: String, font: Font) {
+            val cell = PdfPCell(Phrase(text, font))
+            cell.runDirection = 3
+            cell.paddingTop = 6f
+            cell.paddingLeft = 6f
+            cell.paddingRight = 6f
+            cell.paddingBottom = 6f
+            cell.horizontalAlignment = 1
+            cell.verticalAlignment = 1
+            cell.border = 15
+            cell.borderWidth = 0.5f
+            cell.borderColor = Color(200, 200, 200)
+            table.addCell(cell)
         }
 
         @JvmStatic
-        fun addHeaderCell(table: vf4, text: String, font: v72, colSpan: Int) {
-            val cell = qf4(mj4(text, font, 0))
-            cell.n(3)
-            cell.E = colSpan
-            cell.x = 5f
-            cell.v = 5f
-            cell.w = 5f
-            cell.y = 5f
-            cell.t.g = 1
-            cell.o(1)
-            table.e(cell)
+        fun addHeaderCell(table: PdfPTable, text: String, font: Font, colSpan: Int) {
+            val cell = PdfPCell(Phrase(text, font))
+            cell.runDirection = 3
+            cell.colspan = colSpan
+            cell.paddingTop = 5f
+            cell.paddingLeft = 5f
+            cell.paddingRight = 5f
+            cell.paddingBottom = 5f
+            cell.horizontalAlignment = 1
+            cell.verticalAlignment = 1
+            table.addCell(cell)
         }
 
         @JvmStatic
-        @Throws(bn1::class)
-        fun addSeparator(document: wm1) {
-            val sep = n93().apply {
-                g = m10(0, 153, 204, 255)
+        @Throws(DocumentException::class)
+        fun addSeparator(document: Document) {
+            val sep = LineSeparator().apply {
+                lineColor = Color(0, 153, 204, 255)
             }
             // The separator line gets an element before and after it, keeping it apart from the
             // tables around it.
             addPageBreak(document)
-            document.c(yn0(sep, false))
+            document.add(Chunk(sep, false))
             addPageBreak(document)
         }
 
         @JvmStatic
-        @Throws(bn1::class)
-        fun addPageBreak(document: wm1) {
-            document.c(za4())
+        @Throws(DocumentException::class)
+        fun addPageBreak(document: Document) {
+            document.add(Paragraph())
         }
     }
 
@@ -135,36 +140,16 @@ class TopUpReportPdf {
     }
 
     /**
-     * In this form the fields hold the loader's state: the count starts at -1 and the started flag
-     * at false.
-     */
-    constructor(names: Array<String>, source: ei6, mapper: d93) {
-        context = names
-        subtitleFont = source
-        bodyFont = mapper
-        val database: s65 = source.c
-        titleFont = database
-        dateFormat = source.b
-        // Item count stays -1 until the first load
-        exportDateFormat = AtomicInteger(-1)
-        parseFormat = AtomicBoolean(false)
-        // A job is launched on the database context when the loader is built.
-        displayFormat = wx5.L(database.j(), null, null, rr0(this, null, 0), 3)
-        // Registers a callback on the source, tied to this loader.
-        source.d(c6(this, 13))
-    }
-
-    /**
      * Add the detailed top-up report table.
      */
-    @Throws(bn1::class)
+    @Throws(DocumentException::class)
     fun addTopUpReport(
-        document: wm1,
+        document: Document,
         list: List<SubscriberTopupView>,
         filter: SubscriberTopupFilterDto,
-        headerFont: v72,
-        cellFont: v72,
-        infoFont: v72
+        headerFont: Font,
+        cellFont: Font,
+        infoFont: Font
     ) {
         val columns = listOf(
             "التاريخ",
@@ -177,15 +162,15 @@ class TopUpReportPdf {
             "ملاحظات"
         )
 
-        val table = vf4(columns.size)
-        table.t = 3
-        table.l.t.g = 1
-        table.s(wx5.h_2.h())
-        table.q = 100f
+        val table = PdfPTable(columns.size)
+        table.runDirection = 3
+        table.defaultCell.horizontalAlignment = 1
+        table.setTotalWidth(PageSize.A4.width)
+        table.widthPercentage = 100f
 
         // Set column widths
         val columnWidths = floatArrayOf(12f, 12f, 15f, 15f, 15f, 12f, 10f, 9f)
-        table.t(columnWidths)
+        table.setWidths(columnWidths)
 
         // Add filter info header
         val title = (context as TopUpReportActivity).getString(R.string.topup_report_title)
@@ -201,26 +186,27 @@ class TopUpReportPdf {
             addBodyCell(table, formatDate(item.date), cellFont)
             addBodyCell(table, item.subscriberNumber ?: "-", cellFont)
             addBodyCell(table, item.subscriberName ?: "-", cellFont)
-            addBodyCell(table, item.company ?: "-", cellFont)
+            addBodyCell(table, item.companyName ?: "-", cellFont)
+            addBodyCell(table, item.service ?: "-", cellFont)
             addBodyCell(table, AmountFormatter.format(item.amount.toDouble()), cellFont)
             addBodyCell(table, if (item.success == true) "ناجحة" else "فاشلة", cellFont)
             addBodyCell(table, item.notes ?: "-", cellFont)
         }
 
-        document.c(table)
+        document.add(table)
     }
 
     /**
      * Add the summary top-up report table.
      */
-    @Throws(bn1::class)
+    @Throws(DocumentException::class)
     fun addTopUpSummaryReport(
-        document: wm1,
+        document: Document,
         list: List<SubscriberTopupSummaryRowDto>,
         filter: SubscriberTopupFilterDto,
-        headerFont: v72,
-        cellFont: v72,
-        infoFont: v72
+        headerFont: Font,
+        cellFont: Font,
+        infoFont: Font
     ) {
         val columns = listOf(
             "التاريخ",
@@ -231,15 +217,15 @@ class TopUpReportPdf {
             "الحالة"
         )
 
-        val table = vf4(columns.size)
-        table.t = 3
-        table.l.t.g = 1
-        table.s(wx5.h_2.h())
-        table.q = 100f
+        val table = PdfPTable(columns.size)
+        table.runDirection = 3
+        table.defaultCell.horizontalAlignment = 1
+        table.setTotalWidth(PageSize.A4.width)
+        table.widthPercentage = 100f
 
         // Set column widths
-        val columnWidths = floatArrayOf(15f, 18f, 18f, 15f, 12f, 12f, 10f)
-        table.t(columnWidths)
+        val columnWidths = floatArrayOf(15f, 18f, 18f, 15f, 12f, 12f)
+        table.setWidths(columnWidths)
 
         // Add filter info header
         val title = (context as TopUpReportActivity).getString(R.string.topup_summary_report_title)
@@ -252,84 +238,84 @@ class TopUpReportPdf {
 
         // Add data
         list.forEach { item ->
-            addBodyCell(table, item.date ?: "-", cellFont)
-            addBodyCell(table, item.service ?: "-", cellFont)
+            addBodyCell(table, item.dateKey ?: "-", cellFont)
+            addBodyCell(table, item.serviceName ?: "-", cellFont)
             addBodyCell(table, item.subscriberNumber ?: "-", cellFont)
-            addBodyCell(table, item.count.toString(), cellFont)
-            addBodyCell(table, AmountFormatter.format(item.totalAmount.toDouble()), cellFont)
-            addBodyCell(table, if (item.success == true) "ناجحة" else "فاشلة", cellFont)
+            addBodyCell(table, item.operationsCount.toString(), cellFont)
+            addBodyCell(table, AmountFormatter.format(item.totalTopupAmount.toDouble()), cellFont)
+            addBodyCell(table, if (item.status == true) "ناجحة" else "فاشلة", cellFont)
         }
 
-        document.c(table)
+        document.add(table)
     }
 
     /**
      * Get body font.
      */
-    fun getBodyFont(): v72 {
+    fun getBodyFont(): Font {
         // Fonts are created on first use and then reused, so the font file is loaded only once per
         // instance.
         if (bodyFont == null) {
             // Identity-H encoding with the font embedded is needed to show the Arabic column
             // titles and labels.
-            val baseFont = z10.d("assets/font/arial.ttf", "Identity-H", true, false)
-            bodyFont = v72(baseFont, 10f, 0, m10(23, 28, 31))
+            val baseFont = BaseFont.createFont("assets/font/arial.ttf", "Identity-H", true, false)
+            bodyFont = Font(baseFont, 10f, 0, Color(23, 28, 31))
         }
-        return bodyFont as v72
+        return bodyFont as Font
     }
 
     /**
      * Get title font.
      */
-    fun getTitleFont(): v72 {
+    fun getTitleFont(): Font {
         if (titleFont == null) {
-            val baseFont = z10.d("assets/font/tahoma.ttf", "Identity-H", true, false)
-            titleFont = v72(baseFont, 16f, 1, m10(0, 79, 101))
+            val baseFont = BaseFont.createFont("assets/font/tahoma.ttf", "Identity-H", true, false)
+            titleFont = Font(baseFont, 16f, 1, Color(0, 79, 101))
         }
-        return titleFont as v72
+        return titleFont as Font
     }
 
     /**
      * Get subtitle font.
      */
-    fun getSubtitleFont(): v72 {
+    fun getSubtitleFont(): Font {
         if (subtitleFont == null) {
-            val baseFont = z10.d("assets/font/tahoma.ttf", "Identity-H", true, false)
-            subtitleFont = v72(baseFont, 12f, 1, m10(0, 79, 101))
+            val baseFont = BaseFont.createFont("assets/font/tahoma.ttf", "Identity-H", true, false)
+            subtitleFont = Font(baseFont, 12f, 1, Color(0, 79, 101))
         }
-        return subtitleFont as v72
+        return subtitleFont as Font
     }
 
     /**
      * Add company header.
      */
-    @Throws(bn1::class)
-    fun addCompanyHeader(document: wm1, font: v72) {
-        val headerTable = vf4(1)
-        headerTable.t = 3
-        headerTable.l.t.g = 1
-        headerTable.s(wx5.h_2.h())
-        headerTable.q = 100f
+    @Throws(DocumentException::class)
+    fun addCompanyHeader(document: Document, font: Font) {
+        val headerTable = PdfPTable(1)
+        headerTable.runDirection = 3
+        headerTable.defaultCell.horizontalAlignment = 1
+        headerTable.setTotalWidth(PageSize.A4.width)
+        headerTable.widthPercentage = 100f
 
         addHeaderCell(headerTable, (context as TopUpReportActivity).getString(R.string.company_name), font, 1)
 
-        document.c(headerTable)
+        document.add(headerTable)
     }
 
     /**
      * Add header image, or the company header when the image cannot be added.
      */
-    @Throws(bn1::class)
-    fun addHeaderImage(document: wm1, font: v72) {
+    @Throws(DocumentException::class)
+    fun addHeaderImage(document: Document, font: Font) {
         try {
             // Create table for image centering
-            val headerTable = vf4(1)
-            headerTable.t = 3
-            headerTable.l.t.g = 1
-            headerTable.l.o(1)
-            headerTable.l.m = 0
-            headerTable.s(wx5.h_2.h())
-            headerTable.q = 100f
+            val headerTable = PdfPTable(1)
+            headerTable.runDirection = 3
+            headerTable.defaultCell.horizontalAlignment = 1
+            headerTable.defaultCell.verticalAlignment = 1
+            headerTable.defaultCell.border = 0
+            headerTable.setTotalWidth(PageSize.A4.width)
+            headerTable.widthPercentage = 100f
 
             // The inner catch covers resource and image failures; the outer catch covers table
             // setup. Both fall back to the text company header.
@@ -345,26 +331,26 @@ class TopUpReportPdf {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
                 val bitmapData = byteArrayOutputStream.toByteArray()
 
-                val image = cr2.n(bitmapData)
+                val image = Image.getInstance(bitmapData)
                 // Page width minus the document margins
-                val pageWidth = wx5.h_2.h()
+                val pageWidth = PageSize.A4.width
                 // The image is scaled to the page width minus both margins, so it fills the
                 // printable width.
-                val scale = pageWidth - document.e - document.f
-                image.t(scale)
-                image.x = 1
+                val scale = pageWidth - document.leftMargin() - document.rightMargin()
+                image.scaleAbsoluteWidth(scale)
+                image.alignment = 1
 
-                val cell = qf4(image, true)
-                cell.m = 0
-                cell.t.g = 1
-                cell.o(1)
-                cell.x = 10f
-                cell.y = 10f
-                cell.v = 0f
-                cell.w = 0f
+                val cell = PdfPCell(image, true)
+                cell.border = 0
+                cell.horizontalAlignment = 1
+                cell.verticalAlignment = 1
+                cell.paddingTop = 10f
+                cell.paddingBottom = 10f
+                cell.paddingLeft = 0f
+                cell.paddingRight = 0f
 
-                headerTable.e(cell)
-                document.c(headerTable)
+                headerTable.addCell(cell)
+                document.add(headerTable)
 
             } catch (e: Exception) {
                 // Fallback
@@ -375,45 +361,45 @@ class TopUpReportPdf {
         }
     }
 
-    fun addFilterInfo(table: vf4, font: v72, filter: SubscriberTopupFilterDto, subtitle: String) {
+    fun addFilterInfo(table: PdfPTable, font: Font, filter: SubscriberTopupFilterDto, subtitle: String) {
         // The filter dates arrive as yyyy-MM-dd and are shown as dd/MM/yyyy, for example
         // 2024-03-05 becomes 05/03/2024.
         val apiDateFormat = parseFormat as SimpleDateFormat
         val displayDateFormat = exportDateFormat as SimpleDateFormat
 
         // Subtitle row
-        val subtitleCell = qf4(mj4(subtitle, font, 0))
-        subtitleCell.n(3)
+        val subtitleCell = PdfPCell(Phrase(subtitle, font))
+        subtitleCell.runDirection = 3
         // The column count comes from the table, so the subtitle spans the full width of either
         // report.
-        subtitleCell.E = table.n.size
-        subtitleCell.x = 10f
-        subtitleCell.v = 8f
-        subtitleCell.w = 8f
-        subtitleCell.y = 10f
-        subtitleCell.l = m10(230, 239, 241)
-        subtitleCell.t.g = 1
-        subtitleCell.o(1)
-        subtitleCell.m = 15
-        subtitleCell.n = 2f
-        table.e(subtitleCell)
+        subtitleCell.colspan = table.numberOfColumns
+        subtitleCell.paddingTop = 10f
+        subtitleCell.paddingLeft = 8f
+        subtitleCell.paddingRight = 8f
+        subtitleCell.paddingBottom = 10f
+        subtitleCell.backgroundColor = Color(230, 239, 241)
+        subtitleCell.horizontalAlignment = 1
+        subtitleCell.verticalAlignment = 1
+        subtitleCell.border = 15
+        subtitleCell.borderWidth = 2f
+        table.addCell(subtitleCell)
 
         // Date of Export
         val exportDateText = (context as TopUpReportActivity).getString(R.string.export_date_label, displayDateFormat.format(Date()))
-        addHeaderCell(table, exportDateText, font, table.n.size)
+        addHeaderCell(table, exportDateText, font, table.numberOfColumns)
 
         // Period
-        if (filter.i() != null || filter.d() != null) {
+        if (filter.fromDate != null || filter.toDate != null) {
             // A date that fails to parse is shown as its raw text instead of dropping the period
             // row.
-            val startDate = filter.i()?.let {
+            val startDate = filter.fromDate?.let {
                 try {
                     displayDateFormat.format(apiDateFormat.parse(it)!!)
                 } catch (e: Exception) {
                     it
                 }
             } ?: ""
-            val endDate = filter.d()?.let {
+            val endDate = filter.toDate?.let {
                 try {
                     displayDateFormat.format(apiDateFormat.parse(it)!!)
                 } catch (e: Exception) {
@@ -431,7 +417,7 @@ class TopUpReportPdf {
             }
             if (periodText.isNotEmpty()) {
                 val periodLabel = (context as TopUpReportActivity).getString(R.string.export_period_label, periodText)
-                addHeaderCell(table, periodLabel, font, table.n.size)
+                addHeaderCell(table, periodLabel, font, table.numberOfColumns)
             }
         }
     }
@@ -447,48 +433,4 @@ class TopUpReportPdf {
         }
     }
 
-    /**
-     * Loads a page; the first load runs on the database context and marks the loader as started.
-     */
-    suspend fun load(params: la4): Any {
-        val count = (exportDateFormat as AtomicInteger).get()
-        try {
-            // A count of -1 means no load has run yet, so the first page is loaded on the database
-            // context instead of through loadPage.
-            if (count == -1) {
-                val dispatchContext = ((titleFont as s65).j() as w11).g
-                val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    wx5.T(dispatchContext, sr0(this, params, null, 1), continuation)
-                } as pa4
-                (parseFormat as AtomicBoolean).compareAndSet(false, true)
-                // The loader counts as started only after the first load succeeds; a failed first
-                // load leaves the flag false and the count at -1, so the next call retries on the
-                // database context.
-                return result
-            }
-            return loadPage(params, count) as pa4
-        } catch (e: Exception) {
-            // Any failure is wrapped and returned as an error result instead of being thrown to
-            // the pager.
-            return ma4(e)
-        }
-    }
-
-    suspend fun loadPage(params: la4, itemCount: Int): Any {
-        val page = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            lk3.z(params, dateFormat as x65, itemCount, bodyFont as d93, continuation)
-        } as pa4
-        val dispatchContext = ((titleFont as s65).j() as w11).g
-        // Suspends until this block has finished on the database context, before the invalidation
-        // check runs.
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            wx5.T(dispatchContext, rr0(this, null, 1), continuation)
-        }
-        // The source is checked after the page has been fetched, so a page read while the source
-        // was being invalidated is replaced with INVALID_RESULT.
-        if ((subtitleFont as ei6).a.b) {
-            return INVALID_RESULT
-        }
-        return page
-    }
 }
