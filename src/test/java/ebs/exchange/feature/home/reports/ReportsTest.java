@@ -97,9 +97,14 @@ public class ReportsTest {
         AppRun.waitFor(() -> report.getAdapter().getItemCount() > 0);
         AppRun.screenshot(report, "sent-transfers-report");
         // While the list scrolls, a header over it shows the first row's day.
-        ((RecyclerView) report.findViewById(R.id.recyclerView)).scrollBy(0, 300);
+        RecyclerView rows = report.findViewById(R.id.recyclerView);
         View header = report.findViewById(R.id.dateHeader);
-        assertTrue(AppRun.waitFor(() -> header.getVisibility() == View.VISIBLE && header.getAlpha() == 1f));
+        assertTrue(AppRun.waitFor(() -> {
+            if (header.getVisibility() != View.VISIBLE) {
+                rows.scrollBy(0, 300);
+            }
+            return header.getVisibility() == View.VISIBLE && header.getAlpha() == 1f;
+        }));
         assertEquals("اليوم", ((TextView) report.findViewById(R.id.dateHeaderPrimary)).getText().toString());
         AppRun.screenshot(report, "sent-transfers-date-header");
         // The server's first page holds 20; the list asks for the next as it nears the end.
@@ -193,16 +198,14 @@ public class ReportsTest {
                 AppRun.screenshot(report, report.getClass().getSimpleName() + "-period");
             }
             if (report instanceof TopUpReportActivity) {
-                // The period's top-up goes to the PDF, in a table of the report's columns.
-                MaterialToolbar toolbar = report.findViewById(R.id.toolbar);
-                assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_export, 0));
-                assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.exportPdf) != null));
-                ShadowDialog.getLatestDialog().findViewById(R.id.exportPdf).performClick();
-                assertTrue(AppRun.waitFor(() -> ShadowToast.getTextOfLatestToast().endsWith(".pdf")));
-                Files.copy(Paths.get(ShadowToast.getTextOfLatestToast()), Paths.get("target/screenshots/topup-report.pdf"), StandardCopyOption.REPLACE_EXISTING);
-                PdfReader pdf = new PdfReader(ShadowToast.getTextOfLatestToast());
-                String text = new PdfTextExtractor(pdf).getTextFromPage(1);
+                // The period's top-up goes to the PDF, in a table of the report's columns; its
+                // summary too, in a table of its own.
+                String text = exportPdf(report, "topup-report.pdf");
                 assertTrue(text, text.contains("771234567") && text.contains("3,000") && !text.contains("4,000"));
+                ((View) report.findViewById(R.id.summary)).performClick();
+                assertTrue(AppRun.waitFor(() -> ((TopUpReportActivity) report).summaryAdapter.getItemCount() == 1));
+                text = exportPdf(report, "topup-summary-report.pdf");
+                assertTrue(text, text.contains("3,000") && !text.contains("4,000"));
             }
         }
         Intent ordersReport = new Intent(home, TransferReceivingOrdersReportActivity.class);
@@ -218,6 +221,18 @@ public class ReportsTest {
 
         assertTrue(AppRun.tap(home, home.getString(R.string.transactions)));
         assertTrue(AppRun.waitFor(() -> "transactions".equals(home.navController.getCurrentDestination().getRoute())));
+    }
+
+    /** Exports the report to PDF through its export sheet and gives the first page's text. */
+    private static String exportPdf(Activity report, String copy) throws Exception {
+        ShadowToast.reset();
+        MaterialToolbar toolbar = report.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_export, 0));
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.exportPdf) != null));
+        ShadowDialog.getLatestDialog().findViewById(R.id.exportPdf).performClick();
+        assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith(".pdf")));
+        Files.copy(Paths.get(ShadowToast.getTextOfLatestToast()), Paths.get("target/screenshots", copy), StandardCopyOption.REPLACE_EXISTING);
+        return new PdfTextExtractor(new PdfReader(ShadowToast.getTextOfLatestToast())).getTextFromPage(1);
     }
 
     private static void payOutAndTopUp(int amount) {
