@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.lowagie.text.Document;
+import com.lowagie.text.Font;
+import com.lowagie.text.pdf.PdfPTable;
+import com.lowagie.text.pdf.PdfPCell;
+import com.lowagie.text.Phrase;
+import java.awt.Color;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Paragraph;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.network.response.TransactionResponse;
@@ -26,44 +34,44 @@ public final class TransactionsExporter {
     public final SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault());
     /** A transaction's date without a time */
     public final SimpleDateFormat fallbackFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-    public PdfFont boldFont;
-    public PdfFont regularFont;
-    public PdfFont largeFont;
+    public Font boldFont;
+    public Font regularFont;
+    public Font largeFont;
 
     public TransactionsExporter(TransactionsReportActivityNew activity) {
         this.activity = activity;
     }
 
-    public static void addEmptyLine(PdfDocument2 document) throws PdfDocumentException {
-        document.add(new SpacerElement());
+    public static void addEmptyLine(Document document) throws DocumentException {
+        document.add(new Paragraph());
     }
 
     /** The header image across the page; where it can't be had, the company name. */
-    public void addHeader(PdfDocument2 document, PdfFont font) throws PdfDocumentException {
+    public void addHeader(Document document, Font font) throws DocumentException {
         TransferReportBuilder.addReportHeader(document, activity, font);
     }
 
     /** The title, export date and period rows, the column headers, then a row per transaction. */
-    public void addTransactions(PdfDocument2 document, List list, TransactionFilterRequest request, PdfFont headerFont, PdfFont cellFont, PdfFont titleFont) throws PdfDocumentException {
+    public void addTransactions(Document document, List list, TransactionFilterRequest request, Font headerFont, Font cellFont, Font titleFont) throws DocumentException {
         String[] headers = {activity.getString(R.string.header_type), activity.getString(R.string.header_record_number),
                 activity.getString(R.string.header_amount), activity.getString(R.string.header_currency),
                 activity.getString(R.string.date), activity.getString(R.string.header_notes)};
-        PdfTable table = new PdfTable(headers.length);
-        table.runDirection = 3;
-        table.defaultCell.column.alignment = 1;
-        table.widthPercentage = 100.0f;
+        PdfPTable table = new PdfPTable(headers.length);
+        table.setRunDirection(3);
+        table.getDefaultCell().setHorizontalAlignment(1);
+        table.setWidthPercentage(100.0f);
         table.setWidths(new float[]{30.0f, 16.0f, 10.0f, 16.0f, 12.0f, 16.0f});
 
-        CellElement title = new CellElement(new TextPhrase(activity.getString(R.string.transactions_report_title), titleFont, 0));
+        PdfPCell title = new PdfPCell(new Phrase(activity.getString(R.string.transactions_report_title), titleFont));
         title.setRunDirection(3);
-        title.colspan = headers.length;
-        title.paddingTop = 10.0f;
-        title.paddingBottom = 10.0f;
-        title.backgroundColor = new Color2(230, 239, 241);
-        title.column.alignment = 1;
+        title.setColspan(headers.length);
+        title.setPaddingTop(10.0f);
+        title.setPaddingBottom(10.0f);
+        title.setBackgroundColor(new Color(230, 239, 241));
+        title.setHorizontalAlignment(1);
         title.setVerticalAlignment(1);
-        title.border = 15;
-        title.borderWidth = 2.0f;
+        title.setBorder(15);
+        title.setBorderWidth(2.0f);
         table.addCell(title);
         TransferReportBuilder.addTitleCell(table, activity.getString(R.string.export_date_label, displayFormat.format(new Date())), titleFont, headers.length);
         String from = formatFilterDate(request.getFromDate());
@@ -75,15 +83,15 @@ public final class TransactionsExporter {
         }
 
         for (String header : headers) {
-            CellElement cell = new CellElement(new TextPhrase(header, new PdfFont(headerFont.baseFont, headerFont.size, 1, Color2.WHITE), 0));
+            PdfPCell cell = new PdfPCell(new Phrase(header, new Font(headerFont.getBaseFont(), headerFont.getSize(), 1, Color.WHITE)));
             cell.setRunDirection(3);
-            cell.paddingTop = 8.0f;
-            cell.paddingBottom = 8.0f;
-            cell.backgroundColor = new Color2(0, 79, 101);
-            cell.column.alignment = 1;
+            cell.setPaddingTop(8.0f);
+            cell.setPaddingBottom(8.0f);
+            cell.setBackgroundColor(new Color(0, 79, 101));
+            cell.setHorizontalAlignment(1);
             cell.setVerticalAlignment(1);
-            cell.border = 15;
-            cell.borderWidth = 1.0f;
+            cell.setBorder(15);
+            cell.setBorderWidth(1.0f);
             table.addCell(cell);
         }
 

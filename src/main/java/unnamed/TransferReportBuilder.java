@@ -1,5 +1,16 @@
 package unnamed;
 
+import com.lowagie.text.Document;
+import com.lowagie.text.Font;
+import com.lowagie.text.pdf.PdfPTable;
+import com.lowagie.text.pdf.PdfPCell;
+import com.lowagie.text.Phrase;
+import java.awt.Color;
+import com.lowagie.text.Image;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Paragraph;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -37,44 +48,44 @@ public final class TransferReportBuilder {
     public static final SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
 
     public static void writeTransfersReport(
-            PdfDocument2 document,
+            Document document,
             SendTransfersReportActivity activity,
             List<IncomingTransferResponse> transfers,
             IncomingTransfersFilterDto filterDto,
-            PdfFont headerFont,
-            PdfFont dataFont,
-            PdfFont filterFont
-    ) throws PdfDocumentException {
+            Font headerFont,
+            Font dataFont,
+            Font filterFont
+    ) throws DocumentException {
         // Header order fixes the column order; the per-transfer loop below must add its cells in
         // this same sequence.
         List<String> headers = CollectionsKt.listOf("التاريخ", "رقم الحوالة", "المرسل", "هاتف المرسل", "المستلم", "هاتف المستلم", "العملة", "المبلغ", "الجهة");
 
-        PdfTable table = new PdfTable(headers.size());
-        table.runDirection = 3;
-        table.defaultCell.column.alignment = 1;
-        table.setTotalWidth(PageLayout.A4.getWidth());
-        table.widthPercentage = 100.0f;
+        PdfPTable table = new PdfPTable(headers.size());
+        table.setRunDirection(3);
+        table.getDefaultCell().setHorizontalAlignment(1);
+        table.setTotalWidth(PageSize.A4.getWidth());
+        table.setWidthPercentage(100.0f);
         // Nine relative widths, one per header; they must stay in step with the header list or
         // setWidths will not match the column count.
         table.setWidths(new float[]{10.0f, 10.0f, 12.0f, 10.0f, 12.0f, 10.0f, 8.0f, 10.0f, 8.0f});
 
-        CellElement title = new CellElement(new TextPhrase("تقرير الحوالات المرسلة", filterFont, 0));
+        PdfPCell title = new PdfPCell(new Phrase("تقرير الحوالات المرسلة", filterFont));
         title.setRunDirection(3);
         // Title spans every column so it fills a whole row before the export-date row.
-        title.colspan = table.relativeWidths.length;
-        title.paddingTop = 10.0f;
-        title.paddingBottom = 10.0f;
-        title.paddingLeft = 8.0f;
-        title.paddingRight = 8.0f;
-        title.backgroundColor = new Color2(230, 239, 241);
-        title.column.alignment = 1;
+        title.setColspan(table.getNumberOfColumns());
+        title.setPaddingTop(10.0f);
+        title.setPaddingBottom(10.0f);
+        title.setPaddingLeft(8.0f);
+        title.setPaddingRight(8.0f);
+        title.setBackgroundColor(new Color(230, 239, 241));
+        title.setHorizontalAlignment(1);
         title.setVerticalAlignment(1);
-        title.border = 15;
-        title.borderWidth = 2.0f;
+        title.setBorder(15);
+        title.setBorderWidth(2.0f);
         table.addCell(title);
 
         String exportDate = activity.getString(R.string.export_date_label, localDateFormat.format(new Date()));
-        INSTANCE.addTitleCell(table, exportDate, filterFont, table.relativeWidths.length);
+        INSTANCE.addTitleCell(table, exportDate, filterFont, table.getNumberOfColumns());
 
         // The period row is added only when at least one bound is present and gives non-empty
         // text.
@@ -109,26 +120,26 @@ public final class TransferReportBuilder {
                 periodText = "إلى: " + toDate;
             }
             if (periodText.length() > 0) {
-                INSTANCE.addTitleCell(table, activity.getString(R.string.export_period_label, periodText), filterFont, table.relativeWidths.length);
+                INSTANCE.addTitleCell(table, activity.getString(R.string.export_period_label, periodText), filterFont, table.getNumberOfColumns());
             }
         }
 
         for (String header : headers) {
-            CellElement cell = new CellElement();
+            PdfPCell cell = new PdfPCell();
             cell.setRunDirection(3);
-            cell.paddingTop = 8.0f;
-            cell.paddingBottom = 8.0f;
-            cell.paddingLeft = 6.0f;
-            cell.paddingRight = 6.0f;
-            cell.backgroundColor = new Color2(0, 79, 101);
-            cell.column.alignment = 1;
+            cell.setPaddingTop(8.0f);
+            cell.setPaddingBottom(8.0f);
+            cell.setPaddingLeft(6.0f);
+            cell.setPaddingRight(6.0f);
+            cell.setBackgroundColor(new Color(0, 79, 101));
+            cell.setHorizontalAlignment(1);
             cell.setVerticalAlignment(1);
-            cell.border = 15;
-            cell.borderWidth = 1.0f;
+            cell.setBorder(15);
+            cell.setBorderWidth(1.0f);
 
             // Each header cell gets a copy of the header font with style 1 and white text, so the
             // caller's font object is not changed.
-            TextPhrase phrase = new TextPhrase(header, new PdfFont(headerFont.baseFont, headerFont.size, 1, Color2.WHITE), 0);
+            Phrase phrase = new Phrase(header, new Font(headerFont.getBaseFont(), headerFont.getSize(), 1, Color.WHITE));
             cell.setPhrase(phrase);
             table.addCell(cell);
         }
@@ -166,18 +177,18 @@ public final class TransferReportBuilder {
     /**
      * Shared style for body cells: thin light-grey border on all four sides, centred text.
      */
-    public static void addDataCell(PdfTable table, String text, PdfFont font) {
-        CellElement cell = new CellElement(new TextPhrase(text, font, 0));
+    public static void addDataCell(PdfPTable table, String text, Font font) {
+        PdfPCell cell = new PdfPCell(new Phrase(text, font));
         cell.setRunDirection(3);
-        cell.paddingTop = 6.0f;
-        cell.paddingBottom = 6.0f;
-        cell.paddingLeft = 6.0f;
-        cell.paddingRight = 6.0f;
-        cell.column.alignment = 1;
+        cell.setPaddingTop(6.0f);
+        cell.setPaddingBottom(6.0f);
+        cell.setPaddingLeft(6.0f);
+        cell.setPaddingRight(6.0f);
+        cell.setHorizontalAlignment(1);
         cell.setVerticalAlignment(1);
-        cell.border = 15;
-        cell.borderWidth = 0.5f;
-        cell.borderColor = new Color2(200, 200, 200);
+        cell.setBorder(15);
+        cell.setBorderWidth(0.5f);
+        cell.setBorderColor(new Color(200, 200, 200));
         table.addCell(cell);
     }
 
@@ -185,15 +196,15 @@ public final class TransferReportBuilder {
      * Borderless full-width row; colCount should equal the table's column count so the row is not
      * split.
      */
-    public static void addTitleCell(PdfTable table, String text, PdfFont font, int colCount) {
-        CellElement cell = new CellElement(new TextPhrase(text, font, 0));
+    public static void addTitleCell(PdfPTable table, String text, Font font, int colCount) {
+        PdfPCell cell = new PdfPCell(new Phrase(text, font));
         cell.setRunDirection(3);
-        cell.colspan = colCount;
-        cell.paddingTop = 5.0f;
-        cell.paddingBottom = 5.0f;
-        cell.paddingLeft = 5.0f;
-        cell.paddingRight = 5.0f;
-        cell.column.alignment = 1;
+        cell.setColspan(colCount);
+        cell.setPaddingTop(5.0f);
+        cell.setPaddingBottom(5.0f);
+        cell.setPaddingLeft(5.0f);
+        cell.setPaddingRight(5.0f);
+        cell.setHorizontalAlignment(1);
         cell.setVerticalAlignment(1);
         table.addCell(cell);
     }
@@ -202,14 +213,14 @@ public final class TransferReportBuilder {
      * Adds the header image as a single-cell table; any failure while loading or embedding it
      * falls back to a text row with the company name.
      */
-    public static void addReportHeader(PdfDocument2 document, Activity activity, PdfFont titleFont) throws PdfDocumentException {
-        PageLayout pageLayout = PageLayout.A4;
+    public static void addReportHeader(Document document, Activity activity, Font titleFont) throws DocumentException {
+        Rectangle pageLayout = PageSize.A4;
         try {
-            PdfTable headerTable = new PdfTable(1);
-            headerTable.runDirection = 3;
-            headerTable.defaultCell.border = 0;
+            PdfPTable headerTable = new PdfPTable(1);
+            headerTable.setRunDirection(3);
+            headerTable.getDefaultCell().setBorder(0);
             headerTable.setTotalWidth(pageLayout.getWidth());
-            headerTable.widthPercentage = 100.0f;
+            headerTable.setWidthPercentage(100.0f);
 
             Resources resources = activity.getResources();
             Drawable drawable = resources.getDrawable(R.drawable.headerback, null);
@@ -223,32 +234,32 @@ public final class TransferReportBuilder {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bmp.compress(Bitmap.CompressFormat.PNG, 100, stream);
 
-            PdfImage headerImage = PdfImage.fromBytes(stream.toByteArray());
+            Image headerImage = Image.getInstance(stream.toByteArray());
             // Scaled to the printable width, page width minus both side margins, so it fits
             // between the margins.
-            headerImage.scaleToWidth(pageLayout.getWidth() - document.marginLeft - document.marginRight);
-            headerImage.alignment = 1;
+            headerImage.scaleAbsoluteWidth(pageLayout.getWidth() - document.leftMargin() - document.rightMargin());
+            headerImage.setAlignment(1);
 
-            CellElement imageCell = new CellElement(headerImage, true);
-            imageCell.border = 0;
-            imageCell.column.alignment = 1;
-            imageCell.paddingTop = 10.0f;
-            imageCell.paddingBottom = 10.0f;
+            PdfPCell imageCell = new PdfPCell(headerImage, true);
+            imageCell.setBorder(0);
+            imageCell.setHorizontalAlignment(1);
+            imageCell.setPaddingTop(10.0f);
+            imageCell.setPaddingBottom(10.0f);
             headerTable.addCell(imageCell);
             document.add(headerTable);
         } catch (Exception e) {
-            PdfTable headerTable = new PdfTable(1);
-            headerTable.runDirection = 3;
-            headerTable.defaultCell.column.alignment = 1;
+            PdfPTable headerTable = new PdfPTable(1);
+            headerTable.setRunDirection(3);
+            headerTable.getDefaultCell().setHorizontalAlignment(1);
             headerTable.setTotalWidth(pageLayout.getWidth());
-            headerTable.widthPercentage = 100.0f;
+            headerTable.setWidthPercentage(100.0f);
             INSTANCE.addTitleCell(headerTable, activity.getString(R.string.company_name), titleFont, 1);
             document.add(headerTable);
         }
     }
 
-    public static void addBlankPage(PdfDocument2 document) throws PdfDocumentException {
-        document.add(new SpacerElement());
+    public static void addBlankPage(Document document) throws DocumentException {
+        document.add(new Paragraph());
     }
 
     /**

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.lowagie.text.Document;
+import com.lowagie.text.Font;
+import com.lowagie.text.pdf.PdfPTable;
+import com.lowagie.text.pdf.PdfPCell;
+import com.lowagie.text.Phrase;
+import java.awt.Color;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.DocumentException;
 import android.app.Activity;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -27,11 +35,11 @@ public final class TransferReportExporter {
         return TransferReportBuilder.formatReportDate(value);
     }
 
-    public static void drawHeader(PdfDocument2 document, Activity activity, PdfFont titleFont) throws PdfDocumentException {
+    public static void drawHeader(Document document, Activity activity, Font titleFont) throws DocumentException {
         TransferReportBuilder.addReportHeader(document, activity, titleFont);
     }
 
-    public static void newLine(PdfDocument2 document) throws PdfDocumentException {
+    public static void newLine(Document document) throws DocumentException {
         TransferReportBuilder.addBlankPage(document);
     }
 
@@ -39,25 +47,25 @@ public final class TransferReportExporter {
      * The title, export date and filter period rows, then one row of nine cells per transfer in
      * header order.
      */
-    public static void drawBody(PdfDocument2 document, Activity activity, List<TransferPayResponse> transfers, IncomingTransfersFilterDto filterDto, PdfFont headerFont, PdfFont dataFont, PdfFont filterFont) throws PdfDocumentException {
+    public static void drawBody(Document document, Activity activity, List<TransferPayResponse> transfers, IncomingTransfersFilterDto filterDto, Font headerFont, Font dataFont, Font filterFont) throws DocumentException {
         List<String> headers = CollectionsKt.listOf("التاريخ", "رقم الحوالة", "المرسل", "هاتف المرسل", "المستلم", "هاتف المستلم", "العملة", "المبلغ", "الجهة");
-        PdfTable table = new PdfTable(headers.size());
-        table.runDirection = 3;
-        table.defaultCell.column.alignment = 1;
-        table.setTotalWidth(PageLayout.A4.getWidth());
-        table.widthPercentage = 100.0f;
+        PdfPTable table = new PdfPTable(headers.size());
+        table.setRunDirection(3);
+        table.getDefaultCell().setHorizontalAlignment(1);
+        table.setTotalWidth(PageSize.A4.getWidth());
+        table.setWidthPercentage(100.0f);
         table.setWidths(new float[]{10.0f, 10.0f, 12.0f, 10.0f, 12.0f, 10.0f, 8.0f, 10.0f, 8.0f});
 
-        CellElement title = new CellElement(new TextPhrase("تقرير الحوالات المستلمة", filterFont, 0));
+        PdfPCell title = new PdfPCell(new Phrase("تقرير الحوالات المستلمة", filterFont));
         title.setRunDirection(3);
-        title.colspan = headers.size();
-        title.paddingTop = 10.0f;
-        title.paddingBottom = 10.0f;
-        title.backgroundColor = new Color2(230, 239, 241);
-        title.column.alignment = 1;
+        title.setColspan(headers.size());
+        title.setPaddingTop(10.0f);
+        title.setPaddingBottom(10.0f);
+        title.setBackgroundColor(new Color(230, 239, 241));
+        title.setHorizontalAlignment(1);
         title.setVerticalAlignment(1);
-        title.border = 15;
-        title.borderWidth = 2.0f;
+        title.setBorder(15);
+        title.setBorderWidth(2.0f);
         table.addCell(title);
         TransferReportBuilder.addTitleCell(table, activity.getString(R.string.export_date_label, TransferReportBuilder.localDateFormat.format(new Date())), filterFont, headers.size());
         String from = filterDto.getFromDate() != null ? formatDate(filterDto.getFromDate()) : "";
@@ -68,15 +76,15 @@ public final class TransferReportExporter {
         }
 
         for (String header : headers) {
-            CellElement cell = new CellElement(new TextPhrase(header, new PdfFont(headerFont.baseFont, headerFont.size, 1, Color2.WHITE), 0));
+            PdfPCell cell = new PdfPCell(new Phrase(header, new Font(headerFont.getBaseFont(), headerFont.getSize(), 1, Color.WHITE)));
             cell.setRunDirection(3);
-            cell.paddingTop = 8.0f;
-            cell.paddingBottom = 8.0f;
-            cell.backgroundColor = new Color2(0, 79, 101);
-            cell.column.alignment = 1;
+            cell.setPaddingTop(8.0f);
+            cell.setPaddingBottom(8.0f);
+            cell.setBackgroundColor(new Color(0, 79, 101));
+            cell.setHorizontalAlignment(1);
             cell.setVerticalAlignment(1);
-            cell.border = 15;
-            cell.borderWidth = 1.0f;
+            cell.setBorder(15);
+            cell.setBorderWidth(1.0f);
             table.addCell(cell);
         }
 

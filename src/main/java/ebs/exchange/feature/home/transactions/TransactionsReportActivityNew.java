@@ -1,5 +1,14 @@
 package ebs.exchange.feature.home.transactions;
 
+import com.lowagie.text.Document;
+import com.lowagie.text.Font;
+import java.awt.Color;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.pdf.PdfWriter;
+import unnamed.PageEventHandler;
+import com.lowagie.text.pdf.draw.LineSeparator;
+import com.lowagie.text.Chunk;
+import com.lowagie.text.pdf.BaseFont;
 import androidx.paging.PagingDataAdapter;
 import android.app.Activity;
 import android.content.Context;
@@ -51,24 +60,15 @@ import androidx.paging.Pager;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PageEventListener;
 import kotlin.jvm.internal.Reflection;
-import unnamed.DocumentWriter;
-import unnamed.Color2;
-import unnamed.SeparatorLine;
 import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.PdfFont;
 import androidx.paging.PagingConfig;
 import androidx.paging.CachedPagingDataKt;
-import unnamed.PdfDocument2;
-import unnamed.PageLayout;
 import unnamed.StringHelper;
-import unnamed.ElementWrapper;
-import unnamed.FontLoader;
 import androidx.paging.PagingDataAdapter;
 
 /**
@@ -396,26 +396,26 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
          // by q, which is given the original error.
          FileOutputStream stream = new FileOutputStream(file);
          try {
-            PdfDocument2 document = new PdfDocument2(PageLayout.A4.rotated());
-            DocumentWriter.getInstance(document, stream).setPageEvent(new PageEventListener());
+            Document document = new Document(PageSize.A4.rotate());
+            PdfWriter.getInstance(document, stream).setPageEvent(new PageEventHandler());
             document.open();
             document.newPage();
             // fonts are created once and cached on the exporter
-            if ((PdfFont) currentExporter.boldFont == null) {
-               currentExporter.boldFont = new PdfFont(FontLoader.load("assets/font/tahoma.ttf", "Identity-H", true, false), 12.0F, 1,
-                     new Color2(0, 79, 101));
+            if ((Font) currentExporter.boldFont == null) {
+               currentExporter.boldFont = new Font(BaseFont.createFont("assets/font/tahoma.ttf", "Identity-H", true, false), 12.0F, 1,
+                     new Color(0, 79, 101));
             }
-            PdfFont boldFont = (PdfFont) currentExporter.boldFont;
-            if ((PdfFont) currentExporter.regularFont == null) {
-               currentExporter.regularFont = new PdfFont(FontLoader.load("assets/font/arial.ttf", "Identity-H", true, false), 10.0F, 0,
-                     new Color2(23, 28, 31));
+            Font boldFont = (Font) currentExporter.boldFont;
+            if ((Font) currentExporter.regularFont == null) {
+               currentExporter.regularFont = new Font(BaseFont.createFont("assets/font/arial.ttf", "Identity-H", true, false), 10.0F, 0,
+                     new Color(23, 28, 31));
             }
-            PdfFont regularFont = (PdfFont) currentExporter.regularFont;
-            if ((PdfFont) currentExporter.largeFont == null) {
-               currentExporter.largeFont = new PdfFont(FontLoader.load("assets/font/tahoma.ttf", "Identity-H", true, false), 16.0F, 1,
-                     new Color2(0, 79, 101));
+            Font regularFont = (Font) currentExporter.regularFont;
+            if ((Font) currentExporter.largeFont == null) {
+               currentExporter.largeFont = new Font(BaseFont.createFont("assets/font/tahoma.ttf", "Identity-H", true, false), 16.0F, 1,
+                     new Color(0, 79, 101));
             }
-            PdfFont largeFont = (PdfFont) currentExporter.largeFont;
+            Font largeFont = (Font) currentExporter.largeFont;
             // Order matters: the header, then two blank lines, then the transactions, then a
             // coloured separator, then trailing blank lines; the document is closed before the
             // stream.
@@ -423,10 +423,10 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
             TransactionsExporter.addEmptyLine(document);
             TransactionsExporter.addEmptyLine(document);
             currentExporter.addTransactions(document, list, request, boldFont, regularFont, largeFont);
-            SeparatorLine line = new SeparatorLine();
-            line.color = new Color2(0, 153, 204, 255);
+            LineSeparator line = new LineSeparator();
+            line.setLineColor(new Color(0, 153, 204, 255));
             TransactionsExporter.addEmptyLine(document);
-            document.add(new ElementWrapper(line, false));
+            document.add(new Chunk(line, false));
             TransactionsExporter.addEmptyLine(document);
             TransactionsExporter.addEmptyLine(document);
             TransactionsExporter.addEmptyLine(document);

@@ -129,6 +129,8 @@ public class ReportsTest {
         assertTrue(cells, cells.contains("|" + today.getPublicNumber() + "|أحمد محمد علي|777000111|سالم عبدالله ناصر|777000222|ريال يمني|"));
         assertEquals(cells, 21, cells.split("\\|777000222\\|").length - 1);
         assertTrue(cells, !cells.contains(String.valueOf(older.getPublicNumber())));
+        String text = exportPdf(report, "sent-transfers-report.pdf");
+        assertTrue(text, text.contains("12,520"));
     }
 
     /**
@@ -196,15 +198,15 @@ public class ReportsTest {
                 int shown = report instanceof TransactionsReportActivityNew ? 2 : 1;
                 assertTrue(AppRun.waitFor(() -> ((BaseReportActivity) report).getAdapter().getItemCount() == shown));
                 AppRun.screenshot(report, report.getClass().getSimpleName() + "-period");
+                // The period's records go to the PDF, in a table of the report's columns.
+                String text = exportPdf(report, report.getClass().getSimpleName() + ".pdf");
+                assertTrue(text, text.contains("3,000") && !text.contains("4,000"));
             }
             if (report instanceof TopUpReportActivity) {
-                // The period's top-up goes to the PDF, in a table of the report's columns; its
-                // summary too, in a table of its own.
-                String text = exportPdf(report, "topup-report.pdf");
-                assertTrue(text, text.contains("771234567") && text.contains("3,000") && !text.contains("4,000"));
+                // The top-up summary too, in a table of its own.
                 ((View) report.findViewById(R.id.summary)).performClick();
                 assertTrue(AppRun.waitFor(() -> ((TopUpReportActivity) report).summaryAdapter.getItemCount() == 1));
-                text = exportPdf(report, "topup-summary-report.pdf");
+                String text = exportPdf(report, "topup-summary-report.pdf");
                 assertTrue(text, text.contains("3,000") && !text.contains("4,000"));
             }
         }

@@ -1,5 +1,14 @@
 package ebs.exchange.feature.home.reports.transfers.receive;
 
+import com.lowagie.text.Document;
+import com.lowagie.text.Font;
+import java.awt.Color;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.pdf.PdfWriter;
+import unnamed.PageEventHandler;
+import com.lowagie.text.pdf.draw.LineSeparator;
+import com.lowagie.text.Chunk;
+import com.lowagie.text.pdf.BaseFont;
 import android.app.Activity;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -34,16 +43,10 @@ import unnamed.SheetData;
 import unnamed.ReportFileWriter;
 import unnamed.CollectionUtils2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PageEventListener;
-import unnamed.PageLayout;
-import unnamed.DocumentWriter;
 import unnamed.ExportFlags;
 import unnamed.MappedFlow;
 import kotlin.jvm.internal.Reflection;
 import unnamed.BaseReportActivity;
-import unnamed.DocumentWriter;
-import unnamed.Color2;
-import unnamed.SeparatorLine;
 import unnamed.TransferSession;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.TransferAdapter;
@@ -53,14 +56,10 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ReceiveTransferCallback2;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ViewModelProducer;
-import unnamed.PdfFont;
-import unnamed.PdfDocument2;
 import unnamed.TransferReportExporter;
 import unnamed.CoroutineUtils;
 import unnamed.ReportFilterState;
 import unnamed.ArrayFactory;
-import unnamed.ElementWrapper;
-import unnamed.FontLoader;
 
 /**
  * Report screen for received transfers: it lists, filters and exports them to Excel or PDF, with
@@ -384,37 +383,37 @@ public final class ReceiveTransfersReportActivity extends BaseReportActivity imp
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
                 // The page is set to landscape so all the report columns fit.
-                PdfDocument2 pdfDocument2 = new PdfDocument2(PageLayout.A4.rotated());
+                Document pdfDocument2 = new Document(PageSize.A4.rotate());
                 // The writer must be attached to the output stream before the document is opened.
-                DocumentWriter.getInstance(pdfDocument2, fileOutputStream).setPageEvent(new PageEventListener());
+                PdfWriter.getInstance(pdfDocument2, fileOutputStream).setPageEvent(new PageEventHandler());
                 pdfDocument2.open();
                 pdfDocument2.newPage();
                 TransferReportExporter transferReportExporter2 = TransferReportExporter.INSTANCE;
                 // Three fonts, all with Identity-H encoding and embedded so the Arabic text
                 // renders: a 12pt header, a 10pt body and a 16pt title.
-                PdfFont font = new PdfFont(
-                        FontLoader.load("assets/font/tahoma.ttf", "Identity-H", true, false),
+                Font font = new Font(
+                        BaseFont.createFont("assets/font/tahoma.ttf", "Identity-H", true, false),
                         12.0f,
                         1,
-                        new Color2(0, 79, 101));
-                PdfFont font2 = new PdfFont(
-                        FontLoader.load("assets/font/arial.ttf", "Identity-H", true, false),
+                        new Color(0, 79, 101));
+                Font font2 = new Font(
+                        BaseFont.createFont("assets/font/arial.ttf", "Identity-H", true, false),
                         10.0f,
                         0,
-                        new Color2(23, 28, 31));
-                PdfFont font3 = new PdfFont(
-                        FontLoader.load("assets/font/tahoma.ttf", "Identity-H", true, false),
+                        new Color(23, 28, 31));
+                Font font3 = new Font(
+                        BaseFont.createFont("assets/font/tahoma.ttf", "Identity-H", true, false),
                         16.0f,
                         1,
-                        new Color2(0, 79, 101));
+                        new Color(0, 79, 101));
                 TransferReportExporter.drawHeader(pdfDocument2, this, font);
                 TransferReportExporter.newLine(pdfDocument2);
                 TransferReportExporter.newLine(pdfDocument2);
                 TransferReportExporter.drawBody(pdfDocument2, this, list, filterDto, font, font2, font3);
-                SeparatorLine shape = new SeparatorLine();
-                shape.color = new Color2(0, 153, 204, 255);
+                LineSeparator shape = new LineSeparator();
+                shape.setLineColor(new Color(0, 153, 204, 255));
                 TransferReportExporter.newLine(pdfDocument2);
-                pdfDocument2.add(new ElementWrapper(shape, false));
+                pdfDocument2.add(new Chunk(shape, false));
                 TransferReportExporter.newLine(pdfDocument2);
                 TransferReportExporter.newLine(pdfDocument2);
                 TransferReportExporter.newLine(pdfDocument2);

@@ -1,5 +1,14 @@
 package ebs.exchange.feature.home.reports.transfers.send.ui;
 
+import com.lowagie.text.Document;
+import com.lowagie.text.Font;
+import java.awt.Color;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.pdf.PdfWriter;
+import unnamed.PageEventHandler;
+import com.lowagie.text.pdf.draw.LineSeparator;
+import com.lowagie.text.Chunk;
+import com.lowagie.text.pdf.BaseFont;
 import android.app.Activity;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -32,29 +41,20 @@ import unnamed.ClassReflection;
 import unnamed.CollectionUtils2;
 import unnamed.ComponentOwner;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.ElementWrapper;
 import unnamed.ReportFileWriter;
 import unnamed.ExportFlags;
-import unnamed.FontLoader;
 import unnamed.IncomingTransfersViewModel;
 import unnamed.LateinitChecks;
 import unnamed.MappedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.PageLayout;
-import unnamed.PageEventListener;
 import kotlin.coroutines.Continuation;
-import unnamed.PdfDocument2;
-import unnamed.DocumentWriter;
-import unnamed.SeparatorLine;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.Color2;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.SendTransfersReportCallback;
 import unnamed.ReportFilterState;
 import unnamed.SheetData;
 import kotlin.io.CloseableKt;
 import unnamed.StringHelper;
-import unnamed.PdfFont;
 import unnamed.TransferAdapter;
 import unnamed.TransferFilterFragment;
 import unnamed.TransferReportBuilder;
@@ -336,27 +336,27 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
             FileOutputStream out = new FileOutputStream(outFile);
             try {
                 // Uses a rotated, landscape page so the wide transfer table fits.
-                PdfDocument2 doc = new PdfDocument2(PageLayout.A4.rotated());
+                Document doc = new Document(PageSize.A4.rotate());
                 // The writer must be attached before open so the document's output reaches out.
-                DocumentWriter.getInstance(doc, out).setPageEvent(new PageEventListener());
+                PdfWriter.getInstance(doc, out).setPageEvent(new PageEventHandler());
                 doc.open();
                 doc.newPage();
                 // Identity-H encoding lets these fonts render Unicode text beyond Latin
                 // characters.
-                PdfFont titleFont =
-                        new PdfFont(FontLoader.load("assets/font/tahoma.ttf", "Identity-H", true, false), 12.0f, 1, new Color2(0, 79, 101));
-                PdfFont smallFont =
-                        new PdfFont(FontLoader.load("assets/font/arial.ttf", "Identity-H", true, false), 10.0f, 0, new Color2(23, 28, 31));
-                PdfFont headerFont =
-                        new PdfFont(FontLoader.load("assets/font/tahoma.ttf", "Identity-H", true, false), 16.0f, 1, new Color2(0, 79, 101));
+                Font titleFont =
+                        new Font(BaseFont.createFont("assets/font/tahoma.ttf", "Identity-H", true, false), 12.0f, 1, new Color(0, 79, 101));
+                Font smallFont =
+                        new Font(BaseFont.createFont("assets/font/arial.ttf", "Identity-H", true, false), 10.0f, 0, new Color(23, 28, 31));
+                Font headerFont =
+                        new Font(BaseFont.createFont("assets/font/tahoma.ttf", "Identity-H", true, false), 16.0f, 1, new Color(0, 79, 101));
                 TransferReportBuilder.addReportHeader(doc, this, titleFont);
                 TransferReportBuilder.addBlankPage(doc);
                 TransferReportBuilder.addBlankPage(doc);
                 TransferReportBuilder.writeTransfersReport(doc, this, items, filter, titleFont, smallFont, headerFont);
-                SeparatorLine blankElement = new SeparatorLine();
-                blankElement.color = new Color2(0, 153, 204, 255);
+                LineSeparator blankElement = new LineSeparator();
+                blankElement.setLineColor(new Color(0, 153, 204, 255));
                 TransferReportBuilder.addBlankPage(doc);
-                doc.add(new ElementWrapper(blankElement, false));
+                doc.add(new Chunk(blankElement, false));
                 TransferReportBuilder.addBlankPage(doc);
                 TransferReportBuilder.addBlankPage(doc);
                 TransferReportBuilder.addBlankPage(doc);
