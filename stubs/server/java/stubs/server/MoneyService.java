@@ -569,7 +569,7 @@ final class MoneyService {
     private Map<String, Object> transferJson(Transfer t) {
         String currency = currencyName(t.currencyId);
         return obj("id", t.id, "publicNumber", t.publicNumber, "transferNumber", String.valueOf(t.publicNumber),
-                "theDate", stamp(t.createdAt), "transferDate", stamp(t.createdAt), "enterTime", stamp(t.createdAt),
+                "theDate", stamp(t.createdAt), "date", stamp(t.createdAt), "transferDate", stamp(t.createdAt), "enterTime", stamp(t.createdAt),
                 "senderName", t.senderName, "senderPhone", t.senderPhone, "receiverName", t.receiverName,
                 "receiverPhone", t.receiverPhone, "amount", t.amount, "currencyId", t.currencyId, "currencyName", currency,
                 "commission", t.commission, "commissionCurrencyName", currency, "totalAmount", t.amount.add(t.commission),
