@@ -1,29 +1,20 @@
 package unnamed
 
 import ebs.exchange.core.models.objects.AccountDailySummaryResponse
-import ebs.exchange.core.network.request.TransactionFilterRequest
 import ebs.exchange.core.network.response.CurrencyPriceResponse
-import ebs.exchange.core.network.response.TransactionResponse
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import java.math.BigDecimal
 
 /**
  * What the home screen shows of the account: the shortcuts saved for it (the shortcuts table, in
- * their order), the selected account's currencies and a currency's balance in it, and the latest
- * transactions.
+ * their order), the selected account's currencies and a currency's balance in it.
  */
 class BalanceRepository(
     private val api: ExchangeApi,
     private val session: AppSession2,
     private val shortcutDao: ShortcutDao,
 ) {
-    private val latest = MutableStateFlow<List<TransactionResponse>>(emptyList())
-    val latestTransactions: StateFlow<List<TransactionResponse>> = latest.asStateFlow()
-
     // The table keeps no service type: shortcuts come back with 0.
     suspend fun shortcuts(): List<ContactQuery> = withContext(Dispatchers.IO) {
         shortcutDao.database.openHelper.readableDatabase
@@ -76,9 +67,4 @@ class BalanceRepository(
 
     /** The buy and sell prices of the currencies against the home currency. */
     suspend fun prices(): List<CurrencyPriceResponse> = api.getCurrencyPrices().data.orEmpty()
-
-    /** Fetches the first page of the account's transactions, newest first as the server sorts. */
-    suspend fun refreshTransactions() {
-        latest.value = api.getTransactions(TransactionFilterRequest(0)).data.orEmpty()
-    }
 }

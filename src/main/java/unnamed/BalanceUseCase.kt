@@ -2,21 +2,14 @@ package unnamed
 
 import ebs.exchange.core.models.objects.AccountDailySummaryResponse
 import ebs.exchange.core.network.response.CurrencyPriceResponse
-import ebs.exchange.core.network.response.TransactionListItem
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import java.math.BigDecimal
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The home screen's balance work, for the home and the shortcut screens: the saved shortcut
- * cards, a card's currency balance and the latest transactions.
+ * cards and a card's currency balance.
  */
 class BalanceUseCase(private val repository: BalanceRepository) {
-
-    /** The latest transactions as the home list's rows. */
-    fun transactions(): Flow<List<TransactionListItem>> =
-        repository.latestTransactions.map { list -> list.map { TransactionListItem.TransactionItem(it) } }
 
     /** The currency prices; none when they can't be had. */
     suspend fun prices(): List<CurrencyPriceResponse> = try {
@@ -26,10 +19,9 @@ class BalanceUseCase(private val repository: BalanceRepository) {
         emptyList()
     }
 
-    /** A failed refresh keeps the transactions and currencies saved before. */
+    /** A failed refresh keeps the currencies saved before. */
     suspend fun syncBalances() {
         try {
-            repository.refreshTransactions()
             repository.refreshCurrencies()
         } catch (e: Exception) {
             if (e is CancellationException) throw e

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -63,7 +62,8 @@ class BalanceViewModel(
 
         // The upstream stays active for 5 s after the last subscriber leaves, so a quick
         // resubscribe does not restart it. Readers see an empty list until the first emission.
-        transactionsFlow = flow { emitAll(balanceInteractor.transactions()) }
+        @Suppress("UNCHECKED_CAST")
+        transactionsFlow = flow<List<TransactionListItem>> { TransactionListLoader(this@BalanceViewModel).invoke(this as FlowCollector2) }
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000),
@@ -90,6 +90,12 @@ class BalanceViewModel(
             mutableState.update { it.copy(prices = prices) }
         }
     }
+
+    /** The server's API, which the transactions' loader asks. */
+    val dataSource: ApiGateway get() = sessionSource
+
+    /** Sends the loader's error on to the screen. */
+    fun postEvent(event: Any?) = emitAsync(event)
 
     // ---- Card manipulation helpers ----
     private suspend fun pruneCards(cardIds: List<SectionModel>) {

@@ -23,6 +23,10 @@ public abstract class TransactionListItem {
             this.date = date;
         }
 
+        public final String getDate() {
+            return this.date;
+        }
+
         public final boolean equals(Object obj) {
             if (this == obj) {
                 return true;

@@ -12,7 +12,7 @@ class TransactionListLoader(private val repository: BalanceViewModel) {
         try {
             val response = (source.api as ExchangeApi).getTransactions(
                 TransactionFilterRequest(0)
-            ) as PaginatedResponse
+            ) as PaginatedResponse<TransactionResponse>
 
             // Sorting happens before grouping; groupBy keeps first-seen order, so group order
             // follows the sort.
@@ -41,10 +41,10 @@ class TransactionListLoader(private val repository: BalanceViewModel) {
         } catch (throwable: Throwable) {
             // Any throwable, including cancellation, is caught here and turned into an error
             // event.
-            val errorResponse = ErrorParser.parse(throwable)
+            val errorResponse = ErrorParser.toErrorResponse(throwable)
             errorResponse?.message?.let { message ->
                 if (!TextChecks.isBlank(message)) {
-                    repository.postEvent(ShowError3(message))
+                    repository.postEvent(BalanceEvent.ShowError(message))
                 }
             }
         }

@@ -1,0 +1,56 @@
+package ebs.exchange.feature.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+
+import ebs.exchange.core.network.response.IncomingTransferResponse;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubs.server.ExchangeServerStub;
+import unnamed.AppRun;
+import unnamed.TransactionDetailsBottomSheet;
+
+/**
+ * The home frame's transactions tab lists the account's transactions as the server has them; a
+ * tap on one shows its details.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeTest {
+    private static ExchangeServerStub server;
+
+    @BeforeClass
+    public static void start() {
+        server = AppRun.startServer();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void theTransactionsTabListsTheServersTransactions() throws Exception {
+        AppRun.signIn("777000111");
+        IncomingTransferResponse sent = (IncomingTransferResponse) AppRun.sendTransfer(4200, 1, "777000222", "سالم عبدالله ناصر");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(AppRun.waitFor(() -> AppRun.tap(home, home.getString(R.string.transactions))));
+        // The transfer's row, by its amount; a tap shows its details.
+        assertTrue(AppRun.waitFor(() -> AppRun.tap(home, "4,200")));
+        AppRun.screenshot(home, "transactions-tab");
+        TransactionDetailsBottomSheet[] details = new TransactionDetailsBottomSheet[1];
+        assertTrue(AppRun.waitFor(() -> (details[0] = (TransactionDetailsBottomSheet) home.getSupportFragmentManager()
+                .findFragmentByTag("TransactionDetailsBottomSheet")) != null && details[0].getDialog() != null));
+        assertEquals(Long.valueOf(sent.getId()), details[0].transaction.getRecordNumber());
+        AppRun.screenshot(details[0].getDialog().getWindow().getDecorView(), "transaction-details");
+    }
+}
