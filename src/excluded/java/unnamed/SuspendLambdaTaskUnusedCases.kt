@@ -13,10 +13,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 // App cases of SuspendLambdaTask that stay out of the build, kept unchanged: 3 (a credential form:
 // CredentialViewModel and its steps exist nowhere), 6 (the push service's device registration:
 // NotificationService, its steps and BooleanHolder exist nowhere), 12 (the transfer form's network
-// choice: SelectionStore, SelectIndexBlock, DispatchMode exist nowhere), 21 (a transfer's response:
-// TransferViewModel has no mapTransfer or applyState) and 23 (the shortcuts' selection, which
-// ShortcutsManagementActivity builds: its SelectionUiState, SelectableItem and the view model's
-// source and items exist nowhere, and the build's ContactViewModel keeps its lists otherwise).
+// choice: SelectionStore, SelectIndexBlock, DispatchMode exist nowhere) and 21 (a transfer's
+// response: TransferViewModel has no mapTransfer or applyState).
 class SuspendLambdaTaskUnusedCases : SuspendLambda2, SuspendFunction2 {
     var label = 0
     val caseId: Int
@@ -88,7 +86,6 @@ class SuspendLambdaTaskUnusedCases : SuspendLambda2, SuspendFunction2 {
                 task.second = value
                 task
             }
-            23 -> SuspendLambdaTaskUnusedCases(second as SelectionViewModel?, third as List<*>?, completion, 23)
             else -> throw IllegalStateException(caseId.toString())
         }
     }
@@ -222,57 +219,6 @@ class SuspendLambdaTaskUnusedCases : SuspendLambda2, SuspendFunction2 {
                         viewModel.applyState(state as TransferState?)
                     }
                 }
-                return UnitResult.INSTANCE
-            }
-            23 -> {
-                val viewModel = second as SelectionViewModel
-                val uiState = viewModel.uiState
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                val loaded: Any?
-                val items: List<*>
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    items = first as List<*>
-                    CoroutineUtils.throwOnFailure(result)
-                    loaded = result
-                } else {
-                    CoroutineUtils.throwOnFailure(result)
-                    var current: Any?
-                    do {
-                        // Retries compare-and-set until the loading flag is written without losing
-                        // another update.
-                        current = uiState.getValue()
-                    } while (!uiState.compareAndSet(current, SelectionUiState.copyDefault(current as SelectionUiState?, true, null, null, null, 14)))
-                    // A copy of the items is kept so later changes to the caller's list do not
-                    // affect the result.
-                    items = ListUtils.copyOf(third as List<*>?)
-                    val source = viewModel.source
-                    first = items
-                    label = 1
-                    loaded = source.loadAll(this)
-                    if (loaded === suspended) {
-                        return suspended
-                    }
-                }
-                val existing = loaded as List<*>
-                viewModel.items = items
-                // Keeps only the items that are not loaded yet
-                val remaining = ArrayList<Any?>()
-                for (item in items) {
-                    val selectable = item as SelectableItem
-                    // Items are matched by id; n items against m loaded entries cost n times m
-                    // comparisons.
-                    if (existing.none { (it as SelectableItem).id() == selectable.id() }) {
-                        remaining.add(item)
-                    }
-                }
-                var current: Any?
-                do {
-                    current = uiState.getValue()
-                } while (!uiState.compareAndSet(current, SelectionUiState.copyDefault(current as SelectionUiState?, false, existing, remaining, null, 8)))
                 return UnitResult.INSTANCE
             }
             else -> throw IllegalStateException(caseId.toString())

@@ -3,6 +3,8 @@ package unnamed
 import ebs.exchange.core.models.objects.AccountDailySummaryResponse
 import ebs.exchange.core.network.response.CurrencyPriceResponse
 import java.math.BigDecimal
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -31,6 +33,11 @@ class BalanceUseCase(private val repository: BalanceRepository) {
     suspend fun loadBalances() = syncBalances()
 
     suspend fun loadCards(): List<ContactQuery> = repository.shortcuts()
+
+    /** The saved cards, for the state machines that pass their own continuation. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadAll(continuation: Any?): Any? =
+        suspend { loadCards() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     suspend fun removeAll() = repository.saveShortcuts(emptyList())
 

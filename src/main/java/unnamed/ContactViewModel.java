@@ -7,11 +7,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -25,23 +20,20 @@ public final class ContactViewModel extends ViewModel {
     public final BalanceUseCase useCase;
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new ContactState("", Collections.emptyList(), Collections.emptyList(), true));
     public final StateFlow shortcuts = FlowKt.asStateFlow(state);
-    /** Every shortcut that can be on the home screen. */
-    private List available = Collections.emptyList();
+    /** Every shortcut that can be on the home screen; the screen's load (SuspendLambdaTask 23) sets it. */
+    public List items = Collections.emptyList();
 
     public ContactViewModel(BalanceUseCase useCase) {
         this.useCase = useCase;
     }
 
-    /** Shows the saved home shortcuts, and the rest of the available ones to add. */
-    public final void load(List availableShortcuts) {
-        available = new ArrayList(availableShortcuts);
-        Deferred saved = BuildersKt.async(ViewModelScopes.scope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> useCase.loadCards(continuation));
-        saved.invokeOnCompletion(cause -> {
-            List home = cause == null ? (List) saved.getCompleted() : Collections.emptyList();
-            show(new ArrayList(home), current().searchQuery);
-            return Unit.INSTANCE;
-        });
+    public final MutableStateFlow getUiState() {
+        return state;
+    }
+
+    /** Where the saved home shortcuts are loaded from. */
+    public final BalanceUseCase getSource() {
+        return useCase;
     }
 
     public final void search(String query) {
@@ -88,7 +80,7 @@ public final class ContactViewModel extends ViewModel {
     private void show(List home, String query) {
         String needle = query.trim().toLowerCase(Locale.ROOT);
         List others = new ArrayList();
-        for (Object item : available) {
+        for (Object item : items) {
             ContactQuery shortcut = (ContactQuery) item;
             String title = shortcut.getTitle() == null ? "" : shortcut.getTitle().toLowerCase(Locale.ROOT);
             if (indexOf(home, shortcut) < 0 && (needle.isEmpty() || title.contains(needle))) {

@@ -2,13 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The shortcuts screen's coroutines: 1 loads the available shortcuts, 2 saves the home shortcuts
- * (ShortcutsTaskLambda 4 shows each state of the view model on the screen).
+ * The shortcuts screen's saving of the home shortcuts (kind 2); their load is SuspendLambdaTask 23,
+ * and ShortcutsTaskLambda 4 shows each state of the view model on the screen.
  */
 public final class ShortcutsCollector implements Function2<Object, Continuation<Object>, Object> {
     public final ContactViewModel viewModel;
@@ -23,12 +22,6 @@ public final class ShortcutsCollector implements Function2<Object, Continuation<
 
     @Override
     public final Object invoke(Object scope, Continuation<Object> continuation) {
-        switch (kind) {
-            case 1:
-                viewModel.load(shortcuts);
-                return Unit.INSTANCE;
-            default:
-                return viewModel.useCase.removeCards(shortcuts, continuation);
-        }
+        return viewModel.useCase.removeCards(shortcuts, continuation);
     }
 }

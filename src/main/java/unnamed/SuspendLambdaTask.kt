@@ -1,6 +1,9 @@
 package unnamed
 
 import unnamed.NetworkCalls as RequestRunner
+import unnamed.ContactQuery as SelectableItem
+import unnamed.ContactState as SelectionUiState
+import unnamed.ContactViewModel as SelectionViewModel
 import unnamed.ResultChecks as CoroutineUtils
 import unnamed.SuspendMarker as CoroutineSingletons
 import unnamed.UnitValue as UnitResult
@@ -11,7 +14,7 @@ private typealias Continuation = kotlin.coroutines.Continuation<Any?>
 /**
  * One state machine shared by thirty suspend lambdas; caseId picks which body runs in
  * invokeSuspend and which fields create copies into the fresh instance. The library's cases are in
- * SuspendLambdaTaskLibraryCases.kt; 3, 6, 12, 21 and 23 in SuspendLambdaTaskUnusedCases.kt.
+ * SuspendLambdaTaskLibraryCases.kt; 3, 6, 12 and 21 in SuspendLambdaTaskUnusedCases.kt.
  */
 class SuspendLambdaTask : SuspendLambdaBase, SuspendFunction2 {
     var label = 0
@@ -32,6 +35,16 @@ class SuspendLambdaTask : SuspendLambdaBase, SuspendFunction2 {
     }
 
     /**
+     * Used by cases whose lambda takes a receiver: create puts the invoke argument into first
+     * after construction.
+     */
+    constructor(second: Any?, third: Any?, completion: Continuation?, caseId: Int) : super(2, completion) {
+        this.caseId = caseId
+        this.second = second
+        this.third = third
+    }
+
+    /**
      * Every call builds a fresh instance through create, so one task object can be invoked more
      * than once without sharing state.
      */
@@ -46,6 +59,7 @@ class SuspendLambdaTask : SuspendLambdaBase, SuspendFunction2 {
     override fun create(completion: Continuation?, value: Any?): Continuation? {
         return when (caseId) {
             22 -> SuspendLambdaTask(first as OtpViewModel?, second as String?, third as String?, completion, 22)
+            23 -> SuspendLambdaTask(second as SelectionViewModel?, third as List<*>?, completion, 23)
             else -> throw IllegalStateException(caseId.toString())
         }
     }
@@ -77,6 +91,57 @@ class SuspendLambdaTask : SuspendLambdaBase, SuspendFunction2 {
                         return suspended
                     }
                 }
+                return UnitResult.INSTANCE
+            }
+            23 -> {
+                val viewModel = second as SelectionViewModel
+                val uiState = viewModel.uiState
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val loaded: Any?
+                val items: List<*>
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    items = first as List<*>
+                    CoroutineUtils.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    CoroutineUtils.throwOnFailure(result)
+                    var current: Any?
+                    do {
+                        // Retries compare-and-set until the loading flag is written without losing
+                        // another update.
+                        current = uiState.value
+                    } while (!uiState.compareAndSet(current, SelectionUiState.`copy$default`(current as SelectionUiState?, true, null, null, null, 14)))
+                    // A copy of the items is kept so later changes to the caller's list do not
+                    // affect the result.
+                    items = ListUtils.copyOf(third as List<*>?)
+                    val source = viewModel.source
+                    first = items
+                    label = 1
+                    loaded = source.loadAll(this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                val existing = loaded as List<*>
+                viewModel.items = items
+                // Keeps only the items that are not loaded yet
+                val remaining = ArrayList<Any?>()
+                for (item in items) {
+                    val selectable = item as SelectableItem
+                    // Items are matched by id; n items against m loaded entries cost n times m
+                    // comparisons.
+                    if (existing.none { (it as SelectableItem).id == selectable.id }) {
+                        remaining.add(item)
+                    }
+                }
+                var current: Any?
+                do {
+                    current = uiState.value
+                } while (!uiState.compareAndSet(current, SelectionUiState.`copy$default`(current as SelectionUiState?, false, existing, remaining, null, 8)))
                 return UnitResult.INSTANCE
             }
             else -> throw IllegalStateException(caseId.toString())

@@ -42,7 +42,7 @@ import unnamed.ShortcutAdapterFactory;
 import unnamed.FavoriteItemBinding;
 import unnamed.AllAppsAdapter;
 import unnamed.AppBarBinding;
-import unnamed.ShortcutsCollector;
+import unnamed.SuspendLambdaTask;
 import unnamed.ShortcutsTaskLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -225,7 +225,7 @@ public final class ShortcutsManagementActivity extends AppCompatActivity impleme
                                         final List shortcuts = preferences.getShortcuts();
                                         // The saved shortcuts are loaded into the ViewModel on its
                                         // own scope, so the load survives activity recreation.
-                                        CoroutineLauncher.launch(ViewModelScopes.scope(viewModel2), null, null, new ShortcutsCollector(viewModel2, shortcuts, 1), 3);
+                                        CoroutineLauncher.launch(ViewModelScopes.scope(viewModel2), null, null, new SuspendLambdaTask(viewModel2, shortcuts, null, 23), 3);
                                         return;
                                     }
                                 }
