@@ -596,7 +596,7 @@ public abstract class HomeComposables {
                 if (invalid != 0 || content == empty) {
                     // The new lambda captures the current arguments. The remembered one therefore
                     // always refers to the latest callbacks that caused it to be rebuilt.
-                    BalanceSectionListContent listContent = new BalanceSectionListContent(state, baseColor, secondaryColor, onCardAction, onCardToggle, onRefresh);
+                    BalanceCardsContent listContent = new BalanceCardsContent(state, baseColor, secondaryColor, onCardAction, onCardToggle, onRefresh);
                     composer.updateRememberedValue(listContent);
                     content = listContent;
                 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable item content for a list of ContactQuery rows, called once per index.
  */
-public final class ItemsContent implements QuadFunction {
+public final class ItemsContent implements Function4 {
     public final List items;
     public final long rowKey;
     public final Function1 callback;
@@ -22,20 +24,20 @@ public final class ItemsContent implements QuadFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        NoOpHolder scope = (NoOpHolder) o;
+        LazyItemScope scope = (LazyItemScope) o;
         int index = ((Number) o1).intValue();
-        ComposerState composer = (ComposerState) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         int dirty;
         // When the caller left a parameter's bits unset, this works out whether scope (low bits)
         // and index (bits 4–5) changed.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedValue(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The row is recomposed only when something changed or skipping is not allowed; otherwise
         // the whole group is skipped.
@@ -43,7 +45,7 @@ public final class ItemsContent implements QuadFunction {
             ContactQuery contactQuery = (ContactQuery) this.items.get(index);
             composer.startReplaceGroup(-1042838717);
             Function1 callback = this.callback;
-            boolean invalid = composer.changedValue(callback) | composer.changedInstance(contactQuery);
+            boolean invalid = composer.changed(callback) | composer.changedInstance(contactQuery);
             Object remembered = composer.rememberedValue();
             // The click lambda is rebuilt only when the callback or the contact changes, so
             // unchanged rows keep the same listener instance.
@@ -52,8 +54,8 @@ public final class ItemsContent implements QuadFunction {
                 composer.updateRememberedValue(remembered);
             }
             NoArgCallback onClick = (NoArgCallback) remembered;
-            HomeComposables.contactRow(contactQuery, this.rowKey, onClick, composer, 0);
-            composer.endGroup(false);
+            HomeComposables.MenuItemCard(contactQuery, this.rowKey, onClick, composer, 0);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
