@@ -2101,7 +2101,7 @@ public abstract class HomeComposables {
                 CardColors cardColors = ComposableBridges.cardColors(MaterialBridges.surface(((ColorScheme) composer.consume(colorsKey))), composer, 0);
                 BorderStroke border = LayoutBridges.borderStroke(1.0F, GraphicsBridges.withAlpha(0.5F, MaterialBridges.outlineVariant(((ColorScheme) composer.consume(colorsKey)))));
                 CardKt.Card(fullWidth, shape, cardColors, ComposableBridges.cardElevation(1.0F, composer, 0), border,
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(2038323075, true, new RecentTransactionsContent(6, transactions, onTransactionClick), composer, 54), composer, 196614, 0);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(2038323075, true, new UiActionDispatcher(6, transactions, onTransactionClick), composer, 54), composer, 196614, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -50,10 +50,10 @@ public final class ItemsContent implements Function4 {
             // The click lambda is rebuilt only when the callback or the contact changes, so
             // unchanged rows keep the same listener instance.
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ContactClickLambda(0, callback, contactQuery);
+                remembered = new ClickAction(0, callback, contactQuery);
                 composer.updateRememberedValue(remembered);
             }
-            NoArgCallback onClick = (NoArgCallback) remembered;
+            NoArgAction onClick = (NoArgAction) remembered;
             HomeComposables.MenuItemCard(contactQuery, this.rowKey, onClick, composer, 0);
             composer.endReplaceGroup();
         } else {

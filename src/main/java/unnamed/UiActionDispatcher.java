@@ -203,6 +203,71 @@ public final class UiActionDispatcher implements Function3 {
                 // lifetime.
                 CoroutineUtils.launch(ViewModelKt.getViewModelScope(favoritesViewModel), null, null, new FavoriteUpdateAction(favoriteItem, favoriteType, str13, favoritesViewModel, str14, null), 3);
                 return unit;
+            case 6:
+                List list = (List) obj6;
+                Function1 callback = (Function1) obj5;
+                Composer composer5 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                if (composer5.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer5, 0);
+                    int listKeyHash = Long.hashCode(composer5.getCompoundKeyHash());
+                    CompositionLocalMap listLocals = composer5.getCurrentCompositionLocalMap();
+                    Modifier listModifier = ComposedModifierKt.materializeModifier(composer5, modifier);
+                    Function0 listFactory = ComposeUiNode.Companion.getConstructor();
+                    composer5.startNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(listFactory);
+                    } else {
+                        composer5.useNode();
+                    }
+                    RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), listPolicy);
+                    RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), listLocals);
+                    Function2 listKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer5.getInserting() || !Equality.areEqual(composer5.rememberedValue(), listKeyHash)) {
+                        RuntimeBridges.setCompositeKeyHash(listKeyHash, composer5, listKeyHash, listKeyHashSetter);
+                    }
+                    RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetModifier(), listModifier);
+                    composer5.startReplaceGroup(-1328053898);
+                    // The index tracks the position so the divider can be omitted after the last
+                    // row.
+                    Iterator iterator = list.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // A negative index means the int counter wrapped past its maximum.
+                        if (index < 0) {
+                            CollectionsKt.throwIndexOverflow();
+                            throw null;
+                        }
+                        TransactionListItem.TransactionItem item = (TransactionListItem.TransactionItem) next;
+                        TransactionResponse transaction = item.getTransaction();
+                        // The click lambda is rebuilt only when the callback or the item instance
+                        // changed, or nothing is remembered yet.
+                        boolean changed = composer5.changed(callback) | composer5.changedInstance(item);
+                        Object onClick = composer5.rememberedValue();
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
+                            onClick = new ClickAction(14, callback, item);
+                            composer5.updateRememberedValue(onClick);
+                        }
+                        HomeComposables.TransactionRow(transaction, (NoArgAction) onClick, null, composer5, 0);
+                        // divider between rows, none after the last one
+                        if (index < list.size() - 1) {
+                            composer5.startReplaceGroup(638547637);
+                            ComposableBridges.divider(LayoutBridges.padding(modifier, 14.0F, 0.0F), 0.0F,
+                                    GraphicsBridges.withAlpha(0.45F, ((AppTheme) composer5.consume(AppThemeLocal.CURRENT)).outline), composer5, 6, 2);
+                        } else {
+                            composer5.startReplaceGroup(582772499);
+                        }
+                        composer5.endReplaceGroup();
+                        index = nextIndex;
+                    }
+                    composer5.endReplaceGroup();
+                    composer5.endNode();
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
             default:
                 throw new IllegalStateException(String.valueOf(i));
         }

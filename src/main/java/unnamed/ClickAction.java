@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A row's click: hands the row's item on to the list's callback (kind 0).
+ * A list row's click: hands the row's item on to the list's callback (kind 14 the home's recent
+ * transactions, 0 ItemsContent's menu rows).
  */
-public final class ContactClickLambda implements NoArgCallback {
+public final class ClickAction implements NoArgAction {
     public final int kind;
     public final Function1 callback;
-    public final ContactQuery item;
+    public final Object item;
 
-    public ContactClickLambda(int kind, Function1 callback, ContactQuery item) {
+    public ClickAction(int kind, Function1 callback, Object item) {
         this.kind = kind;
         this.callback = callback;
         this.item = item;
