@@ -94,7 +94,7 @@ class BalanceViewModel(
     /** The server's API, which the transactions' loader asks. */
     val dataSource: ApiGateway get() = sessionSource
 
-    /** Sends the loader's error on to the screen. */
+    /** Sends the loader's error out among the view model's events, as a card's failed refresh does. */
     fun postEvent(event: Any?) = emitAsync(event)
 
     // ---- Card manipulation helpers ----
