@@ -135,7 +135,7 @@ class BalanceViewModel(
             }
             state.copy(cards = cards)
         }
-        emitAsync(BalanceEvent.ShowError(errorMessage))
+        emitAsync(ShowError3(errorMessage))
     }
 
     private suspend fun loadVisibleCards(permissions: List<SectionModel>) {

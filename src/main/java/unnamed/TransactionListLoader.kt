@@ -44,7 +44,7 @@ class TransactionListLoader(private val repository: BalanceViewModel) {
             val errorResponse = ErrorParser.toErrorResponse(throwable)
             errorResponse?.message?.let { message ->
                 if (!TextChecks.isBlank(message)) {
-                    repository.postEvent(BalanceEvent.ShowError(message))
+                    repository.postEvent(ShowError3(message))
                 }
             }
         }
