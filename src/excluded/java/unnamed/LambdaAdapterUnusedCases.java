@@ -26,9 +26,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 
-// App lambdas of LambdaAdapter that no code in the project constructs (ids 0, 1, 6, 9, 11-14, 16, 17 and 23 are never
-// passed; 7 only by ContactDetailFragment, which nothing shows) and whose types exist nowhere (UploadImageTask, ItemConfirmDialog,
-// ActionConfirmDialog, the list DAOs...): kept unchanged, out of the build.
+// App lambdas of LambdaAdapter that no code in the project constructs (ids 1, 9, 13, 14 and 16 are never passed; 7 only
+// by ContactDetailFragment, which nothing shows) and whose types exist nowhere (ItemConfirmDialog, ActionConfirmDialog,
+// the list DAOs...): kept unchanged, out of the build.
 final class LambdaAdapterUnusedCases {
     final Object receiver;
     final Object extra;
@@ -41,19 +41,6 @@ final class LambdaAdapterUnusedCases {
     Object invoke(int id, Object value) {
         Unit result = null;
         switch (id) {
-            case 0: {
-                AccountRegisterUploadImagesFragment fragment = (AccountRegisterUploadImagesFragment)(this.receiver);
-                UploadCallback callback = (UploadCallback)(extra);
-                Uri uri = (Uri)value;
-                KProperty[] bindingDelegates = AccountRegisterUploadImagesFragment.$$delegatedProperties;
-                // A null Uri starts no upload; the callback still returns Unit.
-                if (uri != null) {
-                fragment.getClass();
-                // The upload runs in the fragment's lifecycle scope, so it ends with that scope.
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(fragment), null, null, new UploadImageTask(fragment, callback, uri, null, 0), 3);
-            }
-            return Unit.INSTANCE;
-            }
             case 1: {
                 PagingDataAdapter adapter = (PagingDataAdapter)(this.receiver);
                 BaseReportActivity activity = (BaseReportActivity)(this.extra);
@@ -99,19 +86,6 @@ final class LambdaAdapterUnusedCases {
                 }
                 return Unit.INSTANCE;
             }
-            case 6: {
-                Context context = (Context)(this.receiver);
-                ObservableState granted = (ObservableState)(this.extra);
-                Boolean permissionResult = (Boolean)value;
-                boolean booleanValue = permissionResult;
-                // The state is updated before the toast, so observers see a denial even when the
-                // toast is shown.
-                granted.setValue(permissionResult);
-                if (!booleanValue) {
-                    Toast.makeText(context, "Camera permission is required!", 0).show();
-                }
-                return Unit.INSTANCE;
-            }
             case 7: {
                 ItemConfirmDialog dialog = (ItemConfirmDialog)(this.receiver);
                 ConfirmDialogBinding binding = (ConfirmDialogBinding)(this.extra);
@@ -146,24 +120,6 @@ final class LambdaAdapterUnusedCases {
                 dialog.dismissDialog();
                 return Unit.INSTANCE;
             }
-            case 11: {
-                EntryListDao dao = (EntryListDao)(this.receiver);
-                List items = (List)(this.extra);
-                // Cases 11 to 14 and 16 run a batch insert of the captured list on the connection
-                // they are given.
-                SQLiteConnection connection = (SQLiteConnection)value;
-                connection.getClass();
-                dao.insertAdapter.insertAll(connection, items);
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                RecordListDao dao = (RecordListDao)(this.receiver);
-                ArrayList items = (ArrayList)(this.extra);
-                SQLiteConnection connection = (SQLiteConnection)value;
-                connection.getClass();
-                dao.insertAdapter.insertAll(connection, items);
-                return Unit.INSTANCE;
-            }
             case 13: {
                 RateListDao dao = (RateListDao)(this.receiver);
                 List items = (List)(this.extra);
@@ -186,22 +142,6 @@ final class LambdaAdapterUnusedCases {
                 SQLiteConnection connection = (SQLiteConnection)value;
                 connection.getClass();
                 dao.insertAdapter.insertAll(connection, items);
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                EntryDao dao = (EntryDao)(this.receiver);
-                EntryEntity entity = (EntryEntity)(this.extra);
-                SQLiteConnection connection = (SQLiteConnection)value;
-                connection.getClass();
-                dao.insertAdapter.insert(connection, entity);
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                RecordDao dao = (RecordDao)(this.receiver);
-                RecordEntity entity = (RecordEntity)(this.extra);
-                SQLiteConnection connection = (SQLiteConnection)value;
-                connection.getClass();
-                dao.insertAdapter.insert(connection, entity);
                 return Unit.INSTANCE;
             }
             default:

@@ -21,33 +21,35 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Where a sign-up image comes from: the camera or the gallery, or, for a filled slot, its removal.
+ * A picked image is uploaded through LambdaAdapter case 0, which hands the result to onUploaded.
  */
 public final class ImagePickerDialog extends DialogFragment {
-    public final Function1 onPicked;
+    public final Function1 onUploaded;
     public final Function0 onCancel;
     public final Function0 onRemove;
     public boolean allowRemove;
     public boolean hasImage;
     public Uri photoUri;
     public ActivityResultLauncher launcher;
+    public LambdaAdapter upload;
 
-    public ImagePickerDialog(Function1 onPicked, Function0 onCancel, Function0 onRemove) {
-        this.onPicked = onPicked;
+    public ImagePickerDialog(Function1 onUploaded, Function0 onCancel, Function0 onRemove) {
+        this.onUploaded = onUploaded;
         this.onCancel = onCancel;
         this.onRemove = onRemove;
     }
 
     /**
      * The result comes after this dialog has closed, so the launcher is registered with the
-     * activity's registry, not with the dialog, and let go once it has answered.
+     * activity's registry, not with the dialog, and let go once it has answered. The upload
+     * runs in the image step's scope, which the dialog captures while it is still attached.
      */
     private void deliver(Uri uri) {
         launcher.unregister();
-        if (uri != null) {
-            onPicked.invoke(uri);
-        } else {
+        if (uri == null) {
             onCancel.invoke();
         }
+        upload.invoke(uri);
     }
 
     @Override
@@ -59,6 +61,7 @@ public final class ImagePickerDialog extends DialogFragment {
             options.add("حذف الصورة");
         }
         ActivityResultRegistry registry = requireActivity().getActivityResultRegistry();
+        upload = new LambdaAdapter(0, requireParentFragment(), onUploaded);
         return new AlertDialog.Builder(requireContext())
                 .setItems(options.toArray(new String[0]), (dialog, which) -> {
                     if (which == 0) {

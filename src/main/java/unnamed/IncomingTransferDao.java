@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class IncomingTransferDao {
     public final RoomDatabase database;
-    private final EntityInsertAdapter<IncomingTransferEntity> insertAdapter = new EntityInsertAdapter<IncomingTransferEntity>() {
+    public final EntityInsertAdapter<IncomingTransferEntity> insertAdapter = new EntityInsertAdapter<IncomingTransferEntity>() {
         @Override
         protected String createQuery() {
             return "INSERT OR REPLACE INTO `incoming_transfers` (`id`,`publicNumber`,`queryKey`,`billNumber`,`targetName`,`amount`,`currencyName`,`receiverName`,`receiverPhone`,`senderName`,`senderPhone`,`commission`,`commissionCurrencyName`,`theDate`,`enterTime`,`notes`,`transferPurpose`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -54,10 +54,7 @@ public final class IncomingTransferDao {
      * writes them, so callers on the main thread don't block.
      */
     public final Object insert(IncomingTransferEntity entity, Continuation<? super Unit> completion) {
-        return DBUtil.performSuspending(database, false, true, connection -> {
-            insertAdapter.insert(connection, entity);
-            return Unit.INSTANCE;
-        }, completion);
+        return DBUtil.performSuspending(database, false, true, new LambdaAdapter(17, this, entity), completion);
     }
 
     private static void bindText(SQLiteStatement statement, int index, String value) {

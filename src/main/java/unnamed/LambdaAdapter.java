@@ -2,15 +2,26 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.compose.runtime.MutableState;
+import androidx.sqlite.SQLiteConnection;
 
 import ebs.exchange.feature.home.reports.topup.TopUpReportActivity;
 import ebs.exchange.feature.home.reports.transfers.receive.ReceiveTransfersReportActivity;
 import ebs.exchange.feature.home.reports.transfers.receiveorders.TransferReceivingOrdersReportActivity;
 import ebs.exchange.feature.home.reports.transfers.send.ui.SendTransfersReportActivity;
 import ebs.exchange.feature.home.transactions.TransactionsReportActivityNew;
+import ebs.exchange.feature.setup.register.AccountRegisterUploadImagesFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +30,7 @@ import kotlin.jvm.functions.Function2;
  * case casts to its own types, so the caseId passed in must match the types supplied or the casts
  * throw ClassCastException.
  */
-public final class LambdaAdapter implements Function1, View.OnClickListener {
+public final class LambdaAdapter implements Function1, View.OnClickListener, ActivityResultCallback {
     public final int caseId;
     public final Object receiver;
     public final Object extra;
@@ -36,12 +47,44 @@ public final class LambdaAdapter implements Function1, View.OnClickListener {
         invoke(view);
     }
     
+    // Case 6 is an activity-result callback (the camera permission's answer).
+    @Override
+    public final void onActivityResult(Object result) {
+        invoke(result);
+    }
+
     @Override
     public final Object invoke(Object value) {
         int id = caseId;
         Unit result = null;
         int index = 0;
         switch (id) {
+            case 0: {
+                AccountRegisterUploadImagesFragment fragment = (AccountRegisterUploadImagesFragment)(this.receiver);
+                PairedCallback callback = (PairedCallback)(extra);
+                Uri uri = (Uri)value;
+                KProperty[] bindingDelegates = AccountRegisterUploadImagesFragment.$$delegatedProperties;
+                // A null Uri starts no upload; the callback still returns Unit.
+                if (uri != null) {
+                fragment.getClass();
+                // The upload runs in the fragment's lifecycle scope, so it ends with that scope.
+                CoroutineLauncher.launch(LifecycleScopes.scopeOf(fragment), null, null, new UploadImageTask(fragment, callback, uri, null, 0), 3);
+            }
+            return Unit.INSTANCE;
+            }
+            case 6: {
+                Context context = (Context)(this.receiver);
+                MutableState granted = (MutableState)(this.extra);
+                Boolean permissionResult = (Boolean)value;
+                boolean booleanValue = permissionResult;
+                // The state is updated before the toast, so observers see a denial even when the
+                // toast is shown.
+                granted.setValue(permissionResult);
+                if (!booleanValue) {
+                    Toast.makeText(context, "Camera permission is required!", 0).show();
+                }
+                return Unit.INSTANCE;
+            }
             case 8: {
                 OfferFragment dialog = (OfferFragment)(this.receiver);
                 OfferDialogBinding binding = (OfferDialogBinding)(this.extra);
@@ -70,6 +113,40 @@ public final class LambdaAdapter implements Function1, View.OnClickListener {
                 if (listener != null) {
                     listener.invoke(field.name, text);
                 }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                TransactionDao dao = (TransactionDao)(this.receiver);
+                List items = (List)(this.extra);
+                // Cases 11 to 14 and 16 run a batch insert of the captured list on the connection
+                // they are given.
+                SQLiteConnection connection = (SQLiteConnection)value;
+                connection.getClass();
+                dao.insertAdapter.insert(connection, items);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                TopUpDao dao = (TopUpDao)(this.receiver);
+                ArrayList items = (ArrayList)(this.extra);
+                SQLiteConnection connection = (SQLiteConnection)value;
+                connection.getClass();
+                dao.insertAdapter.insert(connection, items);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                IncomingTransferDao dao = (IncomingTransferDao)(this.receiver);
+                IncomingTransferEntity entity = (IncomingTransferEntity)(this.extra);
+                SQLiteConnection connection = (SQLiteConnection)value;
+                connection.getClass();
+                dao.insertAdapter.insert(connection, entity);
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                RemoteKeyDao dao = (RemoteKeyDao)(this.receiver);
+                PageInfoResult entity = (PageInfoResult)(this.extra);
+                SQLiteConnection connection = (SQLiteConnection)value;
+                connection.getClass();
+                dao.insertAdapter.insert(connection, entity);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,23 +1,16 @@
 package unnamed;
 
-import android.net.Uri;
-
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import ebs.exchange.feature.setup.register.AccountRegisterUploadImagesFragment;
 
 import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 /**
- * An image picked for a slot of the sign-up's image step: it is shrunk into a JPEG file off the
- * main thread (TaskContinuation2 kind 0) and its path goes into the form, the slot's progress
- * showing meanwhile.
+ * The upload callback of a slot of the sign-up's image step (LambdaAdapter case 0 and
+ * UploadImageTask hand it the shrunk image): its file goes into the form, or, where the image
+ * could not be read, an error shows.
  */
 public final class PairedCallback implements Function1 {
     public final int kind;
@@ -31,21 +24,13 @@ public final class PairedCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object picked) {
-        Uri uri = (Uri) picked;
-        AccountRegisterUploadImagesFragment.setSectionVisibility(fragment, slot, true);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
-            File file = (File) new TaskContinuation2(fragment, slot, uri, null, 0).invokeSuspend(Unit.INSTANCE);
-            fragment.requireActivity().runOnUiThread(() -> {
-                AccountRegisterUploadImagesFragment.setSectionVisibility(fragment, slot, false);
-                if (file == null) {
-                    fragment.showErrorDialog("تعذر قراءة الصورة");
-                } else {
-                    fragment.getSharedViewModel().setImage(slot, file.getPath());
-                }
-            });
-            return Unit.INSTANCE;
-        });
+    public final Object invoke(Object uploaded) {
+        File file = (File) uploaded;
+        if (file == null) {
+            fragment.showErrorDialog("تعذر قراءة الصورة");
+        } else {
+            fragment.getSharedViewModel().setImage(slot, file.getPath());
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,6 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -27,13 +30,10 @@ import kotlin.jvm.functions.Function1;
 public final class QrScannerSheet extends BottomSheetDialogFragment {
     public Function1 onResult;
     public DecoratedBarcodeView scannerView;
-    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
-        if (granted) {
-            scannerView.resume();
-        } else {
-            dismiss();
-        }
-    });
+    // The camera permission's answer (null until asked), set by LambdaAdapter case 6, which tells
+    // of a refusal; onResume then starts the scanner or closes the sheet.
+    public final MutableState cameraGranted = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public ActivityResultLauncher<String> permissionLauncher;
 
     // The fragment manager re-creates a sheet through this constructor; without a listener there
     // is no one to hand a result to, so onCreate closes it.
@@ -42,6 +42,12 @@ public final class QrScannerSheet extends BottomSheetDialogFragment {
 
     public QrScannerSheet(Function1 onResult) {
         this.onResult = onResult;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new LambdaAdapter(6, context, cameraGranted));
     }
 
     @Override
@@ -85,6 +91,8 @@ public final class QrScannerSheet extends BottomSheetDialogFragment {
         super.onResume();
         if (hasCameraPermission()) {
             scannerView.resume();
+        } else if (Boolean.FALSE.equals(cameraGranted.getValue())) {
+            dismiss();
         }
     }
 

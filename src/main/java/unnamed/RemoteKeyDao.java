@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
@@ -12,6 +13,27 @@ import kotlin.coroutines.Continuation;
  */
 public final class RemoteKeyDao {
     public final RoomDatabase database;
+    public final EntityInsertAdapter<PageInfoResult> insertAdapter = new EntityInsertAdapter<PageInfoResult>() {
+        @Override
+        protected String createQuery() {
+            return "INSERT OR REPLACE INTO `remote_keys` (`queryKey`,`nextPage`,`prevPage`) VALUES (?,?,?)";
+        }
+
+        @Override
+        protected void bind(SQLiteStatement statement, PageInfoResult pageInfo) {
+            statement.bindText(1, pageInfo.queryKey);
+            if (pageInfo.nextPage == null) {
+                statement.bindNull(2);
+            } else {
+                statement.bindLong(2, pageInfo.nextPage);
+            }
+            if (pageInfo.prevPage == null) {
+                statement.bindNull(3);
+            } else {
+                statement.bindLong(3, pageInfo.prevPage);
+            }
+        }
+    };
 
     public RemoteKeyDao(RoomDatabase database) {
         this.database = database;
@@ -56,25 +78,6 @@ public final class RemoteKeyDao {
      * Saves the pages of a query, replacing those saved before.
      */
     public final Object insert(PageInfoResult pageInfo, Continuation<? super Unit> completion) {
-        return DBUtil.performSuspending(database, false, true, connection -> {
-            SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `remote_keys` (`queryKey`,`nextPage`,`prevPage`) VALUES (?,?,?)");
-            try {
-                statement.bindText(1, pageInfo.queryKey);
-                if (pageInfo.nextPage == null) {
-                    statement.bindNull(2);
-                } else {
-                    statement.bindLong(2, pageInfo.nextPage);
-                }
-                if (pageInfo.prevPage == null) {
-                    statement.bindNull(3);
-                } else {
-                    statement.bindLong(3, pageInfo.prevPage);
-                }
-                statement.step();
-                return Unit.INSTANCE;
-            } finally {
-                statement.close();
-            }
-        }, completion);
+        return DBUtil.performSuspending(database, false, true, new LambdaAdapter(23, this, pageInfo), completion);
     }
 }

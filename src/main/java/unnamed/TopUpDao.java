@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 public final class TopUpDao {
     public final RoomDatabase database;
     // The insert adapter of topups (InsertStatement kind 19).
-    private final InsertStatement insertAdapter = new InsertStatement(19);
+    public final InsertStatement insertAdapter = new InsertStatement(19);
 
     public TopUpDao(RoomDatabase database) {
         this.database = database;
@@ -40,9 +40,6 @@ public final class TopUpDao {
      * Stores top-ups, replacing rows of the same compositeId.
      */
     public final Object insertAll(List<TopupEntity> records, Continuation<? super Unit> completion) {
-        return DBUtil.performSuspending(database, false, true, connection -> {
-            insertAdapter.insert(connection, records);
-            return Unit.INSTANCE;
-        }, completion);
+        return DBUtil.performSuspending(database, false, true, new LambdaAdapter(12, this, records), completion);
     }
 }

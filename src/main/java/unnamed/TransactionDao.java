@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class TransactionDao {
     public final RoomDatabase database;
-    private final EntityInsertAdapter<TransactionModel> insertAdapter = new EntityInsertAdapter<TransactionModel>() {
+    public final EntityInsertAdapter<TransactionModel> insertAdapter = new EntityInsertAdapter<TransactionModel>() {
         @Override
         protected String createQuery() {
             return "INSERT OR REPLACE INTO `transactions` (`uid`,`queryKey`,`documentId`,`documentName`,`amount`,`currencyName`,`theDate`,`notes`,`recordId`,`recordNumber`,`enterTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
@@ -64,10 +64,7 @@ public final class TransactionDao {
      * Stores transactions, replacing rows of the same uid.
      */
     public final Object insertAll(List<TransactionModel> transactions, Continuation<? super Unit> completion) {
-        return DBUtil.performSuspending(database, false, true, connection -> {
-            insertAdapter.insert(connection, transactions);
-            return Unit.INSTANCE;
-        }, completion);
+        return DBUtil.performSuspending(database, false, true, new LambdaAdapter(11, this, transactions), completion);
     }
 
     private static void bindText(SQLiteStatement statement, int index, String value) {

@@ -95,6 +95,7 @@ final class AuthService {
     private final Map<String, Otp> lastOtps = new HashMap<>();
     private final Map<String, Object[]> registerTokens = new HashMap<>();
     private final Map<Long, Object[]> accountRequests = new HashMap<>();
+    private final Map<String, String> idCardFronts = new HashMap<>();
     private final Map<String, Session> byAccess = new HashMap<>();
     private final Map<String, Session> byRefresh = new HashMap<>();
     private final Map<String, Instant> loginKeyIds = new HashMap<>();
@@ -211,6 +212,11 @@ final class AuthService {
 
     // ---- codes ----
 
+    byte[] idCardFront(String phone) {
+        String image = idCardFronts.get(normalize(phone));
+        return image == null ? null : Base64.getDecoder().decode(image);
+    }
+
     String lastOtp(String phone) {
         Otp otp = lastOtps.get(normalize(phone));
         return otp == null ? null : otp.code;
@@ -302,6 +308,7 @@ final class AuthService {
         long requestId = ++lastRequestId;
         String passwordToken = token();
         accountRequests.put(requestId, new Object[] {user, passwordToken});
+        idCardFronts.put(phone, c.text("frontImageBase64"));
         return obj("passwordToken", passwordToken, "registerRequestId", requestId);
     }
 

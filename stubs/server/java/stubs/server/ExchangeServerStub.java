@@ -125,6 +125,11 @@ public final class ExchangeServerStub {
         return auth.lastOtp(phone);
     }
 
+    /** The front photo of the ID card that the account request of this phone sent, or null. */
+    public synchronized byte[] idCardFront(String phone) {
+        return auth.idCardFront(phone);
+    }
+
     /** Whether the user with this phone signs in with this password. */
     public synchronized boolean acceptsPassword(String phone, String password) {
         return password.equals(auth.user(phone).password);

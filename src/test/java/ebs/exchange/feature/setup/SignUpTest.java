@@ -165,6 +165,9 @@ public class SignUpTest {
         password.getBinding().actionButton.button.performClick();
         // The account is open: the intro closes and the new user signs in with the number and password.
         assertTrue(AppRun.waitFor(intro::isFinishing));
+        // The gallery's PNG went up shrunk into a JPEG.
+        byte[] front = server.idCardFront("777123456");
+        assertTrue(front[0] == (byte) 0xFF && front[1] == (byte) 0xD8);
         AppRun.signIn("777123456");
     }
 
