@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,10 +32,16 @@ import ebs.exchange.feature.reports.account_statement.AccountStatementComposeAct
 import ebs.exchange.feature.transfers.receive.orders.ReceiveTransferOrderActivity;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import jxl.Cell;
 import jxl.Sheet;
@@ -89,6 +96,17 @@ public class ReportsTest {
         SendTransfersReportActivity report = Robolectric.buildActivity(SendTransfersReportActivity.class).setup().get();
         AppRun.waitFor(() -> report.getAdapter().getItemCount() > 0);
         AppRun.screenshot(report, "sent-transfers-report");
+        // While the list scrolls, a header over it shows the first row's day.
+        RecyclerView rows = report.findViewById(R.id.recyclerView);
+        View header = report.findViewById(R.id.dateHeader);
+        assertTrue(AppRun.waitFor(() -> {
+            if (header.getVisibility() != View.VISIBLE) {
+                rows.scrollBy(0, 300);
+            }
+            return header.getVisibility() == View.VISIBLE && header.getAlpha() == 1f;
+        }));
+        assertEquals("اليوم", ((TextView) report.findViewById(R.id.dateHeaderPrimary)).getText().toString());
+        AppRun.screenshot(report, "sent-transfers-date-header");
         // The server's first page holds 20; the list asks for the next as it nears the end.
         ((RecyclerView) report.findViewById(R.id.recyclerView)).scrollToPosition(19);
         AppRun.waitFor(() -> report.getAdapter().getItemCount() == 21);
@@ -111,6 +129,8 @@ public class ReportsTest {
         assertTrue(cells, cells.contains("|" + today.getPublicNumber() + "|أحمد محمد علي|777000111|سالم عبدالله ناصر|777000222|ريال يمني|"));
         assertEquals(cells, 21, cells.split("\\|777000222\\|").length - 1);
         assertTrue(cells, !cells.contains(String.valueOf(older.getPublicNumber())));
+        String text = exportPdf(report, "sent-transfers-report.pdf");
+        assertTrue(text, text.contains("12,520"));
     }
 
     /**
@@ -178,6 +198,16 @@ public class ReportsTest {
                 int shown = report instanceof TransactionsReportActivityNew ? 2 : 1;
                 assertTrue(AppRun.waitFor(() -> ((BaseReportActivity) report).getAdapter().getItemCount() == shown));
                 AppRun.screenshot(report, report.getClass().getSimpleName() + "-period");
+                // The period's records go to the PDF, in a table of the report's columns.
+                String text = exportPdf(report, report.getClass().getSimpleName() + ".pdf");
+                assertTrue(text, text.contains("3,000") && !text.contains("4,000"));
+            }
+            if (report instanceof TopUpReportActivity) {
+                // The top-up summary too, in a table of its own.
+                ((View) report.findViewById(R.id.summary)).performClick();
+                assertTrue(AppRun.waitFor(() -> ((TopUpReportActivity) report).summaryAdapter.getItemCount() == 1));
+                String text = exportPdf(report, "topup-summary-report.pdf");
+                assertTrue(text, text.contains("3,000") && !text.contains("4,000"));
             }
         }
         Intent ordersReport = new Intent(home, TransferReceivingOrdersReportActivity.class);
@@ -193,6 +223,18 @@ public class ReportsTest {
 
         assertTrue(AppRun.tap(home, home.getString(R.string.transactions)));
         assertTrue(AppRun.waitFor(() -> "transactions".equals(home.navController.getCurrentDestination().getRoute())));
+    }
+
+    /** Exports the report to PDF through its export sheet and gives the first page's text. */
+    private static String exportPdf(Activity report, String copy) throws Exception {
+        ShadowToast.reset();
+        MaterialToolbar toolbar = report.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_export, 0));
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.exportPdf) != null));
+        ShadowDialog.getLatestDialog().findViewById(R.id.exportPdf).performClick();
+        assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith(".pdf")));
+        Files.copy(Paths.get(ShadowToast.getTextOfLatestToast()), Paths.get("target/screenshots", copy), StandardCopyOption.REPLACE_EXISTING);
+        return new PdfTextExtractor(new PdfReader(ShadowToast.getTextOfLatestToast())).getTextFromPage(1);
     }
 
     private static void payOutAndTopUp(int amount) {
