@@ -26,7 +26,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 
-// App lambdas of LambdaAdapter that no code in the project constructs (ids 1, 9, 13, 14 and 16 are never passed; 7 only
+// App lambdas of LambdaAdapter that no code in the project constructs (ids 9, 13, 14 and 16 are never passed; 7 only
 // by ContactDetailFragment, which nothing shows) and whose types exist nowhere (ItemConfirmDialog, ActionConfirmDialog,
 // the list DAOs...): kept unchanged, out of the build.
 final class LambdaAdapterUnusedCases {
@@ -41,51 +41,6 @@ final class LambdaAdapterUnusedCases {
     Object invoke(int id, Object value) {
         Unit result = null;
         switch (id) {
-            case 1: {
-                PagingDataAdapter adapter = (PagingDataAdapter)(this.receiver);
-                BaseReportActivity activity = (BaseReportActivity)(this.extra);
-                CombinedLoadStates loadStates = (CombinedLoadStates)value;
-                loadStates.getClass();
-                LoadState refresh = loadStates.getRefresh();
-                int isEmpty;
-                // Empty means the refresh finished with zero items; a refresh still loading or in
-                // error is never treated as empty.
-                if (refresh instanceof LoadState.NotLoading && adapter.getItemCount() == 0) {
-                    isEmpty = 1;
-                } else {
-                    isEmpty = 0;
-                }
-                boolean loading = refresh instanceof LoadState.Loading;
-                ReportBinding binding = activity.getBinding();
-                ((ProgressBar) binding.progressBar).setVisibility(loading ? 0 : 8);
-                ((EmptyStateBinding) binding.emptyView).root.setVisibility(isEmpty != 0 && !loading ? 0 : 8);
-                ((RecyclerView) binding.recyclerView).setVisibility(isEmpty == 0 || loading ? 0 : 8);
-                ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
-                if (refresh instanceof LoadState.Error) {
-                    Throwable error = ((LoadState.Error) refresh).getError();
-                    SwitchCallable retry = new SwitchCallable(adapter, 7);
-                    String message;
-                    // IOException gets the generic network message; other errors use their own
-                    // localized message, or the unexpected-error string when that is null.
-                    if (error instanceof IOException) {
-                        message = activity.getString(R.string.error_network);
-                    } else {
-                        message = error.getLocalizedMessage();
-                        if (message == null) {
-                            message = activity.getString(R.string.error_unexpected);
-                            message.getClass();
-                        }
-                    }
-                    message.getClass();
-                    Log.e("BaseReportActivity", "Error: ".concat(message), error);
-                    // Duration 0 on the message bar; its retry action calls the adapter through
-                    // SwitchCallable case 7.
-                    Snackbar bar = Snackbar.make((ConstraintLayout) activity.getBinding().rootLayout, message, 0);
-                    bar.setAction(activity.getString(R.string.retry), new ClickLambda(retry, 3));
-                    bar.show();
-                }
-                return Unit.INSTANCE;
-            }
             case 7: {
                 ItemConfirmDialog dialog = (ItemConfirmDialog)(this.receiver);
                 ConfirmDialogBinding binding = (ConfirmDialogBinding)(this.extra);

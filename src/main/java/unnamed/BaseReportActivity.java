@@ -3,13 +3,10 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.paging.CombinedLoadStates;
-import androidx.paging.LoadState;
 import androidx.paging.PagingData;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -112,10 +109,7 @@ public abstract class BaseReportActivity extends AppCompatActivity {
         list.addOnScrollListener(new ScrollHandler(new DateHeaderController(this, findViewById(R.id.dateHeader)), layoutManager));
         list.setAdapter(adapter);
         ((SwipeRefreshLayout) getBinding().swipeRefresh).setOnRefreshListener(adapter::refresh);
-        adapter.addLoadStateListener(states -> {
-            showLoadState(adapter, (CombinedLoadStates) states);
-            return Unit.INSTANCE;
-        });
+        adapter.addLoadStateListener(new LambdaAdapter(1, adapter, this));
         FlowKt.launchIn(FlowKt.onEach(FlowKt.transformLatest(createListSource(), new FilterSuspendLambda(0, null, this)),
                 (pages, c) -> {
                     // A screen's source may start from a placeholder value before its first pages.
@@ -124,18 +118,6 @@ public abstract class BaseReportActivity extends AppCompatActivity {
                     }
                     return Unit.INSTANCE;
                 }), LifecycleOwnerKt.getLifecycleScope(this));
-    }
-
-    private void showLoadState(PagingDataAdapter adapter, CombinedLoadStates states) {
-        LoadState refresh = states.getRefresh();
-        boolean loading = refresh instanceof LoadState.Loading;
-        boolean empty = refresh instanceof LoadState.NotLoading && adapter.getItemCount() == 0;
-        ((ProgressBar) getBinding().progressBar).setVisibility(loading ? View.VISIBLE : View.GONE);
-        ((View) getBinding().emptyView).setVisibility(empty && currentMode == ReportMode.DETAILS ? View.VISIBLE : View.GONE);
-        ((SwipeRefreshLayout) getBinding().swipeRefresh).setRefreshing(false);
-        if (refresh instanceof LoadState.Error) {
-            reportError(asException(((LoadState.Error) refresh).getError()), 0);
-        }
     }
 
     // Excel is kind 0 and PDF kind 1 (ExportOptionsSheet's choice); every row of the current filter

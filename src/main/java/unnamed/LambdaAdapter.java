@@ -3,12 +3,23 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.compose.runtime.MutableState;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.SQLiteConnection;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.android.material.snackbar.Snackbar;
 
 import ebs.exchange.feature.home.reports.topup.TopUpReportActivity;
 import ebs.exchange.feature.home.reports.transfers.receive.ReceiveTransfersReportActivity;
@@ -17,6 +28,7 @@ import ebs.exchange.feature.home.reports.transfers.send.ui.SendTransfersReportAc
 import ebs.exchange.feature.home.transactions.TransactionsReportActivityNew;
 import ebs.exchange.feature.setup.register.AccountRegisterUploadImagesFragment;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,6 +83,51 @@ public final class LambdaAdapter implements Function1, View.OnClickListener, Act
                 CoroutineLauncher.launch(LifecycleScopes.scopeOf(fragment), null, null, new UploadImageTask(fragment, callback, uri, null, 0), 3);
             }
             return Unit.INSTANCE;
+            }
+            case 1: {
+                PagingDataAdapter adapter = (PagingDataAdapter)(this.receiver);
+                BaseReportActivity activity = (BaseReportActivity)(this.extra);
+                CombinedLoadStates loadStates = (CombinedLoadStates)value;
+                loadStates.getClass();
+                LoadState refresh = loadStates.getRefresh();
+                int isEmpty;
+                // Empty means the refresh finished with zero items; a refresh still loading or in
+                // error is never treated as empty.
+                if (refresh instanceof LoadState.NotLoading && adapter.getItemCount() == 0) {
+                    isEmpty = 1;
+                } else {
+                    isEmpty = 0;
+                }
+                boolean loading = refresh instanceof LoadState.Loading;
+                ReportBinding binding = activity.getBinding();
+                ((ProgressBar) binding.progressBar).setVisibility(loading ? 0 : 8);
+                ((EmptyStateBinding) binding.emptyView).root.setVisibility(isEmpty != 0 && !loading ? 0 : 8);
+                ((RecyclerView) binding.recyclerView).setVisibility(isEmpty == 0 || loading ? 0 : 8);
+                ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
+                if (refresh instanceof LoadState.Error) {
+                    Throwable error = ((LoadState.Error) refresh).getError();
+                    SwitchCallable retry = new SwitchCallable(adapter, 7);
+                    String message;
+                    // IOException gets the generic network message; other errors use their own
+                    // localized message, or the unexpected-error string when that is null.
+                    if (error instanceof IOException) {
+                        message = activity.getString(R.string.error_network);
+                    } else {
+                        message = error.getLocalizedMessage();
+                        if (message == null) {
+                            message = activity.getString(R.string.error_unexpected);
+                            message.getClass();
+                        }
+                    }
+                    message.getClass();
+                    Log.e("BaseReportActivity", "Error: ".concat(message), error);
+                    // Duration 0 on the message bar; its retry action calls the adapter through
+                    // SwitchCallable case 7.
+                    Snackbar bar = Snackbar.make((ConstraintLayout) activity.getBinding().rootLayout, message, 0);
+                    bar.setAction(activity.getString(R.string.retry), new ClickLambda(retry, 3));
+                    bar.show();
+                }
+                return Unit.INSTANCE;
             }
             case 6: {
                 Context context = (Context)(this.receiver);

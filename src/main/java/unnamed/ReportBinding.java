@@ -11,9 +11,11 @@ public final class ReportBinding implements HasRootView {
     public final View recyclerView;
     public final View swipeRefresh;
     public final View root;
+    public final View rootLayout;
 
-    public ReportBinding(View root, View progressBar, Object emptyView, View recyclerView, View swipeRefresh) {
+    public ReportBinding(View root, View progressBar, Object emptyView, View recyclerView, View swipeRefresh, View rootLayout) {
         this.root = root;
+        this.rootLayout = rootLayout;
         this.progressBar = progressBar;
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
@@ -23,9 +25,10 @@ public final class ReportBinding implements HasRootView {
     public static ReportBinding bind(View root) {
         return new ReportBinding(root,
                 root.findViewById(R.id.progressBar),
-                root.findViewById(R.id.emptyView),
+                new EmptyStateBinding(root.findViewById(R.id.emptyView)),
                 root.findViewById(R.id.recyclerView),
-                root.findViewById(R.id.swipeRefresh));
+                root.findViewById(R.id.swipeRefresh),
+                root.findViewById(R.id.rootLayout));
     }
 
     @Override
