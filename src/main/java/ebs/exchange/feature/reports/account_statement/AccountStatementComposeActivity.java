@@ -17,10 +17,25 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import com.lowagie.text.Chunk;
+import com.lowagie.text.Document;
+import com.lowagie.text.Font;
+import com.lowagie.text.Image;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.Phrase;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.pdf.BaseFont;
+import com.lowagie.text.pdf.PdfPCell;
+import com.lowagie.text.pdf.PdfPTable;
+import com.lowagie.text.pdf.PdfWriter;
+import com.lowagie.text.pdf.draw.LineSeparator;
+
 import ebs.exchange.core.network.response.AccountStatementResponse;
 import ebs.exchange.core.network.response.BaseAccountStatementResponse;
 
 import java.io.ByteArrayOutputStream;
+import java.awt.Color;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.math.BigDecimal;
@@ -43,31 +58,18 @@ import unnamed.AmountFormatter;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import java.util.Collections;
-import unnamed.CellElement;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
-import unnamed.Color2;
 import unnamed.CoroutineUtils;
-import unnamed.DocumentWriter;
 import unnamed.Equality;
-import unnamed.FontLoader;
-import unnamed.PdfImage;
-import unnamed.PageEventListener;
-import unnamed.PageLayout;
+import unnamed.PageEventHandler;
 import unnamed.PdfColumnHeader;
-import unnamed.PdfDocument2;
-import unnamed.ElementWrapper;
-import unnamed.SeparatorLine;
-import unnamed.SpacerElement;
 import unnamed.StatementContent;
 import unnamed.SheetData;
 import unnamed.ReportFileWriter;
 import kotlin.io.CloseableKt;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
-import unnamed.PdfTable;
-import unnamed.PdfFont;
-import unnamed.TextPhrase;
 
 public final class AccountStatementComposeActivity extends ComponentActivity implements ComponentOwner {
     // The stability flag that the Compose compiler gives every class ($stable); callers read it
@@ -260,20 +262,21 @@ public final class AccountStatementComposeActivity extends ComponentActivity imp
             // exports in the same second share the same path.
             File file = new File(externalFilesDir,
                     StringFormatter.concat3("\u0643\u0634\u0641_\u062d\u0633\u0627\u0628_", timestamp, ".pdf"));
-            PageLayout pageLayout;
-            // Margins are passed as 30 for left, 30 for right and 60 for top.
-            PdfDocument2 document = new PdfDocument2(pageLayout = PageLayout.A4, 30.0F, 30.0F, 60.0F);
-            DocumentWriter.getInstance(document, new FileOutputStream(file.getPath())).setPageEvent(new PageEventListener());
+            Rectangle pageLayout;
+            // Margins are passed as 30 for left, 30 for right and 60 for top; the bottom keeps
+            // Document's default of 36.
+            Document document = new Document(pageLayout = PageSize.A4, 30.0F, 30.0F, 60.0F, 36.0F);
+            PdfWriter.getInstance(document, new FileOutputStream(file.getPath())).setPageEvent(new PageEventHandler());
             document.open();
             document.newPage();
-            PdfFont headerFont = new PdfFont(FontLoader.load("assets/font/tahoma.ttf", "Identity-H", true, false), 9.0F, 1,
-                    new Color2(0, 79, 101));
-            PdfFont cellFont = new PdfFont(FontLoader.load("assets/font/arial.ttf", "Identity-H", true, false), 8.0F, 0,
-                    new Color2(23, 28, 31));
-            PdfFont titleFont = new PdfFont(FontLoader.load("assets/font/tahoma.ttf", "Identity-H", true, false), 14.0F, 1,
-                    new Color2(0, 79, 101));
-            PdfFont totalFont = new PdfFont(FontLoader.load("assets/font/tahoma.ttf", "Identity-H", true, false), 9.0F, 1,
-                    new Color2(0, 79, 101));
+            Font headerFont = new Font(BaseFont.createFont("assets/font/tahoma.ttf", "Identity-H", true, false), 9.0F, 1,
+                    new Color(0, 79, 101));
+            Font cellFont = new Font(BaseFont.createFont("assets/font/arial.ttf", "Identity-H", true, false), 8.0F, 0,
+                    new Color(23, 28, 31));
+            Font titleFont = new Font(BaseFont.createFont("assets/font/tahoma.ttf", "Identity-H", true, false), 14.0F, 1,
+                    new Color(0, 79, 101));
+            Font totalFont = new Font(BaseFont.createFont("assets/font/tahoma.ttf", "Identity-H", true, false), 9.0F, 1,
+                    new Color(0, 79, 101));
             // Header image; on failure the error message is shown instead
             try {
                 Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.headerback);
@@ -292,39 +295,39 @@ public final class AccountStatementComposeActivity extends ComponentActivity imp
                     throw e;
                 }
                 stream.close();
-                PdfImage image = PdfImage.fromBytes(bytes);
+                Image image = Image.getInstance(bytes);
                 // Scales the image to the page width between the left and right margins of 30
                 // each, so it fills the text area.
-                image.scaleToWidth(pageLayout.getWidth() - document.marginLeft - document.marginRight);
-                image.alignment = 1;
-                PdfTable imageTable = new PdfTable(1);
-                imageTable.runDirection = 3;
-                imageTable.widthPercentage = 100.0F;
-                imageTable.defaultCell.border = 0;
-                CellElement imageCell = new CellElement(image, true);
-                imageCell.border = 0;
-                imageCell.column.alignment = 1;
+                image.scaleAbsoluteWidth(pageLayout.getWidth() - document.leftMargin() - document.rightMargin());
+                image.setAlignment(1);
+                PdfPTable imageTable = new PdfPTable(1);
+                imageTable.setRunDirection(3);
+                imageTable.setWidthPercentage(100.0F);
+                imageTable.getDefaultCell().setBorder(0);
+                PdfPCell imageCell = new PdfPCell(image, true);
+                imageCell.setBorder(0);
+                imageCell.setHorizontalAlignment(1);
                 imageCell.setVerticalAlignment(1);
-                imageCell.paddingTop = 10.0F;
-                imageCell.paddingBottom = 10.0F;
+                imageCell.setPaddingTop(10.0F);
+                imageCell.setPaddingBottom(10.0F);
                 imageTable.addCell(imageCell);
                 document.add(imageTable);
             } catch (Exception e) {
                 String message = e.getMessage();
                 String errorText = message == null ? "" : message;
-                PdfTable errorTable = new PdfTable(1);
-                errorTable.runDirection = 3;
-                CellElement defaultCell = errorTable.defaultCell;
-                defaultCell.column.alignment = 1;
-                defaultCell.border = 0;
-                errorTable.widthPercentage = 100.0F;
-                CellElement errorCell = new CellElement(new TextPhrase(errorText, headerFont, 0));
+                PdfPTable errorTable = new PdfPTable(1);
+                errorTable.setRunDirection(3);
+                PdfPCell defaultCell = errorTable.getDefaultCell();
+                defaultCell.setHorizontalAlignment(1);
+                defaultCell.setBorder(0);
+                errorTable.setWidthPercentage(100.0F);
+                PdfPCell errorCell = new PdfPCell(new Phrase(errorText, headerFont));
                 errorCell.setRunDirection(3);
-                errorCell.column.alignment = 1;
+                errorCell.setHorizontalAlignment(1);
                 errorCell.setVerticalAlignment(1);
-                errorCell.border = 0;
-                errorCell.paddingTop = 15.0F;
-                errorCell.paddingBottom = 15.0F;
+                errorCell.setBorder(0);
+                errorCell.setPaddingTop(15.0F);
+                errorCell.setPaddingBottom(15.0F);
                 errorTable.addCell(errorCell);
                 document.add(errorTable);
             }
@@ -370,14 +373,14 @@ public final class AccountStatementComposeActivity extends ComponentActivity imp
                 String name = context.getString(header.stringResId);
                 headerNames.add(name);
             }
-            PdfTable table = new PdfTable(headerNames.size());
-            table.runDirection = 3;
-            table.defaultCell.column.alignment = 1;
-            table.widthPercentage = 100.0F;
+            PdfPTable table = new PdfPTable(headerNames.size());
+            table.setRunDirection(3);
+            table.getDefaultCell().setHorizontalAlignment(1);
+            table.setWidthPercentage(100.0F);
             // Rows may split across pages, and splitLate false starts the split on the current
             // page instead of moving the row to the next one first.
-            table.splitRows = true;
-            table.splitLate = false;
+            table.setSplitRows(true);
+            table.setSplitLate(false);
             int size = headers.size();
             float[] widths = new float[size];
             // Widths are stored in reverse column order
@@ -398,35 +401,35 @@ public final class AccountStatementComposeActivity extends ComponentActivity imp
             }
             table.setWidths(widths);
             BaseAccountStatementResponse response;
-            CellElement titleCell = new CellElement(new TextPhrase(StringFormatter.concat("\u0643\u0634\u0641 \u062d\u0633\u0627\u0628 - ",
-                    (response = activity.statement) != null ? response.getAccountName() : null), titleFont, 0));
+            PdfPCell titleCell = new PdfPCell(new Phrase(StringFormatter.concat("\u0643\u0634\u0641 \u062d\u0633\u0627\u0628 - ",
+                    (response = activity.statement) != null ? response.getAccountName() : null), titleFont));
             titleCell.setRunDirection(3);
             // The title spans every column, using the count set by setWidths, so this cell fills
             // the whole first row.
-            titleCell.colspan = table.relativeWidths.length;
-            titleCell.paddingTop = 5.0F;
-            titleCell.paddingLeft = 5.0F;
-            titleCell.paddingRight = 5.0F;
-            titleCell.paddingBottom = 5.0F;
-            titleCell.backgroundColor = new Color2(230, 239, 241);
-            titleCell.column.alignment = 1;
+            titleCell.setColspan(table.getNumberOfColumns());
+            titleCell.setPaddingTop(5.0F);
+            titleCell.setPaddingLeft(5.0F);
+            titleCell.setPaddingRight(5.0F);
+            titleCell.setPaddingBottom(5.0F);
+            titleCell.setBackgroundColor(new Color(230, 239, 241));
+            titleCell.setHorizontalAlignment(1);
             titleCell.setVerticalAlignment(1);
-            titleCell.border = 15;
-            titleCell.borderWidth = 2.0F;
+            titleCell.setBorder(15);
+            titleCell.setBorderWidth(2.0F);
             table.addCell(titleCell);
             BaseAccountStatementResponse descriptionResponse = activity.statement;
             // String.valueOf turns a missing statement or a missing description into the text
             // "null", unlike the title, which goes through StringFormatter.concat.
             String description = String.valueOf(descriptionResponse != null ? descriptionResponse.getReportDescription() : null);
-            int length = table.relativeWidths.length;
-            CellElement descriptionCell = new CellElement(new TextPhrase(description, titleFont, 0));
+            int length = table.getNumberOfColumns();
+            PdfPCell descriptionCell = new PdfPCell(new Phrase(description, titleFont));
             descriptionCell.setRunDirection(3);
-            descriptionCell.colspan = length;
-            descriptionCell.paddingTop = 5.0F;
-            descriptionCell.paddingLeft = 5.0F;
-            descriptionCell.paddingRight = 5.0F;
-            descriptionCell.paddingBottom = 5.0F;
-            descriptionCell.column.alignment = 1;
+            descriptionCell.setColspan(length);
+            descriptionCell.setPaddingTop(5.0F);
+            descriptionCell.setPaddingLeft(5.0F);
+            descriptionCell.setPaddingRight(5.0F);
+            descriptionCell.setPaddingBottom(5.0F);
+            descriptionCell.setHorizontalAlignment(1);
             descriptionCell.setVerticalAlignment(1);
             table.addCell(descriptionCell);
             BaseAccountStatementResponse detailsResponse = activity.statement;
@@ -462,22 +465,22 @@ public final class AccountStatementComposeActivity extends ComponentActivity imp
                 }
                 PdfColumnHeader header = (PdfColumnHeader) item;
                 String name = context.getString(header.stringResId);
-                CellElement headerCell = new CellElement(new TextPhrase(name, headerFont, 0));
+                PdfPCell headerCell = new PdfPCell(new Phrase(name, headerFont));
                 headerCell.setRunDirection(3);
-                headerCell.paddingTop = 8.0F;
-                headerCell.paddingLeft = 6.0F;
-                headerCell.paddingRight = 6.0F;
-                headerCell.paddingBottom = 8.0F;
-                headerCell.backgroundColor = new Color2(0, 79, 101);
-                headerCell.column.alignment = 1;
+                headerCell.setPaddingTop(8.0F);
+                headerCell.setPaddingLeft(6.0F);
+                headerCell.setPaddingRight(6.0F);
+                headerCell.setPaddingBottom(8.0F);
+                headerCell.setBackgroundColor(new Color(0, 79, 101));
+                headerCell.setHorizontalAlignment(1);
                 headerCell.setVerticalAlignment(1);
-                headerCell.border = 15;
-                headerCell.borderWidth = 1.0F;
+                headerCell.setBorder(15);
+                headerCell.setBorderWidth(1.0F);
                 // The header cell is first built with headerFont and then its phrase is replaced
                 // with the same font at style 0 in white, so it reads against the dark background
                 // colour.
-                PdfFont headerTextFont = new PdfFont(headerFont.baseFont, headerFont.size, 0, Color2.WHITE);
-                headerCell.setPhrase(new TextPhrase(name, headerTextFont, 0));
+                Font headerTextFont = new Font(headerFont.getBaseFont(), headerFont.getSize(), 0, Color.WHITE);
+                headerCell.setPhrase(new Phrase(name, headerTextFont));
                 table.addCell(headerCell);
                 headerIndex = next;
             }
@@ -549,17 +552,17 @@ public final class AccountStatementComposeActivity extends ComponentActivity imp
                         // The header for this column is looked up by position and returns null
                         // past the end of the list. It is not read after this.
                         PdfColumnHeader header = (PdfColumnHeader) CollectionUtils.getOrNull(headers, column);
-                        CellElement valueCell = new CellElement(new TextPhrase(text, cellFont, 0));
+                        PdfPCell valueCell = new PdfPCell(new Phrase(text, cellFont));
                         valueCell.setRunDirection(3);
-                        valueCell.paddingTop = 6.0F;
-                        valueCell.paddingLeft = 6.0F;
-                        valueCell.paddingRight = 6.0F;
-                        valueCell.paddingBottom = 6.0F;
-                        valueCell.column.alignment = 1;
+                        valueCell.setPaddingTop(6.0F);
+                        valueCell.setPaddingLeft(6.0F);
+                        valueCell.setPaddingRight(6.0F);
+                        valueCell.setPaddingBottom(6.0F);
+                        valueCell.setHorizontalAlignment(1);
                         valueCell.setVerticalAlignment(1);
-                        valueCell.border = 15;
-                        valueCell.borderWidth = 0.5F;
-                        valueCell.borderColor = new Color2(200, 200, 200);
+                        valueCell.setBorder(15);
+                        valueCell.setBorderWidth(0.5F);
+                        valueCell.setBorderColor(new Color(200, 200, 200));
                         table.addCell(valueCell);
                         column = next;
                     }
@@ -584,16 +587,16 @@ public final class AccountStatementComposeActivity extends ComponentActivity imp
                 // The balance is debit minus credit here, while the exported file and balanceLabel
                 // use credit minus debit, so a positive value here means debits exceed credits.
                 BigDecimal balance = totalDebit.subtract(totalCredit);
-                int totalColumns = table.relativeWidths.length;
+                int totalColumns = table.getNumberOfColumns();
                 // The totals row depends on the column order in the table: two one-column cells,
                 // one label cell spanning the remaining columns minus three, and one more
                 // one-column cell. For a table with 4 columns the label spans 1 column, so the row
                 // fills exactly 4 columns.
-                addTotalCell(activity, table, formatNumber(totalDebit), totalFont, new Color2(235, 235, 235), 0, 40);
-                addTotalCell(activity, table, formatNumber(totalCredit), totalFont, new Color2(235, 235, 235), 0, 40);
-                addTotalCell(activity, table, "\u0627\u0644\u0625\u062c\u0645\u0627\u0644\u064a", totalFont, new Color2(235, 235, 235),
+                addTotalCell(activity, table, formatNumber(totalDebit), totalFont, new Color(235, 235, 235), 0, 40);
+                addTotalCell(activity, table, formatNumber(totalCredit), totalFont, new Color(235, 235, 235), 0, 40);
+                addTotalCell(activity, table, "\u0627\u0644\u0625\u062c\u0645\u0627\u0644\u064a", totalFont, new Color(235, 235, 235),
                         totalColumns - 3, 8);
-                addTotalCell(activity, table, "", totalFont, new Color2(235, 235, 235), 0, 40);
+                addTotalCell(activity, table, "", totalFont, new Color(235, 235, 235), 0, 40);
                 // Split the balance into its debit and credit side
                 BigDecimal creditBalance = BigDecimal.ZERO;
                 BigDecimal debitBalance;
@@ -608,7 +611,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity imp
                 // The amount-in-words text is built from the absolute balance as a double, so its
                 // sign is carried only by which of the two balance cells is non-zero.
                 String balanceText = AmountFormatter.amountToText(balance.abs().doubleValue());
-                int balanceColumns = table.relativeWidths.length;
+                int balanceColumns = table.getNumberOfColumns();
                 String debitBalanceText = formatNumber(debitBalance);
                 String creditBalanceText = formatNumber(creditBalance);
                 // Report types 0, 1 and 2 all add the same balance row; any other type adds no
@@ -616,45 +619,45 @@ public final class AccountStatementComposeActivity extends ComponentActivity imp
                 if (totalType != 0) {
                     if (totalType != 1) {
                         if (totalType == 2) {
-                            addTotalCell(activity, table, debitBalanceText, totalFont, new Color2(220, 235, 245), 0, 40);
-                            addTotalCell(activity, table, creditBalanceText, totalFont, new Color2(220, 235, 245), 0, 40);
-                            addTotalCell(activity, table, "\u0627\u0644\u0631\u0635\u064a\u062f", totalFont, new Color2(220, 235, 245),
+                            addTotalCell(activity, table, debitBalanceText, totalFont, new Color(220, 235, 245), 0, 40);
+                            addTotalCell(activity, table, creditBalanceText, totalFont, new Color(220, 235, 245), 0, 40);
+                            addTotalCell(activity, table, "\u0627\u0644\u0631\u0635\u064a\u062f", totalFont, new Color(220, 235, 245),
                                     balanceColumns - 3, 8);
-                            addTotalCell(activity, table, balanceText, totalFont, new Color2(220, 235, 245), 0, 40);
+                            addTotalCell(activity, table, balanceText, totalFont, new Color(220, 235, 245), 0, 40);
                         }
                     } else {
-                        addTotalCell(activity, table, debitBalanceText, totalFont, new Color2(220, 235, 245), 0, 40);
-                        addTotalCell(activity, table, creditBalanceText, totalFont, new Color2(220, 235, 245), 0, 40);
-                        addTotalCell(activity, table, "\u0627\u0644\u0631\u0635\u064a\u062f", totalFont, new Color2(220, 235, 245),
+                        addTotalCell(activity, table, debitBalanceText, totalFont, new Color(220, 235, 245), 0, 40);
+                        addTotalCell(activity, table, creditBalanceText, totalFont, new Color(220, 235, 245), 0, 40);
+                        addTotalCell(activity, table, "\u0627\u0644\u0631\u0635\u064a\u062f", totalFont, new Color(220, 235, 245),
                                 balanceColumns - 3, 8);
-                        addTotalCell(activity, table, balanceText, totalFont, new Color2(220, 235, 245), 0, 40);
+                        addTotalCell(activity, table, balanceText, totalFont, new Color(220, 235, 245), 0, 40);
                     }
                 } else {
-                    addTotalCell(activity, table, debitBalanceText, totalFont, new Color2(220, 235, 245), 0, 40);
-                    addTotalCell(activity, table, creditBalanceText, totalFont, new Color2(220, 235, 245), 0, 40);
-                    addTotalCell(activity, table, "\u0627\u0644\u0631\u0635\u064a\u062f", totalFont, new Color2(220, 235, 245),
+                    addTotalCell(activity, table, debitBalanceText, totalFont, new Color(220, 235, 245), 0, 40);
+                    addTotalCell(activity, table, creditBalanceText, totalFont, new Color(220, 235, 245), 0, 40);
+                    addTotalCell(activity, table, "\u0627\u0644\u0631\u0635\u064a\u062f", totalFont, new Color(220, 235, 245),
                             balanceColumns - 3, 8);
-                    addTotalCell(activity, table, balanceText, totalFont, new Color2(220, 235, 245), 0, 40);
+                    addTotalCell(activity, table, balanceText, totalFont, new Color(220, 235, 245), 0, 40);
                 }
                 // Spacer row between currency groups
                 if (!Equality.areEqual(CollectionUtils.last((Iterable) groups.keySet()), key)) {
                     int span = headerNames.size();
-                    CellElement spacer = new CellElement();
+                    PdfPCell spacer = new PdfPCell();
                     spacer.setRunDirection(3);
-                    spacer.colspan = span;
-                    spacer.paddingTop = 4.0F;
-                    spacer.paddingBottom = 4.0F;
-                    spacer.border = 0;
+                    spacer.setColspan(span);
+                    spacer.setPaddingTop(4.0F);
+                    spacer.setPaddingBottom(4.0F);
+                    spacer.setBorder(0);
                     table.addCell(spacer);
                 }
             }
-            SeparatorLine line = new SeparatorLine();
-            line.color = new Color2(0, 153, 204, 255);
-            document.add(new SpacerElement());
-            document.add(new ElementWrapper(line, false));
-            document.add(new SpacerElement());
-            document.add(new SpacerElement());
-            document.add(new SpacerElement());
+            LineSeparator line = new LineSeparator();
+            line.setLineColor(new Color(0, 153, 204, 255));
+            document.add(new Paragraph());
+            document.add(new Chunk(line, false));
+            document.add(new Paragraph());
+            document.add(new Paragraph());
+            document.add(new Paragraph());
             document.add(table);
             document.close();
             return file;
@@ -663,22 +666,22 @@ public final class AccountStatementComposeActivity extends ComponentActivity imp
         }
     }
 
-    public static void addTotalCell(AccountStatementComposeActivity activity, PdfTable table, String text, PdfFont font,
-                                    Color2 color, int span, int defaults) {
+    public static void addTotalCell(AccountStatementComposeActivity activity, PdfPTable table, String text, Font font,
+                                    Color color, int span, int defaults) {
         // Bit 0x20 of defaults selects the default span of one column
         int colspan = (defaults & 0x20) != 0 ? 1 : span;
-        CellElement cell = new CellElement(new TextPhrase(text, font, 0));
+        PdfPCell cell = new PdfPCell(new Phrase(text, font));
         cell.setRunDirection(3);
-        cell.colspan = colspan;
-        cell.paddingTop = 6.0F;
-        cell.paddingBottom = 6.0F;
-        cell.paddingLeft = 6.0F;
-        cell.paddingRight = 6.0F;
-        cell.column.alignment = 1;
+        cell.setColspan(colspan);
+        cell.setPaddingTop(6.0F);
+        cell.setPaddingBottom(6.0F);
+        cell.setPaddingLeft(6.0F);
+        cell.setPaddingRight(6.0F);
+        cell.setHorizontalAlignment(1);
         cell.setVerticalAlignment(1);
-        cell.backgroundColor = color;
-        cell.border = 15;
-        cell.borderWidth = 0.6F;
+        cell.setBackgroundColor(color);
+        cell.setBorder(15);
+        cell.setBorderWidth(0.6F);
         table.addCell(cell);
     }
 

@@ -18,12 +18,18 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.DialogFragment;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
 import jxl.Cell;
 import jxl.Sheet;
 import jxl.Workbook;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -39,8 +45,8 @@ import unnamed.AppRun;
 
 /**
  * A signed-in user asks for the statement of his account for today and sees the server's
- * operations of the day, each with the balance after it, then exports it to Excel: the detailed
- * statement's columns, with the same balances.
+ * operations of the day, each with the balance after it, then exports it to Excel and PDF: the
+ * detailed statement's columns, with the same balances.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -116,6 +122,16 @@ public class AccountStatementTest {
         }
         assertTrue(cells.toString(), cells.toString().contains("المدين|الدائن|الرصيد|حالته|العملة|المستند|الرقم|التاريخ|ملاحظات|"));
         assertTrue(cells.toString(), cells.toString().contains("10,000|0|490,000|له|ريال يمني|حوالة صادرة|"));
+
+        // The PDF has the same lines, with the day's totals.
+        assertTrue(AppRun.tapLabel(statement, "تصدير"));
+        assertTrue(AppRun.tapLabel(statement, "PDF"));
+        assertNotNull("the PDF was not offered", AppRun.nextStarted());
+        File pdf = statement.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).listFiles((dir, name) -> name.endsWith(".pdf"))[0];
+        Files.copy(pdf.toPath(), Paths.get("target/screenshots/account-statement.pdf"), StandardCopyOption.REPLACE_EXISTING);
+        String text = new PdfTextExtractor(new PdfReader(pdf.getPath())).getTextFromPage(1);
+        // Right to left, so the page reads the transfer's balance, credit and debit from the left.
+        assertTrue(text, text.contains("490,000 0 10,000") && text.contains("500,000 10,100"));
     }
 
     private static List<SemanticsNode> nodes(View view, boolean merged) {
