@@ -26,24 +26,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.KProperty;
 
-// App click listeners of ClickHandler that no code in the project constructs (ids 3, 8 and 27 are never passed; 6 only by
-// ContactDetailFragment, which nothing shows, with itself as the target) and whose classes (ClickAction, ConfirmSheetFragment,
-// PaymentSheetFragment, ErrorCallback's handle) exist nowhere: kept unchanged, out of the build.
+// App click listeners of ClickHandler that no code in the project constructs (ids 3, 8 and 27 are never passed) and whose
+// classes (ClickAction, PaymentSheetFragment, ErrorCallback's handle) exist nowhere: kept unchanged, out of the build.
 final class ClickHandlerUnusedCases {
     static void onClick(int i, Object obj2, View view) {
         switch (i) {
             case 3:
                 ((ClickAction) obj2).perform();
-                return;
-            case 6:
-                ConfirmSheetFragment confirmSheet = (ConfirmSheetFragment) obj2;
-                ConfirmCallback confirmCallback = confirmSheet.onConfirm;
-                // The callback runs before dismiss, so it still sees the sheet attached; the sheet
-                // closes even with no callback.
-                if (confirmCallback != null) {
-                    confirmCallback.invoke();
-                }
-                confirmSheet.dismiss();
                 return;
             case 8:
                 PaymentSheetFragment paymentSheet = (PaymentSheetFragment) obj2;

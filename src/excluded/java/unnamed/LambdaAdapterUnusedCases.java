@@ -26,9 +26,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 
-// App lambdas of LambdaAdapter that no code in the project constructs (ids 1, 9, 13, 14 and 16 are never passed; 7 only
-// by ContactDetailFragment, which nothing shows) and whose types exist nowhere (ItemConfirmDialog, ActionConfirmDialog,
-// the list DAOs...): kept unchanged, out of the build.
+// App lambdas of LambdaAdapter that no code in the project constructs (ids 1, 9, 13, 14 and 16 are never passed) and
+// whose types exist nowhere (ActionConfirmDialog, the list DAOs...): kept unchanged, out of the build.
 final class LambdaAdapterUnusedCases {
     final Object receiver;
     final Object extra;
@@ -85,26 +84,6 @@ final class LambdaAdapterUnusedCases {
                     bar.show();
                 }
                 return Unit.INSTANCE;
-            }
-            case 7: {
-                ItemConfirmDialog dialog = (ItemConfirmDialog)(this.receiver);
-                ConfirmDialogBinding binding = (ConfirmDialogBinding)(this.extra);
-                View view = (View)value;
-                Unit unit = Unit.INSTANCE;
-                view.getClass();
-                PendingItem item = dialog.pendingItem;
-                // With no pending item a click does nothing and the dialog stays open.
-                if (item != null) {
-                    // The button is disabled before the listener runs so a second tap cannot
-                    // confirm twice.
-                    binding.confirmButton.setEnabled(false);
-                    ItemConfirmListener listener = dialog.listener;
-                    if (listener != null) {
-                        listener.onConfirm(item);
-                    }
-                    dialog.dismissDialog();
-                }
-                return unit;
             }
             case 9: {
                 ConfirmDialogBinding binding = (ConfirmDialogBinding)(this.receiver);

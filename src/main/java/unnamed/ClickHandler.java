@@ -68,6 +68,16 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 ((DialogFragment) obj2).dismiss();
                 return;
+            case 6:
+                ContactDetailFragment confirmSheet = (ContactDetailFragment) obj2;
+                TopUpDataProvider confirmCallback = confirmSheet.dataProvider;
+                // The callback runs before dismiss, so it still sees the sheet attached; the sheet
+                // closes even with no callback.
+                if (confirmCallback != null) {
+                    confirmCallback.invoke();
+                }
+                confirmSheet.dismiss();
+                return;
             case 7:
                 OfferFragment offerFragment = (OfferFragment) obj2;
                 // Only reads the delegate table; the sheet is dismissed whether or not an adapter

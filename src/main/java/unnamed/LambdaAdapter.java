@@ -85,6 +85,26 @@ public final class LambdaAdapter implements Function1, View.OnClickListener, Act
                 }
                 return Unit.INSTANCE;
             }
+            case 7: {
+                ContactDetailFragment dialog = (ContactDetailFragment)(this.receiver);
+                ContactDetailBinding binding = (ContactDetailBinding)(this.extra);
+                View view = (View)value;
+                Unit unit = Unit.INSTANCE;
+                view.getClass();
+                TopUpClassModel item = dialog.contact;
+                // With no pending item a click does nothing and the dialog stays open.
+                if (item != null) {
+                    // The button is disabled before the listener runs so a second tap cannot
+                    // confirm twice.
+                    binding.actionButton.setEnabled(false);
+                    TopUpDataHandler listener = dialog.dataHandler;
+                    if (listener != null) {
+                        listener.onConfirm(item);
+                    }
+                    dialog.dismiss();
+                }
+                return unit;
+            }
             case 8: {
                 OfferFragment dialog = (OfferFragment)(this.receiver);
                 OfferDialogBinding binding = (OfferDialogBinding)(this.extra);

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.ExchangeServerStub;
 import unnamed.AppRun;
+import unnamed.ContactDetailFragment;
 
 /**
  * Mobile top-up as a signed-in user makes it: the operators and services come from the server, the
@@ -170,7 +171,10 @@ public class TopUpTest {
         assertTrue("no classes shown", AppRun.waitFor(() -> list.getChildCount() == 1));
         AppRun.screenshot(screen, "topup-4-classes");
         list.getChildAt(0).performClick();
-        confirm(classes);
+        AppRun.waitFor(() -> true);
+        ContactDetailFragment sheet = (ContactDetailFragment) classes.getChildFragmentManager().findFragmentByTag("ContactDetailFragment");
+        AppRun.screenshot(sheet.requireDialog().getWindow().getDecorView(), "topup-4b-class-confirm");
+        sheet.requireView().findViewById(R.id.actionButton).performClick();
         assertEquals(TopUpSuccessActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
         assertEquals(0, new BigDecimal("1200").compareTo(server.lineBalance("772222222")));
         assertEquals(0, before.subtract(new BigDecimal("1200")).compareTo(server.balance("777000222", 1)));

@@ -68,7 +68,7 @@ public final class ContactDetailFragment extends FragmentBase {
                     className = "-";
                 }
                 textView.setText(className);
-                views.amountText.setText(MoneyFormatter.format(currentContact.getAmount()));
+                views.amountText.setText(AmountFormatter.format(currentContact.getAmount()));
                 views.phoneText.setText(this.phone);
                 // 8 is View.GONE and 0 is View.VISIBLE. The extra row is always hidden, and the
                 // total row shows only when a total amount exists.
@@ -77,7 +77,7 @@ public final class ContactDetailFragment extends FragmentBase {
                 totalAmount = currentContact.getTotalAmount();
                 views.totalRow.setVisibility(totalAmount != null ? 0 : 8);
                 if (totalAmount != null) {
-                    views.totalText.setText(MoneyFormatter.format(totalAmount));
+                    views.totalText.setText(AmountFormatter.format(totalAmount));
                 }
                 Context applicationContext = requireContext().getApplicationContext();
                 applicationContext.getClass();
