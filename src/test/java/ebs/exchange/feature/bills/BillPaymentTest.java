@@ -85,8 +85,6 @@ public class BillPaymentTest {
 
     /** Opens the bill screen, chooses the bill type, finds the branch by a part of its name and queries this contract number. */
     private static ElectricityWaterBillPaymentActivity query(int type, String search, String branch, String contract) throws Exception {
-        // For the lead: the one line to switch to the tap on home's bill action once AppRun has it; home's
-        // electricity and water forms open the bill screen with no extras, as here.
         ElectricityWaterBillPaymentActivity screen = AppRun.openFromHome("فواتير الكهرباء والمياه", ElectricityWaterBillPaymentActivity.class);
         AppRun.screenshot(screen, "bills-type");
         screen.findViewById(type).performClick();
