@@ -1,11 +1,10 @@
 #!/usr/bin/env python3
 """Unpacks the AARs that Maven copied and links the app's resources with Debian's aapt (v1).
 
-  android-resources.py AAR_DIR [GROUP:ARTIFACT:VERSION ...]
-Run from the project root by the pom (generate-sources). It
-- fetches each AAR named after AAR_DIR from Maven Central into AAR_DIR: those whose POM Maven
-  can't read (it imports a BOM that is not served), so that neither a dependency nor
-  `mvn dependency:get` can have them;
+  android-resources.py AAR_DIR
+Run from the project root by the pom (generate-sources), after the pom's dependency plugin has
+copied the AARs into AAR_DIR (the dots indicator's by its coordinates, without reading its POM,
+which imports a BOM that is not served). It
 - unzips each AAR of AAR_DIR into target/aar/NAME and its classes.jar (and libs/*.jar) into
   target/classes, so that javac, kotlinc, the tests and bring-in see the library classes;
 - copies each AAR's res to target/aar-res/NAME in a form that aapt v1 reads;
@@ -14,7 +13,7 @@ Run from the project root by the pom (generate-sources). It
   which Robolectric loads (src/test/resources/com/android/tools/test_config.properties);
 - puts android:lStar back into R.styleable.ColorStateListItem, which Material reads.
 """
-import os, re, shutil, subprocess, sys, urllib.request, zipfile
+import os, re, shutil, subprocess, sys, zipfile
 
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 LSTAR = 0x0101055d
@@ -26,15 +25,6 @@ for d in (unpacked, res_copies, gen):
     shutil.rmtree(d, ignore_errors=True)
     os.makedirs(d)
 os.makedirs(classes, exist_ok=True)
-
-for coordinate in sys.argv[2:]:
-    g, a, v = coordinate.split(':')
-    local = os.path.expanduser(f"~/.m2/repository/{g.replace('.', '/')}/{a}/{v}/{a}-{v}.aar")
-    if not os.path.exists(local):
-        os.makedirs(os.path.dirname(local), exist_ok=True)
-        urllib.request.urlretrieve('https://repo.maven.apache.org/maven2/'
-                                   + local.split('/.m2/repository/')[1], local)
-    shutil.copy(local, os.path.join(aar_dir, f'{a}-{v}.aar'))
 
 
 def unzip_classes(jar):
