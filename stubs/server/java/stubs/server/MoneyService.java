@@ -397,7 +397,7 @@ final class MoneyService {
                 e -> e.at, e -> e.amount, e -> e.currencyId,
                 e -> obj("recordId", e.recordId, "recordNumber", e.recordNumber, "documentId", e.documentId,
                         "documentName", documentName(e.documentId), "amount", e.amount, "currencyId", e.currencyId,
-                        "currencyName", currencyName(e.currencyId), "theDate", stamp(e.at), "notes", e.notes,
+                        "currencyName", currencyName(e.currencyId), "theDate", day(e.at), "notes", e.notes,
                         "enterTime", stamp(e.at)));
     }
 

@@ -3,9 +3,15 @@ package ebs.exchange.feature.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.network.response.IncomingTransferResponse;
+import ebs.exchange.core.network.response.TransactionListItem;
+
+import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,11 +23,12 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.ExchangeServerStub;
 import unnamed.AppRun;
+import unnamed.BalanceViewModel;
 import unnamed.TransactionDetailsBottomSheet;
 
 /**
- * The home frame's transactions tab lists the account's transactions as the server has them; a
- * tap on one shows its details.
+ * The home frame's transactions tab lists the account's transactions as the server has them, a
+ * day's under one header of that day; a tap on one shows its details.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +54,11 @@ public class HomeTest {
         // The transfer's row, by its amount; a tap shows its details.
         assertTrue(AppRun.waitFor(() -> AppRun.tap(home, "4,200")));
         AppRun.screenshot(home, "transactions-tab");
+        // Today's records (the opening balances, the transfer and its commission) under one header, today's.
+        List<TransactionListItem> shown = new ViewModelProvider(home).get(BalanceViewModel.class).transactionsFlow.getValue();
+        assertTrue(shown.size() >= 3 && shown.get(0) instanceof TransactionListItem.DateSeparatorItem);
+        assertEquals(LocalDate.now().toString(), ((TransactionListItem.DateSeparatorItem) shown.get(0)).getDate());
+        assertEquals(1, shown.stream().filter(item -> item instanceof TransactionListItem.DateSeparatorItem).count());
         TransactionDetailsBottomSheet[] details = new TransactionDetailsBottomSheet[1];
         assertTrue(AppRun.waitFor(() -> (details[0] = (TransactionDetailsBottomSheet) home.getSupportFragmentManager()
                 .findFragmentByTag("TransactionDetailsBottomSheet")) != null && details[0].getDialog() != null));
