@@ -89,9 +89,9 @@ class AdjustPositionCoroutine : LambdaCoroutine, Function2<Any?, Any?, Any?> {
                     CoroutineUtils.throwOnFailure(input)
                 } else {
                     CoroutineUtils.throwOnFailure(input)
-                    // Settling runs only for a positive delta; a zero delta goes straight to the
+                    // Settling runs for any nonzero delta; a zero delta goes straight to the
                     // snap.
-                    if (currentDeltaFloat > 0f) {
+                    if (currentDeltaFloat != 0f) {
                         this.mode = 1
                         if (start.settle(currentDeltaFloat, start.current.value, this) === suspended) {
                             return suspended
