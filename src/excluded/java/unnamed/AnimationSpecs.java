@@ -38,7 +38,7 @@ public abstract class AnimationSpecs {
         // Built with the same arguments as intSpec, but as a new instance on every call.
         AnimationSpec a = SpringFactory.spring(0.0F, 400.0F, new SizeSnapshot(4294967297L), 1);
         VerticalBias verticalBias = AdapterDefaults.DEFAULT_BIAS;
-        return createAnimatable((verticalBias.equals(AdapterDefaults.START_BIAS) ? AdapterDefaults.START_ALIGN : (!verticalBias.equals(verticalBias) ? AdapterDefaults.END_ALIGN : AdapterDefaults.CENTER)), a, new DelayConfig(1, 7));
+        return createAnimatable((verticalBias.equals(AdapterDefaults.START_BIAS) ? AdapterDefaults.START_ALIGN : (verticalBias.equals(AdapterDefaults.END_BIAS) ? AdapterDefaults.END_ALIGN : AdapterDefaults.CENTER)), a, new DelayConfig(1, 7));
     }
 
     public static Animatable rememberAnimation(AnimationDefault animationDefault, int i) {
@@ -79,6 +79,6 @@ public abstract class AnimationSpecs {
         Map map = ThemeDefaults.DEFAULTS;
         AnimationSpec a = SpringFactory.spring(0.0F, 400.0F, new SizeSnapshot(4294967297L), 1);
         VerticalBias verticalBias = AdapterDefaults.DEFAULT_BIAS;
-        return createNxAnimatable((verticalBias.equals(AdapterDefaults.START_BIAS) ? AdapterDefaults.START_ALIGN : (!verticalBias.equals(verticalBias) ? AdapterDefaults.END_ALIGN : AdapterDefaults.CENTER)), a, new DelayConfig(1, 8));
+        return createNxAnimatable((verticalBias.equals(AdapterDefaults.START_BIAS) ? AdapterDefaults.START_ALIGN : (verticalBias.equals(AdapterDefaults.END_BIAS) ? AdapterDefaults.END_ALIGN : AdapterDefaults.CENTER)), a, new DelayConfig(1, 8));
     }
 }
