@@ -756,9 +756,10 @@ public abstract class ArrayUtils {
         }
         TransitionAnimationState animation = (TransitionAnimationState) remembered;
         // The updater is rebuilt when the caller reports, or the composer detects, a change in
-        // initialValue or spec. A slot the caller left undetermined is checked through the
+        // initialValue, targetValue or spec. A slot the caller left undetermined is checked through the
         // composer.
         int inputsChanged = ((changed & 0x70 ^ 0x30) > 32 && composer.changedInstance(initialValue) || (changed & 0x30) == 32 ? 1 : 0)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.changedInstance(targetValue) || (changed & 0x180) == 256 ? 1 : 0)
                 | (((0xe000 & changed ^ 0x6000) <= 16384 || !composer.changedInstance(spec)) && (changed & 0x6000) != 16384 ? 0 : 1);
         Object updater = composer.rememberedValue();
         if (inputsChanged != 0 || updater == empty) {
