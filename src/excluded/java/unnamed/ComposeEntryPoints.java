@@ -92,7 +92,7 @@ public abstract class ComposeEntryPoints {
             RuntimeBridges.set(composerScope, subcomposeState.disposeFactory, context);
             RuntimeBridges.set(composerScope, subcomposeState.prefetchFactory, suspendFunction2);
             RuntimeBridges.set(composerScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
-            RuntimeBridges.set(composerScope, ComposeUiNode.Companion.None, resolvedConfig);
+            RuntimeBridges.set(composerScope, ComposeUiNode.Companion.getSetModifier(), resolvedConfig);
             Function2 keyHashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // On insertion the key hash is always set; otherwise it is set only when it differs
             // from the remembered value.
