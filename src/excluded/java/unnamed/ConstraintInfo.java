@@ -294,6 +294,7 @@ public final class ConstraintInfo {
         layoutParams.widthWeight = layout2.widthWeight;
         layoutParams.heightWeight = layout2.heightWeight;
         layoutParams.horizontalChainStyle = layout2.horizontalChainStyle;
+        layoutParams.verticalChainStyle = layout2.verticalChainStyle;
         layoutParams.guidePercent = layout2.guidePercent;
         layoutParams.guideBegin = layout2.guideBegin;
         layoutParams.guideEnd = layout2.guideEnd;
