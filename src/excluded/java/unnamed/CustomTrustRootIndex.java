@@ -20,11 +20,11 @@ public final class CustomTrustRootIndex implements TrustRootSource {
     @Override
     public final X509Certificate findTrustedCert(X509Certificate certificate) {
         try {
-            // The certificate is the only argument passed to the method. A null return reaches
-            // getTrustedCert and throws NullPointerException.
+            // The certificate is the only argument passed to the method. A null return means
+            // there is no trusted certificate, so null is returned.
             Object trustAnchor = findByIssuerAndSignatureMethod.invoke(trustManager, certificate);
             TrustAnchor anchor = (TrustAnchor) trustAnchor;
-            return anchor.getTrustedCert();
+            return anchor != null ? anchor.getTrustedCert() : null;
         } catch (IllegalAccessException e) {
             throw new AssertionError("unable to get issues and signature", e);
         } catch (InvocationTargetException ignored) {
