@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * case.
  */
 // Compose lambdas (under shrinker names) that the shrinker merged into DatabaseActionFunction: second copies kept
-// out of the build, unchanged.
+// out of the build.
 public final class DatabaseActionFunctionLibraryCases implements Function1 {
 	public final int opcode;	// selects the action performed by h
 	public final long argument;
@@ -48,6 +48,7 @@ public final class DatabaseActionFunctionLibraryCases implements Function1 {
                 info.d(xk2.b, this.argument);
                 return null;
 		}
+		return null;
 		} catch (Throwable thrown) {
 			// Rethrows checked exceptions without wrapping them.
 			throw sneakyThrow(thrown);
