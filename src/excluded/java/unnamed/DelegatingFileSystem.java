@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -50,8 +51,8 @@ public final class DelegatingFileSystem extends BaseFileSystem {
             p.getClass();
             result.add(p);
         }
-        // The delegate's listing is returned in reverse order.
-        ListUtils.reverse(result);
+        // The delegate's listing is returned sorted in ascending order.
+        Collections.sort(result);
         return result;
     }
 
