@@ -48,6 +48,7 @@ class DeleteSuggestionActionLibraryCases {
                 action
             }
             15 -> DeleteSuggestionAction(receiver as AnimationOwner?, argument as AnimationSpecValue?, completion, 15)
+            else -> throw IllegalStateException("Unknown case $caseIndex")
         }
     }
 
@@ -283,6 +284,7 @@ class DeleteSuggestionActionLibraryCases {
                 }
                 outcome
             }
+            else -> throw IllegalStateException("Unknown case $caseIndex")
         }
     }
 }
