@@ -1,5 +1,5 @@
 // Cases of DeleteSuggestionAction that no code constructs (3-5, 8-11, 17-20, 25-27): their owners exist nowhere or
-// now do the work themselves. Kept out of the build, unchanged.
+// now do the work themselves. Kept out of the build.
 package unnamed
 
 import android.content.Context
@@ -50,6 +50,7 @@ class DeleteSuggestionActionUnusedCases {
                 action.receiver = value
                 action
             }
+            else -> throw IllegalStateException("Unknown case: $caseIndex")
         }
     }
 
@@ -665,6 +666,7 @@ class DeleteSuggestionActionUnusedCases {
                 }
                 outcome
             }
+            else -> throw IllegalStateException("Unknown case: $caseIndex")
         }
     }
 }
