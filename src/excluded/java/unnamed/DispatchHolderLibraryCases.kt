@@ -85,11 +85,12 @@ class DispatchHolderLibraryCases : Callback, NetworkCallback, EmitSink, SourceFa
 
         @JvmStatic
         fun applyVerticalAnchor(m: DispatchHolder, ey: VerticalAnchor) {
-            // Only -2, -1 and 1 are mapped here. Any other index, 0 included, is logged and falls
+            // Only -2, -1, 0 and 1 are mapped here. Any other index is logged and falls
             // back to "start".
             val verticalAnchorIndexToAnchorName: String = when (ey.index) {
                 -2 -> "start"
                 -1 -> "end"
+                0 -> "left"
                 1 -> "right"
                 else -> {
                     Log.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index")
@@ -408,7 +409,7 @@ class DispatchHolderLibraryCases : Callback, NetworkCallback, EmitSink, SourceFa
     constructor(index: Int, layoutObject: JsonObjectNode) {
         kind = 6
         primary = layoutObject
-        // Unlike applyVerticalAnchor, this mapping also accepts 0 as "left".
+        // As in applyVerticalAnchor, this mapping accepts 0 as "left".
         secondary = when (index) {
             -2 -> "start"
             -1 -> "end"
