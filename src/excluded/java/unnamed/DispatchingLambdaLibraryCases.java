@@ -95,7 +95,7 @@ public final class DispatchingLambdaLibraryCases extends FunctionReferenceImpl i
                         // 0x1400 marks focus-related kinds and 0x400 counts focus target parents;
                         // layout nodes whose nodes have neither are skipped.
                         if ((((NodeElement) parentLayoutNode.nodes.head).aggregateMask & 0x1400) != 0) {
-                            for (; node != null; node = node.child) {
+                            for (; node != null; node = node.parent) {
                                 int kindSet = node.kindSet;
                                 if ((kindSet & 0x1400) != 0) {
                                     if ((kindSet & 0x400) != 0) {
