@@ -135,7 +135,7 @@ public final class DrawableRenderTask extends Lambda implements Function1 {
             if (drawable.animationsEnabled(this.context) || marker == null) {
                 drawable.setProgress(((Number) this.sizeProvider.invoke()).floatValue());
             } else {
-                drawable.setProgress(marker.startFrame);
+                drawable.setProgress(drawable.composition.getProgressForFrame(marker.startFrame));
             }
             drawable.setBounds(0, 0, rect.width(), rect.height());
             Canvas canvas = qe.a(canvasWrapper);
