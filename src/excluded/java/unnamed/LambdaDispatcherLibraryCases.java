@@ -260,7 +260,7 @@ public final class LambdaDispatcherLibraryCases implements Function2 {
                 final Marker marker = (Marker) object2;
                 Object continuation = null;
                 synchronized (sharedState.lock) {
-                    if (((State) sharedState.localState.getValue()).compareTo(StateValue.Idle) >= 0) {
+                    if (((StateValue) sharedState.localState.getValue()).compareTo(StateValue.Idle) >= 0) {
                         SetGroupsHolder pending = sharedState.pending;
                         if (set instanceof SetHolder) {
                             SetGroupsHolder source = ((SetHolder) set).set;
