@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LazyValue implements ValueHolder {
     public volatile ValueInitializer initializer;
-    public volatile Object _value;
+    public volatile Object _value = UNINITIALIZED_VALUE;
     public static final Object UNINITIALIZED_VALUE = new Object();
 
     @Override
