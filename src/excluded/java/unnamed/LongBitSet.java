@@ -169,8 +169,10 @@ public final class LongBitSet {
         if (distance >= value) {
             long current = this.bits;
             if (orientation == null) {
-                long slop = IdWrapper.scale(value, IdWrapper.subtract(IdWrapper.magnitude(current), current));
-                return IdWrapper.offset(this.bits, slop);
+                float magnitude = IdWrapper.magnitude(current);
+                float x = Float.intBitsToFloat((int)(current >> 32));
+                float y = Float.intBitsToFloat((int)(current & 0xFFFFFFFFL));
+                return IdWrapper.offset(x - x / magnitude * value, y - y / magnitude * value);
             }
             float axisValue = unpackAxis(current);
             float direction = Math.signum(unpackAxis(this.bits));
