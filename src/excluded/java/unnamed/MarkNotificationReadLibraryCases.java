@@ -8,19 +8,20 @@ import kotlin.coroutines.Continuation;
  * into the class by the shrinker) with its constructor; a second copy of library code, left out.
  */
 final class MarkNotificationReadLibraryCases extends SuspendLambda2 {
+   public final int state;
    public final long notificationId;
    public Object target;
 
    public final Object invoke(Object handle, Object continuation) {
       Unit unit = Unit.INSTANCE;
       DragScope handle2 = ((DragScope) handle);
-      MarkNotificationRead addresses = (MarkNotificationRead) create((Continuation) continuation, handle2);
+      MarkNotificationReadLibraryCases addresses = (MarkNotificationReadLibraryCases) create((Continuation) continuation, handle2);
       addresses.invokeSuspend(unit);
       return unit;
    }
 
    public final Continuation create(Continuation completion, Object handle) {
-      MarkNotificationRead imlz = new MarkNotificationRead(this.notificationId, completion);
+      MarkNotificationReadLibraryCases imlz = new MarkNotificationReadLibraryCases(this.notificationId, completion);
       imlz.target = handle;
       return imlz;
    }
@@ -33,7 +34,7 @@ final class MarkNotificationReadLibraryCases extends SuspendLambda2 {
       return Unit.INSTANCE;
    }
 
-   public MarkNotificationRead(long id, Continuation continuation) {
+   public MarkNotificationReadLibraryCases(long id, Continuation continuation) {
       super(2, continuation);
       this.state = 1;
       this.notificationId = id;
