@@ -68,6 +68,10 @@ public final class MergedLibraryInternals implements WindowInsetsHandler,Respons
     public MergedLibraryInternals(int kind,boolean makeDefault) {
         this.kind = kind;
     }
+    private MergedLibraryInternals(Object delegate,int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
     public MergedLibraryInternals(int kind) {
         this.kind = kind;
         // Only kinds 8, 12, 13 and 26 get a dedicated delegate; every other kind gets an empty
