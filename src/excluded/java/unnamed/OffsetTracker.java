@@ -33,11 +33,11 @@ public final class OffsetTracker  {
         int size = this.items.size();
         for(int index = 0; index < size; ++index) {
             Pair item = (Pair)this.items.get(index);
-            int id = item.first;
-            int length = item.second;
+            int id = (Integer) item.first;
+            int length = (Integer) item.second;
             OffsetEntry entry = new OffsetEntry(index, offset, length);
             map.put(id, entry);
-            offset += item.second;
+            offset += length;
         }
 
         this.offsetIndex = map;
