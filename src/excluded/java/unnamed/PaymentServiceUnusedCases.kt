@@ -35,6 +35,9 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 class PaymentServiceUnusedCases {
 
+    private var caseId: Int = 0
+    private var target: Any? = null
+
     /**
      * Fixes caseId to 9, so emit passes every value to this relay.
      */
@@ -109,6 +112,8 @@ class PaymentServiceUnusedCases {
     }
 
     fun emit(value: Any?, continuation: ContinuationHandle): Any? {
+        val unit = UnitResult
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
                 val event = value as DialogEvent
