@@ -20,8 +20,8 @@ public final class FullNameChanged extends ProfileEvent {
 
     @Override
     public int hashCode() {
-        // Throws when fullName is null, although equals accepts a null name.
-        return fullName.hashCode();
+        // A null name hashes as zero, consistent with equals accepting one.
+        return fullName != null ? fullName.hashCode() : 0;
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class RegisterClicked extends ProfileEvent {
 
     @Override
     public final int hashCode() {
-        // This throws on a null token even though equals tolerates one.
-        int hash = token.hashCode() * 31;
+        // A null token hashes as zero, consistent with equals tolerating one.
+        int hash = (token != null ? token.hashCode() : 0) * 31;
         return phone.hashCode() + hash;
     }
 
