@@ -53,9 +53,9 @@ final class ScrollHandlerLibraryCases extends RecyclerView.OnScrollListener {
         }
     }
 
-    public ScrollHandler(TargetFragment targetFragment, CalendarState calendarState) {
-        this.kind = 1;
+    public ScrollHandlerLibraryCases(TargetFragment targetFragment, CalendarState calendarState) {
         super();
+        this.kind = 1;
         this.requireParentFragment = targetFragment;
         this.handler = calendarState;
     }
