@@ -40,7 +40,7 @@ public final class ScrollState2 implements ChangeListener {
     @Override
     public final float dispatchRawDelta(float delta) {
         // The delta goes straight to the controller, and its return value is passed back.
-        return controller.transformValue(delta);
+        return controller.applyDelta(delta);
     }
 
     @Override
