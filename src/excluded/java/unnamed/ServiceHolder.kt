@@ -146,13 +146,13 @@ class ServiceHolder(
               }
                 recomputeValidity()
             }
-            is SendTransferState.Event.PhoneSearchRequest -> {
+            is SendTransferState.Event.NameSearchRequest -> {
                 recipientInput.value = event.query
                 state.update { st -> st.copy(receiverName = event.query) }
                 recomputeValidity()
 
                 }
-        is SendTransferState.Event.NameSearchRequest -> setPurpose(event.query)
+        is SendTransferState.Event.PhoneSearchRequest -> setPurpose(event.query)
         is SendTransferState.Event.LookupReceiverName -> {
             val normalized = event.phone.trim()
             // a lookup already in progress suppresses a new one
