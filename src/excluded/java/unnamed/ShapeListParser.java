@@ -76,7 +76,10 @@ public abstract class ShapeListParser {
                 }
             }
         }
-        // On an empty list last is -1 and this get throws.
+        // On an empty list last is -1 and there is no keyframe to check.
+        if (last < 0) {
+            return;
+        }
         next = (Keyframe) keyframes.get(last);
         // A lone keyframe is kept even when incomplete, so the list never becomes empty through
         // this step.
