@@ -16,6 +16,6 @@ public final class StateHolder4 extends BaseComposable implements StateObserver 
          return;
       }
       this.state = uiState;
-      this.callback.onStateChanged(uiState);
+      this.callback.invoke(uiState);
    }
 }
