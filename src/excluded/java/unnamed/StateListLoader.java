@@ -20,8 +20,8 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public final class StateListLoader {
 
-    public int[][] stateSets;
-    public KeymapSource[] stateItems;
+    public int[][] stateSets = new int[0][];
+    public KeymapSource[] stateItems = new KeymapSource[0];
     public KeymapSource defaultItem;
     public int stateCount;
 
