@@ -649,8 +649,7 @@ class SuspendLambdaTaskLibraryCases {
                     }
                     6 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        // Drop events always end here with a NullPointerException
-                        throw NullPointerException()
+                        // Drop events resume here once the update is presented
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -706,7 +705,6 @@ class SuspendLambdaTaskLibraryCases {
                     if (presenter.present(update, this) === suspended) {
                         return suspended
                     }
-                    throw NullPointerException()
                 }
                 val event = first as PagingEvent
                 // Listeners are notified only for events that changed the pages.
@@ -1074,7 +1072,9 @@ class SuspendLambdaTaskLibraryCases {
                     if (release != null) {
                         first = failure
                         label = 4
-                        release.release(this)
+                        if (release.release(this) === suspended) {
+                            return suspended
+                        }
                     }
                     throw failure
                 }
@@ -1082,7 +1082,9 @@ class SuspendLambdaTaskLibraryCases {
                 // A normal finish also releases the after gate when one exists.
                 if (release != null) {
                     label = 3
-                    release.release(this)
+                    if (release.release(this) === suspended) {
+                        return suspended
+                    }
                 }
                 return unit
             }
