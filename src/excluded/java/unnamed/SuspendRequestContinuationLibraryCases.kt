@@ -49,7 +49,7 @@ internal class SuspendRequestContinuationLibraryCases(private val receiver: Any?
                 if (looper !== handler?.looper) {
                     // Not on the view's thread: start the action mode from a posted runnable.
                     var runnable = controller.showRunnable
-                    // The runnable is created once and kept on the controller, so the finally
+                    // The runnable is created once per request and kept on the controller, so the finally
                     // block can remove the same instance from the view's queue if it has not run
                     // yet.
                     if (runnable == null) {
@@ -78,6 +78,7 @@ internal class SuspendRequestContinuationLibraryCases(private val receiver: Any?
                     if (runnable != null) {
                         view.removeCallbacks(runnable)
                     }
+                    controller.showRunnable = null
                     controller.actionMode = null
                 }
                 Unit
