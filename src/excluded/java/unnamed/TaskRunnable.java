@@ -54,7 +54,7 @@ public final class TaskRunnable implements Runnable {
                 MenuPopulator menuPopulator = (MenuPopulator) firstArg;
                 MenuHost menuHost = (MenuHost) secondArg;
                 ActionMode startActionMode = actionModeCallback.anchorView.startActionMode(new FloatingActionModeCallback(menuPopulator), 1);
-                Equality.areEqual(actionModeCallback.actionMode, startActionMode);
+                actionModeCallback.actionMode = startActionMode;
                 // A null action mode means the anchor view refused to start one, so the menu host
                 // is closed.
                 if (startActionMode == null) {
