@@ -46,10 +46,10 @@ public class TypedValueKey implements CountedItem, Serializable {
                 if (this.id != other.id) {
                     return false;
                 }
-                // key may be null and is compared with areEqual; type, tag and name are compared
+                // key and name may be null and are compared with areEqual; type and tag are compared
                 // with equals.
                 if (this.slot == other.slot && Intrinsics.areEqual(this.key, other.key) && this.type.equals(other.type) && this.tag.equals(other.tag)) {
-                    return this.name.equals(other.name);
+                    return Intrinsics.areEqual(this.name, other.name);
                 }
                 return false;
             }
