@@ -24,7 +24,7 @@ public final class lr0 implements NodeBuilder, Serializable {
     @Override // unnamed.NodeBuilder
     public final Object evaluate(Function2 suspendFunction2, Object obj) {
         // The fold works from the innermost element outward, so g is combined before h.
-        return suspendFunction2.n(this.g.evaluate(suspendFunction2, obj), this.h);
+        return suspendFunction2.invoke(this.g.evaluate(suspendFunction2, obj), this.h);
     }
 
     @Override // unnamed.NodeBuilder
