@@ -23,6 +23,10 @@ public final class CustomCardView extends LinearLayout {
      */
     public final CardViewHolder2 binding;
 
+    // Set when a listener arrives during super(), before binding exists; left without an
+    // initializer so the value is kept after super() returns.
+    private OnClickListener pendingClickListener;
+
     public CustomCardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater inflate = LayoutInflater.from(context);
@@ -39,6 +43,10 @@ public final class CustomCardView extends LinearLayout {
             TextView tvValue = (TextView) ResultUtils.findChildViewById(rootView, missingId);
             if (tvValue != null) {
                 this.binding = new CardViewHolder2(root2, root2, tvTitle, tvValue, 11);
+                if (pendingClickListener != null) {
+                    root2.setOnClickListener(pendingClickListener);
+                    pendingClickListener = null;
+                }
                 // The outer layout is made non-clickable so that taps reach only the inner card,
                 // where setOnClickListener installs the listener.
                 root.setClickable(false);
@@ -81,6 +89,10 @@ public final class CustomCardView extends LinearLayout {
      */
     @Override
     public void setOnClickListener(OnClickListener listener) {
+        if (this.binding == null) {
+            pendingClickListener = listener;
+            return;
+        }
         MaterialCardView card = (MaterialCardView) this.binding.card;
         card.setOnClickListener(listener);
     }
