@@ -567,10 +567,12 @@ public final class CustomEditText extends LinearLayout {
             this.isValid = !required;
             if (required && updateUi) {
                 this.showError(this.getRequiredMessage());
+            } else if (!required) {
+                this.updateMessages(false);
             }
             
             // When validating silently, the colors are reset to normal instead of showing an
-            // error. This lets callers check validity without changing the messages.
+            // error. This lets callers check validity without showing an error.
             if (!updateUi) {
                 this.applyNormalColor();
             }
