@@ -110,18 +110,18 @@ public final class CustomSpinner extends LinearLayout {
                         // Platform attributes are read first, so that the custom hint, text and
                         // colors read afterwards can override them.
                         TypedArray defaultAttrs = getContext().obtainStyledAttributes(attrs,
-                                new int[]{android.R.attr.hint, android.R.attr.text, android.R.attr.textColor,
-                                        android.R.attr.textColorHint});
+                                new int[]{android.R.attr.textColor, android.R.attr.textColorHint, android.R.attr.text,
+                                        android.R.attr.hint});
                         TypedArray customAttrs = getContext().obtainStyledAttributes(attrs, AttrIds.CUSTOM_SPINNER);
                         try {
-                            String defaultHint = defaultAttrs.getString(0);
-                            String defaultText = defaultAttrs.getString(1);
-                            ColorStateList defaultTextColor = defaultAttrs.getColorStateList(2);
+                            String defaultHint = defaultAttrs.getString(3);
+                            String defaultText = defaultAttrs.getString(2);
+                            ColorStateList defaultTextColor = defaultAttrs.getColorStateList(0);
                             if (defaultTextColor != null) {
                                 editTextView.setTextColor(defaultTextColor);
                             }
 
-                            ColorStateList defaultHintColor = defaultAttrs.getColorStateList(3);
+                            ColorStateList defaultHintColor = defaultAttrs.getColorStateList(1);
                             if (defaultHintColor != null) {
                                 editTextView.setHintTextColor(defaultHintColor);
                                 til.setDefaultHintTextColor(defaultHintColor);
