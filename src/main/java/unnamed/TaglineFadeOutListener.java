@@ -37,7 +37,8 @@ public final class TaglineFadeOutListener extends AnimatorListenerAdapter {
             public void onAnimationEnd(Animator animation) {
                 MarqueeTaglineView view = TaglineFadeOutListener.this.view;
                 view.paused = false;
-                view.postDelayed(new SwitchRunnable(view, 28), 3000L);
+                view.switchRunnable = new SwitchRunnable(view, 28);
+                view.postDelayed(view.switchRunnable, 3000L);
             }
         });
         fadeIn.start();

@@ -24,6 +24,7 @@ public final class MarqueeTaglineView extends AppCompatTextView {
     public List<String> taglines;
     public int currentIndex;
     public boolean paused;
+    public Runnable switchRunnable;
 
     public MarqueeTaglineView(Context context) {
         this(context, null, 0, 6, null);
@@ -61,7 +62,8 @@ public final class MarqueeTaglineView extends AppCompatTextView {
             this.setText(this.taglines.get(this.currentIndex));
             if (!this.taglines.isEmpty() && !this.paused) {
                 // The first switch is scheduled only when the view is not paused.
-                this.postDelayed(new SwitchRunnable(this, 28), 3000L);
+                this.switchRunnable = new SwitchRunnable(this, 28);
+                this.postDelayed(this.switchRunnable, 3000L);
             }
 
         }
@@ -70,6 +72,6 @@ public final class MarqueeTaglineView extends AppCompatTextView {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        this.removeCallbacks(null);
+        this.removeCallbacks(this.switchRunnable);
     }
 }
