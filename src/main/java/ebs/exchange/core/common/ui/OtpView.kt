@@ -44,7 +44,7 @@ class OtpView : LinearLayout {
     private var spaceWidth = context.dpToPx(20f)
     private var spaceHeight = context.dpToPx(1f)
 
-    private var textSize = 30f
+    private var textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 30f, context.resources.displayMetrics)
     private var textColor = context.getColor(R.color.primaryContainer)
 
     private var spaceMargin = context.dpToPx(5f)
@@ -198,7 +198,7 @@ class OtpView : LinearLayout {
         }
 
         digitViews.forEach {
-            it.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
+            it.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             it.setTextColor(textColor)
         }
 
