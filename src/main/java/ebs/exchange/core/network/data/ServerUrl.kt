@@ -23,10 +23,10 @@ data class ServerUrl(
     }
 
     fun toHttpUrlOrNull(): HttpUrl? {
-        val normalizedProtocol = protocol.trim().toString().lowercase()
-        val normalizedHost = url.trim().toString()
+        val normalizedProtocol = (protocol as String?).orEmpty().trim().toString().lowercase()
+        val normalizedHost = (url as String?).orEmpty().trim().toString()
         // A missing or non-numeric port falls back to 443 for https, otherwise 80.
-        val normalizedPort = port.trim().toString().toIntOrNull() ?: defaultPort()
+        val normalizedPort = (port as String?).orEmpty().trim().toString().toIntOrNull() ?: defaultPort()
 
         // Any scheme other than http or https yields null, since the builder accepts only these.
         if (normalizedProtocol !in setOf("http", "https")) {
