@@ -68,9 +68,9 @@ public final class WaterBillPaymentResponse {
         int result = BitMath.hashLong((billNumber == null ? 0 : billNumber.hashCode()) * 31, waterBillNumber, 31);
         result = (result + (subscriberName == null ? 0 : subscriberName.hashCode())) * 31;
         result = (result + (waterBranchName == null ? 0 : waterBranchName.hashCode())) * 31;
-        // amount is hashed without a null check, so hashCode throws NullPointerException while
-        // amount is still null, even though equals accepts null amounts.
-        result = (amount.hashCode() + result) * 31;
+        // amount may still be null, as equals accepts null amounts, so a null amount hashes
+        // to 0.
+        result = ((amount == null ? 0 : amount.hashCode()) + result) * 31;
         result = (result + (currencyName == null ? 0 : currencyName.hashCode())) * 31;
         result = (result + (paymentDate == null ? 0 : paymentDate.hashCode())) * 31;
         // notes is the last field, so no trailing multiply by 31.
