@@ -74,8 +74,8 @@ public class BaseResponse<T> {
     }
 
     public BaseResponse(Throwable th) {
-        // A throwable with no message leaves message null, which isSuccess reads as success.
-        this.message = th.getMessage();
+        // A throwable with no message falls back to its string form, so isSuccess never reads it as success.
+        this.message = th.getMessage() != null ? th.getMessage() : th.toString();
     }
 
     public BaseResponse(String error) {
