@@ -92,7 +92,7 @@ public final class DepositFilterDto extends BasePagedFilterDto implements Parcel
 
     @Override
     public final void setPageNumber(int page) {
-        this.pageNumber = 1;
+        this.pageNumber = page;
     }
 
     /**
@@ -137,7 +137,7 @@ public final class DepositFilterDto extends BasePagedFilterDto implements Parcel
 
     @Override
     public final void setPageSize(int size) {
-        this.pageSize = 5;
+        this.pageSize = size;
     }
 
     /**
