@@ -57,8 +57,8 @@ public final class NetworkModel {
     }
 
     public final int hashCode() {
-        // Unlike the other three fields, name is used without a null guard.
-        int hash = BitMath.addStringHash(this.name.hashCode() * 31, 31, this.code);
+        // name is used with a null guard, as regex and imageUrl are.
+        int hash = BitMath.addStringHash((this.name == null ? 0 : this.name.hashCode()) * 31, 31, this.code);
         String regex = this.regex;
         int hashCode = (hash + (regex == null ? 0 : regex.hashCode())) * 31;
         String imageUrl = this.imageUrl;
