@@ -77,8 +77,8 @@ public abstract class ResponseWrapper<T> {
 
         @Override
         public int hashCode() {
-            // Throws if message is null, although equals accepts null there.
-            int result = this.message.hashCode();
+            // Null message hashes to 0, matching equals, which accepts null there.
+            int result = this.message == null ? 0 : this.message.hashCode();
             int fieldHash = this.code == null ? 0 : this.code.hashCode();
             // Example: message hash 2 and code hash 3 give (2*31 + 3)*31 = 2015, before the
             // throwable hash is added.
@@ -123,8 +123,8 @@ public abstract class ResponseWrapper<T> {
 
         @Override
         public int hashCode() {
-            // Throws if throwable is null.
-            return this.throwable.hashCode();
+            // Null throwable hashes to 0, matching equals.
+            return this.throwable == null ? 0 : this.throwable.hashCode();
         }
 
         @Override
