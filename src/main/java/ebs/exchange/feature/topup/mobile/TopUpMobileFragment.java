@@ -140,8 +140,8 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
             // maxLength is 9, before any operator is checked.
             if (!StringUtils.isBlank(str) && str.length() == intValue) {
                 List<OperatorRule> operators = viewModel.operators;
-                // A null operator list passes this check and then fails in the loop.
-                if (operators == null || !operators.isEmpty()) {
+                // A null or empty operator list skips the loop and the number is rejected.
+                if (operators != null && !operators.isEmpty()) {
                     // accepted once the stored phone fits one operator's length and pattern
                     for (OperatorRule operator : operators) {
                         if (str.length() == operator.numberLength && operator.pattern.matches(str)) {
