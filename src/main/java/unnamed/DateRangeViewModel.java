@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.DateFormat;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -53,12 +54,12 @@ public final class DateRangeViewModel extends ViewModel {
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         DateRangeState.copy((DateRangeState) value, null, null, null, null, "يرجى اختيار تاريخ النهاية", 15))) {}
             }
-            // Dates are parsed here as dd-MM-yyyy, unlike the yyyy-MM-dd used for the defaults.
+            // Dates are parsed here as dd-MM-yyyy, or as yyyy-MM-dd when they keep the defaults' year-first form.
             if (startDate != null && startDate.length() != 0 && endDate != null && endDate.length() != 0) {
                 final DateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
                 try {
-                    final Date parse = simpleDateFormat.parse(startDate);
-                    final Date parse2 = simpleDateFormat.parse(endDate);
+                    final Date parse = parseDate(simpleDateFormat, startDate);
+                    final Date parse2 = parseDate(simpleDateFormat, endDate);
                     // An end date equal to the start date is accepted; only a strictly earlier end
                     // gets an error.
                     if (parse != null && parse2 != null && parse2.before(parse)) {
@@ -83,5 +84,12 @@ public final class DateRangeViewModel extends ViewModel {
                         DateRangeState.copy((DateRangeState) value, null, null, null, "يرجى اختيار التاريخ", null, 23))) {}
             }
         }
+    }
+
+    private static Date parseDate(final DateFormat dayFirst, final String date) throws ParseException {
+        if (date.length() > 4 && date.charAt(4) == '-') {
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(date);
+        }
+        return dayFirst.parse(date);
     }
 }
