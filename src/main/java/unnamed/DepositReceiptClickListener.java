@@ -162,7 +162,7 @@ public final class DepositReceiptClickListener implements View.OnClickListener {
                                             break mediaStoreStream;
                                         }
                                     }
-                                    break saveDone;
+                                    break saveFailed;
                                 }
                                 File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                                 // The mkdirs result is not checked. If the directory cannot be

@@ -19,6 +19,7 @@ import androidx.core.content.FileProvider;
 import ebs.exchange.feature.bills.BillPaymentSuccessActivity;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
@@ -119,20 +120,18 @@ public final class ReceiptActionListener implements View.OnClickListener {
                   contentValues.put("mime_type", "image/png");
                   contentValues.put("relative_path", "Pictures/Receipts");
                   Uri uriInsert = billPaymentSuccessActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                  // A null URI or null stream skips writing without any error, so the success
-                  // toast below still shows in that case.
-                  if (uriInsert != null) {
-                     OutputStream outputStreamOpenOutputStream = billPaymentSuccessActivity.getContentResolver().openOutputStream(uriInsert);
-                     if (outputStreamOpenOutputStream != null) {
-                        try {
-                           bitmapCreateBitmap2.compress(Bitmap.CompressFormat.PNG, 100, outputStreamOpenOutputStream);
-                        } catch (Throwable th) {
-                           CloseableKt.closeFinally(outputStreamOpenOutputStream, th);
-                           throw th;
-                        }
-                        outputStreamOpenOutputStream.close();
-                     }
+                  OutputStream outputStreamOpenOutputStream = uriInsert != null ? billPaymentSuccessActivity.getContentResolver().openOutputStream(uriInsert) : null;
+                  // A null URI or null stream writes nothing, so the failure toast shows.
+                  if (outputStreamOpenOutputStream == null) {
+                     throw new FileNotFoundException(str);
                   }
+                  try {
+                     bitmapCreateBitmap2.compress(Bitmap.CompressFormat.PNG, 100, outputStreamOpenOutputStream);
+                  } catch (Throwable th) {
+                     CloseableKt.closeFinally(outputStreamOpenOutputStream, th);
+                     throw th;
+                  }
+                  outputStreamOpenOutputStream.close();
                } else {
                   File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                   externalStoragePublicDirectory.mkdirs();

@@ -18,6 +18,7 @@ import androidx.core.content.FileProvider;
 import ebs.exchange.feature.transfers.send.SendTransferSuccessActivity;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import kotlin.jvm.internal.Intrinsics;
@@ -131,6 +132,9 @@ public final class ReceiptActionListener3 implements View.OnClickListener {
                                 throw error;
                             }
                             outputStream.close();
+                        } else {
+                            // Nothing was written: the failure toast is shown.
+                            throw new FileNotFoundException(fileName);
                         }
                     } else {
                         File publicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);

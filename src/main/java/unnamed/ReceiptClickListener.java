@@ -20,6 +20,7 @@ import androidx.core.content.FileProvider;
 import ebs.exchange.feature.currencyexchange.BuySellSuccessActivity;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
@@ -129,7 +130,7 @@ public final class ReceiptClickListener implements View.OnClickListener {
                             contentValues.put("relative_path", "Pictures/Receipts");
                             Uri insert = buySellSuccessActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                             // Both the insert and openOutputStream may return null; either one
-                            // leaves savedBitmap null and nothing is written.
+                            // leaves savedBitmap null, nothing is written and the failure toast shows.
                             if (!(insert == null || (outputStream = buySellSuccessActivity.getContentResolver().openOutputStream(insert)) == null)) {
                                 savedBitmap = bitmap;
                             }
@@ -149,6 +150,8 @@ public final class ReceiptClickListener implements View.OnClickListener {
                                     }
                                 }
                                 outputStream.close();
+                            } else {
+                                throw new FileNotFoundException(fileName);
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -189,8 +192,6 @@ public final class ReceiptClickListener implements View.OnClickListener {
                             throw null;
                         }
                     }
-                    // This success toast is shown even when MediaStore returned no stream and
-                    // nothing was written.
                     Toast.makeText(buySellSuccessActivity, "تم حفظ الإيصال في المعرض", 0).show();
                     return;
                 } catch (Exception unused) {

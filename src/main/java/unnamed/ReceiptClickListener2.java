@@ -22,6 +22,7 @@ import androidx.core.content.FileProvider;
 import ebs.exchange.feature.transfers.receive.ReceiveTransferSuccessActivity;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
@@ -126,8 +127,8 @@ public final class ReceiptClickListener2 implements View.OnClickListener {
                         contentValues.put("relative_path", "Pictures/Receipts");
                         Uri insert = receiveTransferSuccessActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                         OutputStream openOutputStream = insert != null ? receiveTransferSuccessActivity.getContentResolver().openOutputStream(insert) : null;
-                        // If the insert or the stream open returns null, nothing is written, yet
-                        // the success toast below is still shown.
+                        // If the insert or the stream open returns null, nothing is written, and
+                        // the failure toast is shown.
                         if (openOutputStream != null) {
                             try {
                                 createBitmap2.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
@@ -136,6 +137,8 @@ public final class ReceiptClickListener2 implements View.OnClickListener {
                                 throw th;
                             }
                             openOutputStream.close();
+                        } else {
+                            throw new FileNotFoundException(str);
                         }
                     } else {
                         File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);

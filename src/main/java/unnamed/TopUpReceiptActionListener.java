@@ -20,6 +20,7 @@ import androidx.core.content.FileProvider;
 import ebs.exchange.feature.topup.TopUpSuccessActivity;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
@@ -119,20 +120,18 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
                         contentValues.put("mime_type", "image/png");
                         contentValues.put("relative_path", "Pictures/Receipts");
                         Uri uri = topUpSuccessActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                        // A null insert or stream skips writing silently, yet the success toast
-                        // still shows.
-                        if (uri != null) {
-                            OutputStream outputStream = topUpSuccessActivity.getContentResolver().openOutputStream(uri);
-                            if (outputStream != null) {
-                                try {
-                                    bitmap2.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                                } catch (Throwable th) {
-                                    CloseableKt.closeFinally(outputStream, th);
-                                    throw th;
-                                }
-                                outputStream.close();
-                            }
+                        OutputStream outputStream = uri != null ? topUpSuccessActivity.getContentResolver().openOutputStream(uri) : null;
+                        // A null insert or stream writes nothing, so the failure toast shows.
+                        if (outputStream == null) {
+                            throw new FileNotFoundException(str);
                         }
+                        try {
+                            bitmap2.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                        } catch (Throwable th) {
+                            CloseableKt.closeFinally(outputStream, th);
+                            throw th;
+                        }
+                        outputStream.close();
                     } else {
                         // Older versions write straight into public Pictures and then ask the
                         // media scanner to index the file.
