@@ -32,11 +32,16 @@ class FavoritesRepository(@JvmField val delegate: FavoriteDao) {
             }
         }
 
-    /** A favorite of the same type and code is replaced by the new one. */
+    /** A favorite of the same type and code is replaced by the new one, which keeps its ids so the server's copy is updated. */
     suspend fun add(type: TransferType, code: String, name: String?) {
         val now = System.currentTimeMillis()
         write(
-            "INSERT OR REPLACE INTO favorites (remoteId, type, code, name, isPinned, createdAt, lastUsedAt, usageCount, pendingSync, isDeleted, updatedAtUtc) " +
+            "UPDATE favorites SET name = ?, nickname = NULL, payloadJson = NULL, color = NULL, isPinned = 0, createdAt = ?, lastUsedAt = ?, " +
+                "usageCount = 0, pendingSync = 1, isDeleted = 0, updatedAtUtc = ? WHERE type = ? AND code = ?",
+            name, now, now, now, type.name, code,
+        )
+        write(
+            "INSERT OR IGNORE INTO favorites (remoteId, type, code, name, isPinned, createdAt, lastUsedAt, usageCount, pendingSync, isDeleted, updatedAtUtc) " +
                 "VALUES ('', ?, ?, ?, 0, ?, ?, 0, 1, 0, ?)",
             type.name, code, name, now, now, now,
         )
