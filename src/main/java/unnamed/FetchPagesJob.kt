@@ -42,7 +42,13 @@ class FetchPagesJob(
                         message = "تحديث ${item.name}... ($completed/$total)",
                     )
                 repository.setSyncing(item.key, true, null)
-                val success = repository.repository.sync()
+                val success =
+                    try {
+                        repository.repository.sync()
+                    } catch (e: Exception) {
+                        repository.setSyncing(item.key, false, false)
+                        throw e
+                    }
                 val finished = completed
                 // Integer percentage, truncated, computed after processing; with 3 items the steps
                 // are 33, 66, 100. A total of zero never reaches here because the loop body does
