@@ -48,6 +48,7 @@ public final class ImagePickerDialog extends DialogFragment {
         launcher.unregister();
         if (uri == null) {
             onCancel.invoke();
+            return;
         }
         upload.invoke(uri);
     }
