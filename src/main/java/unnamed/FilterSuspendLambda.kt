@@ -86,7 +86,7 @@ class ReceivingOrdersPagingSource(private val repository: DispatchHolder) : Pagi
         val page = params.key ?: 1
         return try {
             val response = (repository.primary as ExchangeApi).getReceivingOrders(page)
-            LoadResult.Page(response.data.filterNotNull(), if (page == 1) null else page - 1, response.pagination?.nextPage?.toInt())
+            LoadResult.Page(response.data.filterNotNull(), if (page == 1) null else page - 1, response.pagination?.takeIf { it.pageNumber < it.totalPages }?.nextPage?.toInt())
         } catch (e: Exception) {
             LoadResult.Error(e)
         }
@@ -104,7 +104,7 @@ class TopUpsPagingSource(
         val page = params.key ?: 1
         return try {
             val response = api.filterTopUps(SubscriberTopupFilterDto.copy(filter, page, 20))
-            LoadResult.Page(response.data.filterNotNull(), if (page == 1) null else page - 1, response.pagination?.nextPage)
+            LoadResult.Page(response.data.filterNotNull(), if (page == 1) null else page - 1, response.pagination?.takeIf { it.pageNumber < it.totalPages }?.nextPage)
         } catch (e: Exception) {
             LoadResult.Error(e)
         }

@@ -136,7 +136,8 @@ class TransfersPagingSource(
         return try {
             val response =
                 (if (sent) repository.getIncomingTransfers(request) else repository.getIncomingTransfersHistory(request)) as PaginatedOkResponse<*>
-            LoadResult.Page(response.data.filterNotNull(), if (page == 1) null else page - 1, response.pagination.nextPage)
+            val pagination = response.pagination
+            LoadResult.Page(response.data.filterNotNull(), if (page == 1) null else page - 1, if (pagination.pageNumber < pagination.totalPages) pagination.nextPage else null)
         } catch (e: Exception) {
             LoadResult.Error(e)
         }
