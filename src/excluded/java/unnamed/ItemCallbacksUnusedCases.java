@@ -5,8 +5,9 @@ import android.os.Parcelable;
 import ebs.exchange.core.network.response.KeyValueDto;
 import ebs.exchange.core.network.response.KeyValueKey;
 
-// App diff callbacks of ItemCallbacks that no code in the project constructs (kinds 2, 9, 10, 17, 21, 28 are never passed) and whose types exist
-// nowhere (CurrencyModel, KeyValueKey, ServiceModel, ProductModel, SubscriptionModel, PaymentItem): kept unchanged, out of the build.
+// App diff callbacks of ItemCallbacks that no code in the project constructs (kinds 2, 10, 17, 21, 28 are never passed; kind 9's item check
+// stands in ItemCallbacks) and whose types exist nowhere (CurrencyModel, KeyValueKey, ServiceModel, ProductModel, SubscriptionModel,
+// PaymentItem): kept unchanged, out of the build.
 final class ItemCallbacksUnusedCases {
     static boolean areContentsTheSame(int kind, Object oldItem, Object newItem) {
         boolean same = false;

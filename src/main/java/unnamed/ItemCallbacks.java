@@ -246,6 +246,10 @@ public final class ItemCallbacks extends DiffUtil.ItemCallback {
                 // Identity is full equality here and in kind 10. A changed item is treated as
                 // removed and inserted, not updated, so no change animation runs.
                 return ((OfferAttribute) oldItem).equals((OfferAttribute) newItem);
+            case 9:
+                // Rows are matched by key alone. A changed value is shown as a content change of
+                // the same row.
+                return Equality.areEqual(((KeyValueDto) oldItem).getKey(), ((KeyValueDto) newItem).getKey());
             case 11:
                 // Matched by code. Null codes on both sides count as the same item.
                 return Equality.areEqual(((PickerModel) oldItem).getCode(), ((PickerModel) newItem).getCode());
