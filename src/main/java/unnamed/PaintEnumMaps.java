@@ -7,7 +7,7 @@ public abstract class PaintEnumMaps {
    public static final int[] $SwitchMap$android$graphics$Paint$Join;
 
    static {
-      // This array is built but never stored.
+      // This array is stored as the Style mapping.
       int[] styles = new int[Paint.Style.values().length];
       try {
          // Each entry is caught separately so a constant missing at runtime leaves its slot 0
@@ -24,8 +24,8 @@ public abstract class PaintEnumMaps {
       try {
          caps[Paint.Cap.SQUARE.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
-      // the Style field holds the Cap mapping
-      $SwitchMap$android$graphics$Paint$Style = caps;
+      // the Style field holds the Style mapping
+      $SwitchMap$android$graphics$Paint$Style = styles;
       int[] joins = new int[Paint.Join.values().length];
       try {
          joins[Paint.Join.MITER.ordinal()] = 1;
