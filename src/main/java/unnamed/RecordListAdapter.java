@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -179,7 +180,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
 
                         ImageView imageView = (ImageView) itemBinding.arrow;
                         // Exactly zero counts as outgoing and gets the red styling. A null amount
-                        // leaves arrow, colours and amount text as set by the previous row.
+                        // clears the arrow, colours and amount text set by any previous row.
                         if (amount.doubleValue() > 0.0d) {
                             imageView.setImageResource(R.drawable.ic_green_arrow_down);
 
@@ -192,6 +193,11 @@ public final class RecordListAdapter extends PagingDataAdapter {
                             itemBinding.amount.setTextColor(indicator.getContext().getColor(R.color.error));
                         }
 
+                    } else {
+                        itemBinding.amount.setText("-");
+                        ((ImageView) itemBinding.arrow).setImageDrawable(null);
+                        cardView.setCardBackgroundColor(Color.TRANSPARENT);
+                        itemBinding.amount.setTextColor(itemBinding.currency.getTextColors());
                     }
 
                     itemBinding.currency.setText(transactionResponse.getCurrencyName());
