@@ -49,8 +49,10 @@ public final class SectionBinding implements HasRootView {
         this.statusText = root.findViewById(R.id.statusText);
         View amountRowView = root.findViewById(R.id.amountRow);
         this.amountRow = amountRowView != null ? AmountRowBinding.bind(amountRowView) : null;
-        this.amountInput = bind(root.findViewById(R.id.amountInput));
-        this.inputLayout = bind(root.findViewById(R.id.inputLayout));
+        View amountInputView = root.findViewById(R.id.amountInput);
+        this.amountInput = amountInputView != root ? bind(amountInputView) : null;
+        View inputLayoutView = root.findViewById(R.id.inputLayout);
+        this.inputLayout = inputLayoutView != root ? bind(inputLayoutView) : null;
         this.editText = root.findViewById(R.id.editText);
         this.etAmountValue = root.findViewById(R.id.etAmountValue);
     }
