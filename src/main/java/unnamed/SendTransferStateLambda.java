@@ -100,11 +100,12 @@ public final class SendTransferStateLambda implements Function2 {
     public final void showHint(TextView hint, String text, int hideKind) {
         if (text != null) {
             hint.setText(text);
+            hint.animate().cancel();
             if (hint.getVisibility() != 0) {
                 hint.setAlpha(0.0F);
                 hint.setVisibility(0);
-                hint.animate().alpha(1.0F).setDuration(200L).start();
             }
+            hint.animate().alpha(1.0F).setDuration(200L).start();
         } else if (hint.getVisibility() == 0) {
             hint.animate().alpha(0.0F).setDuration(150L).withEndAction(new SendTransferRunnable(this.activity, hideKind)).start();
         }
