@@ -38,7 +38,7 @@ public final class SmsRetrieverHelper {
         }
         SmsReceiver smsReceiver = new SmsReceiver(this);
         Context context = ((OtpVerificationFragment) host).requireContext();
-        ContextCompat.registerReceiver(context, smsReceiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), ContextCompat.RECEIVER_EXPORTED);
+        ContextCompat.registerReceiver(context, smsReceiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED);
         receiver = smsReceiver;
         AppLog.debug("SMS retriever listening");
     }
