@@ -14,11 +14,16 @@ class SyncRepository(@JvmField val api: ExchangeApi, @JvmField val database: App
 
     suspend fun sync(): Boolean {
         val ids = ArrayList<Long>()
+        val snapshots = ArrayList<Array<String?>>()
+        val deleted = ArrayList<Boolean>()
         val pending = performSuspending(database, true, false) { connection ->
             connection.prepare("SELECT id, remoteId, type, code, name, nickname, payloadJson, isDeleted FROM favorites WHERE pendingSync = 1").use {
                 val items = ArrayList<FavoriteSyncItem>()
                 while (it.step()) {
                     ids.add(it.getLong(0))
+                    snapshots.add(arrayOf(it.getText(2), it.getText(3), if (it.isNull(4)) null else it.getText(4),
+                        if (it.isNull(5)) null else it.getText(5), if (it.isNull(6)) null else it.getText(6)))
+                    deleted.add(it.getBoolean(7))
                     // A favorite never synced has no remote id yet; the server gives it one.
                     items.add(FavoriteSyncItem(it.getText(1).ifEmpty { null }, it.getText(2), it.getText(3),
                         if (it.isNull(4)) null else it.getText(4), if (it.isNull(5)) null else it.getText(5),
@@ -39,9 +44,15 @@ class SyncRepository(@JvmField val api: ExchangeApi, @JvmField val database: App
             return false
         }
         performSuspending(database, false, true) { connection ->
-            connection.prepare("UPDATE favorites SET pendingSync = 0 WHERE id = ?").use {
-                for (id in ids) {
-                    it.bindLong(1, id)
+            connection.prepare("UPDATE favorites SET pendingSync = 0 WHERE id = ? AND type = ? AND code = ? AND name IS ? AND nickname IS ? AND payloadJson IS ? AND isDeleted = ?").use {
+                for (i in ids.indices) {
+                    it.bindLong(1, ids[i])
+                    val snapshot = snapshots[i]
+                    for (j in snapshot.indices) {
+                        val value = snapshot[j]
+                        if (value == null) it.bindNull(j + 2) else it.bindText(j + 2, value)
+                    }
+                    it.bindLong(7, if (deleted[i]) 1L else 0L)
                     it.step()
                     it.reset()
                 }
