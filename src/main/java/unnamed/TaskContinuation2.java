@@ -140,8 +140,8 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Kinds 0, 1 and 8 return the body's result: a File, a Uri or a Job. All other kinds
-        // discard it and return Unit.
+        // Kinds 0, 1, 8 and 16 return the body's result: a File, a Uri, a Job, or Unit or null.
+        // All other kinds discard it and return Unit.
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -177,8 +177,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                 ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             default:
-                ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
-                return unit;
+                return ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
         }
     }
 
