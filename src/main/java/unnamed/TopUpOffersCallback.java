@@ -145,6 +145,10 @@ implements Function1 {
                 categoryType = CategoryType.PARENT_CATEGORY;
                 break;
             }
+            case "category": {
+                categoryType = CategoryType.CATEGORY;
+                break;
+            }
             default: {
                 categoryType = CategoryType.UNKNOWN;
             }
