@@ -49,8 +49,9 @@ public final class TransactionPagingSource extends PagingSource<Integer, Transac
     }
 
     private LoadResult<Integer, TransactionResponse> loadRows(LoadParams<Integer> params) {
-        int offset = params.getKey() != null ? params.getKey() : 0;
-        int limit = params.getLoadSize();
+        int key = params.getKey() != null ? params.getKey() : 0;
+        int limit = params instanceof LoadParams.Prepend ? Math.min(key, params.getLoadSize()) : params.getLoadSize();
+        int offset = params instanceof LoadParams.Prepend ? key - limit : key;
         List<TransactionResponse> rows = DBUtil.performBlocking(database, true, false, connection -> {
             SQLiteStatement statement = connection.prepare("SELECT recordId, recordNumber, documentId, documentName, amount,"
                     + " currencyName, theDate, notes, enterTime FROM transactions WHERE queryKey = ? ORDER BY rowid LIMIT ? OFFSET ?");
@@ -69,7 +70,7 @@ public final class TransactionPagingSource extends PagingSource<Integer, Transac
                 statement.close();
             }
         });
-        Integer previous = offset == 0 ? null : Math.max(0, offset - limit);
+        Integer previous = offset == 0 ? null : offset;
         Integer next = rows.size() < limit ? null : offset + rows.size();
         return new LoadResult.Page<>(rows, previous, next);
     }
