@@ -338,6 +338,22 @@ public final class UiActionContinuation extends SuspendLambda2
                               ThrowUtils.throwNullPointer("Missing required view with ID: "
                                       .concat(view.getResources().getResourceName(missingId)));
                               return null;
+                          } else {
+                              // The dialog already showing follows the current password change
+                              // state the same way a newly built one does.
+                              boolean changingPassword = state.changingPassword;
+                              View progressBar = progressDialog.findViewById(R.id.progress_bar);
+                              if (progressBar != null) {
+                                  progressBar.setVisibility(changingPassword ? 0 : 8);
+                              }
+                              View saveButton = progressDialog.findViewById(R.id.btn_save);
+                              if (saveButton != null) {
+                                  saveButton.setEnabled(!changingPassword);
+                              }
+                              View cancelButton = progressDialog.findViewById(R.id.btn_cancel);
+                              if (cancelButton != null) {
+                                  cancelButton.setEnabled(!changingPassword);
+                              }
                           }
                       } else if (progressDialog != null) {
                           progressDialog.dismiss();
