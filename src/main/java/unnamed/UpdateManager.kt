@@ -279,11 +279,11 @@ class UpdateManager(
         response: UpdateCheckResponse,
         callback: UpdateCallback,
     ): File {
-        // With an update client, the file is fetched by the latest version code, which must be
-        // present. Otherwise the plain URL is used, which the caller has checked is non-blank when
+        // With an update client and a latest version code, the file is fetched by that version
+        // code. Otherwise the plain URL is used, which the caller has checked is non-blank when
         // no client path exists.
         val resolvedClient = updateClient
-        return if (resolvedClient != null) {
+        return if (resolvedClient != null && response.latestVersionCode != null) {
             val versionCode = response.latestVersionCode
                 ?: throw IllegalStateException("Update versionCode is missing")
             val config = loadConfig()
