@@ -25,10 +25,16 @@ public final class ViewSavedState2 extends View.BaseSavedState {
     public int end;
 
     /**
-     * Reads nothing beyond the superclass state, so the fields keep their defaults after restore.
+     * Reads the fields in the order written by writeToParcel; cursor keeps its default after restore.
      */
     public ViewSavedState2(Parcel source) {
         super(source);
+        text = source.readString();
+        scrollOffset = source.readFloat();
+        hasFocus = source.readInt() != 0;
+        hint = source.readString();
+        start = source.readInt();
+        end = source.readInt();
     }
 
     public ViewSavedState2(Parcelable superState) {
