@@ -13,6 +13,9 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import com.ebda3soft.EXC.najm_almazahin.BuildConfig;
+
+import ebs.exchange.core.network.data.Constants;
 import ebs.exchange.feature.setup.intro.IntroActivity;
 
 import java.io.File;
@@ -81,6 +84,16 @@ public class AppStartTest {
         Activity intro = Robolectric.buildActivity(IntroActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         screenshot(intro, "2-intro");
+    }
+
+    @Test
+    public void aServerEntryWithoutAPortTakesItsSchemesPort() {
+        try {
+            Constants.API.INSTANCE.initializeServerUrls("[{\"protocol\":\"https\",\"url\":\"server.example\"}]");
+            assertEquals("https://server.example/", Constants.API.INSTANCE.getPrimaryUrl());
+        } finally {
+            Constants.API.INSTANCE.initializeServerUrls(BuildConfig.SERVER_URLS);
+        }
     }
 
     private static void screenshot(Activity activity, String name) throws IOException {
