@@ -71,4 +71,16 @@ public class SyncRepositoryTest {
         assertFalse(Backend.<Boolean>call((scope, c) -> new SyncRepository(backend.api, db).sync(c)));
         assertEquals("1|1.0", favorites(null));
     }
+
+    @Test
+    public void aFavoriteAddedAgainKeepsItsServerId() {
+        favorites(row("r-1", "777000444", 1, 1).replace("'transfer'", "'SEND_TRANSFER'"));
+        Backend.call((scope, c) -> new FavoritesRepository(db.favoriteDao()).add(TransferType.SEND_TRANSFER, "777000444", "Salem", c));
+        assertEquals("1|1.0", favorites(null));
+        assertEquals("r-1", DBUtil.performBlocking(db, true, false, connection -> {
+            try (SQLiteStatement remoteId = connection.prepare("SELECT remoteId FROM favorites WHERE isDeleted = 0")) {
+                return remoteId.step() ? remoteId.getText(0) : null;
+            }
+        }));
+    }
 }
