@@ -12,14 +12,20 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.paging.PagingSource;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import ebs.exchange.core.common.ui.CustomCardView;
+import ebs.exchange.core.database.db.AppDB;
 import ebs.exchange.core.network.response.AccountStatementResponse;
 import ebs.exchange.core.network.response.IncomingTransferResponse;
+import ebs.exchange.core.network.response.TransactionResponse;
 import ebs.exchange.core.network.response.TransferReceivingOrderResponse;
 import ebs.exchange.feature.home.MainActivity;
 import ebs.exchange.feature.home.reports.topup.TopUpReportActivity;
@@ -47,12 +53,16 @@ import jxl.Cell;
 import jxl.Sheet;
 import jxl.Workbook;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,6 +71,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.ExchangeServerStub;
 import unnamed.AppRun;
 import unnamed.BaseReportActivity;
+import unnamed.TransactionPagingSource;
 
 /**
  * The sent transfers report lists the day's transfers the server has for the user (the default
@@ -223,6 +234,40 @@ public class ReportsTest {
 
         assertTrue(AppRun.tap(home, home.getString(R.string.transactions)));
         assertTrue(AppRun.waitFor(() -> "transactions".equals(home.navController.getCurrentDestination().getRoute())));
+    }
+
+    /**
+     * Refreshed near the top (from the row at offset 2), the transactions list then prepends just
+     * the two rows above it, none of the rows it already shows.
+     */
+    @Test
+    public void transactionsPrependedAboveARefreshDoNotRepeat() {
+        AppDB db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDB.class).allowMainThreadQueries().build();
+        DBUtil.performBlocking(db, false, true, connection -> {
+            for (int i = 0; i < 12; i++) {
+                try (SQLiteStatement insert = connection.prepare("INSERT INTO transactions (uid, queryKey, currencyName, recordId) VALUES (?, 'k', 'YER', ?)")) {
+                    insert.bindText(1, "u" + i);
+                    insert.bindLong(2, i);
+                    insert.step();
+                }
+            }
+            return null;
+        });
+        TransactionPagingSource source = new TransactionPagingSource(db, "k");
+        PagingSource.LoadResult.Page<Integer, TransactionResponse> top = load(source, new PagingSource.LoadParams.Refresh<>(2, 10, false));
+        PagingSource.LoadResult.Page<Integer, TransactionResponse> above = load(source, new PagingSource.LoadParams.Prepend<>(top.getPrevKey(), 10, false));
+        assertEquals(2L, (long) top.getData().get(0).getRecordId());
+        assertEquals(2, above.getData().size());
+        assertEquals(1L, (long) above.getData().get(1).getRecordId());
+        db.close();
+    }
+
+    private static PagingSource.LoadResult.Page<Integer, TransactionResponse> load(TransactionPagingSource source, PagingSource.LoadParams<Integer> params) {
+        try {
+            return (PagingSource.LoadResult.Page<Integer, TransactionResponse>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> source.load(params, c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Exports the report to PDF through its export sheet and gives the first page's text. */
