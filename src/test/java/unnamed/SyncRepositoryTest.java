@@ -12,6 +12,8 @@ import androidx.sqlite.SQLiteStatement;
 
 import ebs.exchange.core.database.db.AppDB;
 
+import java.lang.reflect.Proxy;
+
 import okhttp3.Request;
 
 import org.junit.After;
@@ -82,5 +84,19 @@ public class SyncRepositoryTest {
                 return remoteId.step() ? remoteId.getText(0) : null;
             }
         }));
+    }
+
+    @Test
+    public void keepsAFavoriteRenamedDuringTheUploadPending() {
+        backend.signIn("777000111");
+        favorites(row("", "777000222", 1, 0));
+        ExchangeApi api = (ExchangeApi) Proxy.newProxyInstance(ExchangeApi.class.getClassLoader(), new Class<?>[]{ExchangeApi.class}, (proxy, method, args) -> {
+            if (method.getName().equals("syncFavorites")) {
+                favorites("UPDATE favorites SET name = 'Salem Ali', pendingSync = 1");
+            }
+            return method.invoke(backend.api, args);
+        });
+        assertTrue(Backend.<Boolean>call((scope, c) -> new SyncRepository(api, db).sync(c)));
+        assertEquals("1|1.0", favorites(null));
     }
 }
