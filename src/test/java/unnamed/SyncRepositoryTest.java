@@ -12,6 +12,8 @@ import androidx.sqlite.SQLiteStatement;
 
 import ebs.exchange.core.database.db.AppDB;
 
+import java.lang.reflect.Proxy;
+
 import okhttp3.Request;
 
 import org.junit.After;
@@ -69,6 +71,32 @@ public class SyncRepositoryTest {
     public void keepsFavoritesPendingWhenTheServerRefuses() {
         favorites(row("", "777000222", 1, 0));
         assertFalse(Backend.<Boolean>call((scope, c) -> new SyncRepository(backend.api, db).sync(c)));
+        assertEquals("1|1.0", favorites(null));
+    }
+
+    @Test
+    public void aFavoriteAddedAgainKeepsItsServerId() {
+        favorites(row("r-1", "777000444", 1, 1).replace("'transfer'", "'SEND_TRANSFER'"));
+        Backend.call((scope, c) -> new FavoritesRepository(db.favoriteDao()).add(TransferType.SEND_TRANSFER, "777000444", "Salem", c));
+        assertEquals("1|1.0", favorites(null));
+        assertEquals("r-1", DBUtil.performBlocking(db, true, false, connection -> {
+            try (SQLiteStatement remoteId = connection.prepare("SELECT remoteId FROM favorites WHERE isDeleted = 0")) {
+                return remoteId.step() ? remoteId.getText(0) : null;
+            }
+        }));
+    }
+
+    @Test
+    public void keepsAFavoriteRenamedDuringTheUploadPending() {
+        backend.signIn("777000111");
+        favorites(row("", "777000222", 1, 0));
+        ExchangeApi api = (ExchangeApi) Proxy.newProxyInstance(ExchangeApi.class.getClassLoader(), new Class<?>[]{ExchangeApi.class}, (proxy, method, args) -> {
+            if (method.getName().equals("syncFavorites")) {
+                favorites("UPDATE favorites SET name = 'Salem Ali', pendingSync = 1");
+            }
+            return method.invoke(backend.api, args);
+        });
+        assertTrue(Backend.<Boolean>call((scope, c) -> new SyncRepository(api, db).sync(c)));
         assertEquals("1|1.0", favorites(null));
     }
 }
