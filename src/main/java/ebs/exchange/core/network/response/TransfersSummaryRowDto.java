@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.math.BigDecimal;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable summary row that is both parsed from JSON (via the annotated field names) and passed
@@ -59,9 +59,9 @@ public final class TransfersSummaryRowDto implements Parcelable {
             return false;
         }
         TransfersSummaryRowDto dto = (TransfersSummaryRowDto) o;
-        // Strings and amounts go through ObjectEquality and the count through ==. Any field added
+        // Strings and amounts go through Intrinsics.areEqual and the count through ==. Any field added
         // here must also be added to hashCode, or equal rows could hash differently.
-        return ObjectEquality.areEqual(this.dateKey, dto.dateKey) && ObjectEquality.areEqual(this.branchName, dto.branchName) && ObjectEquality.areEqual(this.currencyName, dto.currencyName) && ObjectEquality.areEqual(this.sourceName, dto.sourceName) && ObjectEquality.areEqual(this.targetName, dto.targetName) && ObjectEquality.areEqual(this.totalTransferAmount, dto.totalTransferAmount) && ObjectEquality.areEqual(this.totalAccountAmount, dto.totalAccountAmount) && ObjectEquality.areEqual(this.totalCommissionAmount, dto.totalCommissionAmount) && this.transfersCount == dto.transfersCount;
+        return Intrinsics.areEqual(this.dateKey, dto.dateKey) && Intrinsics.areEqual(this.branchName, dto.branchName) && Intrinsics.areEqual(this.currencyName, dto.currencyName) && Intrinsics.areEqual(this.sourceName, dto.sourceName) && Intrinsics.areEqual(this.targetName, dto.targetName) && Intrinsics.areEqual(this.totalTransferAmount, dto.totalTransferAmount) && Intrinsics.areEqual(this.totalAccountAmount, dto.totalAccountAmount) && Intrinsics.areEqual(this.totalCommissionAmount, dto.totalCommissionAmount) && this.transfersCount == dto.transfersCount;
     }
 
     public int hashCode() {

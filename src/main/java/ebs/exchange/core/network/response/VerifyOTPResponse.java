@@ -1,6 +1,6 @@
 package ebs.exchange.core.network.response;
 
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OTP verification result. The fields are final and have no setters. expiresAt has no getter but
@@ -38,7 +38,7 @@ public final class VerifyOTPResponse {
             return false;
         }
         VerifyOTPResponse verifyOTPResponse = (VerifyOTPResponse) o;
-        return ObjectEquality.areEqual(this.isNewUser, verifyOTPResponse.isNewUser) && ObjectEquality.areEqual(this.registrationToken, verifyOTPResponse.registrationToken) && ObjectEquality.areEqual(this.expiresAt, verifyOTPResponse.expiresAt);
+        return Intrinsics.areEqual(this.isNewUser, verifyOTPResponse.isNewUser) && Intrinsics.areEqual(this.registrationToken, verifyOTPResponse.registrationToken) && Intrinsics.areEqual(this.expiresAt, verifyOTPResponse.expiresAt);
     }
 
     /**

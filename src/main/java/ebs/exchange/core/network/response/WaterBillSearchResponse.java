@@ -2,8 +2,8 @@ package ebs.exchange.core.network.response;
 
 import java.math.BigDecimal;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BitMath;
-import unnamed.ObjectEquality;
 import unnamed.StringBuilders;
 import unnamed.StringFormat;
 
@@ -53,9 +53,9 @@ public final class WaterBillSearchResponse {
             return false;
         }
         WaterBillSearchResponse waterBillSearchResponse = (WaterBillSearchResponse) o;
-        // Long and int ids compare with ==, while amounts and names go through ObjectEquality.
+        // Long and int ids compare with ==, while amounts and names go through Intrinsics.areEqual.
         // Keep this field set identical to the one hashCode folds in.
-        return this.waterBillId == waterBillSearchResponse.waterBillId && this.subscriberId == waterBillSearchResponse.subscriberId && this.waterBillsPaymentId == waterBillSearchResponse.waterBillsPaymentId && this.pYear == waterBillSearchResponse.pYear && this.pMonth == waterBillSearchResponse.pMonth && ObjectEquality.areEqual(this.totalAmount, waterBillSearchResponse.totalAmount) && this.cycleNumber == waterBillSearchResponse.cycleNumber && ObjectEquality.areEqual(this.customerName, waterBillSearchResponse.customerName) && this.contractNumber == waterBillSearchResponse.contractNumber && this.branchNumber == waterBillSearchResponse.branchNumber && ObjectEquality.areEqual(this.branchName, waterBillSearchResponse.branchName) && ObjectEquality.areEqual(this.amount, waterBillSearchResponse.amount);
+        return this.waterBillId == waterBillSearchResponse.waterBillId && this.subscriberId == waterBillSearchResponse.subscriberId && this.waterBillsPaymentId == waterBillSearchResponse.waterBillsPaymentId && this.pYear == waterBillSearchResponse.pYear && this.pMonth == waterBillSearchResponse.pMonth && Intrinsics.areEqual(this.totalAmount, waterBillSearchResponse.totalAmount) && this.cycleNumber == waterBillSearchResponse.cycleNumber && Intrinsics.areEqual(this.customerName, waterBillSearchResponse.customerName) && this.contractNumber == waterBillSearchResponse.contractNumber && this.branchNumber == waterBillSearchResponse.branchNumber && Intrinsics.areEqual(this.branchName, waterBillSearchResponse.branchName) && Intrinsics.areEqual(this.amount, waterBillSearchResponse.amount);
     }
 
     public final int getCycleNumber() {
