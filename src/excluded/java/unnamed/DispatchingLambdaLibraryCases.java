@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DepositEvent.SubmitDeposit;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -185,7 +186,7 @@ public final class DispatchingLambdaLibraryCases extends FunctionReferenceImpl i
                 BaseActivitySuper owner = (BaseActivitySuper) target;
                 CoroutineScopeRef coroutineScope = owner.coroutineScope;
                 if (coroutineScope == null) {
-                    LateinitChecks.throwUninitialized("coroutineScope");
+                    Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                     throw null;
                 }
                 // The scope is cancelled before release and before the connections close, so no
@@ -194,7 +195,7 @@ public final class DispatchingLambdaLibraryCases extends FunctionReferenceImpl i
                 owner.release();
                 ConnectionManager connectionManager = owner.connectionManager;
                 if (connectionManager == null) {
-                    LateinitChecks.throwUninitialized("connectionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                     throw null;
                 }
                 try {

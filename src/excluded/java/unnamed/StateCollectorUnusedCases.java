@@ -5,6 +5,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // App cases of StateCollector that no code in the project constructs (ids 1, 6, 8, 9, 10 and the default are never passed by Java code; ShortcutsTaskLambda.kt builds 6 and 10 only in functions nothing calls, on
 // PreferencesViewModel and ContactViewModel.contactRepository, which exist nowhere) and whose types exist nowhere (PasswordState, SettingsHolder, TopupFilterFragment, RepeatUpdate, SliderHost): kept unchanged, out of the build.
@@ -56,7 +57,7 @@ final class StateCollectorUnusedCases {
                 ));
                 RecyclerView.Adapter ad = f9.adapter;
                 if (ad == null) {
-                    PropertyChecks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 ad.refresh();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DepositEvent.SubmitDeposit;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -83,7 +84,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Va
                 // A null helper throws through throwUninitialized; the throw null after it is
                 // never reached and only ends the branch for the compiler.
                 if (securityHelper == null) {
-                    LateinitChecks.throwUninitialized("operationSecurityHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("operationSecurityHelper");
                     throw null;
                 }
                 // The operation is the current state at click time, so it always follows the latest

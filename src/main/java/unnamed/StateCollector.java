@@ -21,6 +21,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -189,14 +190,14 @@ public final class StateCollector implements FlowCollector {
                 if (a4.binding == null) {
                     // throwUninitialized is expected to throw; the throw null after it is only
                     // reached if it returns.
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) a4.binding.allAppsEmptyText).setVisibility(
                         cs.allApps.isEmpty() ? View.VISIBLE : View.GONE
                 );
                 if (a4.binding == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) a4.binding.homeAppsEmptyText).setVisibility(
@@ -225,7 +226,7 @@ public final class StateCollector implements FlowCollector {
                     sb.emptyView.setVisibility(View.GONE);
                     sb.suggestionsList.setVisibility(View.VISIBLE);
                     if (a5.adapter == null) {
-                        PropertyChecks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     a5.adapter.submitList(sl.items);
@@ -339,7 +340,7 @@ public final class StateCollector implements FlowCollector {
                 // list.
                 SettingItemsAdapter adapter = f.adapter;
                 if (adapter == null) {
-                    PropertyChecks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.refresh();

@@ -22,6 +22,7 @@ import dagger.hilt.internal.Preconditions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -83,7 +84,7 @@ public final class ViewModelHost extends BaseFragment implements ComponentOwner 
         StatusAdapter adapter = this.syncAdapter;
         // The adapter was set just above, so this check holds unless setUpViews is changed.
         if (adapter == null) {
-            PropertyChecks.throwUninitialized("syncAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("syncAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);

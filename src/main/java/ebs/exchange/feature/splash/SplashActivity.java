@@ -22,6 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActionDispatcher;
 import unnamed.AppSession2;
 import unnamed.CallbackAdapter;
@@ -31,7 +32,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.LambdaDispatcher;
 import unnamed.LifecycleScopes;
 import unnamed.NavigationCoroutine;
-import unnamed.NullChecks;
 import unnamed.PairedAction;
 import unnamed.ThrowHelper;
 import unnamed.SplashAction;
@@ -94,7 +94,7 @@ public final class SplashActivity extends ComponentActivity implements Component
       UpdateManager manager = this.updateManager;
       if (manager != null) {
          if (manager == null) {
-            NullChecks.throwUninitialized("updateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("updateManager");
             throw null;
          }
          manager.onActivityResult(requestCode, resultCode);
@@ -115,12 +115,12 @@ public final class SplashActivity extends ComponentActivity implements Component
       // run.
       UpdateSettings configProvider = this.updateConfigProvider;
       if (configProvider == null) {
-         NullChecks.throwUninitialized("updateConfigProvider");
+         Intrinsics.throwUninitializedPropertyAccessException("updateConfigProvider");
          throw null;
       }
       UpdateClient apiClient = this.updateApiClient;
       if (apiClient == null) {
-         NullChecks.throwUninitialized("updateApiClient");
+         Intrinsics.throwUninitializedPropertyAccessException("updateApiClient");
          throw null;
       }
       UpdateManager manager = new UpdateManager(this, configProvider, apiClient);

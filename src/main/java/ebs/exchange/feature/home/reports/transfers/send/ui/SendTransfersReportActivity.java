@@ -5,6 +5,7 @@ import com.lowagie.text.Font;
 import java.awt.Color;
 import com.lowagie.text.PageSize;
 import com.lowagie.text.pdf.PdfWriter;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageEventHandler;
 import com.lowagie.text.pdf.draw.LineSeparator;
 import com.lowagie.text.Chunk;
@@ -44,7 +45,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ReportFileWriter;
 import unnamed.ExportFlags;
 import unnamed.IncomingTransfersViewModel;
-import unnamed.LateinitChecks;
 import unnamed.MappedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
@@ -179,7 +179,7 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
         if (adapter != null) return adapter;
         // throwUninitialized is expected to throw. The throw null after it only lets the method
         // end without returning a value.
-        LateinitChecks.throwUninitialized("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -224,7 +224,7 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
     public final File exportToSpreadsheet(List items, ReportFilterState session) {
         TransferSession transferSession = (TransferSession) session;
         if (this.exporter == null) {
-            LateinitChecks.throwUninitialized("exporter");
+            Intrinsics.throwUninitializedPropertyAccessException("exporter");
             throw null;
         }
         IncomingTransfersFilterDto filter = transferSession.filter;
@@ -320,7 +320,7 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
         try {
             TransferSession filterSession = (TransferSession) session;
             if (this.exporter == null) {
-                LateinitChecks.throwUninitialized("exporter");
+                Intrinsics.throwUninitializedPropertyAccessException("exporter");
                 throw null;
             }
             IncomingTransfersFilterDto filter = filterSession.filter;
