@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Library lambdas R8 merged into LambdaAdapter: Compose value change, drawWithContent, Draggable, FontFamilyResolver, saveable, density,
 // LazyGrid and SaveableStateRegistry (2-4, 15, 19, 21, 22, 24-28), listener/callback registries and a frame scheduler (5, 18, 20). Second copies, kept out of the build.
@@ -111,7 +112,7 @@ final class LambdaAdapterLibraryCases {
                         Object font = fonts.get(n);
                         // This match needs an equal weight and a requested style of 0; with any
                         // other style it stays empty.
-                        if (ValueChecks.areEqual(((ResourceFontEntry) font).weight, weight) && style == 0) {
+                        if (Intrinsics.areEqual(((ResourceFontEntry) font).weight, weight) && style == 0) {
                             matches.add(font);
                         }
                     }
@@ -145,19 +146,19 @@ final class LambdaAdapterLibraryCases {
                             for (int n = 0; n < fontCount; n++) {
                                 FontWeight fontWeight = ((ResourceFontEntry) fonts.get(n)).weight;
                                 int candidate = fontWeight.getWeight();
-                                if (ValueChecks.compare(candidate, target) < 0) {
-                                    if (lighter == null || ValueChecks.compare(candidate, lighter.getWeight()) > 0) {
+                                if (Intrinsics.compare(candidate, target) < 0) {
+                                    if (lighter == null || Intrinsics.compare(candidate, lighter.getWeight()) > 0) {
                                         lighter = fontWeight;
                                     }
                                 } else {
                                     // Reached only when the candidate is not below the target, so
                                     // <= here means an exact match, which ends the search at once.
-                                    if (ValueChecks.compare(candidate, target) <= 0) {
+                                    if (Intrinsics.compare(candidate, target) <= 0) {
                                         lighter = fontWeight;
                                         heavier = lighter;
                                         break;
                                     }
-                                    if (heavier == null || ValueChecks.compare(candidate, heavier.getWeight()) < 0) {
+                                    if (heavier == null || Intrinsics.compare(candidate, heavier.getWeight()) < 0) {
                                         heavier = fontWeight;
                                     }
                                 }
@@ -170,7 +171,7 @@ final class LambdaAdapterLibraryCases {
                             int filterCount = fonts.size();
                             for (int n = 0; n < filterCount; n++) {
                                 Object font = fonts.get(n);
-                                if (ValueChecks.areEqual(((ResourceFontEntry) font).weight, lighter)) {
+                                if (Intrinsics.areEqual(((ResourceFontEntry) font).weight, lighter)) {
                                     matches.add(font);
                                 }
                             }
@@ -187,17 +188,17 @@ final class LambdaAdapterLibraryCases {
                                 for (int n = 0; n < fontCount; n++) {
                                     FontWeight fontWeight = ((ResourceFontEntry) fonts.get(n)).weight;
                                     int candidate = fontWeight.getWeight();
-                                    if (ValueChecks.compare(candidate, target) < 0) {
-                                        if (lighter == null || ValueChecks.compare(candidate, lighter.getWeight()) > 0) {
+                                    if (Intrinsics.compare(candidate, target) < 0) {
+                                        if (lighter == null || Intrinsics.compare(candidate, lighter.getWeight()) > 0) {
                                             lighter = fontWeight;
                                         }
                                     } else {
-                                        if (ValueChecks.compare(candidate, target) <= 0) {
+                                        if (Intrinsics.compare(candidate, target) <= 0) {
                                             lighter = fontWeight;
                                             heavier = lighter;
                                             break;
                                         }
-                                        if (heavier == null || ValueChecks.compare(candidate, heavier.getWeight()) < 0) {
+                                        if (heavier == null || Intrinsics.compare(candidate, heavier.getWeight()) < 0) {
                                             heavier = fontWeight;
                                         }
                                     }
@@ -210,7 +211,7 @@ final class LambdaAdapterLibraryCases {
                                 int filterCount = fonts.size();
                                 for (int n = 0; n < filterCount; n++) {
                                     Object font = fonts.get(n);
-                                    if (ValueChecks.areEqual(((ResourceFontEntry) font).weight, lighter)) {
+                                    if (Intrinsics.areEqual(((ResourceFontEntry) font).weight, lighter)) {
                                         matches.add(font);
                                     }
                                 }
@@ -221,19 +222,19 @@ final class LambdaAdapterLibraryCases {
                                 FontWeight heavier = null;
                                 for (int n = 0; n < fontCount; n++) {
                                     FontWeight fontWeight = ((ResourceFontEntry) fonts.get(n)).weight;
-                                    if (ValueChecks.compare(fontWeight.getWeight(), medium.getWeight()) <= 0) {
+                                    if (Intrinsics.compare(fontWeight.getWeight(), medium.getWeight()) <= 0) {
                                         int candidate = fontWeight.getWeight();
-                                        if (ValueChecks.compare(candidate, target) < 0) {
-                                            if (lighter == null || ValueChecks.compare(candidate, lighter.getWeight()) > 0) {
+                                        if (Intrinsics.compare(candidate, target) < 0) {
+                                            if (lighter == null || Intrinsics.compare(candidate, lighter.getWeight()) > 0) {
                                                 lighter = fontWeight;
                                             }
                                         } else {
-                                            if (ValueChecks.compare(candidate, target) <= 0) {
+                                            if (Intrinsics.compare(candidate, target) <= 0) {
                                                 lighter = fontWeight;
                                                 heavier = lighter;
                                                 break;
                                             }
-                                            if (heavier == null || ValueChecks.compare(candidate, heavier.getWeight()) < 0) {
+                                            if (heavier == null || Intrinsics.compare(candidate, heavier.getWeight()) < 0) {
                                                 heavier = fontWeight;
                                             }
                                         }
@@ -247,7 +248,7 @@ final class LambdaAdapterLibraryCases {
                                 int filterCount = fonts.size();
                                 for (int n = 0; n < filterCount; n++) {
                                     Object font = fonts.get(n);
-                                    if (ValueChecks.areEqual(((ResourceFontEntry) font).weight, lighter)) {
+                                    if (Intrinsics.areEqual(((ResourceFontEntry) font).weight, lighter)) {
                                         matches.add(font);
                                     }
                                 }
@@ -260,19 +261,19 @@ final class LambdaAdapterLibraryCases {
                                         FontWeight fontWeight = ((ResourceFontEntry) fonts.get(n)).weight;
                                         // lowerBound is never null here, so only weights at or
                                         // above medium are considered.
-                                        if (lowerBound == null || ValueChecks.compare(fontWeight.getWeight(), lowerBound.getWeight()) >= 0) {
+                                        if (lowerBound == null || Intrinsics.compare(fontWeight.getWeight(), lowerBound.getWeight()) >= 0) {
                                             int candidate = fontWeight.getWeight();
-                                            if (ValueChecks.compare(candidate, target) < 0) {
-                                                if (upperLighter == null || ValueChecks.compare(candidate, upperLighter.getWeight()) > 0) {
+                                            if (Intrinsics.compare(candidate, target) < 0) {
+                                                if (upperLighter == null || Intrinsics.compare(candidate, upperLighter.getWeight()) > 0) {
                                                     upperLighter = fontWeight;
                                                 }
                                             } else {
-                                                if (ValueChecks.compare(candidate, target) <= 0) {
+                                                if (Intrinsics.compare(candidate, target) <= 0) {
                                                     upperLighter = fontWeight;
                                                     upperHeavier = upperLighter;
                                                     break;
                                                 }
-                                                if (upperHeavier == null || ValueChecks.compare(candidate, upperHeavier.getWeight()) < 0) {
+                                                if (upperHeavier == null || Intrinsics.compare(candidate, upperHeavier.getWeight()) < 0) {
                                                     upperHeavier = fontWeight;
                                                 }
                                             }
@@ -286,7 +287,7 @@ final class LambdaAdapterLibraryCases {
                                     int upperFilterCount = fonts.size();
                                     for (int n = 0; n < upperFilterCount; n++) {
                                         Object font = fonts.get(n);
-                                        if (ValueChecks.areEqual(((ResourceFontEntry) font).weight, upperLighter)) {
+                                        if (Intrinsics.areEqual(((ResourceFontEntry) font).weight, upperLighter)) {
                                             matches.add(font);
                                         }
                                     }
