@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Library lambdas R8 merged into FavoriteActionHandler: Compose clickable focus/key release (0), a store's observers (5), a coroutines
 // JobSupport node (6), a listener list (10), Compose text field key handling (11). Second copies, kept out of the build.
@@ -389,7 +390,7 @@ final class FavoriteActionHandlerLibraryCases {
                                 command.invoke(session);
                                 boolean sameSelection = TextRangeUtils.equal(session.selection, current.selection);
                                 RichText text = session.text;
-                                if (!sameSelection || !ObjectChecks.areEqual(text, current.text)) {
+                                if (!sameSelection || !Intrinsics.areEqual(text, current.text)) {
                                     request2.handler.update(EditorValue.copy(current, text, session.selection, 4));
                                 }
                                 // The sink is marked dirty whenever an action runs, even when

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are untyped because each method casts them to its own types; a method must only run on an
@@ -136,7 +137,7 @@ public final class FinderPatternFinder {
         UiInteraction resCand = (UiInteraction) CollectionUtils.lastOrNull(candidates);
 
         // An animation starts only when the top interaction changes.
-        if (!ObjectChecks.areEqual((UiInteraction) resultCallback, resCand)) {
+        if (!Intrinsics.areEqual((UiInteraction) resultCallback, resCand)) {
             if (resCand != null) {
                 RippleAlphaSet id = (RippleAlphaSet) ((ValueProvider2) bitMatrix).get();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one value that may be a FailedMarker. Equality and hashing depend only on the holder.
  */
@@ -26,7 +28,7 @@ public final class NullableValue {
       boolean result;
       if (other instanceof NullableValue) {
          Object otherHolder = ((NullableValue)other).holder;
-         result = ObjectChecks.areEqual(this.holder, otherHolder);
+         result = Intrinsics.areEqual(this.holder, otherHolder);
       } else {
          result = false;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one service. Equality, hashing and toString cover all three fields, and each
  * field may be null.
@@ -47,13 +49,13 @@ public final class ServiceInfo extends CashInWalletEvent {
 				return false;
 			}
 			final ServiceInfo serviceInfo = (ServiceInfo) obj;
-			if (!ObjectChecks.areEqual(this.serviceKey, serviceInfo.serviceKey)) {
+			if (!Intrinsics.areEqual(this.serviceKey, serviceInfo.serviceKey)) {
 				return false;
 			}
-			if (!ObjectChecks.areEqual(this.permissionKey, serviceInfo.permissionKey)) {
+			if (!Intrinsics.areEqual(this.permissionKey, serviceInfo.permissionKey)) {
 				return false;
 			}
-			if (!ObjectChecks.areEqual(this.serviceName, serviceInfo.serviceName)) {
+			if (!Intrinsics.areEqual(this.serviceName, serviceInfo.serviceName)) {
 				return false;
 			}
 		}

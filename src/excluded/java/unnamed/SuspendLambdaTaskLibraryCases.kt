@@ -9,6 +9,7 @@ import ebs.exchange.core.network.response.IncomingTransferResponse
 import ebs.exchange.core.network.response.NetworkModel
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.jvm.internal.Intrinsics
 
 // Library suspend lambdas (coroutines' channels, flows, futures and select, Compose's transitions, scrolling and
 // lifecycle blocks, Paging's fetcher and presenter, WorkManager's network constraint, key-value writes in a
@@ -26,7 +27,7 @@ class SuspendLambdaTaskLibraryCases {
         if (state == 0) {
             CoroutineUtils.throwOnFailure(result)
             val target = first as SendTarget?
-            val sameContext = ObjectChecks.areEqual(context, EmptyContext.INSTANCE)
+            val sameContext = Intrinsics.areEqual(context, EmptyContext.INSTANCE)
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (sameContext) {
                 val collector = EmittingCollector(target, 2)

@@ -35,6 +35,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates and uses the app's EC P-256 signing key in Android Keystore,
@@ -317,8 +318,8 @@ public final class DeviceSigningKeys {
         // key type: the private key and the certificate key must both be EC,
         // the keystore authorizations must allow SHA-256 sign+verify, and no
         // per-use authentication may be required.
-        if (!ObjectChecks.areEqual(privateKey.getAlgorithm(), KeyProperties.KEY_ALGORITHM_EC)
-                || !ObjectChecks.areEqual(certificate.getPublicKey().getAlgorithm(), KeyProperties.KEY_ALGORITHM_EC)) {
+        if (!Intrinsics.areEqual(privateKey.getAlgorithm(), KeyProperties.KEY_ALGORITHM_EC)
+                || !Intrinsics.areEqual(certificate.getPublicKey().getAlgorithm(), KeyProperties.KEY_ALGORITHM_EC)) {
             throw new CryptoException(
                 SigningErrorCode.INCOMPATIBLE_ALGORITHM,
                 "Device signing key must be EC/secp256r1 for ECDSA_P256_SHA256"

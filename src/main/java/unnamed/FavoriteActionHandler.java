@@ -19,6 +19,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -92,7 +93,7 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                                     Iterator<String> keys = jSONObject.keys();
                                     while (keys.hasNext()) {
                                         String key = keys.next();
-                                        if (!ObjectChecks.areEqual(key, "route")) {
+                                        if (!Intrinsics.areEqual(key, "route")) {
                                             intent.putExtra(key, jSONObject.getString(key));
                                         }
                                     }

@@ -120,6 +120,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.painter.BitmapPainter;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Composable building blocks of the home screen. Every composable here follows the Compose
  * restart-group pattern: parameter change flags are packed into an int, the body runs only when a
@@ -245,7 +246,7 @@ public abstract class HomeComposables {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is only pushed when the node is new or the stored hash
             // differs, which avoids a redundant setter on every recomposition.
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -272,7 +273,7 @@ public abstract class HomeComposables {
             }
             RuntimeBridges.set(composer, setPolicy, columnPolicy);
             RuntimeBridges.set(composer, setLocals, locals1);
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized1);
@@ -290,7 +291,7 @@ public abstract class HomeComposables {
             }
             RuntimeBridges.set(composer, setPolicy, rowPolicy);
             RuntimeBridges.set(composer, setLocals, locals2);
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized2);
@@ -332,7 +333,7 @@ public abstract class HomeComposables {
             }
             RuntimeBridges.set(composer, setPolicy, rowPolicy1);
             RuntimeBridges.set(composer, setLocals, locals3);
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode3, composer, hashCode3, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized3);
@@ -463,7 +464,7 @@ public abstract class HomeComposables {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             RuntimeBridges.set(composer, setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -482,7 +483,7 @@ public abstract class HomeComposables {
             }
             RuntimeBridges.set(composer, setPolicy, rowPolicy);
             RuntimeBridges.set(composer, setLocals, locals1);
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized1);
@@ -566,7 +567,7 @@ public abstract class HomeComposables {
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -788,7 +789,7 @@ public abstract class HomeComposables {
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -878,7 +879,7 @@ public abstract class HomeComposables {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             RuntimeBridges.set(composer, setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -898,7 +899,7 @@ public abstract class HomeComposables {
             }
             RuntimeBridges.set(composer, setPolicy, rowPolicy1);
             RuntimeBridges.set(composer, setLocals, locals1);
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized1);
@@ -916,7 +917,7 @@ public abstract class HomeComposables {
             }
             RuntimeBridges.set(composer, setPolicy, columnPolicy);
             RuntimeBridges.set(composer, setLocals, locals2);
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized2);
@@ -1032,7 +1033,7 @@ public abstract class HomeComposables {
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -1109,7 +1110,7 @@ public abstract class HomeComposables {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             RuntimeBridges.set(composer, setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1127,7 +1128,7 @@ public abstract class HomeComposables {
             }
             RuntimeBridges.set(composer, setPolicy, columnPolicy);
             RuntimeBridges.set(composer, setLocals, locals1);
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized1);
@@ -1157,7 +1158,7 @@ public abstract class HomeComposables {
             }
             RuntimeBridges.set(composer, setPolicy, rowPolicy1);
             RuntimeBridges.set(composer, setLocals, locals2);
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized2);
@@ -1533,7 +1534,7 @@ public abstract class HomeComposables {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             RuntimeBridges.set(composer, setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1554,7 +1555,7 @@ public abstract class HomeComposables {
             }
             RuntimeBridges.set(composer, setPolicy, boxPolicy1);
             RuntimeBridges.set(composer, setLocals, locals1);
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized1);
@@ -1779,7 +1780,7 @@ public abstract class HomeComposables {
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -1872,7 +1873,7 @@ public abstract class HomeComposables {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!ObjectChecks.areEqual(((ContactQuery) candidate).getPermissionKey(), "EBS.Android.frmUnExportedSearchAgents"));
+                } while (!Intrinsics.areEqual(((ContactQuery) candidate).getPermissionKey(), "EBS.Android.frmUnExportedSearchAgents"));
                 cachedReceive = (ContactQuery) candidate;
                 if (cachedReceive == null) {
                     Iterator iterator1 = items.iterator();
@@ -1883,7 +1884,7 @@ public abstract class HomeComposables {
                             break;
                         }
                         delivering = iterator1.next();
-                    } while (!ObjectChecks.areEqual(((ContactQuery) delivering).getPermissionKey(), "EBS.Android.frmTransfersDelivering"));
+                    } while (!Intrinsics.areEqual(((ContactQuery) delivering).getPermissionKey(), "EBS.Android.frmTransfersDelivering"));
                     ContactQuery deliveringItem = (ContactQuery) delivering;
                     if (deliveringItem == null) {
                         Iterator iterator2 = items.iterator();
@@ -1914,7 +1915,7 @@ public abstract class HomeComposables {
                             if (!iterator.hasNext()) {
                                 break sendMissing;
                             }
-                        } while (!ObjectChecks.areEqual(((ContactQuery) iterator.next()).getPermissionKey(), "EBS.Android.frmTransfersReceiving"));
+                        } while (!Intrinsics.areEqual(((ContactQuery) iterator.next()).getPermissionKey(), "EBS.Android.frmTransfersReceiving"));
                         hasSend = 1;
                         break sendFound;
                     }
@@ -1930,7 +1931,7 @@ public abstract class HomeComposables {
                             if (!iterator.hasNext()) {
                                 break topUpMissing;
                             }
-                        } while (!ObjectChecks.areEqual(((ContactQuery) iterator.next()).getPermissionKey(), "EBS.Android.frmSubscriberTopup"));
+                        } while (!Intrinsics.areEqual(((ContactQuery) iterator.next()).getPermissionKey(), "EBS.Android.frmSubscriberTopup"));
                         hasTopUp = 1;
                         break topUpFound;
                     }
@@ -1942,9 +1943,9 @@ public abstract class HomeComposables {
                 // Any one of the three bill forms is enough to enable the bill action.
                 if (items == null || !items.isEmpty()) {
                     for (ContactQuery item : (List<ContactQuery>) items) {
-                        if (!ObjectChecks.areEqual(item.getPermissionKey(), "EBS.Android.frmBillAccount")
-                                && !ObjectChecks.areEqual(item.getPermissionKey(), "EBS.Android.frmElc_ElectricityBillsPayment")
-                                && !ObjectChecks.areEqual(item.getPermissionKey(), "EBS.Android.frmWtr_WaterBillsPayment")) {
+                        if (!Intrinsics.areEqual(item.getPermissionKey(), "EBS.Android.frmBillAccount")
+                                && !Intrinsics.areEqual(item.getPermissionKey(), "EBS.Android.frmElc_ElectricityBillsPayment")
+                                && !Intrinsics.areEqual(item.getPermissionKey(), "EBS.Android.frmWtr_WaterBillsPayment")) {
                             continue;
                         }
                         hasBill = 1;
@@ -2025,7 +2026,7 @@ public abstract class HomeComposables {
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -2080,7 +2081,7 @@ public abstract class HomeComposables {
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -2297,7 +2298,7 @@ public abstract class HomeComposables {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             RuntimeBridges.set(composer, setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -2317,7 +2318,7 @@ public abstract class HomeComposables {
                 }
                 RuntimeBridges.set(composer, setPolicy, boxPolicy);
                 RuntimeBridges.set(composer, setLocals, locals1);
-                if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
                     RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
                 }
                 RuntimeBridges.set(composer, setModifier, materialized1);
@@ -2434,7 +2435,7 @@ public abstract class HomeComposables {
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -2492,7 +2493,7 @@ public abstract class HomeComposables {
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy1);
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals1);
             Function2 setKeyHash1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash1);
             }
             RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized1);
@@ -2524,7 +2525,7 @@ public abstract class HomeComposables {
                 RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                 RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
                 Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                     RuntimeBridges.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash2);
                 }
                 RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
@@ -2608,7 +2609,7 @@ public abstract class HomeComposables {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             RuntimeBridges.set(composer, setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -2630,7 +2631,7 @@ public abstract class HomeComposables {
             }
             RuntimeBridges.set(composer, setPolicy, boxPolicy);
             RuntimeBridges.set(composer, setLocals, locals1);
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized1);
@@ -2729,7 +2730,7 @@ public abstract class HomeComposables {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             RuntimeBridges.set(composer, setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -2748,7 +2749,7 @@ public abstract class HomeComposables {
             }
             RuntimeBridges.set(composer, setPolicy, boxPolicy);
             RuntimeBridges.set(composer, setLocals, locals1);
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode1)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized1);
@@ -2767,7 +2768,7 @@ public abstract class HomeComposables {
             }
             RuntimeBridges.set(composer, setPolicy, columnPolicy);
             RuntimeBridges.set(composer, setLocals, locals2);
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized2);
@@ -2829,7 +2830,7 @@ public abstract class HomeComposables {
             }
             RuntimeBridges.set(composer, setPolicy, columnPolicy1);
             RuntimeBridges.set(composer, setLocals, locals3);
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
                 RuntimeBridges.setCompositeKeyHash(hashCode3, composer, hashCode3, setKeyHash);
             }
             RuntimeBridges.set(composer, setModifier, materialized3);

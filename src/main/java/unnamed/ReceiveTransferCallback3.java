@@ -4,6 +4,7 @@ import com.google.android.material.snackbar.Snackbar;
 import ebs.exchange.feature.transfers.receive.orders.ReceiveTransferOrderActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -24,7 +25,7 @@ public final class ReceiveTransferCallback3 implements FlowCollector {
         switch (this.kind) {
             case 0:
                 Object result = obj;
-                if (ObjectChecks.areEqual(result, TransferSucceeded.INSTANCE)) {
+                if (Intrinsics.areEqual(result, TransferSucceeded.INSTANCE)) {
                     new TransferSuccessDialog().show(this.activity.getSupportFragmentManager(), "ReceiveTransferSuccess");
                 } else if (result instanceof ShowError2) {
                     Snackbar.make(this.activity.getBinding().root, ((ShowError2) result).message, 0).show();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable user and account claims for a session. The seven string fields go into the hash
  * without null checks, while equals allows them to be null.
@@ -104,13 +106,13 @@ public final class SessionClaims {
         if (!(other instanceof SessionClaims)) return false;
         final SessionClaims claims = (SessionClaims) other;
 
-        if (!ObjectChecks.areEqual(this.userName, claims.userName)) return false;
-        if (!ObjectChecks.areEqual(this.fullName, claims.fullName)) return false;
-        if (!ObjectChecks.areEqual(this.accountName, claims.accountName)) return false;
-        if (!ObjectChecks.areEqual(this.phone, claims.phone)) return false;
-        if (!ObjectChecks.areEqual(this.branchTargetName, claims.branchTargetName)) return false;
+        if (!Intrinsics.areEqual(this.userName, claims.userName)) return false;
+        if (!Intrinsics.areEqual(this.fullName, claims.fullName)) return false;
+        if (!Intrinsics.areEqual(this.accountName, claims.accountName)) return false;
+        if (!Intrinsics.areEqual(this.phone, claims.phone)) return false;
+        if (!Intrinsics.areEqual(this.branchTargetName, claims.branchTargetName)) return false;
         if (this.sourceId != claims.sourceId) return false;
-        if (!ObjectChecks.areEqual(this.accountNumber, claims.accountNumber)) return false;
+        if (!Intrinsics.areEqual(this.accountNumber, claims.accountNumber)) return false;
         if (this.userId != claims.userId) return false;
         if (this.groupId != claims.groupId) return false;
         if (this.accountId != claims.accountId) return false;

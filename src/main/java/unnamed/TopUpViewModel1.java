@@ -22,6 +22,7 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that shows one top-up record taken from the "topup" argument. The view is built in
@@ -189,7 +190,7 @@ public final class TopUpViewModel1 extends BottomSheetDialogFragment {
             number.setText(id != null ? "#" + id.longValue() : "-");
             binding.ivCopy.setOnClickListener(new ClickActionListener(27, this, topup));
             // Only an explicit TRUE counts as success, so a null value is treated as failure.
-            boolean success = ObjectChecks.areEqual(topup.getSuccess(), Boolean.TRUE);
+            boolean success = Intrinsics.areEqual(topup.getSuccess(), Boolean.TRUE);
             // One fixed label is used for success and another for failure. The card and text
             // colours below follow the same flag.
             status.setText(success ? "\u0646\u0627\u062c\u062d\u0629" : "\u0641\u0627\u0634\u0644\u0629");
@@ -237,7 +238,7 @@ public final class TopUpViewModel1 extends BottomSheetDialogFragment {
 
             // The total row is shown only when the total differs from the amount, as judged by
             // areEqual.
-            boolean sameTotal = ObjectChecks.areEqual(topup.getTotalAmount(), topup.getAmount());
+            boolean sameTotal = Intrinsics.areEqual(topup.getTotalAmount(), topup.getAmount());
             ((LinearLayout) binding.layoutTotalAmount).setVisibility(!sameTotal ? 0 : 8);
             if (!sameTotal) {
                 BigDecimal totalAmount = topup.getTotalAmount();
@@ -251,7 +252,7 @@ public final class TopUpViewModel1 extends BottomSheetDialogFragment {
 
             // The badge is shown only for an explicit TRUE. A null solfa amount shows "0" after
             // the label.
-            boolean solfa = ObjectChecks.areEqual(topup.getSolfa(), Boolean.TRUE);
+            boolean solfa = Intrinsics.areEqual(topup.getSolfa(), Boolean.TRUE);
             ((MaterialCardView) binding.badgeSolfa).setVisibility(solfa ? 0 : 8);
             if (solfa) {
                 String solfaText = "0";

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ebs.exchange.core.network.request.TransactionFilterRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state: the current filter and whether a load is in progress.
@@ -20,7 +21,7 @@ public final class TransactionsState {
         if (!(other instanceof TransactionsState)) return false;
         final TransactionsState state = (TransactionsState) other;
 
-        if (!ObjectChecks.areEqual(this.filter, state.filter)) return false;
+        if (!Intrinsics.areEqual(this.filter, state.filter)) return false;
         if (this.loading != state.loading) return false;
 
         return true;
