@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -23,10 +24,10 @@ public final class ScopeLauncher implements Function0 {
         ReportController reportController = this.owner;
         switch (i) {
             case 0:
-                CoroutineUtils.launchTask(ViewModelScopes.scopeOf(reportController), null, null, new ReportSnapshotAction(reportController, null, 3), 3);
+                CoroutineUtils.launchTask(ViewModelKt.getViewModelScope(reportController), null, null, new ReportSnapshotAction(reportController, null, 3), 3);
                 break;
             default:
-                CoroutineUtils.launchTask(ViewModelScopes.scopeOf(reportController), null, null, new ReportSnapshotAction(reportController, null, 1), 3);
+                CoroutineUtils.launchTask(ViewModelKt.getViewModelScope(reportController), null, null, new ReportSnapshotAction(reportController, null, 1), 3);
                 break;
         }
         return unit;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -142,7 +143,7 @@ public final class UiActionContinuationUnusedCases extends SuspendLambda2
                   // The reload is launched in the view model's own scope, so it outlives this
                   // lambda. The refresh indicator is finished right away, without waiting for that
                   // reload.
-                  CoroutineLauncher.launch(ViewModelScopes.scopeOf(balanceViewModel), null, null,
+                  CoroutineLauncher.launch(ViewModelKt.getViewModelScope(balanceViewModel), null, null,
                           new BalanceAction(balanceViewModel, null, 4), 3);
                   ((RefreshController) this.capturedArg).finishRefresh();
                   return unit;

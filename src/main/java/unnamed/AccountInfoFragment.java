@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -117,8 +118,8 @@ public final class AccountInfoFragment extends BaseFragment implements Component
         setUpListeners();
         // Both collectors use the view lifecycle scope, so they stop with the view rather than the
         // fragment.
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, null, new PrefetchLambda(this, null, 0), 3);
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, null, new PrefetchLambda(this, null, 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new PrefetchLambda(this, null, 0), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new PrefetchLambda(this, null, 1), 3);
         LoadAccountInfo event = LoadAccountInfo.INSTANCE;
         // Account data is requested on every view creation, including after returning from the
         // back stack.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -47,7 +48,7 @@ public final class AccountOpenRepository extends ChannelStateHolder {
         if (current().isLoading) {
             return;
         }
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new OpenAccountTask(this, params, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new OpenAccountTask(this, params, null), 3);
     }
 
     @Override

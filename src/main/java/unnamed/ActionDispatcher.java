@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.view.View;
@@ -216,7 +217,7 @@ public final class ActionDispatcher implements Function1 {
                 // Submission starts only when the form allows it and nothing is loading, so
                 // repeated taps do not start parallel requests.
                 if (((OtpState2) otpState.getValue()).isValidOtp && !((OtpState2) otpState.getValue()).isLoading) {
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new OtpCodeRequest(viewModel, phoneNumber, sessionId, null, 26), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new OtpCodeRequest(viewModel, phoneNumber, sessionId, null, 26), 3);
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -231,7 +232,7 @@ public final class ActionDispatcher implements Function1 {
                 sessionId2.getClass();
                 MutableStateFlow otpState2 = viewModel2.uiState;
                 if (((OtpState2) otpState2.getValue()).isValidOtp && !((OtpState2) otpState2.getValue()).isLoading) {
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel2), null, null, new SuspendLambdaTask(viewModel2, phoneNumber2, sessionId2, null, 22), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new SuspendLambdaTask(viewModel2, phoneNumber2, sessionId2, null, 22), 3);
                 }
                 return Unit.INSTANCE;
             case 26:

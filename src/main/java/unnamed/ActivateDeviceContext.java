@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -86,15 +87,15 @@ public final class ActivateDeviceContext extends ChannelStateHolder {
             // Coroutine 0 runs only when consent is given and the user name is not blank. Consent
             // given with a blank name launches nothing.
             if (consentGiven && !StringUtils.isBlank(((ActivationState) this.stateFlow.getValue()).userName)) {
-                CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new ActivationCoroutine(this, null, 0), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ActivationCoroutine(this, null, 0), 3);
             } else if (!consentGiven) {
-                CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new ActivationCoroutine(this, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ActivationCoroutine(this, null, 1), 3);
             }
 
         } else if (event instanceof RetryRequested) {
-            CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new ActivationCoroutine(this, null, 2), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ActivationCoroutine(this, null, 2), 3);
         } else if (event instanceof SubmitEvent) {
-            CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new ContinuationRunner(17, null, this), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ContinuationRunner(17, null, this), 3);
         } else {
             // Any other event type is unsupported.
             ThrowHelper.throwNotSupported();

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.feature.home.suggestions.SuggestionsActivity;
@@ -76,7 +77,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 3:
-                ApiCalls.launch(LifecycleScopes.getLifecycleScope(activity), c -> viewModel.api.getAllowedAccounts(c), (accounts, c) -> {
+                ApiCalls.launch(LifecycleOwnerKt.getLifecycleScope(activity), c -> viewModel.api.getAllowedAccounts(c), (accounts, c) -> {
                     // The account picker marks the statement's account (SwitchCallable 0 gives its id).
                     BuySellPanelsKt.createAccountPicker(activity.getString(R.string.select_account), FlowKt.flowOf(accounts),
                             new SwitchCallable(activity, 0), picked -> {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Pair;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -50,7 +51,7 @@ public abstract class BaseFragment extends Fragment {
         if (context == null) {
             return;
         }
-        LifecycleCoroutineScope scope = LifecycleScopes.scopeOf(getViewLifecycleOwner());
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         MainCoroutineDispatcher dispatcherHolder = Dispatchers.getMain();
         // Launched in the view owner's scope on the main dispatcher, so the toast is cancelled
         // with the view.

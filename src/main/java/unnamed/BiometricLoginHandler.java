@@ -5,6 +5,7 @@ import android.content.Context;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.Objects;
 
 import javax.crypto.Cipher;
@@ -136,7 +137,7 @@ final public class BiometricLoginHandler implements Function1 {
                 BiometricSettings biometricSettingsF0 = this.owner.getViewModel();
                 // The change is saved in a coroutine on the view model's scope, so this callback
                 // returns at once.
-                CommonUtils.launch(ViewModelScopes.scopeOf(biometricSettingsF0), null, null, new SettingsUpdateTask(biometricSettingsF0, enabled, null, 2), 3);
+                CommonUtils.launch(ViewModelKt.getViewModelScope(biometricSettingsF0), null, null, new SettingsUpdateTask(biometricSettingsF0, enabled, null, 2), 3);
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ebs.exchange.core.network.request.BuySellRequest;
 
 import androidx.datastore.preferences.core.Preferences;
@@ -41,20 +42,20 @@ public final class BuySellViewModel extends ChannelStateHolder {
         this.accountStore = accountStore;
         // The currency list is shared only while there are subscribers, and it is kept for 5
         // seconds after the last one leaves.
-        this.currencies = FlowKt.stateIn(cashInRepository.observeCurrencies(), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        this.currencies = FlowKt.stateIn(cashInRepository.observeCurrencies(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         this.currencyStore = cashInRepository;
         Flow balanceFlow = balanceSource.flow;
-        CoroutineScope flowScopeA = ViewModelScopes.scopeOf(this);
+        CoroutineScope flowScopeA = ViewModelKt.getViewModelScope(this);
         Preferences initialBalance = PreferencesFactory.createEmpty();
         this.balances = FlowKt.stateIn(balanceFlow, flowScopeA, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initialBalance);
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new SuspendLambdaImpl(6, null, this), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaImpl(6, null, this), 3);
         StateFlow stateView = this.state;
         // Re-query the price once the inputs settle
         Flow debounced = FlowKt.debounce(FlowKt.distinctUntilChanged(FlowKt.map(stateView, (value, continuation) -> toSummary((BuySellContext) value))), 1500L);
         FlowKt.launchIn(FlowKt.onEach(debounced, (input, continuation) -> {
             queryBuySellPrice((ExchangePriceInput) input);
             return Unit.INSTANCE;
-        }), ViewModelScopes.scopeOf(this));
+        }), ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -68,7 +69,7 @@ public final class BuySellViewModel extends ChannelStateHolder {
         if (this.priceJob != null) {
             this.priceJob.cancel(null);
         }
-        this.priceJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new AmountCheckCoroutine(input.currency, input.exchangeCurrency, input, this, null, input.amount), 3);
+        this.priceJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new AmountCheckCoroutine(input.currency, input.exchangeCurrency, input, this, null, input.amount), 3);
     }
 
     public static final boolean matchesSummary(BuySellViewModel buySellViewModel, ExchangePriceInput exchangePriceInput) {
@@ -146,7 +147,7 @@ public final class BuySellViewModel extends ChannelStateHolder {
                 // order.
                 while (!mutableStateFlow.compareAndSet(value2 = mutableStateFlow.getValue(), BuySellContext.copy((BuySellContext) value2, true, false, false, false, null, null, null, null, null, null, null, null, null, false, false, 131070))) {
                 }
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new SubmitTaskLambda(state, this, buySellRequest, null, 9), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitTaskLambda(state, this, buySellRequest, null, 9), 3);
                 return;
             }
             return;
@@ -182,7 +183,7 @@ public final class BuySellViewModel extends ChannelStateHolder {
             Object value5;
             while (!mutableStateFlow.compareAndSet(value5 = mutableStateFlow.getValue(), BuySellContext.copy((BuySellContext) value5, false, false, false, false, null, null, null, null, null, null, null, null, null, false, true, 98303))) {
             }
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new BalanceTask(this, jB, lValueOf, null, 0), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new BalanceTask(this, jB, lValueOf, null, 0), 3);
         }
     }
 

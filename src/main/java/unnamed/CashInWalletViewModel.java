@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ebs.exchange.core.network.request.CashInWalletRequest;
 import ebs.exchange.core.network.request.QueryCashInWalletRequest;
 import ebs.exchange.core.network.response.CashInWalletResponse;
@@ -40,9 +41,9 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
         this.router = router;
         this.session = session;
         this.balanceSource = balanceSource;
-        this.uiState = FlowKt.stateIn(repository.observeCurrencies(), ViewModelScopes.viewModelScope(this), SharingStarted.Companion.getEagerly(), EmptyList.INSTANCE);
-        repository.refreshCurrencies(ViewModelScopes.viewModelScope(this), router.api);
-        this.feeState = FlowKt.stateIn(balanceSource.balanceFlow, ViewModelScopes.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), PreferencesFactory.createEmpty());
+        this.uiState = FlowKt.stateIn(repository.observeCurrencies(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), EmptyList.INSTANCE);
+        repository.refreshCurrencies(ViewModelKt.getViewModelScope(this), router.api);
+        this.feeState = FlowKt.stateIn(balanceSource.balanceFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), PreferencesFactory.createEmpty());
         MutableStateFlow stateFlow = this.stateFlow;
         // Store the current account number in the state, retrying on concurrent updates
         while (true) {
@@ -75,8 +76,8 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
         }
         // Two startup tasks are launched in the view model scope, so they are cancelled when the
         // view model is cleared.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new CashInWalletStartupTask(this, null, 1), 3);
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new CashInWalletStartupTask(this, null, 0), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CashInWalletStartupTask(this, null, 1), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CashInWalletStartupTask(this, null, 0), 3);
     }
 
     @Override
@@ -211,7 +212,7 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
                 return;
             }
             CoroutineLauncher.launch(
-                    ViewModelScopes.viewModelScope(this),
+                    ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     new ViewModelTask(this, request, null, 14),
@@ -260,7 +261,7 @@ public final class CashInWalletViewModel extends ChannelStateHolder {
                         list
                 );
                 CoroutineLauncher.launch(
-                        ViewModelScopes.viewModelScope(this),
+                        ViewModelKt.getViewModelScope(this),
                         null,
                         null,
                         new ViewModelTask(this, request, null, 15),

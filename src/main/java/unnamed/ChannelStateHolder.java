@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -28,14 +29,14 @@ public abstract class ChannelStateHolder extends ViewModel {
         this.output = FlowKt.receiveAsFlow(eventChannelCreateChannel$default);
         this.input = eventChannelCreateChannel$default2;
         // Launched from this constructor, which runs before any subclass field is initialized.
-        CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(this), null, null, new SuspendLambdaImpl(5, null, this), 3);
+        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaImpl(5, null, this), 3);
     }
 
     public abstract void handle(Object intent);
 
     public final void emitAsync(Object event) {
         // Each call launches its own coroutine in the view model scope.
-        CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(this), null, null, new CoroutineBlock(this, event, null, 9), 3);
+        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CoroutineBlock(this, event, null, 9), 3);
     }
 
     public final void submit(Object intent) {

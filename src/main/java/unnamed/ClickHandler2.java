@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -142,7 +143,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ViewState pageUpdater = (ViewState) syncFragment.viewModelLazy.getValue();
                 // The fetch runs in the view model's scope, so it is tied to the view model rather
                 // than to this click.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(pageUpdater), null, null, new FetchPagesJob(pageUpdater, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pageUpdater), null, null, new FetchPagesJob(pageUpdater, null), 3);
                 return;
             case 10:
                 TopUpClassFragment topUpClassFragment = (TopUpClassFragment) co;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.DepositEvent.AmountChanged;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -168,7 +169,7 @@ public final class ComposeLambda3 implements Function3 {
                 String str7 = (String) obj3;
                 int i3 = FavoritesActivity.DEFAULT_FLAGS;
                 FavoritesViewModel foodAuthenticator = favoritesActivity.getViewModel();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(foodAuthenticator), null, null, (Function2) (scope, continuation) -> foodAuthenticator.add(favoriteType, str6, str7, (Continuation) continuation), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(foodAuthenticator), null, null, (Function2) (scope, continuation) -> foodAuthenticator.add(favoriteType, str6, str7, (Continuation) continuation), 3);
                 return unit;
             case 6:
                 List<CurrencyPriceResponse> list = (List) obj4;

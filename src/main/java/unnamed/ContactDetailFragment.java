@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import java.math.BigDecimal;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -84,7 +85,7 @@ public final class ContactDetailFragment extends FragmentBase {
                 // 0 is PERMISSION_GRANTED. The IO lookup starts only with READ_CONTACTS granted
                 // and is scoped to the view lifecycle.
                 if (Permissions.check(applicationContext, "android.permission.READ_CONTACTS") == 0) {
-                    LifecycleCoroutineScope scope = LifecycleScopes.of(getViewLifecycleOwner());
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
                     CoroutineDispatcher dispatcher = DispatchersHolder.IO;
                     CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new SuspendBlock(applicationContext, this, null, 19), 2);
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -70,7 +71,7 @@ public final class ContactViewModel extends ViewModel {
     /** Saves the home shortcuts in their order. */
     public final void save() {
         List home = new ArrayList(current().homeApps);
-        CoroutineLauncher.launch(ViewModelScopes.scope(this), null, null, new ShortcutsCollector(this, home, 2), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ShortcutsCollector(this, home, 2), 3);
     }
 
     private ContactState current() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
 
 public final class DeviceRepository2 extends ChannelStateHolder {
@@ -36,7 +37,7 @@ public final class DeviceRepository2 extends ChannelStateHolder {
             if (StringUtils.isBlank(targetDeviceId)) {
                 emitAsync(new ShowErrorState("تعذر تحديد الجهاز"));
             } else if (!((DeviceUiState) this.stateFlow.getValue()).busy) {
-                CoroutineLauncher.launch(ViewModelScopes.scope(this), null, null, new DeviceActionLambda(this, targetDeviceId, actionType, null, 22), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new DeviceActionLambda(this, targetDeviceId, actionType, null, 22), 3);
             }
         } else {
             // Any other event type is unsupported and throws.
@@ -45,6 +46,6 @@ public final class DeviceRepository2 extends ChannelStateHolder {
     }
 
     public final void refresh() {
-        CoroutineLauncher.launch(ViewModelScopes.scope(this), null, null, new SuspendLambdaImpl(9, null, this), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaImpl(9, null, this), 3);
     }
 }

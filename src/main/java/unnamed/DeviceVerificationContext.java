@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -42,7 +43,7 @@ public final class DeviceVerificationContext extends ViewModel {
         DeviceVerificationState current = (DeviceVerificationState) state.getValue();
         // One enrolment at a time, and none once this device is enrolled.
         if (!current.isLoading && !current.isEnrolled) {
-            CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new DeviceEnrollCoroutine(this, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new DeviceEnrollCoroutine(this, null), 3);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptySet;
 import unnamed.TopUpQueryEvent.CategoryChanged;
 import unnamed.TopUpQueryEvent.FavoriteOfferIdsChanged;
@@ -29,7 +30,7 @@ public final class FormEventReducer extends ChannelStateHolder {
                 return;
             }
             TopUpOffersQuery encodingJob = new TopUpOffersQuery(this, submitEvt.amount, submitEvt.target, null, 5);
-            CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, encodingJob, 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, encodingJob, 3);
             return;
         }
         if (evt instanceof ToggleChanged) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -16,6 +17,6 @@ public final class ImageViewModel extends ViewModel {
         ContentType contentType = ContentType.IMAGE;
         // The state flow stops collecting 5000 ms after the last subscriber leaves. Its initial
         // value selects IMAGE for both fields.
-        this.imageState = FlowKt.stateIn(values, ViewModelScopes.of(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new ContentSelection(contentType, contentType));
+        this.imageState = FlowKt.stateIn(values, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new ContentSelection(contentType, contentType));
     }
 }

@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
@@ -167,8 +168,8 @@ public final class IncomingTransfersFilterFragment extends BaseReportFilterSheet
         updateDateLabel();
         // Restarts both collectors so the currency and bank labels are redrawn against the cleared
         // selections.
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new FlowCollectorLauncher(this, null, 1), 3);
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new FlowCollectorLauncher(this, null, 3), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FlowCollectorLauncher(this, null, 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FlowCollectorLauncher(this, null, 3), 3);
     }
 
     /**
@@ -186,8 +187,8 @@ public final class IncomingTransfersFilterFragment extends BaseReportFilterSheet
 
             // Collectors start only once the binding exists, since the label updates write into
             // it.
-            CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new FlowCollectorLauncher(this, null, 1), 3);
-            CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new FlowCollectorLauncher(this, null, 3), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FlowCollectorLauncher(this, null, 1), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FlowCollectorLauncher(this, null, 3), 3);
 
             updateDateLabel();
 

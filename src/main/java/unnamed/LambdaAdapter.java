@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.compose.runtime.MutableState;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 import androidx.paging.PagingDataAdapter;
@@ -80,7 +81,7 @@ public final class LambdaAdapter implements Function1, View.OnClickListener, Act
                 if (uri != null) {
                 fragment.getClass();
                 // The upload runs in the fragment's lifecycle scope, so it ends with that scope.
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(fragment), null, null, new UploadImageTask(fragment, callback, uri, null, 0), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new UploadImageTask(fragment, callback, uri, null, 0), 3);
             }
             return Unit.INSTANCE;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
+import androidx.lifecycle.ViewModelKt;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
@@ -80,7 +81,7 @@ public final class LoginViewModel extends ChannelStateHolder {
             validateCredentials();
         } else if (action instanceof SendOtpClicked) {
             boolean z = ((SendOtpClicked) action).confirmNewUser;
-            CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, null, new FlagLambda(this, z, null, 0), 3);
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new FlagLambda(this, z, null, 0), 3);
         } else {
             // LoginAction has no other kind.
             throw new NoWhenBranchMatchedException();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -21,7 +22,7 @@ public final class NotificationClickListener implements NotificationListener {
         NotificationModel notification = (NotificationModel) item;
         if (!notification.isRead() && activity.seenIds.add(notification.getId())) {
             NotificationsViewModel viewModel = (NotificationsViewModel) ((ViewModelLazy) activity.viewModelLazy).getValue();
-            CoroutineLauncher.launch(ViewModelScopes.scope(viewModel), null, null, new AppNotificationCoroutine(viewModel, notification.getId(), null, 2), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AppNotificationCoroutine(viewModel, notification.getId(), null, 2), 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -171,7 +172,7 @@ public final class OperatorLookupViewModel extends ChannelStateHolder {
         if (serviceType.equals(SubmitRequested.INSTANCE)) {
             // Submitting runs in the view model scope, so it is cancelled along with the view
             // model.
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new ShortcutsTaskLambda(10, null, this), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ShortcutsTaskLambda(10, null, this), 3);
         } else {
             ThrowHelper.throwNotSupported();
         }

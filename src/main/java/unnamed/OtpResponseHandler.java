@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ebs.exchange.core.network.response.ErrorResponse;
 import ebs.exchange.core.network.response.SendOTPResponse;
 import ebs.exchange.core.network.response.VerifyOTPResponse;
@@ -118,7 +119,7 @@ public final class OtpResponseHandler extends SuspendLambda2 implements Function
 					if (resendJob != null)
 						resendJob.cancel(null);
 
-					var resendScope = ViewModelScopes.viewModelScope(this.viewModel);
+					var resendScope = ViewModelKt.getViewModelScope(this.viewModel);
 					OtpCountdownTask resendCountdown = new OtpCountdownTask(seconds, this.viewModel, null, 1);
 					resendJob = CoroutineLauncher.launch$default(resendScope, null, null, resendCountdown, 3);
 					this.viewModel.resendJob = resendJob;
@@ -129,7 +130,7 @@ public final class OtpResponseHandler extends SuspendLambda2 implements Function
 					if (expiryJob != null)
 						expiryJob.cancel(null);
 
-					var expiryScope = ViewModelScopes.viewModelScope(this.viewModel);
+					var expiryScope = ViewModelKt.getViewModelScope(this.viewModel);
 					OtpCountdownTask expiryCountdown = new OtpCountdownTask(seconds, this.viewModel, null, 0);
 					expiryJob = CoroutineLauncher.launch$default(expiryScope, null, null, expiryCountdown, 3);
 					this.viewModel.expiryJob = expiryJob;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ebs.exchange.core.network.response.SendOTPResponse;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -36,11 +37,11 @@ public final class OtpVerificationViewModel extends ChannelStateHolder {
             }
         }
         if (otpEvent instanceof SubmitOtpEvent) {
-            CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new OtpActionTask(this, null, 0), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new OtpActionTask(this, null, 0), 3);
             return;
         }
         if (otpEvent instanceof ResendOtpEvent) {
-            CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new OtpActionTask(this, null, 1), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new OtpActionTask(this, null, 1), 3);
             return;
         }
         if (otpEvent instanceof OtpSentEvent) {
@@ -63,7 +64,7 @@ public final class OtpVerificationViewModel extends ChannelStateHolder {
             if (job != null) {
                 job.cancel(null);
             }
-            this.resendJob = CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new OtpCountdownTask(resendDelay, this, null, 1), 3);
+            this.resendJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new OtpCountdownTask(resendDelay, this, null, 1), 3);
             LoginState requestInfo2 = ((OtpState) mutableStateFlow.getValue()).phoneState;
             requestInfo2.getClass();
             SendOTPResponse sendOTPResponse2 = requestInfo2.response;
@@ -73,7 +74,7 @@ public final class OtpVerificationViewModel extends ChannelStateHolder {
             if (job2 != null) {
                 job2.cancel(null);
             }
-            this.expiryJob = CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new OtpCountdownTask(expiryTime, this, null, 0), 3);
+            this.expiryJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new OtpCountdownTask(expiryTime, this, null, 0), 3);
             return;
         }
         // Event types not handled above throw.

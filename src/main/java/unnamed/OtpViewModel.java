@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -83,7 +84,7 @@ public abstract class OtpViewModel extends ViewModel {
     /** Asks for another code once the resend wait is over. */
     public final void resend(String phone) {
         if (!state().isLoading && seconds(1) <= 0) {
-            CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new OtpCodeRequest(this, phone, null, null, 0), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new OtpCodeRequest(this, phone, null, null, 0), 3);
         }
     }
 
@@ -95,7 +96,7 @@ public abstract class OtpViewModel extends ViewModel {
         if (resendJob != null) {
             resendJob.cancel(null);
         }
-        timerJob = CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new CountdownTimerCoroutine(this, null, 0), 3);
-        resendJob = CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new CountdownTimerCoroutine(this, null, 1), 3);
+        timerJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CountdownTimerCoroutine(this, null, 0), 3);
+        resendJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CountdownTimerCoroutine(this, null, 1), 3);
     }
 }

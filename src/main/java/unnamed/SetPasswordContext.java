@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -38,6 +39,6 @@ public final class SetPasswordContext extends ViewModel {
             return;
         }
         error.setValue(null);
-        CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new SetPasswordRequest(this, token, registerId, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SetPasswordRequest(this, token, registerId, null), 3);
     }
 }

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 
+import androidx.lifecycle.ViewModelKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -39,7 +40,7 @@ public final class SettingClickHandler implements Function1 {
                 .setTitle(fragment.getString(kind == 0 ? R.string.default_share_format : R.string.default_save_format))
                 .setSingleChoiceItems(labels, current.ordinal(), (dialog, which) -> {
                     String name = formats[which].name();
-                    CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, (scope, continuation) ->
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) ->
                             PreferencesKt.edit(viewModel.balanceSource.dataStore, (preferences, editContinuation) -> {
                                 ((MutablePreferences) preferences).set(key, name);
                                 return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -97,7 +98,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
             recyclerView.setAdapter(settingsAdapter);
             recyclerView.addItemDecoration(new ListDivider(recyclerView.getContext()));
             // Loading is tied to the view lifecycle, so it stops when the view is destroyed.
-            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, null, new SettingsLoader(this, null, 1), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new SettingsLoader(this, null, 1), 3);
         } else {
             RuntimeChecks.throwUninitialized("adapter");
             throw null;

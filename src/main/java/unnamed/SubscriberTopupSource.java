@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 import androidx.paging.PagingData;
 import ebs.exchange.core.database.db.AppDB;
@@ -35,10 +36,10 @@ public final class SubscriberTopupSource extends ViewModel {
         this.filterFlow = StateFlowKt.MutableStateFlow(new SubscriberTopupFilterDto(null, null, null, null, null, 8191));
         this.filterState = FlowKt.asStateFlow(this.filterFlow);
         this.detailsFlow = StateFlowKt.MutableStateFlow(ReportMode.DETAILS);
-        this.combinedState = FlowKt.stateIn(CachedPagingDataKt.cachedIn(FlowKt.transformLatest(this.filterFlow, new FilterSuspendLambda(9, null, this)), ViewModelScopes.scope(this)), ViewModelScopes.scope(this), SharingStarted.Companion.getEagerly(), PagingData.Companion.empty());
+        this.combinedState = FlowKt.stateIn(CachedPagingDataKt.cachedIn(FlowKt.transformLatest(this.filterFlow, new FilterSuspendLambda(9, null, this)), ViewModelKt.getViewModelScope(this)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), PagingData.Companion.empty());
         // The services list is queried again whenever the top_up_services table changes. It starts
         // empty until the first emission.
         Flow topUpFlow = RoomFlows.createFlow(((AppDB) cashInRepository.delegate).topUpServicesDao().database, new String[]{"top_up_services"}, new SwitchMapper(19));
-        this.servicesState = FlowKt.stateIn(new MappedFlow(topUpFlow, 5), ViewModelScopes.scope(this), SharingStarted.Companion.getEagerly(), EmptyList.INSTANCE);
+        this.servicesState = FlowKt.stateIn(new MappedFlow(topUpFlow, 5), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), EmptyList.INSTANCE);
     }
 }

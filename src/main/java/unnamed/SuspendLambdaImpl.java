@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.paging.PagingData;
 
 import ebs.exchange.feature.home.notifications.NotificationsActivity;
@@ -111,13 +112,13 @@ public final class SuspendLambdaImpl extends SuspendLambda2 implements Function2
         }
         if (kind == 28) {
             ResultKt.throwOnFailure(result);
-            return loadNetworks((CheckoutViewModel) target, ViewModelScopes.scopeOf((CheckoutViewModel) target));
+            return loadNetworks((CheckoutViewModel) target, ViewModelKt.getViewModelScope((CheckoutViewModel) target));
         }
         if (kind == 6) {
             // 6, the buy/sell form's start: the currencies its pickers list come from the server.
             ResultKt.throwOnFailure(result);
             BuySellViewModel viewModel = (BuySellViewModel) target;
-            viewModel.currencyStore.refreshCurrencies(ViewModelScopes.scopeOf(viewModel), viewModel.exchangeRepository.api);
+            viewModel.currencyStore.refreshCurrencies(ViewModelKt.getViewModelScope(viewModel), viewModel.exchangeRepository.api);
             return Unit.INSTANCE;
         }
         if (kind != 5) {
@@ -171,7 +172,7 @@ public final class SuspendLambdaImpl extends SuspendLambda2 implements Function2
      */
     private Object loadDevices() {
         DeviceRepository2 viewModel = (DeviceRepository2) target;
-        ApiCalls.launch(ViewModelScopes.scope(viewModel), c -> viewModel.repository.value.getDevices(c),
+        ApiCalls.launch(ViewModelKt.getViewModelScope(viewModel), c -> viewModel.repository.value.getDevices(c),
                 new DeviceListLoader(viewModel, null, 0), new DeviceListLoader(viewModel, null, 1));
         return Unit.INSTANCE;
     }

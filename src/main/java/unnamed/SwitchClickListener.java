@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import androidx.lifecycle.ViewModelKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.feature.home.favorites.FavoritesActivity;
@@ -54,7 +55,7 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                 FavoriteEntry favoriteToDelete = (FavoriteEntry) obj;
                 int i3 = FavoritesActivity.DEFAULT_FLAGS;
                 FavoritesViewModel favoritesViewModel = favoritesActivity.getViewModel();
-                CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(favoritesViewModel), null, null, new FavoritesCoroutine(favoritesViewModel, favoriteToDelete, null, 0), 3);
+                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(favoritesViewModel), null, null, new FavoritesCoroutine(favoritesViewModel, favoriteToDelete, null, 0), 3);
                 return;
             case 2:
                 // In this branch first is the int array and second the fragment, the reverse of
@@ -66,7 +67,7 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                 // value goes to the settings coroutine and into the toast's format argument.
                 int sessionTimeoutSeconds = timeouts[i];
                 BiometricSettings biometricSettings = loginFragment.getBiometricSettings();
-                CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(biometricSettings), null, null, new TopUpRequestAction(biometricSettings, sessionTimeoutSeconds, null, 1), 3);
+                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(biometricSettings), null, null, new TopUpRequestAction(biometricSettings, sessionTimeoutSeconds, null, 1), 3);
                 Toast.makeText(loginFragment.requireContext(), loginFragment.getString(R.string.session_timeout_updated, new Object[]{Integer.valueOf(sessionTimeoutSeconds)}), 0).show();
                 dialogInterface.dismiss();
                 return;
@@ -75,7 +76,7 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                 AutocompleteSuggestionEntity suggestionEntity = (AutocompleteSuggestionEntity) obj;
                 int i4 = SuggestionsActivity.STABILITY;
                 SuggestionsViewModel suggestionsViewModel = suggestionsActivity.getViewModel();
-                CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(suggestionsViewModel), null, null, new DeleteSuggestionAction(suggestionsViewModel, suggestionEntity, null, 16), 3);
+                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(suggestionsViewModel), null, null, new DeleteSuggestionAction(suggestionsViewModel, suggestionEntity, null, 16), 3);
                 Toast.makeText(suggestionsActivity, suggestionsActivity.getString(R.string.suggestion_deleted), 0).show();
                 return;
             default:

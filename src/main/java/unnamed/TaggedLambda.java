@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.ListAdapter;
 import ebs.exchange.feature.home.favorites.FavoritesActivity;
 import ebs.exchange.feature.setup.intro.IntroActivity;
@@ -122,7 +123,7 @@ public final class TaggedLambda implements Function1, View.OnClickListener {
                 int flags = FavoritesActivity.DEFAULT_FLAGS;
                 favorite.getClass();
                 FavoritesViewModel viewModel = activity.getViewModel();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new FavoritesCoroutine(viewModel, favorite, null, 2), 3);
                 return Unit.INSTANCE;
             }

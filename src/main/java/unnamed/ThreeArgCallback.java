@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ebs.exchange.feature.login.LoginActivity;
 
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class ThreeArgCallback implements ValueProvider2 {
             throw new IllegalStateException("ThreeArgCallback kind " + kind);
         }
         ActivateDeviceContext viewModel = ((LoginActivity) second).getViewModel();
-        CoroutineLauncher.launch(ViewModelScopes.scopeFor(viewModel), null, null, new LoginOtpRequest(viewModel, (String) first, (String) third, null, 1), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoginOtpRequest(viewModel, (String) first, (String) third, null, 1), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Pair;
 import android.view.View;
 import android.view.ViewGroup;
@@ -202,7 +203,7 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
         // The name lookup is started only for a non-blank name. Otherwise holder.job keeps the
         // already-cancelled job.
         if (!StringChecks.isBlank(finalName)) {
-            holder.job = CoroutineUtils.launch(LifecycleScopes.lifecycleScope(adapter.strings), null, null, new TopUpContactNameJob(holder, view, adapter, finalName, null, 29), 3);
+            holder.job = CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(adapter.strings), null, null, new TopUpContactNameJob(holder, view, adapter, finalName, null, 29), 3);
         }
 
         TextView serviceName = binding.serviceNameView;

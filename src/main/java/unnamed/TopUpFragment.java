@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -88,7 +89,7 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
     public final void onBindingReady() {
         OperationSecurityHelper transactionAdapter = new OperationSecurityHelper(requireContext());
         this.adapter = transactionAdapter;
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(getViewLifecycleOwner()), null, null, new StateCollectorBlock(this, null, 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new StateCollectorBlock(this, null, 1), 3);
         // State is read once at bind time, not observed, for the static fields below; the
         // collector launched above handles later updates.
         TopUpUiState topUpUiState = (TopUpUiState) ((DepositViewModel2) this.viewModelDelegate.getValue()).state.getValue();

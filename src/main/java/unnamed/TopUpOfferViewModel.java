@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.LoanEvent.OfferSelected;
 import unnamed.LoanEvent.ServiceCodeChanged;
@@ -140,7 +141,7 @@ public final class TopUpOfferViewModel extends ChannelStateHolder {
                 return;
             }
 
-            CoroutineLauncher.launch(ViewModelScopes.scopeFor(this), null, null, new DeleteSuggestionAction(this, request, null, 24), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new DeleteSuggestionAction(this, request, null, 24), 3);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ebs.exchange.core.network.request.TopUpPaymentRequest;
 
 import kotlinx.coroutines.channels.Channel;
@@ -98,7 +99,7 @@ public final class TopUpPaymentViewModel extends ChannelStateHolder {
                 }
 
                 if (request != null) {
-                    CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this),
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this),
                             null, null, new DeleteSuggestionAction(
                                     this, request, null, 29), 3);
                 }
@@ -122,7 +123,7 @@ public final class TopUpPaymentViewModel extends ChannelStateHolder {
                 } else if (serviceIdForBalance == null || serviceIdForBalance <= 0L) {
                     emitAsync(new ShowErrorEvent("Please complete the required fields"));
                 } else {
-                    CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null,
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null,
                             null, new TopUpCoroutine(this, serviceIdForBalance, subscriberNumberNonNull,
                                     null, 3), 3);
                 }

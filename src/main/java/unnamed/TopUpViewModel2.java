@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ebs.exchange.core.network.request.TopUpClassRequest;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.TopUpClassEvent.ClassSelectedEvent;
@@ -69,7 +70,7 @@ public final class TopUpViewModel2 extends ChannelStateHolder {
                 // Loading needs a positive service id; null, zero or negative ids only show the
                 // error.
                 if (l != null && l.longValue() > 0) {
-                    CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new DeleteSuggestionAction(this, l, null, 22), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new DeleteSuggestionAction(this, l, null, 22), 3);
                     return;
                 } else {
                     emitAsync(new ShowErrorEvent("Please complete the required fields"));
@@ -98,7 +99,7 @@ public final class TopUpViewModel2 extends ChannelStateHolder {
                     topUpClassRequest = new TopUpClassRequest(str, Long.valueOf(topUpClassModel.getId()), l2, topUpClassState.serviceCode, topUpClassModel.getAmount(), topUpClassModel.getTotalAmount(), 192);
                 }
                 if (topUpClassRequest != null) {
-                    CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new DeleteSuggestionAction(this, topUpClassRequest, null, 23), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new DeleteSuggestionAction(this, topUpClassRequest, null, 23), 3);
                     return;
                 }
                 return;

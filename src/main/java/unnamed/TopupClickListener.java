@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import ebs.exchange.core.network.response.SubscriberTopupView;
 
 /**
@@ -47,7 +48,7 @@ public final class TopupClickListener implements View.OnClickListener {
                                 }
                                 // The top-up job runs even when the dialog was not shown; the
                                 // amount is passed as a decimal string.
-                                CoroutineUtils.launch(LifecycleScopes.lifecycleScope(topupScreen), null, null, new WorkConstraintsTrackerJob(topupScreen, id, strValueOf, null), 3);
+                                CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(topupScreen), null, null, new WorkConstraintsTrackerJob(topupScreen, id, strValueOf, null), 3);
                                 break;
                             }
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 import ebs.exchange.core.network.response.TransferReceivingOrdersFilterDto;
 import kotlinx.coroutines.flow.Flow;
@@ -19,6 +20,6 @@ public final class TransferReceivingSource extends ViewModel {
     public TransferReceivingSource(DispatchHolder repository) {
         this.repository = repository;
         this.filterFlow = StateFlowKt.MutableStateFlow(new TransferReceivingOrdersFilterDto());
-        this.orders = CachedPagingDataKt.cachedIn(FlowKt.transformLatest(this.filterFlow, new FilterSuspendLambda(4, null, this)), ViewModelScopes.scope(this));
+        this.orders = CachedPagingDataKt.cachedIn(FlowKt.transformLatest(this.filterFlow, new FilterSuspendLambda(4, null, this)), ViewModelKt.getViewModelScope(this));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import ebs.exchange.core.network.request.PayTransferRequest;
@@ -245,15 +246,15 @@ public final class TransferViewModel extends ChannelStateHolder {
             if (networkCode == null) {
                 networkCode = ((TransferState) stateFlow.getValue()).defaultNetworkCode;
             }
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new ChildCoroutine(this, new PayTransferRequest(publicNumber, id, targetName, strSubstring, senderName, senderPhone, receiverName, receiverPhone, amount, currencyName, sourceName, notes, transfer.getExtraData(), transfer.getDetails(), networkCode), null, 4), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ChildCoroutine(this, new PayTransferRequest(publicNumber, id, targetName, strSubstring, senderName, senderPhone, receiverName, receiverPhone, amount, currencyName, sourceName, notes, transfer.getExtraData(), transfer.getDetails(), networkCode), null, 4), 3);
             return;
         }
         if (transferEvent.equals(QueryEvent.instance)) {
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new ChildCoroutine(this, null, null, 5), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ChildCoroutine(this, null, null, 5), 3);
             return;
         }
         if (transferEvent.equals(RefreshEvent.instance)) {
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new LoadModelsAction(this, null, 1), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadModelsAction(this, null, 1), 3);
             return;
         }
         if (!(transferEvent instanceof SelectNetworkEvent)) {
@@ -302,7 +303,7 @@ public final class TransferViewModel extends ChannelStateHolder {
                 if (!((TransferState) stateFlow.getValue()).models.isEmpty() || ((TransferState) stateFlow.getValue()).modelsLoaded) {
                     return;
                 }
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new LoadModelsAction(this, null, 0), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadModelsAction(this, null, 0), 3);
                 return;
             }
         }

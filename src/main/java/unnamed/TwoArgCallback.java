@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ebs.exchange.feature.login.LoginActivity;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class TwoArgCallback implements ValueProvider2 {
             throw new IllegalStateException("TwoArgCallback kind " + kind);
         }
         ActivateDeviceContext viewModel = ((LoginActivity) second).getViewModel();
-        CoroutineLauncher.launch(ViewModelScopes.scopeFor(viewModel), null, null, new LoginOtpRequest(viewModel, (String) first, null, null, 0), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoginOtpRequest(viewModel, (String) first, null, null, 0), 3);
         return Unit.INSTANCE;
     }
 }

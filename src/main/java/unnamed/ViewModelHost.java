@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -104,7 +105,7 @@ public final class ViewModelHost extends BaseFragment implements ComponentOwner 
         // Tied to the view lifecycle scope, so the work stops when the view is destroyed, not the
         // fragment.
         CoroutineLauncher.launch(
-                LifecycleScopes.lifecycleScope(
+                LifecycleOwnerKt.getLifecycleScope(
                         this.getViewLifecycleOwner()
                 ), null, null,
                 new SyncLambda(this, null, 2), 3

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -33,7 +34,7 @@ public final class ViewState extends ViewModel {
     /** Syncs one page, from its row. */
     public final void sync(String key) {
         setSyncing(key, true, null);
-        Deferred result = BuildersKt.async(ViewModelScopes.scope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        Deferred result = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> repository.sync((Continuation) continuation));
         result.invokeOnCompletion(cause -> {
             boolean success = cause == null && Boolean.TRUE.equals(result.getCompleted());

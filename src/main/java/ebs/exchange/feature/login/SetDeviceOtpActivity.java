@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -33,7 +34,6 @@ import unnamed.EnrollmentCompleted;
 import unnamed.VerifyOtpContext;
 import unnamed.CountdownTimerCoroutine;
 import unnamed.ViewModelProducer;
-import unnamed.ViewModelScopes;
 
 /**
  * Screen for entering a one-time code for a phone and session; it closes at once unless both
@@ -151,7 +151,7 @@ public final class SetDeviceOtpActivity extends AppCompatActivity
             // Launched in the view model scope so the countdown keeps going across configuration
             // changes.
             final Job newJob = CoroutineLauncher.launch(
-                    ViewModelScopes.getViewModelScope(currentViewModel), null, null,
+                    ViewModelKt.getViewModelScope(currentViewModel), null, null,
                     new CountdownTimerCoroutine(currentViewModel, null, 0), 3);
 
             currentViewModel.timerJob = newJob;
@@ -172,7 +172,7 @@ public final class SetDeviceOtpActivity extends AppCompatActivity
             }
 
             final Job newJob = CoroutineLauncher.launch(
-                    ViewModelScopes.getViewModelScope(currentViewModel1), null, null,
+                    ViewModelKt.getViewModelScope(currentViewModel1), null, null,
                     new CountdownTimerCoroutine(currentViewModel1, null, 1), 3);
 
             currentViewModel1.resendJob = newJob;

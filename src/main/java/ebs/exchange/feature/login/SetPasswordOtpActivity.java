@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -34,7 +35,6 @@ import unnamed.StateCollector;
 import unnamed.SetPasswordOtpCoroutine;
 import unnamed.VerifyEmptyPasswordContext;
 import unnamed.ViewModelProducer;
-import unnamed.ViewModelScopes;
 
 /**
  * Code entry screen for the password flow; like the device code screen it needs both a phone and a
@@ -140,7 +140,7 @@ public final class SetPasswordOtpActivity extends AppCompatActivity implements C
 
             // View model scope keeps the countdown going across configuration changes.
             final Job newJob = CoroutineLauncher.launch(
-                    ViewModelScopes.getViewModelScope(currentViewModel), null, null,
+                    ViewModelKt.getViewModelScope(currentViewModel), null, null,
                     new CountdownTimerCoroutine(currentViewModel, null, 0), 3);
 
             currentViewModel.timerJob = newJob;
@@ -161,7 +161,7 @@ public final class SetPasswordOtpActivity extends AppCompatActivity implements C
             }
 
             final Job newJob = CoroutineLauncher.launch(
-                    ViewModelScopes.getViewModelScope(currentViewModel1), null, null,
+                    ViewModelKt.getViewModelScope(currentViewModel1), null, null,
                     new CountdownTimerCoroutine(currentViewModel1, null, 1), 3);
 
             currentViewModel1.resendJob = newJob;

@@ -8,6 +8,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
@@ -30,7 +31,6 @@ import unnamed.ComponentOwner;
 import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.LambdaDispatcher;
-import unnamed.LifecycleScopes;
 import unnamed.NavigationCoroutine;
 import unnamed.PairedAction;
 import unnamed.ThrowHelper;
@@ -141,7 +141,7 @@ public final class SplashActivity extends ComponentActivity implements Component
             // Ordinal 2 runs the update flow in a lifecycle coroutine with proceed, ready and
             // failure callbacks.
             if (ordinal == 2) {
-               CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null,
+               CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                      new UpdateCheckTask(proceed, manager, onUpdateReady, onUpdateFailed, decision), 3);
                return;
             }
@@ -206,7 +206,7 @@ public final class SplashActivity extends ComponentActivity implements Component
          return;
       }
       this.navigated = true;
-      CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new NavigationCoroutine(5, null, this), 3);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NavigationCoroutine(5, null, this), 3);
    }
 
    /**

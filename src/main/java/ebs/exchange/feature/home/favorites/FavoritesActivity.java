@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,7 +32,6 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.MultiTypeAdapter2;
 import unnamed.TaggedLambda;
 import unnamed.TransferType;
-import unnamed.ViewModelScopes;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
@@ -149,7 +149,7 @@ public final class FavoritesActivity extends AppCompatActivity implements Compon
     if (favorite.getId() == 0L) {
       return;
     }
-    CoroutineLauncher.launch(ViewModelScopes.scope(viewModel), null, null, new FavoritesCoroutine(viewModel, favorite, null, 1), 3);
+    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FavoritesCoroutine(viewModel, favorite, null, 1), 3);
   }
 
   static {

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,7 +42,6 @@ import unnamed.StatusAdapter;
 import unnamed.SuspendLambdaImpl;
 import unnamed.ThrowUtils;
 import unnamed.ViewModelProducer;
-import unnamed.ViewModelScopes;
 import unnamed.NotificationClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -183,7 +183,7 @@ public final class NotificationsActivity extends AppCompatActivity implements Co
                 seenIds.add(notification.getId());
                 NotificationsViewModel viewModel = (NotificationsViewModel) viewModelLazy.getValue();
                 long id2 = notification.getId();
-                CoroutineLauncher.launch(ViewModelScopes.scope(viewModel), null, null, new AppNotificationCoroutine(viewModel, id2, null, 2), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AppNotificationCoroutine(viewModel, id2, null, 2), 3);
               }
             }
           }

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -46,7 +47,6 @@ import unnamed.SuspendLambdaTask;
 import unnamed.ShortcutsTaskLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ViewModelScopes;
 import unnamed.ShortcutReorder;
 import unnamed.AppSession2;
 import unnamed.HomeAppsAdapter;
@@ -225,7 +225,7 @@ public final class ShortcutsManagementActivity extends AppCompatActivity impleme
                                         final List shortcuts = preferences.getShortcuts();
                                         // The saved shortcuts are loaded into the ViewModel on its
                                         // own scope, so the load survives activity recreation.
-                                        CoroutineLauncher.launch(ViewModelScopes.scope(viewModel2), null, null, new SuspendLambdaTask(viewModel2, shortcuts, null, 23), 3);
+                                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new SuspendLambdaTask(viewModel2, shortcuts, null, 23), 3);
                                         return;
                                     }
                                 }

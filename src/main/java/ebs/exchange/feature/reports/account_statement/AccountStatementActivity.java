@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -34,7 +35,6 @@ import unnamed.CheckedChangeListener;
 import kotlin.jvm.internal.Reflection;
 import unnamed.CoroutineLauncher;
 import unnamed.ComponentOwner;
-import unnamed.LifecycleScopes;
 import unnamed.PeriodType;
 import unnamed.PeriodSelected;
 
@@ -97,10 +97,10 @@ public final class AccountStatementActivity extends AppCompatActivity implements
 
         // Each collector runs in the lifecycle scope and is cancelled when the activity is
         // destroyed.
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new AccountStatementCollector(this, null, 3), 3);
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new AccountStatementCollector(this, null, 4), 3);
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new AccountStatementCollector(this, null, 5), 3);
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new AccountStatementCollector(this, null, 0), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AccountStatementCollector(this, null, 3), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AccountStatementCollector(this, null, 4), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AccountStatementCollector(this, null, 5), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AccountStatementCollector(this, null, 0), 3);
 
         getBinding().radioFirst.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
         getBinding().radioSecond.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));

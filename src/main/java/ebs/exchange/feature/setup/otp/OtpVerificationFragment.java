@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -42,7 +43,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentViewBindingDelegate;
 import unnamed.OtpKeyboardHandler;
-import unnamed.LifecycleScopes;
 import kotlin.reflect.KProperty;
 import timber.log.Timber;
 import unnamed.LoginState;
@@ -186,7 +186,7 @@ public final class OtpVerificationFragment extends BaseFragment implements Compo
         Executor executor = TaskExecutors.MAIN_THREAD;
         client.addOnSuccessListener(executor, new ResultTask(new SmsSuccessCallback(helper, 0), 12));
         client.addOnFailureListener(executor, new ResultTask(helper, 13));
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new OtpVerificationCollector(this, null, 2), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new OtpVerificationCollector(this, null, 2), 3);
     }
 
     /**

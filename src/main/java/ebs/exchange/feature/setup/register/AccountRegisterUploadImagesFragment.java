@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -31,7 +32,6 @@ import unnamed.FragmentViewBindingDelegate;
 import unnamed.ImagePickerDialog;
 import unnamed.ImageSlot;
 import kotlin.reflect.KClass;
-import unnamed.LifecycleScopes;
 import unnamed.SlotRemoveAction;
 import unnamed.PairedCallback;
 import unnamed.PickerCallback;
@@ -136,7 +136,7 @@ public final class AccountRegisterUploadImagesFragment extends BaseFragment impl
       // order; changing the order changes which action each view gets.
       this.getBinding().nextButton.setOnClickListener(new TaggedLambda(this, 2));
       // Starts a lifecycle-scoped coroutine, so its work stops with the fragment's lifecycle.
-      CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new ViewCoroutine(this, null, 2), 3);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ViewCoroutine(this, null, 2), 3);
    }
 
    /**

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -29,7 +30,6 @@ import unnamed.FormClickListener;
 import unnamed.FormCoroutine;
 import kotlin.reflect.KClass;
 import unnamed.FragmentViewBindingDelegate;
-import unnamed.LifecycleScopes;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ReflectionHelper;
@@ -122,7 +122,7 @@ public final class RegisterAccountFragment extends BaseFragment implements Compo
       this.getBinding().birthDateInput.setOnClickListener(new FormClickListener(this, 3));
       this.getBinding().nextButton.setOnClickListener(new RegisterFormListener(this, 1));
       this.getBinding().nameInput.getEt().addTextChangedListener(new RegisterFormListener(this, 2));
-      CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new FormCoroutine(this, null, 3), 3);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FormCoroutine(this, null, 3), 3);
       MaterialButtonToggleGroup genderGroup = this.getBinding().genderGroup;
       ToggleCheckedListener checkedListener = new ToggleCheckedListener(this, 2);
       // The checked listener is added last, after the saved gender was checked, so restoring state

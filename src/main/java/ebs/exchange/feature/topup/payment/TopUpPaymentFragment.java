@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -45,7 +46,6 @@ import unnamed.FragmentTopUpPaymentBinding;
 import unnamed.FragmentViewBindingDelegate;
 import unnamed.IoDispatcher;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import unnamed.LifecycleScopes;
 import kotlin.reflect.KProperty;
 import unnamed.TopUpPaymentFragmentArgs;
 import unnamed.PaymentCoroutine;
@@ -194,7 +194,7 @@ public final class TopUpPaymentFragment extends BaseFragment implements Componen
             // The application context is passed in so the IO work does not keep the fragment's
             // context alive.
             Context applicationContext = requireContext().getApplicationContext();
-            LifecycleCoroutineScope scope = LifecycleScopes.lifecycleScope(getViewLifecycleOwner());
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             CoroutineUtils.launch(scope, IoDispatcher.INSTANCE, null,
                     new DeleteSuggestionAction(applicationContext, this, null, 28), 2);
@@ -202,10 +202,10 @@ public final class TopUpPaymentFragment extends BaseFragment implements Componen
 
         // Both coroutines use the view lifecycle scope, so they are cancelled when the view is
         // destroyed and restarted on the next setUpViews.
-        CoroutineUtils.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, null,
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null,
                 new PaymentCoroutine(this, null, 5), 3);
 
-        CoroutineUtils.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, null,
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null,
                 new PaymentCoroutine(this, null, 1), 3);
     }
 

@@ -7,6 +7,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -19,7 +20,6 @@ import unnamed.ActivityInjector;
 import unnamed.ChangePermissionKey;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineUtils;
-import unnamed.LifecycleScopes;
 import unnamed.ReceiveTransferCoroutine;
 import unnamed.ReceiveTransferLambda;
 import unnamed.TransferViewModel;
@@ -107,7 +107,7 @@ public final class ReceiveTransferActivity extends AppCompatActivity implements 
             // Refresh is dispatched after the service key so it loads for that service.
             getViewModel().submit(RefreshEvent.instance);
         }
-        CoroutineUtils.launch(LifecycleScopes.lifecycleScope(this), null, null,
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new ReceiveTransferCoroutine(this, null, 1), 3);
 
         ReceiveTransferLambda content = new ReceiveTransferLambda(this, finalServiceDisplayName, logoRes, showHeader, 0);

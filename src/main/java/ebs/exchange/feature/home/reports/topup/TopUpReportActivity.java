@@ -1,5 +1,7 @@
 package ebs.exchange.feature.home.reports.topup;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.io.CloseableKt;
 import android.app.Activity;
 import android.content.Context;
@@ -43,7 +45,6 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LifecycleScopes;
 import kotlin.collections.CollectionsKt;
 import unnamed.ListHelpers;
 import unnamed.MappedFlow;
@@ -73,7 +74,6 @@ import unnamed.TopUpReportPdf;
 import unnamed.SubscriberTopupSource;
 import unnamed.MultiTypeAdapter2;
 import unnamed.TopUpReportSource;
-import unnamed.ViewModelScopes;
 
 /**
  * Top-up report screen with two modes: ordinal 0 is the per-transaction details list, ordinal 1 is
@@ -565,7 +565,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
         // launched last, so it only runs once the adapters and exporter exist.
         this.summaryAdapter = new MultiTypeAdapter2(new TopUpActionHandler(this, 0));
         this.exporter = new TopUpReportPdf(this);
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new ReportCollector(this, null, 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ReportCollector(this, null, 1), 3);
     }
 
     @Override
@@ -637,7 +637,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                 SubscriberTopupFilterDto filter = (SubscriberTopupFilterDto) model.filterFlow.getValue();
                 // Summary data is reloaded on every switch to summary mode, using the filter in
                 // effect at that moment.
-                CoroutineLauncher.launch(ViewModelScopes.of(model), null, null, new SummaryLoader(model, filter, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new SummaryLoader(model, filter, null), 3);
                 break;
             }
             default:
