@@ -7,6 +7,7 @@ import android.os.StatFs;
 
 import java.io.File;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CacheFactory implements ValueProvider2 {
 
@@ -110,8 +111,8 @@ public final class CacheFactory implements ValueProvider2 {
                     
                     if (CacheHolder.instance == null) {
                         SerialExecutor executor = ExecutorHolder.EXECUTOR;
-                        CoroutineDispatcher dispatcher = DispatchersHolder.DEFAULT;
-                        CoroutineDispatcher IOCoroutineDispatcher = IoDispatcher.INSTANCE;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        CoroutineDispatcher IOCoroutineDispatcher = Dispatchers.getIO();
                         Bitmap.Config[] configArr3 = BitmapConfigs.CONFIGS;
 
                         File cacheDir = context.getCacheDir();

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class CompatHelper {
 
@@ -518,7 +519,7 @@ public abstract class CompatHelper {
         // Clears the current thread's interrupt flag before blocking
         Thread.interrupted();
         LaunchBlock launchBlock = new LaunchBlock(1, null, block);
-        return CoroutineUtils.runInContext(Dispatchers3.defaultDispatcher, launchBlock);
+        return CoroutineUtils.runInContext(Dispatchers.getDefault(), launchBlock);
     }
 
     /**

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /**
@@ -35,7 +36,7 @@ public final class DataStoreHolder {
         HolderCallback corruptionCallback = new HolderCallback(this, 0);
         CallbackWrapper callbackWrapper = new CallbackWrapper(corruptionCallback);
         Function1 migrations = new HolderCallback(this, 1);
-        CoroutineDispatcher ioDispatcher = DispatchersHolder.dispatcher;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         IoScheduler ioScheduler = IoScheduler.INSTANCE;
         Job job = Listener.create();
         ioScheduler.getClass();

@@ -25,6 +25,7 @@ import ebs.exchange.feature.transfers.send.PreviewShareActivity
 
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Dispatchers
 class DeleteSuggestionActionUnusedCases {
     fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         return when (caseIndex) {
@@ -138,7 +139,7 @@ class DeleteSuggestionActionUnusedCases {
                 // and as the favorite chip's networkId.
                 val countTask = TopUpOffersTask(fragment, null, 2)
                 label = 1
-                countResult = CoroutineHelpers.withContext(IoDispatcher.INSTANCE, countTask, this)
+                countResult = CoroutineHelpers.withContext(Dispatchers.IO, countTask, this)
                 if (countResult === SuspendMarker.COROUTINE_SUSPENDED) {
                     return countResult
                 }
@@ -610,7 +611,7 @@ class DeleteSuggestionActionUnusedCases {
                     val text = SupportFunctions.loadText(receiver as Context, fragment.textKey)
                     val task = UiUpdateTask(text, fragment, null, 7)
                     label = 1
-                    if (CoroutineHelpers.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) {
+                    if (CoroutineHelpers.withContext(Dispatchers.Main, task, this) === suspended) {
                         outcome = suspended
                     }
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ExecutorService;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /***
  * 表示executor配置。
@@ -12,7 +13,7 @@ public final class ExecutorConfig {
      * exist before the builder is read.
      */
     public final ExecutorService ioExecutor = ColorValues.createExecutor(false);
-    public final CoroutineDispatcher defaultDispatcher = DispatchersHolder.DEFAULT;
+    public final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
     public final Defaults7 logger;
     public final CompatHelper exceptionHandler;
     public final ExecutorService blockingExecutor = ColorValues.createExecutor(true);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Constraint controller for platforms with NetworkRequest support; it answers through the flow
@@ -28,7 +29,7 @@ public final class NetworkRequestConstraintController implements yx0 {
    @Override
    public final CallbackFlowSource b(NetworkRequestHolder holder) {
       // Capacity -2 with SUSPEND overflow makes producers wait instead of dropping updates.
-      return new CallbackFlowSource(new SuspendLambdaTask(holder, this, null, 5), Dispatchers3.EMPTY, -2, OverflowPolicy.SUSPEND);
+      return new CallbackFlowSource(new SuspendLambdaTask(holder, this, null, 5), EmptyCoroutineContext.INSTANCE, -2, OverflowPolicy.SUSPEND);
    }
 
    @Override

@@ -11,6 +11,7 @@ import java.io.File
 import java.io.Serializable
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Each instance holds one suspended body, picked by stateId. The meaning of first to fifth depends
@@ -79,7 +80,7 @@ class SuspendTask : suspend (Any?) -> Any? {
         val uploadFile = try {
             // Any exception during preparation is treated like a null result, so the first error
             // message is shown instead of the exception propagating.
-            Coroutines.withContext(IoDispatcher.instance, BackgroundTask(fragment, slot, fifth as Uri, null, 0)) as File?
+            Coroutines.withContext(Dispatchers.IO, BackgroundTask(fragment, slot, fifth as Uri, null, 0)) as File?
         } catch (ignored: Exception) {
             null
         } finally {
@@ -92,7 +93,7 @@ class SuspendTask : suspend (Any?) -> Any? {
 
         // A null encoding shows the second message. Otherwise the view model gets the slot, the
         // file URI string and the encoded data together.
-        val encoded = Coroutines.withContext(IoDispatcher.instance, FileTask(0, null, uploadFile)) as String?
+        val encoded = Coroutines.withContext(Dispatchers.IO, FileTask(0, null, uploadFile)) as String?
         if (encoded == null) {
             fragment.showError("\u062d\u062c\u0645 \u0627\u0644\u0635\u0648\u0631\u0629 \u0643\u0628\u064a\u0631 \u0623\u0648 \u062a\u0639\u0630\u0631 \u062a\u062c\u0647\u064a\u0632\u0647\u0627")
         } else {
@@ -112,11 +113,11 @@ class SuspendTask : suspend (Any?) -> Any? {
         val manager = third as UpdateManager
         try {
             val file = Coroutines.withContext(
-                IoDispatcher.instance,
+                Dispatchers.IO,
                 DownloadTask(manager, fourth as String, fifth as UpdateCheckResponse, progressDialog, null, 1)
             ) as File
             Coroutines.withContext(
-                IoDispatcher.instance,
+                Dispatchers.IO,
                 BackgroundTask(manager, file, fifth as UpdateCheckResponse, null, 16)
             )
             progressDialog.dismiss()

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 // The password screen's coroutine body that stood in TaskContinuation2 as kind 14: nothing in the project constructs it (the screen
 // launches SetRegisterPasswordInputJob and SetRegisterPasswordStateJob) and its jobs' types exist nowhere; kept unchanged, out of the build.
@@ -83,7 +84,7 @@ public final class TaskContinuation2UnusedCases extends SuspendLambda2 implement
                         // dispatcher only for a non-blank id, but the success event is emitted
                         // either way.
                         if (str3 != null && !StringUtils.isBlank(str3)) {
-                            CoroutineDispatcher ioDispatcher = DispatchersHolder.io;
+                            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                             CoroutineLauncher.launch(coroutineScope, ioDispatcher, null, new SaveDepositBlock(depositViewModel2, str3, depositName, null, 20), 2);
                         }
                         DataConfirmState depositStatus = DataConfirmState.Success;

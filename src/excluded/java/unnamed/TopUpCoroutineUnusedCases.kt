@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import ebs.exchange.feature.topup.mobile.TopUpMobileFragment
 import java.util.concurrent.locks.ReentrantLock
+import kotlinx.coroutines.Dispatchers
 
 /**
 class TopUpCoroutineUnusedCases {
@@ -108,7 +109,7 @@ class TopUpCoroutineUnusedCases {
                     if (state <= 1) {
                         val reader = IndexedCoroutine(13, null, fragment)
                         label = 2
-                        digits = ContextSwitch.withContext(MainDispatcherHolder.dispatcher, reader, this)
+                        digits = ContextSwitch.withContext(Dispatchers.Main, reader, this)
                         if (digits === suspended) {
                             return suspended
                         }
@@ -151,7 +152,7 @@ class TopUpCoroutineUnusedCases {
                         // name for this number.
                         val update = ParamCoroutine(fragment, phone, name, null, 15)
                         label = 4
-                        if (ContextSwitch.withContext(MainDispatcherHolder.dispatcher, update, this) === suspended) {
+                        if (ContextSwitch.withContext(Dispatchers.Main, update, this) === suspended) {
                             return suspended
                         }
                     } else {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import ebs.exchange.feature.topup.offers.TopUpOffersFragment
+import kotlinx.coroutines.Dispatchers
 
 internal suspend fun TopUpOffersFragment.loadBalanceSettings() {
     settingsRepository.settings.collect(OffersCollector(this, 0))
@@ -17,7 +18,7 @@ internal suspend fun TopUpOffersFragment.countOffers(): Int {
 
 internal suspend fun TopUpOffersFragment.loadFavorites() {
     // favorite offer ids, loaded on the IO dispatcher
-    val favorites = runInContext(IoDispatcher, SharedSuspendBlock(27, null, this)) as Set<Any?>
+    val favorites = runInContext(Dispatchers.IO, SharedSuspendBlock(27, null, this)) as Set<Any?>
 
     // Clearing first drops favorites that are no longer in the loaded set.
     offersAdapter.favoriteIds.clear()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -58,17 +59,17 @@ public final class lr0 implements NodeBuilder, Serializable {
             return state2;
         }
         NodeBuilder withNext = state2.withNext(nodeKey);
-        // If g is unchanged, this chain is kept. If g reduces to Dispatchers3.g, h alone is
+        // If g is unchanged, this chain is kept. If g reduces to EmptyCoroutineContext.INSTANCE, h alone is
         // returned. Otherwise a new link is built over the reduced g.
-        return withNext == state2 ? this : withNext == Dispatchers3.g ? state : new lr0(state, withNext);
+        return withNext == state2 ? this : withNext == EmptyCoroutineContext.INSTANCE ? state : new lr0(state, withNext);
     }
 
     @Override // unnamed.NodeBuilder
     public final NodeBuilder withPrevious(NodeBuilder nodeBuilder) {
         nodeBuilder.getClass();
-        // Adding Dispatchers3.g returns this chain unchanged. Anything else is folded onto this
+        // Adding EmptyCoroutineContext.INSTANCE returns this chain unchanged. Anything else is folded onto this
         // chain with UiRenderer(29).
-        return nodeBuilder == Dispatchers3.g ? this : (NodeBuilder) nodeBuilder.evaluate(new UiRendererLibraryCases(29), this);
+        return nodeBuilder == EmptyCoroutineContext.INSTANCE ? this : (NodeBuilder) nodeBuilder.evaluate(new UiRendererLibraryCases(29), this);
     }
 
     @Override

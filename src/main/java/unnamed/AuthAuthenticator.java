@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.Dispatchers;
 import okhttp3.Authenticator;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -100,7 +101,7 @@ public final class AuthAuthenticator implements Authenticator {
 
                      // Blocks on the IO dispatcher until the refresh returns; null means it failed
                      // and the request fails.
-                     String refreshed = (String)CoroutineLauncher.runBlocking(Dispatchers3.io, new DeleteSuggestionAction(this, refresh, null, 21));
+                     String refreshed = (String)CoroutineLauncher.runBlocking(Dispatchers.getIO(), new DeleteSuggestionAction(this, refresh, null, 21));
                      if(refreshed == null) {
                         return null;
                      }

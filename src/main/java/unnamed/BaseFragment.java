@@ -55,6 +55,6 @@ public abstract class BaseFragment extends Fragment {
         MainCoroutineDispatcher dispatcherHolder = Dispatchers.getMain();
         // Launched in the view owner's scope on the main dispatcher, so the toast is cancelled
         // with the view.
-        CoroutineUtils.launchTask(scope, MainDispatcher.dispatcher, null, new UiActionContinuation(context, str, null, 3), 2);
+        CoroutineUtils.launchTask(scope, Dispatchers.getMain(), null, new UiActionContinuation(context, str, null, 3), 2);
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import java.math.BigDecimal;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows a top-up class for a phone number. It closes itself if either argument is missing or the
@@ -86,8 +87,8 @@ public final class ContactDetailFragment extends FragmentBase {
                 // and is scoped to the view lifecycle.
                 if (Permissions.check(applicationContext, "android.permission.READ_CONTACTS") == 0) {
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
-                    CoroutineDispatcher dispatcher = DispatchersHolder.IO;
-                    CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new SuspendBlock(applicationContext, this, null, 19), 2);
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                    CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new SuspendBlock(applicationContext, this, null, 19), 2);
                 }
             }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DefaultContextProvider implements CoroutineScope {
     public static final DefaultContextProvider INSTANCE = new DefaultContextProvider();
@@ -9,6 +10,6 @@ public final class DefaultContextProvider implements CoroutineScope {
     @Override
     public final CoroutineContext getCoroutineContext() {
         // Always supplies the default dispatcher context.
-        return Dispatchers3.DEFAULT;
+        return Dispatchers.getDefault();
     }
 }

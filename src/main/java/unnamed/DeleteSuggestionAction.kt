@@ -24,6 +24,7 @@ import ebs.exchange.feature.transfers.send.PreviewShareActivity
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import retrofit2.HttpException
 
 private typealias BinaryFunction = Function2<Any?, Any?, Any?>
@@ -132,7 +133,7 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
                     val saveTask = BackgroundTask(context, file, bitmap, null, 9)
                     receiver = file
                     label = 1
-                    if (CoroutineHelpers.withContext(IoDispatcher.INSTANCE, saveTask, this) === suspended) {
+                    if (CoroutineHelpers.withContext(Dispatchers.IO, saveTask, this) === suspended) {
                         return suspended
                     }
                 }
@@ -150,7 +151,7 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
                 label = 2
                 // The share intent is started on the main dispatcher, after the bitmap has been
                 // written on IO.
-                if (CoroutineHelpers.withContext(MainDispatcherHolder.dispatcher, shareTask, this) !== suspended) {
+                if (CoroutineHelpers.withContext(Dispatchers.Main, shareTask, this) !== suspended) {
                     return unit
                 }
                 suspended
@@ -279,7 +280,7 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
                     val text = SupportFunctions.loadText(context, fragment.referenceId)
                     val task = UiUpdateTask(fragment, text, null, 8)
                     label = 1
-                    if (CoroutineHelpers.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) {
+                    if (CoroutineHelpers.withContext(Dispatchers.Main, task, this) === suspended) {
                         outcome = suspended
                     }
                 }

@@ -341,7 +341,7 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                                 if (Permissions.check(applicationContext, "android.permission.READ_CONTACTS") == 0) {
                                     CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(topUpMobileFragment2.getViewLifecycleOwner());
                                     Dispatchers dispatcher = Dispatchers.INSTANCE;
-                                    topUpMobileFragment2.pendingJob = CoroutineLauncher.launch(scope, IoDispatcher.dispatcher, null,
+                                    topUpMobileFragment2.pendingJob = CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                                             new ContactSearchTask(digits, topUpMobileFragment2, applicationContext, null), 2);
                                 }
                             }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.math.BigDecimal;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dialog that shows an offer, its phone, price totals and optional loan, closing itself if the
@@ -147,8 +148,8 @@ public final class OfferFragment extends FragmentBase {
                 // dispatcher.
                 if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0) {
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
-                    CoroutineDispatcher dispatcher = DispatchersHolder.DEFAULT;
-                    CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new FragmentSuspendBlock(context, this, null, 20), 2);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new FragmentSuspendBlock(context, this, null, 20), 2);
                 }
             }
 

@@ -16,6 +16,7 @@ import ebs.exchange.feature.topup.mobile.TopUpMobileFragment;
 import java.util.List;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One click handler shared by five dialogs. kind picks the branch and fixes how first and second
@@ -91,10 +92,10 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                 topUpMobileFragment.getBinding().mobileInput.setSelection(autocompleteSuggestionEntity.primaryValue.length());
                 topUpMobileFragment.getBinding().mobileInput.setHelperText(autocompleteSuggestionEntity.secondaryValue);
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(topUpMobileFragment.getViewLifecycleOwner());
-                CoroutineDispatcher defaultDispatcher = DispatchersHolder.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Unlike the other launches, which pass null for the context, this one runs on
-                // IoDispatcher.
-                CoroutineLauncher.launch$default(lifecycleScope, IoDispatcher.INSTANCE, null, new TopUpCoroutine(topUpMobileFragment, autocompleteSuggestionEntity, null, 2), 2);
+                // Dispatchers.IO.
+                CoroutineLauncher.launch$default(lifecycleScope, Dispatchers.getIO(), null, new TopUpCoroutine(topUpMobileFragment, autocompleteSuggestionEntity, null, 2), 2);
                 return;
         }
     }

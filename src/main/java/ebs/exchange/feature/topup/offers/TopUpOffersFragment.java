@@ -32,6 +32,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.BackPressHelper;
 import unnamed.BaseFragment;
 import unnamed.FragmentViewBindingDelegate;
@@ -40,8 +41,6 @@ import unnamed.FormEventReducer;
 import unnamed.FragmentComponentImpl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ComponentOwner;
-import unnamed.DispatchersHolder;
-import unnamed.IoDispatcher;
 import unnamed.AppComponent;
 import kotlinx.coroutines.Job;
 import unnamed.TopUpOffersBinding;
@@ -405,8 +404,8 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
         // using the application context, so the work does not hold on to the fragment's context.
         if (PermissionChecker.checkSelfPermission(applicationContext, "android.permission.READ_CONTACTS") == 0) {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
-            CoroutineDispatcher dispatcher = DispatchersHolder.dispatcher;
-            CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new OffersLoadTask(applicationContext, this, null, 25), 2);
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new OffersLoadTask(applicationContext, this, null, 25), 2);
             return;
         }
         // This check repeats the first one using the fragment context; if it passes, the method

@@ -44,7 +44,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.FragmentTopUpPaymentBinding;
 import unnamed.FragmentViewBindingDelegate;
-import unnamed.IoDispatcher;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.reflect.KProperty;
 import unnamed.TopUpPaymentFragmentArgs;
@@ -196,7 +195,7 @@ public final class TopUpPaymentFragment extends BaseFragment implements Componen
             Context applicationContext = requireContext().getApplicationContext();
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            CoroutineUtils.launch(scope, IoDispatcher.INSTANCE, null,
+            CoroutineUtils.launch(scope, Dispatchers.getIO(), null,
                     new DeleteSuggestionAction(applicationContext, this, null, 28), 2);
         }
 
