@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event carrying the token and phone; token may be null, while phone must not be, since equals and
  * hashCode dereference it.
@@ -19,7 +21,7 @@ public final class RegisterClicked extends ProfileEvent {
         if (this != other) {
             if (other instanceof RegisterClicked) {
                 RegisterClicked event = (RegisterClicked) other;
-                if (KotlinChecks.areEqual(token, event.token) && phone.equals(event.phone)) {
+                if (Intrinsics.areEqual(token, event.token) && phone.equals(event.phone)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Moves accessibility focus a screenful at a time, using the node's visible height as the page
  * size.
@@ -22,7 +24,7 @@ public final class TextAccessibilityHelper extends TextAccessibilityBase {
             try {
                 AccessibilityNode node = this.node;
                 if (node == null) {
-                    KotlinChecks.throwUninitialized("node");
+                    Intrinsics.throwUninitializedPropertyAccessException("node");
                     throw null;
                 }
                 Bounds bounds = node.getBounds();
@@ -37,19 +39,19 @@ public final class TextAccessibilityHelper extends TextAccessibilityBase {
             }
             LayoutResult layout = this.layoutResult;
             if (layout == null) {
-                KotlinChecks.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             int currentLine = layout.paragraphs.getLineForOffset(currentOffset);
             LayoutResult layout1 = this.layoutResult;
             if (layout1 == null) {
-                KotlinChecks.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             float targetLineTop = layout1.paragraphs.getLineTop(currentLine) + nodeHeight;
             LayoutResult layout2 = this.layoutResult;
             if (layout2 == null) {
-                KotlinChecks.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             ParagraphLayout paragraphs = layout2.paragraphs;
@@ -60,13 +62,13 @@ public final class TextAccessibilityHelper extends TextAccessibilityBase {
             // decremented below to give its index.
             if (targetLineTop < lastLineTop) {
                 if (layout3 == null) {
-                    KotlinChecks.throwUninitialized("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 targetLine = layout3.paragraphs.getLineForVerticalPosition(targetLineTop);
             } else {
                 if (layout3 == null) {
-                    KotlinChecks.throwUninitialized("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 targetLine = layout3.paragraphs.lineCount;
@@ -90,7 +92,7 @@ public final class TextAccessibilityHelper extends TextAccessibilityBase {
             try {
                 AccessibilityNode node = this.node;
                 if (node == null) {
-                    KotlinChecks.throwUninitialized("node");
+                    Intrinsics.throwUninitializedPropertyAccessException("node");
                     throw null;
                 }
                 Bounds bounds = node.getBounds();
@@ -104,13 +106,13 @@ public final class TextAccessibilityHelper extends TextAccessibilityBase {
             }
             LayoutResult layout = this.layoutResult;
             if (layout == null) {
-                KotlinChecks.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             int currentLine = layout.paragraphs.getLineForOffset(currentOffset);
             LayoutResult layout1 = this.layoutResult;
             if (layout1 == null) {
-                KotlinChecks.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             float targetLineTop = layout1.paragraphs.getLineTop(currentLine) - nodeHeight;
@@ -119,7 +121,7 @@ public final class TextAccessibilityHelper extends TextAccessibilityBase {
             if (targetLineTop > 0.0F) {
                 LayoutResult layout2 = this.layoutResult;
                 if (layout2 == null) {
-                    KotlinChecks.throwUninitialized("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 targetLine = layout2.paragraphs.getLineForVerticalPosition(targetLineTop);
@@ -140,26 +142,26 @@ public final class TextAccessibilityHelper extends TextAccessibilityBase {
     public final int getLineEdgeIndex(int lineNumber, ParagraphDirection direction) {
         LayoutResult layout = this.layoutResult;
         if (layout == null) {
-            KotlinChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int lineStart = layout.getLineStart(lineNumber);
         LayoutResult layout1 = this.layoutResult;
         if (layout1 == null) {
-            KotlinChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         ParagraphDirection paragraphDirection = layout1.getParagraphDirection(lineStart);
         LayoutResult layout2 = this.layoutResult;
         if (direction != paragraphDirection) {
             if (layout2 == null) {
-                KotlinChecks.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             return layout2.getLineStart(lineNumber);
         }
         if (layout2 == null) {
-            KotlinChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         return layout2.paragraphs.getLineEnd(lineNumber, false) - 1;

@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable offer record whose equals and hashCode cover every field, so two offers match only
@@ -149,55 +150,55 @@ public final class OfferModel implements Parcelable {
         if (systemOfferId != model.systemOfferId) {
             return false;
         }
-        if (!KotlinChecks.areEqual(offerCode, model.offerCode)) {
+        if (!Intrinsics.areEqual(offerCode, model.offerCode)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(offerName, model.offerName)) {
+        if (!Intrinsics.areEqual(offerName, model.offerName)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(description, model.description)) {
+        if (!Intrinsics.areEqual(description, model.description)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(price, model.price)) {
+        if (!Intrinsics.areEqual(price, model.price)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(categoryId, model.categoryId)) {
+        if (!Intrinsics.areEqual(categoryId, model.categoryId)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(categoryName, model.categoryName)) {
+        if (!Intrinsics.areEqual(categoryName, model.categoryName)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(serviceId, model.serviceId)) {
+        if (!Intrinsics.areEqual(serviceId, model.serviceId)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(lineType, model.lineType)) {
+        if (!Intrinsics.areEqual(lineType, model.lineType)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(parentId, model.parentId)) {
+        if (!Intrinsics.areEqual(parentId, model.parentId)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(parentOfferName, model.parentOfferName)) {
+        if (!Intrinsics.areEqual(parentOfferName, model.parentOfferName)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(enterTimeUtc, model.enterTimeUtc)) {
+        if (!Intrinsics.areEqual(enterTimeUtc, model.enterTimeUtc)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(commission, model.commission)) {
+        if (!Intrinsics.areEqual(commission, model.commission)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(totalAmount, model.totalAmount)) {
+        if (!Intrinsics.areEqual(totalAmount, model.totalAmount)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(attributes, model.attributes)) {
+        if (!Intrinsics.areEqual(attributes, model.attributes)) {
             return false;
         }
         if (isSubscribed != model.isSubscribed) {
             return false;
         }
-        if (!KotlinChecks.areEqual(effectiveAt, model.effectiveAt)) {
+        if (!Intrinsics.areEqual(effectiveAt, model.effectiveAt)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(expiresAt, model.expiresAt)) {
+        if (!Intrinsics.areEqual(expiresAt, model.expiresAt)) {
             return false;
         }
         if (totalDays != model.totalDays) {
