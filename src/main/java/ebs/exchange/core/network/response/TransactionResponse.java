@@ -3,8 +3,8 @@ package ebs.exchange.core.network.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedCodeHelper;
-import unnamed.ObjectHelper;
 import unnamed.StringHelper;
 
 /**
@@ -95,31 +95,31 @@ public final class TransactionResponse implements Parcelable {
             return false;
         }
         TransactionResponse response = (TransactionResponse) o;
-        if (!ObjectHelper.areEqual(recordId, response.recordId)) {
+        if (!Intrinsics.areEqual(recordId, response.recordId)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(recordNumber, response.recordNumber)) {
+        if (!Intrinsics.areEqual(recordNumber, response.recordNumber)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(documentId, response.documentId)) {
+        if (!Intrinsics.areEqual(documentId, response.documentId)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(documentName, response.documentName)) {
+        if (!Intrinsics.areEqual(documentName, response.documentName)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(amount, response.amount)) {
+        if (!Intrinsics.areEqual(amount, response.amount)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(currencyName, response.currencyName)) {
+        if (!Intrinsics.areEqual(currencyName, response.currencyName)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(theDate, response.theDate)) {
+        if (!Intrinsics.areEqual(theDate, response.theDate)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(notes, response.notes)) {
+        if (!Intrinsics.areEqual(notes, response.notes)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(enterTime, response.enterTime)) {
+        if (!Intrinsics.areEqual(enterTime, response.enterTime)) {
             return false;
         }
         return true;

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.math.BigDecimal;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedCodeHelper;
-import unnamed.ObjectHelper;
 
 /**
  * Immutable, parcelable transfer record. id is a primitive and can never be null. Every other
@@ -166,55 +166,55 @@ public final class TransferPayResponse implements Parcelable {
         if (id != response.id) {
             return false;
         }
-        if (!ObjectHelper.areEqual(transferId, response.transferId)) {
+        if (!Intrinsics.areEqual(transferId, response.transferId)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(billNumber, response.billNumber)) {
+        if (!Intrinsics.areEqual(billNumber, response.billNumber)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(publicNumber, response.publicNumber)) {
+        if (!Intrinsics.areEqual(publicNumber, response.publicNumber)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(transferDate, response.transferDate)) {
+        if (!Intrinsics.areEqual(transferDate, response.transferDate)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(receiverName, response.receiverName)) {
+        if (!Intrinsics.areEqual(receiverName, response.receiverName)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(senderName, response.senderName)) {
+        if (!Intrinsics.areEqual(senderName, response.senderName)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(notes, response.notes)) {
+        if (!Intrinsics.areEqual(notes, response.notes)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(sourceName, response.sourceName)) {
+        if (!Intrinsics.areEqual(sourceName, response.sourceName)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(targetName, response.targetName)) {
+        if (!Intrinsics.areEqual(targetName, response.targetName)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(enterTime, response.enterTime)) {
+        if (!Intrinsics.areEqual(enterTime, response.enterTime)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(branchName, response.branchName)) {
+        if (!Intrinsics.areEqual(branchName, response.branchName)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(amount, response.amount)) {
+        if (!Intrinsics.areEqual(amount, response.amount)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(currencyName, response.currencyName)) {
+        if (!Intrinsics.areEqual(currencyName, response.currencyName)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(exchangeAccountName, response.exchangeAccountName)) {
+        if (!Intrinsics.areEqual(exchangeAccountName, response.exchangeAccountName)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(deliveryTargetName, response.deliveryTargetName)) {
+        if (!Intrinsics.areEqual(deliveryTargetName, response.deliveryTargetName)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(userName, response.userName)) {
+        if (!Intrinsics.areEqual(userName, response.userName)) {
             return false;
         }
-        if (!ObjectHelper.areEqual(requestRefId, response.requestRefId)) {
+        if (!Intrinsics.areEqual(requestRefId, response.requestRefId)) {
             return false;
         }
         return true;
