@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds an optional class name read from XML to the base attributes; it takes part in equals,
@@ -16,7 +17,7 @@ public final class ClassNamedStyle extends ViewAttributeBase {
         if (this == obj) {
             return true;
         }
-        if (obj == null || !(obj instanceof ClassNamedStyle) || !super.equals(obj) || !EqualityUtils.areEqual(this.className, ((ClassNamedStyle) obj).className)) {
+        if (obj == null || !(obj instanceof ClassNamedStyle) || !super.equals(obj) || !Intrinsics.areEqual(this.className, ((ClassNamedStyle) obj).className)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination id with optional nav options and argument Bundle.
@@ -26,7 +27,7 @@ public final class NavEntry {
         NavEntry navEntry = (NavEntry) obj;
         // Args match when areEqual holds or when both are non-null with equal contents, so
         // distinct Bundles with the same entries compare equal.
-        return this.destinationId == navEntry.destinationId && EqualityUtils.areEqual(this.navOptions, navEntry.navOptions) && (EqualityUtils.areEqual(this.args, navEntry.args) || (this.args != null && navEntry.args != null && CoroutineRunner.bundleContentsEqual(this.args, navEntry.args)));
+        return this.destinationId == navEntry.destinationId && Intrinsics.areEqual(this.navOptions, navEntry.navOptions) && (Intrinsics.areEqual(this.args, navEntry.args) || (this.args != null && navEntry.args != null && CoroutineRunner.bundleContentsEqual(this.args, navEntry.args)));
     }
 
     public final int hashCode() {

@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackedSizeLambda implements Function2 {
 
@@ -52,7 +53,7 @@ public final class PackedSizeLambda implements Function2 {
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is only written when inserting or when it differs from the
                 // remembered one.
-                if (composer.getInserting() || !EqualityUtils.areEqual(composer.rememberedValue(), hash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     ArrayFactory.ensure(hash, composer, hash, setHash);
                 }
                 RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), composed);

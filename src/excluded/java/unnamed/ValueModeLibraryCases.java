@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.internal.Intrinsics;
 
 // The library members R8 merged into ValueMode (Compose density, arrangement and equality policies,
 // OkHttp's socket adapters, Lottie's scale parsers, a bundle parser...), moved unchanged out of the
@@ -150,7 +151,7 @@ final class ValueModeLibraryCases implements Converter, DensityProvider, Arrange
             case 8:
                 return false;
             default:
-                return EqualityUtils.areEqual(b, y);
+                return Intrinsics.areEqual(b, y);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the autocomplete query and whether the input is enabled.
  */
@@ -20,7 +22,7 @@ public final class AutocompleteSearchInput {
          return false;
       } else {
          AutocompleteSearchInput input = (AutocompleteSearchInput)other;
-         if (!EqualityUtils.areEqual(this.query, input.query)) {
+         if (!Intrinsics.areEqual(this.query, input.query)) {
             return false;
          } else {
             return this.isEnabled == input.isEnabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceVerificationState {
    public final boolean isLoading;
    public final boolean isEnrolled;
@@ -44,7 +46,7 @@ public final class DeviceVerificationState {
          DeviceVerificationState state = (DeviceVerificationState)other;
          // Message is compared with equals directly, so it must not be null; the other strings may
          // be null.
-         if (this.isLoading == state.isLoading && this.isEnrolled == state.isEnrolled && EqualityUtils.areEqual(this.token, state.token) && EqualityUtils.areEqual(this.clientId, state.clientId) && EqualityUtils.areEqual(this.deviceId, state.deviceId) && this.message.equals(state.message) && EqualityUtils.areEqual(this.error, state.error) && this.showRetryButton == state.showRetryButton) {
+         if (this.isLoading == state.isLoading && this.isEnrolled == state.isEnrolled && Intrinsics.areEqual(this.token, state.token) && Intrinsics.areEqual(this.clientId, state.clientId) && Intrinsics.areEqual(this.deviceId, state.deviceId) && this.message.equals(state.message) && Intrinsics.areEqual(this.error, state.error) && this.showRetryButton == state.showRetryButton) {
             return true;
          } else {
             return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerModel {
    private final String name;
@@ -36,7 +37,7 @@ public final class PickerModel {
       } else {
          PickerModel model = (PickerModel)other;
          // All four fields must match, compared in order: name, code, note, phones.
-         return EqualityUtils.areEqual(this.name, model.name) ? (EqualityUtils.areEqual(this.code, model.code) ? (EqualityUtils.areEqual(this.note, model.note) ? EqualityUtils.areEqual(this.phones, model.phones) : false) : false) : false;
+         return Intrinsics.areEqual(this.name, model.name) ? (Intrinsics.areEqual(this.code, model.code) ? (Intrinsics.areEqual(this.note, model.note) ? Intrinsics.areEqual(this.phones, model.phones) : false) : false) : false;
       }
    }
 

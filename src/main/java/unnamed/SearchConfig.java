@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function1;
@@ -35,8 +36,8 @@ public final class SearchConfig {
         if (this == other) return true;
         if (!(other instanceof SearchConfig)) return false;
         SearchConfig that = (SearchConfig) other;
-        return EqualityUtils.areEqual(this.title, that.title)
-                && EqualityUtils.areEqual(this.itemsFlow, that.itemsFlow)
+        return Intrinsics.areEqual(this.title, that.title)
+                && Intrinsics.areEqual(this.itemsFlow, that.itemsFlow)
                 && this.toSearchText.equals(that.toSearchText)
                 && this.onBindRow.equals(that.onBindRow)
                 && this.isItemSelected.equals(that.isItemSelected)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setting row model; the toggle fields matter only when the toggle is visible.
@@ -82,17 +83,17 @@ public final class SettingItemModel {
          SettingItemModel model = (SettingItemModel)other;
          if (this.iconRes != model.iconRes) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.title, model.title)) {
+         } else if (!Intrinsics.areEqual(this.title, model.title)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.description, model.description)) {
+         } else if (!Intrinsics.areEqual(this.description, model.description)) {
             return false;
          } else if (this.isToggleVisible != model.isToggleVisible) {
             return false;
          } else if (this.isToggleOn != model.isToggleOn) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.onToggleChange, model.onToggleChange)) {
+         } else if (!Intrinsics.areEqual(this.onToggleChange, model.onToggleChange)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.onItemClick, model.onItemClick)) {
+         } else if (!Intrinsics.areEqual(this.onItemClick, model.onItemClick)) {
             return false;
          } else {
             return true;

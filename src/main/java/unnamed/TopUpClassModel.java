@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable top-up class; the field order in writeToParcel must match what CREATOR reads back.
@@ -72,22 +73,22 @@ public final class TopUpClassModel implements Parcelable {
         if (this.id != topUpClassModel.id) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.className, topUpClassModel.className)) {
+        if (!Intrinsics.areEqual(this.className, topUpClassModel.className)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.amount, topUpClassModel.amount)) {
+        if (!Intrinsics.areEqual(this.amount, topUpClassModel.amount)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.notes, topUpClassModel.notes)) {
+        if (!Intrinsics.areEqual(this.notes, topUpClassModel.notes)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.serviceId, topUpClassModel.serviceId)) {
+        if (!Intrinsics.areEqual(this.serviceId, topUpClassModel.serviceId)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.commission, topUpClassModel.commission)) {
+        if (!Intrinsics.areEqual(this.commission, topUpClassModel.commission)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.totalAmount, topUpClassModel.totalAmount)) {
+        if (!Intrinsics.areEqual(this.totalAmount, topUpClassModel.totalAmount)) {
             return false;
         }
         return true;

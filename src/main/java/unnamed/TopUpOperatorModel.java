@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TopUpOperatorModel {
 
     private final int id;
@@ -54,11 +56,11 @@ public final class TopUpOperatorModel {
         if (!(other instanceof TopUpOperatorModel)) return false;
         TopUpOperatorModel that = (TopUpOperatorModel) other;
         return this.id == that.id
-                && EqualityUtils.areEqual(this.operatorName, that.operatorName)
-                && EqualityUtils.areEqual(this.iconUrl, that.iconUrl)
-                && EqualityUtils.areEqual(this.regexRule, that.regexRule)
-                && EqualityUtils.areEqual(this.operatorTypeId, that.operatorTypeId)
-                && EqualityUtils.areEqual(this.operatorCode, that.operatorCode);
+                && Intrinsics.areEqual(this.operatorName, that.operatorName)
+                && Intrinsics.areEqual(this.iconUrl, that.iconUrl)
+                && Intrinsics.areEqual(this.regexRule, that.regexRule)
+                && Intrinsics.areEqual(this.operatorTypeId, that.operatorTypeId)
+                && Intrinsics.areEqual(this.operatorCode, that.operatorCode);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ebs.exchange.core.network.request.TransactionFilterRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionFilterRequestWrapper implements DateRangeFilterState {
    /**
@@ -36,7 +37,7 @@ public final class TransactionFilterRequestWrapper implements DateRangeFilterSta
          return false;
       } else {
          TransactionFilterRequestWrapper wrapper = (TransactionFilterRequestWrapper)other;
-         return EqualityUtils.areEqual(this.request, wrapper.request);
+         return Intrinsics.areEqual(this.request, wrapper.request);
       }
    }
 

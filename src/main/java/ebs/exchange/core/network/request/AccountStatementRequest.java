@@ -1,7 +1,7 @@
 package ebs.exchange.core.network.request;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DataClassHelpers;
-import unnamed.EqualityUtils;
 
 /**
  * Value object holding account statement filters; equality, hashing and toString cover all
@@ -58,7 +58,7 @@ public final class AccountStatementRequest {
             return false;
         }
         AccountStatementRequest accountStatementRequest = (AccountStatementRequest) obj;
-        return EqualityUtils.areEqual(this.currencyId, accountStatementRequest.currencyId) && EqualityUtils.areEqual(this.yearId, accountStatementRequest.yearId) && EqualityUtils.areEqual(this.documentId, accountStatementRequest.documentId) && EqualityUtils.areEqual(this.startDate, accountStatementRequest.startDate) && EqualityUtils.areEqual(this.endDate, accountStatementRequest.endDate) && this.withBalanceDetails == accountStatementRequest.withBalanceDetails && this.withoutLastBalance == accountStatementRequest.withoutLastBalance && this.enableGroupingByDate == accountStatementRequest.enableGroupingByDate && this.groupAsTotal == accountStatementRequest.groupAsTotal && this.groupAsBalance == accountStatementRequest.groupAsBalance && EqualityUtils.areEqual(this.accountId, accountStatementRequest.accountId) && EqualityUtils.areEqual(this.periodType, accountStatementRequest.periodType) && EqualityUtils.areEqual(this.reportType, accountStatementRequest.reportType);
+        return Intrinsics.areEqual(this.currencyId, accountStatementRequest.currencyId) && Intrinsics.areEqual(this.yearId, accountStatementRequest.yearId) && Intrinsics.areEqual(this.documentId, accountStatementRequest.documentId) && Intrinsics.areEqual(this.startDate, accountStatementRequest.startDate) && Intrinsics.areEqual(this.endDate, accountStatementRequest.endDate) && this.withBalanceDetails == accountStatementRequest.withBalanceDetails && this.withoutLastBalance == accountStatementRequest.withoutLastBalance && this.enableGroupingByDate == accountStatementRequest.enableGroupingByDate && this.groupAsTotal == accountStatementRequest.groupAsTotal && this.groupAsBalance == accountStatementRequest.groupAsBalance && Intrinsics.areEqual(this.accountId, accountStatementRequest.accountId) && Intrinsics.areEqual(this.periodType, accountStatementRequest.periodType) && Intrinsics.areEqual(this.reportType, accountStatementRequest.reportType);
     }
 
     /**

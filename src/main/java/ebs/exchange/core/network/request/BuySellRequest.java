@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.math.BigDecimal;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DataClassHelpers;
-import unnamed.EqualityUtils;
 
 /**
  * DTO for buy/sell requests (direct and request-based).
@@ -88,7 +88,7 @@ public final class BuySellRequest implements Parcelable {
         BuySellRequest buySellRequest = (BuySellRequest) obj;
         // Ids compare as primitives; BigDecimal compares through equals, so 1.0 and 1.00 are not
         // equal here.
-        return this.currencyId == buySellRequest.currencyId && this.exchangeCurrencyId == buySellRequest.exchangeCurrencyId && EqualityUtils.areEqual(this.amount, buySellRequest.amount) && EqualityUtils.areEqual(this.price, buySellRequest.price) && EqualityUtils.areEqual(this.exchangeAmount, buySellRequest.exchangeAmount) && EqualityUtils.areEqual(this.notes, buySellRequest.notes) && EqualityUtils.areEqual(this.isRequest, buySellRequest.isRequest);
+        return this.currencyId == buySellRequest.currencyId && this.exchangeCurrencyId == buySellRequest.exchangeCurrencyId && Intrinsics.areEqual(this.amount, buySellRequest.amount) && Intrinsics.areEqual(this.price, buySellRequest.price) && Intrinsics.areEqual(this.exchangeAmount, buySellRequest.exchangeAmount) && Intrinsics.areEqual(this.notes, buySellRequest.notes) && Intrinsics.areEqual(this.isRequest, buySellRequest.isRequest);
     }
 
     public int hashCode() {

@@ -4,8 +4,8 @@ import ebs.exchange.core.network.response.OperationAttributeDto;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DataClassHelpers;
-import unnamed.EqualityUtils;
 
 /**
  * Value object for a cash-in wallet request; details takes part in equality through List equals.
@@ -40,7 +40,7 @@ public final class CashInWalletRequest {
         CashInWalletRequest cashInWalletRequest = (CashInWalletRequest) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, so this
         // matches Double.hashCode.
-        return this.currencyId == cashInWalletRequest.currencyId && Double.compare(this.amount, cashInWalletRequest.amount) == 0 && EqualityUtils.areEqual(this.customerMobile, cashInWalletRequest.customerMobile) && EqualityUtils.areEqual(this.depositorName, cashInWalletRequest.depositorName) && EqualityUtils.areEqual(this.notes, cashInWalletRequest.notes) && EqualityUtils.areEqual(this.permissionKey, cashInWalletRequest.permissionKey) && EqualityUtils.areEqual(this.details, cashInWalletRequest.details);
+        return this.currencyId == cashInWalletRequest.currencyId && Double.compare(this.amount, cashInWalletRequest.amount) == 0 && Intrinsics.areEqual(this.customerMobile, cashInWalletRequest.customerMobile) && Intrinsics.areEqual(this.depositorName, cashInWalletRequest.depositorName) && Intrinsics.areEqual(this.notes, cashInWalletRequest.notes) && Intrinsics.areEqual(this.permissionKey, cashInWalletRequest.permissionKey) && Intrinsics.areEqual(this.details, cashInWalletRequest.details);
     }
 
     public int hashCode() {

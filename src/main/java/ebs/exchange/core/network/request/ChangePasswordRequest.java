@@ -1,7 +1,7 @@
 package ebs.exchange.core.network.request;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DataClassHelpers;
-import unnamed.EqualityUtils;
 import unnamed.StringBuilderHelpers;
 import unnamed.StringBuilderUtils;
 
@@ -30,7 +30,7 @@ public final class ChangePasswordRequest {
             return false;
         }
         ChangePasswordRequest changePasswordRequest = (ChangePasswordRequest) obj;
-        return EqualityUtils.areEqual(this.userName, changePasswordRequest.userName) && EqualityUtils.areEqual(this.currentPassword, changePasswordRequest.currentPassword) && EqualityUtils.areEqual(this.newPassword, changePasswordRequest.newPassword) && EqualityUtils.areEqual(this.confirmNewPassword, changePasswordRequest.confirmNewPassword);
+        return Intrinsics.areEqual(this.userName, changePasswordRequest.userName) && Intrinsics.areEqual(this.currentPassword, changePasswordRequest.currentPassword) && Intrinsics.areEqual(this.newPassword, changePasswordRequest.newPassword) && Intrinsics.areEqual(this.confirmNewPassword, changePasswordRequest.confirmNewPassword);
     }
 
     /**

@@ -2,7 +2,7 @@ package ebs.exchange.core.network.request;
 
 import java.math.BigDecimal;
 
-import unnamed.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderHelpers;
 
 /**
@@ -42,7 +42,7 @@ public final class DepositRequest {
         DepositRequest depositRequest = (DepositRequest) obj;
         // Commission and amount compare with BigDecimal equals, so the scale matters: 5.0 is not
         // equal to 5.00.
-        return EqualityUtils.areEqual(this.amount, depositRequest.amount) && EqualityUtils.areEqual(this.accountId, depositRequest.accountId) && EqualityUtils.areEqual(this.exchangeAccountId, depositRequest.exchangeAccountId) && EqualityUtils.areEqual(this.accountNumber, depositRequest.accountNumber) && EqualityUtils.areEqual(this.currencyId, depositRequest.currencyId) && EqualityUtils.areEqual(this.notes, depositRequest.notes) && EqualityUtils.areEqual(this.commission, depositRequest.commission) && EqualityUtils.areEqual(this.commissionCurrencyId, depositRequest.commissionCurrencyId) && EqualityUtils.areEqual(this.permissionKey, depositRequest.permissionKey);
+        return Intrinsics.areEqual(this.amount, depositRequest.amount) && Intrinsics.areEqual(this.accountId, depositRequest.accountId) && Intrinsics.areEqual(this.exchangeAccountId, depositRequest.exchangeAccountId) && Intrinsics.areEqual(this.accountNumber, depositRequest.accountNumber) && Intrinsics.areEqual(this.currencyId, depositRequest.currencyId) && Intrinsics.areEqual(this.notes, depositRequest.notes) && Intrinsics.areEqual(this.commission, depositRequest.commission) && Intrinsics.areEqual(this.commissionCurrencyId, depositRequest.commissionCurrencyId) && Intrinsics.areEqual(this.permissionKey, depositRequest.permissionKey);
     }
 
     public int hashCode() {
