@@ -33,7 +33,7 @@ public final class PhoneChangedEvent extends DataEvent {
 
     /**
      * This dereferences phone, so hashing needs a non-null phone, even though equals compares
-     * through Equality.
+     * through Intrinsics.areEqual.
      */
     @Override
     public int hashCode() {

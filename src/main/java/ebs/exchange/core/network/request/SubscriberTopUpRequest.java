@@ -2,8 +2,8 @@ package ebs.exchange.core.network.request;
 
 import java.math.BigDecimal;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BitMath;
-import unnamed.EqualityChecks;
 
 /**
  * Value holder for a subscriber top-up. Every field starts null, except serviceId, which starts at
@@ -85,7 +85,7 @@ public final class SubscriberTopUpRequest {
 
    /**
     * Field-by-field equality that stops at the first mismatch. serviceId is compared with !=
-    * because it is primitive. BigDecimal fields compare through EqualityChecks.areEqual, so scale
+    * because it is primitive. BigDecimal fields compare through Intrinsics.areEqual, so scale
     * may matter: 1.0 and 1.00 can count as unequal.
     */
    @Override
@@ -96,32 +96,32 @@ public final class SubscriberTopUpRequest {
          return false;
       } else {
          SubscriberTopUpRequest request = (SubscriberTopUpRequest)other;
-         if (!EqualityChecks.areEqual(this.subscriberNumber, request.subscriberNumber)) {
+         if (!Intrinsics.areEqual(this.subscriberNumber, request.subscriberNumber)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.topUpClassId, request.topUpClassId)) {
+         } else if (!Intrinsics.areEqual(this.topUpClassId, request.topUpClassId)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.offerCode, request.offerCode)) {
+         } else if (!Intrinsics.areEqual(this.offerCode, request.offerCode)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.offerId, request.offerId)) {
+         } else if (!Intrinsics.areEqual(this.offerId, request.offerId)) {
             return false;
          } else if (this.serviceId != request.serviceId) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.mappingServiceId, request.mappingServiceId)) {
+         } else if (!Intrinsics.areEqual(this.mappingServiceId, request.mappingServiceId)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.amount, request.amount)) {
+         } else if (!Intrinsics.areEqual(this.amount, request.amount)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.totalAmount, request.totalAmount)) {
+         } else if (!Intrinsics.areEqual(this.totalAmount, request.totalAmount)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.regionId, request.regionId)) {
+         } else if (!Intrinsics.areEqual(this.regionId, request.regionId)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.withLoanAmount, request.withLoanAmount)) {
+         } else if (!Intrinsics.areEqual(this.withLoanAmount, request.withLoanAmount)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.loanAmount, request.loanAmount)) {
+         } else if (!Intrinsics.areEqual(this.loanAmount, request.loanAmount)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.lineType, request.lineType)) {
+         } else if (!Intrinsics.areEqual(this.lineType, request.lineType)) {
             return false;
          } else {
-            return EqualityChecks.areEqual(this.offerAction, request.offerAction);
+            return Intrinsics.areEqual(this.offerAction, request.offerAction);
          }
       }
    }

@@ -1,8 +1,8 @@
 package ebs.exchange.core.network.request;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.EqualityChecks;
 
 /**
  * Immutable request for a top-up class. regionId and lineType are always null because no
@@ -116,22 +116,22 @@ public final class TopUpClassRequest {
          return false;
       } else {
          TopUpClassRequest request = (TopUpClassRequest)other;
-         if (!EqualityChecks.areEqual(this.subscriberNumber, request.subscriberNumber)) {
+         if (!Intrinsics.areEqual(this.subscriberNumber, request.subscriberNumber)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.topUpClassId, request.topUpClassId)) {
+         } else if (!Intrinsics.areEqual(this.topUpClassId, request.topUpClassId)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.serviceId, request.serviceId)) {
+         } else if (!Intrinsics.areEqual(this.serviceId, request.serviceId)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.serviceCode, request.serviceCode)) {
+         } else if (!Intrinsics.areEqual(this.serviceCode, request.serviceCode)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.amount, request.amount)) {
+         } else if (!Intrinsics.areEqual(this.amount, request.amount)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.totalAmount, request.totalAmount)) {
+         } else if (!Intrinsics.areEqual(this.totalAmount, request.totalAmount)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.regionId, request.regionId)) {
+         } else if (!Intrinsics.areEqual(this.regionId, request.regionId)) {
             return false;
          } else {
-            return EqualityChecks.areEqual(this.lineType, request.lineType);
+            return Intrinsics.areEqual(this.lineType, request.lineType);
          }
       }
    }

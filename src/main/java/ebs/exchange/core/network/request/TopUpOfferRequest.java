@@ -2,8 +2,8 @@ package ebs.exchange.core.network.request;
 
 import java.math.BigDecimal;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BitMath;
-import unnamed.EqualityChecks;
 
 /**
  * Immutable top-up offer request. regionId, lineType and offerAction are always null, and
@@ -96,7 +96,7 @@ public final class TopUpOfferRequest {
 
    /**
     * Stops at the first differing field. BigDecimal amounts compare through
-    * EqualityChecks.areEqual, so values that differ only in scale may count as unequal.
+    * Intrinsics.areEqual, so values that differ only in scale may count as unequal.
     */
    @Override
    public final boolean equals(Object other) {
@@ -106,31 +106,31 @@ public final class TopUpOfferRequest {
          return false;
       } else {
          TopUpOfferRequest request = (TopUpOfferRequest)other;
-         if (!EqualityChecks.areEqual(this.subscriberNumber, request.subscriberNumber)) {
+         if (!Intrinsics.areEqual(this.subscriberNumber, request.subscriberNumber)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.offerCode, request.offerCode)) {
+         } else if (!Intrinsics.areEqual(this.offerCode, request.offerCode)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.offerId, request.offerId)) {
+         } else if (!Intrinsics.areEqual(this.offerId, request.offerId)) {
             // Primitive comparison; this is the only field that can never be null.
             return false;
          } else if (this.serviceId != request.serviceId) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.serviceCode, request.serviceCode)) {
+         } else if (!Intrinsics.areEqual(this.serviceCode, request.serviceCode)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.amount, request.amount)) {
+         } else if (!Intrinsics.areEqual(this.amount, request.amount)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.totalAmount, request.totalAmount)) {
+         } else if (!Intrinsics.areEqual(this.totalAmount, request.totalAmount)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.regionId, request.regionId)) {
+         } else if (!Intrinsics.areEqual(this.regionId, request.regionId)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.withLoanAmount, request.withLoanAmount)) {
+         } else if (!Intrinsics.areEqual(this.withLoanAmount, request.withLoanAmount)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.loanAmount, request.loanAmount)) {
+         } else if (!Intrinsics.areEqual(this.loanAmount, request.loanAmount)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.lineType, request.lineType)) {
+         } else if (!Intrinsics.areEqual(this.lineType, request.lineType)) {
             return false;
          } else {
-            return EqualityChecks.areEqual(this.offerAction, request.offerAction);
+            return Intrinsics.areEqual(this.offerAction, request.offerAction);
          }
       }
    }

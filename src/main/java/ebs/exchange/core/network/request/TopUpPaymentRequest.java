@@ -1,6 +1,7 @@
 package ebs.exchange.core.network.request;
 
-import unnamed.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable payment request whose amounts are Double, unlike the BigDecimal amounts in the other
@@ -92,18 +93,18 @@ public final class TopUpPaymentRequest {
          return false;
       } else {
          TopUpPaymentRequest request = (TopUpPaymentRequest)other;
-         if (!EqualityChecks.areEqual(this.subscriberNumber, request.subscriberNumber)) {
+         if (!Intrinsics.areEqual(this.subscriberNumber, request.subscriberNumber)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.serviceId, request.serviceId)) {
+         } else if (!Intrinsics.areEqual(this.serviceId, request.serviceId)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.serviceCode, request.serviceCode)) {
+         } else if (!Intrinsics.areEqual(this.serviceCode, request.serviceCode)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.amount, request.amount)) {
+         } else if (!Intrinsics.areEqual(this.amount, request.amount)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.totalAmount, request.totalAmount)) {
+         } else if (!Intrinsics.areEqual(this.totalAmount, request.totalAmount)) {
             return false;
          } else {
-            return EqualityChecks.areEqual(this.regionId, request.regionId);
+            return Intrinsics.areEqual(this.regionId, request.regionId);
          }
       }
    }

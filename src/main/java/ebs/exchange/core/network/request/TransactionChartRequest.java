@@ -2,9 +2,9 @@ package ebs.exchange.core.network.request;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BitMath;
 import unnamed.CollectionUtils2;
-import unnamed.EqualityChecks;
 import unnamed.StringFormat;
 
 /**
@@ -107,7 +107,7 @@ public final class TransactionChartRequest {
    }
 
    /**
-    * Lists are compared through EqualityChecks.areEqual, so element order counts: [1, 2] and [2,
+    * Lists are compared through Intrinsics.areEqual, so element order counts: [1, 2] and [2,
     * 1] are unequal.
     */
    @Override
@@ -118,28 +118,28 @@ public final class TransactionChartRequest {
          return false;
       } else {
          TransactionChartRequest request = (TransactionChartRequest)other;
-         if (!EqualityChecks.areEqual(this.documentList, request.documentList)) {
+         if (!Intrinsics.areEqual(this.documentList, request.documentList)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.currencyList, request.currencyList)) {
+         } else if (!Intrinsics.areEqual(this.currencyList, request.currencyList)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.minAmount, request.minAmount)) {
+         } else if (!Intrinsics.areEqual(this.minAmount, request.minAmount)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.maxAmount, request.maxAmount)) {
+         } else if (!Intrinsics.areEqual(this.maxAmount, request.maxAmount)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.fromDate, request.fromDate)) {
+         } else if (!Intrinsics.areEqual(this.fromDate, request.fromDate)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.toDate, request.toDate)) {
+         } else if (!Intrinsics.areEqual(this.toDate, request.toDate)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.sortBy, request.sortBy)) {
+         } else if (!Intrinsics.areEqual(this.sortBy, request.sortBy)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.sortOrder, request.sortOrder)) {
+         } else if (!Intrinsics.areEqual(this.sortOrder, request.sortOrder)) {
             return false;
          } else if (this.pageNumber != request.pageNumber) {
             return false;
          } else if (this.pageSize != request.pageSize) {
             return false;
          } else {
-            return EqualityChecks.areEqual(this.groupBy, request.groupBy);
+            return Intrinsics.areEqual(this.groupBy, request.groupBy);
          }
       }
    }
