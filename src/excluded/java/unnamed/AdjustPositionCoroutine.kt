@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -110,7 +111,7 @@ class AdjustPositionCoroutine : LambdaCoroutine, Function2<Any?, Any?, Any?> {
                 var result: Any? = Unit
                 // Snap only when anchors exist and the slider is not already at the target
                 if (updatedAnchor != null &&
-                    !(Equality.areEqual(start.target.value, newTarget) && Equality.areEqual(start.current.value, newTarget))
+                    !(Intrinsics.areEqual(start.target.value, newTarget) && Intrinsics.areEqual(start.current.value, newTarget))
                 ) {
                     result = MutatorHelpers.mutate(start.mutator, SnapBlock(start, newTarget, updatedAnchor, null), this)
                 }

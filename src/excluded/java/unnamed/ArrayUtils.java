@@ -45,6 +45,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
 public abstract class ArrayUtils {
@@ -413,7 +414,7 @@ public abstract class ArrayUtils {
             CompositionLocal key = BeyondBoundsKeys.LAYOUT_KEY;
             // Ancestor and target sharing one beyond-bounds node means the ancestor handles the
             // request, so nothing is done here.
-            if (Equality.areEqual((BeyondBoundsNode) ancestor.read(key), (BeyondBoundsNode) target.read(key))) {
+            if (Intrinsics.areEqual((BeyondBoundsNode) ancestor.read(key), (BeyondBoundsNode) target.read(key))) {
                 return null;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one delegate built from ltrRoot or rtlRoot, chosen by reversed, plus one RenderState that
@@ -128,7 +129,7 @@ public final class DirectionAwareContainer extends ViewComponent implements RtlA
 
         boolean rootChanged = false;
         // Only ltrRoot comes in here; rtlRoot is never replaced by this method.
-        if (!Equality.areEqual(this.ltrRoot, ltrRoot)) {
+        if (!Intrinsics.areEqual(this.ltrRoot, ltrRoot)) {
             rootChanged = true;
             this.ltrRoot = ltrRoot;
         }
@@ -194,7 +195,7 @@ public final class DirectionAwareContainer extends ViewComponent implements RtlA
         SelectionToken key = (SelectionToken) LocalValues.find(this, LocalDefaults.defaultLocal);
 
         // An equal token, including the same token seen again, leaves everything untouched.
-        if (!Equality.areEqual(key, this.currentSelection)) {
+        if (!Intrinsics.areEqual(key, this.currentSelection)) {
             this.currentSelection = key;
             this.rtlRoot = null;
             DelegateHandle active = this.activeHandle;

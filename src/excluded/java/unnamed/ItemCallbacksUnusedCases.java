@@ -4,6 +4,7 @@ import android.os.Parcelable;
 
 import ebs.exchange.core.network.response.KeyValueDto;
 import ebs.exchange.core.network.response.KeyValueKey;
+import kotlin.jvm.internal.Intrinsics;
 
 // App diff callbacks of ItemCallbacks that no code in the project constructs (kinds 2, 10, 17, 21, 28 are never passed; kind 9's item check
 // stands in ItemCallbacks) and whose types exist nowhere (CurrencyModel, KeyValueKey, ServiceModel, ProductModel, SubscriptionModel,
@@ -47,14 +48,14 @@ final class ItemCallbacksUnusedCases {
         switch (kind) {
             case 2:
                 // Currencies are matched by value, not by an id.
-                return Equality.areEqual(((CurrencyModel) oldItem).value, ((CurrencyModel) newItem).value);
+                return Intrinsics.areEqual(((CurrencyModel) oldItem).value, ((CurrencyModel) newItem).value);
             case 9:
                 String oldKey = ((KeyValueDto) oldItem).getKey();
                 String newKey = ((KeyValueDto) newItem).getKey();
                 Parcelable.Creator<KeyValueKey> creator = KeyValueKey.CREATOR;
                 // Rows are matched by key alone. A changed value is shown as a content change of
                 // the same row.
-                return Equality.areEqual(oldKey, newKey);
+                return Intrinsics.areEqual(oldKey, newKey);
             case 10:
                 if (((ServiceModel) oldItem).equals((ServiceModel) newItem)) {
                     same = true;
@@ -75,7 +76,7 @@ final class ItemCallbacksUnusedCases {
             case 28:
                 // Matched by name and value. The old item's value must be non-null; names may both
                 // be null.
-                return Equality.areEqual(((PaymentItem) oldItem).name, ((PaymentItem) newItem).name)
+                return Intrinsics.areEqual(((PaymentItem) oldItem).name, ((PaymentItem) newItem).name)
                     && ((PaymentItem) oldItem).value.equals(((PaymentItem) newItem).value);
             default:
                 throw new IllegalStateException(String.valueOf(kind));

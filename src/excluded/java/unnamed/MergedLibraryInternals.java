@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -806,7 +807,7 @@ public final class MergedLibraryInternals implements WindowInsetsHandler,Respons
         do {
             current = state.getValue();
             next = (LoadState)current;
-            if (!(next instanceof TerminalState) && !Equality.areEqual(next, InitialState.INSTANCE)) {
+            if (!(next instanceof TerminalState) && !Intrinsics.areEqual(next, InitialState.INSTANCE)) {
                 if(!(next instanceof FetchResult)){
                     if(next instanceof PendingState){
                         // continue jumps to the loop condition with next still equal to current,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the phone string.
  */
@@ -22,7 +24,7 @@ public final class PhoneChangedEvent extends DataEvent {
             String localPhoneString = this.phone;
             String otherPhoneString = onPhoneChange.phone;
 
-            if (!Equality.areEqual(localPhoneString, otherPhoneString)) {
+            if (!Intrinsics.areEqual(localPhoneString, otherPhoneString)) {
                 return false;
             }
 

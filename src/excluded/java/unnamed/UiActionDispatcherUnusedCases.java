@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // App callbacks of UiActionDispatcher that no code in the project constructs (kinds 2 and 3: a balance card label, the cash-in amount row) and whose classes
 // (BalanceCardSettings, TypeScale, the cash-in AmountChanged) exist nowhere: kept unchanged, out of the build.
@@ -93,7 +94,7 @@ final class UiActionDispatcherUnusedCases implements Function3 {
                 if (str11 != null) {
                     AmountRowBinding amountRow = cashInBinding.form.amountRow;
                     Editable text = ((TextInputEditText) amountRow.input).getText();
-                    if (!Equality.areEqual(text != null ? text.toString() : null, str11)) {
+                    if (!Intrinsics.areEqual(text != null ? text.toString() : null, str11)) {
                         ((TextInputEditText) amountRow.input).setText(str11);
                         ((TextInputEditText) amountRow.input).setSelection(str11.length());
                     }

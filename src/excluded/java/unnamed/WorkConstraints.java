@@ -3,6 +3,7 @@ package unnamed;
 import android.net.NetworkRequest;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Job constraints. Default is networkType 1, no device conditions, delays of -1 and no content URI
@@ -56,10 +57,10 @@ public final class WorkConstraints {
         if (requiresStorageNotLow != constraints.requiresStorageNotLow) return false;
         if (contentTriggerUpdateDelayMillis != constraints.contentTriggerUpdateDelayMillis) return false;
         if (contentTriggerMaxDelayMillis != constraints.contentTriggerMaxDelayMillis) return false;
-        if (!Equality.areEqual(getNetworkRequest(), constraints.getNetworkRequest())) return false;
+        if (!Intrinsics.areEqual(getNetworkRequest(), constraints.getNetworkRequest())) return false;
         if (networkType != constraints.networkType) return false;
 
-        return Equality.areEqual(contentUriTriggers, constraints.contentUriTriggers);
+        return Intrinsics.areEqual(contentUriTriggers, constraints.contentUriTriggers);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value with seven fields; equality and hashing cover all of them.
@@ -57,7 +58,7 @@ public final class ContactQuery implements Parcelable {
             return false;
         }
         ContactQuery contactQuery = (ContactQuery) other;
-        return this.id == contactQuery.id && Equality.areEqual(this.title, contactQuery.title) && Equality.areEqual(this.permissionKey, contactQuery.permissionKey) && Equality.areEqual(this.serviceKey, contactQuery.serviceKey) && this.sectionId == contactQuery.sectionId && Equality.areEqual(this.sectionTitle, contactQuery.sectionTitle) && this.serviceType == contactQuery.serviceType;
+        return this.id == contactQuery.id && Intrinsics.areEqual(this.title, contactQuery.title) && Intrinsics.areEqual(this.permissionKey, contactQuery.permissionKey) && Intrinsics.areEqual(this.serviceKey, contactQuery.serviceKey) && this.sectionId == contactQuery.sectionId && Intrinsics.areEqual(this.sectionTitle, contactQuery.sectionTitle) && this.serviceType == contactQuery.serviceType;
     }
 
     @Override

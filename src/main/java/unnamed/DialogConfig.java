@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for a dialog; message is the only field the equality and hash code treat
@@ -36,7 +37,7 @@ public final class DialogConfig {
          DialogConfig config = (DialogConfig)other;
          // Every field except message is dereferenced directly, so a null title, details, button
          // text or callback throws here.
-         if(!this.title.equals(config.title) || !Equality.areEqual(this.message, config.message) || !this.details.equals(config.details) || !this.confirmText.equals(config.confirmText) || !this.cancelText.equals(config.cancelText) || !this.onConfirm.equals(config.onConfirm) || !this.onCancel.equals(config.onCancel)) {
+         if(!this.title.equals(config.title) || !Intrinsics.areEqual(this.message, config.message) || !this.details.equals(config.details) || !this.confirmText.equals(config.confirmText) || !this.cancelText.equals(config.cancelText) || !this.onConfirm.equals(config.onConfirm) || !this.onCancel.equals(config.onCancel)) {
             return false;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable favorite record. Strings, color and usageCount may be null, but type must not be,
  * since hashCode calls it directly.
@@ -203,18 +205,18 @@ public final class FavoriteEntry {
 
       FavoriteEntry entry = (FavoriteEntry) other;
       if (id != entry.id) return false;
-      if (!Equality.areEqual(remoteId, entry.remoteId)) return false;
+      if (!Intrinsics.areEqual(remoteId, entry.remoteId)) return false;
       // type is compared by reference, not with equals.
       if (type != entry.type) return false;
-      if (!Equality.areEqual(code, entry.code)) return false;
-      if (!Equality.areEqual(name, entry.name)) return false;
-      if (!Equality.areEqual(nickname, entry.nickname)) return false;
-      if (!Equality.areEqual(payloadJson, entry.payloadJson)) return false;
-      if (!Equality.areEqual(color, entry.color)) return false;
+      if (!Intrinsics.areEqual(code, entry.code)) return false;
+      if (!Intrinsics.areEqual(name, entry.name)) return false;
+      if (!Intrinsics.areEqual(nickname, entry.nickname)) return false;
+      if (!Intrinsics.areEqual(payloadJson, entry.payloadJson)) return false;
+      if (!Intrinsics.areEqual(color, entry.color)) return false;
       if (isPinned != entry.isPinned) return false;
       if (createdAt != entry.createdAt) return false;
       if (lastUsedAt != entry.lastUsedAt) return false;
-      if (!Equality.areEqual(usageCount, entry.usageCount)) return false;
+      if (!Intrinsics.areEqual(usageCount, entry.usageCount)) return false;
       if (pendingSync != entry.pendingSync) return false;
       if (isDeleted != entry.isDeleted) return false;
       return updatedAtUtc == entry.updatedAtUtc;

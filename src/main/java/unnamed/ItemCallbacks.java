@@ -10,6 +10,7 @@ import ebs.exchange.core.network.response.SubscriberTopupSummaryRowDto;
 import ebs.exchange.core.network.response.SubscriberTopupView;
 import ebs.exchange.core.network.response.TransferPayResponse;
 import ebs.exchange.core.network.response.TransferReceivingOrderResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One diff callback per list item type, chosen by kind. Each constant must be used only with its
@@ -252,7 +253,7 @@ public final class ItemCallbacks extends DiffUtil.ItemCallback {
                 return Equality.areEqual(((KeyValueDto) oldItem).getKey(), ((KeyValueDto) newItem).getKey());
             case 11:
                 // Matched by code. Null codes on both sides count as the same item.
-                return Equality.areEqual(((PickerModel) oldItem).getCode(), ((PickerModel) newItem).getCode());
+                return Intrinsics.areEqual(((PickerModel) oldItem).getCode(), ((PickerModel) newItem).getCode());
             case 12:
                 if (((PurposeModel) oldItem).getId() == ((PurposeModel) newItem).getId()) {
                     same = true;
@@ -311,9 +312,9 @@ public final class ItemCallbacks extends DiffUtil.ItemCallback {
                 SubscriberTopupSummaryRowDto newDto = (SubscriberTopupSummaryRowDto) newItem;
                 // No single id exists, so the date key, service name and subscriber number
                 // together form the identity. All three must match.
-                if (Equality.areEqual(oldDto.getDateKey(), newDto.getDateKey()) &&
-                    Equality.areEqual(oldDto.getServiceName(), newDto.getServiceName()) &&
-                    Equality.areEqual(oldDto.getSubscriberNumber(), newDto.getSubscriberNumber())) {
+                if (Intrinsics.areEqual(oldDto.getDateKey(), newDto.getDateKey()) &&
+                    Intrinsics.areEqual(oldDto.getServiceName(), newDto.getServiceName()) &&
+                    Intrinsics.areEqual(oldDto.getSubscriberNumber(), newDto.getSubscriberNumber())) {
                     same = true;
                 }
                 return same;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OtpChangedEvent extends OtpEvent {
    public final String otp;
 
@@ -17,7 +19,7 @@ public final class OtpChangedEvent extends OtpEvent {
       } else {
          OtpChangedEvent event = (OtpChangedEvent)other;
          // Compares null-safely, but hashCode throws on a null otp.
-         return Equality.areEqual(this.otp, event.otp);
+         return Intrinsics.areEqual(this.otp, event.otp);
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable OTP screen state; the no-argument form starts idle with an empty code, not valid, and
  * no timers.
@@ -63,16 +65,16 @@ public final class OtpState2 {
         if (this.isLoading != otpState2.isLoading) {
             return false;
         }
-        if (!Equality.areEqual(this.otp, otpState2.otp)) {
+        if (!Intrinsics.areEqual(this.otp, otpState2.otp)) {
             return false;
         }
         if (this.isValidOtp != otpState2.isValidOtp) {
             return false;
         }
-        if (!Equality.areEqual(this.otpExpiresAfterSeconds, otpState2.otpExpiresAfterSeconds)) {
+        if (!Intrinsics.areEqual(this.otpExpiresAfterSeconds, otpState2.otpExpiresAfterSeconds)) {
             return false;
         }
-        if (!Equality.areEqual(this.resendRetryAfterSeconds, otpState2.resendRetryAfterSeconds)) {
+        if (!Intrinsics.areEqual(this.resendRetryAfterSeconds, otpState2.resendRetryAfterSeconds)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action carrying the chosen currency amount. Two actions are equal when their amounts are equal.
  */
@@ -24,7 +26,7 @@ public final class SelectExchangeCurrency implements ExchangeAction {
             return false;
         }
         SelectExchangeCurrency that = (SelectExchangeCurrency) obj;
-        if (!Equality.areEqual(this.currency, that.currency)) {
+        if (!Intrinsics.areEqual(this.currency, that.currency)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action carrying the chosen branch; two actions are equal when their branches are equal.
  */
@@ -18,7 +20,7 @@ public final class SelectWaterBranch extends UiAction {
         if (!(other instanceof SelectWaterBranch)) {
             return false;
         }
-        return Equality.areEqual(this.branch, ((SelectWaterBranch) other).branch);
+        return Intrinsics.areEqual(this.branch, ((SelectWaterBranch) other).branch);
     }
 
     @Override

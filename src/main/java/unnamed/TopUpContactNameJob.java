@@ -7,6 +7,7 @@ import ebs.exchange.core.network.response.SubscriberTopupView;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -47,7 +48,7 @@ public final class TopUpContactNameJob implements Function2 {
     }
 
     public final void show(DeviceContact contact) {
-        if (contact != null && Equality.areEqual(holder.boundItem, topUp.getId())) {
+        if (contact != null && Intrinsics.areEqual(holder.boundItem, topUp.getId())) {
             String contactName = contact.name;
             if (contactName != null && !contactName.isEmpty()) {
                 holder.binding.subscriberNameView.setText(contactName);

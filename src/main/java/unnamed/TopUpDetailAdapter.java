@@ -24,6 +24,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 /**
@@ -69,7 +70,7 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
             previousDate = previousItem != null ? previousItem.getTopupDate() : null;
         }
 
-        boolean isSameDate = Equality.areEqual(view.getTopupDate(), previousDate);
+        boolean isSameDate = Intrinsics.areEqual(view.getTopupDate(), previousDate);
         // The id is stored so the holder can tell which item it is currently bound to.
         holder.boundItem = view.getId();
 
@@ -170,7 +171,7 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
             job.cancel(null);
         }
         // Only Boolean.TRUE counts as success; null or false shows the failed state.
-        boolean status = Equality.areEqual(view.getSuccess(), Boolean.TRUE);
+        boolean status = Intrinsics.areEqual(view.getSuccess(), Boolean.TRUE);
 
         View rootView = (LinearLayout) binding.root;
         binding.statusView.setText(status ? "ناجحة" : "فاشلة");

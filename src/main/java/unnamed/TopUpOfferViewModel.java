@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.LoanEvent.OfferSelected;
 import unnamed.LoanEvent.ServiceCodeChanged;
@@ -121,7 +122,7 @@ public final class TopUpOfferViewModel extends ChannelStateHolder {
                 Double offerPrice = offer.getPrice();
                 // A missing price counts as 0.
                 double price = offerPrice != null ? offerPrice : 0.0;
-                boolean withLoan = Equality.areEqual(state.withLoanAmount, Boolean.TRUE);
+                boolean withLoan = Intrinsics.areEqual(state.withLoanAmount, Boolean.TRUE);
                 Double storedLoan = state.loanAmount;
                 // The loan is included only when withLoanAmount is exactly TRUE (null counts as
                 // false) and the amount is above 0. For example, price 20 with loan 50 gives total

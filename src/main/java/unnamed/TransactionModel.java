@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransactionModel {
     private final String uid;
     private final String queryKey;
@@ -84,37 +86,37 @@ public final class TransactionModel {
             return false;
         }
         final TransactionModel other = (TransactionModel) o;
-        if (!Equality.areEqual(this.uid, other.uid)) {
+        if (!Intrinsics.areEqual(this.uid, other.uid)) {
             return false;
         }
-        if (!Equality.areEqual(this.queryKey, other.queryKey)) {
+        if (!Intrinsics.areEqual(this.queryKey, other.queryKey)) {
             return false;
         }
-        if (!Equality.areEqual(this.documentId, other.documentId)) {
+        if (!Intrinsics.areEqual(this.documentId, other.documentId)) {
             return false;
         }
-        if (!Equality.areEqual(this.recordId, other.recordId)) {
+        if (!Intrinsics.areEqual(this.recordId, other.recordId)) {
             return false;
         }
-        if (!Equality.areEqual(this.recordNumber, other.recordNumber)) {
+        if (!Intrinsics.areEqual(this.recordNumber, other.recordNumber)) {
             return false;
         }
-        if (!Equality.areEqual(this.documentName, other.documentName)) {
+        if (!Intrinsics.areEqual(this.documentName, other.documentName)) {
             return false;
         }
-        if (!Equality.areEqual(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual(this.amount, other.amount)) {
             return false;
         }
-        if (!Equality.areEqual(this.currencyName, other.currencyName)) {
+        if (!Intrinsics.areEqual(this.currencyName, other.currencyName)) {
             return false;
         }
-        if (!Equality.areEqual(this.theDate, other.theDate)) {
+        if (!Intrinsics.areEqual(this.theDate, other.theDate)) {
             return false;
         }
-        if (!Equality.areEqual(this.notes, other.notes)) {
+        if (!Intrinsics.areEqual(this.notes, other.notes)) {
             return false;
         }
-        if (!Equality.areEqual(this.enterTime, other.enterTime)) {
+        if (!Intrinsics.areEqual(this.enterTime, other.enterTime)) {
             return false;
         }
         return true;

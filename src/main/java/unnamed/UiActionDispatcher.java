@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Single dispatcher for several three-argument callbacks; kind picks the branch and fixes how
  * first, second and the three arguments must be cast, so a wrong kind fails with
@@ -146,7 +147,7 @@ public final class UiActionDispatcher implements Function3 {
                 Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is rewritten only when inserting or when it differs from the
                 // remembered one, which avoids redundant writes on recomposition.
-                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     RuntimeBridges.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -223,7 +224,7 @@ public final class UiActionDispatcher implements Function3 {
                     RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), listPolicy);
                     RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), listLocals);
                     Function2 listKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer5.getInserting() || !Equality.areEqual(composer5.rememberedValue(), listKeyHash)) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), listKeyHash)) {
                         RuntimeBridges.setCompositeKeyHash(listKeyHash, composer5, listKeyHash, listKeyHashSetter);
                     }
                     RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetModifier(), listModifier);

@@ -43,6 +43,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Dispatches on a fixed kind to one of many two-argument callbacks; the kind is set once at
  * construction and never changes, so one instance always runs the same branch.
@@ -499,7 +500,7 @@ implements Function2 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is new or the stored value
                     // differs, so an unchanged node is not rewritten.
-                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         RuntimeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -521,7 +522,7 @@ implements Function2 {
                     }
                     RuntimeBridges.set(composer, setMeasurePolicy, boxPolicy);
                     RuntimeBridges.set(composer, setLocalMap, innerLocalMap);
-                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                         RuntimeBridges.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     RuntimeBridges.set(composer, setModifier, innerMaterialized);

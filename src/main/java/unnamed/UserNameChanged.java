@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Profile change holding the entered name and whether it passed validation. Both fields count for
  * equality.
@@ -24,7 +26,7 @@ public final class UserNameChanged extends ActivationEvent {
             return false;
         }
         UserNameChanged that = (UserNameChanged) obj;
-        if (!Equality.areEqual(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
         return this.isValid == that.isValid;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class YearModel {
    private final long id;
    private final String theYear;
@@ -31,7 +33,7 @@ public final class YearModel {
          } else {
             // Compares the year null-safely, yet hashCode calls theYear.hashCode() and throws when
             // it is null.
-            return Equality.areEqual(this.theYear, model.theYear);
+            return Intrinsics.areEqual(this.theYear, model.theYear);
          }
       }
    }

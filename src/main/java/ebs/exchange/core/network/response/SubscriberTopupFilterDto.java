@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ArrayFactory;
 import unnamed.BitMath;
 import unnamed.CollectionUtils2;
-import unnamed.Equality;
 import unnamed.StringFormat;
 
 /**
@@ -187,7 +187,7 @@ public final class SubscriberTopupFilterDto implements Parcelable {
             return false;
         }
         SubscriberTopupFilterDto subscriberTopupFilterDto = (SubscriberTopupFilterDto) obj;
-        return Equality.areEqual(this.subscriberNumber, subscriberTopupFilterDto.subscriberNumber) && Equality.areEqual(this.serviceIds, subscriberTopupFilterDto.serviceIds) && Equality.areEqual(this.minAmount, subscriberTopupFilterDto.minAmount) && Equality.areEqual(this.maxAmount, subscriberTopupFilterDto.maxAmount) && Equality.areEqual(this.fromDate, subscriberTopupFilterDto.fromDate) && Equality.areEqual(this.toDate, subscriberTopupFilterDto.toDate) && Equality.areEqual(this.withSolfaOnly, subscriberTopupFilterDto.withSolfaOnly) && Equality.areEqual(this.state, subscriberTopupFilterDto.state) && Equality.areEqual(this.groupBy, subscriberTopupFilterDto.groupBy) && Equality.areEqual(this.sortBy, subscriberTopupFilterDto.sortBy) && Equality.areEqual(this.sortOrder, subscriberTopupFilterDto.sortOrder) && this.pageNumber == subscriberTopupFilterDto.pageNumber && this.pageSize == subscriberTopupFilterDto.pageSize;
+        return Intrinsics.areEqual(this.subscriberNumber, subscriberTopupFilterDto.subscriberNumber) && Intrinsics.areEqual(this.serviceIds, subscriberTopupFilterDto.serviceIds) && Intrinsics.areEqual(this.minAmount, subscriberTopupFilterDto.minAmount) && Intrinsics.areEqual(this.maxAmount, subscriberTopupFilterDto.maxAmount) && Intrinsics.areEqual(this.fromDate, subscriberTopupFilterDto.fromDate) && Intrinsics.areEqual(this.toDate, subscriberTopupFilterDto.toDate) && Intrinsics.areEqual(this.withSolfaOnly, subscriberTopupFilterDto.withSolfaOnly) && Intrinsics.areEqual(this.state, subscriberTopupFilterDto.state) && Intrinsics.areEqual(this.groupBy, subscriberTopupFilterDto.groupBy) && Intrinsics.areEqual(this.sortBy, subscriberTopupFilterDto.sortBy) && Intrinsics.areEqual(this.sortOrder, subscriberTopupFilterDto.sortOrder) && this.pageNumber == subscriberTopupFilterDto.pageNumber && this.pageSize == subscriberTopupFilterDto.pageSize;
     }
 
     public final List getServiceIds() {

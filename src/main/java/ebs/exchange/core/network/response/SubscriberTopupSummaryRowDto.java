@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.math.BigDecimal;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ArrayFactory;
 import unnamed.BitMath;
-import unnamed.Equality;
 
 /**
  * One aggregated top-up row. The text fields and status may be null; totalTopupAmount never is.
@@ -79,7 +79,7 @@ public final class SubscriberTopupSummaryRowDto implements Parcelable {
             return false;
         }
         SubscriberTopupSummaryRowDto subscriberTopupSummaryRowDto = (SubscriberTopupSummaryRowDto) obj;
-        return Equality.areEqual(this.dateKey, subscriberTopupSummaryRowDto.dateKey) && Equality.areEqual(this.serviceName, subscriberTopupSummaryRowDto.serviceName) && Equality.areEqual(this.offerName, subscriberTopupSummaryRowDto.offerName) && Equality.areEqual(this.topUpClassName, subscriberTopupSummaryRowDto.topUpClassName) && Equality.areEqual(this.subscriberNumber, subscriberTopupSummaryRowDto.subscriberNumber) && Equality.areEqual(this.status, subscriberTopupSummaryRowDto.status) && Equality.areEqual(this.totalTopupAmount, subscriberTopupSummaryRowDto.totalTopupAmount) && this.operationsCount == subscriberTopupSummaryRowDto.operationsCount;
+        return Intrinsics.areEqual(this.dateKey, subscriberTopupSummaryRowDto.dateKey) && Intrinsics.areEqual(this.serviceName, subscriberTopupSummaryRowDto.serviceName) && Intrinsics.areEqual(this.offerName, subscriberTopupSummaryRowDto.offerName) && Intrinsics.areEqual(this.topUpClassName, subscriberTopupSummaryRowDto.topUpClassName) && Intrinsics.areEqual(this.subscriberNumber, subscriberTopupSummaryRowDto.subscriberNumber) && Intrinsics.areEqual(this.status, subscriberTopupSummaryRowDto.status) && Intrinsics.areEqual(this.totalTopupAmount, subscriberTopupSummaryRowDto.totalTopupAmount) && this.operationsCount == subscriberTopupSummaryRowDto.operationsCount;
     }
 
     public final Boolean getStatus() {

@@ -1,8 +1,8 @@
 package ebs.exchange.core.network.response;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Equality;
 
 /**
  * Both fields may be null, and equals and hashCode accept that. balance is a String, so "10" and
@@ -28,7 +28,7 @@ public final class TopUpBalanceResponse {
             return false;
         }
         TopUpBalanceResponse topUpBalanceResponse = (TopUpBalanceResponse) obj;
-        return Equality.areEqual(this.balance, topUpBalanceResponse.balance) && Equality.areEqual(this.details, topUpBalanceResponse.details);
+        return Intrinsics.areEqual(this.balance, topUpBalanceResponse.balance) && Intrinsics.areEqual(this.details, topUpBalanceResponse.details);
     }
 
     /**

@@ -1,6 +1,7 @@
 package ebs.exchange.core.network.response;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Amounts are primitive doubles, so unassigned amounts are 0.0 while unassigned IDs and names stay
@@ -29,7 +30,7 @@ public final class TransactionChartPoint {
         TransactionChartPoint transactionChartPoint = (TransactionChartPoint) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0. This matches
         // Double.hashCode, so points that compare equal hash alike.
-        return Equality.areEqual(this.groupDate, transactionChartPoint.groupDate) && Equality.areEqual(this.currencyID, transactionChartPoint.currencyID) && Equality.areEqual(this.currencyName, transactionChartPoint.currencyName) && Equality.areEqual(this.documentID, transactionChartPoint.documentID) && Equality.areEqual(this.documentName, transactionChartPoint.documentName) && Double.compare(this.totalAmount, transactionChartPoint.totalAmount) == 0 && Double.compare(this.totalMCAmount, transactionChartPoint.totalMCAmount) == 0 && Double.compare(this.inAmount, transactionChartPoint.inAmount) == 0 && Double.compare(this.outAmount, transactionChartPoint.outAmount) == 0 && Double.compare(this.netAmount, transactionChartPoint.netAmount) == 0 && this.transactionsCount == transactionChartPoint.transactionsCount;
+        return Intrinsics.areEqual(this.groupDate, transactionChartPoint.groupDate) && Intrinsics.areEqual(this.currencyID, transactionChartPoint.currencyID) && Intrinsics.areEqual(this.currencyName, transactionChartPoint.currencyName) && Intrinsics.areEqual(this.documentID, transactionChartPoint.documentID) && Intrinsics.areEqual(this.documentName, transactionChartPoint.documentName) && Double.compare(this.totalAmount, transactionChartPoint.totalAmount) == 0 && Double.compare(this.totalMCAmount, transactionChartPoint.totalMCAmount) == 0 && Double.compare(this.inAmount, transactionChartPoint.inAmount) == 0 && Double.compare(this.outAmount, transactionChartPoint.outAmount) == 0 && Double.compare(this.netAmount, transactionChartPoint.netAmount) == 0 && this.transactionsCount == transactionChartPoint.transactionsCount;
     }
 
     /**

@@ -1,7 +1,7 @@
 package ebs.exchange.core.network.response;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ArrayFactory;
-import unnamed.Equality;
 
 /**
  * One row of a transaction list: either a date separator or a transaction. The int constructor
@@ -34,7 +34,7 @@ public abstract class TransactionListItem {
             if (!(obj instanceof DateSeparatorItem)) {
                 return false;
             }
-            return Equality.areEqual(this.date, ((DateSeparatorItem) obj).date);
+            return Intrinsics.areEqual(this.date, ((DateSeparatorItem) obj).date);
         }
 
         /**
@@ -71,7 +71,7 @@ public abstract class TransactionListItem {
             if (!(obj instanceof TransactionItem)) {
                 return false;
             }
-            return Equality.areEqual(this.transaction, ((TransactionItem) obj).transaction);
+            return Intrinsics.areEqual(this.transaction, ((TransactionItem) obj).transaction);
         }
 
         public final int hashCode() {

@@ -51,6 +51,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AccountStatementCache;
 import unnamed.ActivityInjector;
 import unnamed.ComponentOwner;
@@ -61,7 +62,6 @@ import java.util.Collections;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.CoroutineUtils;
-import unnamed.Equality;
 import unnamed.PageEventHandler;
 import unnamed.PdfColumnHeader;
 import unnamed.StatementContent;
@@ -640,7 +640,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity imp
                     addTotalCell(activity, table, balanceText, totalFont, new Color(220, 235, 245), 0, 40);
                 }
                 // Spacer row between currency groups
-                if (!Equality.areEqual(CollectionUtils.last((Iterable) groups.keySet()), key)) {
+                if (!Intrinsics.areEqual(CollectionUtils.last((Iterable) groups.keySet()), key)) {
                     int span = headerNames.size();
                     PdfPCell spacer = new PdfPCell();
                     spacer.setRunDirection(3);
