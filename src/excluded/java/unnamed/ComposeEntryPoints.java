@@ -8,6 +8,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeEntryPoints {
     public static final NameValidator defaultOptions = new NameValidator(8);
@@ -98,7 +99,7 @@ public abstract class ComposeEntryPoints {
             // from the remembered value.
             if (!composerScope.getInserting()) {
                 Object remembered = composerScope.rememberedValue();
-                if (!Checks.areEqual(remembered, hashCode)) {
+                if (!Intrinsics.areEqual(remembered, hashCode)) {
                     RuntimeBridges.setCompositeKeyHash(hashCode, composerScope, hashCode, keyHashUpdate);
                 }
             } else {

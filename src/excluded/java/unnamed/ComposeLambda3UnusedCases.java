@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DepositEvent.AmountChanged;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -102,7 +103,7 @@ final class ComposeLambda3UnusedCases {
                 amountInputLayout.setHelperText(trim.length() == 0 ? null : trim);
                 if (str10 != null) {
                     Editable text3 = ((TextInputEditText) topUpPaymentFragment.getBinding().content.inputLayout.editText).getText();
-                    if (!Checks.isSame(text3 != null ? text3.toString() : noText, str10)) {
+                    if (!Intrinsics.areEqual(text3 != null ? text3.toString() : noText, str10)) {
                         ((TextInputEditText) topUpPaymentFragment.getBinding().content.inputLayout.editText).setText(str10);
                         ((TextInputEditText) topUpPaymentFragment.getBinding().content.inputLayout.editText).setSelection(str10.length());
                     }

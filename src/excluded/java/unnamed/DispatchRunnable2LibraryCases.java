@@ -15,6 +15,7 @@ import ebs.exchange.feature.transfers.send.SendTransferSuccessActivity;
 import ebs.exchange.feature.transfers.send.old.ReceiptActivity;
 import java.util.ArrayDeque;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The library runnables that stood in DispatchRunnable2 under the same kinds: Compose's ripple (3)
@@ -111,7 +112,7 @@ public final class DispatchRunnable2LibraryCases implements Runnable {
                requests.clear();
                // A TRUE restart happens before the keyboard is shown, so the keyboard opens on the
                // restarted input.
-               if (Checks.areEqual(restartInput, Boolean.TRUE)) {
+               if (Intrinsics.areEqual(restartInput, Boolean.TRUE)) {
                   ((InputMethodManager)((Lazy)inputState.inputMethodManager).getValue()).restartInput((View)inputState.view);
                }
 
@@ -125,7 +126,7 @@ public final class DispatchRunnable2LibraryCases implements Runnable {
 
                // A FALSE restart happens only after the hide, so the input is restarted once the
                // keyboard is gone.
-               if (Checks.areEqual(restartInput, Boolean.FALSE)) {
+               if (Intrinsics.areEqual(restartInput, Boolean.FALSE)) {
                   ((InputMethodManager)((Lazy)inputState.inputMethodManager).getValue()).restartInput((View)inputState.view);
                }
 
@@ -146,7 +147,7 @@ public final class DispatchRunnable2LibraryCases implements Runnable {
             case 3:
                // Once a hide-with-restart is queued, later plain show or hide requests cannot
                // bring the keyboard back.
-               if (!Checks.areEqual(restartInput, Boolean.FALSE)) {
+               if (!Intrinsics.areEqual(restartInput, Boolean.FALSE)) {
                   showKeyboard = request == KeyboardRequest.ShowKeyboard;
                }
                break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node equality and hash rest on the animator alone, so two nodes sharing one animator count as
@@ -28,7 +29,7 @@ public final class DisplayingDisappearingItemsNode extends BaseComposable implem
             return false;
         }
         DisplayingDisappearingItemsNode displayingDisappearingItemsNode = (DisplayingDisappearingItemsNode) obj;
-        return Checks.areEqual(this.animator, displayingDisappearingItemsNode.animator);
+        return Intrinsics.areEqual(this.animator, displayingDisappearingItemsNode.animator);
     }
 
     @Override

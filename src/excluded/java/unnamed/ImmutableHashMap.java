@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only map backed by a hash trie; every mutating Map method throws
@@ -48,7 +49,7 @@ public class ImmutableHashMap implements Map, ReadOnlyMarker {
         }
         Iterator iterator = entrySet.iterator();
         while (iterator.hasNext()) {
-            if (Checks.areEqual(((Map.Entry) iterator.next()).getValue(), obj)) {
+            if (Intrinsics.areEqual(((Map.Entry) iterator.next()).getValue(), obj)) {
                 return true;
             }
         }
@@ -84,7 +85,7 @@ public class ImmutableHashMap implements Map, ReadOnlyMarker {
                 Object key = entry.getKey();
                 Object value = entry.getValue();
                 Object obj2 = get(key);
-                if (Checks.areEqual(value, obj2)) {
+                if (Intrinsics.areEqual(value, obj2)) {
                     // A null value may mean the key is absent or the key maps to null, so
                     // containsKey tells them apart.
                     if (obj2 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Semantics node that exposes scroll actions, the axis range and source info.
  */
@@ -39,7 +41,7 @@ public final class ScrollableSemanticsNode extends BaseComposable implements Sem
         // Any orientation other than Vertical is published as a horizontal range.
         if (orientation == ScrollOrientation.Vertical) {
             if (scrollAxisRange == null) {
-                Checks.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             key = SemanticsProps.verticalScrollAxisRange;
@@ -47,7 +49,7 @@ public final class ScrollableSemanticsNode extends BaseComposable implements Sem
             entries.set(key, scrollAxisRange);
         } else {
             if (scrollAxisRange == null) {
-                Checks.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             AccessibilityKey key3 = SemanticsProps.horizontalScrollAxisRange;

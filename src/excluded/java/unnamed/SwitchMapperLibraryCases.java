@@ -4,6 +4,7 @@ import java.text.BreakIterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Library lambdas R8 merged into SwitchMapper: Compose text field delete commands (8-13), the TextFieldScrollerPosition and
 // TextFieldValue savers (14, 15), the Compose slider/scroll state (default). Second copies, kept out of the build.
@@ -126,7 +127,7 @@ final class SwitchMapperLibraryCases {
                     StyledText styledText;
                     // FALSE or null in the saved slot both mean no value was stored; the
                     // getClass() call below then throws on that null.
-                    if (Checks.areEqual(obj3, falseValue) || obj3 == null) {
+                    if (Intrinsics.areEqual(obj3, falseValue) || obj3 == null) {
                         styledText = null;
                     } else {
                         styledText = (StyledText) ((Function1) styledTextSaver.restore).invoke(obj3);
@@ -136,7 +137,7 @@ final class SwitchMapperLibraryCases {
                     int rangeDefault = TextRangeUtils.DEFAULT;
                     SaverSpec textRangeSaver = Savers.textRangeSaver;
                     TextRangeUtils textRange;
-                    if (Checks.areEqual(obj4, falseValue) || obj4 == null) {
+                    if (Intrinsics.areEqual(obj4, falseValue) || obj4 == null) {
                         textRange = null;
                     } else {
                         textRange = (TextRangeUtils) ((Function1) textRangeSaver.restore).invoke(obj4);

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -82,7 +83,7 @@ public final class ViewTreeAction extends Lambda implements Function1 {
                 // Stops the traversal at the first node that is registered with the drag-and-drop
                 // manager and is also the owner's node, storing it in the holder. Every other node
                 // continues the traversal.
-                if (dragDropTargets.registered.contains(modifierNode) && Checks.areEqual(modifierNode, CollectionUtils2.nodeOf((Buffer2) this.owner))) {
+                if (dragDropTargets.registered.contains(modifierNode) && Intrinsics.areEqual(modifierNode, CollectionUtils2.nodeOf((Buffer2) this.owner))) {
                     ((Holder) this.source).value = traversableNode;
                     action = TraversalAction.CancelTraversal;
                 } else {
@@ -161,11 +162,11 @@ public final class ViewTreeAction extends Lambda implements Function1 {
                 Boolean bool = null;
                 // Returns false at the start node, and null after logging at the root. Every other
                 // node is decided by the predicate in owner.
-                boolean isStart = Checks.isEqual(focusNode, (FocusNode) this.source);
+                boolean isStart = Intrinsics.areEqual(focusNode, (FocusNode) this.source);
                 Object predicate = this.owner;
                 if (isStart) {
                     bool = Boolean.FALSE;
-                } else if (Checks.isEqual(focusNode, ((FocusController) this.target).rootFocusNode)) {
+                } else if (Intrinsics.areEqual(focusNode, ((FocusController) this.target).rootFocusNode)) {
                     Logger2.error("Focus search landed at the root.");
                 } else {
                     bool = (Boolean) ((Function1) predicate).invoke(focusNode);

@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * قاعدة موحّدة لشيت فلاتر التقارير.
@@ -203,7 +204,7 @@ public abstract class BaseReportFilterSheet extends BottomSheetDialogFragment {
     public final MultiViewBinding getBinding() {
         MultiViewBinding binding = this.baseBinding;
         if (binding == null) {
-            Checks.throwUninitialized("baseBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("baseBinding");
             throw null;
         }
         return binding;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DepositEvent.AmountChanged;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -153,7 +154,7 @@ public final class ComposeLambda3 implements Function3 {
                 // cursor is moved to the end after a rewrite.
                 if (str3 != null) {
                     Editable text = ((TextInputEditText) depositActivity.getBinding().amountCard.amountInputLayout.getEditText()).getText();
-                    if (!Checks.isSame(text != null ? text.toString() : null, str3)) {
+                    if (!Intrinsics.areEqual(text != null ? text.toString() : null, str3)) {
                         ((TextInputEditText) depositActivity.getBinding().amountCard.amountInputLayout.getEditText()).setText(str3);
                         ((TextInputEditText) depositActivity.getBinding().amountCard.amountInputLayout.getEditText()).setSelection(str3.length());
                     }
@@ -197,7 +198,7 @@ public final class ComposeLambda3 implements Function3 {
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert or when it differs from the remembered
                     // one, so reused nodes are not rewritten every pass.
-                    if (composer.getInserting() || !Checks.isSame(composer.rememberedValue(), positionalHashCode)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), positionalHashCode)) {
                         RuntimeBridges.setCompositeKeyHash(positionalHashCode, composer, positionalHashCode, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -215,7 +216,7 @@ public final class ComposeLambda3 implements Function3 {
                     }
                     RuntimeBridges.set(composer, setMeasurePolicy, row);
                     RuntimeBridges.set(composer, setLocals, currentCompositionLocalScope2);
-                    if (composer.getInserting() || !Checks.isSame(composer.rememberedValue(), positionalHashCode2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), positionalHashCode2)) {
                         RuntimeBridges.setCompositeKeyHash(positionalHashCode2, composer, positionalHashCode2, setCompositeKeyHash);
                     }
                     RuntimeBridges.set(composer, setModifier, materializeModifier2);
@@ -303,7 +304,7 @@ public final class ComposeLambda3 implements Function3 {
                     RuntimeBridges.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
                     RuntimeBridges.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope3);
                     Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer3.getInserting() || !Checks.isSame(composer3.rememberedValue(), positionalHashCode3)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), positionalHashCode3)) {
                         RuntimeBridges.setCompositeKeyHash(positionalHashCode3, composer3, positionalHashCode3, setCompositeKeyHash3);
                     }
                     RuntimeBridges.set(composer3, ComposeUiNode.Companion.getSetModifier(), materializeModifier3);
@@ -351,7 +352,7 @@ public final class ComposeLambda3 implements Function3 {
                         }
                         NavHostKt.NavHost(navController, "home", m, null, null, null, null, null, null, (Function1) rememberedValue, composer4, 48, 504);
                     } else {
-                        Checks.throwUninitialized("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                 } else {
@@ -387,7 +388,7 @@ public final class ComposeLambda3 implements Function3 {
                     Function2 setLocals8 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     RuntimeBridges.set(composer8, setLocals8, rowLocals);
                     Function2 setCompositeKeyHash8 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer8.getInserting() || !Checks.isSame(composer8.rememberedValue(), rowHash)) {
+                    if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), rowHash)) {
                         RuntimeBridges.setCompositeKeyHash(rowHash, composer8, rowHash, setCompositeKeyHash8);
                     }
                     Function2 setModifier8 = ComposeUiNode.Companion.getSetModifier();
@@ -405,7 +406,7 @@ public final class ComposeLambda3 implements Function3 {
                     }
                     RuntimeBridges.set(composer8, setMeasurePolicy8, iconBox);
                     RuntimeBridges.set(composer8, setLocals8, iconBoxLocals);
-                    if (composer8.getInserting() || !Checks.isSame(composer8.rememberedValue(), iconBoxHash)) {
+                    if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), iconBoxHash)) {
                         RuntimeBridges.setCompositeKeyHash(iconBoxHash, composer8, iconBoxHash, setCompositeKeyHash8);
                     }
                     RuntimeBridges.set(composer8, setModifier8, iconBoxMaterialized);
@@ -426,7 +427,7 @@ public final class ComposeLambda3 implements Function3 {
                     }
                     RuntimeBridges.set(composer8, setMeasurePolicy8, titleColumn);
                     RuntimeBridges.set(composer8, setLocals8, titleLocals);
-                    if (composer8.getInserting() || !Checks.isSame(composer8.rememberedValue(), titleHash)) {
+                    if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), titleHash)) {
                         RuntimeBridges.setCompositeKeyHash(titleHash, composer8, titleHash, setCompositeKeyHash8);
                     }
                     RuntimeBridges.set(composer8, setModifier8, titleMaterialized);
@@ -451,7 +452,7 @@ public final class ComposeLambda3 implements Function3 {
                 int i7 = SendTransferActivity.DEFAULT_CODE;
                 if (str8 != null) {
                     Editable text2 = ((TextInputEditText) sendTransferActivity.getBinding().amountSection.amountRow.amountEt).getText();
-                    if (!Checks.isSame(text2 != null ? text2.toString() : noText, str8)) {
+                    if (!Intrinsics.areEqual(text2 != null ? text2.toString() : noText, str8)) {
                         ((TextInputEditText) sendTransferActivity.getBinding().amountSection.amountRow.amountEt).setText(str8);
                         ((TextInputEditText) sendTransferActivity.getBinding().amountSection.amountRow.amountEt).setSelection(str8.length());
                     }

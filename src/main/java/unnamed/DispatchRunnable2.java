@@ -18,6 +18,7 @@ import ebs.exchange.feature.transfers.send.old.ReceiptActivity;
 
 import java.util.ArrayDeque;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated deferred actions, picked by kind; target must be of the type that
@@ -49,14 +50,14 @@ public final class DispatchRunnable2 implements Runnable {
          // Each binding read is checked again, and an unset binding fails with an "uninitialized"
          // error rather than a plain NullPointerException.
          if (receiptBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          ((LottieAnimationView)receiptBinding.check).setVisibility(0);
          receiptBinding = receipt.binding;
          if (receiptBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -65,7 +66,7 @@ public final class DispatchRunnable2 implements Runnable {
       case 2:
          ReceiveSuccessBinding receiveBinding = ((ReceiveTransferSuccessActivity)target).binding;
          if (receiveBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -74,7 +75,7 @@ public final class DispatchRunnable2 implements Runnable {
       case 4:
          SendSuccessBinding sendBinding = ((SendTransferSuccessActivity)target).binding;
          if (sendBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -83,7 +84,7 @@ public final class DispatchRunnable2 implements Runnable {
       case 9:
          ActivityDepositSuccessBinding topUpBinding = ((TopUpSuccessActivity)target).binding;
          if (topUpBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.DiffUtil;
 
 import ebs.exchange.core.network.response.TransactionResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DiffUtil callbacks for several item types, chosen by kind. Kinds 0 to 8 map to the casts below;
@@ -30,7 +31,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 CountryCode countryCode2 = (CountryCode) obj2;
                 countryCode.getClass();
                 countryCode2.getClass();
-                return Checks.areEqual(countryCode.getName(), countryCode2.getName());
+                return Intrinsics.areEqual(countryCode.getName(), countryCode2.getName());
             case 2:
                 DateFilterItem numberedItem = (DateFilterItem) obj;
                 DateFilterItem numberedItem2 = (DateFilterItem) obj2;
@@ -98,7 +99,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 countryCode2.getClass();
                 // Two country codes have the same contents only when both the name and the dial
                 // code match; either can be null and is compared null-safely.
-                if (!Checks.areEqual(countryCode.getName(), countryCode2.getName()) || !Checks.areEqual(countryCode.getDialCode(), countryCode2.getDialCode())) {
+                if (!Intrinsics.areEqual(countryCode.getName(), countryCode2.getName()) || !Intrinsics.areEqual(countryCode.getDialCode(), countryCode2.getDialCode())) {
                     return false;
                 }
                 return true;
@@ -119,13 +120,13 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 OtherInfoItem otherInfoItem2 = (OtherInfoItem) obj2;
                 otherInfoItem.getClass();
                 otherInfoItem2.getClass();
-                return Checks.areEqual(otherInfoItem.key, otherInfoItem2.key);
+                return Intrinsics.areEqual(otherInfoItem.key, otherInfoItem2.key);
             case 5:
                 TextRow textRow = (TextRow) obj;
                 TextRow textRow2 = (TextRow) obj2;
                 textRow.getClass();
                 textRow2.getClass();
-                return Checks.areEqual(textRow.text, textRow2.text);
+                return Intrinsics.areEqual(textRow.text, textRow2.text);
             case 6:
                 String str = (String) obj;
                 String str2 = (String) obj2;
@@ -143,7 +144,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 ContactAction contactAction2 = (ContactAction) obj2;
                 contactAction.getClass();
                 contactAction2.getClass();
-                return Checks.areEqual(contactAction.target, contactAction2.target);
+                return Intrinsics.areEqual(contactAction.target, contactAction2.target);
             default:
                 TransactionResponse transactionResponse = (TransactionResponse) obj;
                 TransactionResponse transactionResponse2 = (TransactionResponse) obj2;
@@ -151,7 +152,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 transactionResponse2.getClass();
                 // Transactions have the same contents when the date, entry time and record number
                 // all match.
-                return Checks.areEqual(transactionResponse.getTheDate(), transactionResponse2.getTheDate()) && Checks.areEqual(transactionResponse.getEnterTime(), transactionResponse2.getEnterTime()) && Checks.areEqual(transactionResponse.getRecordNumber(), transactionResponse2.getRecordNumber());
+                return Intrinsics.areEqual(transactionResponse.getTheDate(), transactionResponse2.getTheDate()) && Intrinsics.areEqual(transactionResponse.getEnterTime(), transactionResponse2.getEnterTime()) && Intrinsics.areEqual(transactionResponse.getRecordNumber(), transactionResponse2.getRecordNumber());
         }
     }
 }

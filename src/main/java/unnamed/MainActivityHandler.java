@@ -8,6 +8,7 @@ import androidx.navigation.NavHostController;
 import ebs.exchange.feature.home.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content chosen by id; each branch requires its lateinit field to be set.
@@ -38,7 +39,7 @@ public final class MainActivityHandler implements Function4 {
                 if (appSession == null) {
                     // The call throws, so throw null is never reached; it only ends the branch for
                     // the compiler.
-                    Checks.throwUninitialized("appPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
                 MainComposables.drawerContent(appSession, composer, 0);
@@ -47,7 +48,7 @@ public final class MainActivityHandler implements Function4 {
             case 1: {
                 NavHostController navController = mainActivity.navController;
                 if (navController == null) {
-                    Checks.throwUninitialized("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
                 NavigationSetup.setupNavigation(navController, composer, 0);
@@ -56,7 +57,7 @@ public final class MainActivityHandler implements Function4 {
             default: {
                 AppSession2 appSession2 = mainActivity.appPreferences;
                 if (appSession2 == null) {
-                    Checks.throwUninitialized("appPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
                 // The lambda is rebuilt only when the activity changed or nothing is remembered

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable OTP screen state. The two Integer timers may be null, and equals and hashCode treat
  * null phoneState and null timers as valid values.
@@ -62,7 +64,7 @@ public final class OtpState {
         OtpState otpState = (OtpState) obj;
         // otp is compared with a direct equals call, so a null otp throws here, while the nullable
         // fields go through areEqual.
-        return this.isLoading == otpState.isLoading && this.otp.equals(otpState.otp) && this.isValidOtp == otpState.isValidOtp && Checks.areEqual(this.phoneState, otpState.phoneState) && Checks.areEqual(this.otpExpiresAfterSeconds, otpState.otpExpiresAfterSeconds) && Checks.areEqual(this.resendRetryAfterSeconds, otpState.resendRetryAfterSeconds);
+        return this.isLoading == otpState.isLoading && this.otp.equals(otpState.otp) && this.isValidOtp == otpState.isValidOtp && Intrinsics.areEqual(this.phoneState, otpState.phoneState) && Intrinsics.areEqual(this.otpExpiresAfterSeconds, otpState.otpExpiresAfterSeconds) && Intrinsics.areEqual(this.resendRetryAfterSeconds, otpState.resendRetryAfterSeconds);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.feature.transfers.send.SendTransferActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SendTransferIntent.LookupReceiverName;
 
 public final class SendTransferAction implements ValueProvider2 {
@@ -43,7 +44,7 @@ public final class SendTransferAction implements ValueProvider2 {
                 if (!((SendTransferState) activity.getViewModel().state.getValue()).busy) {
                     PhoneNumberNormalizer phoneNumberNormalizer = activity.normalizePhoneNumber;
                     if (phoneNumberNormalizer == null) {
-                        Checks.throwLateinitUnset("normalizePhoneNumber");
+                        Intrinsics.throwUninitializedPropertyAccessException("normalizePhoneNumber");
                         throw null;
                     }
 

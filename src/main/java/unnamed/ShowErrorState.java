@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowErrorState extends UiState {
     public final String message;
 
@@ -18,7 +20,7 @@ public final class ShowErrorState extends UiState {
             return false;
         }
         ShowErrorState showErrorState = (ShowErrorState) obj;
-        if (!Checks.areEqual(this.message, showErrorState.message)) {
+        if (!Intrinsics.areEqual(this.message, showErrorState.message)) {
             return false;
         }
         return true;

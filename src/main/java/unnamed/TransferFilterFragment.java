@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import ebs.exchange.core.network.response.IncomingTransfersFilterDto;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.List;
@@ -111,7 +112,7 @@ public final class TransferFilterFragment extends BaseReportFilterSheet {
         String currencyText;
         FilterContentBinding filterContentBinding = this.contentBinding;
         if (filterContentBinding == null) {
-            Checks.throwUninitialized("contentBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
             throw null;
         }
         TextView textView = (TextView) filterContentBinding.currencyLabel;
@@ -154,7 +155,7 @@ public final class TransferFilterFragment extends BaseReportFilterSheet {
         String countryText;
         FilterContentBinding filterContentBinding = this.contentBinding;
         if (filterContentBinding == null) {
-            Checks.throwUninitialized("contentBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
             throw null;
         }
         TextView textView = (TextView) filterContentBinding.countryLabel;
@@ -212,7 +213,7 @@ public final class TransferFilterFragment extends BaseReportFilterSheet {
         String toDateString = this.toDate != null ? isoDateFormat.format(this.toDate) : null;
         FilterContentBinding filterContentBinding = this.contentBinding;
         if (filterContentBinding == null) {
-            Checks.throwUninitialized("contentBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
             throw null;
         }
         Editable text = ((TextInputEditText) filterContentBinding.minAmountInput).getText();
@@ -222,7 +223,7 @@ public final class TransferFilterFragment extends BaseReportFilterSheet {
         Double minAmount = (text == null || (minText = text.toString()) == null) ? null : StringsKt.toDoubleOrNull(minText);
         FilterContentBinding filterContentBinding2 = this.contentBinding;
         if (filterContentBinding2 == null) {
-            Checks.throwUninitialized("contentBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
             throw null;
         }
         Editable text2 = ((TextInputEditText) filterContentBinding2.maxAmountInput).getText();
@@ -255,7 +256,7 @@ public final class TransferFilterFragment extends BaseReportFilterSheet {
         this.periodType = null;
         FilterContentBinding filterContentBinding = this.contentBinding;
         if (filterContentBinding == null) {
-            Checks.throwUninitialized("contentBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
             throw null;
         }
         Editable text = ((TextInputEditText) filterContentBinding.minAmountInput).getText();
@@ -264,7 +265,7 @@ public final class TransferFilterFragment extends BaseReportFilterSheet {
         }
         FilterContentBinding filterContentBinding2 = this.contentBinding;
         if (filterContentBinding2 == null) {
-            Checks.throwUninitialized("contentBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
             throw null;
         }
         Editable text2 = ((TextInputEditText) filterContentBinding2.maxAmountInput).getText();
@@ -307,7 +308,7 @@ public final class TransferFilterFragment extends BaseReportFilterSheet {
                         if (filterContentBinding3 != null) {
                             ((TextInputEditText) filterContentBinding3.minAmountInput).setText(String.valueOf(doubleValue));
                         } else {
-                            Checks.throwUninitialized("contentBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
                             throw null;
                         }
                     }
@@ -318,13 +319,13 @@ public final class TransferFilterFragment extends BaseReportFilterSheet {
                         if (filterContentBinding4 != null) {
                             ((TextInputEditText) filterContentBinding4.maxAmountInput).setText(String.valueOf(doubleValue2));
                         } else {
-                            Checks.throwUninitialized("contentBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
                             throw null;
                         }
                     }
                 }
             } else {
-                Checks.throwUninitialized("contentBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
                 throw null;
             }
         }

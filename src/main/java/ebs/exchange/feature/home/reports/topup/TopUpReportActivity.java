@@ -29,11 +29,11 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TopUpActionHandler;
 import unnamed.AmountFormatter;
 import unnamed.CoroutineLauncher;
 import unnamed.BaseReportActivity;
-import unnamed.Checks;
 import unnamed.ComponentOwner;
 import unnamed.ContextReadyListener;
 import kotlin.coroutines.Continuation;
@@ -175,7 +175,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
             case 0: {
                 TopUpReportPdf reportExporter = exporter;
                 if (reportExporter == null) {
-                    Checks.throwUninitialized("exporter");
+                    Intrinsics.throwUninitializedPropertyAccessException("exporter");
                     throw null;
                 }
                 DateFormat apiFormat = (SimpleDateFormat) reportExporter.parseFormat;
@@ -262,7 +262,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                     String amountText = AmountFormatter.format(view.getAmount().doubleValue());
                     // Only an explicit TRUE counts as success, so a null success flag is reported
                     // as failure.
-                    String statusText = Checks.areEqual(view.getSuccess(), Boolean.TRUE)
+                    String statusText = Intrinsics.areEqual(view.getSuccess(), Boolean.TRUE)
                             ? "\u0646\u0627\u062c\u062d\u0629"
                             : "\u0641\u0627\u0634\u0644\u0629";
                     String notes = view.getNotes();
@@ -280,7 +280,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
             case 1: {
                 TopUpReportPdf reportExporter = exporter;
                 if (reportExporter == null) {
-                    Checks.throwUninitialized("exporter");
+                    Intrinsics.throwUninitializedPropertyAccessException("exporter");
                     throw null;
                 }
                 DateFormat apiFormat = (SimpleDateFormat) reportExporter.parseFormat;
@@ -356,7 +356,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                     rows.add(ListHelpers.listOf(new String[]{dateText, serviceText, number == null ? "-" : number,
                             String.valueOf(row.getOperationsCount()),
                             AmountFormatter.format(Double.valueOf(row.getTotalTopupAmount().doubleValue())),
-                            Checks.areEqual(row.getStatus(), Boolean.TRUE) ? "\u0646\u0627\u062c\u062d\u0629"
+                            Intrinsics.areEqual(row.getStatus(), Boolean.TRUE) ? "\u0646\u0627\u062c\u062d\u0629"
                             : "\u0641\u0627\u0634\u0644\u0629"}));
                 }
                 SimpleDateFormat writerDateFormat = ReportFileWriter.DATE_FORMAT;
@@ -381,7 +381,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                 case 0: {
                     TopUpReportPdf reportExporter = exporter;
                     if (reportExporter == null) {
-                        Checks.throwUninitialized("exporter");
+                        Intrinsics.throwUninitializedPropertyAccessException("exporter");
                         throw null;
                     }
                     Context context = (TopUpReportActivity) reportExporter.context;
@@ -432,7 +432,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                 case 1: {
                     TopUpReportPdf reportExporter = exporter;
                     if (reportExporter == null) {
-                        Checks.throwUninitialized("exporter");
+                        Intrinsics.throwUninitializedPropertyAccessException("exporter");
                         throw null;
                     }
                     Context context = (TopUpReportActivity) reportExporter.context;
@@ -515,7 +515,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
             case 1: {
                 MultiTypeAdapter2 adapter = this.summaryAdapter;
                 if (adapter == null) {
-                    Checks.throwUninitialized("summaryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("summaryAdapter");
                     throw null;
                 }
                 List snapshot = adapter.getCurrentList();
@@ -624,13 +624,13 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                 RecyclerView rvTransactions = (RecyclerView) getBinding().recyclerView;
                 MultiTypeAdapter2 adapter = summaryAdapter;
                 if (adapter == null) {
-                    Checks.throwUninitialized("summaryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("summaryAdapter");
                     throw null;
                 }
                 rvTransactions.setAdapter(adapter);
                 // Repeats the guard above; it cannot fail after that check passed.
                 if (summaryAdapter == null) {
-                    Checks.throwUninitialized("summaryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("summaryAdapter");
                     throw null;
                 }
                 SubscriberTopupSource model = getViewModel();
