@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches one Slot per key, so an unchanged key, index and value pair keeps the same ClickAction
@@ -25,7 +26,7 @@ public final class ValueCache {
         Slot slot = (Slot) this.cache.get(obj);
         // A slot is reused only when both the index and the second value still match; any
         // difference replaces it.
-        if (slot == null || slot.index != i || !ObjectUtils.equal(slot.second, obj2)) {
+        if (slot == null || slot.index != i || !Intrinsics.areEqual(slot.second, obj2)) {
             Slot slot2 = new Slot(this, i, obj, obj2);
             this.cache.put(obj, slot2);
             // A new slot has no listener yet, so this branch normally falls through to create one.

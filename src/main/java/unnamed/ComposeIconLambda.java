@@ -20,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable icon lambdas in one class, chosen by index; indexes above 3 draw a sheet's drag handle.
@@ -159,7 +160,7 @@ public final class ComposeIconLambda implements Function2 {
                     Function2 keyFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only when it is new or differs from the remembered hash,
                     // which avoids redundant updates.
-                    if (composer5.getInserting() || !ObjectUtils.equal(composer5.rememberedValue(), hashCode)) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), hashCode)) {
                         RuntimeBridges.setCompositeKeyHash(hashCode, composer5, hashCode, keyFunction);
                     }
                     RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetModifier(), measure);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LookupReceiverName extends UpdateReceiverBase {
     public final String phoneNumber;
 
@@ -20,7 +22,7 @@ public final class LookupReceiverName extends UpdateReceiverBase {
         } else {
             LookupReceiverName other = (LookupReceiverName) o;
             // Equality and the hash both depend only on the phone number.
-            if (!ObjectUtils.t(this.phoneNumber, other.phoneNumber)) {
+            if (!Intrinsics.areEqual(this.phoneNumber, other.phoneNumber)) {
                 return false;
             } else {
                 return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopUpOffersFragmentArgs implements NavArgs {
     public final String phoneNumber;
@@ -32,7 +33,7 @@ public final class TopUpOffersFragmentArgs implements NavArgs {
             TopUpOffersFragmentArgs other = (TopUpOffersFragmentArgs) obj;
             // phoneNumber and selectedServiceName are compared with plain equals and must not be
             // null; selectedServiceCode may be null.
-            if (this.phoneNumber.equals(other.phoneNumber) && this.selectedServiceId == other.selectedServiceId && this.selectedServiceName.equals(other.selectedServiceName) && ObjectUtils.t(this.selectedServiceCode, other.selectedServiceCode)) {
+            if (this.phoneNumber.equals(other.phoneNumber) && this.selectedServiceId == other.selectedServiceId && this.selectedServiceName.equals(other.selectedServiceName) && Intrinsics.areEqual(this.selectedServiceCode, other.selectedServiceCode)) {
                 return true;
             }
             return false;

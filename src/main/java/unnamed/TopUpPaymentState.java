@@ -2,6 +2,7 @@ package unnamed;
 
 import ebs.exchange.core.network.response.SubscriberTopupView;
 import ebs.exchange.core.network.response.TopUpBalanceResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopUpPaymentState {
     public final TopUpBalanceResponse balanceResponse;
@@ -106,7 +107,7 @@ public final class TopUpPaymentState {
         } else {
             TopUpPaymentState other = (TopUpPaymentState) obj;
             // Every field takes part, and each nullable one is compared null-safely.
-            if (this.isLoading != other.isLoading || this.isBalanceLoading != other.isBalanceLoading || !ObjectUtils.t(this.subscriberNumber, other.subscriberNumber) || !ObjectUtils.t(this.serviceId, other.serviceId) || !ObjectUtils.t(this.serviceCode, other.serviceCode) || !ObjectUtils.t(this.amount, other.amount) || !ObjectUtils.t(this.subscriberTopupView, other.subscriberTopupView) || !ObjectUtils.t(this.balanceResponse, other.balanceResponse)) {
+            if (this.isLoading != other.isLoading || this.isBalanceLoading != other.isBalanceLoading || !Intrinsics.areEqual(this.subscriberNumber, other.subscriberNumber) || !Intrinsics.areEqual(this.serviceId, other.serviceId) || !Intrinsics.areEqual(this.serviceCode, other.serviceCode) || !Intrinsics.areEqual(this.amount, other.amount) || !Intrinsics.areEqual(this.subscriberTopupView, other.subscriberTopupView) || !Intrinsics.areEqual(this.balanceResponse, other.balanceResponse)) {
                 return false;
             } else {
                 return true;

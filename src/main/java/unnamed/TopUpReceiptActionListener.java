@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopUpReceiptActionListener implements View.OnClickListener {
     /**
@@ -56,7 +57,7 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
                     ActivityDepositSuccessBinding receiptBinding = topUpSuccessActivity.binding;
                     if (receiptBinding == null) {
                         // An unset binding throws; the throw null after it is never reached.
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View receiptCard = receiptBinding.receiptCard;
@@ -102,7 +103,7 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
                 try {
                     ActivityDepositSuccessBinding receiptBinding2 = topUpSuccessActivity.binding;
                     if (receiptBinding2 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View receiptCard2 = receiptBinding2.receiptCard;
@@ -157,7 +158,7 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
             default:
                 ActivityDepositSuccessBinding receiptBinding3 = topUpSuccessActivity.binding;
                 if (receiptBinding3 == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence text = receiptBinding3.referenceText.getText();
@@ -171,7 +172,7 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("رقم المرجع", reference));
                 ActivityDepositSuccessBinding receiptBinding4 = topUpSuccessActivity.binding;
                 if (receiptBinding4 == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) receiptBinding4.copyIcon).animate().scaleX(0.7f).scaleY(0.7f).setDuration(90L).withEndAction(new DispatchRunnable2(topUpSuccessActivity, 9)).start();
