@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offers camera, gallery, document, video and audio capture, each through its own result launcher.
@@ -107,7 +108,7 @@ public final class CameraFragment extends FragmentBase {
 
             ActivityResultLauncher launcher = cameraLauncher;
             if (launcher == null) {
-                RuntimeChecks.throwUninitialized("cameraLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("cameraLauncher");
                 throw null;
             }
 

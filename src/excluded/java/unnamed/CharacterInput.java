@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CharacterInput implements EditCommand {
     
     public final AnnotatedString annotatedText;
@@ -58,7 +60,7 @@ public final class CharacterInput implements EditCommand {
         // Equality and the hash use only the plain text; annotations are ignored.
         String text = this.annotatedText.text;
         CharacterInput that = (CharacterInput) other;
-        if (!RuntimeChecks.areEqual(text, that.annotatedText.text)) {
+        if (!Intrinsics.areEqual(text, that.annotatedText.text)) {
             return false;
         }
         return this.newCursorPosition == that.newCursorPosition;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Executor that runs the pending action on the next draw of the activity's decor view
@@ -47,7 +48,7 @@ public final class DrawAwareExecutor implements ViewTreeObserver.OnDrawListener,
         if (this.registered) {
             Looper var10000 = Looper.myLooper();
             // invalidate must run on the main thread. Other threads use postInvalidate.
-            if (RuntimeChecks.areEqual(var10000, Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(var10000, Looper.getMainLooper())) {
                 decorView.invalidate();
             } else {
                 decorView.postInvalidate();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handle registered on a job's list; disposing it takes it off that list.
  */
@@ -33,7 +35,7 @@ public abstract class JobSupportNode extends LinkedListNode implements Incomplet
         if(current != null) {
             return current;
         }
-        RuntimeChecks.throwUninitialized("job");
+        Intrinsics.throwUninitializedPropertyAccessException("job");
         // Never reached, because the previous call throws; it only ends the method for the
         // compiler.
         throw null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateHolder4 extends BaseComposable implements StateObserver {
 
@@ -12,7 +13,7 @@ public final class StateHolder4 extends BaseComposable implements StateObserver 
    public final void setState(UiState uiState) {
       // An equal state is ignored, so the callback fires only on a real change; callback must be
       // set before the first differing state arrives.
-      if (RuntimeChecks.areEqual(this.state, uiState)) {
+      if (Intrinsics.areEqual(this.state, uiState)) {
          return;
       }
       this.state = uiState;

@@ -21,6 +21,7 @@ import ebs.exchange.feature.deposit.DepositSuccessActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several buttons on the deposit success screen. Actions 0 and 1 close the
@@ -60,7 +61,7 @@ public final class DepositReceiptClickListener implements View.OnClickListener {
                     if (binding == null) {
                         // If throwUninitialized returns, throw null still ends the branch with a
                         // NullPointerException. Inside this try, that becomes the failure toast.
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View receipt = binding.receiptCard;
@@ -137,7 +138,7 @@ public final class DepositReceiptClickListener implements View.OnClickListener {
                             try {
                                 ActivityDepositSuccessBinding binding = activity.binding;
                                 if (binding == null) {
-                                    RuntimeChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View receipt = binding.receiptCard;
@@ -233,7 +234,7 @@ public final class DepositReceiptClickListener implements View.OnClickListener {
                 // Unlike the share and save branches, a missing binding here is not caught and
                 // leaves onClick as an exception.
                 if (binding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence text = binding.referenceText.getText();
@@ -246,7 +247,7 @@ public final class DepositReceiptClickListener implements View.OnClickListener {
                                 reference));
                         ActivityDepositSuccessBinding currentBinding = activity.binding;
                         if (currentBinding == null) {
-                            RuntimeChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The copy icon shrinks to 70% over 90 ms, then ActivityRunnable(activity,

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable menu node; a node with children is a group, one without is a leaf, and equality covers
@@ -69,19 +70,19 @@ public final class ItemModel implements Parcelable, java.io.Serializable {
         if (this.id != sx.id) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.title, sx.title)) {
+        if (!Intrinsics.areEqual(this.title, sx.title)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.permissionKey, sx.permissionKey)) {
+        if (!Intrinsics.areEqual(this.permissionKey, sx.permissionKey)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.serviceKey, sx.serviceKey)) {
+        if (!Intrinsics.areEqual(this.serviceKey, sx.serviceKey)) {
             return false;
         }
         if (this.serviceType != sx.serviceType) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.items, sx.items)) {
+        if (!Intrinsics.areEqual(this.items, sx.items)) {
             return false;
         }
         return true;

@@ -24,6 +24,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons of the payment success screen, selected by index: 0
@@ -60,7 +61,7 @@ public final class ReceiptActionListener implements View.OnClickListener {
             try {
                BillPaymentBinding billPaymentBinding = billPaymentSuccessActivity.binding;
                if (billPaymentBinding == null) {
-                  RuntimeChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                View view2 = billPaymentBinding.receiptContent;
@@ -103,7 +104,7 @@ public final class ReceiptActionListener implements View.OnClickListener {
             try {
                BillPaymentBinding billPaymentBinding2 = billPaymentSuccessActivity.binding;
                if (billPaymentBinding2 == null) {
-                  RuntimeChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                View view3 = billPaymentBinding2.receiptContent;
@@ -156,7 +157,7 @@ public final class ReceiptActionListener implements View.OnClickListener {
          default:
             BillPaymentBinding binding = billPaymentSuccessActivity.binding;
             if (binding == null) {
-               RuntimeChecks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             CharSequence text = binding.contractNumberText.getText();
@@ -168,7 +169,7 @@ public final class ReceiptActionListener implements View.OnClickListener {
                   ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("رقم العقد", string));
                   BillPaymentBinding binding2 = billPaymentSuccessActivity.binding;
                   if (binding2 == null) {
-                     RuntimeChecks.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   ViewPropertyAnimator viewPropertyAnimatorAnimate = binding2.copyButton.animate();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import ebs.exchange.feature.transfers.send.SendTransferActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SendTransferIntent.AccountSelected;
 import unnamed.SendTransferIntent.CurrencySelected;
 import unnamed.SendTransferIntent.PurposeSelected;
@@ -32,7 +33,7 @@ public final class SendTransferValidator implements Function1 {
                 // Each validator branch first requires the injected use case to be set, so calling
                 // it before injection throws instead of validating.
                 if (this.activity.validateReceiverNameUseCase == null) {
-                    RuntimeChecks.throwUninitialized("validateReceiverNameUseCase");
+                    Intrinsics.throwUninitializedPropertyAccessException("validateReceiverNameUseCase");
                     throw null;
                 }
                 // Returns a Boolean; the input must be a String or the cast fails.
@@ -42,7 +43,7 @@ public final class SendTransferValidator implements Function1 {
                 String text = (String) obj;
                 int i = SendTransferActivity.DEFAULT_CODE;
                 if (this.activity.validateReceiverNameUseCase == null) {
-                    RuntimeChecks.throwUninitialized("validateReceiverNameUseCase");
+                    Intrinsics.throwUninitializedPropertyAccessException("validateReceiverNameUseCase");
                     throw null;
                 }
                 // true only when the text holds no digit
@@ -58,7 +59,7 @@ public final class SendTransferValidator implements Function1 {
                 String text = (String) obj;
                 int i = SendTransferActivity.DEFAULT_CODE;
                 if (this.activity.validateReceiverPhoneUseCase == null) {
-                    RuntimeChecks.throwUninitialized("validateReceiverPhoneUseCase");
+                    Intrinsics.throwUninitializedPropertyAccessException("validateReceiverPhoneUseCase");
                     throw null;
                 }
                 return Boolean.valueOf(PhoneValidator.isValid(text));
@@ -67,7 +68,7 @@ public final class SendTransferValidator implements Function1 {
                 String text = (String) obj;
                 int i = SendTransferActivity.DEFAULT_CODE;
                 if (this.activity.validateReceiverPhoneUseCase == null) {
-                    RuntimeChecks.throwUninitialized("validateReceiverPhoneUseCase");
+                    Intrinsics.throwUninitializedPropertyAccessException("validateReceiverPhoneUseCase");
                     throw null;
                 }
                 // true only when every character is a digit or '+'
@@ -126,7 +127,7 @@ public final class SendTransferValidator implements Function1 {
                 // throws.
                 PhoneNumberNormalizer phoneNumberNormalizer = this.activity.normalizePhoneNumber;
                 if (phoneNumberNormalizer == null) {
-                    RuntimeChecks.throwUninitialized("normalizePhoneNumber");
+                    Intrinsics.throwUninitializedPropertyAccessException("normalizePhoneNumber");
                     throw null;
                 }
                 String normalized = PhoneNumberNormalizer.normalize(phoneNumberNormalizer, picker.getCode());

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -100,7 +101,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
             // Loading is tied to the view lifecycle, so it stops when the view is destroyed.
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new SettingsLoader(this, null, 1), 3);
         } else {
-            RuntimeChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

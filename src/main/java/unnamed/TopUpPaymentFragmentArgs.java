@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen arguments for top-up payment. Only selectedServiceCode is treated as nullable by equals
@@ -49,7 +50,7 @@ public final class TopUpPaymentFragmentArgs implements NavArgs {
             return false;
         }
         // The service code comparison tolerates null on either side.
-        return RuntimeChecks.areEqual(this.selectedServiceCode, that.selectedServiceCode);
+        return Intrinsics.areEqual(this.selectedServiceCode, that.selectedServiceCode);
     }
 
     @Override
