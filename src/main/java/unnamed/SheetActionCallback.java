@@ -14,63 +14,63 @@ import kotlinx.coroutines.flow.internal.NullSurrogateKt;
  */
 public final class SheetActionCallback implements Function1 {
     public final int kind;
-    public final SettingsFragment3 owner;
+    public final AppearanceSettingsFragment owner;
 
-    public SheetActionCallback(SettingsFragment3 settingsFragment3, int i) {
+    public SheetActionCallback(AppearanceSettingsFragment fragment, int i) {
         this.kind = i;
-        this.owner = settingsFragment3;
+        this.owner = fragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        final SettingsFragment3 settingsFragment3 = this.owner;
+        final AppearanceSettingsFragment fragment = this.owner;
         switch (i) {
             case 0: {
                 SettingItemModel item = (SettingItemModel) obj;
-                KProperty[] entries = SettingsFragment3.delegates;
+                KProperty[] entries = AppearanceSettingsFragment.delegates;
                 item.getClass();
                 // An UNSET language counts as null, and then no sheet is shown.
-                Object value = ((LanguageViewModel) settingsFragment3.primaryViewModelDelegate.getValue()).language.getValue();
+                Object value = ((LanguageViewModel) fragment.primaryViewModelDelegate.getValue()).language.getValue();
                 if (value == NullSurrogateKt.NULL) {
                     value = null;
                 }
                 Language language = (Language) value;
                 if (language != null) {
                     // Kind 2 routes the sheet's selection back into this class to apply it.
-                    new OptionRowBinder(new SheetActionCallback(settingsFragment3, 2), language).show(settingsFragment3.getChildFragmentManager(), "LanguageBottomSheet");
+                    new OptionRowBinder(new SheetActionCallback(fragment, 2), language).show(fragment.getChildFragmentManager(), "LanguageBottomSheet");
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 SettingItemModel item = (SettingItemModel) obj;
-                KProperty[] entries = SettingsFragment3.delegates;
+                KProperty[] entries = AppearanceSettingsFragment.delegates;
                 item.getClass();
-                Object value = ((ThemeViewModel) settingsFragment3.secondaryViewModelDelegate.getValue()).theme.getValue();
+                Object value = ((ThemeViewModel) fragment.secondaryViewModelDelegate.getValue()).theme.getValue();
                 if (value == NullSurrogateKt.NULL) {
                     value = null;
                 }
                 ThemeOption theme = (ThemeOption) value;
                 if (theme != null) {
                     // Kind 3 routes the sheet's selection back into this class to apply it.
-                    new OptionRowBinder(new SheetActionCallback(settingsFragment3, 3), theme).show(settingsFragment3.getChildFragmentManager(), "ThemeBottomSheet");
+                    new OptionRowBinder(new SheetActionCallback(fragment, 3), theme).show(fragment.getChildFragmentManager(), "ThemeBottomSheet");
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Language language = (Language) obj;
-                KProperty[] entries = SettingsFragment3.delegates;
+                KProperty[] entries = AppearanceSettingsFragment.delegates;
                 // Throws NullPointerException on a null selection.
                 language.getClass();
-                ((LanguageViewModel) settingsFragment3.primaryViewModelDelegate.getValue()).setLanguage(language);
+                ((LanguageViewModel) fragment.primaryViewModelDelegate.getValue()).setLanguage(language);
                 return Unit.INSTANCE;
             }
             default: {
                 ThemeOption theme = (ThemeOption) obj;
-                KProperty[] entries = SettingsFragment3.delegates;
+                KProperty[] entries = AppearanceSettingsFragment.delegates;
                 // Throws NullPointerException on a null selection.
                 theme.getClass();
-                ThemeViewModel themeViewModel = (ThemeViewModel) settingsFragment3.secondaryViewModelDelegate.getValue();
+                ThemeViewModel themeViewModel = (ThemeViewModel) fragment.secondaryViewModelDelegate.getValue();
                 themeViewModel.mutableTheme.setValue(theme);
                 AppSession2 appSession = themeViewModel.preferences;
                 // Persisted values: 1 light, 2 dark, -1 system; any other Theme subtype goes to

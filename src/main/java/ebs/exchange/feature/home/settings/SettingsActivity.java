@@ -22,7 +22,7 @@ import unnamed.DeviceManagementFragment;
 import unnamed.SettingType;
 import unnamed.SettingsFragment2;
 import unnamed.AccountInfoFragment;
-import unnamed.SettingsFragment3;
+import unnamed.AppearanceSettingsFragment;
 import unnamed.SettingsPageFragment;
 
 /**
@@ -82,7 +82,7 @@ public final class SettingsActivity extends AppCompatActivity implements Compone
                     break;
                 }
                 case 3: {
-                    fragment = new SettingsFragment3();
+                    fragment = new AppearanceSettingsFragment();
                     break;
                 }
                 case 4: {

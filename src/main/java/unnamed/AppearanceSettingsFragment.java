@@ -27,7 +27,7 @@ import kotlin.reflect.KProperty;
  * Settings screen that lists language and theme rows. Its injected component is created lazily
  * through ComponentManager.
  */
-public final class SettingsFragment3 extends BaseFragment implements ComponentOwner {
+public final class AppearanceSettingsFragment extends BaseFragment implements ComponentOwner {
 
     public final ViewModelLazy primaryViewModelDelegate;
     public final FragmentViewBindingDelegate binding;
@@ -52,7 +52,7 @@ public final class SettingsFragment3 extends BaseFragment implements ComponentOw
      */
     public boolean injected;
 
-    public SettingsFragment3() {
+    public AppearanceSettingsFragment() {
         super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_settings);
         this.contextRetained = false;
         this.componentLock = new Object();
@@ -176,7 +176,7 @@ public final class SettingsFragment3 extends BaseFragment implements ComponentOw
 
 
     static {
-        PropertyReference1Impl binding = new PropertyReference1Impl(SettingsFragment3.class, "binding", "getBinding()Lebs/exchange/feature/home/databinding/FragmentSettingsBinding;", 0);
+        PropertyReference1Impl binding = new PropertyReference1Impl(AppearanceSettingsFragment.class, "binding", "getBinding()Lebs/exchange/feature/home/databinding/FragmentSettingsBinding;", 0);
         Reflection.factory.getClass();
         delegates = new KProperty[]{binding};
     }
