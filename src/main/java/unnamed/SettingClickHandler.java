@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function1;
  * are saved in; the choice is kept in the settings store, whose flow updates the rows.
  */
 public final class SettingClickHandler implements Function1 {
-    public final SettingsFragment2 fragment;
+    public final ReceiptSettingsFragment fragment;
     public final int kind;
 
-    public SettingClickHandler(SettingsFragment2 fragment, int kind) {
+    public SettingClickHandler(ReceiptSettingsFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -182,7 +182,7 @@ public final class SuspendLambdaImpl extends SuspendLambda2 implements Function2
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            SettingsFragment2 fragment = (SettingsFragment2) target;
+            ReceiptSettingsFragment fragment = (ReceiptSettingsFragment) target;
             FlowCollector<Object> rebuild = (selection, c) -> {
                 fragment.buildShareOptions();
                 return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import unnamed.SettingsFragment;
 import unnamed.ViewModelHost;
 import unnamed.DeviceManagementFragment;
 import unnamed.SettingType;
-import unnamed.SettingsFragment2;
+import unnamed.ReceiptSettingsFragment;
 import unnamed.AccountInfoFragment;
 import unnamed.AppearanceSettingsFragment;
 import unnamed.SettingsPageFragment;
@@ -94,7 +94,7 @@ public final class SettingsActivity extends AppCompatActivity implements Compone
                     break;
                 }
                 case 6: {
-                    fragment = new SettingsFragment2();
+                    fragment = new ReceiptSettingsFragment();
                     break;
                 }
                 case 7: {

@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
-public final class SettingsFragment2 extends BaseFragment
+public final class ReceiptSettingsFragment extends BaseFragment
         implements ComponentOwner {
     /**
      * BINDINGS[0] describes the "binding" property and is the key passed to viewBinding.getValue.
@@ -36,7 +36,7 @@ public final class SettingsFragment2 extends BaseFragment
     public static final KProperty[] BINDINGS;
 
     static {
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SettingsFragment2.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ReceiptSettingsFragment.class, "binding",
                 "getBinding()Lebs/exchange/feature/home/databinding/FragmentSettingsBinding;", 0);
         Reflection.FACTORY.getClass();
         BINDINGS = new KProperty[]{bindingProperty};
@@ -54,7 +54,7 @@ public final class SettingsFragment2 extends BaseFragment
      * The view model and the binding are only declared here. Both are resolved lazily through the
      * holders created below.
      */
-    public SettingsFragment2() {
+    public ReceiptSettingsFragment() {
         super(R.layout.fragment_settings);
         this.injected = false;
         this.componentLock = new Object();
