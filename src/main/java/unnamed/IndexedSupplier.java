@@ -36,7 +36,7 @@ public final class IndexedSupplier extends Lambda implements ValueProvider2 {
             case 3:
                 return (ViewModelStoreOwner) ((IndexedSupplier) obj).get();
             case 6:
-                return (SettingsFragment) obj;
+                return (SuggestionsSettingsFragment) obj;
             case 7:
                 return (ViewModelStoreOwner) ((IndexedSupplier) obj).get();
             case 8:

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  * 4 opens the saved suggestions.
  */
 public final class SettingsListener implements Function1 {
-    public final SettingsFragment fragment;
+    public final SuggestionsSettingsFragment fragment;
     public final int row;
 
-    public SettingsListener(SettingsFragment fragment, int row) {
+    public SettingsListener(SuggestionsSettingsFragment fragment, int row) {
         this.fragment = fragment;
         this.row = row;
     }

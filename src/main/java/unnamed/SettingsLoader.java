@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * as the screen's rows; 2 stores a switch the user turned.
  */
 public final class SettingsLoader implements Function2<Object, Continuation<Object>, Object> {
-    public final SettingsFragment fragment;
+    public final SuggestionsSettingsFragment fragment;
     public final int kind;
     public int which;
     public boolean enabled;
 
-    public SettingsLoader(SettingsFragment fragment, Continuation ignored, int kind) {
+    public SettingsLoader(SuggestionsSettingsFragment fragment, Continuation ignored, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -246,7 +246,7 @@ public final class StateCollector implements FlowCollector {
 
             case 5:
                 SettingsState st = (SettingsState) value;
-                SettingsFragment f = (SettingsFragment) target;
+                SuggestionsSettingsFragment f = (SuggestionsSettingsFragment) target;
                 // repopulate UI list accordingly
                 ArrayList list = f.items;
                 // The list is rebuilt from nothing each time, and idx gives each row its listener

@@ -16,7 +16,7 @@ import unnamed.ActivityInjector;
 import unnamed.BaseFragment;
 import unnamed.ComponentOwner;
 import unnamed.LoginFragment;
-import unnamed.SettingsFragment;
+import unnamed.SuggestionsSettingsFragment;
 import unnamed.ViewModelHost;
 import unnamed.DeviceManagementFragment;
 import unnamed.SettingType;
@@ -98,7 +98,7 @@ public final class SettingsActivity extends AppCompatActivity implements Compone
                     break;
                 }
                 case 7: {
-                    fragment = new SettingsFragment();
+                    fragment = new SuggestionsSettingsFragment();
                     break;
                 }
                 case 8: {

@@ -28,7 +28,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 /**
  * Settings screen that shows a list of entries and uses a lazily built injection component.
  */
-public final class SettingsFragment extends BaseFragment implements ComponentOwner {
+public final class SuggestionsSettingsFragment extends BaseFragment implements ComponentOwner {
     public static final KProperty[] propertyDelegates;
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
@@ -41,14 +41,14 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
 
     static {
         // Property reference used as the key for reading the view binding through the delegate.
-        PropertyReference1Impl bindingPropertyReference = new PropertyReference1Impl(SettingsFragment.class, "binding", "getBinding()Lebs/exchange/feature/home/databinding/FragmentSettingsBinding;", 0);
+        PropertyReference1Impl bindingPropertyReference = new PropertyReference1Impl(SuggestionsSettingsFragment.class, "binding", "getBinding()Lebs/exchange/feature/home/databinding/FragmentSettingsBinding;", 0);
         Reflection.factory.getClass();
         propertyDelegates = new KProperty[]{bindingPropertyReference};
     }
 
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegate.viewBinding(this, SettingsBindingFunction.BIND_FUNCTION);
 
-    public SettingsFragment() {
+    public SuggestionsSettingsFragment() {
         super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_settings);
         IndexedSupplier indexedSupplier = new IndexedSupplier(this, 6);
         IndexedSupplier ownerSupplier = new IndexedSupplier(indexedSupplier, 7);
