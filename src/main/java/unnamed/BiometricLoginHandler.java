@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty;
  * screen, any other value persists the setting through the view model.
  */
 final public class BiometricLoginHandler implements Function1 {
-    public BiometricLoginHandler(LoginFragment owner, int state) {
+    public BiometricLoginHandler(LoginSettingsFragment owner, int state) {
         this.$state = state;
         this.owner = owner;
     }
@@ -35,8 +35,8 @@ final public class BiometricLoginHandler implements Function1 {
         switch (i) {
             case 0: {
                 boolean z = ((Boolean) result).booleanValue();
-                KProperty[] kPropertyArr = LoginFragment.$$delegatedProperties;
-                LoginFragment loginFragment = this.owner;
+                KProperty[] kPropertyArr = LoginSettingsFragment.$$delegatedProperties;
+                LoginSettingsFragment loginFragment = this.owner;
                 Context application = Objects.requireNonNull(loginFragment.requireContext().getApplicationContext());
                 BiometricHelper biometricHelper = new BiometricHelper(application);
                 // Switching off always clears the stored credentials, so a later switch-on must
@@ -133,7 +133,7 @@ final public class BiometricLoginHandler implements Function1 {
             }
             default: {
                 boolean enabled = ((Boolean) result).booleanValue();
-                KProperty[] kPropertyArr2 = LoginFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr2 = LoginSettingsFragment.$$delegatedProperties;
                 BiometricSettings biometricSettingsF0 = this.owner.getViewModel();
                 // The change is saved in a coroutine on the view model's scope, so this callback
                 // returns at once.
@@ -144,5 +144,5 @@ final public class BiometricLoginHandler implements Function1 {
     }
 
     public final int $state;
-    public final LoginFragment owner;
+    public final LoginSettingsFragment owner;
 }

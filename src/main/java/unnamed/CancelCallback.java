@@ -35,7 +35,7 @@ public final class CancelCallback implements ValueProvider2 {
                 NavHostFragment.findNavController((Fragment) this.owner).navigateUp();
                 break;
             case 16:
-                ((LoginFragment) this.owner).getViewModel().setBiometricEnabled(false);
+                ((LoginSettingsFragment) this.owner).getViewModel().setBiometricEnabled(false);
                 break;
             case 27:
                 ((TopUpPaymentFragment) this.owner).getViewModel().submit(ModeHolder.SECONDARY);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Callbacks by kind: 9 takes the country picked in the phone step's sheet (receiver the
  * CountryPickerFragment, owner the PhoneVerificationFragment); 20 is the login screen's fingerprint
  * enrolment failing with the system's message (receiver the BiometricHelper, owner the
- * LoginFragment).
+ * LoginSettingsFragment).
  */
 public final class ErrorCallback implements Function1 {
     public final int kind;
@@ -32,7 +32,7 @@ public final class ErrorCallback implements Function1 {
             return Unit.INSTANCE;
         }
         if (kind == 20) {
-            LoginFragment loginFragment = (LoginFragment) owner;
+            LoginSettingsFragment loginFragment = (LoginSettingsFragment) owner;
             // Nothing is stored after a failed prompt, so the switch goes back off.
             ((BiometricHelper) receiver).clearCredentials();
             loginFragment.getViewModel().setBiometricEnabled(false);

@@ -27,7 +27,7 @@ public final class IndexedSupplier extends Lambda implements ValueProvider2 {
         Object obj = this.source;
         switch (i) {
             case 0:
-                return (LoginFragment) obj;
+                return (LoginSettingsFragment) obj;
             case 1:
                 // Indexes 1, 3, 7, 9 and 13 delegate to another IndexedSupplier held as source.
                 return (ViewModelStoreOwner) ((IndexedSupplier) obj).get();

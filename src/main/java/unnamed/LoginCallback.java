@@ -88,7 +88,7 @@ public final class LoginCallback implements Function1 {
                     BiometricHelper helper = (BiometricHelper) this.first;
                     String username = (String) this.second;
                     String password = (String) this.third;
-                    LoginFragment fragment = (LoginFragment) this.fourth;
+                    LoginSettingsFragment fragment = (LoginSettingsFragment) this.fourth;
                     BiometricPrompt.AuthenticationResult result = (BiometricPrompt.AuthenticationResult) o;
                     BiometricPrompt.CryptoObject crypto = result.getCryptoObject();
                     if (crypto != null) {

@@ -62,8 +62,8 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                 // In this branch first is the int array and second the fragment, the reverse of
                 // cases 0, 1 and 3.
                 int[] timeouts = (int[]) obj2;
-                LoginFragment loginFragment = (LoginFragment) obj;
-                KProperty[] listEntryArr = LoginFragment.$$delegatedProperties;
+                LoginSettingsFragment loginFragment = (LoginSettingsFragment) obj;
+                KProperty[] listEntryArr = LoginSettingsFragment.$$delegatedProperties;
                 // The item position maps to seconds through the parallel timeouts array. The same
                 // value goes to the settings coroutine and into the toast's format argument.
                 int sessionTimeoutSeconds = timeouts[i];

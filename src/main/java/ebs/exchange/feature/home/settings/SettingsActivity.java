@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ActivityInjector;
 import unnamed.BaseFragment;
 import unnamed.ComponentOwner;
-import unnamed.LoginFragment;
+import unnamed.LoginSettingsFragment;
 import unnamed.SuggestionsSettingsFragment;
 import unnamed.ViewModelHost;
 import unnamed.DeviceManagementFragment;
@@ -78,7 +78,7 @@ public final class SettingsActivity extends AppCompatActivity implements Compone
                     break;
                 }
                 case 2: {
-                    fragment = new LoginFragment();
+                    fragment = new LoginSettingsFragment();
                     break;
                 }
                 case 3: {

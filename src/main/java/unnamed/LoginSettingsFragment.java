@@ -22,7 +22,7 @@ import kotlin.reflect.KProperty;
  * The settings' security page: sign-in by fingerprint (enrolled through BiometricLoginHandler) and
  * how long an idle session lasts.
  */
-public final class LoginFragment extends BaseFragment implements ComponentOwner {
+public final class LoginSettingsFragment extends BaseFragment implements ComponentOwner {
     public static final KProperty[] $$delegatedProperties;
     /** The idle times offered, in seconds. */
     public static final int[] SESSION_TIMEOUTS = {60, 120, 300, 600, 900};
@@ -32,12 +32,12 @@ public final class LoginFragment extends BaseFragment implements ComponentOwner 
     public volatile FragmentComponentManager componentManager;
 
     static {
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(LoginFragment.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(LoginSettingsFragment.class, "binding",
                 "getBinding()Lunnamed/SecuritySettingsBinding;", 0);
         $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
-    public LoginFragment() {
+    public LoginSettingsFragment() {
         super(R.layout.fragment_security_settings);
         IndexedSupplier ownerSupplier = new IndexedSupplier(new IndexedSupplier(this, 0), 1);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerSupplier);
