@@ -138,8 +138,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 return;
             case 9:
-                ViewModelHost syncFragment = (ViewModelHost) co;
-                KProperty[] listEntryArr = ViewModelHost.delegatedProperties;
+                SyncSettingsFragment syncFragment = (SyncSettingsFragment) co;
+                KProperty[] listEntryArr = SyncSettingsFragment.delegatedProperties;
                 ViewState pageUpdater = (ViewState) syncFragment.viewModelLazy.getValue();
                 // The fetch runs in the view model's scope, so it is tied to the view model rather
                 // than to this click.

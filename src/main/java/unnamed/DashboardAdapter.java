@@ -2,10 +2,10 @@ package unnamed;
 
 /** The sync page's rows: a row's sync button syncs that page. */
 public final class DashboardAdapter implements SyncDataSource {
-    public final ViewModelHost fragment;
+    public final SyncSettingsFragment fragment;
     public final int kind;
 
-    public DashboardAdapter(ViewModelHost fragment, int kind) {
+    public DashboardAdapter(SyncSettingsFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -40,7 +40,7 @@ public final class IndexedSupplier extends Lambda implements ValueProvider2 {
             case 7:
                 return (ViewModelStoreOwner) ((IndexedSupplier) obj).get();
             case 8:
-                return (ViewModelHost) obj;
+                return (SyncSettingsFragment) obj;
             case 9:
                 return (ViewModelStoreOwner) ((IndexedSupplier) obj).get();
             case 11:

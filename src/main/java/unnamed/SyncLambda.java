@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** The sync page's collectors in its view's scope: the progress, and the pages' rows. */
 public final class SyncLambda implements Function2<Object, Continuation<Object>, Object> {
-    public final ViewModelHost fragment;
+    public final SyncSettingsFragment fragment;
     public final int kind;
 
-    public SyncLambda(ViewModelHost fragment, Continuation ignored, int kind) {
+    public SyncLambda(SyncSettingsFragment fragment, Continuation ignored, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

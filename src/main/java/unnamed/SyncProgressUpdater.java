@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class SyncProgressUpdater implements FlowCollector {
     public final int which;
-    public final ViewModelHost fragment;
+    public final SyncSettingsFragment fragment;
 
-    public SyncProgressUpdater(ViewModelHost syncFragment, int i) {
+    public SyncProgressUpdater(SyncSettingsFragment syncFragment, int i) {
         this.which = i;
         this.fragment = syncFragment;
     }
@@ -28,11 +28,11 @@ public final class SyncProgressUpdater implements FlowCollector {
     public final Object emit(Object value, Continuation p0) {
         int i = this.which;
         Unit unit = Unit.INSTANCE;
-        ViewModelHost syncFragment = this.fragment;
+        SyncSettingsFragment syncFragment = this.fragment;
         switch (i) {
             case 0:
                 UpdateState state = (UpdateState) value;
-                KProperty[] listEntryArr = ViewModelHost.delegatedProperties;
+                KProperty[] listEntryArr = SyncSettingsFragment.delegatedProperties;
                 MaterialButton materialButton = syncFragment.getBinding().button;
                 // The button is disabled while an update runs, so a second update cannot be
                 // started from it.

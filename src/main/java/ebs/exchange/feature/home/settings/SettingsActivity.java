@@ -17,7 +17,7 @@ import unnamed.BaseFragment;
 import unnamed.ComponentOwner;
 import unnamed.LoginSettingsFragment;
 import unnamed.SuggestionsSettingsFragment;
-import unnamed.ViewModelHost;
+import unnamed.SyncSettingsFragment;
 import unnamed.DeviceManagementFragment;
 import unnamed.SettingType;
 import unnamed.ReceiptSettingsFragment;
@@ -86,7 +86,7 @@ public final class SettingsActivity extends AppCompatActivity implements Compone
                     break;
                 }
                 case 4: {
-                    fragment = new ViewModelHost();
+                    fragment = new SyncSettingsFragment();
                     break;
                 }
                 case 5: {

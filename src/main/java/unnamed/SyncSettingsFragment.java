@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
-public final class ViewModelHost extends BaseFragment implements ComponentOwner {
+public final class SyncSettingsFragment extends BaseFragment implements ComponentOwner {
 
     public StatusAdapter syncAdapter;
 
@@ -45,14 +45,14 @@ public final class ViewModelHost extends BaseFragment implements ComponentOwner 
     );
 
     public static final KProperty[] delegatedProperties = {
-            new PropertyReference1Impl(ViewModelHost.class,
+            new PropertyReference1Impl(SyncSettingsFragment.class,
                     "binding",
                     "getBinding()Lebs/exchange/feature/home/databinding/FragmentSyncBinding;",
                     0
             )
     };
 
-    public ViewModelHost() {
+    public SyncSettingsFragment() {
         super(R.layout.fragment_sync);
         IndexedSupplier ownerProducer = new IndexedSupplier(this, 8);
         // The owner producer is nested so the view model store comes from the lazily resolved
