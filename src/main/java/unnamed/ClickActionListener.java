@@ -249,13 +249,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 ((TopUpMobileCallback) rechargeAdapter.provider).invoke(mobileRecharge);
                 return;
             case 27:
-                TopUpViewModel1 topUpViewModel = (TopUpViewModel1) target;
+                TopupDetailsBottomSheet detailsSheet = (TopupDetailsBottomSheet) target;
                 SubscriberTopupView subscriberView = (SubscriberTopupView) arg;
                 // Copies the subscriber number and shows a short toast.
-                Object operationClipboard = topUpViewModel.requireContext().getSystemService("clipboard");
+                Object operationClipboard = detailsSheet.requireContext().getSystemService("clipboard");
                 operationClipboard.getClass();
                 ((ClipboardManager) operationClipboard).setPrimaryClip(ClipData.newPlainText("رقم العملية", String.valueOf(subscriberView.getSubscriberNumber())));
-                Toast.makeText(topUpViewModel.requireContext(), "تم نسخ رقم العملية", 0).show();
+                Toast.makeText(detailsSheet.requireContext(), "تم نسخ رقم العملية", 0).show();
                 return;
             case 28:
                 MultiTypeAdapter2 summaryAdapter = (MultiTypeAdapter2) target;

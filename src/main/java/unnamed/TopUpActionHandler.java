@@ -47,13 +47,13 @@ public final class TopUpActionHandler implements Function1 {
                 SubscriberTopupView subscriberTopupView = (SubscriberTopupView) obj;
                 int detailsTab = TopUpReportActivity.DEFAULT_TAB;
                 Objects.requireNonNull(subscriberTopupView);
-                TopUpViewModel1 topUpViewModel = new TopUpViewModel1();
+                TopupDetailsBottomSheet detailsSheet = new TopupDetailsBottomSheet();
                 Bundle bundle = new Bundle();
                 // The details sheet reads the top-up from this "topup" key; the invoice screen
                 // uses "extra_topup" instead, and the keys are not interchangeable.
                 bundle.putParcelable("topup", subscriberTopupView);
-                topUpViewModel.setArguments(bundle);
-                topUpViewModel.show(topUpReportActivity.getSupportFragmentManager(), "TopupDetailsBottomSheet");
+                detailsSheet.setArguments(bundle);
+                detailsSheet.show(topUpReportActivity.getSupportFragmentManager(), "TopupDetailsBottomSheet");
                 break;
             case 2:
                 SubscriberTopupView subscriberTopupView2 = (SubscriberTopupView) obj;

@@ -10,9 +10,9 @@ import ebs.exchange.core.network.response.SubscriberTopupView;
  */
 public final class TopupClickListener implements View.OnClickListener {
     public final int action;
-    public final TopUpViewModel1 topupScreen;
+    public final TopupDetailsBottomSheet topupScreen;
 
-    public TopupClickListener(TopUpViewModel1 topupScreen, int i) {
+    public TopupClickListener(TopupDetailsBottomSheet topupScreen, int i) {
         this.action = i;
         this.topupScreen = topupScreen;
     }
@@ -20,7 +20,7 @@ public final class TopupClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
         int i = this.action;
-        TopUpViewModel1 topupScreen = this.topupScreen;
+        TopupDetailsBottomSheet topupScreen = this.topupScreen;
         switch (i) {
             case 0:
                 topupScreen.dismiss();

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class TopupResultContinuation extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object input;
-    public final TopUpViewModel1 screen;
+    public final TopupDetailsBottomSheet screen;
 
-    public TopupResultContinuation(TopUpViewModel1 screen, Continuation continuation, int i) {
+    public TopupResultContinuation(TopupDetailsBottomSheet screen, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.screen = screen;

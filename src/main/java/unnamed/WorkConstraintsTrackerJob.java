@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
  * TopupResultContinuation.
  */
 public final class WorkConstraintsTrackerJob implements Function2 {
-    public final TopUpViewModel1 screen;
+    public final TopupDetailsBottomSheet screen;
     public final String transId;
 
     // The amount the sheet passes is not part of the status query.
-    public WorkConstraintsTrackerJob(TopUpViewModel1 screen, String transId, String amount, Continuation completion) {
+    public WorkConstraintsTrackerJob(TopupDetailsBottomSheet screen, String transId, String amount, Continuation completion) {
         this.screen = screen;
         this.transId = transId;
     }

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet that shows one top-up record taken from the "topup" argument. The view is built in
  * onCreateView and filled in onViewCreated.
  */
-public final class TopUpViewModel1 extends BottomSheetDialogFragment {
+public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
     public ReceiptBinding binding;
     public SubscriberTopupView topup;
     public TopupDetailsListener listener;
