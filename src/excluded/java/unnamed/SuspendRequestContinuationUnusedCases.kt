@@ -26,8 +26,8 @@ import java.util.concurrent.locks.ReentrantLock
 
 // App blocks of SuspendRequestContinuation that no code constructs (only block 4 is built, by StatementLoadCoroutine) and whose owners
 // exist nowhere (ChangePasswordViewModel, DepositViewModel, EnrollViewModel, DeviceRegistrationViewModel,
-// PayTransferViewModel, SetPasswordViewModel, TopUpClassViewModel, RefreshableLoader, ListReceiver) or lack the members read (the cash-in,
-// OTP, transfer, top-up offer and payment view models now call ExchangeApi themselves): kept unchanged, out of the build.
+// PayTransferViewModel, SetPasswordViewModel, RefreshableLoader, ListReceiver) or lack the members read (the cash-in,
+// OTP, transfer, top-up class, top-up offer and payment view models now call ExchangeApi themselves): kept unchanged, out of the build.
 internal class SuspendRequestContinuationUnusedCases(private val receiver: Any?, private val argument: Any?) {
 
     suspend fun run(site: Int): Any? {

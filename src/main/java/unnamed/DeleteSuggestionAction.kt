@@ -88,8 +88,8 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
             2 -> DeleteSuggestionAction(2, completion, argument as PreviewShareActivity?)
             16 -> DeleteSuggestionAction(receiver as SuggestionsViewModel?, argument as AutocompleteSuggestionEntity?, completion, 16)
             21 -> DeleteSuggestionAction(receiver as AuthAuthenticator?, argument as String?, completion, 21)
-            22 -> DeleteSuggestionAction(receiver as TopUpViewModel2?, argument as Long?, completion, 22)
-            23 -> DeleteSuggestionAction(receiver as TopUpViewModel2?, argument as TopUpClassRequest?, completion, 23)
+            22 -> DeleteSuggestionAction(receiver as TopUpClassViewModel?, argument as Long?, completion, 22)
+            23 -> DeleteSuggestionAction(receiver as TopUpClassViewModel?, argument as TopUpClassRequest?, completion, 23)
             24 -> DeleteSuggestionAction(receiver as TopUpOfferViewModel?, argument as TopUpOfferRequest?, completion, 24)
             28 -> DeleteSuggestionAction(receiver as Context?, argument as TopUpPaymentFragment?, completion, 28)
             else -> DeleteSuggestionAction(receiver as TopUpPaymentViewModel?, argument as TopUpPaymentRequest?, completion, 29)
@@ -190,7 +190,7 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
             21 -> refreshAccessToken(result)
             22 -> {
                 var outcome: Any? = unit
-                val viewModel = receiver as TopUpViewModel2
+                val viewModel = receiver as TopUpClassViewModel
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
@@ -215,7 +215,7 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
             }
             23 -> {
                 var outcome: Any? = unit
-                val viewModel = receiver as TopUpViewModel2
+                val viewModel = receiver as TopUpClassViewModel
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {

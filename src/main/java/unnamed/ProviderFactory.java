@@ -244,7 +244,7 @@ public final class ProviderFactory implements Provider {
                 return new ThemeViewModel((AppSession2) appComponent.appSessionProvider.get());
             case 38:
                 final ApiGateway appSession12 = (ApiGateway) appComponent.apiGatewayProvider.get();
-                return new TopUpViewModel2(appSession12);
+                return new TopUpClassViewModel(appSession12);
             case 39:
                 // The mobile top-up's operator lookup reads the operators table (id, name, number
                 // pattern); the graph's DAO holder of that table stands for the decompiled chain

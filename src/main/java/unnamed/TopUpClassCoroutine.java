@@ -28,7 +28,7 @@ public final class TopUpClassCoroutine implements Function2, FlowCollector {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TopUpViewModel2 viewModel = this.fragment.getViewModel();
+        TopUpClassViewModel viewModel = this.fragment.getViewModel();
         return (this.kind == 1 ? viewModel.output : viewModel.state).collect(this, (Continuation) continuation);
     }
 

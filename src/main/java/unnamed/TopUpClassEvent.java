@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What the top-up class form sends to TopUpViewModel2: a field changed, or one of
+ * What the top-up class form sends to TopUpClassViewModel: a field changed, or one of
  * TopUpClassActions.
  */
 public interface TopUpClassEvent {

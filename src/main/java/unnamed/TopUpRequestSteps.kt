@@ -23,8 +23,8 @@ class RequestLambda(
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? = when (kind) {
-        26 -> (receiver as TopUpViewModel2).appSession.api.getTopUpClasses(argument as Long)
-        27 -> (receiver as TopUpViewModel2).appSession.api.payTopUpClass(argument as TopUpClassRequest)
+        26 -> (receiver as TopUpClassViewModel).appSession.api.getTopUpClasses(argument as Long)
+        27 -> (receiver as TopUpClassViewModel).appSession.api.payTopUpClass(argument as TopUpClassRequest)
         28 -> (receiver as TopUpOfferViewModel).service.api.payTopUpOffer(argument as TopUpOfferRequest)
         29 -> (receiver as TopUpPaymentViewModel).repository.api.payTopUp(argument as TopUpPaymentRequest)
         else -> throw IllegalStateException(kind.toString())
@@ -33,7 +33,7 @@ class RequestLambda(
 
 /** The top-up class screen's loading flag: set by kinds 0 and 2, cleared by 1 and 3. */
 class TopUpClassProgressStep(
-    private val viewModel: TopUpViewModel2,
+    private val viewModel: TopUpClassViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
 ) : suspend () -> Any? {
@@ -52,7 +52,7 @@ class TopUpClassProgressStep(
  * 1 and 3 show the error.
  */
 class TopUpClassResponseStep(
-    private val viewModel: TopUpViewModel2,
+    private val viewModel: TopUpClassViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
 ) : suspend (Any?) -> Any? {

@@ -37,7 +37,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             BiometricSettings.class, SendTransferViewModel.class, IncomingTransfersViewModel.class,
             VerifyOtpContext.class, VerifyEmptyPasswordContext.class, SetPasswordContext.class,
             ContactViewModel.class, null, SuggestionsViewModel.class,
-            ViewState.class, ThemeViewModel.class, TopUpViewModel2.class, OperatorLookupViewModel.class,
+            ViewState.class, ThemeViewModel.class, TopUpClassViewModel.class, OperatorLookupViewModel.class,
             TransferViewModel.class, TopUpPaymentViewModel.class, FormEventReducer.class,
             SubscriberTopupSource.class, TransactionFilterViewModel.class, TransactionsViewModel.class,
             TransferReceivingSource.class, null, BillPaymentViewModel.class

@@ -41,7 +41,7 @@ import unnamed.TopUpFragmentArgs;
 import unnamed.Reflection;
 import unnamed.TopUpClassFragmentInjector;
 import unnamed.SubscriberTopupLoader;
-import unnamed.TopUpViewModel2;
+import unnamed.TopUpClassViewModel;
 import unnamed.TopUpClassActions;
 import unnamed.TopUpClassEvent.SubscriberNumberChangedEvent;
 import unnamed.BalanceSource;
@@ -77,7 +77,7 @@ public final class TopUpClassFragment extends BaseFragment implements ComponentO
         super(R.layout.fragment_top_up_class);
         // The three providers share one class and differ only by the int tag, so the order of the
         // tags is what tells each one which role to play.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TopUpViewModel2.class), new TopUpClassFactory(this, 0), new TopUpClassFactory(this, 2), new TopUpClassFactory(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TopUpClassViewModel.class), new TopUpClassFactory(this, 0), new TopUpClassFactory(this, 2), new TopUpClassFactory(this, 1));
     }
 
     public BalanceSource balanceSource;
@@ -122,8 +122,8 @@ public final class TopUpClassFragment extends BaseFragment implements ComponentO
         return (FragmentTopUpClassBinding) binding.getValue(this, $$delegatedProperties[0]);
     }
 
-    public final TopUpViewModel2 getViewModel() {
-        return (TopUpViewModel2) viewModel.getValue();
+    public final TopUpClassViewModel getViewModel() {
+        return (TopUpClassViewModel) viewModel.getValue();
     }
 
     public final void injectContext() {

@@ -11,10 +11,10 @@ import unnamed.TopUpClassEvent.SubscriberNumberChangedEvent;
 /**
  * Top-up form state; every field change replaces the whole state with a copy.
  */
-public final class TopUpViewModel2 extends ChannelStateHolder {
+public final class TopUpClassViewModel extends ChannelStateHolder {
     public final ApiGateway appSession;
 
-    public TopUpViewModel2(ApiGateway appSession) {
+    public TopUpClassViewModel(ApiGateway appSession) {
         super(new TopUpClassState(false, null, null, null, null, null, null));
         this.appSession = appSession;
     }
