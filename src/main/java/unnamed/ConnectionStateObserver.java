@@ -49,7 +49,7 @@ public final class ConnectionStateObserver extends SuspendLambda2 implements Fun
         }
         if (label == 0) {
             label = 1;
-            DeviceRepository2 viewModel = fragment.getViewModel();
+            DeviceManagementViewModel viewModel = fragment.getViewModel();
             Object collected = kind == 0
                     ? viewModel.state.collect((FlowCollector) (state, c) -> show((DeviceUiState) state), this)
                     : viewModel.output.collect((FlowCollector) (effect, c) -> handle(effect), this);

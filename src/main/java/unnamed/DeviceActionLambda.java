@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * The list is reloaded after a success; a refusal shows the server's message or the action's own.
  */
 public final class DeviceActionLambda extends SuspendLambda2 implements Function2<Object, Object, Object> {
-    public final DeviceRepository2 viewModel;
+    public final DeviceManagementViewModel viewModel;
     public final String deviceId;
     public final ManagedDeviceAction action;
     public final int kind;
     public int label;
 
-    public DeviceActionLambda(DeviceRepository2 viewModel, String deviceId, ManagedDeviceAction action, Continuation continuation, int kind) {
+    public DeviceActionLambda(DeviceManagementViewModel viewModel, String deviceId, ManagedDeviceAction action, Continuation continuation, int kind) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.deviceId = deviceId;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What the device management screen asks its view model (DeviceRepository2) to do.
+ * What the device management screen asks its view model (DeviceManagementViewModel) to do.
  */
 public abstract class DeviceListEvent {
 }

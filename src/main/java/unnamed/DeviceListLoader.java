@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class DeviceListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int kind;
-    public final DeviceRepository2 repository;
+    public final DeviceManagementViewModel repository;
 
-    public DeviceListLoader(DeviceRepository2 repository, Continuation continuation2, int i) {
+    public DeviceListLoader(DeviceManagementViewModel repository, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.repository = repository;
@@ -64,7 +64,7 @@ public final class DeviceListLoader extends SuspendLambda implements Function2<O
         String message;
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        DeviceRepository2 repository = this.repository;
+        DeviceManagementViewModel repository = this.repository;
         Object argument = this.value;
         switch (kind) {
             case 0: {

@@ -52,7 +52,7 @@ public final class DeviceManagementFragment extends BaseFragment implements Comp
         FragmentOwnerSupplier fragmentProducer = new FragmentOwnerSupplier(this, 5);
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(fragmentProducer, 6);
         Lazy lazyStore = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(DeviceRepository2.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(DeviceManagementViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(lazyStore, 0);
         ViewModelProducer extrasProducer = new ViewModelProducer(lazyStore, 1);
         ViewModelProducer factoryProducer = new ViewModelProducer(this, lazyStore);
@@ -64,8 +64,8 @@ public final class DeviceManagementFragment extends BaseFragment implements Comp
         return (FragmentDeviceManagementBinding) binding.getValue(this, property$iv$iv);
     }
 
-    public final DeviceRepository2 getViewModel() {
-        return (DeviceRepository2) viewModel.getValue();
+    public final DeviceManagementViewModel getViewModel() {
+        return (DeviceManagementViewModel) viewModel.getValue();
     }
 
     @Override

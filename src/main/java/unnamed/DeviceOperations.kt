@@ -20,7 +20,7 @@ object DeviceOperations {
         }
     }
 
-    suspend fun revokeOrTransfer(action: ManagedDeviceAction, repository: DeviceRepository2, deviceId: String): Any {
+    suspend fun revokeOrTransfer(action: ManagedDeviceAction, repository: DeviceManagementViewModel, deviceId: String): Any {
         val api = repository.repository.value
         val description = action.description
         // Ordinals 0 and 1 both revoke with the flag false, ordinal 2 revokes with it true, and

@@ -86,7 +86,7 @@ public final class ProviderFactory implements Provider {
             case 6:
                 final ValueHolder2 valueHolder = (ValueHolder2) appComponent.tokenHolder.get();
                 final Context context = (Context) appComponent.contextModule.context;
-                return new DeviceRepository2(valueHolder, context);
+                return new DeviceManagementViewModel(valueHolder, context);
             case 7:
                 final DeviceContextHolder authAuthenticator = appComponent.deviceContextHolder();
                 final DeviceSigningKeys deviceKeyStore = (DeviceSigningKeys) appComponent.deviceKeyStoreProvider.get();

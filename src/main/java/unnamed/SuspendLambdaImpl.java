@@ -171,7 +171,7 @@ public final class SuspendLambdaImpl extends SuspendLambda2 implements Function2
      * (DeviceListLoader 0), a refusal into its message (DeviceListLoader 1).
      */
     private Object loadDevices() {
-        DeviceRepository2 viewModel = (DeviceRepository2) target;
+        DeviceManagementViewModel viewModel = (DeviceManagementViewModel) target;
         ApiCalls.launch(ViewModelKt.getViewModelScope(viewModel), c -> viewModel.repository.value.getDevices(c),
                 new DeviceListLoader(viewModel, null, 0), new DeviceListLoader(viewModel, null, 1));
         return Unit.INSTANCE;

@@ -110,7 +110,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
             case 3:
                 return new TaskContinuation2((FeatureListAdapter) this.receiver, (DepositActivity) obj3, (RecyclerView) obj2, continuation2, 3);
             case 5:
-                TaskContinuation2 continuation5 = new TaskContinuation2((ManagedDeviceAction) obj3, (DeviceRepository2) obj2, continuation2, 5);
+                TaskContinuation2 continuation5 = new TaskContinuation2((ManagedDeviceAction) obj3, (DeviceManagementViewModel) obj2, continuation2, 5);
                 continuation5.receiver = obj;
                 return continuation5;
             case 7:
@@ -432,7 +432,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                     DepositActivity.hideSuggestions((RecyclerView) obj3);
                     return unit;
                 case 5:
-                    DeviceRepository2 deviceRepository2 = (DeviceRepository2) obj3;
+                    DeviceManagementViewModel deviceViewModel = (DeviceManagementViewModel) obj3;
                     ErrorResponse errorResponse = (ErrorResponse) this.receiver;
                     ResultUtils.throwOnFailure(obj);
                     String str4;
@@ -441,10 +441,10 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                     if (errorResponse == null || (str4 = errorResponse.getMessage()) == null) {
                         str4 = ((ManagedDeviceAction) obj4).failureMessage;
                     }
-                    MutableStateFlow mutableStateFlow2 = deviceRepository2.stateFlow;
+                    MutableStateFlow mutableStateFlow2 = deviceViewModel.stateFlow;
                     Object value2;
                     while (!mutableStateFlow2.compareAndSet(value2 = mutableStateFlow2.getValue(), DeviceUiState.copy$default((DeviceUiState) value2, false, false, null, null, str4, 15))) {}
-                    deviceRepository2.emitAsync(new ShowErrorState(str4));
+                    deviceViewModel.emitAsync(new ShowErrorState(str4));
                     return unit;
                 case 7:
                     ResultUtils.throwOnFailure(obj);

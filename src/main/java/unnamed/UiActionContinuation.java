@@ -553,10 +553,10 @@ public final class UiActionContinuation extends SuspendLambda2
               }
               case 16: {
                   CommonUtils.throwOnFailure(result);
-                  DeviceRepository2 deviceRepository2 = (DeviceRepository2) this.receiver;
+                  DeviceManagementViewModel deviceViewModel = (DeviceManagementViewModel) this.receiver;
                   // The success event is sent before the reload starts.
-                  deviceRepository2.emitAsync(new MessageEvent(((ManagedDeviceAction) this.capturedArg).successMessage));
-                  deviceRepository2.refresh();
+                  deviceViewModel.emitAsync(new MessageEvent(((ManagedDeviceAction) this.capturedArg).successMessage));
+                  deviceViewModel.refresh();
                   return unit;
               }
               case 18: {

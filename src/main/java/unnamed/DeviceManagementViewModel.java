@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
 
-public final class DeviceRepository2 extends ChannelStateHolder {
+public final class DeviceManagementViewModel extends ChannelStateHolder {
     public final ValueHolder2 repository;
     public final String deviceId;
 
@@ -12,7 +12,7 @@ public final class DeviceRepository2 extends ChannelStateHolder {
      * Starts in a non-busy, empty state and loads at once. The device id is read once, when the
      * object is created.
      */
-    public DeviceRepository2(ValueHolder2 valueHolder2, Context context) {
+    public DeviceManagementViewModel(ValueHolder2 valueHolder2, Context context) {
         super(new DeviceUiState(false, false, null, EmptyList.INSTANCE, null));
         valueHolder2.getClass();
         this.repository = valueHolder2;
