@@ -31,7 +31,7 @@ public final class TaskContinuation2UnusedCases extends SuspendLambda2 implement
         Object obj3 = this.captured1;
         switch (i) {
             case 4:
-                TaskContinuation2 continuation4 = new TaskContinuation2((DepositViewModel2) obj3, (CoroutineScope) obj2, continuation2, 4);
+                TaskContinuation2 continuation4 = new TaskContinuation2((DepositFormViewModel) obj3, (CoroutineScope) obj2, continuation2, 4);
                 continuation4.receiver = obj;
                 return continuation4;
             case 14:
@@ -67,8 +67,8 @@ public final class TaskContinuation2UnusedCases extends SuspendLambda2 implement
                 case 4:
                     DepositResponse depositResponse = (DepositResponse) this.receiver;
                     ResultUtils.throwOnFailure(obj);
-                    DepositViewModel2 depositViewModel2 = (DepositViewModel2) obj4;
-                    MutableStateFlow mutableStateFlow = depositViewModel2.stateFlow;
+                    DepositFormViewModel depositFormViewModel = (DepositFormViewModel) obj4;
+                    MutableStateFlow mutableStateFlow = depositFormViewModel.stateFlow;
                     Object value;
                     // compareAndSet is retried until no other update slipped in between read and
                     // write. This way a concurrent change to other fields of the state is not
@@ -85,10 +85,10 @@ public final class TaskContinuation2UnusedCases extends SuspendLambda2 implement
                         // either way.
                         if (str3 != null && !StringUtils.isBlank(str3)) {
                             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-                            CoroutineLauncher.launch(coroutineScope, ioDispatcher, null, new SaveDepositBlock(depositViewModel2, str3, depositName, null, 20), 2);
+                            CoroutineLauncher.launch(coroutineScope, ioDispatcher, null, new SaveDepositBlock(depositFormViewModel, str3, depositName, null, 20), 2);
                         }
                         DataConfirmState depositStatus = DataConfirmState.Success;
-                        depositViewModel2.emitAsync(new ConfirmSuccess(depositStatus));
+                        depositFormViewModel.emitAsync(new ConfirmSuccess(depositStatus));
                     }
                     return unit;
                 case 14:

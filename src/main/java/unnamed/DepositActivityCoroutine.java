@@ -42,7 +42,7 @@ public final class DepositActivityCoroutine extends SuspendLambda2 implements Fu
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            DepositViewModel2 viewModel = activity.getViewModel();
+            DepositFormViewModel viewModel = activity.getViewModel();
             Flow flow = kind == 2 ? viewModel.output : viewModel.state;
             Object collected = flow.collect((FlowCollector) this::render, this);
             if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

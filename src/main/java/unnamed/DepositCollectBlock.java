@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * commission are asked for again (the previous request is cancelled) and put into the state.
  */
 public final class DepositCollectBlock implements Function2 {
-    public final DepositViewModel2 viewModel;
+    public final DepositFormViewModel viewModel;
     public List lastKey;
     public Job lookup;
 
-    public DepositCollectBlock(DepositViewModel2 viewModel, Continuation completion, int kind) {
+    public DepositCollectBlock(DepositFormViewModel viewModel, Continuation completion, int kind) {
         this.viewModel = viewModel;
     }
 

@@ -14,17 +14,17 @@ import kotlinx.coroutines.CoroutineScope;
  * session has selected.
  */
 public final class DepositLoadBlock implements Function2 {
-    public final DepositViewModel2 viewModel;
+    public final DepositFormViewModel viewModel;
     public final int kind;
 
-    public DepositLoadBlock(DepositViewModel2 viewModel, Continuation completion, int kind) {
+    public DepositLoadBlock(DepositFormViewModel viewModel, Continuation completion, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DepositViewModel2 viewModel = this.viewModel;
+        DepositFormViewModel viewModel = this.viewModel;
         if (this.kind == 2) {
             PlanInfo selected = viewModel.sessionStore.getSelectedAccount();
             if (selected != null) {

@@ -26,7 +26,7 @@ public final class DepositReviewClick implements View.OnClickListener {
             return;
         }
         fragment.adapter.execute(null, () -> {
-            ((DepositViewModel2) fragment.viewModelDelegate.getValue()).submit(SubmitDeposit.INSTANCE);
+            ((DepositFormViewModel) fragment.viewModelDelegate.getValue()).submit(SubmitDeposit.INSTANCE);
             fragment.dismiss();
             return Unit.INSTANCE;
         }, message -> {

@@ -13,17 +13,17 @@ import kotlinx.coroutines.CoroutineScope;
  * is told of the success, or of the error's message.
  */
 public final class DepositSubmitBlock implements Function2 {
-    public final DepositViewModel2 viewModel;
+    public final DepositFormViewModel viewModel;
     public final DepositRequest request;
 
-    public DepositSubmitBlock(DepositViewModel2 viewModel, DepositRequest request, Continuation completion, int kind) {
+    public DepositSubmitBlock(DepositFormViewModel viewModel, DepositRequest request, Continuation completion, int kind) {
         this.viewModel = viewModel;
         this.request = request;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DepositViewModel2 viewModel = this.viewModel;
+        DepositFormViewModel viewModel = this.viewModel;
         update(true, null);
         ApiCalls.launch((CoroutineScope) scope, c -> viewModel.gateway.api.deposit(request, c), (response, c) -> {
             update(false, (DepositResponse) response);

@@ -134,7 +134,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Va
             }
             case 14: {
                 TopUpFragment fragment = (TopUpFragment) target;
-                ((DepositViewModel2) fragment.viewModelDelegate.getValue()).submit(SubmitDeposit.INSTANCE);
+                ((DepositFormViewModel) fragment.viewModelDelegate.getValue()).submit(SubmitDeposit.INSTANCE);
                 fragment.dismiss();
                 return Unit.INSTANCE;
             }

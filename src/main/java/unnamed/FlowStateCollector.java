@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class FlowStateCollector extends SuspendLambda2 implements Function1<Object, Object> {
 
     public final int selector;
-    public final DepositViewModel2 flow;
+    public final DepositFormViewModel flow;
 
-    public FlowStateCollector(DepositViewModel2 flow,
+    public FlowStateCollector(DepositFormViewModel flow,
                        Continuation completion,
                        int selector) {
         super(1, completion);

@@ -82,7 +82,7 @@ public final class ProviderFactory implements Provider {
                 final ActionSink actionSink2 = instance.actionSink();
                 final CashInRepository cashInRepository6 = appComponent.cashInRepository();
                 final BalanceSource balanceSource3 = appComponent.balanceSource();
-                return new DepositViewModel2(appSession3, session5, dataSource, cashInRepository4, cashInRepository5, actionSink2, cashInRepository6, balanceSource3);
+                return new DepositFormViewModel(appSession3, session5, dataSource, cashInRepository4, cashInRepository5, actionSink2, cashInRepository6, balanceSource3);
             case 6:
                 final ValueHolder2 valueHolder = (ValueHolder2) appComponent.tokenHolder.get();
                 final Context context = (Context) appComponent.contextModule.context;

@@ -37,7 +37,7 @@ public final class StateCollectorBlock extends SuspendLambda2 implements Functio
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            DepositViewModel2 viewModel = (DepositViewModel2) fragment.viewModelDelegate.getValue();
+            DepositFormViewModel viewModel = (DepositFormViewModel) fragment.viewModelDelegate.getValue();
             FlowCollector collector = (value, continuation) -> {
                 ((FragmentTopUpBinding) fragment.binding).primaryButton.setEnabled(!((TopUpUiState) value).submitting);
                 return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
     public boolean injected;
     public final Object lock = new Object();
     public boolean hiltInjected = false;
-    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(KotlinClasses.of(DepositViewModel2.class), new ViewModelProducer(this, 3), new ViewModelProducer(this, 5), new ViewModelProducer(this, 4));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(KotlinClasses.of(DepositFormViewModel.class), new ViewModelProducer(this, 3), new ViewModelProducer(this, 5), new ViewModelProducer(this, 4));
 
     public TopUpFragment() {
         super(ReviewDepositBindingInflater.INSTANCE);
@@ -92,7 +92,7 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new StateCollectorBlock(this, null, 1), 3);
         // State is read once at bind time, not observed, for the static fields below; the
         // collector launched above handles later updates.
-        TopUpUiState topUpUiState = (TopUpUiState) ((DepositViewModel2) this.viewModelDelegate.getValue()).state.getValue();
+        TopUpUiState topUpUiState = (TopUpUiState) ((DepositFormViewModel) this.viewModelDelegate.getValue()).state.getValue();
         Amount amount = topUpUiState.currency;
         String extraCurrency = topUpUiState.commissionCurrencyName;
         BigDecimal extraAmount = topUpUiState.commission;

@@ -27,7 +27,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      */
     private static final Class<?>[] VIEW_MODELS = {
             ConfigStore.class, SettingsViewModel.class, AccountStatementViewModel.class, BuySellViewModel.class,
-            CashInWalletViewModel.class, DepositViewModel2.class, DeviceManagementViewModel.class,
+            CashInWalletViewModel.class, DepositFormViewModel.class, DeviceManagementViewModel.class,
             DeviceVerificationContext.class, AuthChannel.class, FavoritesViewModel.class, BalanceViewModel.class,
             LanguageViewModel.class, ActivateDeviceContext.class, NotificationsViewModel.class,
             PlanFilterSource.class, OtpVerificationViewModel.class, null,

@@ -39,7 +39,7 @@ import unnamed.DepositActivityCoroutine
 import unnamed.DepositActivityResetRunnable
 import unnamed.DepositBinding
 import unnamed.DepositFlowCollector
-import unnamed.DepositViewModel2
+import unnamed.DepositFormViewModel
 import unnamed.EditTextBinder
 import unnamed.EndIconAction
 import unnamed.HideViewAction
@@ -64,7 +64,7 @@ class DepositActivity : DepositActivityBase() {
     @Inject
     lateinit var settingsRepository: SettingsRepository
 
-    val viewModel by viewModels<DepositViewModel2>()
+    val viewModel by viewModels<DepositFormViewModel>()
 
     /**
      * Lazy without synchronization, so the binding must only be touched from the main thread; the

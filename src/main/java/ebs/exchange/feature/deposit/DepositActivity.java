@@ -41,7 +41,7 @@ import unnamed.DepositBinding;
 import unnamed.DepositClickListener;
 import unnamed.DepositScreenAction;
 import unnamed.DepositScreenCoroutine;
-import unnamed.DepositViewModel2;
+import unnamed.DepositFormViewModel;
 import unnamed.FeatureListAdapter;
 import unnamed.DepositActivityHandler;
 import unnamed.MultiTextWatcher;
@@ -83,7 +83,7 @@ public final class DepositActivity extends AppCompatActivity implements Componen
     public DepositActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 7));
         this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this, 3));
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DepositViewModel2.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DepositFormViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
         this.reviewDialog = LazyKt.lazy(new DefaultValueProvider(9));
     }
 
@@ -208,8 +208,8 @@ public final class DepositActivity extends AppCompatActivity implements Componen
         return (DepositBinding) this.binding$delegate.getValue();
     }
 
-    public final DepositViewModel2 getViewModel() {
-        return (DepositViewModel2) this.viewModel$delegate.getValue();
+    public final DepositFormViewModel getViewModel() {
+        return (DepositFormViewModel) this.viewModel$delegate.getValue();
     }
 
     public final void initLifecycleHelper(Bundle bundle) {

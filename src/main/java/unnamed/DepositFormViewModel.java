@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Holds the deposit form state and turns form events into state updates or a deposit request.
  */
-public final class DepositViewModel2 extends ChannelStateHolder {
+public final class DepositFormViewModel extends ChannelStateHolder {
     public final ApiGateway gateway;
     public final AppSession2 sessionStore;
     public final LimitsStore limitsStore;
@@ -39,7 +39,7 @@ public final class DepositViewModel2 extends ChannelStateHolder {
     public final StateFlow currencies;
     public final StateFlow favorites;
 
-    public DepositViewModel2(
+    public DepositFormViewModel(
             ApiGateway gateway,
             AppSession2 sessionStore,
             LimitsStore limitsStore,
