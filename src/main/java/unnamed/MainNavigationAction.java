@@ -34,7 +34,7 @@ public final class MainNavigationAction implements Function1 {
                 NavGraphBuilder navHostController = (NavGraphBuilder) obj;
                 int i = MainActivity.STABILITY;
                 navHostController.getClass();
-                NavGraphBuilderKt.composable(navHostController, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, Intrinsics.function2_simpleHome);
+                NavGraphBuilderKt.composable(navHostController, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, HomeRoute.function2_simpleHome);
                 // These route strings must match those passed to navigateTo below.
                 NavGraphBuilderKt.composable(navHostController, str, Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1006467622, true, new MainActivityHandler(mainActivity, 0)));
                 NavGraphBuilderKt.composable(navHostController, "reports", Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1382301093, true, new MainActivityHandler(mainActivity, 1)));

@@ -20,7 +20,7 @@ import ebs.exchange.feature.wallet.cashin.CashInActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The composable of the home frame's "home" route, which MainNavigationAction registers. */
-object Intrinsics {
+object HomeRoute {
     @JvmField
     val function2_simpleHome: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { simpleHome() }
 }
