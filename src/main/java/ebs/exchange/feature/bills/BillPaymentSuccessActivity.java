@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
 import unnamed.BillPaymentBinding;
-import unnamed.ReceiptActionListener;
+import unnamed.BillPaymentSuccessClickListener;
 import unnamed.ReceiptRows;
 
 /**
@@ -38,12 +38,12 @@ public final class BillPaymentSuccessActivity extends AppCompatActivity {
         long transactionId = intent.getLongExtra("extra_transaction_id", 0L);
         // 0 is what the bill screen sends when the server gave no transaction id.
         ReceiptRows.add(binding.detailsContainer, "رقم العملية", transactionId != 0L ? String.valueOf(transactionId) : null);
-        // The action codes are those ReceiptActionListener switches on.
-        binding.closeButton.setOnClickListener(new ReceiptActionListener(this, 0));
-        binding.doneButton.setOnClickListener(new ReceiptActionListener(this, 1));
-        binding.shareButton.setOnClickListener(new ReceiptActionListener(this, 2));
-        binding.saveButton.setOnClickListener(new ReceiptActionListener(this, 3));
-        binding.copyButton.setOnClickListener(new ReceiptActionListener(this, 4));
+        // The action codes are those BillPaymentSuccessClickListener switches on.
+        binding.closeButton.setOnClickListener(new BillPaymentSuccessClickListener(this, 0));
+        binding.doneButton.setOnClickListener(new BillPaymentSuccessClickListener(this, 1));
+        binding.shareButton.setOnClickListener(new BillPaymentSuccessClickListener(this, 2));
+        binding.saveButton.setOnClickListener(new BillPaymentSuccessClickListener(this, 3));
+        binding.copyButton.setOnClickListener(new BillPaymentSuccessClickListener(this, 4));
     }
 
     public final String amountText() {

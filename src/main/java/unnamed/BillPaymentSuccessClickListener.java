@@ -31,13 +31,13 @@ import kotlin.jvm.internal.Intrinsics;
  * and 1 close the screen, 2 shares the receipt image, 3 saves it to the gallery, any other value
  * copies the contract number.
  */
-public final class ReceiptActionListener implements View.OnClickListener {
+public final class BillPaymentSuccessClickListener implements View.OnClickListener {
 
    public final int index;
 
    public final BillPaymentSuccessActivity activity;
 
-   public ReceiptActionListener(BillPaymentSuccessActivity billPaymentSuccessActivity, int i) {
+   public BillPaymentSuccessClickListener(BillPaymentSuccessActivity billPaymentSuccessActivity, int i) {
       this.index = i;
       this.activity = billPaymentSuccessActivity;
    }
