@@ -12,7 +12,7 @@ import ebs.exchange.core.network.response.IncomingTransferResponse;
 
 import unnamed.ComponentActivityBase;
 import unnamed.DispatchRunnable2;
-import unnamed.ReceiptActionListener2;
+import unnamed.TransferReceiptClickListener;
 import unnamed.ReceiptBinding;
 
 /**
@@ -44,11 +44,11 @@ public final class ReceiptActivity extends ComponentActivityBase {
         this.binding = new ReceiptBinding((LinearLayout) root, root.findViewById(R.id.check), root.findViewById(R.id.receiptText), root.findViewById(R.id.coverImage));
         setContentView(binding.root);
         ((TextView) binding.receiptText).setText(receiptText(response));
-        binding.root.findViewById(R.id.btnSaveContact).setOnClickListener(new ReceiptActionListener2(this, 0));
-        binding.root.findViewById(R.id.btnCopy).setOnClickListener(new ReceiptActionListener2(this, 1));
-        binding.root.findViewById(R.id.btnClose).setOnClickListener(new ReceiptActionListener2(this, 2));
-        binding.root.findViewById(R.id.btnShare).setOnClickListener(new ReceiptActionListener2(this, 3));
-        binding.root.findViewById(R.id.btnNewTransfer).setOnClickListener(new ReceiptActionListener2(this, 4));
+        binding.root.findViewById(R.id.btnSaveContact).setOnClickListener(new TransferReceiptClickListener(this, 0));
+        binding.root.findViewById(R.id.btnCopy).setOnClickListener(new TransferReceiptClickListener(this, 1));
+        binding.root.findViewById(R.id.btnClose).setOnClickListener(new TransferReceiptClickListener(this, 2));
+        binding.root.findViewById(R.id.btnShare).setOnClickListener(new TransferReceiptClickListener(this, 3));
+        binding.root.findViewById(R.id.btnNewTransfer).setOnClickListener(new TransferReceiptClickListener(this, 4));
         // The check mark plays once the receipt is laid out.
         binding.root.post(new DispatchRunnable2(this, 1));
     }

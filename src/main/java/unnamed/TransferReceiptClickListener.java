@@ -27,11 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for the receipt screen; the action code picks what a click does: 0 saves a quick
  * contact, 1 copies the text, 2 closes, 3 shares the cover, anything else starts a new transfer.
  */
-public final class ReceiptActionListener2 implements View.OnClickListener {
+public final class TransferReceiptClickListener implements View.OnClickListener {
     public final int action;
     public final ReceiptActivity activity;
 
-    public ReceiptActionListener2(ReceiptActivity receiptActivity, int action) {
+    public TransferReceiptClickListener(ReceiptActivity receiptActivity, int action) {
         this.action = action;
         this.activity = receiptActivity;
     }
