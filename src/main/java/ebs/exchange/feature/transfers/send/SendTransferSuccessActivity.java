@@ -12,7 +12,7 @@ import ebs.exchange.core.network.response.IncomingTransferResponse;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
-import unnamed.ReceiptActionListener3;
+import unnamed.SendTransferSuccessClickListener;
 import unnamed.ReceiptRows;
 import unnamed.SendSuccessBinding;
 
@@ -46,12 +46,12 @@ public final class SendTransferSuccessActivity extends AppCompatActivity {
         ReceiptRows.add(binding.detailsContainer, "هاتف المستفيد", transfer.getReceiverPhone());
         ReceiptRows.add(binding.detailsContainer, "الجهة", transfer.getTargetName());
         ReceiptRows.add(binding.detailsContainer, "التاريخ", transfer.getDate() != null ? transfer.getDate() : transfer.getTheDate());
-        // The action codes are those ReceiptActionListener3 switches on.
-        binding.closeButton.setOnClickListener(new ReceiptActionListener3(this, 0));
-        binding.doneButton.setOnClickListener(new ReceiptActionListener3(this, 1));
-        binding.shareButton.setOnClickListener(new ReceiptActionListener3(this, 2));
-        binding.saveButton.setOnClickListener(new ReceiptActionListener3(this, 3));
-        binding.copyIcon.setOnClickListener(new ReceiptActionListener3(this, 4));
+        // The action codes are those SendTransferSuccessClickListener switches on.
+        binding.closeButton.setOnClickListener(new SendTransferSuccessClickListener(this, 0));
+        binding.doneButton.setOnClickListener(new SendTransferSuccessClickListener(this, 1));
+        binding.shareButton.setOnClickListener(new SendTransferSuccessClickListener(this, 2));
+        binding.saveButton.setOnClickListener(new SendTransferSuccessClickListener(this, 3));
+        binding.copyIcon.setOnClickListener(new SendTransferSuccessClickListener(this, 4));
     }
 
     /**

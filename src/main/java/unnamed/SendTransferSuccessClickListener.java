@@ -28,11 +28,11 @@ import kotlin.jvm.internal.Intrinsics;
  * finish the activity, 2 shares the receipt as an image, 3 saves it to the gallery, and any other
  * value copies the reference text.
  */
-public final class ReceiptActionListener3 implements View.OnClickListener {
+public final class SendTransferSuccessClickListener implements View.OnClickListener {
     public final int action;
     public final SendTransferSuccessActivity activity;
 
-    public ReceiptActionListener3(SendTransferSuccessActivity sendTransferSuccessActivity, int i) {
+    public SendTransferSuccessClickListener(SendTransferSuccessActivity sendTransferSuccessActivity, int i) {
         this.action = i;
         this.activity = sendTransferSuccessActivity;
     }
