@@ -10,7 +10,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
-import unnamed.ReceiptClickListener;
+import unnamed.BuySellSuccessClickListener;
 import unnamed.ReceiptRows;
 import unnamed.SendSuccessBinding;
 
@@ -35,12 +35,12 @@ public final class BuySellSuccessActivity extends AppCompatActivity {
         ReceiptRows.add(binding.detailsContainer, "من", amount("bs_from_amt", "bs_from_cur"));
         ReceiptRows.add(binding.detailsContainer, "إلى", amount("bs_to_amt", "bs_to_cur"));
         ReceiptRows.add(binding.detailsContainer, "سعر الصرف", amount("bs_rate", null));
-        // The action codes are those ReceiptClickListener switches on.
-        binding.closeButton.setOnClickListener(new ReceiptClickListener(this, 0));
-        binding.doneButton.setOnClickListener(new ReceiptClickListener(this, 1));
-        binding.shareButton.setOnClickListener(new ReceiptClickListener(this, 2));
-        binding.saveButton.setOnClickListener(new ReceiptClickListener(this, 3));
-        binding.copyIcon.setOnClickListener(new ReceiptClickListener(this, 4));
+        // The action codes are those BuySellSuccessClickListener switches on.
+        binding.closeButton.setOnClickListener(new BuySellSuccessClickListener(this, 0));
+        binding.doneButton.setOnClickListener(new BuySellSuccessClickListener(this, 1));
+        binding.shareButton.setOnClickListener(new BuySellSuccessClickListener(this, 2));
+        binding.saveButton.setOnClickListener(new BuySellSuccessClickListener(this, 3));
+        binding.copyIcon.setOnClickListener(new BuySellSuccessClickListener(this, 4));
     }
 
     /**

@@ -28,11 +28,11 @@ import java.io.OutputStream;
  * One listener for several buttons: action 0 and 1 finish the activity, 2 shares the receipt, 3
  * saves it, and any other value copies the reference.
  */
-public final class ReceiptClickListener implements View.OnClickListener {
+public final class BuySellSuccessClickListener implements View.OnClickListener {
     public final int action;
     public final BuySellSuccessActivity activity;
 
-    public ReceiptClickListener(BuySellSuccessActivity buySellSuccessActivity, int i) {
+    public BuySellSuccessClickListener(BuySellSuccessActivity buySellSuccessActivity, int i) {
         this.action = i;
         this.activity = buySellSuccessActivity;
     }
