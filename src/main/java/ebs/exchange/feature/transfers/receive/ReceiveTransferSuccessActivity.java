@@ -13,7 +13,7 @@ import ebs.exchange.core.network.response.TransferPayResponse;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
-import unnamed.ReceiptClickListener2;
+import unnamed.ReceiveTransferSuccessClickListener;
 import unnamed.ReceiptRows;
 import unnamed.ReceiveSuccessBinding;
 
@@ -49,12 +49,12 @@ public final class ReceiveTransferSuccessActivity extends AppCompatActivity {
         ReceiptRows.add(binding.detailsContainer, "الفرع", transfer.getBranchName());
         ReceiptRows.add(binding.detailsContainer, "التاريخ", transfer.getTransferDate() != null ? transfer.getTransferDate() : transfer.getEnterTime());
         ReceiptRows.add(binding.detailsContainer, "ملاحظات", transfer.getNotes());
-        // The action codes are those ReceiptClickListener2 switches on.
-        binding.closeButton.setOnClickListener(new ReceiptClickListener2(this, 0));
-        binding.doneButton.setOnClickListener(new ReceiptClickListener2(this, 1));
-        binding.shareButton.setOnClickListener(new ReceiptClickListener2(this, 2));
-        binding.saveButton.setOnClickListener(new ReceiptClickListener2(this, 3));
-        binding.copyIcon.setOnClickListener(new ReceiptClickListener2(this, 4));
+        // The action codes are those ReceiveTransferSuccessClickListener switches on.
+        binding.closeButton.setOnClickListener(new ReceiveTransferSuccessClickListener(this, 0));
+        binding.doneButton.setOnClickListener(new ReceiveTransferSuccessClickListener(this, 1));
+        binding.shareButton.setOnClickListener(new ReceiveTransferSuccessClickListener(this, 2));
+        binding.saveButton.setOnClickListener(new ReceiveTransferSuccessClickListener(this, 3));
+        binding.copyIcon.setOnClickListener(new ReceiveTransferSuccessClickListener(this, 4));
     }
 
     /**

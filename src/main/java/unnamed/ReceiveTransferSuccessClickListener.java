@@ -33,11 +33,11 @@ import kotlin.io.CloseableKt;
  * 0 and 1 close the screen, 2 shares the receipt image, 3 saves it to the gallery, any other value
  * copies the reference number.
  */
-public final class ReceiptClickListener2 implements View.OnClickListener {
+public final class ReceiveTransferSuccessClickListener implements View.OnClickListener {
     public final int kind;
     public final ReceiveTransferSuccessActivity activity;
 
-    public ReceiptClickListener2(ReceiveTransferSuccessActivity receiveTransferSuccessActivity, int i) {
+    public ReceiveTransferSuccessClickListener(ReceiveTransferSuccessActivity receiveTransferSuccessActivity, int i) {
         this.kind = i;
         this.activity = receiveTransferSuccessActivity;
     }
