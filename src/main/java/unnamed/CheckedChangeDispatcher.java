@@ -67,7 +67,6 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 return;
             case 3: {
                 SendTransferActivity activity = (SendTransferActivity) owner;
-                int defaultCode = SendTransferActivity.DEFAULT_CODE;
                 compoundButton.getClass();
                 activity.getViewModel().submit(new SendTransferIntent.CommissionDeductedChanged(isChecked));
                 return;

@@ -449,7 +449,6 @@ public final class ComposeLambda3 implements Function3 {
                 String str8 = (String) obj;
                 String str9 = (String) obj2;
                 Double d2 = (Double) obj3;
-                int i7 = SendTransferActivity.DEFAULT_CODE;
                 if (str8 != null) {
                     Editable text2 = ((TextInputEditText) sendTransferActivity.getBinding().amountSection.amountRow.amountEt).getText();
                     if (!Intrinsics.areEqual(text2 != null ? text2.toString() : noText, str8)) {

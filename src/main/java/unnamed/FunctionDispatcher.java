@@ -60,33 +60,27 @@ public final class FunctionDispatcher implements Function1 {
                 }
                 case 2: {
                     Amount amount = (Amount) obj;
-                    // The Companion reads in these cases are unused and affect no result.
-                    int i = SendTransferActivity.DEFAULT_CODE;
                     amount.getClass();
                     return amount.getCurrencyCode();
                 }
                 case 3: {
                     PurposeModel purposeModel = (PurposeModel) obj;
-                    int i = SendTransferActivity.DEFAULT_CODE;
                     purposeModel.getClass();
                     return purposeModel.getThePurpose();
                 }
                 case 4: {
                     PickerModel pickerModel = (PickerModel) obj;
-                    int i = SendTransferActivity.DEFAULT_CODE;
                     pickerModel.getClass();
                     return pickerModel.getCode();
                 }
                 case 5: {
                     PickerModel pickerModel2 = (PickerModel) obj;
-                    int i = SendTransferActivity.DEFAULT_CODE;
                     pickerModel2.getClass();
                     // Always false, whatever picker is passed, once the null check passes.
                     return Boolean.FALSE;
                 }
                 case 6: {
                     RecipientCard recipientCard = (RecipientCard) obj;
-                    int i = SendTransferActivity.DEFAULT_CODE;
                     recipientCard.getClass();
                     return recipientCard.getName();
                 }

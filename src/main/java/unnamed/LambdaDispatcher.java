@@ -265,7 +265,6 @@ public final class LambdaDispatcher implements Function2 {
                 final SendTransferActivity sendTransferActivity = (SendTransferActivity) this.target;
                 final String receiver = (String) object;
                 final String phone = (String) object2;
-                final int stable = SendTransferActivity.DEFAULT_CODE;
                 phone.getClass();
                 sendTransferActivity.fillReceiver(receiver == null ? sendTransferActivity.getBinding().receiverNameEt.getText() : receiver, phone);
                 return Unit.INSTANCE;

@@ -90,7 +90,6 @@ public final class MultiTextWatcher implements TextWatcher {
                 return;
             default:
                 SendTransferActivity sendTransferActivity = (SendTransferActivity) this.target;
-                int i3 = SendTransferActivity.DEFAULT_CODE;
                 SendTransferViewModel viewModel = sendTransferActivity.getViewModel();
                 if (editable != null) {
                     str = editable.toString();

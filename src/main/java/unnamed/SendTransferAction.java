@@ -28,18 +28,15 @@ public final class SendTransferAction implements ValueProvider2 {
         Unit unit = Unit.INSTANCE;
         switch (actionId) {
             case 0:
-                int i = SendTransferActivity.DEFAULT_CODE;
                 new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.favorites), activity.getViewModel().favorites, new FunctionDispatcher(4), new PickerIdLambda(20, (byte) 0), new FunctionDispatcher(5), new SendTransferValidator(activity, 10), ItemCallbacks.ITEM_CALLBACK_11)).show(activity.getSupportFragmentManager(), "TransfersFavorites");
                 return unit;
             case 1:
-                int i2 = SendTransferActivity.DEFAULT_CODE;
                 LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(activity, 24);
                 ContactPickerSheet contactPicker = new ContactPickerSheet();
                 contactPicker.contactPickerSource = lambdaDispatcher;
                 contactPicker.show(activity.getSupportFragmentManager(), "ContactPickerBottomSheet");
                 return unit;
             case 2:
-                int i3 = SendTransferActivity.DEFAULT_CODE;
                 // Nothing happens while the screen state is busy.
                 if (!((SendTransferState) activity.getViewModel().state.getValue()).busy) {
                     PhoneNumberNormalizer phoneNumberNormalizer = activity.normalizePhoneNumber;

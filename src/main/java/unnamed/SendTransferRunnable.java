@@ -18,25 +18,21 @@ public final class SendTransferRunnable implements Runnable {
         // Kinds 0 to 2 hide a view; any other kind only relabels the notes toggle.
         switch (this.kind) {
             case 0: {
-                int i = SendTransferActivity.DEFAULT_CODE;
                 // 8 is View.GONE, so the hint leaves the layout as well as the screen.
                 this.activity.getBinding().primaryHint.setVisibility(8);
                 break;
             }
             case 1: {
-                int i = SendTransferActivity.DEFAULT_CODE;
                 this.activity.getBinding().secondaryHint.setVisibility(8);
                 break;
             }
             // Collapsing notes relabels the toggle to offer adding them again.
             case 2: {
-                int i = SendTransferActivity.DEFAULT_CODE;
                 this.activity.getBinding().notesContainer.setVisibility(8);
                 this.activity.getBinding().notesToggle.setText(this.activity.getString(R.string.add_notes));
                 break;
             }
             default: {
-                int i = SendTransferActivity.DEFAULT_CODE;
                 this.activity.getBinding().notesToggle.setText(this.activity.getString(R.string.hide_notes));
                 break;
             }

@@ -41,7 +41,6 @@ public final class SendTransferTextWatcher implements TextWatcher {
         // While the activity is filling a field programmatically its flag is set, and dispatching
         // then would start a search for text the user never typed.
         if (fromSearch ? !sendTransferActivity.isApplyingName : !sendTransferActivity.isApplyingFields) {
-            int i = SendTransferActivity.DEFAULT_REQUEST_ID;
             if (fromSearch) {
                 sendTransferActivity.getViewModel().submit(new ReceiverNameChanged(text));
             } else {

@@ -29,7 +29,6 @@ public final class SendTransferValidator implements Function1 {
         switch (this.variant) {
             case 0: {
                 String text = (String) obj;
-                int i = SendTransferActivity.DEFAULT_CODE;
                 // Each validator branch first requires the injected use case to be set, so calling
                 // it before injection throws instead of validating.
                 if (this.activity.validateReceiverNameUseCase == null) {
@@ -41,7 +40,6 @@ public final class SendTransferValidator implements Function1 {
             }
             case 1: {
                 String text = (String) obj;
-                int i = SendTransferActivity.DEFAULT_CODE;
                 if (this.activity.validateReceiverNameUseCase == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("validateReceiverNameUseCase");
                     throw null;
@@ -57,7 +55,6 @@ public final class SendTransferValidator implements Function1 {
             }
             case 2: {
                 String text = (String) obj;
-                int i = SendTransferActivity.DEFAULT_CODE;
                 if (this.activity.validateReceiverPhoneUseCase == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("validateReceiverPhoneUseCase");
                     throw null;
@@ -66,7 +63,6 @@ public final class SendTransferValidator implements Function1 {
             }
             case 3: {
                 String text = (String) obj;
-                int i = SendTransferActivity.DEFAULT_CODE;
                 if (this.activity.validateReceiverPhoneUseCase == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("validateReceiverPhoneUseCase");
                     throw null;
@@ -85,44 +81,37 @@ public final class SendTransferValidator implements Function1 {
             // form.
             case 4: {
                 AutocompleteSuggestionEntity suggestion = (AutocompleteSuggestionEntity) obj;
-                int i = SendTransferActivity.DEFAULT_CODE;
                 this.activity.applySuggestion(suggestion);
                 return Unit.INSTANCE;
             }
             case 5: {
                 AutocompleteSuggestionEntity suggestion = (AutocompleteSuggestionEntity) obj;
-                int i = SendTransferActivity.DEFAULT_CODE;
                 this.activity.applySuggestion(suggestion);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Amount amount = (Amount) obj;
-                int i = SendTransferActivity.DEFAULT_CODE;
                 // Selection check: true when this amount equals the amount currently held in the
                 // view model state.
                 return Boolean.valueOf(amount.equals(((SendTransferState) this.activity.getViewModel().state.getValue()).currency));
             }
             case 7: {
                 Amount amount = (Amount) obj;
-                int i = SendTransferActivity.DEFAULT_CODE;
                 // Pushes the chosen amount to the view model as an event.
                 this.activity.getViewModel().submit(new CurrencySelected(amount));
                 return Unit.INSTANCE;
             }
             case 8: {
                 PurposeModel purpose = (PurposeModel) obj;
-                int i = SendTransferActivity.DEFAULT_CODE;
                 return Boolean.valueOf(purpose.equals(((SendTransferState) this.activity.getViewModel().state.getValue()).purpose));
             }
             case 9: {
                 PurposeModel purpose = (PurposeModel) obj;
-                int i = SendTransferActivity.DEFAULT_CODE;
                 this.activity.getViewModel().submit(new PurposeSelected(purpose));
                 return Unit.INSTANCE;
             }
             case 10: {
                 PickerModel picker = (PickerModel) obj;
-                int i = SendTransferActivity.DEFAULT_CODE;
                 // The normalizer must be injected before a picker result arrives, otherwise this
                 // throws.
                 PhoneNumberNormalizer phoneNumberNormalizer = this.activity.normalizePhoneNumber;
@@ -138,25 +127,21 @@ public final class SendTransferValidator implements Function1 {
             }
             case 11: {
                 RecipientCard recipient = (RecipientCard) obj;
-                int i = SendTransferActivity.DEFAULT_CODE;
                 return Boolean.valueOf(recipient.equals(((SendTransferState) this.activity.getViewModel().state.getValue()).recipient));
             }
             case 12: {
                 RecipientCard recipient = (RecipientCard) obj;
-                int i = SendTransferActivity.DEFAULT_CODE;
                 this.activity.getViewModel().submit(new TargetSelected(recipient));
                 return Unit.INSTANCE;
             }
             case 13: {
                 PlanInfo plan = (PlanInfo) obj;
-                int i = SendTransferActivity.DEFAULT_CODE;
                 this.activity.getViewModel().submit(new AccountSelected(plan));
                 return Unit.INSTANCE;
             }
             // Any variant above 13 lands here and expects a View argument.
             default: {
                 View view = (View) obj;
-                int i = SendTransferActivity.DEFAULT_CODE;
                 // The tag lookup keeps a second review sheet from being shown while one is already
                 // attached.
                 if (this.activity.getSupportFragmentManager().findFragmentByTag("review_sheet") == null) {

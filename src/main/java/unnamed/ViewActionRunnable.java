@@ -36,7 +36,6 @@ public final class ViewActionRunnable implements Runnable {
                 return;
             }
             case 2: {
-                int i = SendTransferActivity.DEFAULT_CODE;
                 recyclerView.setVisibility(8);
                 return;
             }

@@ -72,7 +72,7 @@ import unnamed.ViewModelProducer;
  * target and purpose, and prefill from favorites.
  */
 public final class SendTransferActivity extends AppCompatActivity implements ComponentOwner {
-    // Read, and not used, by the screen's lambdas.
+    // Read by no code in the build.
     public static final int DEFAULT_CODE = 0;
     public static final int DEFAULT_REQUEST_ID = 0;
 
