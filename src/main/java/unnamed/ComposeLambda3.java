@@ -148,7 +148,6 @@ public final class ComposeLambda3 implements Function3 {
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
                 Double d = (Double) obj3;
-                int i2 = DepositActivity.DEFAULT_CODE;
                 // The field is rewritten only when its text differs, which keeps the cursor in
                 // place and avoids re-entering the text-change listener with the same value; the
                 // cursor is moved to the end after a rewrite.

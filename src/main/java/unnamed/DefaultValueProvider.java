@@ -57,7 +57,6 @@ public final class DefaultValueProvider implements ValueProvider2 {
                 throw new KotlinNothingValueException();
             }
             case 9: {
-                int stability = DepositActivity.DEFAULT_CODE;
                 return new TopUpFragment();
             }
             case 12: {

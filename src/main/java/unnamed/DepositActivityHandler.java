@@ -43,7 +43,6 @@ public final class DepositActivityHandler implements Function1 {
 	}
 
 	private static Unit invokePlanSelected(final AutocompleteSuggestionEntity suggestion, final Unit unit, final DepositActivity activity) {
-		int mode = DepositActivity.DEFAULT_CODE;
 		// Null suggestion throws NullPointerException here before any state changes.
 		suggestion.getClass();
 		// Raised before setText so the programmatic text change is not treated as user typing.
@@ -62,7 +61,6 @@ public final class DepositActivityHandler implements Function1 {
 	}
 
 	private static Unit invokeQueryChanged(final String query, final Unit unit, final DepositActivity activity) {
-		int mode = DepositActivity.DEFAULT_CODE;
 		query.getClass();
 		// The query is trimmed before it is applied.
 		activity.applyQuery(StringUtils.trim((CharSequence)query).toString());
@@ -70,14 +68,12 @@ public final class DepositActivityHandler implements Function1 {
 	}
 
 	private static Boolean invokeAmountLookup(final Amount amount, final DepositActivity activity) {
-		int mode = DepositActivity.DEFAULT_CODE;
 		amount.getClass();
 		// True only when this amount equals the currently selected amount in the view model state.
 		return amount.equals(((TopUpUiState) activity.getViewModel().state.getValue()).currency);
 	}
 
 	private static Unit invokeAmountSelected(final Amount amount, final Unit unit, final DepositActivity activity) {
-		int mode = DepositActivity.DEFAULT_CODE;
 		amount.getClass();
 		activity.getViewModel().submit(new CurrencyChanged(amount));
 		((MaterialButton)activity.getBinding().amountCard.binding.third).setText(amount.toDisplayString());
@@ -85,14 +81,12 @@ public final class DepositActivityHandler implements Function1 {
 	}
 
 	private static Unit invokePlanSelectedLambda(final PlanInfo planInfo, final Unit unit, final DepositActivity activity) {
-		int mode = DepositActivity.DEFAULT_CODE;
 		planInfo.getClass();
 		activity.getViewModel().submit(new SelectAccount(planInfo));
 		return unit;
 	}
 
 	private static Unit invokeCountrySelected(final PickerModel pickerModel, final Unit unit, final DepositActivity activity) {
-		int mode = DepositActivity.DEFAULT_CODE;
 		pickerModel.getClass();
 		// The picker's code is applied as the search query.
 		activity.applyQuery(pickerModel.getCode());
@@ -100,7 +94,6 @@ public final class DepositActivityHandler implements Function1 {
 	}
 
 	private static Unit invokeClearAction(final View view, final Unit unit, final DepositActivity activity) {
-		int mode = DepositActivity.DEFAULT_CODE;
 		view.getClass();
 		activity.getViewModel().submit(Reload.INSTANCE);
 		return unit;

@@ -28,7 +28,6 @@ public final class DepositClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    int stable = DepositActivity.DEFAULT_CODE;
                     // The account picker is only shown when accounts exist; with an empty list,
                     // tapping does nothing.
                     if (!((List) activity.getViewModel().accounts.getValue()).isEmpty()) {
@@ -41,7 +40,6 @@ public final class DepositClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int stable = DepositActivity.DEFAULT_CODE;
                     new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.select_currency),
                             activity.getViewModel().currencies, new PickerLabelLambda(23), new PickerIdLambda(3, (byte) 0),
                             new DepositActivityHandler(activity, 2), new DepositActivityHandler(activity, 3),
@@ -50,7 +48,6 @@ public final class DepositClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int stable = DepositActivity.DEFAULT_CODE;
                     activity.finish();
                     return;
                 }

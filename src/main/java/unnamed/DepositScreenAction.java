@@ -22,14 +22,12 @@ public final class DepositScreenAction implements ValueProvider2 {
         switch (this.kind) {
             case 0:
                 {
-                    int code = DepositActivity.DEFAULT_CODE;
                     PlanInfo account = ((TopUpUiState) this.activity.getViewModel().state.getValue()).account;
                     // Null when no account is selected.
                     return account != null ? Long.valueOf(account.getId()) : null;
                 }
             default:
                 {
-                    int code = DepositActivity.DEFAULT_CODE;
                     FragmentActivity host;
                     // Both references are bound to this activity, so the sheet's callbacks call
                     // showFavorites and showQrScanner on it.

@@ -122,7 +122,6 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 				ul3.A(result);
 				if (result2 instanceof ConfirmSuccess) {
 					DataConfirmState state = ((ConfirmSuccess) result2).state;
-					int flags = DepositActivity.DEFAULT_CODE;
 					// Ordinal 0 shows the review dialog; ordinal 1 opens the success screen; other
 					// ordinals throw NoWhenBranchMatchedException.
 					int ordinal = state.ordinal();
@@ -189,7 +188,6 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 				ul3.A(result);
 				PlanInfo selectedPlan = (PlanInfo) plan.getFirst();
 				boolean isFetched = (Boolean) plan.getSecond();
-				int flags = DepositActivity.DEFAULT_CODE;
 				// The spinner is visible only after plans have been fetched; 8 is View.GONE.
 				activity.getBinding().secondaryAction.setVisibility(isFetched ? 0 : GONE_VALUE);
 				CustomSpinner planSpinner = activity.getBinding().secondaryAction;
@@ -203,7 +201,6 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 			case 3: {
 				TopUpUiState state2 = (TopUpUiState) input;
 				ul3.A(result);
-				int flags = DepositActivity.DEFAULT_CODE;
 				TextView currencyFromBtn = (MaterialButton) activity.getBinding().amountCard.binding.third;
 				Amount currency = state2.currency;
 				String label;
@@ -231,7 +228,6 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 				} else {
 					formatted = null;
 				}
-				int flags = DepositActivity.DEFAULT_CODE;
 				TextInputLayout commentInputLayout = activity.getBinding().amountCard.getAmountInputLayout();
 				String helperText = StringsKt.trim((CharSequence) (formatted == null ? "" : formatted) + " "
 						+ (infoSubText != null ? infoSubText : plaintext)).toString();

@@ -122,13 +122,11 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Va
             }
             case 12: {
                 DepositActivity activity = (DepositActivity) target;
-                int marker = DepositActivity.DEFAULT_CODE;
                 new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.favorites), activity.getViewModel().favorites, new MultiCaseFunction(24), new PickerIdLambda(4, (byte) 0), new MultiCaseFunction(25), new DepositActivityHandler(activity, 5), ItemCallbacks.ITEM_CALLBACK_11)).show(activity.getSupportFragmentManager(), "TransfersFavorites");
                 return Unit.INSTANCE;
             }
             case 13: {
                 DepositActivity activity = (DepositActivity) target;
-                int marker = DepositActivity.DEFAULT_CODE;
                 new QrScannerSheet(new DepositActivityHandler(activity, 1)).show(activity.getSupportFragmentManager(), "deposit_qr_scanner");
                 return Unit.INSTANCE;
             }

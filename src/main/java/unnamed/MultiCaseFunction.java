@@ -204,17 +204,14 @@ public final class MultiCaseFunction implements Function1 {
                     }
                 case 23:
                     Amount amount5 = (Amount) obj;
-                    int i11 = DepositActivity.DEFAULT_CODE;
                     amount5.getClass();
                     return amount5.getDisplayText();
                 case 24:
                     PickerModel pickerModel = (PickerModel) obj;
-                    int i12 = DepositActivity.DEFAULT_CODE;
                     pickerModel.getClass();
                     return pickerModel.getCode();
                 case 25:
                     PickerModel pickerModel2 = (PickerModel) obj;
-                    int i13 = DepositActivity.DEFAULT_CODE;
                     pickerModel2.getClass();
                     return Boolean.FALSE;
                 case 26:

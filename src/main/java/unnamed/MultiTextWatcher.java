@@ -51,7 +51,6 @@ public final class MultiTextWatcher implements TextWatcher {
                 return;
             case 3:
                 DepositActivity depositActivity = (DepositActivity) this.target;
-                int i = DepositActivity.DEFAULT_CODE;
                 depositActivity.getViewModel().submit(new SenderNameChanged(String.valueOf(editable)));
                 return;
             case 4:

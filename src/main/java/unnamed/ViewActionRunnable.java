@@ -30,8 +30,6 @@ public final class ViewActionRunnable implements Runnable {
                 DepositActivity.hideSuggestions(recyclerView);
                 return;
             case 1: {
-                // This read only touches the activity class; its value is unused.
-                int i = DepositActivity.DEFAULT_CODE;
                 recyclerView.setVisibility(8);
                 return;
             }

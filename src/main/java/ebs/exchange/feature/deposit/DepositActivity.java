@@ -59,7 +59,7 @@ import unnamed.ViewModelProducer;
  * review sheet, and a made deposit opens its receipt.
  */
 public final class DepositActivity extends AppCompatActivity implements ComponentOwner {
-    // Read, and not used, by the screen's lambdas.
+    // Read by no code in the build.
     public static final int DEFAULT_CODE = 0;
 
     public SavedStateHandleHolder lifecycleHelper;
