@@ -29,11 +29,9 @@ public final class AccountStatementHandler implements Function1 {
                 // The cast fails with ClassCastException if the list passes an item of another
                 // type for this kind.
                 Amount amount = (Amount) obj;
-                int i2 = AccountStatementActivity.DEFAULT_MODE;
                 return Boolean.valueOf(amount.equals(accountStatementActivity.getViewModel().currency));
             case 1:
                 Amount amount2 = (Amount) obj;
-                int i3 = AccountStatementActivity.DEFAULT_MODE;
                 accountStatementActivity.getViewModel().dispatch(new SetAmount(amount2));
                 // A positive currency count switches to single currency reports; zero or negative
                 // selects the all currencies detail report.
@@ -48,28 +46,23 @@ public final class AccountStatementHandler implements Function1 {
                 return unit;
             case 2:
                 YearModel yearModel = (YearModel) obj;
-                int i4 = AccountStatementActivity.DEFAULT_MODE;
                 return Boolean.valueOf(yearModel.equals(accountStatementActivity.getViewModel().year));
             case 3:
                 YearModel yearModel2 = (YearModel) obj;
-                int i5 = AccountStatementActivity.DEFAULT_MODE;
                 accountStatementActivity.getViewModel().dispatch(new SetYear(yearModel2));
                 // The year field shows the year value, not the model object.
                 accountStatementActivity.getBinding().yearField.setValue(yearModel2.getTheYear());
                 return unit;
             case 4:
                 PlanInfo planInfo = (PlanInfo) obj;
-                int i6 = AccountStatementActivity.DEFAULT_MODE;
                 // Unlike the other setters, choosing a plan updates no visible field here.
                 accountStatementActivity.getViewModel().dispatch(new SetPlan(planInfo));
                 return unit;
             case 5:
                 BalanceItem balanceItem = (BalanceItem) obj;
-                int i7 = AccountStatementActivity.DEFAULT_MODE;
                 return Boolean.valueOf(balanceItem.equals(accountStatementActivity.getViewModel().document));
             default:
                 BalanceItem balanceItem2 = (BalanceItem) obj;
-                int i8 = AccountStatementActivity.DEFAULT_MODE;
                 accountStatementActivity.getViewModel().dispatch(new SetBalanceItem(balanceItem2));
                 accountStatementActivity.getBinding().balanceField.setValue(balanceItem2.getName());
                 return unit;

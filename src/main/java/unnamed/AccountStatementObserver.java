@@ -39,21 +39,18 @@ public final class AccountStatementObserver implements FlowCollector {
                             ThrowHelper.throwNotSupported();
                             return null;
                         } else {
-                            int mode = AccountStatementActivity.DEFAULT_MODE;
                             activity.getBinding().fromDateInput.setVisibility(0);
                             activity.getBinding().toDateInput.setVisibility(0);
                             activity.getBinding().fromDateLabel.setVisibility(0);
                             activity.getBinding().toDateLabel.setVisibility(0);
                         }
                     } else {
-                        int mode = AccountStatementActivity.DEFAULT_MODE;
                         activity.getBinding().fromDateInput.setVisibility(0);
                         activity.getBinding().toDateInput.setVisibility(8);
                         activity.getBinding().fromDateLabel.setVisibility(0);
                         activity.getBinding().toDateLabel.setVisibility(8);
                     }
                 } else {
-                    int mode = AccountStatementActivity.DEFAULT_MODE;
                     activity.getBinding().fromDateInput.setVisibility(8);
                     activity.getBinding().toDateInput.setVisibility(8);
                     activity.getBinding().fromDateLabel.setVisibility(8);
@@ -62,7 +59,6 @@ public final class AccountStatementObserver implements FlowCollector {
                 return unit;
             case 1:
                 StatementEvent event = (StatementEvent) obj;
-                int statementMode = AccountStatementActivity.DEFAULT_MODE;
                 // Errors show a long toast with the message and re-enable the controls.
                 if (event instanceof StatementError) {
                     Toast.makeText(activity, "خطأ: ".concat(((StatementError) event).message), 1).show();
@@ -92,7 +88,6 @@ public final class AccountStatementObserver implements FlowCollector {
             default:
                 // True shows the progress bar and disables every input until loading ends.
                 if (((Boolean) obj).booleanValue()) {
-                    int mode = AccountStatementActivity.DEFAULT_MODE;
                     activity.getBinding().progressBar.setVisibility(0);
                     activity.getBinding().submitButton.setText("جاري التحميل...");
                     activity.getBinding().submitButton.setEnabled(false);
@@ -105,7 +100,6 @@ public final class AccountStatementObserver implements FlowCollector {
                     activity.getBinding().thirdOption.setEnabled(false);
                     activity.getBinding().fourthOption.setEnabled(false);
                 } else {
-                    int mode = AccountStatementActivity.DEFAULT_MODE;
                     activity.enableControls();
                 }
                 return unit;

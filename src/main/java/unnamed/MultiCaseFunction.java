@@ -61,17 +61,14 @@ public final class MultiCaseFunction implements Function1 {
                     return unit;
                 case 2:
                     Amount amount = (Amount) obj;
-                    int i = AccountStatementActivity.DEFAULT_MODE;
                     amount.getClass();
                     return amount.getDisplayText();
                 case 3:
                     YearModel yearModel = (YearModel) obj;
-                    int i2 = AccountStatementActivity.DEFAULT_MODE;
                     yearModel.getClass();
                     return yearModel.getTheYear();
                 case 4:
                     BalanceItem balanceItem = (BalanceItem) obj;
-                    int i3 = AccountStatementActivity.DEFAULT_MODE;
                     balanceItem.getClass();
                     return balanceItem.getName();
                 case 5:

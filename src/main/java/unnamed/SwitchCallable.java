@@ -48,7 +48,6 @@ public final class SwitchCallable implements ValueProvider2 {
         switch (caseId) {
             case 0:
                 AccountStatementActivity accountStatementActivity = (AccountStatementActivity) this.input;
-                int i = AccountStatementActivity.DEFAULT_MODE;
                 PlanInfo planInfo = accountStatementActivity.getViewModel().account;
                 // Null when no plan is selected.
                 return planInfo != null ? Long.valueOf(planInfo.getId()) : l;

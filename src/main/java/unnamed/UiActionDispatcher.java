@@ -75,7 +75,6 @@ public final class UiActionDispatcher implements Function3 {
                 PeriodType periodType = (PeriodType) obj;
                 String str = (String) obj2;
                 String str2 = (String) obj3;
-                int i2 = AccountStatementActivity.DEFAULT_MODE;
                 // The chosen period and raw dates are stored on the activity before the view model
                 // is told, so anything reading them later sees the same values.
                 accountStatementActivity.period = periodType;

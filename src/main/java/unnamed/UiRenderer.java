@@ -90,8 +90,7 @@ implements Function2 {
             case 1: {
                 ListItemBinding holder = (ListItemBinding) first;
                 Amount amount = (Amount) second;
-                // The mode value is read but never used; the row only shows the label.
-                int mode = AccountStatementActivity.DEFAULT_MODE;
+                // The row only shows the label.
                 holder.getClass();
                 amount.getClass();
                 holder.titleView.setText(amount.getLabel());
@@ -100,7 +99,6 @@ implements Function2 {
             case 2: {
                 ListItemBinding holder = (ListItemBinding) first;
                 YearModel year = (YearModel) second;
-                int mode = AccountStatementActivity.DEFAULT_MODE;
                 holder.getClass();
                 year.getClass();
                 holder.titleView.setText(year.getTheYear());
@@ -109,7 +107,6 @@ implements Function2 {
             case 3: {
                 ListItemBinding holder = (ListItemBinding) first;
                 BalanceItem balance = (BalanceItem) second;
-                int mode = AccountStatementActivity.DEFAULT_MODE;
                 holder.getClass();
                 balance.getClass();
                 holder.titleView.setText(balance.getLabel());
