@@ -195,7 +195,6 @@ public final class ActionDispatcher implements Function1 {
             case 13:
                 Activity previewActivity = (PreviewShareActivity) this.receiver;
                 OnBackPressedCallback shareResult = (OnBackPressedCallback) obj;
-                int previewCode = PreviewShareActivity.DEFAULT_CODE;
                 shareResult.getClass();
                 previewActivity.finish();
                 return Unit.INSTANCE;

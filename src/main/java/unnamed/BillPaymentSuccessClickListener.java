@@ -48,16 +48,12 @@ public final class BillPaymentSuccessClickListener implements View.OnClickListen
       BillPaymentSuccessActivity billPaymentSuccessActivity = this.activity;
       switch (i) {
          case 0:
-            // The value read here is unused; only the call that follows has an effect.
-            int i2 = BillPaymentSuccessActivity.STABILITY;
             billPaymentSuccessActivity.finish();
             break;
          case 1:
-            int i3 = BillPaymentSuccessActivity.STABILITY;
             billPaymentSuccessActivity.finish();
             break;
          case 2:
-            int i4 = BillPaymentSuccessActivity.STABILITY;
             try {
                BillPaymentBinding billPaymentBinding = billPaymentSuccessActivity.binding;
                if (billPaymentBinding == null) {
@@ -100,7 +96,6 @@ public final class BillPaymentSuccessClickListener implements View.OnClickListen
             }
             break;
          case 3:
-            int i5 = BillPaymentSuccessActivity.STABILITY;
             try {
                BillPaymentBinding billPaymentBinding2 = billPaymentSuccessActivity.binding;
                if (billPaymentBinding2 == null) {

@@ -43,17 +43,14 @@ public final class BuySellSuccessClickListener implements View.OnClickListener {
         BuySellSuccessActivity buySellSuccessActivity = this.activity;
         switch (i) {
             case 0: {
-                int stable = BuySellSuccessActivity.STABLE;
                 buySellSuccessActivity.finish();
                 return;
             }
             case 1: {
-                int stable = BuySellSuccessActivity.STABLE;
                 buySellSuccessActivity.finish();
                 return;
             }
             case 2: {
-                int stable = BuySellSuccessActivity.STABLE;
                 try {
                     SendSuccessBinding binding = buySellSuccessActivity.binding;
                     if (binding != null) {
@@ -107,7 +104,6 @@ public final class BuySellSuccessClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                int stable = BuySellSuccessActivity.STABLE;
                 try {
                     boolean opened = true;
                     Bitmap savedBitmap = null;

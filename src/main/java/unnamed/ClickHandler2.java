@@ -55,7 +55,6 @@ public final class ClickHandler2 implements View.OnClickListener {
         switch (i) {
             case 0:
                 ReceiveTransferInvoiceActivity activity = (ReceiveTransferInvoiceActivity) co;
-                int i2 = ReceiveTransferInvoiceActivity.DEFAULT_FLAGS;
                 activity.finish();
                 return;
             case 1:
@@ -126,7 +125,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 7:
                 SendTransferInvoiceActivity activity3 = (SendTransferInvoiceActivity) co;
-                int i4 = SendTransferInvoiceActivity.DEFAULT_CODE;
                 activity3.finish();
                 return;
             case 8:
@@ -162,7 +160,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 13:
                 TopupInvoiceActivity activity4 = (TopupInvoiceActivity) co;
-                int i5 = TopupInvoiceActivity.DEFAULT_MODE;
                 activity4.finish();
                 return;
             case 15:

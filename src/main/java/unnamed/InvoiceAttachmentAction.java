@@ -24,27 +24,21 @@ public final class InvoiceAttachmentAction implements ValueProvider2 {
         ExportFormat exportFormat2 = ExportFormat.IMAGE;
         switch (this.index) {
             case 0:
-                int i = SendTransferInvoiceActivity.STABILITY;
                 sendTransferInvoiceActivity.exportAndShare(exportFormat, true);
                 return unit;
             case 1:
-                int i2 = SendTransferInvoiceActivity.STABILITY;
                 sendTransferInvoiceActivity.exportAndShare(exportFormat2, true);
                 return unit;
             case 2:
-                int i3 = SendTransferInvoiceActivity.STABILITY;
                 sendTransferInvoiceActivity.exportAndShare(exportFormat, false);
                 return unit;
             case 3:
-                int i4 = SendTransferInvoiceActivity.STABILITY;
                 sendTransferInvoiceActivity.exportAndShare(exportFormat2, false);
                 return unit;
             case 4:
-                int i5 = SendTransferInvoiceActivity.STABILITY;
                 sendTransferInvoiceActivity.printInvoice();
                 return unit;
             default:
-                int i6 = SendTransferInvoiceActivity.STABILITY;
                 sendTransferInvoiceActivity.chooseTemplate();
                 return unit;
         }

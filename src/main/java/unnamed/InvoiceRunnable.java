@@ -34,7 +34,6 @@ public final class InvoiceRunnable implements Runnable {
                 break;
             default:
                 activity = this.activity;
-                final int defaultFlags = ReceiveTransferInvoiceActivity.DEFAULT_FLAGS;
                 activity.finish();
                 break;
         }

@@ -27,7 +27,6 @@ public final class PreviewShareClickListener implements View.OnClickListener {
                 break;
             default:
                 {
-                    int i = PreviewShareActivity.DEFAULT_CODE;
                     break;
                 }
         }

@@ -48,15 +48,12 @@ public final class ReceiveTransferSuccessClickListener implements View.OnClickLi
         ReceiveTransferSuccessActivity receiveTransferSuccessActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ReceiveTransferSuccessActivity.STABILITY;
                 receiveTransferSuccessActivity.finish();
                 return;
             case 1:
-                int i3 = ReceiveTransferSuccessActivity.STABILITY;
                 receiveTransferSuccessActivity.finish();
                 return;
             case 2:
-                int i4 = ReceiveTransferSuccessActivity.STABILITY;
                 try {
                     ReceiveSuccessBinding receiveSuccessBinding = receiveTransferSuccessActivity.binding;
                     if (receiveSuccessBinding == null) {
@@ -104,7 +101,6 @@ public final class ReceiveTransferSuccessClickListener implements View.OnClickLi
                     return;
                 }
             case 3:
-                int i5 = ReceiveTransferSuccessActivity.STABILITY;
                 try {
                     ReceiveSuccessBinding receiveSuccessBinding2 = receiveTransferSuccessActivity.binding;
                     if (receiveSuccessBinding2 == null) {

@@ -42,16 +42,13 @@ public final class SendTransferSuccessClickListener implements View.OnClickListe
         SendTransferSuccessActivity sendTransferSuccessActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = SendTransferSuccessActivity.INIT_TRIGGER;
                 sendTransferSuccessActivity.finish();
                 return;
             case 1:
-                int i2 = SendTransferSuccessActivity.INIT_TRIGGER;
                 sendTransferSuccessActivity.finish();
                 return;
             case 2:
                 // Render the receipt to a cached PNG and share it
-                int i3 = SendTransferSuccessActivity.INIT_TRIGGER;
                 try {
                     SendSuccessBinding sendSuccessBinding = sendTransferSuccessActivity.binding;
                     if (sendSuccessBinding == null) {
@@ -101,7 +98,6 @@ public final class SendTransferSuccessClickListener implements View.OnClickListe
                 }
             case 3:
                 // Render the receipt to a PNG and save it to the gallery
-                int i4 = SendTransferSuccessActivity.INIT_TRIGGER;
                 try {
                     SendSuccessBinding sendSuccessBinding2 = sendTransferSuccessActivity.binding;
                     if (sendSuccessBinding2 == null) {

@@ -454,7 +454,6 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                     ResultUtils.throwOnFailure(obj);
                     File file4 = (File) obj4;
                     Bitmap bitmap2 = (Bitmap) obj3;
-                    int i8 = PreviewShareActivity.DEFAULT_CODE;
                     // The given file is overwritten. The quality value 100 is ignored because PNG
                     // is lossless.
                     FileOutputStream fileOutputStream2 = new FileOutputStream(file4);

@@ -44,15 +44,12 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
         TopUpSuccessActivity topUpSuccessActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = TopUpSuccessActivity.MARKER;
                 topUpSuccessActivity.finish();
                 return;
             case 1:
-                int i3 = TopUpSuccessActivity.MARKER;
                 topUpSuccessActivity.finish();
                 return;
             case 2:
-                int i4 = TopUpSuccessActivity.MARKER;
                 try {
                     ActivityDepositSuccessBinding receiptBinding = topUpSuccessActivity.binding;
                     if (receiptBinding == null) {
@@ -99,7 +96,6 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                int i5 = TopUpSuccessActivity.MARKER;
                 try {
                     ActivityDepositSuccessBinding receiptBinding2 = topUpSuccessActivity.binding;
                     if (receiptBinding2 == null) {

@@ -76,7 +76,6 @@ public final class TransferReceiptClickListener implements View.OnClickListener 
                     return;
                 }
                 case 2: {
-                    int defaultCode = ReceiptActivity.DEFAULT_CODE;
                     this.activity.finish();
                     return;
                 }
@@ -112,7 +111,6 @@ public final class TransferReceiptClickListener implements View.OnClickListener 
                     return;
                 }
                 default: {
-                    int defaultCode = ReceiptActivity.DEFAULT_CODE;
                     ReceiptActivity receiptActivity = this.activity;
                     Intent intent = new Intent(receiptActivity, SendTransferActivity.class);
                     receiptActivity.startActivity(intent);

@@ -19,7 +19,7 @@ import unnamed.ReceiptRows;
  * sends; it can be shared or saved as an image and the contract number copied.
  */
 public final class BillPaymentSuccessActivity extends AppCompatActivity {
-    // Read, and not used, by the receipt listeners.
+    // Read by no code in the build.
     public static final int STABILITY = 0;
 
     public BillPaymentBinding binding;

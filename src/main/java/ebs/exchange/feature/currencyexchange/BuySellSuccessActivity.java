@@ -19,7 +19,7 @@ import unnamed.SendSuccessBinding;
  * shared or saved as an image and the order number copied.
  */
 public final class BuySellSuccessActivity extends AppCompatActivity {
-    // Read, and not used, by the receipt listeners.
+    // Read by no code in the build.
     public static final int STABLE = 0;
 
     public SendSuccessBinding binding;

@@ -21,7 +21,7 @@ import unnamed.TopUpReceiptActionListener;
  * top-up invoice reads too); it can be shared or saved as an image and its number copied.
  */
 public final class TopUpSuccessActivity extends AppCompatActivity {
-    // Read, and not used, by the receipt listeners.
+    // Read by no code in the build.
     public static final int MARKER = 0;
 
     public ActivityDepositSuccessBinding binding;

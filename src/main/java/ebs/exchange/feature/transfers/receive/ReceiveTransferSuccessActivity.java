@@ -23,7 +23,7 @@ import unnamed.ReceiveSuccessBinding;
  * copied.
  */
 public final class ReceiveTransferSuccessActivity extends AppCompatActivity {
-    // Read, and not used, by the receipt listeners.
+    // Read by no code in the build.
     public static final int STABILITY = 0;
 
     public ReceiveSuccessBinding binding;

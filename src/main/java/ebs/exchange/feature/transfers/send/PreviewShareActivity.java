@@ -36,7 +36,7 @@ import unnamed.ViewLookup;
  * share, copy and save.
  */
 public final class PreviewShareActivity extends ComponentActivityBase {
-    // Compose's stability marker of the class, which the screen's lambdas read.
+    // Compose's stability marker of the class; no code in the build reads it.
     public static final int DEFAULT_CODE = 0;
 
     public PreviewShareBinding binding;

@@ -21,7 +21,7 @@ import unnamed.SendSuccessBinding;
  * it can be shared or saved as an image and its reference copied.
  */
 public final class SendTransferSuccessActivity extends AppCompatActivity {
-    // Read, and not used, by the receipt listeners.
+    // Read by no code in the build.
     public static final int INIT_TRIGGER = 0;
 
     public SendSuccessBinding binding;

@@ -40,7 +40,7 @@ import unnamed.ClickHandler2;
  * Generic invoice viewer for SubscriberTopupView.
  */
 public final class TopupInvoiceActivity extends InvoiceActivity {
-    // Read, and not used, by its click handler.
+    // Read by no code in the build.
     public static final int DEFAULT_MODE = 0;
 
     public TopupInvoiceBinding binding;

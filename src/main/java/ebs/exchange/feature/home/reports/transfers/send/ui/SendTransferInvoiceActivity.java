@@ -31,7 +31,7 @@ import unnamed.VoucherType;
  * screen as the received-transfer invoice.
  */
 public final class SendTransferInvoiceActivity extends InvoiceActivity {
-    // Read, and not used, by the invoice actions.
+    // Read by no code in the build.
     public static final int STABILITY = 0;
     public static final int DEFAULT_CODE = 0;
 
