@@ -98,7 +98,6 @@ public final class ActionDispatcher implements Function1 {
             case 10:
                 NotificationsActivity notificationsActivity = (NotificationsActivity) this.receiver;
                 CombinedLoadStates loadResult = (CombinedLoadStates) obj;
-                int flags = NotificationsActivity.DEFAULT_FLAGS;
                 loadResult.getClass();
                 LoadState flagHolder2 = loadResult.getRefresh();
                 // Loading shows the spinner and hides the empty view; Loaded and Failed both stop
@@ -205,7 +204,6 @@ public final class ActionDispatcher implements Function1 {
             case 24:
                 SetDeviceOtpActivity deviceOtpActivity = (SetDeviceOtpActivity) this.receiver;
                 View deviceView = (View) obj;
-                int deviceCode = SetDeviceOtpActivity.RESULT_NONE;
                 deviceView.getClass();
                 OtpViewModel viewModel = deviceOtpActivity.getViewModel();
                 String phoneNumber = deviceOtpActivity.phone;
@@ -222,7 +220,6 @@ public final class ActionDispatcher implements Function1 {
             case 25:
                 SetPasswordOtpActivity passwordOtpActivity = (SetPasswordOtpActivity) this.receiver;
                 View passwordView = (View) obj;
-                int passwordCode = SetPasswordOtpActivity.RESULT_NONE;
                 passwordView.getClass();
                 OtpViewModel viewModel2 = passwordOtpActivity.getViewModel();
                 String phoneNumber2 = passwordOtpActivity.phone;
@@ -249,7 +246,6 @@ public final class ActionDispatcher implements Function1 {
             default:
                 SplashActivity splashActivity = (SplashActivity) this.receiver;
                 Exception error = (Exception) obj;
-                int splashCode = SplashActivity.STABILITY;
                 error.getClass();
                 splashActivity.retryStart();
                 return Unit.INSTANCE;

@@ -46,7 +46,6 @@ public final class CashInCallback implements FlowCollector
             {
                 String code = ((PickerModel) value).getCode();
                 // kind 0 receives a PickerModel and passes its code on to the activity.
-                int i = CashInActivity.CLASS_FLAGS;
                 activity.selectCurrency(code);
                 return Unit.INSTANCE;
             }
@@ -57,7 +56,6 @@ public final class CashInCallback implements FlowCollector
                 if (event instanceof ConfirmEvent)
                 {
                     ConfirmAction action = ((ConfirmEvent) event).action;
-                    int i = CashInActivity.CLASS_FLAGS;
                     switch (action)
                     {
                         // Opens the confirmation sheet; what happens after confirming comes back
@@ -207,7 +205,6 @@ public final class CashInCallback implements FlowCollector
                 // Any kind other than 0 or 1 is treated as a loading flag and must receive a
                 // Boolean.
                 boolean isLoading = (Boolean) value;
-                int i = CashInActivity.CLASS_FLAGS;
                 activity.getBinding().btnQuery.setLoading(isLoading);
                 return Unit.INSTANCE;
             }

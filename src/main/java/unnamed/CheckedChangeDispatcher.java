@@ -35,7 +35,6 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
         switch (kind) {
             case 1: {
                 LoginActivity activity = (LoginActivity) owner;
-                int defaultMode = LoginActivity.DEFAULT_MODE;
                 // getClass fails fast when compoundButton is null, before the view model sees the
                 // event.
                 compoundButton.getClass();

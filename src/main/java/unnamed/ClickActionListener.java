@@ -103,7 +103,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 6:
                 CrashActivity activity = (CrashActivity) target;
                 String stacktraceString = (String) arg;
-                int marker = CrashActivity.DEFAULT_VALUE;
                 // Copies the stack trace to the clipboard and confirms with a short toast.
                 Object systemService = activity.getSystemService("clipboard");
                 systemService.getClass();
@@ -113,7 +112,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 7:
                 CustomLoadingButton button = (CustomLoadingButton) target;
                 Function1 listener = (Function1) arg;
-                int defaultState = CustomLoadingButton.STABILITY;
                 // Clearing focus elsewhere and focusing the button ends any edit in progress
                 // before the listener runs.
                 View findFocus = button.getRootView().findFocus();

@@ -164,7 +164,6 @@ public final class ClickHandler implements View.OnClickListener {
                 ((DeviceManagementFragment) obj2).getViewModel().submit(RefreshDevicesEvent.INSTANCE);
                 return;
             case 17:
-                int resultNone = DeviceVerificationActivity.RESULT_NONE;
                 ((DeviceVerificationActivity) obj2).getViewModel().dispatch(DeviceVerificationAction.INSTANCE);
                 return;
             case 19:
@@ -175,7 +174,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 21:
                 IntroActivity introActivity = (IntroActivity) obj2;
-                int defaultFlag = IntroActivity.DEFAULT_FLAG;
                 Object languageState = ((LanguageViewModel) introActivity.viewModel.getValue()).language.getValue();
                 // No sheet opens until a language state exists.
                 Language currentLanguage = (Language) languageState;

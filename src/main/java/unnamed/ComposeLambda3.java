@@ -167,7 +167,6 @@ public final class ComposeLambda3 implements Function3 {
                 TransferType favoriteType = (TransferType) obj;
                 String str6 = (String) obj2;
                 String str7 = (String) obj3;
-                int i3 = FavoritesActivity.DEFAULT_FLAGS;
                 FavoritesViewModel foodAuthenticator = favoritesActivity.getViewModel();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(foodAuthenticator), null, null, (Function2) (scope, continuation) -> foodAuthenticator.add(favoriteType, str6, str7, (Continuation) continuation), 3);
                 return unit;
@@ -329,7 +328,6 @@ public final class ComposeLambda3 implements Function3 {
                 PaddingValues insets = (PaddingValues) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
-                int i6 = MainActivity.STABILITY;
                 if ((intValue6 & 6) == 0) {
                     intValue6 |= composer4.changedInstance(insets) ? 4 : 2;
                 }

@@ -69,11 +69,9 @@ public final class DefaultValueProvider implements ValueProvider2 {
             case 20:
                 return unit;
             case 28: {
-                int stability = LoginActivity.DEFAULT_MODE;
                 return unit;
             }
             default: {
-                int stability = MainActivity.STABILITY;
                 return unit;
             }
         }

@@ -30,7 +30,6 @@ public final class EditTextRunnable implements Runnable {
                 CustomEditText.hideLabel(customEditText);
                 return;
             default:
-                int i2 = CustomEditText.STABILITY;
                 // Restores scale to 1.0 over 120 ms, undoing any enlarged state.
                 customEditText.getEt().animate().scaleX(1.0f).scaleY(1.0f).setDuration(120L).start();
                 return;

@@ -66,7 +66,6 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                         FavoriteEntry entry = (FavoriteEntry) obj;
                         entry.getClass();
                         FavoritesActivity activity4 = (FavoritesActivity) receiver;
-                        int flags = FavoritesActivity.DEFAULT_FLAGS;
                         activity4.getClass();
                         try {
                             // A payload with a non-empty "route" takes priority over the
@@ -246,7 +245,6 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                         FavoriteEntry entry = (FavoriteEntry) obj;
                         entry.getClass();
                         FavoritesActivity activity3 = (FavoritesActivity) receiver;
-                        int flags = FavoritesActivity.DEFAULT_FLAGS;
                         activity3.getClass();
                         // The sheet gets a dispatcher bound to this activity and entry, and is
                         // shown under the tag "AddFavoriteBottomSheet".
@@ -259,7 +257,6 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                         FavoriteEntry entry = (FavoriteEntry) obj;
                         entry.getClass();
                         Context activity2 = (FavoritesActivity) receiver;
-                        int flags = FavoritesActivity.DEFAULT_FLAGS;
                         activity2.getClass();
                         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity2);
                         String deleteFavorite = activity2.getString(R.string.delete_favorite);

@@ -243,7 +243,6 @@ public final class LambdaDispatcher implements Function2 {
                 final SplashActivity splashActivity = (SplashActivity) this.target;
                 final Composer composerScope = (Composer) object;
                 final int changedFlags = (Integer) object2;
-                final int stable = SplashActivity.STABILITY;
                 // Bit 0 of changedFlags says whether this call may be skipped; when the low two
                 // bits are 2, the inputs are unchanged and work can be skipped.
                 if (composerScope.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {

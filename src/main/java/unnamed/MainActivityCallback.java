@@ -21,7 +21,6 @@ public final class MainActivityCallback implements Function0 {
     public final Object invoke() {
         switch (action) {
             case 0: {
-                int stability = MainActivity.STABILITY;
                 activity.onPrimaryAction();
                 return Unit.INSTANCE;
             }

@@ -55,7 +55,6 @@ public final class MainActivityContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                int i = MainActivity.STABILITY;
                 // Bit 0 of the changed flags forces execution; when bits 0-1 equal 2 nothing
                 // changed and the group may be skipped.
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -70,7 +69,6 @@ public final class MainActivityContent implements Function2 {
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.STABILITY;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
@@ -126,7 +124,6 @@ public final class MainActivityContent implements Function2 {
             }
             default: {
                 Composer composer = (Composer) arg1;
-                int i = MainActivity.STABILITY;
                 // Recomposes the overlay with the changed flags forced so it is not skipped.
                 this.activity.overlay(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;

@@ -30,7 +30,6 @@ public final class MainActivityHandler implements Function4 {
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
-        int i = MainActivity.STABILITY;
         scope.getClass();
         entry.getClass();
         switch (this.id) {

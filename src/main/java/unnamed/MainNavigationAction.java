@@ -32,7 +32,6 @@ public final class MainNavigationAction implements Function1 {
         switch (this.index) {
             case 0:
                 NavGraphBuilder navHostController = (NavGraphBuilder) obj;
-                int i = MainActivity.STABILITY;
                 navHostController.getClass();
                 NavGraphBuilderKt.composable(navHostController, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, HomeRoute.function2_simpleHome);
                 // These route strings must match those passed to navigateTo below.
@@ -44,7 +43,6 @@ public final class MainNavigationAction implements Function1 {
                 // 1 keeps "transactions", 2 gives "reports" and 3 gives "settings"; 0 and any
                 // other value go to "home".
                 int intValue = ((Integer) obj).intValue();
-                int i2 = MainActivity.STABILITY;
                 if (intValue != 0) {
                     if (intValue != 1) {
                         if (intValue == 2) {

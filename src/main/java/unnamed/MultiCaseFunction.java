@@ -103,7 +103,6 @@ public final class MultiCaseFunction implements Function1 {
                     return obj2;
                 case 9:
                     Activity activity = (Activity) obj;
-                    int i4 = AppApplication.DEFAULT_MODE;
                     activity.getClass();
                     String className = activity.getClass().getName();
                     // Exact class-name match, so subclasses or renamed activities do not count as
@@ -118,17 +117,14 @@ public final class MultiCaseFunction implements Function1 {
                     return (NavDestination) obj;
                 case 14:
                     Amount amount2 = (Amount) obj;
-                    int i6 = BuySellActivity.DEFAULT_MODE;
                     amount2.getClass();
                     return amount2.getDisplayText();
                 case 15:
                     Amount amount3 = (Amount) obj;
-                    int i7 = BuySellActivity.DEFAULT_MODE;
                     amount3.getClass();
                     return amount3.getDisplayText();
                 case 16:
                     Amount amount4 = (Amount) obj;
-                    int i8 = CashInActivity.DEFAULT_MODE;
                     amount4.getClass();
                     return amount4.getDisplayText();
                 case 17:

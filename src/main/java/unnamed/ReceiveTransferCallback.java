@@ -28,14 +28,12 @@ public final class ReceiveTransferCallback implements Function1 {
 			// kind 0 expects a NetworkModel and dispatches it as a selection.
 			case 0:{
 				NetworkModel it = (NetworkModel) obj;
-				int i2 = ReceiveTransferActivity.DEFAULT_FLAGS;
 				activity.getViewModel().submit(new SelectModelEvent(it));
 				break;
 			}
 			// Every other kind expects a String and dispatches it as a submitted search query.
 			default:{
 				String it2 = (String) obj;
-				int i3 = ReceiveTransferActivity.DEFAULT_FLAGS;
 				activity.getViewModel().submit(new SelectNetworkEvent(it2));
 				break;
 			}

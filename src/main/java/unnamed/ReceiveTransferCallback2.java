@@ -31,7 +31,6 @@ public final class ReceiveTransferCallback2 implements Function1 {
         switch (i) {
             case 0:
                 TransferPayResponse transferPayResponse = (TransferPayResponse) obj;
-                int i2 = ReceiveTransfersReportActivity.DEFAULT_MODE;
                 // Throws on a null response before the sheet is built.
                 transferPayResponse.getClass();
                 ReceiveTransferDetailsBottomSheet bottomSheetFragment = new ReceiveTransferDetailsBottomSheet();
@@ -43,7 +42,6 @@ public final class ReceiveTransferCallback2 implements Function1 {
                 break;
             case 1:
                 TransferPayResponse transferPayResponse2 = (TransferPayResponse) obj;
-                int i3 = ReceiveTransfersReportActivity.DEFAULT_MODE;
                 transferPayResponse2.getClass();
                 Intent intent = new Intent(receiveTransfersReportActivity, (Class<?>) ReceiveTransferInvoiceActivity.class);
                 // The invoice screen reads the transfer from this extra key, so the key must match
@@ -53,7 +51,6 @@ public final class ReceiveTransferCallback2 implements Function1 {
                 break;
             default:
                 IncomingTransfersFilterDto incomingTransfersFilterDto = (IncomingTransfersFilterDto) obj;
-                int i4 = ReceiveTransfersReportActivity.DEFAULT_MODE;
                 incomingTransfersFilterDto.getClass();
                 Collection currencies = incomingTransfersFilterDto.getCurrencies();
                 boolean z = false;

@@ -36,8 +36,6 @@ public final class ReceiveTransferLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) $composer;
                 int intValue = ((Integer) $changed).intValue();
-                // The value read is never used.
-                int flags = ReceiveTransferActivity.DEFAULT_FLAGS;
                 // Skips unless the changed bits show recomposition is needed; bit 1 forces it.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AppTheme.apply(
@@ -53,7 +51,6 @@ public final class ReceiveTransferLambda implements Function2 {
             default: {
                 Composer composer = (Composer) $composer;
                 int intValue2 = ((Integer) $changed).intValue();
-                int flags = ReceiveTransferActivity.DEFAULT_FLAGS;
                 if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ReceiveTransferActivity activity = this.activity;
                     // The UI state is read again for each field; all reads come from the same

@@ -51,12 +51,10 @@ public final class RequestLogger implements ValueProducer {
                 context.startActivity(new Intent(context, (Class<?>) SendTransferActivity.class));
                 return unit;
             case 5: {
-                int initMarker = NewTopUpActivity.INIT_MARKER;
                 context.startActivity(TopUpIntents.newIntent(context, PaymentType.Payment));
                 return unit;
             }
             case 6: {
-                int initMarker = NewTopUpActivity.INIT_MARKER;
                 context.startActivity(TopUpIntents.newIntent(context, PaymentType.Bill));
                 return unit;
             }

@@ -23,7 +23,6 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
         switch (this.kind) {
             default:
                 NotificationsActivity notificationsActivity = (NotificationsActivity) this.target;
-                int flags = NotificationsActivity.DEFAULT_FLAGS;
                 // Each scroll callback marks the visible notifications as read.
                 notificationsActivity.markVisibleAsRead();
                 return;

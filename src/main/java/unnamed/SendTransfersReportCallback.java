@@ -34,7 +34,6 @@ public final class SendTransfersReportCallback implements Function1 {
 			case 0:
 				{
 					IncomingTransferResponse response = (IncomingTransferResponse) value;
-					int index = SendTransfersReportActivity.DEFAULT_INDEX;
 					// getClass serves as a null check, so a null value fails here.
 					response.getClass();
 					SendTransferDetailsBottomSheet sheet = new SendTransferDetailsBottomSheet();
@@ -48,7 +47,6 @@ public final class SendTransfersReportCallback implements Function1 {
 			case 1:
 				{
 					IncomingTransferResponse response = (IncomingTransferResponse) value;
-					int index = SendTransfersReportActivity.DEFAULT_INDEX;
 					response.getClass();
 					Intent intent = new Intent(activity, SendTransferInvoiceActivity.class);
 					// The key "extra_transfer" must match the one the invoice activity reads.
@@ -59,7 +57,6 @@ public final class SendTransfersReportCallback implements Function1 {
 			default:
 				{
 					IncomingTransfersFilterDto filter = (IncomingTransfersFilterDto) value;
-					int index = SendTransfersReportActivity.DEFAULT_INDEX;
 					filter.getClass();
 					Collection names = filter.getNames();
 					boolean defaultFlag = false;

@@ -28,7 +28,6 @@ public final class SuggestionDialogCallback implements Function1 {
         final AutocompleteSuggestionEntity autocompleteSuggestionEntity = (AutocompleteSuggestionEntity)p0;
         switch (this.kind) {
             case 0: {
-                int i = SuggestionsActivity.STABILITY;
                 autocompleteSuggestionEntity.getClass();
                 Toast.makeText(
                         this.activity,
@@ -39,7 +38,6 @@ public final class SuggestionDialogCallback implements Function1 {
             }
             default:
                 {
-                    int i = SuggestionsActivity.STABILITY;
                     autocompleteSuggestionEntity.getClass();
 
                     // Shows "secondary (primary)" when a secondary value exists, else the primary

@@ -53,7 +53,6 @@ public final class SwitchCallable implements ValueProvider2 {
                 return planInfo != null ? Long.valueOf(planInfo.getId()) : l;
             case 1:
                 AccountStatementComposeActivity accountStatementComposeActivity = (AccountStatementComposeActivity) this.input;
-                int i2 = AccountStatementComposeActivity.DEFAULT_REPORT_TYPE;
                 accountStatementComposeActivity.finish();
                 return unit;
             case 5:
@@ -94,7 +93,6 @@ public final class SwitchCallable implements ValueProvider2 {
                 return SnapshotStateKt.mutableStateOf(TextBridges.textFieldValue(BuySellPanelsKt.toText(buySellContext.amount)), SnapshotStateKt.structuralEqualityPolicy());
             case 11:
                 Activity activity = (CashInActivity) this.input;
-                int i4 = CashInActivity.DEFAULT_MODE;
                 activity.finish();
                 return unit;
             case 17:
@@ -105,7 +103,6 @@ public final class SwitchCallable implements ValueProvider2 {
                 return unit;
             case 19:
                 Activity activity2 = (FavoritesActivity) this.input;
-                int i5 = FavoritesActivity.DEFAULT_FLAGS;
                 activity2.finish();
                 return unit;
             default:

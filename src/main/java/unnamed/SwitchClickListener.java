@@ -54,7 +54,6 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
             case 1:
                 FavoritesActivity favoritesActivity = (FavoritesActivity) obj2;
                 FavoriteEntry favoriteToDelete = (FavoriteEntry) obj;
-                int i3 = FavoritesActivity.DEFAULT_FLAGS;
                 FavoritesViewModel favoritesViewModel = favoritesActivity.getViewModel();
                 CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(favoritesViewModel), null, null, new FavoritesCoroutine(favoritesViewModel, favoriteToDelete, null, 0), 3);
                 return;
@@ -75,7 +74,6 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
             case 3:
                 SuggestionsActivity suggestionsActivity = (SuggestionsActivity) obj2;
                 AutocompleteSuggestionEntity suggestionEntity = (AutocompleteSuggestionEntity) obj;
-                int i4 = SuggestionsActivity.STABILITY;
                 SuggestionsViewModel suggestionsViewModel = suggestionsActivity.getViewModel();
                 CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(suggestionsViewModel), null, null, new DeleteSuggestionAction(suggestionsViewModel, suggestionEntity, null, 16), 3);
                 Toast.makeText(suggestionsActivity, suggestionsActivity.getString(R.string.suggestion_deleted), 0).show();

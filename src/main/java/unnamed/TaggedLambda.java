@@ -120,7 +120,6 @@ public final class TaggedLambda implements Function1, View.OnClickListener {
             case 19: {
                 FavoritesActivity activity = (FavoritesActivity) this.target;
                 FavoriteEntry favorite = (FavoriteEntry) obj;
-                int flags = FavoritesActivity.DEFAULT_FLAGS;
                 favorite.getClass();
                 FavoritesViewModel viewModel = activity.getViewModel();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
@@ -130,7 +129,6 @@ public final class TaggedLambda implements Function1, View.OnClickListener {
             case 26: {
                 IntroActivity activity = (IntroActivity) this.target;
                 Language language = (Language) obj;
-                int flag = IntroActivity.DEFAULT_FLAG;
                 language.getClass();
                 ((LanguageViewModel) activity.viewModel.getValue()).setLanguage(language);
                 return Unit.INSTANCE;

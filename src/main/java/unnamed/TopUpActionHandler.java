@@ -37,7 +37,6 @@ public final class TopUpActionHandler implements Function1 {
         switch (type) {
             case 0:
                 SubscriberTopupSummaryRowDto subscriberTopupSummaryRowDto = (SubscriberTopupSummaryRowDto) obj;
-                int summaryTab = TopUpReportActivity.DEFAULT_TAB;
                 // Every branch rejects a null argument before use, so a missing row fails fast
                 // instead of showing an empty toast or sheet.
                 Objects.requireNonNull(subscriberTopupSummaryRowDto);
@@ -45,7 +44,6 @@ public final class TopUpActionHandler implements Function1 {
                 break;
             case 1:
                 SubscriberTopupView subscriberTopupView = (SubscriberTopupView) obj;
-                int detailsTab = TopUpReportActivity.DEFAULT_TAB;
                 Objects.requireNonNull(subscriberTopupView);
                 TopupDetailsBottomSheet detailsSheet = new TopupDetailsBottomSheet();
                 Bundle bundle = new Bundle();
@@ -57,7 +55,6 @@ public final class TopUpActionHandler implements Function1 {
                 break;
             case 2:
                 SubscriberTopupView subscriberTopupView2 = (SubscriberTopupView) obj;
-                int invoiceTab = TopUpReportActivity.DEFAULT_TAB;
                 Objects.requireNonNull(subscriberTopupView2);
                 Intent intent = new Intent(topUpReportActivity, TopupInvoiceActivity.class);
                 intent.putExtra("extra_topup", subscriberTopupView2);
@@ -65,7 +62,6 @@ public final class TopUpActionHandler implements Function1 {
                 break;
             default:
                 SubscriberTopupFilterDto subscriberTopupFilterDto = (SubscriberTopupFilterDto) obj;
-                int filterTab = TopUpReportActivity.DEFAULT_TAB;
                 Objects.requireNonNull(subscriberTopupFilterDto);
                 // Any non-null field among number, services, min or max counts as a filter, even
                 // when its value is empty.

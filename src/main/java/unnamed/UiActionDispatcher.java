@@ -197,7 +197,6 @@ public final class UiActionDispatcher implements Function3 {
                 TransferType favoriteType = (TransferType) obj;
                 String str13 = (String) obj2;
                 String str14 = (String) obj3;
-                int i5 = FavoritesActivity.DEFAULT_FLAGS;
                 FavoritesViewModel favoritesViewModel = favoritesActivity.getViewModel();
                 // The update runs in the view model's scope, so it is not tied to the activity's
                 // lifetime.

@@ -121,7 +121,6 @@ implements Function2 {
             case 9: {
                 ListItemBinding holder = (ListItemBinding) first;
                 Amount amount = (Amount) second;
-                int mode = BuySellActivity.DEFAULT_MODE;
                 holder.getClass();
                 amount.getClass();
                 holder.titleView.setText(amount.getLabel());
@@ -130,7 +129,6 @@ implements Function2 {
             case 10: {
                 ListItemBinding holder = (ListItemBinding) first;
                 Amount amount = (Amount) second;
-                int mode = BuySellActivity.DEFAULT_MODE;
                 holder.getClass();
                 amount.getClass();
                 holder.titleView.setText(amount.getLabel());
@@ -139,7 +137,6 @@ implements Function2 {
             case 11: {
                 ListItemBinding holder = (ListItemBinding) first;
                 Amount amount = (Amount) second;
-                int mode = CashInActivity.DEFAULT_MODE;
                 holder.getClass();
                 amount.getClass();
                 holder.titleView.setText(amount.getLabel());

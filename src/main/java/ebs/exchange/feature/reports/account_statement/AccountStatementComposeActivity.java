@@ -72,8 +72,8 @@ import unnamed.StringFormatter;
 import unnamed.StringUtils;
 
 public final class AccountStatementComposeActivity extends ComponentActivity implements ComponentOwner {
-    // The stability flag that the Compose compiler gives every class ($stable); callers read it
-    // and drop it.
+    // The stability flag that the Compose compiler gives every class ($stable); no code in the
+    // build reads it.
     public static final int DEFAULT_REPORT_TYPE = 0;
     public BaseAccountStatementResponse statement;
     public String statementKey;

@@ -66,8 +66,8 @@ import unnamed.ViewModelProducer;
  * results and exports them as a spreadsheet or a PDF.
  */
 public final class SendTransfersReportActivity extends BaseReportActivity implements ComponentOwner {
-    // The stability flag that the Compose compiler gives every class ($stable); callers read it
-    // and drop it.
+    // The stability flag that the Compose compiler gives every class ($stable); no code in the
+    // build reads it.
     public static final int DEFAULT_INDEX = 0;
 
     public SavedStateHandleHolder savedStateHolder;
