@@ -24,7 +24,6 @@ public final class BuySellScreenContent implements Function2 {
             case 0:
                 $composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                int i = BuySellActivity.stability;
                 // Bit 0 of flags is passed on, and the flag pair 2 in the low two bits lets the
                 // composer skip this body when nothing changed.
                 if ($composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -36,7 +35,6 @@ public final class BuySellScreenContent implements Function2 {
             default:
                 $composer = (Composer) obj;
                 int flags2 = (Integer) obj2;
-                int i2 = BuySellActivity.stability;
                 if ($composer.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     BuySellActivity buySellActivity = activity;
                     BuySellContext buySellContext = (BuySellContext) SnapshotStateKt.collectAsState(buySellActivity.getViewModel().state, EmptyCoroutineContext.INSTANCE, $composer, 0, 0).getValue();

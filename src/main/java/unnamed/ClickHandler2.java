@@ -59,7 +59,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 1:
                 ReceiveTransferOrderActivity activity2 = (ReceiveTransferOrderActivity) co;
-                int i3 = ReceiveTransferOrderActivity.$stable;
                 activity2.finish();
                 return;
             case 2:

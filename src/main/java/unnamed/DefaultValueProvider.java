@@ -45,7 +45,6 @@ public final class DefaultValueProvider implements ValueProvider2 {
             case 1:
                 return UUID.randomUUID().toString();
             case 5: {
-                int stability = BuySellActivity.stability;
                 return unit;
             }
             case 6:
@@ -60,7 +59,6 @@ public final class DefaultValueProvider implements ValueProvider2 {
                 return new TopUpFragment();
             }
             case 12: {
-                int stability = ElectricityWaterBillPaymentActivity.stability;
                 return new BillQueryDialog();
             }
             case 16:

@@ -41,18 +41,15 @@ public final class DepositReceiptClickListener implements View.OnClickListener {
     public final void onClick(View source) {
         switch (action) {
             case 0: {
-                int stability = DepositSuccessActivity.stability;
                 activity.finish();
                 return;
             }
             case 1: {
-                int stability = DepositSuccessActivity.stability;
                 activity.finish();
                 return;
             }
             case 2: {
                 // Share the receipt as a PNG through the file provider
-                int stability = DepositSuccessActivity.stability;
                 Bitmap bitmap;
                 File file;
                 FileOutputStream stream;
@@ -124,7 +121,6 @@ public final class DepositReceiptClickListener implements View.OnClickListener {
             }
             case 3: {
                 // Save the receipt into the pictures collection
-                int stability = DepositSuccessActivity.stability;
                 // Exit paths: "break saveFailed" shows the failure toast and "break saveDone"
                 // shows the success toast. Leaving mediaStoreStream normally means stream is open
                 // for the MediaStore write below.

@@ -41,7 +41,6 @@ public final class DispatchRunnable2 implements Runnable {
       switch(kind) {
       case 0:
          NotificationsActivity notifications = (NotificationsActivity)target;
-         kind = NotificationsActivity.DEFAULT_FLAGS;
          notifications.markVisibleAsRead();
          return;
       case 1:

@@ -66,19 +66,16 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Va
                 return Unit.INSTANCE;
             case 3: {
                 BuySellActivity activity = (BuySellActivity) target;
-                int marker = BuySellActivity.initMarker;
                 new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.select_currency), activity.getViewModel().currencies, new MultiCaseFunction(14), new UiRenderer(9), new CurrencyPickerLambda(activity, 0), new CurrencyPickerLambda(activity, 1), ItemCallbacks.ITEM_CALLBACK_3)).show(activity.getSupportFragmentManager(), "CurrencyPicker");
                 return Unit.INSTANCE;
             }
             case 4: {
                 BuySellActivity activity = (BuySellActivity) target;
-                int marker = BuySellActivity.initMarker;
                 new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.select_exchange_currency), activity.getViewModel().currencies, new MultiCaseFunction(15), new UiRenderer(10), new CurrencyPickerLambda(activity, 3), new CurrencyPickerLambda(activity, 4), ItemCallbacks.ITEM_CALLBACK_3)).show(activity.getSupportFragmentManager(), "ExchangeCurrencyPicker");
                 return Unit.INSTANCE;
             }
             case 5: {
                 BuySellActivity activity = (BuySellActivity) target;
-                int marker = BuySellActivity.initMarker;
                 OperationLambda onVerified = new OperationLambda(activity, 2);
                 OperationSecurityHelper securityHelper = activity.operationSecurityHelper;
                 // A null helper throws through throwUninitialized; the throw null after it is
@@ -101,7 +98,6 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Va
                 return Unit.INSTANCE;
             case 8: {
                 CashInActivity activity = (CashInActivity) target;
-                int marker = CashInActivity.initMarker;
                 WalletPickerCallback pickerCallback = new WalletPickerCallback(activity, 5);
                 ContactPickerSheet contactPickerSheet = new ContactPickerSheet();
                 contactPickerSheet.contactPickerSource = pickerCallback;
@@ -110,7 +106,6 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Va
             }
             case 9: {
                 CashInActivity activity = (CashInActivity) target;
-                int marker = CashInActivity.initMarker;
                 new QrScannerSheet(new QrResultListener(activity, 1)).show(activity.getSupportFragmentManager(), "wallet_qr_scanner");
                 return Unit.INSTANCE;
             }

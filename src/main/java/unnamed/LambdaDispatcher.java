@@ -467,7 +467,6 @@ public final class LambdaDispatcher implements Function2 {
                 final CashInActivity cashInActivity = (CashInActivity) this.target;
                 final String s2 = (String) object;
                 final String string2 = (String) object2;
-                final int stable = CashInActivity.stable;
                 string2.getClass();
                 final PhoneNumberNormalizer m = cashInActivity.normalizePhoneNumberUseCase;
                 // The use case must be injected before this runs; otherwise this throws.

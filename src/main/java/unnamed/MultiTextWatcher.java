@@ -36,7 +36,6 @@ public final class MultiTextWatcher implements TextWatcher {
         switch (this.mode) {
             case 0: {
                 CashInActivity cashInActivity = (CashInActivity) this.target;
-                int i = CashInActivity.$stable;
                 // String.valueOf turns a null editable into the text "null", unlike the modes that
                 // map null to "".
                 cashInActivity.getViewModel().submit(new DepositorNameChanged(String.valueOf(editable)));
@@ -83,7 +82,6 @@ public final class MultiTextWatcher implements TextWatcher {
                 return;
             case 7:
                 ReceiveTransferOrderActivity receiveTransferOrderActivity = (ReceiveTransferOrderActivity) this.target;
-                int i2 = ReceiveTransferOrderActivity.$stable;
                 String notes = editable != null ? editable.toString() : null;
                 receiveTransferOrderActivity.getViewModel().submit(new SecondaryInputChanged(notes != null ? notes : ""));
                 return;

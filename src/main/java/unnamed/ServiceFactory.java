@@ -58,8 +58,6 @@ public final class ServiceFactory implements Provider {
             return new ServiceProvider(this);
          case 1: {
             Retrofit client = (Retrofit)this.component.restClientProvider.get();
-            // The marker value is read but not used.
-            int marker = NetworkModule.marker;
             // getClass() is a null check: a null client throws NullPointerException here instead
             // of later inside createService().
             client.getClass();
@@ -71,7 +69,6 @@ public final class ServiceFactory implements Provider {
             // Builds the primary REST client: base URL from Constants.API, JSON converter, and the
             // HTTP client from httpClientProvider.
             OkHttpClient httpClient = (OkHttpClient)this.component.httpClientProvider.get();
-            int marker = NetworkModule.marker;
             httpClient.getClass();
             String primaryUrl = Constants.API.INSTANCE.getPrimaryUrl();
             Retrofit.Builder builder = new Retrofit.Builder();
@@ -101,7 +98,6 @@ public final class ServiceFactory implements Provider {
                (Context)authComponent.contextModule.context,
                (ExchangeApi)authComponent.secondaryExchangeApiProvider.get()
             );
-            int marker = NetworkModule.marker;
             headerPolicy.getClass();
             // At most 32 requests run at once and at most 6 per host.
             Dispatcher dispatcher = new Dispatcher();
@@ -156,7 +152,6 @@ public final class ServiceFactory implements Provider {
             return DeviceSigningKeys.INSTANCE;
          }
          case 7: {
-            int marker = NetworkModule.marker;
             // These headers are marked for redaction, but with level NONE nothing is logged until
             // the level is raised.
             HttpLoggingInterceptor headerPolicy = new HttpLoggingInterceptor();
@@ -172,7 +167,6 @@ public final class ServiceFactory implements Provider {
             // Same setup as case 2 but over the secondary HTTP client, and it returns the created
             // service directly.
             OkHttpClient httpClient = (OkHttpClient)this.component.secondaryHttpClientProvider.get();
-            int marker = NetworkModule.marker;
             httpClient.getClass();
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(Constants.API.INSTANCE.getPrimaryUrl());
@@ -185,7 +179,6 @@ public final class ServiceFactory implements Provider {
             return (ExchangeApi)api;
          }
          case 9: {
-            int marker = NetworkModule.marker;
             // Client with longer timeouts (15 s connect, 120 s read and write, 180 s call) and no
             // interceptors, authenticator or dispatcher limits, so none of case 3's headers are
             // added.
@@ -227,7 +220,6 @@ public final class ServiceFactory implements Provider {
          }
          case 18: {
             ExchangeApi api = (ExchangeApi)this.component.exchangeApiProvider.get();
-            int marker = NetworkModule.marker;
             api.getClass();
             return new ApiGateway(api);
          }

@@ -40,7 +40,6 @@ public final class ValueMode {
      * Known notification types get a fixed priority, and suspicious_activity ranks highest at 200.
      */
     public static final int priority(String str) {
-        int i = FirebaseNotificationService.$stable;
         switch (str) {
             case "payment_failed":
                 return 100;

@@ -34,7 +34,7 @@ import unnamed.ViewModelProducer;
  * order opens its receipt.
  */
 public final class BuySellActivity extends AppCompatActivity implements ComponentOwner {
-    // Compose's stability marker of the class; the screen's lambdas read it under these names.
+    // Compose's stability marker of the class, under these names; no code in the build reads them.
     public static final int stability = 0;
     public static final int DEFAULT_MODE = 0;
     public static final int initMarker = 0;

@@ -19,7 +19,7 @@ import unnamed.ReceiptRows;
  * DepositResponse; it can be shared or saved as an image and its number copied.
  */
 public final class DepositSuccessActivity extends AppCompatActivity {
-    // Read, and not used, by the receipt listeners.
+    // Read by no code in the build.
     public static final int stability = 0;
 
     public ActivityDepositSuccessBinding binding;

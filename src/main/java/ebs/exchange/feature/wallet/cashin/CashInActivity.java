@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function3;
  * currency are queried with the wallet's company first, then confirmed and sent.
  */
 public final class CashInActivity extends AppCompatActivity implements ComponentOwner {
-    // Compose's stability marker of the class; the screen's lambdas read it under these names.
+    // Compose's stability marker of the class, under these names; no code in the build reads them.
     public static final int stable = 0;
     public static final int $stable = 0;
     public static final int DEFAULT_MODE = 0;

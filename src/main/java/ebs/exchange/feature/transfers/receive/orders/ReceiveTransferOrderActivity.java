@@ -36,7 +36,7 @@ import unnamed.Reflection;
  * a view model and binding that are resolved on first use.
  */
 public final class ReceiveTransferOrderActivity extends AppCompatActivity implements ComponentOwner {
-    // Compose's stability marker of the class, which the screen's lambdas read.
+    // Compose's stability marker of the class; no code in the build reads it.
     public static final int $stable = 0;
 
     public SavedStateHandleHolder lifecycleHelper;
