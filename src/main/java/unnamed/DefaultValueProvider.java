@@ -5,11 +5,6 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import ebs.exchange.feature.bills.ElectricityWaterBillPaymentActivity;
-import ebs.exchange.feature.currencyexchange.BuySellActivity;
-import ebs.exchange.feature.deposit.DepositActivity;
-import ebs.exchange.feature.home.MainActivity;
-import ebs.exchange.feature.login.LoginActivity;
 
 import java.lang.reflect.Method;
 import java.util.UUID;

@@ -8,7 +8,6 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 
 import ebs.exchange.feature.setup.pass.SetRegisterPasswordFragment;
-import ebs.exchange.feature.transfers.send.SendTransferActivity;
 
 import java.util.ArrayList;
 import kotlin.Unit;

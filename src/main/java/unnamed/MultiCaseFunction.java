@@ -14,12 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavDestination;
 
-import ebs.exchange.app.AppApplication;
-import ebs.exchange.feature.currencyexchange.BuySellActivity;
-import ebs.exchange.feature.deposit.DepositActivity;
-import ebs.exchange.feature.reports.account_statement.AccountStatementActivity;
 import ebs.exchange.feature.setup.register.AccountRegisterUploadImagesFragment;
-import ebs.exchange.feature.wallet.cashin.CashInActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -34,9 +34,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
-import ebs.exchange.feature.currencyexchange.BuySellActivity;
-import ebs.exchange.feature.reports.account_statement.AccountStatementActivity;
-import ebs.exchange.feature.wallet.cashin.CashInActivity;
 
 import java.util.Locale;
 import kotlin.Unit;

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.content.Intent;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import ebs.exchange.app.notifications.FirebaseNotificationService;
 
 import java.util.List;
 import java.util.concurrent.Executor;
