@@ -250,7 +250,7 @@ public final class ItemCallbacks extends DiffUtil.ItemCallback {
             case 9:
                 // Rows are matched by key alone. A changed value is shown as a content change of
                 // the same row.
-                return Equality.areEqual(((KeyValueDto) oldItem).getKey(), ((KeyValueDto) newItem).getKey());
+                return Intrinsics.areEqual(((KeyValueDto) oldItem).getKey(), ((KeyValueDto) newItem).getKey());
             case 11:
                 // Matched by code. Null codes on both sides count as the same item.
                 return Intrinsics.areEqual(((PickerModel) oldItem).getCode(), ((PickerModel) newItem).getCode());
