@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.view.View;
@@ -97,7 +98,6 @@ public final class ActionDispatcher implements Function1 {
             case 10:
                 NotificationsActivity notificationsActivity = (NotificationsActivity) this.receiver;
                 CombinedLoadStates loadResult = (CombinedLoadStates) obj;
-                int flags = NotificationsActivity.DEFAULT_FLAGS;
                 loadResult.getClass();
                 LoadState flagHolder2 = loadResult.getRefresh();
                 // Loading shows the spinner and hides the empty view; Loaded and Failed both stop
@@ -194,7 +194,6 @@ public final class ActionDispatcher implements Function1 {
             case 13:
                 Activity previewActivity = (PreviewShareActivity) this.receiver;
                 OnBackPressedCallback shareResult = (OnBackPressedCallback) obj;
-                int previewCode = PreviewShareActivity.DEFAULT_CODE;
                 shareResult.getClass();
                 previewActivity.finish();
                 return Unit.INSTANCE;
@@ -205,7 +204,6 @@ public final class ActionDispatcher implements Function1 {
             case 24:
                 SetDeviceOtpActivity deviceOtpActivity = (SetDeviceOtpActivity) this.receiver;
                 View deviceView = (View) obj;
-                int deviceCode = SetDeviceOtpActivity.RESULT_NONE;
                 deviceView.getClass();
                 OtpViewModel viewModel = deviceOtpActivity.getViewModel();
                 String phoneNumber = deviceOtpActivity.phone;
@@ -216,13 +214,12 @@ public final class ActionDispatcher implements Function1 {
                 // Submission starts only when the form allows it and nothing is loading, so
                 // repeated taps do not start parallel requests.
                 if (((OtpState2) otpState.getValue()).isValidOtp && !((OtpState2) otpState.getValue()).isLoading) {
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new OtpCodeRequest(viewModel, phoneNumber, sessionId, null, 26), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new OtpCodeRequest(viewModel, phoneNumber, sessionId, null, 26), 3);
                 }
                 return Unit.INSTANCE;
             case 25:
                 SetPasswordOtpActivity passwordOtpActivity = (SetPasswordOtpActivity) this.receiver;
                 View passwordView = (View) obj;
-                int passwordCode = SetPasswordOtpActivity.RESULT_NONE;
                 passwordView.getClass();
                 OtpViewModel viewModel2 = passwordOtpActivity.getViewModel();
                 String phoneNumber2 = passwordOtpActivity.phone;
@@ -231,7 +228,7 @@ public final class ActionDispatcher implements Function1 {
                 sessionId2.getClass();
                 MutableStateFlow otpState2 = viewModel2.uiState;
                 if (((OtpState2) otpState2.getValue()).isValidOtp && !((OtpState2) otpState2.getValue()).isLoading) {
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel2), null, null, new SuspendLambdaTask(viewModel2, phoneNumber2, sessionId2, null, 22), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new SuspendLambdaTask(viewModel2, phoneNumber2, sessionId2, null, 22), 3);
                 }
                 return Unit.INSTANCE;
             case 26:
@@ -249,7 +246,6 @@ public final class ActionDispatcher implements Function1 {
             default:
                 SplashActivity splashActivity = (SplashActivity) this.receiver;
                 Exception error = (Exception) obj;
-                int splashCode = SplashActivity.STABILITY;
                 error.getClass();
                 splashActivity.retryStart();
                 return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Pair;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -50,10 +51,10 @@ public abstract class BaseFragment extends Fragment {
         if (context == null) {
             return;
         }
-        LifecycleCoroutineScope scope = LifecycleScopes.scopeOf(getViewLifecycleOwner());
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         MainCoroutineDispatcher dispatcherHolder = Dispatchers.getMain();
         // Launched in the view owner's scope on the main dispatcher, so the toast is cancelled
         // with the view.
-        CoroutineUtils.launchTask(scope, MainDispatcher.dispatcher, null, new UiActionContinuation(context, str, null, 3), 2);
+        CoroutineUtils.launchTask(scope, Dispatchers.getMain(), null, new UiActionContinuation(context, str, null, 3), 2);
     }
 }

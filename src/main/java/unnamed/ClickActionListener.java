@@ -103,7 +103,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 6:
                 CrashActivity activity = (CrashActivity) target;
                 String stacktraceString = (String) arg;
-                int marker = CrashActivity.DEFAULT_VALUE;
                 // Copies the stack trace to the clipboard and confirms with a short toast.
                 Object systemService = activity.getSystemService("clipboard");
                 systemService.getClass();
@@ -113,7 +112,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 7:
                 CustomLoadingButton button = (CustomLoadingButton) target;
                 Function1 listener = (Function1) arg;
-                int defaultState = CustomLoadingButton.STABILITY;
                 // Clearing focus elsewhere and focusing the button ends any edit in progress
                 // before the listener runs.
                 View findFocus = button.getRootView().findFocus();
@@ -249,13 +247,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 ((TopUpMobileCallback) rechargeAdapter.provider).invoke(mobileRecharge);
                 return;
             case 27:
-                TopUpViewModel1 topUpViewModel = (TopUpViewModel1) target;
+                TopupDetailsBottomSheet detailsSheet = (TopupDetailsBottomSheet) target;
                 SubscriberTopupView subscriberView = (SubscriberTopupView) arg;
                 // Copies the subscriber number and shows a short toast.
-                Object operationClipboard = topUpViewModel.requireContext().getSystemService("clipboard");
+                Object operationClipboard = detailsSheet.requireContext().getSystemService("clipboard");
                 operationClipboard.getClass();
                 ((ClipboardManager) operationClipboard).setPrimaryClip(ClipData.newPlainText("رقم العملية", String.valueOf(subscriberView.getSubscriberNumber())));
-                Toast.makeText(topUpViewModel.requireContext(), "تم نسخ رقم العملية", 0).show();
+                Toast.makeText(detailsSheet.requireContext(), "تم نسخ رقم العملية", 0).show();
                 return;
             case 28:
                 MultiTypeAdapter2 summaryAdapter = (MultiTypeAdapter2) target;

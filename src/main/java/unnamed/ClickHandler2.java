@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,12 +55,10 @@ public final class ClickHandler2 implements View.OnClickListener {
         switch (i) {
             case 0:
                 ReceiveTransferInvoiceActivity activity = (ReceiveTransferInvoiceActivity) co;
-                int i2 = ReceiveTransferInvoiceActivity.DEFAULT_FLAGS;
                 activity.finish();
                 return;
             case 1:
                 ReceiveTransferOrderActivity activity2 = (ReceiveTransferOrderActivity) co;
-                int i3 = ReceiveTransferOrderActivity.$stable;
                 activity2.finish();
                 return;
             case 2:
@@ -125,7 +124,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 7:
                 SendTransferInvoiceActivity activity3 = (SendTransferInvoiceActivity) co;
-                int i4 = SendTransferInvoiceActivity.DEFAULT_CODE;
                 activity3.finish();
                 return;
             case 8:
@@ -137,12 +135,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 return;
             case 9:
-                ViewModelHost syncFragment = (ViewModelHost) co;
-                KProperty[] listEntryArr = ViewModelHost.delegatedProperties;
+                SyncSettingsFragment syncFragment = (SyncSettingsFragment) co;
+                KProperty[] listEntryArr = SyncSettingsFragment.delegatedProperties;
                 ViewState pageUpdater = (ViewState) syncFragment.viewModelLazy.getValue();
                 // The fetch runs in the view model's scope, so it is tied to the view model rather
                 // than to this click.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(pageUpdater), null, null, new FetchPagesJob(pageUpdater, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pageUpdater), null, null, new FetchPagesJob(pageUpdater, null), 3);
                 return;
             case 10:
                 TopUpClassFragment topUpClassFragment = (TopUpClassFragment) co;
@@ -161,7 +159,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 13:
                 TopupInvoiceActivity activity4 = (TopupInvoiceActivity) co;
-                int i5 = TopupInvoiceActivity.DEFAULT_MODE;
                 activity4.finish();
                 return;
             case 15:

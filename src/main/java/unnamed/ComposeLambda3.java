@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DepositEvent.AmountChanged;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -146,13 +148,12 @@ public final class ComposeLambda3 implements Function3 {
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
                 Double d = (Double) obj3;
-                int i2 = DepositActivity.DEFAULT_CODE;
                 // The field is rewritten only when its text differs, which keeps the cursor in
                 // place and avoids re-entering the text-change listener with the same value; the
                 // cursor is moved to the end after a rewrite.
                 if (str3 != null) {
                     Editable text = ((TextInputEditText) depositActivity.getBinding().amountCard.amountInputLayout.getEditText()).getText();
-                    if (!Checks.isSame(text != null ? text.toString() : null, str3)) {
+                    if (!Intrinsics.areEqual(text != null ? text.toString() : null, str3)) {
                         ((TextInputEditText) depositActivity.getBinding().amountCard.amountInputLayout.getEditText()).setText(str3);
                         ((TextInputEditText) depositActivity.getBinding().amountCard.amountInputLayout.getEditText()).setSelection(str3.length());
                     }
@@ -166,9 +167,8 @@ public final class ComposeLambda3 implements Function3 {
                 TransferType favoriteType = (TransferType) obj;
                 String str6 = (String) obj2;
                 String str7 = (String) obj3;
-                int i3 = FavoritesActivity.DEFAULT_FLAGS;
                 FavoritesViewModel foodAuthenticator = favoritesActivity.getViewModel();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(foodAuthenticator), null, null, (Function2) (scope, continuation) -> foodAuthenticator.add(favoriteType, str6, str7, (Continuation) continuation), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(foodAuthenticator), null, null, (Function2) (scope, continuation) -> foodAuthenticator.add(favoriteType, str6, str7, (Continuation) continuation), 3);
                 return unit;
             case 6:
                 List<CurrencyPriceResponse> list = (List) obj4;
@@ -196,7 +196,7 @@ public final class ComposeLambda3 implements Function3 {
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert or when it differs from the remembered
                     // one, so reused nodes are not rewritten every pass.
-                    if (composer.getInserting() || !Checks.isSame(composer.rememberedValue(), positionalHashCode)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), positionalHashCode)) {
                         RuntimeBridges.setCompositeKeyHash(positionalHashCode, composer, positionalHashCode, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -214,7 +214,7 @@ public final class ComposeLambda3 implements Function3 {
                     }
                     RuntimeBridges.set(composer, setMeasurePolicy, row);
                     RuntimeBridges.set(composer, setLocals, currentCompositionLocalScope2);
-                    if (composer.getInserting() || !Checks.isSame(composer.rememberedValue(), positionalHashCode2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), positionalHashCode2)) {
                         RuntimeBridges.setCompositeKeyHash(positionalHashCode2, composer, positionalHashCode2, setCompositeKeyHash);
                     }
                     RuntimeBridges.set(composer, setModifier, materializeModifier2);
@@ -302,7 +302,7 @@ public final class ComposeLambda3 implements Function3 {
                     RuntimeBridges.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
                     RuntimeBridges.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope3);
                     Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer3.getInserting() || !Checks.isSame(composer3.rememberedValue(), positionalHashCode3)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), positionalHashCode3)) {
                         RuntimeBridges.setCompositeKeyHash(positionalHashCode3, composer3, positionalHashCode3, setCompositeKeyHash3);
                     }
                     RuntimeBridges.set(composer3, ComposeUiNode.Companion.getSetModifier(), materializeModifier3);
@@ -328,7 +328,6 @@ public final class ComposeLambda3 implements Function3 {
                 PaddingValues insets = (PaddingValues) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
-                int i6 = MainActivity.STABILITY;
                 if ((intValue6 & 6) == 0) {
                     intValue6 |= composer4.changedInstance(insets) ? 4 : 2;
                 }
@@ -350,7 +349,7 @@ public final class ComposeLambda3 implements Function3 {
                         }
                         NavHostKt.NavHost(navController, "home", m, null, null, null, null, null, null, (Function1) rememberedValue, composer4, 48, 504);
                     } else {
-                        Checks.throwUninitialized("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                 } else {
@@ -386,7 +385,7 @@ public final class ComposeLambda3 implements Function3 {
                     Function2 setLocals8 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     RuntimeBridges.set(composer8, setLocals8, rowLocals);
                     Function2 setCompositeKeyHash8 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer8.getInserting() || !Checks.isSame(composer8.rememberedValue(), rowHash)) {
+                    if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), rowHash)) {
                         RuntimeBridges.setCompositeKeyHash(rowHash, composer8, rowHash, setCompositeKeyHash8);
                     }
                     Function2 setModifier8 = ComposeUiNode.Companion.getSetModifier();
@@ -404,7 +403,7 @@ public final class ComposeLambda3 implements Function3 {
                     }
                     RuntimeBridges.set(composer8, setMeasurePolicy8, iconBox);
                     RuntimeBridges.set(composer8, setLocals8, iconBoxLocals);
-                    if (composer8.getInserting() || !Checks.isSame(composer8.rememberedValue(), iconBoxHash)) {
+                    if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), iconBoxHash)) {
                         RuntimeBridges.setCompositeKeyHash(iconBoxHash, composer8, iconBoxHash, setCompositeKeyHash8);
                     }
                     RuntimeBridges.set(composer8, setModifier8, iconBoxMaterialized);
@@ -425,7 +424,7 @@ public final class ComposeLambda3 implements Function3 {
                     }
                     RuntimeBridges.set(composer8, setMeasurePolicy8, titleColumn);
                     RuntimeBridges.set(composer8, setLocals8, titleLocals);
-                    if (composer8.getInserting() || !Checks.isSame(composer8.rememberedValue(), titleHash)) {
+                    if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), titleHash)) {
                         RuntimeBridges.setCompositeKeyHash(titleHash, composer8, titleHash, setCompositeKeyHash8);
                     }
                     RuntimeBridges.set(composer8, setModifier8, titleMaterialized);
@@ -447,10 +446,9 @@ public final class ComposeLambda3 implements Function3 {
                 String str8 = (String) obj;
                 String str9 = (String) obj2;
                 Double d2 = (Double) obj3;
-                int i7 = SendTransferActivity.DEFAULT_CODE;
                 if (str8 != null) {
                     Editable text2 = ((TextInputEditText) sendTransferActivity.getBinding().amountSection.amountRow.amountEt).getText();
-                    if (!Checks.isSame(text2 != null ? text2.toString() : noText, str8)) {
+                    if (!Intrinsics.areEqual(text2 != null ? text2.toString() : noText, str8)) {
                         ((TextInputEditText) sendTransferActivity.getBinding().amountSection.amountRow.amountEt).setText(str8);
                         ((TextInputEditText) sendTransferActivity.getBinding().amountSection.amountRow.amountEt).setSelection(str8.length());
                     }

@@ -6,8 +6,10 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import java.math.BigDecimal;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows a top-up class for a phone number. It closes itself if either argument is missing or the
@@ -84,9 +86,9 @@ public final class ContactDetailFragment extends FragmentBase {
                 // 0 is PERMISSION_GRANTED. The IO lookup starts only with READ_CONTACTS granted
                 // and is scoped to the view lifecycle.
                 if (Permissions.check(applicationContext, "android.permission.READ_CONTACTS") == 0) {
-                    LifecycleCoroutineScope scope = LifecycleScopes.of(getViewLifecycleOwner());
-                    CoroutineDispatcher dispatcher = DispatchersHolder.IO;
-                    CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new SuspendBlock(applicationContext, this, null, 19), 2);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                    CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new SuspendBlock(applicationContext, this, null, 19), 2);
                 }
             }
 

@@ -5,11 +5,6 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import ebs.exchange.feature.bills.ElectricityWaterBillPaymentActivity;
-import ebs.exchange.feature.currencyexchange.BuySellActivity;
-import ebs.exchange.feature.deposit.DepositActivity;
-import ebs.exchange.feature.home.MainActivity;
-import ebs.exchange.feature.login.LoginActivity;
 
 import java.lang.reflect.Method;
 import java.util.UUID;
@@ -45,7 +40,6 @@ public final class DefaultValueProvider implements ValueProvider2 {
             case 1:
                 return UUID.randomUUID().toString();
             case 5: {
-                int stability = BuySellActivity.stability;
                 return unit;
             }
             case 6:
@@ -57,11 +51,9 @@ public final class DefaultValueProvider implements ValueProvider2 {
                 throw new KotlinNothingValueException();
             }
             case 9: {
-                int stability = DepositActivity.DEFAULT_CODE;
                 return new TopUpFragment();
             }
             case 12: {
-                int stability = ElectricityWaterBillPaymentActivity.stability;
                 return new BillQueryDialog();
             }
             case 16:
@@ -70,11 +62,9 @@ public final class DefaultValueProvider implements ValueProvider2 {
             case 20:
                 return unit;
             case 28: {
-                int stability = LoginActivity.DEFAULT_MODE;
                 return unit;
             }
             default: {
-                int stability = MainActivity.STABILITY;
                 return unit;
             }
         }

@@ -24,6 +24,7 @@ import ebs.exchange.feature.transfers.send.PreviewShareActivity
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import retrofit2.HttpException
 
 private typealias BinaryFunction = Function2<Any?, Any?, Any?>
@@ -87,8 +88,8 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
             2 -> DeleteSuggestionAction(2, completion, argument as PreviewShareActivity?)
             16 -> DeleteSuggestionAction(receiver as SuggestionsViewModel?, argument as AutocompleteSuggestionEntity?, completion, 16)
             21 -> DeleteSuggestionAction(receiver as AuthAuthenticator?, argument as String?, completion, 21)
-            22 -> DeleteSuggestionAction(receiver as TopUpViewModel2?, argument as Long?, completion, 22)
-            23 -> DeleteSuggestionAction(receiver as TopUpViewModel2?, argument as TopUpClassRequest?, completion, 23)
+            22 -> DeleteSuggestionAction(receiver as TopUpClassViewModel?, argument as Long?, completion, 22)
+            23 -> DeleteSuggestionAction(receiver as TopUpClassViewModel?, argument as TopUpClassRequest?, completion, 23)
             24 -> DeleteSuggestionAction(receiver as TopUpOfferViewModel?, argument as TopUpOfferRequest?, completion, 24)
             28 -> DeleteSuggestionAction(receiver as Context?, argument as TopUpPaymentFragment?, completion, 28)
             else -> DeleteSuggestionAction(receiver as TopUpPaymentViewModel?, argument as TopUpPaymentRequest?, completion, 29)
@@ -132,7 +133,7 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
                     val saveTask = BackgroundTask(context, file, bitmap, null, 9)
                     receiver = file
                     label = 1
-                    if (CoroutineHelpers.withContext(IoDispatcher.INSTANCE, saveTask, this) === suspended) {
+                    if (CoroutineHelpers.withContext(Dispatchers.IO, saveTask, this) === suspended) {
                         return suspended
                     }
                 }
@@ -150,7 +151,7 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
                 label = 2
                 // The share intent is started on the main dispatcher, after the bitmap has been
                 // written on IO.
-                if (CoroutineHelpers.withContext(MainDispatcherHolder.dispatcher, shareTask, this) !== suspended) {
+                if (CoroutineHelpers.withContext(Dispatchers.Main, shareTask, this) !== suspended) {
                     return unit
                 }
                 suspended
@@ -189,7 +190,7 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
             21 -> refreshAccessToken(result)
             22 -> {
                 var outcome: Any? = unit
-                val viewModel = receiver as TopUpViewModel2
+                val viewModel = receiver as TopUpClassViewModel
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
@@ -214,7 +215,7 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
             }
             23 -> {
                 var outcome: Any? = unit
-                val viewModel = receiver as TopUpViewModel2
+                val viewModel = receiver as TopUpClassViewModel
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
@@ -279,7 +280,7 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
                     val text = SupportFunctions.loadText(context, fragment.referenceId)
                     val task = UiUpdateTask(fragment, text, null, 8)
                     label = 1
-                    if (CoroutineHelpers.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) {
+                    if (CoroutineHelpers.withContext(Dispatchers.Main, task, this) === suspended) {
                         outcome = suspended
                     }
                 }

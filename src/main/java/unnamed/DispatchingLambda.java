@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DepositEvent.SubmitDeposit;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -65,25 +66,22 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Va
                 return Unit.INSTANCE;
             case 3: {
                 BuySellActivity activity = (BuySellActivity) target;
-                int marker = BuySellActivity.initMarker;
                 new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.select_currency), activity.getViewModel().currencies, new MultiCaseFunction(14), new UiRenderer(9), new CurrencyPickerLambda(activity, 0), new CurrencyPickerLambda(activity, 1), ItemCallbacks.ITEM_CALLBACK_3)).show(activity.getSupportFragmentManager(), "CurrencyPicker");
                 return Unit.INSTANCE;
             }
             case 4: {
                 BuySellActivity activity = (BuySellActivity) target;
-                int marker = BuySellActivity.initMarker;
                 new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.select_exchange_currency), activity.getViewModel().currencies, new MultiCaseFunction(15), new UiRenderer(10), new CurrencyPickerLambda(activity, 3), new CurrencyPickerLambda(activity, 4), ItemCallbacks.ITEM_CALLBACK_3)).show(activity.getSupportFragmentManager(), "ExchangeCurrencyPicker");
                 return Unit.INSTANCE;
             }
             case 5: {
                 BuySellActivity activity = (BuySellActivity) target;
-                int marker = BuySellActivity.initMarker;
                 OperationLambda onVerified = new OperationLambda(activity, 2);
                 OperationSecurityHelper securityHelper = activity.operationSecurityHelper;
                 // A null helper throws through throwUninitialized; the throw null after it is
                 // never reached and only ends the branch for the compiler.
                 if (securityHelper == null) {
-                    LateinitChecks.throwUninitialized("operationSecurityHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("operationSecurityHelper");
                     throw null;
                 }
                 // The operation is the current state at click time, so it always follows the latest
@@ -100,7 +98,6 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Va
                 return Unit.INSTANCE;
             case 8: {
                 CashInActivity activity = (CashInActivity) target;
-                int marker = CashInActivity.initMarker;
                 WalletPickerCallback pickerCallback = new WalletPickerCallback(activity, 5);
                 ContactPickerSheet contactPickerSheet = new ContactPickerSheet();
                 contactPickerSheet.contactPickerSource = pickerCallback;
@@ -109,7 +106,6 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Va
             }
             case 9: {
                 CashInActivity activity = (CashInActivity) target;
-                int marker = CashInActivity.initMarker;
                 new QrScannerSheet(new QrResultListener(activity, 1)).show(activity.getSupportFragmentManager(), "wallet_qr_scanner");
                 return Unit.INSTANCE;
             }
@@ -121,19 +117,17 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Va
             }
             case 12: {
                 DepositActivity activity = (DepositActivity) target;
-                int marker = DepositActivity.DEFAULT_CODE;
                 new BottomSheetListFragment(new SearchConfig(activity.getString(R.string.favorites), activity.getViewModel().favorites, new MultiCaseFunction(24), new PickerIdLambda(4, (byte) 0), new MultiCaseFunction(25), new DepositActivityHandler(activity, 5), ItemCallbacks.ITEM_CALLBACK_11)).show(activity.getSupportFragmentManager(), "TransfersFavorites");
                 return Unit.INSTANCE;
             }
             case 13: {
                 DepositActivity activity = (DepositActivity) target;
-                int marker = DepositActivity.DEFAULT_CODE;
                 new QrScannerSheet(new DepositActivityHandler(activity, 1)).show(activity.getSupportFragmentManager(), "deposit_qr_scanner");
                 return Unit.INSTANCE;
             }
             case 14: {
                 TopUpFragment fragment = (TopUpFragment) target;
-                ((DepositViewModel2) fragment.viewModelDelegate.getValue()).submit(SubmitDeposit.INSTANCE);
+                ((DepositFormViewModel) fragment.viewModelDelegate.getValue()).submit(SubmitDeposit.INSTANCE);
                 fragment.dismiss();
                 return Unit.INSTANCE;
             }

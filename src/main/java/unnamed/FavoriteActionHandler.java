@@ -19,6 +19,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -65,7 +66,6 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                         FavoriteEntry entry = (FavoriteEntry) obj;
                         entry.getClass();
                         FavoritesActivity activity4 = (FavoritesActivity) receiver;
-                        int flags = FavoritesActivity.DEFAULT_FLAGS;
                         activity4.getClass();
                         try {
                             // A payload with a non-empty "route" takes priority over the
@@ -92,7 +92,7 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                                     Iterator<String> keys = jSONObject.keys();
                                     while (keys.hasNext()) {
                                         String key = keys.next();
-                                        if (!ObjectChecks.areEqual(key, "route")) {
+                                        if (!Intrinsics.areEqual(key, "route")) {
                                             intent.putExtra(key, jSONObject.getString(key));
                                         }
                                     }
@@ -245,7 +245,6 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                         FavoriteEntry entry = (FavoriteEntry) obj;
                         entry.getClass();
                         FavoritesActivity activity3 = (FavoritesActivity) receiver;
-                        int flags = FavoritesActivity.DEFAULT_FLAGS;
                         activity3.getClass();
                         // The sheet gets a dispatcher bound to this activity and entry, and is
                         // shown under the tag "AddFavoriteBottomSheet".
@@ -258,7 +257,6 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                         FavoriteEntry entry = (FavoriteEntry) obj;
                         entry.getClass();
                         Context activity2 = (FavoritesActivity) receiver;
-                        int flags = FavoritesActivity.DEFAULT_FLAGS;
                         activity2.getClass();
                         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity2);
                         String deleteFavorite = activity2.getString(R.string.delete_favorite);
@@ -340,7 +338,7 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                                 if (Permissions.check(applicationContext, "android.permission.READ_CONTACTS") == 0) {
                                     CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(topUpMobileFragment2.getViewLifecycleOwner());
                                     Dispatchers dispatcher = Dispatchers.INSTANCE;
-                                    topUpMobileFragment2.pendingJob = CoroutineLauncher.launch(scope, IoDispatcher.dispatcher, null,
+                                    topUpMobileFragment2.pendingJob = CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                                             new ContactSearchTask(digits, topUpMobileFragment2, applicationContext, null), 2);
                                 }
                             }

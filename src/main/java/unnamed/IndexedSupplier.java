@@ -27,7 +27,7 @@ public final class IndexedSupplier extends Lambda implements ValueProvider2 {
         Object obj = this.source;
         switch (i) {
             case 0:
-                return (LoginFragment) obj;
+                return (LoginSettingsFragment) obj;
             case 1:
                 // Indexes 1, 3, 7, 9 and 13 delegate to another IndexedSupplier held as source.
                 return (ViewModelStoreOwner) ((IndexedSupplier) obj).get();
@@ -36,11 +36,11 @@ public final class IndexedSupplier extends Lambda implements ValueProvider2 {
             case 3:
                 return (ViewModelStoreOwner) ((IndexedSupplier) obj).get();
             case 6:
-                return (SettingsFragment) obj;
+                return (SuggestionsSettingsFragment) obj;
             case 7:
                 return (ViewModelStoreOwner) ((IndexedSupplier) obj).get();
             case 8:
-                return (ViewModelHost) obj;
+                return (SyncSettingsFragment) obj;
             case 9:
                 return (ViewModelStoreOwner) ((IndexedSupplier) obj).get();
             case 11:

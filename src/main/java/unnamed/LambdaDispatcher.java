@@ -243,7 +243,6 @@ public final class LambdaDispatcher implements Function2 {
                 final SplashActivity splashActivity = (SplashActivity) this.target;
                 final Composer composerScope = (Composer) object;
                 final int changedFlags = (Integer) object2;
-                final int stable = SplashActivity.STABILITY;
                 // Bit 0 of changedFlags says whether this call may be skipped; when the low two
                 // bits are 2, the inputs are unchanged and work can be skipped.
                 if (composerScope.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
@@ -265,7 +264,6 @@ public final class LambdaDispatcher implements Function2 {
                 final SendTransferActivity sendTransferActivity = (SendTransferActivity) this.target;
                 final String receiver = (String) object;
                 final String phone = (String) object2;
-                final int stable = SendTransferActivity.DEFAULT_CODE;
                 phone.getClass();
                 sendTransferActivity.fillReceiver(receiver == null ? sendTransferActivity.getBinding().receiverNameEt.getText() : receiver, phone);
                 return Unit.INSTANCE;
@@ -469,7 +467,6 @@ public final class LambdaDispatcher implements Function2 {
                 final CashInActivity cashInActivity = (CashInActivity) this.target;
                 final String s2 = (String) object;
                 final String string2 = (String) object2;
-                final int stable = CashInActivity.stable;
                 string2.getClass();
                 final PhoneNumberNormalizer m = cashInActivity.normalizePhoneNumberUseCase;
                 // The use case must be injected before this runs; otherwise this throws.

@@ -14,12 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavDestination;
 
-import ebs.exchange.app.AppApplication;
-import ebs.exchange.feature.currencyexchange.BuySellActivity;
-import ebs.exchange.feature.deposit.DepositActivity;
-import ebs.exchange.feature.reports.account_statement.AccountStatementActivity;
 import ebs.exchange.feature.setup.register.AccountRegisterUploadImagesFragment;
-import ebs.exchange.feature.wallet.cashin.CashInActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,17 +56,14 @@ public final class MultiCaseFunction implements Function1 {
                     return unit;
                 case 2:
                     Amount amount = (Amount) obj;
-                    int i = AccountStatementActivity.DEFAULT_MODE;
                     amount.getClass();
                     return amount.getDisplayText();
                 case 3:
                     YearModel yearModel = (YearModel) obj;
-                    int i2 = AccountStatementActivity.DEFAULT_MODE;
                     yearModel.getClass();
                     return yearModel.getTheYear();
                 case 4:
                     BalanceItem balanceItem = (BalanceItem) obj;
-                    int i3 = AccountStatementActivity.DEFAULT_MODE;
                     balanceItem.getClass();
                     return balanceItem.getName();
                 case 5:
@@ -106,7 +98,6 @@ public final class MultiCaseFunction implements Function1 {
                     return obj2;
                 case 9:
                     Activity activity = (Activity) obj;
-                    int i4 = AppApplication.DEFAULT_MODE;
                     activity.getClass();
                     String className = activity.getClass().getName();
                     // Exact class-name match, so subclasses or renamed activities do not count as
@@ -121,17 +112,14 @@ public final class MultiCaseFunction implements Function1 {
                     return (NavDestination) obj;
                 case 14:
                     Amount amount2 = (Amount) obj;
-                    int i6 = BuySellActivity.DEFAULT_MODE;
                     amount2.getClass();
                     return amount2.getDisplayText();
                 case 15:
                     Amount amount3 = (Amount) obj;
-                    int i7 = BuySellActivity.DEFAULT_MODE;
                     amount3.getClass();
                     return amount3.getDisplayText();
                 case 16:
                     Amount amount4 = (Amount) obj;
-                    int i8 = CashInActivity.DEFAULT_MODE;
                     amount4.getClass();
                     return amount4.getDisplayText();
                 case 17:
@@ -204,17 +192,14 @@ public final class MultiCaseFunction implements Function1 {
                     }
                 case 23:
                     Amount amount5 = (Amount) obj;
-                    int i11 = DepositActivity.DEFAULT_CODE;
                     amount5.getClass();
                     return amount5.getDisplayText();
                 case 24:
                     PickerModel pickerModel = (PickerModel) obj;
-                    int i12 = DepositActivity.DEFAULT_CODE;
                     pickerModel.getClass();
                     return pickerModel.getCode();
                 case 25:
                     PickerModel pickerModel2 = (PickerModel) obj;
-                    int i13 = DepositActivity.DEFAULT_CODE;
                     pickerModel2.getClass();
                     return Boolean.FALSE;
                 case 26:

@@ -82,11 +82,11 @@ public final class ProviderFactory implements Provider {
                 final ActionSink actionSink2 = instance.actionSink();
                 final CashInRepository cashInRepository6 = appComponent.cashInRepository();
                 final BalanceSource balanceSource3 = appComponent.balanceSource();
-                return new DepositViewModel2(appSession3, session5, dataSource, cashInRepository4, cashInRepository5, actionSink2, cashInRepository6, balanceSource3);
+                return new DepositFormViewModel(appSession3, session5, dataSource, cashInRepository4, cashInRepository5, actionSink2, cashInRepository6, balanceSource3);
             case 6:
                 final ValueHolder2 valueHolder = (ValueHolder2) appComponent.tokenHolder.get();
                 final Context context = (Context) appComponent.contextModule.context;
-                return new DeviceRepository2(valueHolder, context);
+                return new DeviceManagementViewModel(valueHolder, context);
             case 7:
                 final DeviceContextHolder authAuthenticator = appComponent.deviceContextHolder();
                 final DeviceSigningKeys deviceKeyStore = (DeviceSigningKeys) appComponent.deviceKeyStoreProvider.get();
@@ -244,7 +244,7 @@ public final class ProviderFactory implements Provider {
                 return new ThemeViewModel((AppSession2) appComponent.appSessionProvider.get());
             case 38:
                 final ApiGateway appSession12 = (ApiGateway) appComponent.apiGatewayProvider.get();
-                return new TopUpViewModel2(appSession12);
+                return new TopUpClassViewModel(appSession12);
             case 39:
                 // The mobile top-up's operator lookup reads the operators table (id, name, number
                 // pattern); the graph's DAO holder of that table stands for the decompiled chain

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.paging.PagingData;
 
 import ebs.exchange.feature.home.notifications.NotificationsActivity;
@@ -111,13 +112,13 @@ public final class SuspendLambdaImpl extends SuspendLambda2 implements Function2
         }
         if (kind == 28) {
             ResultKt.throwOnFailure(result);
-            return loadNetworks((CheckoutViewModel) target, ViewModelScopes.scopeOf((CheckoutViewModel) target));
+            return loadNetworks((CheckoutViewModel) target, ViewModelKt.getViewModelScope((CheckoutViewModel) target));
         }
         if (kind == 6) {
             // 6, the buy/sell form's start: the currencies its pickers list come from the server.
             ResultKt.throwOnFailure(result);
             BuySellViewModel viewModel = (BuySellViewModel) target;
-            viewModel.currencyStore.refreshCurrencies(ViewModelScopes.scopeOf(viewModel), viewModel.exchangeRepository.api);
+            viewModel.currencyStore.refreshCurrencies(ViewModelKt.getViewModelScope(viewModel), viewModel.exchangeRepository.api);
             return Unit.INSTANCE;
         }
         if (kind != 5) {
@@ -170,8 +171,8 @@ public final class SuspendLambdaImpl extends SuspendLambda2 implements Function2
      * (DeviceListLoader 0), a refusal into its message (DeviceListLoader 1).
      */
     private Object loadDevices() {
-        DeviceRepository2 viewModel = (DeviceRepository2) target;
-        ApiCalls.launch(ViewModelScopes.scope(viewModel), c -> viewModel.repository.value.getDevices(c),
+        DeviceManagementViewModel viewModel = (DeviceManagementViewModel) target;
+        ApiCalls.launch(ViewModelKt.getViewModelScope(viewModel), c -> viewModel.repository.value.getDevices(c),
                 new DeviceListLoader(viewModel, null, 0), new DeviceListLoader(viewModel, null, 1));
         return Unit.INSTANCE;
     }
@@ -181,7 +182,7 @@ public final class SuspendLambdaImpl extends SuspendLambda2 implements Function2
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            SettingsFragment2 fragment = (SettingsFragment2) target;
+            ReceiptSettingsFragment fragment = (ReceiptSettingsFragment) target;
             FlowCollector<Object> rebuild = (selection, c) -> {
                 fragment.buildShareOptions();
                 return Unit.INSTANCE;

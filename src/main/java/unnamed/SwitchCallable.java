@@ -48,13 +48,11 @@ public final class SwitchCallable implements ValueProvider2 {
         switch (caseId) {
             case 0:
                 AccountStatementActivity accountStatementActivity = (AccountStatementActivity) this.input;
-                int i = AccountStatementActivity.DEFAULT_MODE;
                 PlanInfo planInfo = accountStatementActivity.getViewModel().account;
                 // Null when no plan is selected.
                 return planInfo != null ? Long.valueOf(planInfo.getId()) : l;
             case 1:
                 AccountStatementComposeActivity accountStatementComposeActivity = (AccountStatementComposeActivity) this.input;
-                int i2 = AccountStatementComposeActivity.DEFAULT_REPORT_TYPE;
                 accountStatementComposeActivity.finish();
                 return unit;
             case 5:
@@ -95,7 +93,6 @@ public final class SwitchCallable implements ValueProvider2 {
                 return SnapshotStateKt.mutableStateOf(TextBridges.textFieldValue(BuySellPanelsKt.toText(buySellContext.amount)), SnapshotStateKt.structuralEqualityPolicy());
             case 11:
                 Activity activity = (CashInActivity) this.input;
-                int i4 = CashInActivity.DEFAULT_MODE;
                 activity.finish();
                 return unit;
             case 17:
@@ -106,7 +103,6 @@ public final class SwitchCallable implements ValueProvider2 {
                 return unit;
             case 19:
                 Activity activity2 = (FavoritesActivity) this.input;
-                int i5 = FavoritesActivity.DEFAULT_FLAGS;
                 activity2.finish();
                 return unit;
             default:

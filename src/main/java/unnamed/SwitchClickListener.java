@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import androidx.lifecycle.ViewModelKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.feature.home.favorites.FavoritesActivity;
@@ -15,6 +16,7 @@ import ebs.exchange.feature.topup.mobile.TopUpMobileFragment;
 import java.util.List;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One click handler shared by five dialogs. kind picks the branch and fixes how first and second
@@ -52,30 +54,28 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
             case 1:
                 FavoritesActivity favoritesActivity = (FavoritesActivity) obj2;
                 FavoriteEntry favoriteToDelete = (FavoriteEntry) obj;
-                int i3 = FavoritesActivity.DEFAULT_FLAGS;
                 FavoritesViewModel favoritesViewModel = favoritesActivity.getViewModel();
-                CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(favoritesViewModel), null, null, new FavoritesCoroutine(favoritesViewModel, favoriteToDelete, null, 0), 3);
+                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(favoritesViewModel), null, null, new FavoritesCoroutine(favoritesViewModel, favoriteToDelete, null, 0), 3);
                 return;
             case 2:
                 // In this branch first is the int array and second the fragment, the reverse of
                 // cases 0, 1 and 3.
                 int[] timeouts = (int[]) obj2;
-                LoginFragment loginFragment = (LoginFragment) obj;
-                KProperty[] listEntryArr = LoginFragment.$$delegatedProperties;
+                LoginSettingsFragment loginFragment = (LoginSettingsFragment) obj;
+                KProperty[] listEntryArr = LoginSettingsFragment.$$delegatedProperties;
                 // The item position maps to seconds through the parallel timeouts array. The same
                 // value goes to the settings coroutine and into the toast's format argument.
                 int sessionTimeoutSeconds = timeouts[i];
                 BiometricSettings biometricSettings = loginFragment.getBiometricSettings();
-                CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(biometricSettings), null, null, new TopUpRequestAction(biometricSettings, sessionTimeoutSeconds, null, 1), 3);
+                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(biometricSettings), null, null, new TopUpRequestAction(biometricSettings, sessionTimeoutSeconds, null, 1), 3);
                 Toast.makeText(loginFragment.requireContext(), loginFragment.getString(R.string.session_timeout_updated, new Object[]{Integer.valueOf(sessionTimeoutSeconds)}), 0).show();
                 dialogInterface.dismiss();
                 return;
             case 3:
                 SuggestionsActivity suggestionsActivity = (SuggestionsActivity) obj2;
                 AutocompleteSuggestionEntity suggestionEntity = (AutocompleteSuggestionEntity) obj;
-                int i4 = SuggestionsActivity.STABILITY;
                 SuggestionsViewModel suggestionsViewModel = suggestionsActivity.getViewModel();
-                CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(suggestionsViewModel), null, null, new DeleteSuggestionAction(suggestionsViewModel, suggestionEntity, null, 16), 3);
+                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(suggestionsViewModel), null, null, new DeleteSuggestionAction(suggestionsViewModel, suggestionEntity, null, 16), 3);
                 Toast.makeText(suggestionsActivity, suggestionsActivity.getString(R.string.suggestion_deleted), 0).show();
                 return;
             default:
@@ -90,10 +90,10 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                 topUpMobileFragment.getBinding().mobileInput.setSelection(autocompleteSuggestionEntity.primaryValue.length());
                 topUpMobileFragment.getBinding().mobileInput.setHelperText(autocompleteSuggestionEntity.secondaryValue);
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(topUpMobileFragment.getViewLifecycleOwner());
-                CoroutineDispatcher defaultDispatcher = DispatchersHolder.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Unlike the other launches, which pass null for the context, this one runs on
-                // IoDispatcher.
-                CoroutineLauncher.launch$default(lifecycleScope, IoDispatcher.INSTANCE, null, new TopUpCoroutine(topUpMobileFragment, autocompleteSuggestionEntity, null, 2), 2);
+                // Dispatchers.IO.
+                CoroutineLauncher.launch$default(lifecycleScope, Dispatchers.getIO(), null, new TopUpCoroutine(topUpMobileFragment, autocompleteSuggestionEntity, null, 2), 2);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Pair;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 /**
@@ -68,7 +70,7 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
             previousDate = previousItem != null ? previousItem.getTopupDate() : null;
         }
 
-        boolean isSameDate = Equality.areEqual(view.getTopupDate(), previousDate);
+        boolean isSameDate = Intrinsics.areEqual(view.getTopupDate(), previousDate);
         // The id is stored so the holder can tell which item it is currently bound to.
         holder.boundItem = view.getId();
 
@@ -169,7 +171,7 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
             job.cancel(null);
         }
         // Only Boolean.TRUE counts as success; null or false shows the failed state.
-        boolean status = Equality.areEqual(view.getSuccess(), Boolean.TRUE);
+        boolean status = Intrinsics.areEqual(view.getSuccess(), Boolean.TRUE);
 
         View rootView = (LinearLayout) binding.root;
         binding.statusView.setText(status ? "ناجحة" : "فاشلة");
@@ -202,7 +204,7 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
         // The name lookup is started only for a non-blank name. Otherwise holder.job keeps the
         // already-cancelled job.
         if (!StringChecks.isBlank(finalName)) {
-            holder.job = CoroutineUtils.launch(LifecycleScopes.lifecycleScope(adapter.strings), null, null, new TopUpContactNameJob(holder, view, adapter, finalName, null, 29), 3);
+            holder.job = CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(adapter.strings), null, null, new TopUpContactNameJob(holder, view, adapter, finalName, null, 29), 3);
         }
 
         TextView serviceName = binding.serviceNameView;

@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopUpReceiptActionListener implements View.OnClickListener {
     /**
@@ -43,20 +44,17 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
         TopUpSuccessActivity topUpSuccessActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = TopUpSuccessActivity.MARKER;
                 topUpSuccessActivity.finish();
                 return;
             case 1:
-                int i3 = TopUpSuccessActivity.MARKER;
                 topUpSuccessActivity.finish();
                 return;
             case 2:
-                int i4 = TopUpSuccessActivity.MARKER;
                 try {
                     ActivityDepositSuccessBinding receiptBinding = topUpSuccessActivity.binding;
                     if (receiptBinding == null) {
                         // An unset binding throws; the throw null after it is never reached.
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View receiptCard = receiptBinding.receiptCard;
@@ -98,11 +96,10 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                int i5 = TopUpSuccessActivity.MARKER;
                 try {
                     ActivityDepositSuccessBinding receiptBinding2 = topUpSuccessActivity.binding;
                     if (receiptBinding2 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View receiptCard2 = receiptBinding2.receiptCard;
@@ -157,7 +154,7 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
             default:
                 ActivityDepositSuccessBinding receiptBinding3 = topUpSuccessActivity.binding;
                 if (receiptBinding3 == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence text = receiptBinding3.referenceText.getText();
@@ -171,7 +168,7 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("رقم المرجع", reference));
                 ActivityDepositSuccessBinding receiptBinding4 = topUpSuccessActivity.binding;
                 if (receiptBinding4 == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) receiptBinding4.copyIcon).animate().scaleX(0.7f).scaleY(0.7f).setDuration(90L).withEndAction(new DispatchRunnable2(topUpSuccessActivity, 9)).start();

@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Single dispatcher for several three-argument callbacks; kind picks the branch and fixes how
  * first, second and the three arguments must be cast, so a wrong kind fails with
@@ -74,7 +75,6 @@ public final class UiActionDispatcher implements Function3 {
                 PeriodType periodType = (PeriodType) obj;
                 String str = (String) obj2;
                 String str2 = (String) obj3;
-                int i2 = AccountStatementActivity.DEFAULT_MODE;
                 // The chosen period and raw dates are stored on the activity before the view model
                 // is told, so anything reading them later sees the same values.
                 accountStatementActivity.period = periodType;
@@ -146,7 +146,7 @@ public final class UiActionDispatcher implements Function3 {
                 Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is rewritten only when inserting or when it differs from the
                 // remembered one, which avoids redundant writes on recomposition.
-                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     RuntimeBridges.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 RuntimeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -197,7 +197,6 @@ public final class UiActionDispatcher implements Function3 {
                 TransferType favoriteType = (TransferType) obj;
                 String str13 = (String) obj2;
                 String str14 = (String) obj3;
-                int i5 = FavoritesActivity.DEFAULT_FLAGS;
                 FavoritesViewModel favoritesViewModel = favoritesActivity.getViewModel();
                 // The update runs in the view model's scope, so it is not tied to the activity's
                 // lifetime.
@@ -223,7 +222,7 @@ public final class UiActionDispatcher implements Function3 {
                     RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), listPolicy);
                     RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), listLocals);
                     Function2 listKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer5.getInserting() || !Equality.areEqual(composer5.rememberedValue(), listKeyHash)) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), listKeyHash)) {
                         RuntimeBridges.setCompositeKeyHash(listKeyHash, composer5, listKeyHash, listKeyHashSetter);
                     }
                     RuntimeBridges.set(composer5, ComposeUiNode.Companion.getSetModifier(), listModifier);

@@ -34,15 +34,13 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
-import ebs.exchange.feature.currencyexchange.BuySellActivity;
-import ebs.exchange.feature.reports.account_statement.AccountStatementActivity;
-import ebs.exchange.feature.wallet.cashin.CashInActivity;
 
 import java.util.Locale;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Dispatches on a fixed kind to one of many two-argument callbacks; the kind is set once at
  * construction and never changes, so one instance always runs the same branch.
@@ -89,8 +87,7 @@ implements Function2 {
             case 1: {
                 ListItemBinding holder = (ListItemBinding) first;
                 Amount amount = (Amount) second;
-                // The mode value is read but never used; the row only shows the label.
-                int mode = AccountStatementActivity.DEFAULT_MODE;
+                // The row only shows the label.
                 holder.getClass();
                 amount.getClass();
                 holder.titleView.setText(amount.getLabel());
@@ -99,7 +96,6 @@ implements Function2 {
             case 2: {
                 ListItemBinding holder = (ListItemBinding) first;
                 YearModel year = (YearModel) second;
-                int mode = AccountStatementActivity.DEFAULT_MODE;
                 holder.getClass();
                 year.getClass();
                 holder.titleView.setText(year.getTheYear());
@@ -108,7 +104,6 @@ implements Function2 {
             case 3: {
                 ListItemBinding holder = (ListItemBinding) first;
                 BalanceItem balance = (BalanceItem) second;
-                int mode = AccountStatementActivity.DEFAULT_MODE;
                 holder.getClass();
                 balance.getClass();
                 holder.titleView.setText(balance.getLabel());
@@ -123,7 +118,6 @@ implements Function2 {
             case 9: {
                 ListItemBinding holder = (ListItemBinding) first;
                 Amount amount = (Amount) second;
-                int mode = BuySellActivity.DEFAULT_MODE;
                 holder.getClass();
                 amount.getClass();
                 holder.titleView.setText(amount.getLabel());
@@ -132,7 +126,6 @@ implements Function2 {
             case 10: {
                 ListItemBinding holder = (ListItemBinding) first;
                 Amount amount = (Amount) second;
-                int mode = BuySellActivity.DEFAULT_MODE;
                 holder.getClass();
                 amount.getClass();
                 holder.titleView.setText(amount.getLabel());
@@ -141,7 +134,6 @@ implements Function2 {
             case 11: {
                 ListItemBinding holder = (ListItemBinding) first;
                 Amount amount = (Amount) second;
-                int mode = CashInActivity.DEFAULT_MODE;
                 holder.getClass();
                 amount.getClass();
                 holder.titleView.setText(amount.getLabel());
@@ -499,7 +491,7 @@ implements Function2 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is new or the stored value
                     // differs, so an unchanged node is not rewritten.
-                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         RuntimeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -521,7 +513,7 @@ implements Function2 {
                     }
                     RuntimeBridges.set(composer, setMeasurePolicy, boxPolicy);
                     RuntimeBridges.set(composer, setLocalMap, innerLocalMap);
-                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                         RuntimeBridges.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     RuntimeBridges.set(composer, setModifier, innerMaterialized);

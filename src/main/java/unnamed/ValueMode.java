@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.content.Intent;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import ebs.exchange.app.notifications.FirebaseNotificationService;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -40,7 +39,6 @@ public final class ValueMode {
      * Known notification types get a fixed priority, and suspicious_activity ranks highest at 200.
      */
     public static final int priority(String str) {
-        int i = FirebaseNotificationService.$stable;
         switch (str) {
             case "payment_failed":
                 return 100;

@@ -27,7 +27,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      */
     private static final Class<?>[] VIEW_MODELS = {
             ConfigStore.class, SettingsViewModel.class, AccountStatementViewModel.class, BuySellViewModel.class,
-            CashInWalletViewModel.class, DepositViewModel2.class, DeviceRepository2.class,
+            CashInWalletViewModel.class, DepositFormViewModel.class, DeviceManagementViewModel.class,
             DeviceVerificationContext.class, AuthChannel.class, FavoritesViewModel.class, BalanceViewModel.class,
             LanguageViewModel.class, ActivateDeviceContext.class, NotificationsViewModel.class,
             PlanFilterSource.class, OtpVerificationViewModel.class, null,
@@ -37,7 +37,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             BiometricSettings.class, SendTransferViewModel.class, IncomingTransfersViewModel.class,
             VerifyOtpContext.class, VerifyEmptyPasswordContext.class, SetPasswordContext.class,
             ContactViewModel.class, null, SuggestionsViewModel.class,
-            ViewState.class, ThemeViewModel.class, TopUpViewModel2.class, OperatorLookupViewModel.class,
+            ViewState.class, ThemeViewModel.class, TopUpClassViewModel.class, OperatorLookupViewModel.class,
             TransferViewModel.class, TopUpPaymentViewModel.class, FormEventReducer.class,
             SubscriberTopupSource.class, TransactionFilterViewModel.class, TransactionsViewModel.class,
             TransferReceivingSource.class, null, BillPaymentViewModel.class

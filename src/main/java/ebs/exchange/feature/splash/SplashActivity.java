@@ -8,6 +8,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
@@ -22,6 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActionDispatcher;
 import unnamed.AppSession2;
 import unnamed.CallbackAdapter;
@@ -29,9 +31,7 @@ import unnamed.ComponentOwner;
 import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.LambdaDispatcher;
-import unnamed.LifecycleScopes;
 import unnamed.NavigationCoroutine;
-import unnamed.NullChecks;
 import unnamed.PairedAction;
 import unnamed.ThrowHelper;
 import unnamed.SplashAction;
@@ -94,7 +94,7 @@ public final class SplashActivity extends ComponentActivity implements Component
       UpdateManager manager = this.updateManager;
       if (manager != null) {
          if (manager == null) {
-            NullChecks.throwUninitialized("updateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("updateManager");
             throw null;
          }
          manager.onActivityResult(requestCode, resultCode);
@@ -115,12 +115,12 @@ public final class SplashActivity extends ComponentActivity implements Component
       // run.
       UpdateSettings configProvider = this.updateConfigProvider;
       if (configProvider == null) {
-         NullChecks.throwUninitialized("updateConfigProvider");
+         Intrinsics.throwUninitializedPropertyAccessException("updateConfigProvider");
          throw null;
       }
       UpdateClient apiClient = this.updateApiClient;
       if (apiClient == null) {
-         NullChecks.throwUninitialized("updateApiClient");
+         Intrinsics.throwUninitializedPropertyAccessException("updateApiClient");
          throw null;
       }
       UpdateManager manager = new UpdateManager(this, configProvider, apiClient);
@@ -141,7 +141,7 @@ public final class SplashActivity extends ComponentActivity implements Component
             // Ordinal 2 runs the update flow in a lifecycle coroutine with proceed, ready and
             // failure callbacks.
             if (ordinal == 2) {
-               CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null,
+               CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                      new UpdateCheckTask(proceed, manager, onUpdateReady, onUpdateFailed, decision), 3);
                return;
             }
@@ -206,7 +206,7 @@ public final class SplashActivity extends ComponentActivity implements Component
          return;
       }
       this.navigated = true;
-      CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new NavigationCoroutine(5, null, this), 3);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NavigationCoroutine(5, null, this), 3);
    }
 
    /**

@@ -15,14 +15,14 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ActivityInjector;
 import unnamed.BaseFragment;
 import unnamed.ComponentOwner;
-import unnamed.LoginFragment;
-import unnamed.SettingsFragment;
-import unnamed.ViewModelHost;
+import unnamed.LoginSettingsFragment;
+import unnamed.SuggestionsSettingsFragment;
+import unnamed.SyncSettingsFragment;
 import unnamed.DeviceManagementFragment;
 import unnamed.SettingType;
-import unnamed.SettingsFragment2;
+import unnamed.ReceiptSettingsFragment;
 import unnamed.AccountInfoFragment;
-import unnamed.SettingsFragment3;
+import unnamed.AppearanceSettingsFragment;
 import unnamed.SettingsPageFragment;
 
 /**
@@ -78,15 +78,15 @@ public final class SettingsActivity extends AppCompatActivity implements Compone
                     break;
                 }
                 case 2: {
-                    fragment = new LoginFragment();
+                    fragment = new LoginSettingsFragment();
                     break;
                 }
                 case 3: {
-                    fragment = new SettingsFragment3();
+                    fragment = new AppearanceSettingsFragment();
                     break;
                 }
                 case 4: {
-                    fragment = new ViewModelHost();
+                    fragment = new SyncSettingsFragment();
                     break;
                 }
                 case 5: {
@@ -94,11 +94,11 @@ public final class SettingsActivity extends AppCompatActivity implements Compone
                     break;
                 }
                 case 6: {
-                    fragment = new SettingsFragment2();
+                    fragment = new ReceiptSettingsFragment();
                     break;
                 }
                 case 7: {
-                    fragment = new SettingsFragment();
+                    fragment = new SuggestionsSettingsFragment();
                     break;
                 }
                 case 8: {

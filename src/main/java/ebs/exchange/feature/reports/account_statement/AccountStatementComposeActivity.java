@@ -51,6 +51,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AccountStatementCache;
 import unnamed.ActivityInjector;
 import unnamed.ComponentOwner;
@@ -61,7 +62,6 @@ import java.util.Collections;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.CoroutineUtils;
-import unnamed.Equality;
 import unnamed.PageEventHandler;
 import unnamed.PdfColumnHeader;
 import unnamed.StatementContent;
@@ -72,8 +72,8 @@ import unnamed.StringFormatter;
 import unnamed.StringUtils;
 
 public final class AccountStatementComposeActivity extends ComponentActivity implements ComponentOwner {
-    // The stability flag that the Compose compiler gives every class ($stable); callers read it
-    // and drop it.
+    // The stability flag that the Compose compiler gives every class ($stable); no code in the
+    // build reads it.
     public static final int DEFAULT_REPORT_TYPE = 0;
     public BaseAccountStatementResponse statement;
     public String statementKey;
@@ -640,7 +640,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity imp
                     addTotalCell(activity, table, balanceText, totalFont, new Color(220, 235, 245), 0, 40);
                 }
                 // Spacer row between currency groups
-                if (!Equality.areEqual(CollectionUtils.last((Iterable) groups.keySet()), key)) {
+                if (!Intrinsics.areEqual(CollectionUtils.last((Iterable) groups.keySet()), key)) {
                     int span = headerNames.size();
                     PdfPCell spacer = new PdfPCell();
                     spacer.setRunDirection(3);

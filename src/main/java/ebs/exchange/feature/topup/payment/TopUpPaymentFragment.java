@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -43,9 +44,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.FragmentTopUpPaymentBinding;
 import unnamed.FragmentViewBindingDelegate;
-import unnamed.IoDispatcher;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import unnamed.LifecycleScopes;
 import kotlin.reflect.KProperty;
 import unnamed.TopUpPaymentFragmentArgs;
 import unnamed.PaymentCoroutine;
@@ -194,18 +193,18 @@ public final class TopUpPaymentFragment extends BaseFragment implements Componen
             // The application context is passed in so the IO work does not keep the fragment's
             // context alive.
             Context applicationContext = requireContext().getApplicationContext();
-            LifecycleCoroutineScope scope = LifecycleScopes.lifecycleScope(getViewLifecycleOwner());
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            CoroutineUtils.launch(scope, IoDispatcher.INSTANCE, null,
+            CoroutineUtils.launch(scope, Dispatchers.getIO(), null,
                     new DeleteSuggestionAction(applicationContext, this, null, 28), 2);
         }
 
         // Both coroutines use the view lifecycle scope, so they are cancelled when the view is
         // destroyed and restarted on the next setUpViews.
-        CoroutineUtils.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, null,
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null,
                 new PaymentCoroutine(this, null, 5), 3);
 
-        CoroutineUtils.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, null,
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null,
                 new PaymentCoroutine(this, null, 1), 3);
     }
 

@@ -1,5 +1,7 @@
 package ebs.exchange.feature.home.reports.topup;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.io.CloseableKt;
 import android.app.Activity;
 import android.content.Context;
@@ -27,11 +29,11 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TopUpActionHandler;
 import unnamed.AmountFormatter;
 import unnamed.CoroutineLauncher;
 import unnamed.BaseReportActivity;
-import unnamed.Checks;
 import unnamed.ComponentOwner;
 import unnamed.ContextReadyListener;
 import kotlin.coroutines.Continuation;
@@ -43,7 +45,6 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LifecycleScopes;
 import kotlin.collections.CollectionsKt;
 import unnamed.ListHelpers;
 import unnamed.MappedFlow;
@@ -73,7 +74,6 @@ import unnamed.TopUpReportPdf;
 import unnamed.SubscriberTopupSource;
 import unnamed.MultiTypeAdapter2;
 import unnamed.TopUpReportSource;
-import unnamed.ViewModelScopes;
 
 /**
  * Top-up report screen with two modes: ordinal 0 is the per-transaction details list, ordinal 1 is
@@ -175,7 +175,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
             case 0: {
                 TopUpReportPdf reportExporter = exporter;
                 if (reportExporter == null) {
-                    Checks.throwUninitialized("exporter");
+                    Intrinsics.throwUninitializedPropertyAccessException("exporter");
                     throw null;
                 }
                 DateFormat apiFormat = (SimpleDateFormat) reportExporter.parseFormat;
@@ -262,7 +262,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                     String amountText = AmountFormatter.format(view.getAmount().doubleValue());
                     // Only an explicit TRUE counts as success, so a null success flag is reported
                     // as failure.
-                    String statusText = Checks.areEqual(view.getSuccess(), Boolean.TRUE)
+                    String statusText = Intrinsics.areEqual(view.getSuccess(), Boolean.TRUE)
                             ? "\u0646\u0627\u062c\u062d\u0629"
                             : "\u0641\u0627\u0634\u0644\u0629";
                     String notes = view.getNotes();
@@ -280,7 +280,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
             case 1: {
                 TopUpReportPdf reportExporter = exporter;
                 if (reportExporter == null) {
-                    Checks.throwUninitialized("exporter");
+                    Intrinsics.throwUninitializedPropertyAccessException("exporter");
                     throw null;
                 }
                 DateFormat apiFormat = (SimpleDateFormat) reportExporter.parseFormat;
@@ -356,7 +356,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                     rows.add(ListHelpers.listOf(new String[]{dateText, serviceText, number == null ? "-" : number,
                             String.valueOf(row.getOperationsCount()),
                             AmountFormatter.format(Double.valueOf(row.getTotalTopupAmount().doubleValue())),
-                            Checks.areEqual(row.getStatus(), Boolean.TRUE) ? "\u0646\u0627\u062c\u062d\u0629"
+                            Intrinsics.areEqual(row.getStatus(), Boolean.TRUE) ? "\u0646\u0627\u062c\u062d\u0629"
                             : "\u0641\u0627\u0634\u0644\u0629"}));
                 }
                 SimpleDateFormat writerDateFormat = ReportFileWriter.DATE_FORMAT;
@@ -381,7 +381,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                 case 0: {
                     TopUpReportPdf reportExporter = exporter;
                     if (reportExporter == null) {
-                        Checks.throwUninitialized("exporter");
+                        Intrinsics.throwUninitializedPropertyAccessException("exporter");
                         throw null;
                     }
                     Context context = (TopUpReportActivity) reportExporter.context;
@@ -432,7 +432,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                 case 1: {
                     TopUpReportPdf reportExporter = exporter;
                     if (reportExporter == null) {
-                        Checks.throwUninitialized("exporter");
+                        Intrinsics.throwUninitializedPropertyAccessException("exporter");
                         throw null;
                     }
                     Context context = (TopUpReportActivity) reportExporter.context;
@@ -515,7 +515,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
             case 1: {
                 MultiTypeAdapter2 adapter = this.summaryAdapter;
                 if (adapter == null) {
-                    Checks.throwUninitialized("summaryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("summaryAdapter");
                     throw null;
                 }
                 List snapshot = adapter.getCurrentList();
@@ -565,7 +565,7 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
         // launched last, so it only runs once the adapters and exporter exist.
         this.summaryAdapter = new MultiTypeAdapter2(new TopUpActionHandler(this, 0));
         this.exporter = new TopUpReportPdf(this);
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new ReportCollector(this, null, 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ReportCollector(this, null, 1), 3);
     }
 
     @Override
@@ -624,20 +624,20 @@ public final class TopUpReportActivity extends BaseReportActivity implements Com
                 RecyclerView rvTransactions = (RecyclerView) getBinding().recyclerView;
                 MultiTypeAdapter2 adapter = summaryAdapter;
                 if (adapter == null) {
-                    Checks.throwUninitialized("summaryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("summaryAdapter");
                     throw null;
                 }
                 rvTransactions.setAdapter(adapter);
                 // Repeats the guard above; it cannot fail after that check passed.
                 if (summaryAdapter == null) {
-                    Checks.throwUninitialized("summaryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("summaryAdapter");
                     throw null;
                 }
                 SubscriberTopupSource model = getViewModel();
                 SubscriberTopupFilterDto filter = (SubscriberTopupFilterDto) model.filterFlow.getValue();
                 // Summary data is reloaded on every switch to summary mode, using the filter in
                 // effect at that moment.
-                CoroutineLauncher.launch(ViewModelScopes.of(model), null, null, new SummaryLoader(model, filter, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new SummaryLoader(model, filter, null), 3);
                 break;
             }
             default:

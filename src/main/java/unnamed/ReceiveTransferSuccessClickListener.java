@@ -33,11 +33,11 @@ import kotlin.io.CloseableKt;
  * 0 and 1 close the screen, 2 shares the receipt image, 3 saves it to the gallery, any other value
  * copies the reference number.
  */
-public final class ReceiptClickListener2 implements View.OnClickListener {
+public final class ReceiveTransferSuccessClickListener implements View.OnClickListener {
     public final int kind;
     public final ReceiveTransferSuccessActivity activity;
 
-    public ReceiptClickListener2(ReceiveTransferSuccessActivity receiveTransferSuccessActivity, int i) {
+    public ReceiveTransferSuccessClickListener(ReceiveTransferSuccessActivity receiveTransferSuccessActivity, int i) {
         this.kind = i;
         this.activity = receiveTransferSuccessActivity;
     }
@@ -48,15 +48,12 @@ public final class ReceiptClickListener2 implements View.OnClickListener {
         ReceiveTransferSuccessActivity receiveTransferSuccessActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ReceiveTransferSuccessActivity.STABILITY;
                 receiveTransferSuccessActivity.finish();
                 return;
             case 1:
-                int i3 = ReceiveTransferSuccessActivity.STABILITY;
                 receiveTransferSuccessActivity.finish();
                 return;
             case 2:
-                int i4 = ReceiveTransferSuccessActivity.STABILITY;
                 try {
                     ReceiveSuccessBinding receiveSuccessBinding = receiveTransferSuccessActivity.binding;
                     if (receiveSuccessBinding == null) {
@@ -104,7 +101,6 @@ public final class ReceiptClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 3:
-                int i5 = ReceiveTransferSuccessActivity.STABILITY;
                 try {
                     ReceiveSuccessBinding receiveSuccessBinding2 = receiveTransferSuccessActivity.binding;
                     if (receiveSuccessBinding2 == null) {

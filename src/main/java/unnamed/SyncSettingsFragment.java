@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -22,12 +23,13 @@ import dagger.hilt.internal.Preconditions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
-public final class ViewModelHost extends BaseFragment implements ComponentOwner {
+public final class SyncSettingsFragment extends BaseFragment implements ComponentOwner {
 
     public StatusAdapter syncAdapter;
 
@@ -43,14 +45,14 @@ public final class ViewModelHost extends BaseFragment implements ComponentOwner 
     );
 
     public static final KProperty[] delegatedProperties = {
-            new PropertyReference1Impl(ViewModelHost.class,
+            new PropertyReference1Impl(SyncSettingsFragment.class,
                     "binding",
                     "getBinding()Lebs/exchange/feature/home/databinding/FragmentSyncBinding;",
                     0
             )
     };
 
-    public ViewModelHost() {
+    public SyncSettingsFragment() {
         super(R.layout.fragment_sync);
         IndexedSupplier ownerProducer = new IndexedSupplier(this, 8);
         // The owner producer is nested so the view model store comes from the lazily resolved
@@ -83,7 +85,7 @@ public final class ViewModelHost extends BaseFragment implements ComponentOwner 
         StatusAdapter adapter = this.syncAdapter;
         // The adapter was set just above, so this check holds unless setUpViews is changed.
         if (adapter == null) {
-            PropertyChecks.throwUninitialized("syncAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("syncAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
@@ -103,7 +105,7 @@ public final class ViewModelHost extends BaseFragment implements ComponentOwner 
         // Tied to the view lifecycle scope, so the work stops when the view is destroyed, not the
         // fragment.
         CoroutineLauncher.launch(
-                LifecycleScopes.lifecycleScope(
+                LifecycleOwnerKt.getLifecycleScope(
                         this.getViewLifecycleOwner()
                 ), null, null,
                 new SyncLambda(this, null, 2), 3

@@ -28,11 +28,11 @@ import kotlin.jvm.internal.Intrinsics;
  * finish the activity, 2 shares the receipt as an image, 3 saves it to the gallery, and any other
  * value copies the reference text.
  */
-public final class ReceiptActionListener3 implements View.OnClickListener {
+public final class SendTransferSuccessClickListener implements View.OnClickListener {
     public final int action;
     public final SendTransferSuccessActivity activity;
 
-    public ReceiptActionListener3(SendTransferSuccessActivity sendTransferSuccessActivity, int i) {
+    public SendTransferSuccessClickListener(SendTransferSuccessActivity sendTransferSuccessActivity, int i) {
         this.action = i;
         this.activity = sendTransferSuccessActivity;
     }
@@ -42,16 +42,13 @@ public final class ReceiptActionListener3 implements View.OnClickListener {
         SendTransferSuccessActivity sendTransferSuccessActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = SendTransferSuccessActivity.INIT_TRIGGER;
                 sendTransferSuccessActivity.finish();
                 return;
             case 1:
-                int i2 = SendTransferSuccessActivity.INIT_TRIGGER;
                 sendTransferSuccessActivity.finish();
                 return;
             case 2:
                 // Render the receipt to a cached PNG and share it
-                int i3 = SendTransferSuccessActivity.INIT_TRIGGER;
                 try {
                     SendSuccessBinding sendSuccessBinding = sendTransferSuccessActivity.binding;
                     if (sendSuccessBinding == null) {
@@ -101,7 +98,6 @@ public final class ReceiptActionListener3 implements View.OnClickListener {
                 }
             case 3:
                 // Render the receipt to a PNG and save it to the gallery
-                int i4 = SendTransferSuccessActivity.INIT_TRIGGER;
                 try {
                     SendSuccessBinding sendSuccessBinding2 = sendTransferSuccessActivity.binding;
                     if (sendSuccessBinding2 == null) {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -26,7 +28,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 /**
  * Settings screen that shows a list of entries and uses a lazily built injection component.
  */
-public final class SettingsFragment extends BaseFragment implements ComponentOwner {
+public final class SuggestionsSettingsFragment extends BaseFragment implements ComponentOwner {
     public static final KProperty[] propertyDelegates;
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
@@ -39,14 +41,14 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
 
     static {
         // Property reference used as the key for reading the view binding through the delegate.
-        PropertyReference1Impl bindingPropertyReference = new PropertyReference1Impl(SettingsFragment.class, "binding", "getBinding()Lebs/exchange/feature/home/databinding/FragmentSettingsBinding;", 0);
+        PropertyReference1Impl bindingPropertyReference = new PropertyReference1Impl(SuggestionsSettingsFragment.class, "binding", "getBinding()Lebs/exchange/feature/home/databinding/FragmentSettingsBinding;", 0);
         Reflection.factory.getClass();
         propertyDelegates = new KProperty[]{bindingPropertyReference};
     }
 
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegate.viewBinding(this, SettingsBindingFunction.BIND_FUNCTION);
 
-    public SettingsFragment() {
+    public SuggestionsSettingsFragment() {
         super(com.ebda3soft.EXC.najm_almazahin.R.layout.fragment_settings);
         IndexedSupplier indexedSupplier = new IndexedSupplier(this, 6);
         IndexedSupplier ownerSupplier = new IndexedSupplier(indexedSupplier, 7);
@@ -97,9 +99,9 @@ public final class SettingsFragment extends BaseFragment implements ComponentOwn
             recyclerView.setAdapter(settingsAdapter);
             recyclerView.addItemDecoration(new ListDivider(recyclerView.getContext()));
             // Loading is tied to the view lifecycle, so it stops when the view is destroyed.
-            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, null, new SettingsLoader(this, null, 1), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new SettingsLoader(this, null, 1), 3);
         } else {
-            RuntimeChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

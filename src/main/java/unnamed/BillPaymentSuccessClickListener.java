@@ -24,19 +24,20 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons of the payment success screen, selected by index: 0
  * and 1 close the screen, 2 shares the receipt image, 3 saves it to the gallery, any other value
  * copies the contract number.
  */
-public final class ReceiptActionListener implements View.OnClickListener {
+public final class BillPaymentSuccessClickListener implements View.OnClickListener {
 
    public final int index;
 
    public final BillPaymentSuccessActivity activity;
 
-   public ReceiptActionListener(BillPaymentSuccessActivity billPaymentSuccessActivity, int i) {
+   public BillPaymentSuccessClickListener(BillPaymentSuccessActivity billPaymentSuccessActivity, int i) {
       this.index = i;
       this.activity = billPaymentSuccessActivity;
    }
@@ -47,20 +48,16 @@ public final class ReceiptActionListener implements View.OnClickListener {
       BillPaymentSuccessActivity billPaymentSuccessActivity = this.activity;
       switch (i) {
          case 0:
-            // The value read here is unused; only the call that follows has an effect.
-            int i2 = BillPaymentSuccessActivity.STABILITY;
             billPaymentSuccessActivity.finish();
             break;
          case 1:
-            int i3 = BillPaymentSuccessActivity.STABILITY;
             billPaymentSuccessActivity.finish();
             break;
          case 2:
-            int i4 = BillPaymentSuccessActivity.STABILITY;
             try {
                BillPaymentBinding billPaymentBinding = billPaymentSuccessActivity.binding;
                if (billPaymentBinding == null) {
-                  RuntimeChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                View view2 = billPaymentBinding.receiptContent;
@@ -99,11 +96,10 @@ public final class ReceiptActionListener implements View.OnClickListener {
             }
             break;
          case 3:
-            int i5 = BillPaymentSuccessActivity.STABILITY;
             try {
                BillPaymentBinding billPaymentBinding2 = billPaymentSuccessActivity.binding;
                if (billPaymentBinding2 == null) {
-                  RuntimeChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                View view3 = billPaymentBinding2.receiptContent;
@@ -156,7 +152,7 @@ public final class ReceiptActionListener implements View.OnClickListener {
          default:
             BillPaymentBinding binding = billPaymentSuccessActivity.binding;
             if (binding == null) {
-               RuntimeChecks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             CharSequence text = binding.contractNumberText.getText();
@@ -168,7 +164,7 @@ public final class ReceiptActionListener implements View.OnClickListener {
                   ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("رقم العقد", string));
                   BillPaymentBinding binding2 = billPaymentSuccessActivity.binding;
                   if (binding2 == null) {
-                     RuntimeChecks.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   ViewPropertyAnimator viewPropertyAnimatorAnimate = binding2.copyButton.animate();
