@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -57,13 +58,13 @@ public final class BlockSuspendLambda extends SuspendLambda2 implements Function
     public final Object invokeSuspend(Object obj) {
         switch (this.classId) {
             case 0: {
-                ul3.A(obj);
+                ResultKt.throwOnFailure(obj);
                 EventSource source = (EventSource) this.L$0;
                 source.getClass();
                 return this.$block.h(((EventSourceImpl) source).current());
             }
             default:
-                ul3.A(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$block.h((ObservedValue) this.L$0);
                 return Unit.INSTANCE;
         }

@@ -54,7 +54,7 @@ class TopUpReportPdfLibraryCases {
         exportDateFormat = AtomicInteger(-1)
         parseFormat = AtomicBoolean(false)
         // A job is launched on the database context when the loader is built.
-        displayFormat = wx5.L(database.j(), null, null, rr0(this, null, 0), 3)
+        displayFormat = CoroutineLauncher.launch(database.j(), null, null, rr0(this, null, 0), 3)
         // Registers a callback on the source, tied to this loader.
         source.d(c6(this, 13))
     }
@@ -70,7 +70,7 @@ class TopUpReportPdfLibraryCases {
             if (count == -1) {
                 val dispatchContext = ((titleFont as s65).j() as w11).g
                 val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    wx5.T(dispatchContext, sr0(this, params, null, 1), continuation)
+                    CoroutineLauncher.runWith(dispatchContext, sr0(this, params, null, 1), continuation)
                 } as pa4
                 (parseFormat as AtomicBoolean).compareAndSet(false, true)
                 // The loader counts as started only after the first load succeeds; a failed first
@@ -94,7 +94,7 @@ class TopUpReportPdfLibraryCases {
         // Suspends until this block has finished on the database context, before the invalidation
         // check runs.
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            wx5.T(dispatchContext, rr0(this, null, 1), continuation)
+            CoroutineLauncher.runWith(dispatchContext, rr0(this, null, 1), continuation)
         }
         // The source is checked after the page has been fetched, so a page read while the source
         // was being invalidated is replaced with INVALID_RESULT.

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -33,10 +34,10 @@ public final class BottomSheetCameraViewInflater extends FunctionReferenceImpl i
         // i tracks the ID being looked up, so the error names the first required child that is
         // missing.
         int i = R.id.cameraViewContainer;
-        ComposeView composeView = (ComposeView) ul3.n(inflate, R.id.cameraViewContainer);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflate, R.id.cameraViewContainer);
         if (composeView != null) {
             i = R.id.img_close;
-            ImageView imageView = (ImageView) ul3.n(inflate, R.id.img_close);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_close);
             if (imageView != null) {
                 return new BottomSheetCameraViewBinding((ConstraintLayout) inflate, composeView, imageView);
             }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CheckoutViewModel extends ChannelStateHolder {
@@ -30,7 +34,7 @@ public final class CheckoutViewModel extends ChannelStateHolder {
                 } while (!state.compareAndSet(value, CheckoutState.copy((CheckoutState) value, false, null, ((SecondaryInputChanged) checkoutIntent).value, null, null, false, 59)));
                 return;
             } else if (checkoutIntent.equals(Initialize.INSTANCE)) {
-                wx5.L(pw6.a(this), null, null, new SuspendLambdaImpl(28, null, this), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaImpl(28, null, this));
             } else if (checkoutIntent.equals(Submit.INSTANCE)) {
                 CheckoutState currentState = (CheckoutState) state.getValue();
                 // Submit is refused with an error effect while the public number is blank, and no
@@ -39,7 +43,7 @@ public final class CheckoutViewModel extends ChannelStateHolder {
                     emitAsync(new ShowError2("يرجى إدخال الرقم العام للحوالة"));
                     return;
                 } else {
-                    wx5.L(pw6.a(this), null, null, new ChildCoroutine(this, currentState, null, 3), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChildCoroutine(this, currentState, null, 3));
                 }
             } else {
                 // Any intent type not matched above goes to the unhandled-intent handler.

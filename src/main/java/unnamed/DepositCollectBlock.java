@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ebs.exchange.core.network.response.AccountInfoForDepositResponse;
 
 import java.math.BigDecimal;
@@ -45,7 +46,7 @@ public final class DepositCollectBlock implements Function2 {
             }
             String accountNumber = state.accountNumber;
             BigDecimal amount = state.amount;
-            lookup = ApiCalls.launch(pw6.a(viewModel), c -> viewModel.gateway.api.getAccountName(accountNumber, currencyId, amount, accountId, state.permissionKey, c), (data, c) -> {
+            lookup = ApiCalls.launch(ViewModelKt.getViewModelScope(viewModel), c -> viewModel.gateway.api.getAccountName(accountNumber, currencyId, amount, accountId, state.permissionKey, c), (data, c) -> {
                 apply((AccountInfoForDepositResponse) data);
                 return Unit.INSTANCE;
             }, (error, c) -> {

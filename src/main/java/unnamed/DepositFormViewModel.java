@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ebs.exchange.core.network.request.DepositRequest;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.DepositEvent.AccountNumberChanged;
 import unnamed.DepositEvent.AmountChanged;
 import unnamed.DepositEvent.CurrencyChanged;
@@ -65,7 +69,7 @@ public final class DepositFormViewModel extends ChannelStateHolder {
         StateFlowKt.MutableStateFlow(type);
         SharedFlowKt.MutableSharedFlow(1, 5, BufferOverflow.SUSPEND);
         Flow source = cashInRepository.observeCurrencies();
-        CoroutineScope scope = pw6.a(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         // The currencies and the deposit favorites are exposed as flows that start from the same
         // empty list, so readers see something before the database emits.
@@ -73,13 +77,13 @@ public final class DepositFormViewModel extends ChannelStateHolder {
         cashInRepository.refreshCurrencies(scope, gateway.api);
         DepositLoadBlock loadBlock2 = new DepositLoadBlock(this, null, 2);
         // Load blocks 2 and 0 are launched at construction; block 1 runs only on Reload.
-        wx5.L(pw6.a(this), null, null, loadBlock2, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadBlock2);
         DepositLoadBlock loadBlock0 = new DepositLoadBlock(this, null, 0);
-        wx5.L(pw6.a(this), null, null, loadBlock0, 3);
-        this.favorites = FlowKt.stateIn(depositRepository.observeFavorites(type), pw6.a(this), started, empty);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadBlock0);
+        this.favorites = FlowKt.stateIn(depositRepository.observeFavorites(type), ViewModelKt.getViewModelScope(this), started, empty);
         DepositCollectBlock collectBlock = new DepositCollectBlock(this, null, 0);
         Flow flow = FlowKt.flow(collectBlock);
-        CoroutineScope scope2 = pw6.a(this);
+        CoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
         Unit initial = Unit.INSTANCE;
         FlowKt.stateIn(flow, scope2, SharingStarted.Companion.getEagerly(), initial);
     }
@@ -132,9 +136,9 @@ public final class DepositFormViewModel extends ChannelStateHolder {
                     l,
                     ((TopUpUiState) state.getValue()).exchangeAccountId,
                     ((TopUpUiState) state.getValue()).accountNumber, paymentOption != null ? Long.valueOf(paymentOption.currencyId()) : null, ((TopUpUiState) state.getValue()).notes, ((TopUpUiState) state.getValue()).commission, ((TopUpUiState) state.getValue()).commissionCurrencyId, ((TopUpUiState) state.getValue()).permissionKey);
-            CoroutineScope collectSafe$default = pw6.a(this);
+            CoroutineScope collectSafe$default = ViewModelKt.getViewModelScope(this);
             DepositSubmitBlock block = new DepositSubmitBlock(this, request, null, 21);
-            wx5.L(collectSafe$default, null, null, block, 3);
+            BuildersKt.launch(collectSafe$default, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         } else if (event instanceof AmountChanged) {
             MutableStateFlow $this$update$ivvv = super.stateFlow;
             while (true) {
@@ -180,9 +184,9 @@ public final class DepositFormViewModel extends ChannelStateHolder {
                 }
             }
         } else if (Intrinsics.areEqual(event, Reload.INSTANCE)) {
-            CoroutineScope collectSafe$default2 = pw6.a(this);
+            CoroutineScope collectSafe$default2 = ViewModelKt.getViewModelScope(this);
             DepositLoadBlock options = new DepositLoadBlock(this, null, 1);
-            wx5.L(collectSafe$default2, null, null, options, 3);
+            BuildersKt.launch(collectSafe$default2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, options);
         } else if (event instanceof CurrencyChanged) {
             MutableStateFlow $this$update$ivvvv = super.stateFlow;
             while (true) {

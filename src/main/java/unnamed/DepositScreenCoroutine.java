@@ -15,11 +15,15 @@ import ebs.exchange.feature.deposit.DepositSuccessActivity;
 import java.math.BigDecimal;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body shared by several deposit screen collectors, selected by caseId; p creates a
@@ -118,8 +122,8 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 		switch (this.caseId) {
 			case 0: {
 				DepositResult result2 = (DepositResult) input;
-				// Each case first calls ul3.A on the resume result before doing its work.
-				ul3.A(result);
+				// Each case first calls ResultKt.throwOnFailure on the resume result before doing its work.
+				ResultKt.throwOnFailure(result);
 				if (result2 instanceof ConfirmSuccess) {
 					DataConfirmState state = ((ConfirmSuccess) result2).state;
 					// Ordinal 0 shows the review dialog; ordinal 1 opens the success screen; other
@@ -176,16 +180,16 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 			}
 			case 1: {
 				CoroutineScope coroutineScope = (CoroutineScope) input;
-				ul3.A(result);
+				ResultKt.throwOnFailure(result);
 				// Launches two child coroutines in the scope.
-				wx5.L(coroutineScope, null, null, new DepositActivityCoroutine(this.activity, null, 2), 3);
-				wx5.L(coroutineScope, null, null, new DepositActivityCoroutine(this.activity, null, 3), 3);
+				BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DepositActivityCoroutine(this.activity, null, 2));
+				BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DepositActivityCoroutine(this.activity, null, 3));
 
 				return unit;
 			}
 			case 2: {
 				Pair plan = (Pair) input;
-				ul3.A(result);
+				ResultKt.throwOnFailure(result);
 				PlanInfo selectedPlan = (PlanInfo) plan.getFirst();
 				boolean isFetched = (Boolean) plan.getSecond();
 				// The spinner is visible only after plans have been fetched; 8 is View.GONE.
@@ -200,7 +204,7 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 			}
 			case 3: {
 				TopUpUiState state2 = (TopUpUiState) input;
-				ul3.A(result);
+				ResultKt.throwOnFailure(result);
 				TextView currencyFromBtn = (MaterialButton) activity.getBinding().amountCard.binding.third;
 				Amount currency = state2.currency;
 				String label;
@@ -215,7 +219,7 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 			}
 			case 4: {
 				Pair pair = (Pair) input;
-				ul3.A(result);
+				ResultKt.throwOnFailure(result);
 				String infoSubText = (String) pair.getFirst();
 				BigDecimal amount = (BigDecimal) pair.getSecond();
 
@@ -238,11 +242,11 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 			default: {
 				CoroutineScope scope =
 					(CoroutineScope) input;
-				ul3.A(result);
-				wx5.L(scope, null, null, new DepositActivityCoroutine(this.activity, null, 5), 3);
-				wx5.L(scope, null, null, new DepositActivityCoroutine(this.activity, null, 6), 3);
-				wx5.L(scope, null, null, new DepositActivityCoroutine(this.activity, null, 7), 3);
-				wx5.L(scope, null, null, new DepositActivityCoroutine(this.activity, null, 8), 3);
+				ResultKt.throwOnFailure(result);
+				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DepositActivityCoroutine(this.activity, null, 5));
+				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DepositActivityCoroutine(this.activity, null, 6));
+				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DepositActivityCoroutine(this.activity, null, 7));
+				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DepositActivityCoroutine(this.activity, null, 8));
 
 				return unit;
 			}

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -43,40 +44,40 @@ public final class FavoritesViewBinder implements ValueProvider2 {
                 View viewInflate = layoutInflater.inflate(R.layout.activity_favorites, null, false);
                 // Tracks the id being checked so the failure can name the first missing view.
                 int i2 = R.id.appBar;
-                CustomAppBar customAppBar = (CustomAppBar) ul3.n(viewInflate, R.id.appBar);
+                CustomAppBar customAppBar = (CustomAppBar) ViewBindings.findChildViewById(viewInflate, R.id.appBar);
                 if (customAppBar != null) {
                     i2 = R.id.chip_all;
-                    Chip chip = (Chip) ul3.n(viewInflate, R.id.chip_all);
+                    Chip chip = (Chip) ViewBindings.findChildViewById(viewInflate, R.id.chip_all);
                     if (chip != null) {
                         i2 = R.id.chip_deposit;
-                        Chip chip2 = (Chip) ul3.n(viewInflate, R.id.chip_deposit);
+                        Chip chip2 = (Chip) ViewBindings.findChildViewById(viewInflate, R.id.chip_deposit);
                         if (chip2 != null) {
                             i2 = R.id.chip_topup;
-                            Chip chip3 = (Chip) ul3.n(viewInflate, R.id.chip_topup);
+                            Chip chip3 = (Chip) ViewBindings.findChildViewById(viewInflate, R.id.chip_topup);
                             if (chip3 != null) {
                                 i2 = R.id.chip_transfers;
-                                Chip chip4 = (Chip) ul3.n(viewInflate, R.id.chip_transfers);
+                                Chip chip4 = (Chip) ViewBindings.findChildViewById(viewInflate, R.id.chip_transfers);
                                 if (chip4 != null) {
                                     i2 = R.id.empty_state;
-                                    LinearLayout linearLayout = (LinearLayout) ul3.n(viewInflate, R.id.empty_state);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.empty_state);
                                     if (linearLayout != null) {
                                         i2 = R.id.fab_add_favorite;
-                                        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ul3.n(viewInflate, R.id.fab_add_favorite);
+                                        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(viewInflate, R.id.fab_add_favorite);
                                         if (extendedFloatingActionButton != null) {
                                             i2 = R.id.filter_chips;
-                                            ChipGroup chipGroup = (ChipGroup) ul3.n(viewInflate, R.id.filter_chips);
+                                            ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(viewInflate, R.id.filter_chips);
                                             if (chipGroup != null) {
                                                 // The chip group and its scroll container are only
                                                 // checked for presence and are left out of the
                                                 // binding.
                                                 i2 = R.id.filter_chips_scroll;
-                                                HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ul3.n(viewInflate, R.id.filter_chips_scroll);
+                                                HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(viewInflate, R.id.filter_chips_scroll);
                                                 if (horizontalScrollView != null) {
                                                     i2 = R.id.loading_state;
-                                                    ProgressBar progressBar = (ProgressBar) ul3.n(viewInflate, R.id.loading_state);
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.loading_state);
                                                     if (progressBar != null) {
                                                         i2 = R.id.rv_favorites;
-                                                        RecyclerView recyclerView = (RecyclerView) ul3.n(viewInflate, R.id.rv_favorites);
+                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rv_favorites);
                                                         if (recyclerView != null) {
                                                             // The root is cast to ConstraintLayout, so the
                                                             // layout root must be one.

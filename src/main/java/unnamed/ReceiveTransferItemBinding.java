@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -38,14 +39,14 @@ public final class ReceiveTransferItemBinding implements HasRootView {
     public static ReceiveTransferItemBinding bind(View view) {
         int i = R.id.count_badge;
         // The badge and count views are only checked for presence and are not kept in the binding.
-        if (((MaterialCardView) ul3.n(view, R.id.count_badge)) != null) {
+        if (((MaterialCardView) ViewBindings.findChildViewById(view, R.id.count_badge)) != null) {
             i = R.id.tvCount;
-            if (((TextView) ul3.n(view, R.id.tvCount)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvCount)) != null) {
                 i = R.id.tvDate;
-                TextView textView = (TextView) ul3.n(view, R.id.tvDate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDate);
                 if (textView != null) {
                     i = R.id.tvSecondaryDate;
-                    TextView textView2 = (TextView) ul3.n(view, R.id.tvSecondaryDate);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSecondaryDate);
                     if (textView2 != null) {
                         return new ReceiveTransferItemBinding((LinearLayout) view, textView, textView2, 0);
                     }

@@ -14,8 +14,11 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bottom sheet that fills its views from one snapshot of the IncomingTransferApiHolder state. It
@@ -158,7 +161,7 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
             // A null purpose leaves the footnote text null, i.e. empty.
             footnoteView.setText(sendTransferCodeModel != null ? sendTransferCodeModel.getThePurpose() : null);
 
-            wx5.L(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new PriceLoader(this, null, 1), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PriceLoader(this, null, 1));
 
             HasRootView binding8 = this.binding;
             binding8.getClass();
