@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import com.google.android.material.button.MaterialButton;
@@ -17,7 +18,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import ebs.exchange.core.common.ui.CustomCardView;
 
 /** View binding: the views of its layout that the code reads. */
-public final class AccountStatementBinding implements HasRootView {
+public final class AccountStatementBinding implements ViewBinding {
     public final CustomCardView fromDateField;
     public final CustomCardView toDateField;
     public final CustomCardView amountField;

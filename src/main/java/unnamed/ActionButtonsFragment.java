@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionButtonsFragment extends FragmentBase {
@@ -13,7 +14,7 @@ public final class ActionButtonsFragment extends FragmentBase {
 
     @Override
     public final void onBindingReady() {
-        HasRootView binding = this.binding;
+        ViewBinding binding = this.binding;
         PhoneSourceSheetBinding binding2 = (PhoneSourceSheetBinding) binding;
         // The indices 0, 1 and 2 tell the shared click handler which of the three buttons was
         // pressed.

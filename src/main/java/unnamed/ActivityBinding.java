@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.common.ui.CustomAppBar;
 
 /** View binding: the views of its layout that the code reads. */
-public final class ActivityBinding implements HasRootView {
+public final class ActivityBinding implements ViewBinding {
     public final CustomAppBar appBar;
     public final RecyclerView list;
     public final View btnAdd;

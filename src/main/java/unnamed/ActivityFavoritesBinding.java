@@ -7,13 +7,14 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import ebs.exchange.core.common.ui.CustomAppBar;
 
 /** View binding: the views of its layout that the code reads. */
-public final class ActivityFavoritesBinding implements HasRootView {
+public final class ActivityFavoritesBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CustomAppBar appBar;
     public final LinearLayout emptyState;

@@ -5,13 +5,14 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.common.ui.CustomEditText;
 import ebs.exchange.core.common.ui.CustomLoadingButton;
 
 /** View binding: the views of its layout that the code reads. */
-public final class ActivitySendTransferBinding implements HasRootView {
+public final class ActivitySendTransferBinding implements ViewBinding {
     public final AppBarBinding appBar;
     public final CustomEditText receiverNameEt;
     public final CustomEditText receiverPhoneEt;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -19,7 +20,7 @@ import ebs.exchange.core.common.ui.CustomSpinner;
  * View binding with a root and four child views; variant fixes which type getRoot casts the root
  * to.
  */
-public final class AppBarBinding implements HasRootView {
+public final class AppBarBinding implements ViewBinding {
    public final int variant;
    public final ViewGroup rootView;
    public final Object primaryView;

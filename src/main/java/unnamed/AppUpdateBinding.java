@@ -5,11 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /** View binding: the views of its layout that the code reads. */
-public final class AppUpdateBinding implements HasRootView {
+public final class AppUpdateBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView btnRemindLater;
     public final TextView laterButton;

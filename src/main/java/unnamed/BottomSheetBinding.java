@@ -9,10 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
-public final class BottomSheetBinding implements HasRootView {
+public final class BottomSheetBinding implements ViewBinding {
     public final TextView txtTitle;
     public final View optionsRow;
     public final CompoundButton toggle;

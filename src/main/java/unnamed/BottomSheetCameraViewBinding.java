@@ -5,9 +5,10 @@ import android.widget.ImageView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding: the views of its layout that the code reads. */
-public final class BottomSheetCameraViewBinding implements HasRootView {
+public final class BottomSheetCameraViewBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ComposeView cameraViewContainer;
 

@@ -3,11 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /** View binding: the views of its layout that the code reads. */
-public final class BottomSheetCashInPhoneSourceBinding implements HasRootView {
+public final class BottomSheetCashInPhoneSourceBinding implements ViewBinding {
     public final LinearLayout root;
     public final MaterialButton btnCancel;
     public final MaterialCardView cardContacts;

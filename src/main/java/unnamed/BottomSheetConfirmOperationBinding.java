@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.common.ui.CustomLoadingButton;
@@ -18,7 +19,7 @@ import ebs.exchange.core.common.ui.CustomLoadingButton;
  * View binding for the confirm-operation bottom sheet. It keeps only the views that callers use;
  * some views are looked up just to check that the layout has them.
  */
-public final class BottomSheetConfirmOperationBinding implements HasRootView {
+public final class BottomSheetConfirmOperationBinding implements ViewBinding {
     public final ImageView backButton;
     public final CustomLoadingButton btnSend;
     public final View dividerFeatures;

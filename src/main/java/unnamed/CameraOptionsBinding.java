@@ -2,10 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
-public final class CameraOptionsBinding implements HasRootView {
+public final class CameraOptionsBinding implements ViewBinding {
     public final View actionsDropdown;
     public final View sourceDropdown;
     public final View extraDropdown;

@@ -3,10 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /** View binding: the views of its layout that the code reads. */
-public final class CardTextBinding implements HasRootView {
+public final class CardTextBinding implements ViewBinding {
     public final View text;
     public final int variant;
     public final TextView root;

@@ -3,13 +3,14 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Holds the views of one card item; viewType chooses nothing, since every branch returns the same
  * card.
  */
-public final class CardViewHolder implements HasRootView {
+public final class CardViewHolder implements ViewBinding {
     public final MaterialCardView cardView;
     public final TextView subtitleView;
     public final TextView titleView;

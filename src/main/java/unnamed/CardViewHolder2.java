@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding shared by several small layouts; the constructor used says which views are held.
@@ -8,7 +9,7 @@ import android.view.View;
  * value. Transaction filter (4): secondView to fifthView. Change password dialog: the three
  * inputs.
  */
-public final class CardViewHolder2 implements HasRootView {
+public final class CardViewHolder2 implements ViewBinding {
     public final View root;
     public final int variant;
     public final View card;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 import ebs.exchange.core.common.ui.AmountCardView;
@@ -11,7 +12,7 @@ import ebs.exchange.core.common.ui.CustomEditText;
 import ebs.exchange.core.common.ui.CustomLoadingButton;
 
 /** View binding: the views of its layout that the code reads. */
-public final class CashInBinding implements HasRootView {
+public final class CashInBinding implements ViewBinding {
     public final SectionBinding form;
     public final LinearLayout root;
     public final AmountCardView amountCard;

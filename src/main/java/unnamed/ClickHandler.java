@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -149,8 +150,8 @@ public final class ClickHandler implements View.OnClickListener {
                 DatePickerCallback datePickerCallback = datePickerDialog.callback;
                 if (datePickerCallback != null) {
                     Calendar instance = Calendar.getInstance();
-                    HasRootView hasRootView = datePickerDialog.binding;
-                    DatePicker datePicker = ((DatePickerBinding) hasRootView).datePicker;
+                    ViewBinding binding = datePickerDialog.binding;
+                    DatePicker datePicker = ((DatePickerBinding) binding).datePicker;
                     // Time of day is zeroed so the callback gets midnight of the picked date;
                     // month stays 0-based as DatePicker and Calendar share that convention.
                     instance.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth(), 0, 0, 0);

@@ -3,10 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
-public final class ConfirmDialogBinding implements HasRootView {
+public final class ConfirmDialogBinding implements ViewBinding {
     public final View confirmButton;
     public final TextView titleView;
     public final TextView messageView;

@@ -3,10 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
-public final class ContactDetailBinding implements HasRootView {
+public final class ContactDetailBinding implements ViewBinding {
     public final TextView classNameText;
     public final TextView amountText;
     public final TextView phoneText;

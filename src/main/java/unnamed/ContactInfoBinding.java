@@ -4,10 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
-public final class ContactInfoBinding implements HasRootView {
+public final class ContactInfoBinding implements ViewBinding {
     public final View phonesSection;
     public final RecyclerView phonesList;
     public final View actionsSection;

@@ -11,6 +11,7 @@ import android.os.Parcelable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -91,17 +92,17 @@ public final class ContactInfoDialogFragment extends FragmentBase {
             // An empty phone list hides the phones section; otherwise each number becomes one
             // TextRow in a vertical list.
             if (contactInfo.getPhoneNumbers().isEmpty()) {
-                HasRootView sectionBinding = this.binding;
+                ViewBinding sectionBinding = this.binding;
                 sectionBinding.getClass();
                 sectionBinding.getClass();
                 ((ContactInfoBinding) sectionBinding).phonesSection.setVisibility(8);
             } else {
-                HasRootView sectionBinding = this.binding;
+                ViewBinding sectionBinding = this.binding;
                 sectionBinding.getClass();
                 sectionBinding.getClass();
                 ((ContactInfoBinding) sectionBinding).phonesSection.setVisibility(0);
                 FeatureListAdapter featureListAdapter = new FeatureListAdapter(new ClickListener(this, 1));
-                HasRootView listBinding = this.binding;
+                ViewBinding listBinding = this.binding;
                 listBinding.getClass();
                 RecyclerView phonesRecycler = ((ContactInfoBinding) listBinding).phonesList;
                 // Orientation 1 is vertical; the action and social lists below use 0, horizontal.
@@ -156,17 +157,17 @@ public final class ContactInfoDialogFragment extends FragmentBase {
             // Actions keep the fixed order WhatsApp, email, website, address; the click handler
             // gets this list and contactInfo.
             if (contactActions.isEmpty()) {
-                HasRootView sectionBinding = this.binding;
+                ViewBinding sectionBinding = this.binding;
                 sectionBinding.getClass();
                 sectionBinding.getClass();
                 ((ContactInfoBinding) sectionBinding).actionsSection.setVisibility(8);
             } else {
-                HasRootView sectionBinding = this.binding;
+                ViewBinding sectionBinding = this.binding;
                 sectionBinding.getClass();
                 sectionBinding.getClass();
                 ((ContactInfoBinding) sectionBinding).actionsSection.setVisibility(0);
                 ContactActionAdapter actionAdapter = new ContactActionAdapter(new ContactActionClick(contactActions, contactInfo, this, 2), 0);
-                HasRootView listBinding = this.binding;
+                ViewBinding listBinding = this.binding;
                 listBinding.getClass();
                 RecyclerView actionsRecycler = ((ContactInfoBinding) listBinding).actionsList;
                 actionsRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
@@ -182,17 +183,17 @@ public final class ContactInfoDialogFragment extends FragmentBase {
             addNonBlankAction(com.ebda3soft.EXC.najm_almazahin.R.drawable.ic_instagram, contactInfo.getInstagram(), socialActions);
             addNonBlankAction(com.ebda3soft.EXC.najm_almazahin.R.drawable.ic_linkedin, contactInfo.getLinkedin(), socialActions);
             if (socialActions.isEmpty()) {
-                HasRootView sectionBinding = this.binding;
+                ViewBinding sectionBinding = this.binding;
                 sectionBinding.getClass();
                 sectionBinding.getClass();
                 ((ContactInfoBinding) sectionBinding).socialSection.setVisibility(8);
             } else {
-                HasRootView sectionBinding = this.binding;
+                ViewBinding sectionBinding = this.binding;
                 sectionBinding.getClass();
                 sectionBinding.getClass();
                 ((ContactInfoBinding) sectionBinding).socialSection.setVisibility(0);
                 ContactActionAdapter socialAdapter = new ContactActionAdapter(new ClickListener(this, 0), 0);
-                HasRootView listBinding = this.binding;
+                ViewBinding listBinding = this.binding;
                 listBinding.getClass();
                 RecyclerView socialRecycler = ((ContactInfoBinding) listBinding).socialList;
                 socialRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
@@ -217,7 +218,7 @@ public final class ContactInfoDialogFragment extends FragmentBase {
                 otherInfoItems.add(new OtherInfoItem((String) validPair.getFirst(), (String) validPair.getSecond()));
             }
             boolean isEmpty = otherInfoItems.isEmpty();
-            HasRootView otherInfoBinding = this.binding;
+            ViewBinding otherInfoBinding = this.binding;
             // When no pair survives the filter the section is hidden and the method returns early.
             if (isEmpty) {
                 otherInfoBinding.getClass();
@@ -229,7 +230,7 @@ public final class ContactInfoDialogFragment extends FragmentBase {
             otherInfoBinding.getClass();
             ((ContactInfoBinding) otherInfoBinding).otherInfoSection.setVisibility(0);
             RowAdapter rowAdapter = new RowAdapter(new ItemDiffCallback(4), 1);
-            HasRootView listBinding = this.binding;
+            ViewBinding listBinding = this.binding;
             listBinding.getClass();
             RecyclerView otherInfoRecycler = ((ContactInfoBinding) listBinding).otherInfoList;
             otherInfoRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
@@ -238,7 +239,7 @@ public final class ContactInfoDialogFragment extends FragmentBase {
             rowAdapter.submitList(otherInfoItems);
             return;
         }
-        HasRootView rootBinding = this.binding;
+        ViewBinding rootBinding = this.binding;
         rootBinding.getClass();
         rootBinding.getClass();
         ((ContactInfoBinding) rootBinding).root.setVisibility(8);

@@ -3,10 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.DatePicker;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
-public final class DatePickerBinding implements HasRootView {
+public final class DatePickerBinding implements ViewBinding {
     public final DatePicker datePicker;
     public final View root;
 

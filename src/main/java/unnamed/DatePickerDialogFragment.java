@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import java.util.Calendar;
@@ -18,7 +19,7 @@ import java.util.Calendar;
  */
 public final class DatePickerDialogFragment extends DialogFragment {
     public DatePickerCallback callback;
-    public HasRootView binding;
+    public ViewBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

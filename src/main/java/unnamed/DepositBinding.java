@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 import ebs.exchange.core.common.ui.AmountCardView;
@@ -11,7 +12,7 @@ import ebs.exchange.core.common.ui.CustomLoadingButton;
 import ebs.exchange.core.common.ui.CustomSpinner;
 
 /** View binding: the views of its layout that the code reads. */
-public final class DepositBinding implements HasRootView {
+public final class DepositBinding implements ViewBinding {
     public final LinearLayout root;
     public final AmountCardView amountCard;
     public final AppBarBinding appBar;

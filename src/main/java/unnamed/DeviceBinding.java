@@ -6,10 +6,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 /** View binding: the views of its layout that the code reads. */
-public final class DeviceBinding implements HasRootView {
+public final class DeviceBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MaterialButton btnBlock;
     public final MaterialButton btnDelete;

@@ -5,11 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /** View binding: the views of its layout that the code reads. */
-public final class DeviceVerificationBinding implements HasRootView {
+public final class DeviceVerificationBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MaterialButton btnRetry;
     public final MaterialButton submitButton;

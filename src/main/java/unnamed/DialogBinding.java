@@ -3,10 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
-public final class DialogBinding implements HasRootView {
+public final class DialogBinding implements ViewBinding {
     public final TextView message;
     public final View positiveButton;
     public final View negativeButton;

@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 
 /** View binding: the views of its layout that the code reads. */
-public final class EditTextBinding implements HasRootView {
+public final class EditTextBinding implements ViewBinding {
     public final View root;
     public final MaterialButton actionButton;
     public final TextInputEditText editTextView;

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding: the views of its layout that the code reads. */
-public final class ElectricityWaterBillBinding implements HasRootView {
+public final class ElectricityWaterBillBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppBarBinding appBar;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
-public final class EmptyStateBinding implements HasRootView {
+public final class EmptyStateBinding implements ViewBinding {
     public final View root;
 
     public EmptyStateBinding(View root) {

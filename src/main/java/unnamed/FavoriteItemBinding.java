@@ -9,13 +9,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import ebs.exchange.core.common.ui.CustomSearchView;
 
 /** View binding: the views of its layout that the code reads. */
-public final class FavoriteItemBinding implements HasRootView {
+public final class FavoriteItemBinding implements ViewBinding {
     public final View root;
     public final AppBarBinding appBar;
     public final AppCompatButton btnSave;

@@ -5,9 +5,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding: the views of its layout that the code reads. */
-public final class FeatureItemBinding implements HasRootView {
+public final class FeatureItemBinding implements ViewBinding {
     public final LinearLayoutCompat root;
     public final AppCompatImageView ivIcon;
     public final AppCompatImageView iconView;

@@ -7,10 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 /** View binding: the views of its layout that the code reads. */
-public final class FragmentAccountInfoBinding implements HasRootView {
+public final class FragmentAccountInfoBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageButton btnBack;
     public final ImageButton backButton;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.jvm.functions.Function3;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract class FragmentBase extends BottomSheetDialogFragment {
     public final Function3 bindingInflater;
-    public HasRootView binding;
+    public ViewBinding binding;
 
     public FragmentBase(Function3 bindingInflater) {
         this.bindingInflater = bindingInflater;
@@ -23,7 +24,7 @@ public abstract class FragmentBase extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (HasRootView) bindingInflater.invoke(inflater, container, Boolean.FALSE);
+        binding = (ViewBinding) bindingInflater.invoke(inflater, container, Boolean.FALSE);
         return binding.getRoot();
     }
 

@@ -7,10 +7,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
-public final class FragmentBinding implements HasRootView {
+public final class FragmentBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final TextView titleView;
     public final TextView searchInput;

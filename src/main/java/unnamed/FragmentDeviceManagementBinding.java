@@ -8,10 +8,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 /** View binding: the views of its layout that the code reads. */
-public final class FragmentDeviceManagementBinding implements HasRootView {
+public final class FragmentDeviceManagementBinding implements ViewBinding {
     public final SwipeRefreshLayout root;
     public final MaterialButton btnRetry;
     public final TextView emptyState;

@@ -7,11 +7,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import ebs.exchange.core.common.ui.CustomLoadingButton;
 import ebs.exchange.core.common.ui.Keyboard;
 
 /** View binding: the views of its layout that the code reads. */
-public final class FragmentPhoneVerificationBinding implements HasRootView {
+public final class FragmentPhoneVerificationBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CustomLoadingButton continueButton;
     public final CustomLoadingButton submitButton;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.common.ui.CustomEditText;
@@ -10,7 +11,7 @@ import ebs.exchange.core.common.ui.CustomLoadingButton;
 import ebs.exchange.core.common.ui.Keyboard;
 
 /** View binding: the views of its layout that the code reads. */
-public final class FragmentPinSetupBinding implements HasRootView {
+public final class FragmentPinSetupBinding implements ViewBinding {
     public final CustomLoadingButton continueButton;
     public final Keyboard keyboard;
     public final CustomEditText pinInput;

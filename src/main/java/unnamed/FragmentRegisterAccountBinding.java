@@ -3,13 +3,14 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import ebs.exchange.core.common.ui.CustomEditText;
 
 /** View binding of fragment_register_account: the sign-up's account form. */
-public final class FragmentRegisterAccountBinding implements HasRootView {
+public final class FragmentRegisterAccountBinding implements ViewBinding {
     public final View root;
     public final CustomEditText nameInput;
     public final CustomEditText idNumberInput;

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.common.ui.CustomEditText;
 import ebs.exchange.core.common.ui.CustomLoadingButton;
 
 /** View binding: the views of its layout that the code reads. */
-public final class FragmentSetRegisterPasswordBinding implements HasRootView {
+public final class FragmentSetRegisterPasswordBinding implements ViewBinding {
     public final CustomLoadingButton actionButton;
     public final CustomEditText passwordInput;
     public final CustomEditText confirmPasswordInput;

@@ -5,10 +5,11 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 /** View binding: the views of its layout that the code reads. */
-public final class FragmentTopUpBinding implements HasRootView {
+public final class FragmentTopUpBinding implements ViewBinding {
     public final ReceiveTransferItemBinding appBar;
     public final LinearLayout root;
     public final ImageButton backButton;

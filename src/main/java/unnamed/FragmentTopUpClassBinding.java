@@ -5,9 +5,10 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding: the views of its layout that the code reads. */
-public final class FragmentTopUpClassBinding implements HasRootView {
+public final class FragmentTopUpClassBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppBarBinding appBar;
     public final LinearLayout emptyState;

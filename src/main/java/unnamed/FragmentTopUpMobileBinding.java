@@ -6,10 +6,11 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import ebs.exchange.core.common.ui.CustomEditText;
 
 /** View binding: the views of its layout that the code reads. */
-public final class FragmentTopUpMobileBinding implements HasRootView {
+public final class FragmentTopUpMobileBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppBarBinding appBar;
     public final CustomEditText phoneInput;

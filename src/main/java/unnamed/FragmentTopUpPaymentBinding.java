@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import ebs.exchange.core.common.ui.AmountCardView;
 
 /**
@@ -12,7 +13,7 @@ import ebs.exchange.core.common.ui.AmountCardView;
  * layout's binding (TopUpPaymentBinding, which TopUpPaymentBinder makes) fills them from the
  * layout's own views.
  */
-public class FragmentTopUpPaymentBinding implements HasRootView {
+public class FragmentTopUpPaymentBinding implements ViewBinding {
     /** The balance query button. */
     public final View btnBack;
     /** The amount card: amountInput.etAmountValue is its edit text. */

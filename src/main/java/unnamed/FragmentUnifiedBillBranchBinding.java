@@ -6,10 +6,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import ebs.exchange.core.common.ui.CustomSearchView;
 
 /** View binding: the views of its layout that the code reads. */
-public final class FragmentUnifiedBillBranchBinding implements HasRootView {
+public final class FragmentUnifiedBillBranchBinding implements ViewBinding {
     public final LinearLayout root;
     public final RecyclerView branchesRecyclerView;
     public final CustomSearchView etSearch;

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import ebs.exchange.core.common.ui.CustomEditText;
 import ebs.exchange.core.common.ui.CustomLoadingButton;
 
 /** View binding: the views of its layout that the code reads. */
-public final class FragmentUnifiedBillInputBinding implements HasRootView {
+public final class FragmentUnifiedBillInputBinding implements ViewBinding {
     public final ScrollView root;
     public final CustomLoadingButton btnQueryBill;
     public final CustomEditText etContractNumber;

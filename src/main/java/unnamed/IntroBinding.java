@@ -3,9 +3,10 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding: the views of its layout that the code reads. */
-public final class IntroBinding implements HasRootView {
+public final class IntroBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbar;
 

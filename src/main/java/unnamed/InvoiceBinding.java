@@ -2,10 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
-public final class InvoiceBinding implements HasRootView {
+public final class InvoiceBinding implements ViewBinding {
     public final View rootView;
     public final View root;
 

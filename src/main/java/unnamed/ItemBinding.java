@@ -5,11 +5,12 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /** View binding: the views of its layout that the code reads. */
-public final class ItemBinding implements HasRootView {
+public final class ItemBinding implements ViewBinding {
     public final View root;
     public final View imageView;
     public final TextView textView;

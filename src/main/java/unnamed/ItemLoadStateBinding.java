@@ -5,10 +5,11 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 /** View binding: the views of its layout that the code reads. */
-public final class ItemLoadStateBinding implements HasRootView {
+public final class ItemLoadStateBinding implements ViewBinding {
     public final LinearLayout root;
     public final MaterialButton btnRetry;
     public final ProgressBar progressBar;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -18,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import ebs.exchange.core.common.ui.CustomAppBar;
 
 /** View binding: the views of its layout that the code reads. */
-public final class ItemSyncDataBinding implements HasRootView {
+public final class ItemSyncDataBinding implements ViewBinding {
     public final View root;
     public final CustomAppBar appBar;
     public final LinearLayout emptyState;

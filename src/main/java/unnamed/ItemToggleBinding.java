@@ -4,10 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
-public final class ItemToggleBinding implements HasRootView {
+public final class ItemToggleBinding implements ViewBinding {
     public final View indicator;
     public final View root;
 

@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /** View binding: the views of its layout that the code reads. */
-public final class ItemTransactionBinding implements HasRootView {
+public final class ItemTransactionBinding implements ViewBinding {
     public final View rootView;
     public final View root;
     public final LinearLayout layoutDateKey;

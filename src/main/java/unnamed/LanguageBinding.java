@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 /** View binding: the views of its layout that the code reads. */
-public final class LanguageBinding implements HasRootView {
+public final class LanguageBinding implements ViewBinding {
     public final MaterialRadioButton buttonEnglish;
     public final MaterialRadioButton buttonArabic;
     public final MaterialRadioButton buttonAutoSystem;

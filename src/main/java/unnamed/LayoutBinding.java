@@ -13,6 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
@@ -22,7 +23,7 @@ import com.google.android.material.chip.ChipGroup;
  * One class binds two layouts; variant records which constructor ran and so which types the shared
  * fields hold.
  */
-public final class LayoutBinding implements HasRootView {
+public final class LayoutBinding implements ViewBinding {
     public final ViewGroup root;
 
     public final View startView;

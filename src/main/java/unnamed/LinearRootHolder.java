@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the wrapped LinearLayout as the root view, returning the same instance passed to the
  * constructor.
  */
-public final class LinearRootHolder implements HasRootView {
+public final class LinearRootHolder implements ViewBinding {
 
     public final LinearLayout root;
 

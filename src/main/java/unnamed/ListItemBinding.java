@@ -5,10 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
-public final class ListItemBinding implements HasRootView {
+public final class ListItemBinding implements ViewBinding {
     public final View indicator;
     public final TextView titleView;
     public final TextView subtitleView;

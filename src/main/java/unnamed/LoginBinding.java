@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.card.MaterialCardView;
@@ -16,7 +17,7 @@ import ebs.exchange.core.common.ui.CustomLoadingButton;
 import ebs.exchange.core.common.ui.MarqueeTaglineView;
 
 /** View binding: the views of its layout that the code reads. */
-public final class LoginBinding implements HasRootView {
+public final class LoginBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatButton btnBiometric;
     public final AppCompatButton loginButton;

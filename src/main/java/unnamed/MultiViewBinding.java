@@ -6,13 +6,14 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
 import ebs.exchange.core.common.ui.CustomCardView;
 
 /** View binding: the views of its layout that the code reads. */
-public final class MultiViewBinding implements HasRootView {
+public final class MultiViewBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final MaterialButton btnApplyFilters;
     public final MaterialButton first;

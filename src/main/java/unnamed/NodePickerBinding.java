@@ -5,9 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding: the views of its layout that the code reads. */
-public final class NodePickerBinding implements HasRootView {
+public final class NodePickerBinding implements ViewBinding {
     public final LinearLayout root;
     public final RecyclerView rvChildren;
     public final TextView txtTitle;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import java.math.BigDecimal;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -86,7 +87,7 @@ public final class OfferFragment extends FragmentBase {
         // Requires both an offer and a phone that is not blank; otherwise the dialog is dismissed
         // by dismiss.
         if (this.offer != null && !StringUtils.isBlank(this.phone)) {
-            HasRootView rootView = this.binding;
+            ViewBinding rootView = this.binding;
             OfferDialogBinding dialogViewBinding = (OfferDialogBinding) rootView;
             View divider = dialogViewBinding.divider;
             OfferModel importedOffer = this.offer;
@@ -153,7 +154,7 @@ public final class OfferFragment extends FragmentBase {
                 }
             }
 
-            HasRootView buttonsRoot = this.binding;
+            ViewBinding buttonsRoot = this.binding;
             OfferDialogBinding buttonsBinding = (OfferDialogBinding) buttonsRoot;
             buttonsBinding.btnClose.setOnClickListener(new ClickHandler(this, 7));
             buttonsBinding.btnConfirm.setOnClickListener(new LambdaAdapter(8, this, buttonsBinding));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ public final class OptionRowBinder extends FragmentBase {
         switch (i3) {
             case 0: {
                 // The view binding is cast to match the factory chosen for this kind.
-                HasRootView rootView = this.binding;
+                ViewBinding rootView = this.binding;
                 DialogBinding binding = (DialogBinding) rootView;
                 binding.message.setText((String) this.payload);
                 binding.positiveButton.setOnClickListener(new MessageClickListener(this, i));
@@ -50,7 +51,7 @@ public final class OptionRowBinder extends FragmentBase {
                 break;
             }
             case 1: {
-                HasRootView rootView = this.binding;
+                ViewBinding rootView = this.binding;
                 LanguageBinding binding = (LanguageBinding) rootView;
                 MaterialRadioButton materialRadioButton = binding.buttonEnglish;
                 MaterialRadioButton buttonArabic = binding.buttonArabic;
@@ -79,7 +80,7 @@ public final class OptionRowBinder extends FragmentBase {
                 break;
             }
             default: {
-                HasRootView rootView = this.binding;
+                ViewBinding rootView = this.binding;
                 ThemeBinding binding = (ThemeBinding) rootView;
                 MaterialRadioButton materialRadioButton2 = binding.buttonSystem;
                 MaterialRadioButton buttonLightMode = binding.buttonLight;

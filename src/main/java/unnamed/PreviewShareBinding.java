@@ -4,9 +4,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding: the views of its layout that the code reads. */
-public final class PreviewShareBinding implements HasRootView {
+public final class PreviewShareBinding implements ViewBinding {
     public final FrameLayout root;
     public final FrameLayout container;
     public final LinearLayout copy;

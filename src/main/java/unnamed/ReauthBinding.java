@@ -5,11 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 /** View binding: the views of its layout that the code reads. */
-public final class ReauthBinding implements HasRootView {
+public final class ReauthBinding implements ViewBinding {
     public final FrameLayout root;
     public final MaterialButton btnBiometric;
     public final MaterialButton biometricButton;

@@ -5,11 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /** View binding: the views of its layout that the code reads. */
-public final class ReceiptBinding implements HasRootView {
+public final class ReceiptBinding implements ViewBinding {
     public final View check;
     public final View receiptText;
     public final View coverImage;

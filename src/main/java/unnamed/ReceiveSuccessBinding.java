@@ -3,10 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
-public final class ReceiveSuccessBinding implements HasRootView {
+public final class ReceiveSuccessBinding implements ViewBinding {
     public final View referenceText;
     public final LinearLayout detailsContainer;
     public final View closeButton;

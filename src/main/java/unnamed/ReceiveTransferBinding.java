@@ -3,13 +3,14 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.common.ui.CustomEditText;
 import ebs.exchange.core.common.ui.CustomLoadingButton;
 
 /** View binding: the views of its layout that the code reads. */
-public final class ReceiveTransferBinding implements HasRootView {
+public final class ReceiveTransferBinding implements ViewBinding {
     public final AppBarBinding appBar;
     public final CustomEditText transferNumberEt;
     public final TextView codeEt;

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
-public final class ReceiveTransferItemBinding implements HasRootView {
+public final class ReceiveTransferItemBinding implements ViewBinding {
     public final int variant;
     public final LinearLayout rootView;
     public final TextView tvDate;
@@ -58,7 +59,7 @@ public final class ReceiveTransferItemBinding implements HasRootView {
         return null;
     }
 
-    @Override // unnamed.HasRootView
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         int variant = this.variant;
         return this.rootView;

@@ -3,11 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 /** View binding: the views of its layout that the code reads. */
-public final class RegistrationFormBinding implements HasRootView {
+public final class RegistrationFormBinding implements ViewBinding {
     public final TextView nameInput;
     public final TextView idNumberInput;
     public final TextView birthDateInput;

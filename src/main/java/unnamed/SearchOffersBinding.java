@@ -5,13 +5,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.common.ui.CustomAppBar;
 import ebs.exchange.core.common.ui.CustomSearchView;
 
 /** View binding: the views of its layout that the code reads. */
-public final class SearchOffersBinding implements HasRootView {
+public final class SearchOffersBinding implements ViewBinding {
     public final CustomAppBar searchBar;
     public final CustomSearchView searchInput;
     public final View clearButton;

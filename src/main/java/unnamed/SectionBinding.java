@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /**
@@ -10,7 +11,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
  * reach into it through the name of the include, so one class serves every such section, as in
  * the shrunk app. A part absent from a section is null.
  */
-public final class SectionBinding implements HasRootView {
+public final class SectionBinding implements ViewBinding {
     public final View root;
     public final View backButton;
     public final View nextButton;

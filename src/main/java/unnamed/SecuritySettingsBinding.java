@@ -3,11 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 /** View binding of fragment_security_settings: the views the security settings page reads. */
-public final class SecuritySettingsBinding implements HasRootView {
+public final class SecuritySettingsBinding implements ViewBinding {
     public final View root;
     public final MaterialSwitch biometricSwitch;
     public final TextView sessionTimeoutRow;

@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
-public final class SendSuccessBinding implements HasRootView {
+public final class SendSuccessBinding implements ViewBinding {
     public final TextView referenceText;
     public final LinearLayout detailsContainer;
     public final View closeButton;

@@ -5,12 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import ebs.exchange.core.common.ui.CustomLoadingButton;
 import ebs.exchange.core.common.ui.Keyboard;
 import ebs.exchange.core.common.ui.OtpView;
 
 /** View binding: the views of its layout that the code reads. */
-public final class SetDeviceOtpBinding implements HasRootView {
+public final class SetDeviceOtpBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CustomLoadingButton btnVerifyOtp;
     public final CustomLoadingButton submitButton;

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import ebs.exchange.core.common.ui.CustomEditText;
 import ebs.exchange.core.common.ui.CustomLoadingButton;
 
 /** View binding: the views of its layout that the code reads. */
-public final class SetPasswordBinding implements HasRootView {
+public final class SetPasswordBinding implements ViewBinding {
     public final LinearLayout root;
     public final CustomLoadingButton btnSetPassword;
     public final CustomLoadingButton submitButton;

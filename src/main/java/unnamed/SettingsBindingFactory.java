@@ -5,10 +5,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
-public final class SettingsBindingFactory implements HasRootView {
+public final class SettingsBindingFactory implements ViewBinding {
     public final TextView titleView;
     public final RecyclerView recyclerView;
     public final TextView titleText;

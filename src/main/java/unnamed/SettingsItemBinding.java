@@ -6,10 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
-public final class SettingsItemBinding implements HasRootView {
+public final class SettingsItemBinding implements ViewBinding {
     public final TextView titleView;
     public final View extraView;
     public final ImageView arrowIcon;

@@ -4,10 +4,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
-public final class SetupBinding implements HasRootView {
+public final class SetupBinding implements ViewBinding {
     public final AppCompatEditText phoneInput;
     public final View root;
 

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding of item_custom_text_input_spinner: a row of the custom spinner's list. */
-public final class SpinnerItemBinding implements HasRootView {
+public final class SpinnerItemBinding implements ViewBinding {
     public final View root;
     public final View container;
     public final View textView;

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 
 /** View binding: the views of its layout that the code reads. */
-public final class SuggestionBinding implements HasRootView {
+public final class SuggestionBinding implements ViewBinding {
     public final MaterialCardView root;
     public final MaterialCardView card;
     public final Chip chipType;

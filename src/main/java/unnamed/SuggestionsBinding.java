@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /** View binding: the views of its layout that the code reads. */
-public final class SuggestionsBinding implements HasRootView {
+public final class SuggestionsBinding implements ViewBinding {
     public final MaterialToolbar toolbar;
     public final RecyclerView has;
     public final View cacheRequest;

@@ -6,11 +6,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 
 /** View binding: the views of its layout that the code reads. */
-public final class SyncBinding implements HasRootView {
+public final class SyncBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final View syncButton;
     public final View root;

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 /** View binding: the views of its layout that the code reads. */
-public final class ThemeBinding implements HasRootView {
+public final class ThemeBinding implements ViewBinding {
     public final MaterialRadioButton buttonSystem;
     public final MaterialRadioButton buttonLight;
     public final MaterialRadioButton buttonDark;

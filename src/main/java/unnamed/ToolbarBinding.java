@@ -6,9 +6,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding: the views of its layout that the code reads. */
-public final class ToolbarBinding implements HasRootView {
+public final class ToolbarBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final View backButton;
     public final int variant;

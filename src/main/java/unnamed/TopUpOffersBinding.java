@@ -8,10 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
-public final class TopUpOffersBinding implements HasRootView {
+public final class TopUpOffersBinding implements ViewBinding {
     public final CompoundButton loanSwitch;
     public final Toolbar toolbar;
     public final RecyclerView offersList;

@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /** View binding: the views of its layout that the code reads. */
-public final class TopUpSuccessBinding implements HasRootView {
+public final class TopUpSuccessBinding implements ViewBinding {
     public final TextView referenceText;
     public final View clickTarget;
     public final LinearLayout containerLayout;

@@ -5,12 +5,13 @@ import android.webkit.WebView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /** View binding: the views of its layout that the code reads. */
-public final class TopupInvoiceBinding implements HasRootView {
+public final class TopupInvoiceBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final ExtendedFloatingActionButton fabQuickActions;
     public final LinearProgressIndicator progressBar;

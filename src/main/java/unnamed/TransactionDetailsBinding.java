@@ -8,10 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /** View binding: the views of its layout that the code reads. */
-public final class TransactionDetailsBinding implements HasRootView {
+public final class TransactionDetailsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView btnClose;
     public final ImageView btnCopyId;

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
 /** View binding of item_transaction: a transaction of the account statement under its day's header. */
-public final class TransactionRowBinding implements HasRootView {
+public final class TransactionRowBinding implements ViewBinding {
     public final View root;
     public final ReceiveTransferItemBinding header;
     public final MaterialCardView clickCard;

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -119,40 +120,40 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
         // All three of amount, recipient and rate must be non-null. Otherwise no listener is set
         // and only showFallback runs.
         if (receiverAmount != null && recipientContact != null && rate != null) {
-            HasRootView binding1 = this.binding;
+            ViewBinding binding1 = this.binding;
             binding1.getClass();
 
             SheetBinding sheetBindingBinding1 = (SheetBinding) binding1;
             sheetBindingBinding1.closeButton.setOnClickListener(new ClickHandler(this, 9));
-            HasRootView binding2 = this.binding;
+            ViewBinding binding2 = this.binding;
             binding2.getClass();
 
             SheetBinding sheetBindingBinding2 = (SheetBinding) binding2;
             ((ActionRowBinding) sheetBindingBinding2.titleBlock.actionRow).detailsButton.setOnClickListener(new PreviewShareClickListener());
-            HasRootView binding3 = this.binding;
+            ViewBinding binding3 = this.binding;
             binding3.getClass();
 
             SheetBinding sheetBindingBinding3 = (SheetBinding) binding3;
             ((TextView) sheetBindingBinding3.titleBlock.titleView).setText(currentState.title);
 
-            HasRootView nextView = this.binding;
+            ViewBinding nextView = this.binding;
             nextView.getClass();
             SheetBinding sheetBindingNext = (SheetBinding) nextView;
             ((TextView) sheetBindingNext.titleBlock.subtitleView).setText(currentState.subtitle);
 
-            HasRootView binding4 = this.binding;
+            ViewBinding binding4 = this.binding;
             binding4.getClass();
 
             SheetBinding sheetBindingBinding4 = (SheetBinding) binding4;
             sheetBindingBinding4.summary.primaryValue.setText(currentState.rateText);
 
-            HasRootView binding5 = this.binding;
+            ViewBinding binding5 = this.binding;
             binding5.getClass();
 
             SheetBinding sheetBindingBinding5 = (SheetBinding) binding5;
             sheetBindingBinding5.summary.secondaryValue.setText(currentState.totalText);
 
-            HasRootView binding6 = this.binding;
+            ViewBinding binding6 = this.binding;
             binding6.getClass();
 
             SheetBinding sheetBindingBinding6 = (SheetBinding) binding6;
@@ -163,19 +164,19 @@ public final class TransferDetailsSheet extends FragmentBase implements Componen
 
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PriceLoader(this, null, 1));
 
-            HasRootView binding8 = this.binding;
+            ViewBinding binding8 = this.binding;
             binding8.getClass();
 
             SheetBinding sheetBindingBinding8 = (SheetBinding) binding8;
             AmountFormatter.formatInto(sheetBindingBinding8.amountView.amountText, rate, receiverAmount.getCurrency());
 
-            HasRootView binding7 = this.binding;
+            ViewBinding binding7 = this.binding;
             binding7.getClass();
 
             SheetBinding sheetBindingBinding7 = (SheetBinding) binding7;
             sheetBindingBinding7.statusView.statusText.setText(recipientContact.getName());
 
-            HasRootView binding9 = this.binding;
+            ViewBinding binding9 = this.binding;
             binding9.getClass();
 
             SheetBinding sheetBindingBinding9 = (SheetBinding) binding9;

@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /** View binding: the views of its layout that the code reads. */
-public final class TransferReceivingOrderBinding implements HasRootView {
+public final class TransferReceivingOrderBinding implements ViewBinding {
     public final LinearLayout root;
     public final MaterialCardView cardStatus;
     public final ReceiveTransferItemBinding header;

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 /** View binding: the views of its layout that the code reads. */
-public final class UploadImagesBinding implements HasRootView {
+public final class UploadImagesBinding implements ViewBinding {
     public final View thirdSlotProgress;
     public final View secondSlotProgress;
     public final View firstSlotProgress;

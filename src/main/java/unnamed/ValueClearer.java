@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueClearer implements DefaultLifecycleObserver {
@@ -16,14 +17,14 @@ public final class ValueClearer implements DefaultLifecycleObserver {
         FragmentViewBindingDelegate holder = this.holder;
         Function1 callback = (Function1) holder.callback;
         if (callback != null) {
-            HasRootView hasRootView = (HasRootView) holder.value;
+            ViewBinding binding = (ViewBinding) holder.value;
             // A callback with no value is reported and returns early, so the value is not cleared
             // on this path.
-            if (hasRootView == null) {
+            if (binding == null) {
                 Logger2.fail("Required value was null.");
                 return;
             }
-            callback.invoke(hasRootView);
+            callback.invoke(binding);
         }
         holder.value = null;
     }

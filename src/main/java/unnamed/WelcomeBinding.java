@@ -2,13 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
 /** View binding: the views of its layout that the code reads. */
-public final class WelcomeBinding implements HasRootView {
+public final class WelcomeBinding implements ViewBinding {
     public final SectionBinding footer;
     public final ViewPager2 pager;
     public final BaseDotsIndicator dots;
