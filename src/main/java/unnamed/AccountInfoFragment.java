@@ -16,6 +16,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
-public final class AccountInfoFragment extends BaseFragment implements ComponentOwner {
+public final class AccountInfoFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public static final KProperty[] binding$delegate;
     public Dialog progressDialog;
     public volatile FragmentComponentManager generatedComponent;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import ebs.exchange.feature.home.settings.SettingsActivity;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The home frame's settings tab: the account the app works with (picked from the user's accounts)
  * and the account's page, then each settings page, which SettingsActivity shows.
  */
-public final class AccountsFragment extends BaseFragment implements ComponentOwner {
+public final class AccountsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public static final KProperty[] $$delegatedProperties;
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegate.viewBinding(this, SettingsBindingFunction2.INSTANCE);
     /** The user's accounts, loaded when the picker is first asked for. */

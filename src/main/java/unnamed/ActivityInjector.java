@@ -8,6 +8,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import ebs.exchange.core.common.update.AppUpdateActivity;
 import ebs.exchange.feature.bills.ElectricityWaterBillPaymentActivity;
 import ebs.exchange.feature.currencyexchange.BuySellActivity;
@@ -352,7 +353,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             {
                // The invoice's template choice, kept in the app's preferences.
                TopupInvoiceActivity activity = (TopupInvoiceActivity)this.target;
-            activity.invoicePreferences = new InvoicePreferences((SharedPreferences)((AppComponent)((ComponentOwner)activity.getApplication()).generatedComponent()).sharedPreferencesProvider.get());
+            activity.invoicePreferences = new InvoicePreferences((SharedPreferences)((AppComponent)((GeneratedComponentManager<?>)activity.getApplication()).generatedComponent()).sharedPreferencesProvider.get());
             return;
             }
          default:

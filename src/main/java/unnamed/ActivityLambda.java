@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import ebs.exchange.core.network.request.LogoutRequest;
 import ebs.exchange.feature.home.MainActivity;
 import ebs.exchange.feature.login.LoginActivity;
@@ -24,7 +25,7 @@ public final class ActivityLambda implements ValueProvider2 {
 
     @Override
     public final Object get() {
-        AppComponent component = (AppComponent) ((ComponentOwner) activity.getApplication()).generatedComponent();
+        AppComponent component = (AppComponent) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
         ExchangeApi api = (ExchangeApi) component.exchangeApiProvider.get();
         String refreshToken = activity.appPreferences.prefs.getString("key_refresh_token", null);
         LogoutRequest request = new LogoutRequest(refreshToken != null ? refreshToken : "", ArgbUtils.signatureOf(activity));

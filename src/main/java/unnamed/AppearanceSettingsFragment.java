@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,7 @@ import kotlin.reflect.KProperty;
  * Settings screen that lists language and theme rows. Its injected component is created lazily
  * through ComponentManager.
  */
-public final class AppearanceSettingsFragment extends BaseFragment implements ComponentOwner {
+public final class AppearanceSettingsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public final ViewModelLazy primaryViewModelDelegate;
     public final FragmentViewBindingDelegate binding;

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import ebs.exchange.feature.home.MainActivity;
 import ebs.exchange.feature.login.LoginActivity;
 import ebs.exchange.feature.reports.account_statement.AccountStatementWebViewActivity;
@@ -19,7 +20,7 @@ import ebs.exchange.feature.transfers.send.old.ReceiptActivity;
  * One base class shared by several activities; variant picks which activity this instance is and
  * which injector it registers.
  */
-public abstract class ComponentActivityBase extends AppCompatActivity implements ComponentOwner {
+public abstract class ComponentActivityBase extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public SavedStateHandleHolder reporter;
     public volatile ActivityComponentManager componentManagerCache;
     public final int variant;

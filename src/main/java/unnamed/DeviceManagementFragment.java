@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
-public final class DeviceManagementFragment extends BaseFragment implements ComponentOwner {
+public final class DeviceManagementFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public final Object componentLock2;
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper hiltContext;

@@ -3,12 +3,13 @@ package unnamed;
 import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import ebs.exchange.app.AppApplication;
 
 import java.util.Collections;
 import java.util.Map;
 
-public abstract class InjectedApplication extends Application implements ComponentOwner {
+public abstract class InjectedApplication extends Application implements GeneratedComponentManager<Object> {
    public boolean isInitialized = false;
    /**
     * The component is made lazily on first get.

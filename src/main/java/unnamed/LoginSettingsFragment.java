@@ -12,6 +12,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -22,7 +23,7 @@ import kotlin.reflect.KProperty;
  * The settings' security page: sign-in by fingerprint (enrolled through BiometricLoginHandler) and
  * how long an idle session lasts.
  */
-public final class LoginSettingsFragment extends BaseFragment implements ComponentOwner {
+public final class LoginSettingsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public static final KProperty[] $$delegatedProperties;
     /** The idle times offered, in seconds. */
     public static final int[] SESSION_TIMEOUTS = {60, 120, 300, 600, 900};

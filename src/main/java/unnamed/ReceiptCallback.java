@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import ebs.exchange.core.network.response.IncomingTransferResponse;
 import ebs.exchange.feature.transfers.send.old.ReceiptActivity;
 
@@ -25,7 +26,7 @@ public final class ReceiptCallback {
     }
 
     public final void onSaved(String name) {
-        RoomDatabase database = ((AppComponent) ((ComponentOwner) activity.getApplication()).generatedComponent()).appDatabase();
+        RoomDatabase database = ((AppComponent) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent()).appDatabase();
         new Thread(() -> {
             SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
             // The response names its currency but not its id; the saved currencies give the id.

@@ -18,6 +18,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +30,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 public final class ReceiptSettingsFragment extends BaseFragment
-        implements ComponentOwner {
+        implements GeneratedComponentManager<Object> {
     /**
      * BINDINGS[0] describes the "binding" property and is the key passed to viewBinding.getValue.
      */

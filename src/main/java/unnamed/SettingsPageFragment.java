@@ -11,6 +11,7 @@ import com.ebda3soft.EXC.najm_almazahin.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -21,7 +22,7 @@ import kotlin.reflect.KProperty;
  * prices and the floating button (the preferences BalanceViewModel reads), and the shortcuts'
  * management.
  */
-public final class SettingsPageFragment extends BaseFragment implements ComponentOwner {
+public final class SettingsPageFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public static final KProperty[] propertyDelegates;
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegate.viewBinding(this, SettingsBindingFunction2.INSTANCE);
     public AppSession2 appPreferences;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import java.util.ArrayList;
 import kotlin.Lazy;
@@ -28,7 +29,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 /**
  * Settings screen that shows a list of entries and uses a lazily built injection component.
  */
-public final class SuggestionsSettingsFragment extends BaseFragment implements ComponentOwner {
+public final class SuggestionsSettingsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public static final KProperty[] propertyDelegates;
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import dagger.hilt.internal.GeneratedComponentManager;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -29,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
-public final class SyncSettingsFragment extends BaseFragment implements ComponentOwner {
+public final class SyncSettingsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public StatusAdapter syncAdapter;
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import java.math.BigDecimal;
 
@@ -19,7 +20,7 @@ import java.math.BigDecimal;
  * Review screen for a top-up; wires Hilt injection through a wrapped context and renders state
  * read once from the view model.
  */
-public final class TopUpFragment extends FragmentBase implements ComponentOwner {
+public final class TopUpFragment extends FragmentBase implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public OperationSecurityHelper adapter;
     public ContextWrapper contextWrapper;
@@ -66,7 +67,7 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override // unnamed.ComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking; the volatile field keeps other threads from seeing a half-built
         // manager.

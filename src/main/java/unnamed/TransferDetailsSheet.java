@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
@@ -25,7 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Bottom sheet that fills its views from one snapshot of the IncomingTransferApiHolder state. It
  * shows a fallback instead when the amount, recipient or rate is missing.
  */
-public final class TransferDetailsSheet extends FragmentBase implements ComponentOwner {
+public final class TransferDetailsSheet extends FragmentBase implements GeneratedComponentManager<Object> {
 
     public OperationSecurityHelper operationSecurityHelper;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class WorkConstraintsTrackerJob implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Context context = screen.requireContext();
-        AppComponent component = (AppComponent) ((ComponentOwner) context.getApplicationContext()).generatedComponent();
+        AppComponent component = (AppComponent) ((GeneratedComponentManager<?>) context.getApplicationContext()).generatedComponent();
         ExchangeApi api = (ExchangeApi) component.exchangeApiProvider.get();
         String mobile = screen.topup.getSubscriberNumber();
         ApiCalls.launch((CoroutineScope) scope, c -> api.getTopUpOperationStatus(mobile, transId, c), (status, c) -> {

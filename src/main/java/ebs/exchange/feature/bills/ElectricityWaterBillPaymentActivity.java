@@ -31,7 +31,7 @@ import unnamed.BillPaymentState;
 import unnamed.BillPaymentViewModel;
 import unnamed.BillType;
 import unnamed.BindingFactory;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.DefaultValueProvider;
 import unnamed.ElectricityWaterBillBinding;
 import unnamed.PaymentService;
@@ -42,7 +42,7 @@ import unnamed.ViewModelProducer;
  * bill type, its branch, the contract number), the query dialog of the bill found and, once paid,
  * its receipt.
  */
-public final class ElectricityWaterBillPaymentActivity extends AppCompatActivity implements ComponentOwner {
+public final class ElectricityWaterBillPaymentActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public static final int stability = 0;
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this, 5));
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BillPaymentViewModel.class),

@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.ActivityInjector;
 import unnamed.BuySellScreenContent;
 import unnamed.BuySellViewModel;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OperationSecurityHelper;
 import unnamed.OrderSide;
 import unnamed.PaymentService;
@@ -33,7 +33,7 @@ import unnamed.ViewModelProducer;
  * "bs_is_buy" extra, the order is confirmed by the device's owner before it is sent, and a done
  * order opens its receipt.
  */
-public final class BuySellActivity extends AppCompatActivity implements ComponentOwner {
+public final class BuySellActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     // Compose's stability marker of the class, under these names; no code in the build reads them.
     public static final int stability = 0;
     public static final int DEFAULT_MODE = 0;

@@ -32,7 +32,7 @@ import unnamed.ActivityInjector;
 import unnamed.AmountFormatter;
 import unnamed.BalanceSource;
 import unnamed.BindingFactory;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ComposeLambda3;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultValueProvider;
@@ -58,7 +58,7 @@ import unnamed.ViewModelProducer;
  * from favorites or scanned from a QR code), the amount and its currency and notes; next opens the
  * review sheet, and a made deposit opens its receipt.
  */
-public final class DepositActivity extends AppCompatActivity implements ComponentOwner {
+public final class DepositActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     // Read by no code in the build.
     public static final int DEFAULT_CODE = 0;
 

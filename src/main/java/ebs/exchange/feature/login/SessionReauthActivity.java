@@ -28,7 +28,7 @@ import unnamed.BalanceSource;
 import unnamed.BiometricAuthenticator;
 import unnamed.BiometricHelper;
 import unnamed.BiometricSettings;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.CoroutineLauncher;
 import unnamed.PasswordChanged;
 import unnamed.ReauthBinding;
@@ -51,7 +51,7 @@ import unnamed.ViewModelProducer;
  * Re-authentication dialog shown over an existing session, offering biometric or username and
  * password login.
  */
-public final class SessionReauthActivity extends AppCompatActivity implements ComponentOwner {
+public final class SessionReauthActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     /** The class's stability flag as the Compose compiler emitted it; its lambdas read it. */
     public static final int DEFAULT_MODE = 0;
     public AppSession2 appPreferences;

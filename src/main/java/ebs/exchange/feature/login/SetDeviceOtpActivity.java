@@ -21,7 +21,7 @@ import unnamed.ActivityInjector;
 import unnamed.BindingFactory;
 import unnamed.ActionDispatcher;
 import unnamed.CodeEnteredListener;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.Job;
 import unnamed.OtpKeyboardHandler;
@@ -40,7 +40,7 @@ import unnamed.ViewModelProducer;
  * values arrive in the intent.
  */
 public final class SetDeviceOtpActivity extends AppCompatActivity
-        implements ComponentOwner {
+        implements GeneratedComponentManager<Object> {
 
     @Override
     public final Object generatedComponent() {

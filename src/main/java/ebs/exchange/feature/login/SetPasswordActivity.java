@@ -17,7 +17,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.ActivityInjector;
 import unnamed.AppSession2;
 import unnamed.BindingFactory;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.Reflection;
@@ -31,7 +31,7 @@ import unnamed.ViewModelProducer;
  * Screen for choosing a password; only a token is required, while the username and register id are
  * optional.
  */
-public final class SetPasswordActivity extends AppCompatActivity implements ComponentOwner {
+public final class SetPasswordActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     @Override
     public final Object generatedComponent() {

@@ -23,7 +23,7 @@ import unnamed.ActivityInjector;
 import unnamed.BindingFactory;
 import unnamed.ActionDispatcher;
 import unnamed.CodeEnteredHandler;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.CountdownTimerCoroutine;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.Job;
@@ -40,7 +40,7 @@ import unnamed.ViewModelProducer;
  * Code entry screen for the password flow; like the device code screen it needs both a phone and a
  * session id.
  */
-public final class SetPasswordOtpActivity extends AppCompatActivity implements ComponentOwner {
+public final class SetPasswordOtpActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     @Override
     public final Object generatedComponent() {

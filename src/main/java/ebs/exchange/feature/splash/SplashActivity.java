@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActionDispatcher;
 import unnamed.AppSession2;
 import unnamed.CallbackAdapter;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.LambdaDispatcher;
@@ -42,7 +42,7 @@ import unnamed.UpdateInfoHandler;
 import unnamed.UpdateManager;
 import unnamed.UpdateSettings;
 
-public final class SplashActivity extends ComponentActivity implements ComponentOwner {
+public final class SplashActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
    public static final int STABILITY;
    public SavedStateHandleHolder lifecycleHelper;
    public volatile ActivityComponentManager activityComponentManager;

@@ -30,7 +30,7 @@ import unnamed.UpdateExtras;
 import unnamed.BackCallback;
 import unnamed.BindingFactory;
 import unnamed.CallbackAdapter;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -40,7 +40,7 @@ import unnamed.StringUtils;
 import unnamed.UpdateButtonListener;
 import unnamed.UpdateReceiver;
 
-public final class AppUpdateActivity extends AppCompatActivity implements ComponentOwner {
+public final class AppUpdateActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE = 0;
     public UpdateCheckResponse updateResponse;
     public BackCallback backCallback;

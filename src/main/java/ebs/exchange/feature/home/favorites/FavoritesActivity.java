@@ -19,7 +19,7 @@ import unnamed.ActionClickListener;
 import unnamed.ActivityFavoritesBinding;
 import unnamed.ActivityInjector;
 import unnamed.SwitchCallable;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.CoroutineLauncher;
 import unnamed.FavoriteActionHandler;
 import unnamed.FavoriteEntry;
@@ -35,7 +35,7 @@ import unnamed.TransferType;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
-public final class FavoritesActivity extends AppCompatActivity implements ComponentOwner {
+public final class FavoritesActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   public static final int DEFAULT_FLAGS;
 
   public SavedStateHandleHolder savedStateHelper;

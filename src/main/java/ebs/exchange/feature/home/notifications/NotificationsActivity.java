@@ -27,7 +27,7 @@ import java.util.LinkedHashSet;
 import unnamed.ActivityInjector;
 import unnamed.AppNotificationCoroutine;
 import unnamed.CallbackAdapter;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.CoroutineLauncher;
 import unnamed.LoadStateFooter;
 import unnamed.ItemSyncDataBinding;
@@ -46,7 +46,7 @@ import unnamed.NotificationClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class NotificationsActivity extends AppCompatActivity implements ComponentOwner {
+public final class NotificationsActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   public static final int DEFAULT_FLAGS;
 
   public SavedStateHandleHolder savedStateHelper;

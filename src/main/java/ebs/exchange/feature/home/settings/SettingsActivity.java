@@ -14,7 +14,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ActivityInjector;
 import unnamed.BaseFragment;
-import unnamed.ComponentOwner;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LoginSettingsFragment;
 import unnamed.SuggestionsSettingsFragment;
 import unnamed.SyncSettingsFragment;
@@ -29,7 +30,7 @@ import unnamed.SettingsPageFragment;
  * Activity that hosts one settings page, chosen by the "extra_setting_type" intent extra, inside
  * R.id.settings_container.
  */
-public final class SettingsActivity extends AppCompatActivity implements ComponentOwner {
+public final class SettingsActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public SavedStateHandleHolder activityHelper;
 
     public volatile ActivityComponentManager componentManager;

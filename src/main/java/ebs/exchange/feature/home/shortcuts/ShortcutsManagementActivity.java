@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityInjector;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewModelProducer;
 import unnamed.ShortcutsActions;
 import kotlin.Lazy;
@@ -61,7 +61,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
  * Activity for managing the home screen shortcuts.
  * Lists the home apps and all apps, and lets users reorder the home apps via drag and drop.
  */
-public final class ShortcutsManagementActivity extends AppCompatActivity implements ComponentOwner {
+public final class ShortcutsManagementActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     /**
      * Always 0. It is assigned in a static block rather than inline, so it is not a compile-time
      * constant.

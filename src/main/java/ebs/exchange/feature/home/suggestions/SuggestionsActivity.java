@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ActivityClickListener;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextListener;
 import unnamed.SuggestionsBindingFactory;
 import unnamed.MultiTypeAdapter;
@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import unnamed.CoroutineLauncher;
 import kotlin.LazyThreadSafetyMode;
 
-public final class SuggestionsActivity extends AppCompatActivity implements ComponentOwner {
+public final class SuggestionsActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
    public static final int STABILITY;
    public SavedStateHandleHolder savedStateHandleHolder;
    public volatile ActivityComponentManager componentManager;

@@ -36,7 +36,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import unnamed.AmountFormatter;
 import unnamed.ChannelStateHolder;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextListener;
 import unnamed.ExchangeApi;
 import unnamed.ExportFlags;
@@ -75,7 +75,7 @@ import androidx.paging.PagingDataAdapter;
  * Transaction report screen: supplies the filter session, paging, and the sheet and PDF exports to
  * the shared export host.
  */
-public final class TransactionsReportActivityNew extends BaseReportActivity implements ComponentOwner {
+public final class TransactionsReportActivityNew extends BaseReportActivity implements GeneratedComponentManager<Object> {
    public static final int STABILITY;
    public SavedStateHandleHolder savedStateHandleHolder;
    public volatile ActivityComponentManager componentManager;

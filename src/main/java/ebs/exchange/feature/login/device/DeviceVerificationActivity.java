@@ -17,7 +17,7 @@ import unnamed.ActivityInjector;
 import unnamed.AppSession2;
 import unnamed.BindingFactory;
 import unnamed.ClickHandler;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.CoroutineLauncher;
 import unnamed.DeviceVerificationBinding;
 import unnamed.DeviceVerificationContext;
@@ -30,7 +30,7 @@ import unnamed.ViewModelProducer;
  * Screen that takes a register token and forwards it to the view model; a missing token is not
  * rejected here.
  */
-public final class DeviceVerificationActivity extends AppCompatActivity implements ComponentOwner {
+public final class DeviceVerificationActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     @Override
     public final Object generatedComponent() {

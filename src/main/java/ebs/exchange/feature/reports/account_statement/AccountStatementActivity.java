@@ -34,7 +34,8 @@ import unnamed.ButtonCheckedListener;
 import unnamed.CheckedChangeListener;
 import kotlin.jvm.internal.Reflection;
 import unnamed.CoroutineLauncher;
-import unnamed.ComponentOwner;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PeriodType;
 import unnamed.PeriodSelected;
 
@@ -42,7 +43,7 @@ import unnamed.PeriodSelected;
  * Screen that collects a period, a date range, an account and a currency for the account statement
  * report; dependencies come from the component holder created on first use.
  */
-public final class AccountStatementActivity extends AppCompatActivity implements ComponentOwner {
+public final class AccountStatementActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     public final Lazy binding;
     public SavedStateHandleHolder presenter;

@@ -54,7 +54,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AccountStatementCache;
 import unnamed.ActivityInjector;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.AmountFormatter;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +71,7 @@ import kotlin.io.CloseableKt;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
 
-public final class AccountStatementComposeActivity extends ComponentActivity implements ComponentOwner {
+public final class AccountStatementComposeActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     // The stability flag that the Compose compiler gives every class ($stable); no code in the
     // build reads it.
     public static final int DEFAULT_REPORT_TYPE = 0;

@@ -20,7 +20,7 @@ import unnamed.ActivityInjector;
 import unnamed.BindingFactory;
 import unnamed.ClassReflection;
 import unnamed.ClickHandler;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.IntroBinding;
 import unnamed.IntroSupplier;
 import unnamed.LanguageViewModel;
@@ -28,7 +28,7 @@ import unnamed.LanguageViewModel;
 /**
  * Introductory screen that hosts the onboarding content and offers a back button in its toolbar.
  */
-public final class IntroActivity extends AppCompatActivity implements ComponentOwner {
+public final class IntroActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     public final Lazy binding;
 

@@ -33,7 +33,7 @@ import unnamed.BaseFragment;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ClickHandler2;
 import unnamed.CollectionUtils2;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.reflect.KProperty;
 import unnamed.FragmentViewBindingDelegate;
 import unnamed.Logger2;
@@ -47,7 +47,7 @@ import unnamed.WelcomeFragmentInjector;
  * Onboarding pager with three pages, a dots indicator and timed auto-scrolling; Hilt context and
  * injection are handled by hand.
  */
-public final class WelcomeFragment extends BaseFragment implements ComponentOwner {
+public final class WelcomeFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public final FragmentViewBindingDelegate binding =
             FragmentViewBindingDelegate.viewBinding(this, WelcomeBinder.INSTANCE);

@@ -38,7 +38,7 @@ import unnamed.BaseFragment;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.CashInRepository;
 import unnamed.ClickHandler;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.CoroutineLauncher;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentViewBindingDelegate;
@@ -65,7 +65,7 @@ import unnamed.ViewModelProducer;
  * Verifies a one-time code: shows the recipient, takes digits from the keypad or a received SMS,
  * and supports resending.
  */
-public final class OtpVerificationFragment extends BaseFragment implements ComponentOwner {
+public final class OtpVerificationFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public AppSession2 session;
     public final ViewModelLazy setupVm;
     public final ViewModelLazy otpViewModel;

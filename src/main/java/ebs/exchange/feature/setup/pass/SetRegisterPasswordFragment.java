@@ -21,7 +21,7 @@ import unnamed.BaseFragment;
 import unnamed.FragmentViewBindingDelegate;
 import unnamed.ViewModelProducer;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PasswordInputObserver;
 import unnamed.SetRegisterPasswordBinder;
 import unnamed.SetRegisterPasswordStateJob;
@@ -41,7 +41,7 @@ import unnamed.IndexedSupplier;
  * Fragment for entering and confirming the registration password; its component graph is built
  * lazily through generatedComponent(), and injection runs once per instance.
  */
-public final class SetRegisterPasswordFragment extends BaseFragment implements ComponentOwner {
+public final class SetRegisterPasswordFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public static final KProperty[] bindingProperties;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;

@@ -29,7 +29,7 @@ import unnamed.PhoneVerificationInjector;
 import unnamed.FragmentComponentImpl;
 import unnamed.ViewModelProducer;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LoginViewModel;
 import kotlin.reflect.KProperty;
 import unnamed.Reflection;
@@ -52,7 +52,7 @@ import unnamed.CoroutineLauncher;
  * Phone number entry screen. The view model is built through ViewModelProducer, and
  * LoginViewModel is its class.
  */
-public final class PhoneVerificationFragment extends BaseFragment implements ComponentOwner {
+public final class PhoneVerificationFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public static final KProperty[] bindingProperties;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;

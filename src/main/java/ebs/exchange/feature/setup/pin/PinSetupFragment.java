@@ -24,7 +24,7 @@ import unnamed.BaseFragment;
 import unnamed.FragmentViewBindingDelegate;
 import unnamed.ViewModelProducer;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PinSetupBinder;
 import unnamed.PinTextWatcher;
 import unnamed.PinKeypadListener;
@@ -42,7 +42,7 @@ import unnamed.CoroutineLauncher;
 /**
  * PIN setup screen with a PIN field and a confirmation field, fed by a custom keyboard view.
  */
-public final class PinSetupFragment extends BaseFragment implements ComponentOwner {
+public final class PinSetupFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public static final KProperty[] bindingProperties;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;

@@ -25,7 +25,7 @@ import unnamed.AccountRegisterUploadImagesFragment_GeneratedInjector;
 import unnamed.AccountRegisterUploadImagesViewModel;
 import unnamed.BaseFragment;
 import unnamed.BindingFactory;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.CoroutineLauncher;
 import unnamed.TaggedLambda;
 import unnamed.FragmentViewBindingDelegate;
@@ -48,7 +48,7 @@ import unnamed.ViewCoroutine;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelProducer;
 
-public final class AccountRegisterUploadImagesFragment extends BaseFragment implements ComponentOwner {
+public final class AccountRegisterUploadImagesFragment extends BaseFragment implements GeneratedComponentManager<Object> {
    public static final KProperty[] $$delegatedProperties;
    public ContextWrapper hiltContextWrapper;
    public volatile FragmentComponentManager componentManager;

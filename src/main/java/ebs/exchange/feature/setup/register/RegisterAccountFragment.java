@@ -23,7 +23,7 @@ import unnamed.AccountRegistrationViewModel;
 import unnamed.AccountViewModel;
 import unnamed.BaseFragment;
 import unnamed.BindingFactory;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.CoroutineLauncher;
 import unnamed.EndIconAction;
 import unnamed.FormClickListener;
@@ -42,7 +42,7 @@ import unnamed.ToggleCheckedListener;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelProducer;
 
-public final class RegisterAccountFragment extends BaseFragment implements ComponentOwner {
+public final class RegisterAccountFragment extends BaseFragment implements GeneratedComponentManager<Object> {
    public static final KProperty[] $$delegatedProperties;
    public ContextWrapper hiltContextWrapper;
    public volatile FragmentComponentManager componentManager;

@@ -28,7 +28,7 @@ import unnamed.FragmentComponentImpl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.TopUpClassCallback;
 import unnamed.TopUpClassFactory;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.AppBarBinding;
 import unnamed.FragmentTopUpClassBinding;
 import unnamed.TopUpClassBindingAdapter;
@@ -55,7 +55,7 @@ import unnamed.ClickHandler2;
  * Screen that lists the classes under one top-up service in a two-column grid; it pushes the
  * chosen ids from its arguments into the view model before anything loads.
  */
-public final class TopUpClassFragment extends BaseFragment implements ComponentOwner {
+public final class TopUpClassFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixDisabled = false;

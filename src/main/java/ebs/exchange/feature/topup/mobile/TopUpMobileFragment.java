@@ -30,7 +30,7 @@ import unnamed.FragmentViewBindingDelegate;
 import unnamed.SubscriberTopupLoader;
 import unnamed.FragmentComponentImpl;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.TopUpMobileCallback;
 import unnamed.AppComponent;
 import unnamed.FragmentTopUpMobileBinding;
@@ -64,7 +64,7 @@ import unnamed.ClickHandler2;
  * Screen for entering a phone number and picking an operator; the title switches between mobile
  * and bills according to the top-up type in the state.
  */
-public final class TopUpMobileFragment extends BaseFragment implements ComponentOwner {
+public final class TopUpMobileFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixDisabled = false;

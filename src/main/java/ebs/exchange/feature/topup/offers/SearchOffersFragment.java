@@ -30,7 +30,7 @@ import unnamed.FragmentViewBindingDelegate;
 import unnamed.SearchOffersCallback;
 import unnamed.SearchOffersBindingFactory;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SearchOffersCoroutine;
 import unnamed.SearchOffersTabSupplier;
 import unnamed.SearchOffersInjector;
@@ -56,7 +56,7 @@ import unnamed.FragmentClickListener;
  * the "search_prefs" shared preferences, and pushes the current query into the view model's
  * queryFlow.
  */
-public final class SearchOffersFragment extends BaseFragment implements ComponentOwner {
+public final class SearchOffersFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public static final KProperty[] $$delegatedProperties;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;

@@ -40,7 +40,8 @@ import unnamed.TopUpOffersCoroutine;
 import unnamed.FormEventReducer;
 import unnamed.FragmentComponentImpl;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.ComponentOwner;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.AppComponent;
 import kotlinx.coroutines.Job;
 import unnamed.TopUpOffersBinding;
@@ -88,7 +89,7 @@ import unnamed.IndexedSupplier;
  * Offers list for one top-up category, with search, category chips, a loan switch and contact
  * loading; the category name, id, title and subtitle come from the navigation arguments.
  */
-public final class TopUpOffersFragment extends BaseFragment implements ComponentOwner {
+public final class TopUpOffersFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public static final KProperty[] $$delegatedProperties;
     public boolean searchVisible;
     public ContextWrapper contextWrapper;

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Ref;
 import unnamed.ClickActionListener;
 import unnamed.ClickHandler2;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.FragmentComponentImpl;
 import androidx.core.content.ContextCompat;
 import unnamed.CoroutineUtils;
@@ -66,7 +66,7 @@ import unnamed.TopUpPaymentViewModel;
  * Hosts the top-up payment screen; reads its arguments in setUpViews and pushes them into the view
  * model before any coroutine that observes it is launched.
  */
-public final class TopUpPaymentFragment extends BaseFragment implements ComponentOwner {
+public final class TopUpPaymentFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public static final KProperty[] delegatedProperties;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;

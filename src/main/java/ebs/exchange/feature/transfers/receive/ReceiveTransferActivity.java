@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import kotlin.jvm.functions.Function2;
 import unnamed.ActivityInjector;
 import unnamed.ChangePermissionKey;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.CoroutineUtils;
 import unnamed.ReceiveTransferCoroutine;
 import unnamed.ReceiveTransferLambda;
@@ -34,7 +34,7 @@ import unnamed.ViewModelProducer;
  * Compose screen for receiving a transfer; intent extras choose the permission key, service and
  * title, and UI state lives in the mutable state fields.
  */
-public final class ReceiveTransferActivity extends AppCompatActivity implements ComponentOwner {
+public final class ReceiveTransferActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public SavedStateHandleHolder permissionHelper;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();

@@ -26,7 +26,7 @@ import java.util.Date;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ActivityInjector;
 import unnamed.AmountFormatter;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.InvoiceActivity;
 import unnamed.ClickHandler2;
 import unnamed.DateFormats;
@@ -45,7 +45,7 @@ import unnamed.VoucherType;
  * Shows a receipt for a paid transfer, rendered as HTML in a WebView from the TransferPayResponse
  * passed in the intent.
  */
-public final class ReceiveTransferInvoiceActivity extends InvoiceActivity implements ComponentOwner {
+public final class ReceiveTransferInvoiceActivity extends InvoiceActivity implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_FLAGS = 0;
 
     public ReceiveTransferInvoiceBinding binding;

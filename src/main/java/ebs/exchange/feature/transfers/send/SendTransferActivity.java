@@ -37,7 +37,7 @@ import unnamed.AutocompleteFocusListener;
 import unnamed.AutocompleteSuggestionEntity;
 import unnamed.BottomSheetListFragment;
 import unnamed.CollectionUtils;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -71,7 +71,7 @@ import unnamed.ViewModelProducer;
  * Send-transfer form with receiver name and phone autocomplete, field validators, pickers for
  * target and purpose, and prefill from favorites.
  */
-public final class SendTransferActivity extends AppCompatActivity implements ComponentOwner {
+public final class SendTransferActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     // Read by no code in the build.
     public static final int DEFAULT_CODE = 0;
     public static final int DEFAULT_REQUEST_ID = 0;

@@ -31,7 +31,7 @@ import unnamed.CashInWalletEvent.SubscriberNumberChanged;
 import unnamed.CashInWalletState;
 import unnamed.CashInWalletViewModel;
 import unnamed.SwitchCallable;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PhoneNumberNormalizer;
 import unnamed.Reflection;
 import unnamed.ViewModelProducer;
@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function3;
  * Cash-in to a customer's wallet: the customer's number, the depositor, the amount and its
  * currency are queried with the wallet's company first, then confirmed and sent.
  */
-public final class CashInActivity extends AppCompatActivity implements ComponentOwner {
+public final class CashInActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     // Compose's stability marker of the class, under these names; no code in the build reads them.
     public static final int stable = 0;
     public static final int $stable = 0;

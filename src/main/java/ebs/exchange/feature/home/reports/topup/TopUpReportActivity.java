@@ -34,7 +34,9 @@ import unnamed.TopUpActionHandler;
 import unnamed.AmountFormatter;
 import unnamed.CoroutineLauncher;
 import unnamed.BaseReportActivity;
-import unnamed.ComponentOwner;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import unnamed.Checks;
 import unnamed.ContextReadyListener;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -80,7 +82,7 @@ import unnamed.TopUpReportSource;
  * the grouped summary. Every mode-dependent method switches on currentMode.ordinal() and throws
  * for any other value, so adding a mode means adding a case in each of them.
  */
-public final class TopUpReportActivity extends BaseReportActivity implements ComponentOwner {
+public final class TopUpReportActivity extends BaseReportActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unsynchronized first null check in getComponentManager sees a fully
      * published instance; without it the double-checked locking there is not sound.

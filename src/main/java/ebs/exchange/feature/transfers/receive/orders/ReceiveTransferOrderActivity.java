@@ -19,7 +19,7 @@ import unnamed.ActivityInjector;
 import unnamed.AppBarBinding;
 import unnamed.CheckoutViewModel;
 import unnamed.ClickHandler2;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.CoroutineLauncher;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -35,7 +35,7 @@ import unnamed.Reflection;
  * Activity for receiving a transfer order; it owns a component manager that is created lazily and
  * a view model and binding that are resolved on first use.
  */
-public final class ReceiveTransferOrderActivity extends AppCompatActivity implements ComponentOwner {
+public final class ReceiveTransferOrderActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     // Compose's stability marker of the class; no code in the build reads it.
     public static final int $stable = 0;
 

@@ -36,7 +36,7 @@ import java.util.Locale;
 
 import unnamed.ActivityInjector;
 import unnamed.IncomingTransfersFilterFragment;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.IncomingTransfersSource;
 import unnamed.AmountFormatter;
 import unnamed.SheetData;
@@ -65,7 +65,7 @@ import unnamed.ArrayFactory;
  * Report screen for received transfers: it lists, filters and exports them to Excel or PDF, with
  * the filter carried in a TransferSession.
  */
-public final class ReceiveTransfersReportActivity extends BaseReportActivity implements ComponentOwner {
+public final class ReceiveTransfersReportActivity extends BaseReportActivity implements GeneratedComponentManager<Object> {
 
     public SavedStateHandleHolder presenter;
 

@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.BaseReportActivity;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ExportFlags;
 import unnamed.RecordListAdapter;
 import unnamed.ReportFilterState;
@@ -37,7 +37,7 @@ import unnamed.ViewModelProducer;
  * with the state the office gave each. Tapping an order opens the order screen with its transfer
  * number, to ask again.
  */
-public final class TransferReceivingOrdersReportActivity extends BaseReportActivity implements ComponentOwner {
+public final class TransferReceivingOrdersReportActivity extends BaseReportActivity implements GeneratedComponentManager<Object> {
     public SavedStateHandleHolder presenter;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();

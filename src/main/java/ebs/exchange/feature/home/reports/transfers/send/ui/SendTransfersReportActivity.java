@@ -40,7 +40,7 @@ import unnamed.AmountFormatter;
 import unnamed.BaseReportActivity;
 import unnamed.ClassReflection;
 import unnamed.CollectionUtils2;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ReportFileWriter;
 import unnamed.ExportFlags;
@@ -65,7 +65,7 @@ import unnamed.ViewModelProducer;
  * Report screen for sent transfers. It reads the active filter from the view model, lists the
  * results and exports them as a spreadsheet or a PDF.
  */
-public final class SendTransfersReportActivity extends BaseReportActivity implements ComponentOwner {
+public final class SendTransfersReportActivity extends BaseReportActivity implements GeneratedComponentManager<Object> {
     // The stability flag that the Compose compiler gives every class ($stable); no code in the
     // build reads it.
     public static final int DEFAULT_INDEX = 0;
