@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -333,22 +334,22 @@ public final class ConcatenatedAdapter extends RecyclerAdapterBase2 {
                 View view = ViewUtils.inflate(parent, R.layout.item_banner, parent, false);
                 int missingId = R.id.iv_banner_image;
 
-                ImageView bannerImage = (ImageView) ResultUtils.findChildViewById(view, R.id.iv_banner_image);
+                ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_banner_image);
                 if (bannerImage != null) {
                     missingId = R.id.ll_text_container;
 
-                    if (ResultUtils.findChildViewById(view, R.id.ll_text_container) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.ll_text_container) != null) {
                         missingId = R.id.tv_banner_description;
 
-                        TextView bannerDescription = (TextView) ResultUtils.findChildViewById(view, R.id.tv_banner_description);
+                        TextView bannerDescription = (TextView) ViewBindings.findChildViewById(view, R.id.tv_banner_description);
                         if (bannerDescription != null) {
                             missingId = R.id.tv_banner_title;
 
-                            TextView bannerTitle = (TextView) ResultUtils.findChildViewById(view, R.id.tv_banner_title);
+                            TextView bannerTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_banner_title);
                             if (bannerTitle != null) {
                                 missingId = R.id.view_overlay;
 
-                                if (ResultUtils.findChildViewById(view, R.id.view_overlay) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.view_overlay) != null) {
                                     StateSource binding = new StateSource((MaterialCardView) view, bannerImage, bannerDescription, bannerTitle, 0);
 
                                     return new BoundStateWrapper(binding);

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -51,26 +52,26 @@ public final class QrDetailsSheetFragment extends BottomSheetDialogFragment {
         // i holds the id reported if a lookup fails. Each failing branch leaves it on that view's
         // id.
         int i = R.id.accountNumber;
-        MaterialTextView materialTextView = (MaterialTextView) ResultUtils.n(inflate, R.id.accountNumber);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.accountNumber);
         if (materialTextView != null) {
             i = R.id.accountNumberLabel;
             // The label, action row, infoText and qrCard are only checked for presence. They are
             // not kept in the binding.
-            if ((MaterialTextView) ResultUtils.n(inflate, R.id.accountNumberLabel) != null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.accountNumberLabel) != null) {
                 i = R.id.actionButtons;
-                if ((LinearLayout) ResultUtils.n(inflate, R.id.actionButtons) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.actionButtons) != null) {
                     i = R.id.btnCopy;
-                    MaterialButton materialButton = (MaterialButton) ResultUtils.n(inflate, R.id.btnCopy);
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnCopy);
                     if (materialButton != null) {
                         i = R.id.btnShare;
-                        MaterialButton materialButton2 = (MaterialButton) ResultUtils.n(inflate, R.id.btnShare);
+                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnShare);
                         if (materialButton2 != null) {
-                            if ((MaterialTextView) ResultUtils.n(inflate, R.id.infoText) != null) {
-                                if ((MaterialCardView) ResultUtils.n(inflate, R.id.qrCard) != null) {
+                            if ((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.infoText) != null) {
+                                if ((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.qrCard) != null) {
                                     i = R.id.qrCodeImage;
-                                    ImageView imageView = (ImageView) ResultUtils.n(inflate, R.id.qrCodeImage);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.qrCodeImage);
                                     if (imageView != null) {
-                                        MaterialToolbar materialToolbar = (MaterialToolbar) ResultUtils.n(inflate, R.id.toolbar);
+                                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                         if (materialToolbar != null) {
                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                             this.binding = new ItemSyncDataBinding(constraintLayout, materialTextView, materialButton, materialButton2, imageView, materialToolbar, 0);

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.functions.Function1;
@@ -26,48 +27,48 @@ public final class AccountInfoBinder extends FunctionReferenceImpl implements Fu
       int id = R.id.btn_back;
       View rootview = view;
 
-      ImageButton backbtn = (ImageButton)ResultUtils.findChildViewById(rootview, R.id.btn_back);
+      ImageButton backbtn = (ImageButton)ViewBindings.findChildViewById(rootview, R.id.btn_back);
       if (backbtn != null) {
          id = R.id.btn_change_password;
-         LinearLayout pwbtn = (LinearLayout)ResultUtils.findChildViewById(rootview, R.id.btn_change_password);
+         LinearLayout pwbtn = (LinearLayout)ViewBindings.findChildViewById(rootview, R.id.btn_change_password);
          if (pwbtn != null) {
             id = R.id.btn_deactivate_account;
-            LinearLayout deactbtn = (LinearLayout)ResultUtils.findChildViewById(rootview, R.id.btn_deactivate_account);
+            LinearLayout deactbtn = (LinearLayout)ViewBindings.findChildViewById(rootview, R.id.btn_deactivate_account);
             if (deactbtn != null) {
                id = R.id.btn_two_factor;
-               LinearLayout twobtn = (LinearLayout)ResultUtils.findChildViewById(rootview, R.id.btn_two_factor);
+               LinearLayout twobtn = (LinearLayout)ViewBindings.findChildViewById(rootview, R.id.btn_two_factor);
                if (twobtn != null) {
                   id = R.id.btn_verify_email;
-                  MaterialButton verifybtn = (MaterialButton)ResultUtils.findChildViewById(rootview, R.id.btn_verify_email);
+                  MaterialButton verifybtn = (MaterialButton)ViewBindings.findChildViewById(rootview, R.id.btn_verify_email);
                   if (verifybtn != null) {
                      id = R.id.iv_email_verified;
-                     ImageView emailimg = (ImageView)ResultUtils.findChildViewById(rootview, R.id.iv_email_verified);
+                     ImageView emailimg = (ImageView)ViewBindings.findChildViewById(rootview, R.id.iv_email_verified);
                      if (emailimg != null) {
                         id = R.id.iv_phone_verified;
-                        ImageView phoneimg = (ImageView)ResultUtils.findChildViewById(rootview, R.id.iv_phone_verified);
+                        ImageView phoneimg = (ImageView)ViewBindings.findChildViewById(rootview, R.id.iv_phone_verified);
                         if (phoneimg != null) {
                            id = R.id.progress_bar;
-                           ProgressBar progbar = (ProgressBar)ResultUtils.findChildViewById(rootview, R.id.progress_bar);
+                           ProgressBar progbar = (ProgressBar)ViewBindings.findChildViewById(rootview, R.id.progress_bar);
                            if (progbar != null) {
                               id = R.id.title_view;
-                              if ((TextView)ResultUtils.findChildViewById(rootview, R.id.title_view) != null) {
+                              if ((TextView)ViewBindings.findChildViewById(rootview, R.id.title_view) != null) {
                                  id = R.id.tv_account_name;
-                                 TextView accountnametf = (TextView)ResultUtils.findChildViewById(rootview, R.id.tv_account_name);
+                                 TextView accountnametf = (TextView)ViewBindings.findChildViewById(rootview, R.id.tv_account_name);
                                  if (accountnametf != null) {
                                     id = R.id.tv_account_number;
-                                    TextView accountnumbertf = (TextView)ResultUtils.findChildViewById(rootview, R.id.tv_account_number);
+                                    TextView accountnumbertf = (TextView)ViewBindings.findChildViewById(rootview, R.id.tv_account_number);
                                     if (accountnumbertf != null) {
                                        id = R.id.tv_branch_name;
-                                       TextView branchnametf = (TextView)ResultUtils.findChildViewById(rootview, R.id.tv_branch_name);
+                                       TextView branchnametf = (TextView)ViewBindings.findChildViewById(rootview, R.id.tv_branch_name);
                                        if (branchnametf != null) {
                                           id = R.id.tv_created_at;
-                                          TextView createdattf = (TextView)ResultUtils.findChildViewById(rootview, R.id.tv_created_at);
+                                          TextView createdattf = (TextView)ViewBindings.findChildViewById(rootview, R.id.tv_created_at);
                                           if (createdattf != null) {
                                              id = R.id.tv_last_login;
-                                             TextView lastlogintf = (TextView)ResultUtils.findChildViewById(rootview, R.id.tv_last_login);
+                                             TextView lastlogintf = (TextView)ViewBindings.findChildViewById(rootview, R.id.tv_last_login);
                                              if (lastlogintf != null) {
                                                 id = R.id.tv_two_factor_status;
-                                                TextView twofatf = (TextView)ResultUtils.findChildViewById(rootview, R.id.tv_two_factor_status);
+                                                TextView twofatf = (TextView)ViewBindings.findChildViewById(rootview, R.id.tv_two_factor_status);
                                                 if (twofatf != null)
                                                    return new FragmentAccountInfoBinding(
                                                            (LinearLayout)rootview,

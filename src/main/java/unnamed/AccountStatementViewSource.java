@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -48,64 +49,64 @@ public final class AccountStatementViewSource implements ValueProvider2 {
             // i2 always holds the id currently being checked, so when a lookup fails the error
             // names exactly that view; each lookup must set i2 before calling findView.
             int i2 = R.id.appbar;
-            View viewFindView = ResultUtils.findView(view, R.id.appbar);
+            View viewFindView = ViewBindings.findChildViewById(view, R.id.appbar);
             if (viewFindView != null) {
                AppBarBinding appBarBinding = AppBarBinding.bind(viewFindView);
                i2 = R.id.btn_detailed;
                // These three buttons and card_report_type are required to exist but are not passed
                // to the binding, so removing one from the layout still fails here even though
                // nothing reads it.
-               if ((MaterialButton) ResultUtils.findView(view, R.id.btn_detailed) != null) {
+               if ((MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_detailed) != null) {
                   i2 = R.id.btn_group_as_balance;
-                  if ((MaterialButton) ResultUtils.findView(view, R.id.btn_group_as_balance) != null) {
+                  if ((MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_group_as_balance) != null) {
                      i2 = R.id.btn_group_as_total;
-                     if ((MaterialButton) ResultUtils.findView(view, R.id.btn_group_as_total) != null) {
+                     if ((MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_group_as_total) != null) {
                         i2 = R.id.btn_summary;
-                        MaterialButton materialButton4 = (MaterialButton) ResultUtils.findView(view, R.id.btn_summary);
+                        MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_summary);
                         if (materialButton4 != null) {
                            i2 = R.id.card_account;
-                           CustomCardView customCardView = (CustomCardView) ResultUtils.findView(view, R.id.card_account);
+                           CustomCardView customCardView = (CustomCardView) ViewBindings.findChildViewById(view, R.id.card_account);
                            if (customCardView != null) {
                               i2 = R.id.card_balance_option;
-                              MaterialCardView materialCardView = (MaterialCardView) ResultUtils.findView(view, R.id.card_balance_option);
+                              MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card_balance_option);
                               if (materialCardView != null) {
                                  i2 = R.id.card_currency;
-                                 CustomCardView customCardView2 = (CustomCardView) ResultUtils.findView(view, R.id.card_currency);
+                                 CustomCardView customCardView2 = (CustomCardView) ViewBindings.findChildViewById(view, R.id.card_currency);
                                  if (customCardView2 != null) {
                                     i2 = R.id.card_document;
-                                    CustomCardView customCardView3 = (CustomCardView) ResultUtils.findView(view, R.id.card_document);
+                                    CustomCardView customCardView3 = (CustomCardView) ViewBindings.findChildViewById(view, R.id.card_document);
                                     if (customCardView3 != null) {
                                        i2 = R.id.card_grouping_option;
-                                       MaterialCardView materialCardView2 = (MaterialCardView) ResultUtils.findView(view, R.id.card_grouping_option);
+                                       MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card_grouping_option);
                                        if (materialCardView2 != null) {
                                           i2 = R.id.card_period;
-                                          CustomCardView customCardView4 = (CustomCardView) ResultUtils.findView(view, R.id.card_period);
+                                          CustomCardView customCardView4 = (CustomCardView) ViewBindings.findChildViewById(view, R.id.card_period);
                                           if (customCardView4 != null) {
                                              i2 = R.id.card_report_type;
-                                             if ((LinearLayout) ResultUtils.findView(view, R.id.card_report_type) != null) {
+                                             if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.card_report_type) != null) {
                                                 i2 = R.id.card_year;
-                                                CustomCardView customCardView5 = (CustomCardView) ResultUtils.findView(view, R.id.card_year);
+                                                CustomCardView customCardView5 = (CustomCardView) ViewBindings.findChildViewById(view, R.id.card_year);
                                                 if (customCardView5 != null) {
                                                    i2 = R.id.checkbox_enable_grouping;
-                                                   AppCompatToggleButton appCompatToggleButton = (AppCompatToggleButton) ResultUtils.findView(view, R.id.checkbox_enable_grouping);
+                                                   AppCompatToggleButton appCompatToggleButton = (AppCompatToggleButton) ViewBindings.findChildViewById(view, R.id.checkbox_enable_grouping);
                                                    if (appCompatToggleButton != null) {
                                                       i2 = R.id.checkbox_with_balance_details;
-                                                      AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ResultUtils.findView(view, R.id.checkbox_with_balance_details);
+                                                      AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.checkbox_with_balance_details);
                                                       if (appCompatCheckBox != null) {
                                                          i2 = R.id.checkbox_without_last_balance;
-                                                         AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) ResultUtils.findView(view, R.id.checkbox_without_last_balance);
+                                                         AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.checkbox_without_last_balance);
                                                          if (appCompatCheckBox2 != null) {
                                                             i2 = R.id.fab_create_report;
-                                                            ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ResultUtils.findView(view, R.id.fab_create_report);
+                                                            ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab_create_report);
                                                             if (extendedFloatingActionButton != null) {
                                                                i2 = R.id.progress_bar;
-                                                               ProgressBar progressBar = (ProgressBar) ResultUtils.findView(view, R.id.progress_bar);
+                                                               ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                                                                if (progressBar != null) {
                                                                   i2 = R.id.toggle_grouping_type;
-                                                                  MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) ResultUtils.findView(view, R.id.toggle_grouping_type);
+                                                                  MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(view, R.id.toggle_grouping_type);
                                                                   if (materialButtonToggleGroup != null) {
                                                                      i2 = R.id.toggle_report_type;
-                                                                     MaterialButtonToggleGroup materialButtonToggleGroup2 = (MaterialButtonToggleGroup) ResultUtils.findView(view, R.id.toggle_report_type);
+                                                                     MaterialButtonToggleGroup materialButtonToggleGroup2 = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(view, R.id.toggle_report_type);
                                                                      if (materialButtonToggleGroup2 != null) {
                                                                         // Argument order must match the
                                                                         // AccountStatementBinding constructor exactly; the

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -54,18 +55,18 @@ public final class AppBarBinding implements ViewBinding {
     */
    public static AppBarBinding bind(View view) {
       int id = R.id.appbar_row;
-      if ((ConstraintLayout)ResultUtils.findChildViewById(view, R.id.appbar_row) != null) {
+      if ((ConstraintLayout)ViewBindings.findChildViewById(view, R.id.appbar_row) != null) {
          id = R.id.btn_back;
-         ImageView backButton = (ImageView)ResultUtils.findChildViewById(view, R.id.btn_back);
+         ImageView backButton = (ImageView)ViewBindings.findChildViewById(view, R.id.btn_back);
          if (backButton != null) {
             id = R.id.btn_home;
-            ImageView homeButton = (ImageView)ResultUtils.findChildViewById(view, R.id.btn_home);
+            ImageView homeButton = (ImageView)ViewBindings.findChildViewById(view, R.id.btn_home);
             if (homeButton != null) {
                id = R.id.menuContainer;
-               LinearLayout menuContainer = (LinearLayout)ResultUtils.findChildViewById(view, R.id.menuContainer);
+               LinearLayout menuContainer = (LinearLayout)ViewBindings.findChildViewById(view, R.id.menuContainer);
                if (menuContainer != null) {
                   id = R.id.tv_title;
-                  TextView title = (TextView)ResultUtils.findChildViewById(view, R.id.tv_title);
+                  TextView title = (TextView)ViewBindings.findChildViewById(view, R.id.tv_title);
                   if (title != null) {
                      // Back, home, menu and title fill the four slots, and the root is cast to
                      // ConstraintLayout, so the view must be one.
@@ -86,18 +87,18 @@ public final class AppBarBinding implements ViewBinding {
       // attachToRoot is false: the caller must add the row to parent itself.
       View view = inflater.inflate(R.layout.item_app, parent, false);
       int id = R.id.cardIconContainer;
-      if ((MaterialCardView)ResultUtils.findChildViewById(view, R.id.cardIconContainer) != null) {
+      if ((MaterialCardView)ViewBindings.findChildViewById(view, R.id.cardIconContainer) != null) {
          id = R.id.ivAddApp;
-         ImageView addIcon = (ImageView)ResultUtils.findChildViewById(view, R.id.ivAddApp);
+         ImageView addIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.ivAddApp);
          if (addIcon != null) {
             id = R.id.ivAppIcon;
-            ImageView appIcon = (ImageView)ResultUtils.findChildViewById(view, R.id.ivAppIcon);
+            ImageView appIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.ivAppIcon);
             if (appIcon != null) {
                id = R.id.ivRemoveApp;
-               ImageView removeIcon = (ImageView)ResultUtils.findChildViewById(view, R.id.ivRemoveApp);
+               ImageView removeIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.ivRemoveApp);
                if (removeIcon != null) {
                   id = R.id.tvAppName;
-                  TextView appName = (TextView)ResultUtils.findChildViewById(view, R.id.tvAppName);
+                  TextView appName = (TextView)ViewBindings.findChildViewById(view, R.id.tvAppName);
                   if (appName != null) {
                      // Add icon, app icon, remove icon and name fill the slots; variant 3 matches
                      // the ConstraintLayout root.

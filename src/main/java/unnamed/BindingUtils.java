@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.viewbinding.ViewBindings;
 import kotlin.ResultKt;
 
 public final class BindingUtils {
@@ -8,7 +9,7 @@ public final class BindingUtils {
     }
 
     public static <T extends View> T findChildViewById(View rootView, int id) {
-        return ResultUtils.findChildViewById(rootView, id);
+        return ViewBindings.findChildViewById(rootView, id);
     }
 
     public static void throwOnFailure(Object result) {

@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.common.ui.CustomLoadingButton;
@@ -67,50 +68,50 @@ public final class BottomSheetConfirmOperationBinding implements ViewBinding {
         // id always holds the ID being looked up, so the failure message below names the exact
         // view that was not found.
         int id = R.id.back_button;
-        ImageView backButton = (ImageView) ResultUtils.findView(root, R.id.back_button);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, R.id.back_button);
         if (backButton != null) {
             id = R.id.btnSend;
-            CustomLoadingButton btnSend = (CustomLoadingButton) ResultUtils.findView(root, R.id.btnSend);
+            CustomLoadingButton btnSend = (CustomLoadingButton) ViewBindings.findChildViewById(root, R.id.btnSend);
             if (btnSend != null) {
                 id = R.id.divider_features;
-                View dividerFeatures = ResultUtils.findView(root, R.id.divider_features);
+                View dividerFeatures = ViewBindings.findChildViewById(root, R.id.divider_features);
                 if (dividerFeatures != null) {
                     id = R.id.ly_features;
-                    LinearLayout lyFeatures = (LinearLayout) ResultUtils.findView(root, R.id.ly_features);
+                    LinearLayout lyFeatures = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ly_features);
                     if (lyFeatures != null) {
                         id = R.id.ly_phone;
                         // lyPhone is checked but never stored. Its absence still aborts the
                         // binding.
-                        LinearLayout lyPhone = (LinearLayout) ResultUtils.findView(root, R.id.ly_phone);
+                        LinearLayout lyPhone = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ly_phone);
                         if (lyPhone != null) {
                             id = R.id.lyTotalPrice;
-                            LinearLayout lyTotalPrice = (LinearLayout) ResultUtils.findView(root, R.id.lyTotalPrice);
+                            LinearLayout lyTotalPrice = (LinearLayout) ViewBindings.findChildViewById(root, R.id.lyTotalPrice);
                             if (lyTotalPrice != null) {
                                 id = R.id.review_scroll;
                                 // reviewScroll is required in the same way, but no field keeps it.
-                                NestedScrollView reviewScroll = (NestedScrollView) ResultUtils.findView(root, R.id.review_scroll);
+                                NestedScrollView reviewScroll = (NestedScrollView) ViewBindings.findChildViewById(root, R.id.review_scroll);
                                 if (reviewScroll != null) {
                                     id = R.id.rvFeatures;
-                                    RecyclerView rvFeatures = (RecyclerView) ResultUtils.findView(root, R.id.rvFeatures);
+                                    RecyclerView rvFeatures = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvFeatures);
                                     if (rvFeatures != null) {
                                         id = R.id.tvContactName;
-                                        TextView tvContactName = (TextView) ResultUtils.findView(root, R.id.tvContactName);
+                                        TextView tvContactName = (TextView) ViewBindings.findChildViewById(root, R.id.tvContactName);
                                         if (tvContactName != null) {
                                             id = R.id.tv_features_title;
                                             // tvFeaturesTitle is also only checked for presence.
-                                            TextView tvFeaturesTitle = (TextView) ResultUtils.findView(root, R.id.tv_features_title);
+                                            TextView tvFeaturesTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tv_features_title);
                                             if (tvFeaturesTitle != null) {
                                                 id = R.id.tvOfferName;
-                                                TextView tvOfferName = (TextView) ResultUtils.findView(root, R.id.tvOfferName);
+                                                TextView tvOfferName = (TextView) ViewBindings.findChildViewById(root, R.id.tvOfferName);
                                                 if (tvOfferName != null) {
                                                     id = R.id.tvPhoneNumber;
-                                                    TextView tvPhoneNumber = (TextView) ResultUtils.findView(root, R.id.tvPhoneNumber);
+                                                    TextView tvPhoneNumber = (TextView) ViewBindings.findChildViewById(root, R.id.tvPhoneNumber);
                                                     if (tvPhoneNumber != null) {
                                                         id = R.id.tvPrice;
-                                                        TextView tvPrice = (TextView) ResultUtils.findView(root, R.id.tvPrice);
+                                                        TextView tvPrice = (TextView) ViewBindings.findChildViewById(root, R.id.tvPrice);
                                                         if (tvPrice != null) {
                                                             id = R.id.tvTotalPrice;
-                                                            TextView tvTotalPrice = (TextView) ResultUtils.findView(root, R.id.tvTotalPrice);
+                                                            TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(root, R.id.tvTotalPrice);
                                                             if (tvTotalPrice != null) {
                                                                 // The root is cast to LinearLayout, so the layout's
                                                                 // top element must be one.

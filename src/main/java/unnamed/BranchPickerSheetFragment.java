@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,10 +83,10 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
                 // error names the missing one.
                 View view = inflater.inflate(R.layout.layout_bs_node_picker, null, false);
                 int i = R.id.rvChildren;
-                RecyclerView recyclerView = (RecyclerView) ResultUtils.n(view, R.id.rvChildren);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvChildren);
                 if (recyclerView != null) {
                     i = R.id.txtTitle;
-                    TextView textView = (TextView) ResultUtils.n(view, R.id.txtTitle);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtTitle);
                     if (textView != null) {
                         layout = (LinearLayout) view;
                         this.binding = new NodePickerBinding(layout, recyclerView, textView, 4);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.viewbinding.ViewBindings;
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,7 +33,7 @@ public final class CommonUtils {
     }
 
     public static <T extends View> T findChildViewById(View rootView, int id) {
-        return ResultUtils.findChildViewById(rootView, id);
+        return ViewBindings.findChildViewById(rootView, id);
     }
 
     public static Long parseLongOrNull(String text) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -108,40 +109,40 @@ public final class DeviceAdapter extends RecyclerView.Adapter {
         // checked but not kept in the binding.
         View view = StringFormat.inflate(viewGroup, R.layout.item_device_management, viewGroup, false);
         int missingId = R.id.actionsScroll;
-        if ((HorizontalScrollView) ResultUtils.findChildViewById(view, R.id.actionsScroll) != null) {
+        if ((HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.actionsScroll) != null) {
             missingId = R.id.badgesRow;
-            if ((LinearLayout) ResultUtils.findChildViewById(view, R.id.badgesRow) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.badgesRow) != null) {
                 missingId = R.id.btnBlock;
-                MaterialButton materialButton = (MaterialButton) ResultUtils.findChildViewById(view, R.id.btnBlock);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnBlock);
                 if (materialButton != null) {
                     missingId = R.id.btnDelete;
-                    MaterialButton materialButton2 = (MaterialButton) ResultUtils.findChildViewById(view, R.id.btnDelete);
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnDelete);
                     if (materialButton2 != null) {
                         missingId = R.id.btnMakePrimary;
-                        MaterialButton materialButton3 = (MaterialButton) ResultUtils.findChildViewById(view, R.id.btnMakePrimary);
+                        MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnMakePrimary);
                         if (materialButton3 != null) {
                             missingId = R.id.btnRevoke;
-                            MaterialButton materialButton4 = (MaterialButton) ResultUtils.findChildViewById(view, R.id.btnRevoke);
+                            MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnRevoke);
                             if (materialButton4 != null) {
                                 missingId = R.id.ivDevice;
-                                if ((ImageView) ResultUtils.findChildViewById(view, R.id.ivDevice) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivDevice) != null) {
                                     missingId = R.id.progressBar;
-                                    ProgressBar progressBar = (ProgressBar) ResultUtils.findChildViewById(view, R.id.progressBar);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                     if (progressBar != null) {
                                         missingId = R.id.tvCurrentBadge;
-                                        final TextView textView = (TextView) ResultUtils.findChildViewById(view, R.id.tvCurrentBadge);
+                                        final TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvCurrentBadge);
                                         if (textView != null) {
                                             missingId = R.id.tvDeviceDetails;
-                                            final TextView textView2 = (TextView) ResultUtils.findChildViewById(view, R.id.tvDeviceDetails);
+                                            final TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvDeviceDetails);
                                             if (textView2 != null) {
                                                 missingId = R.id.tvDeviceName;
-                                                final TextView textView3 = (TextView) ResultUtils.findChildViewById(view, R.id.tvDeviceName);
+                                                final TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvDeviceName);
                                                 if (textView3 != null) {
                                                     missingId = R.id.tvPrimaryBadge;
-                                                    final TextView textView4 = (TextView) ResultUtils.findChildViewById(view, R.id.tvPrimaryBadge);
+                                                    final TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPrimaryBadge);
                                                     if (textView4 != null) {
                                                         missingId = R.id.tvStatusBadge;
-                                                        final TextView textView5 = (TextView) ResultUtils.findChildViewById(view, R.id.tvStatusBadge);
+                                                        final TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvStatusBadge);
                                                         if (textView5 != null) {
                                                             return new DeviceViewHolder(this, new DeviceBinding((ConstraintLayout) view, materialButton, materialButton2, materialButton3, materialButton4, progressBar, textView, textView2, textView3, textView4, textView5));
                                                         }

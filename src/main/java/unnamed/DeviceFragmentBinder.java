@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.functions.Function1;
@@ -51,29 +52,29 @@ public final class DeviceFragmentBinder  extends FunctionReferenceImpl implement
         TextView tvError;
 
         viewId = R.id.btnRetry;
-        btnRetry = (MaterialButton) ResultUtils.findChildView(view, R.id.btnRetry);
+        btnRetry = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnRetry);
         if (btnRetry != null) {
             viewId = R.id.emptyState;
-            emptyState = (TextView) ResultUtils.findChildView(view, R.id.emptyState);
+            emptyState = (TextView) ViewBindings.findChildViewById(view, R.id.emptyState);
             if (emptyState != null) {
                 viewId = R.id.errorGroup;
-                errorGroup = (LinearLayout) ResultUtils.findChildView(view, R.id.errorGroup);
+                errorGroup = (LinearLayout) ViewBindings.findChildViewById(view, R.id.errorGroup);
                 if (errorGroup != null) {
                     viewId = R.id.progressBar;
-                    progressBar = (ProgressBar) ResultUtils.findChildView(view, R.id.progressBar);
+                    progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                     if (progressBar != null) {
                         viewId = R.id.rvDevices;
-                        rvDevices = (RecyclerView) ResultUtils.findChildView(view, R.id.rvDevices);
+                        rvDevices = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvDevices);
                         if (rvDevices != null) {
                             // The root is cast without a check, so a root that is not a
                             // SwipeRefreshLayout fails with ClassCastException rather than the
                             // missing-view error.
                             root = (SwipeRefreshLayout) view;
                             viewId = R.id.title_view;
-                            titleView = (TextView) ResultUtils.findChildView(view, R.id.title_view);
+                            titleView = (TextView) ViewBindings.findChildViewById(view, R.id.title_view);
                             if (titleView != null) {
                                 viewId = R.id.tvError;
-                                tvError = (TextView) ResultUtils.findChildView(view, R.id.tvError);
+                                tvError = (TextView) ViewBindings.findChildViewById(view, R.id.tvError);
                                 if (tvError != null) {
                                     // Root is passed twice because the binding exposes the root
                                     // layout and a separate field for the same view.

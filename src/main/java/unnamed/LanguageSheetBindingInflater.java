@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import kotlin.jvm.functions.Function3;
@@ -34,20 +35,20 @@ public final class LanguageSheetBindingInflater extends FunctionReferenceImpl im
         // n tracks the id being checked, so the error names the first missing view.
         int n = R.id.divider;
         // The divider, the radio group and the title are checked but not kept in the binding.
-        if (ResultUtils.findChild(view, R.id.divider) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.divider) != null) {
             n = R.id.language_radio_group;
-            if ((RadioGroup) ResultUtils.findChild(view, R.id.language_radio_group) != null) {
+            if ((RadioGroup) ViewBindings.findChildViewById(view, R.id.language_radio_group) != null) {
                 n = R.id.radio_arabic;
-                MaterialRadioButton materialRadioButton = (MaterialRadioButton) ResultUtils.findChild(view, R.id.radio_arabic);
+                MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(view, R.id.radio_arabic);
                 if (materialRadioButton != null) {
                     n = R.id.radio_english;
-                    MaterialRadioButton materialRadioButton2 = (MaterialRadioButton) ResultUtils.findChild(view, R.id.radio_english);
+                    MaterialRadioButton materialRadioButton2 = (MaterialRadioButton) ViewBindings.findChildViewById(view, R.id.radio_english);
                     if (materialRadioButton2 != null) {
                         n = R.id.radio_follow_system;
-                        MaterialRadioButton materialRadioButton3 = (MaterialRadioButton) ResultUtils.findChild(view, R.id.radio_follow_system);
+                        MaterialRadioButton materialRadioButton3 = (MaterialRadioButton) ViewBindings.findChildViewById(view, R.id.radio_follow_system);
                         if (materialRadioButton3 != null) {
                             n = R.id.tv_language_title;
-                            if ((TextView) ResultUtils.findChild(view, R.id.tv_language_title) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_language_title) != null) {
                                 return new BottomSheetLanguageBinding((LinearLayout) view, materialRadioButton,
                                         materialRadioButton2, materialRadioButton3);
                             }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -37,9 +38,9 @@ public final class LoadingDialogFragment extends DialogFragment {
         int i = R.id.progress;
         // Both the progress bar and txtMessage must exist in the layout; if either is missing, a
         // null-pointer error names the missing view's resource.
-        if (((ProgressBar) ResultUtils.findChildViewById(inflate, R.id.progress)) != null) {
+        if (((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress)) != null) {
             MaterialCardView materialCardView = (MaterialCardView) inflate;
-            if (((TextView) ResultUtils.findChildViewById(inflate, R.id.txtMessage)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txtMessage)) != null) {
                 materialCardView.getClass();
                 return materialCardView;
             }

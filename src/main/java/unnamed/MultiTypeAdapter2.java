@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -248,28 +249,28 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                 // id always names the view checked last. When a lookup fails, the exception
                 // message reports the exact missing view.
                 int id = R.id.cardIcon;
-                if ((MaterialCardView)ResultUtils.findChildViewById(view, R.id.cardIcon) != null) {
+                if ((MaterialCardView)ViewBindings.findChildViewById(view, R.id.cardIcon) != null) {
                     id = R.id.iv_delete;
-                    final ImageButton ivDelete = (ImageButton)ResultUtils.findChildViewById(view, R.id.iv_delete);
+                    final ImageButton ivDelete = (ImageButton)ViewBindings.findChildViewById(view, R.id.iv_delete);
                     if (ivDelete != null) {
                         id = R.id.iv_edit;
-                        final ImageButton ivEdit = (ImageButton)ResultUtils.findChildViewById(view, R.id.iv_edit);
+                        final ImageButton ivEdit = (ImageButton)ViewBindings.findChildViewById(view, R.id.iv_edit);
                         if (ivEdit != null) {
                             id = R.id.ivIcon;
-                            final ImageView ivIcon = (ImageView)ResultUtils.findChildViewById(view, R.id.ivIcon);
+                            final ImageView ivIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.ivIcon);
                             if (ivIcon != null) {
                                 id = R.id.layout_actions;
-                                if ((LinearLayout)ResultUtils.findChildViewById(view, R.id.layout_actions) != null) {
+                                if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.layout_actions) != null) {
                                     id = R.id.layout_last_used;
-                                    if ((LinearLayout)ResultUtils.findChildViewById(view, R.id.layout_last_used) != null) {
+                                    if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.layout_last_used) != null) {
                                         id = R.id.tv_code;
-                                        final TextView tvCode = (TextView)ResultUtils.findChildViewById(view, R.id.tv_code);
+                                        final TextView tvCode = (TextView)ViewBindings.findChildViewById(view, R.id.tv_code);
                                         if (tvCode != null) {
                                             id = R.id.tv_last_used;
-                                            final TextView tvLastUsed = (TextView)ResultUtils.findChildViewById(view, R.id.tv_last_used);
+                                            final TextView tvLastUsed = (TextView)ViewBindings.findChildViewById(view, R.id.tv_last_used);
                                             if (tvLastUsed != null) {
                                                 id = R.id.tv_name;
-                                                final TextView tvName = (TextView)ResultUtils.findChildViewById(view, R.id.tv_name);
+                                                final TextView tvName = (TextView)ViewBindings.findChildViewById(view, R.id.tv_name);
                                                 if (tvName != null) {
                                                     // The four handlers pass through in constructor
                                                     // order: adapter, formatter, dateParser, then
@@ -299,31 +300,31 @@ public final class MultiTypeAdapter2 extends ListAdapter {
             default: {
                 final View view = InflateHelpers.inflate(parent, R.layout.item_topup_summary, parent, false);
                 int id = R.id.layoutDateKey;
-                final LinearLayout layoutDateKey = (LinearLayout)ResultUtils.findChildViewById(view, R.id.layoutDateKey);
+                final LinearLayout layoutDateKey = (LinearLayout)ViewBindings.findChildViewById(view, R.id.layoutDateKey);
                 if (layoutDateKey != null) {
                     id = R.id.layoutGroupKeys;
-                    final LinearLayout layoutGroupKeys = (LinearLayout)ResultUtils.findChildViewById(view, R.id.layoutGroupKeys);
+                    final LinearLayout layoutGroupKeys = (LinearLayout)ViewBindings.findChildViewById(view, R.id.layoutGroupKeys);
                     if (layoutGroupKeys != null) {
                         id = R.id.tvDateKey;
-                        final TextView tvDateKey = (TextView)ResultUtils.findChildViewById(view, R.id.tvDateKey);
+                        final TextView tvDateKey = (TextView)ViewBindings.findChildViewById(view, R.id.tvDateKey);
                         if (tvDateKey != null) {
                             id = R.id.tvOfferName;
-                            final TextView tvOfferName = (TextView)ResultUtils.findChildViewById(view, R.id.tvOfferName);
+                            final TextView tvOfferName = (TextView)ViewBindings.findChildViewById(view, R.id.tvOfferName);
                             if (tvOfferName != null) {
                                 id = R.id.tvOperationsCount;
-                                final TextView tvOperationsCount = (TextView)ResultUtils.findChildViewById(view, R.id.tvOperationsCount);
+                                final TextView tvOperationsCount = (TextView)ViewBindings.findChildViewById(view, R.id.tvOperationsCount);
                                 if (tvOperationsCount != null) {
                                     id = R.id.tvServiceName;
-                                    final TextView tvServiceName = (TextView)ResultUtils.findChildViewById(view, R.id.tvServiceName);
+                                    final TextView tvServiceName = (TextView)ViewBindings.findChildViewById(view, R.id.tvServiceName);
                                     if (tvServiceName != null) {
                                         id = R.id.tvStatus;
-                                        final TextView tvStatus = (TextView)ResultUtils.findChildViewById(view, R.id.tvStatus);
+                                        final TextView tvStatus = (TextView)ViewBindings.findChildViewById(view, R.id.tvStatus);
                                         if (tvStatus != null) {
                                             id = R.id.tvSubscriberNumber;
-                                            final TextView tvSubscriberNumber = (TextView)ResultUtils.findChildViewById(view, R.id.tvSubscriberNumber);
+                                            final TextView tvSubscriberNumber = (TextView)ViewBindings.findChildViewById(view, R.id.tvSubscriberNumber);
                                             if (tvSubscriberNumber != null) {
                                                 id = R.id.tvTotalAmount;
-                                                final TextView tvTotalAmount = (TextView)ResultUtils.findChildViewById(view, R.id.tvTotalAmount);
+                                                final TextView tvTotalAmount = (TextView)ViewBindings.findChildViewById(view, R.id.tvTotalAmount);
                                                 if (tvTotalAmount != null) {
                                                     // The root of item_topup_summary must be a
                                                     // MaterialCardView, or this cast fails.

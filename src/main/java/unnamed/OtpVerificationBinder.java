@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.common.ui.CustomLoadingButton;
@@ -30,33 +31,33 @@ public final class OtpVerificationBinder extends FunctionReferenceImpl implement
         // Before each lookup, i is set to the id being looked up, so the error names the first
         // missing view.
         int i = R.id.btn_verify_otp;
-        CustomLoadingButton customLoadingButton = (CustomLoadingButton) ResultUtils.findChildView(view, R.id.btn_verify_otp);
+        CustomLoadingButton customLoadingButton = (CustomLoadingButton) ViewBindings.findChildViewById(view, R.id.btn_verify_otp);
         if (customLoadingButton != null) {
             i = R.id.keyboard;
-            Keyboard keyboard = (Keyboard) ResultUtils.findChildView(view, R.id.keyboard);
+            Keyboard keyboard = (Keyboard) ViewBindings.findChildViewById(view, R.id.keyboard);
             if (keyboard != null) {
                 i = R.id.otp_view;
-                OtpView otpView = (OtpView) ResultUtils.findChildView(view, R.id.otp_view);
+                OtpView otpView = (OtpView) ViewBindings.findChildViewById(view, R.id.otp_view);
                 if (otpView != null) {
                     i = R.id.resend_progress;
                     // The progress bar and the title text views are checked for presence only and
                     // are not passed to the binding.
-                    if (((ProgressBar) ResultUtils.findChildView(view, R.id.resend_progress)) != null) {
+                    if (((ProgressBar) ViewBindings.findChildViewById(view, R.id.resend_progress)) != null) {
                         i = R.id.tv_desc;
-                        if (((AppCompatTextView) ResultUtils.findChildView(view, R.id.tv_desc)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_desc)) != null) {
                             i = R.id.tv_expire_code;
-                            TextView textView = (TextView) ResultUtils.findChildView(view, R.id.tv_expire_code);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_expire_code);
                             if (textView != null) {
                                 i = R.id.tv_resend_code;
-                                TextView textView2 = (TextView) ResultUtils.findChildView(view, R.id.tv_resend_code);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_resend_code);
                                 if (textView2 != null) {
                                     i = R.id.tvTitle;
-                                    if (((AppCompatTextView) ResultUtils.findChildView(view, R.id.tvTitle)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
                                         i = R.id.tvTitleMobileNo;
-                                        TextView textView3 = (TextView) ResultUtils.findChildView(view, R.id.tvTitleMobileNo);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitleMobileNo);
                                         if (textView3 != null) {
                                             i = R.id.view_loading;
-                                            View findChildView = ResultUtils.findChildView(view, R.id.view_loading);
+                                            View findChildView = ViewBindings.findChildViewById(view, R.id.view_loading);
                                             if (findChildView != null) {
                                                 // The root view is cast to ConstraintLayout, so
                                                 // binding a different root type throws

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -30,33 +31,33 @@ public final class PhoneVerificationBinder extends FunctionReferenceImpl impleme
         // i always holds the ID currently being looked up. When a lookup returns null, the error
         // message names that exact missing ID.
         int i = R.id.btn_send_otp;
-        CustomLoadingButton btnSendOtp = (CustomLoadingButton) ResultUtils.findChildViewById(view, R.id.btn_send_otp);
+        CustomLoadingButton btnSendOtp = (CustomLoadingButton) ViewBindings.findChildViewById(view, R.id.btn_send_otp);
         if (btnSendOtp != null) {
             i = R.id.countryImage;
-            CircleImageView countryImage = (CircleImageView) ResultUtils.findChildViewById(view, R.id.countryImage);
+            CircleImageView countryImage = (CircleImageView) ViewBindings.findChildViewById(view, R.id.countryImage);
             if (countryImage != null) {
                 i = R.id.description;
-                AppCompatTextView description = (AppCompatTextView) ResultUtils.findChildViewById(view, R.id.description);
+                AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.description);
                 if (description != null) {
                     i = R.id.divider_under_mobile;
                     // description, dividerUnderMobile and title are required to be present, yet
                     // they are not passed to the binding.
-                    View dividerUnderMobile = ResultUtils.findChildViewById(view, R.id.divider_under_mobile);
+                    View dividerUnderMobile = ViewBindings.findChildViewById(view, R.id.divider_under_mobile);
                     if (dividerUnderMobile != null) {
                         i = R.id.et_mobile;
-                        AppCompatEditText etMobile = (AppCompatEditText) ResultUtils.findChildViewById(view, R.id.et_mobile);
+                        AppCompatEditText etMobile = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.et_mobile);
                         if (etMobile != null) {
                             i = R.id.iv_valid_no;
-                            AppCompatImageView ivValidNo = (AppCompatImageView) ResultUtils.findChildViewById(view, R.id.iv_valid_no);
+                            AppCompatImageView ivValidNo = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_valid_no);
                             if (ivValidNo != null) {
                                 i = R.id.keyboard;
-                                Keyboard keyboard = (Keyboard) ResultUtils.findChildViewById(view, R.id.keyboard);
+                                Keyboard keyboard = (Keyboard) ViewBindings.findChildViewById(view, R.id.keyboard);
                                 if (keyboard != null) {
                                     i = R.id.title;
-                                    AppCompatTextView title = (AppCompatTextView) ResultUtils.findChildViewById(view, R.id.title);
+                                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                                     if (title != null) {
                                         i = R.id.view_loading;
-                                        View viewLoading = ResultUtils.findChildViewById(view, R.id.view_loading);
+                                        View viewLoading = ViewBindings.findChildViewById(view, R.id.view_loading);
                                         if (viewLoading != null) {
                                             // The root view is cast to ConstraintLayout. A layout
                                             // with a different root fails here with a

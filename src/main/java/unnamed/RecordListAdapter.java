@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
@@ -342,18 +343,18 @@ public final class RecordListAdapter extends PagingDataAdapter {
                 // i always holds the ID being checked, so the error below names the first missing
                 // view.
                 int i = R.id.contentLayout;
-                if (((LinearLayout) ResultUtils.findViewById(notification, R.id.contentLayout)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(notification, R.id.contentLayout)) != null) {
                     i = R.id.indicatorUnread;
-                    View findViewById = ResultUtils.findViewById(notification, R.id.indicatorUnread);
+                    View findViewById = ViewBindings.findChildViewById(notification, R.id.indicatorUnread);
                     if (findViewById != null) {
                         i = R.id.tvBody;
-                        TextView textView = (TextView) ResultUtils.findViewById(notification, R.id.tvBody);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(notification, R.id.tvBody);
                         if (textView != null) {
                             i = R.id.tvTime;
-                            TextView textView2 = (TextView) ResultUtils.findViewById(notification, R.id.tvTime);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(notification, R.id.tvTime);
                             if (textView2 != null) {
                                 i = R.id.tvTitle;
-                                TextView textView3 = (TextView) ResultUtils.findViewById(notification, R.id.tvTitle);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(notification, R.id.tvTitle);
                                 if (textView3 != null) {
                                     AppBarBinding binding = new AppBarBinding((MaterialCardView) notification, findViewById, textView, textView2, textView3, 5);
                                     return new NotificationViewHolder(binding);
@@ -384,60 +385,60 @@ public final class RecordListAdapter extends PagingDataAdapter {
                 // ii tracks the view being checked, as i does above; cardInfo and viewAccent are
                 // checked for presence only and not stored.
                 int ii = R.id.cardInfo;
-                if (((MaterialCardView) ResultUtils.findViewById(receiverT, R.id.cardInfo)) != null) {
+                if (((MaterialCardView) ViewBindings.findChildViewById(receiverT, R.id.cardInfo)) != null) {
                     ii = R.id.cardStatus;
-                    MaterialCardView cardStatus = (MaterialCardView) ResultUtils.findViewById(receiverT, R.id.cardStatus);
+                    MaterialCardView cardStatus = (MaterialCardView) ViewBindings.findChildViewById(receiverT, R.id.cardStatus);
                     if (cardStatus != null) {
                         ii = R.id.header_section;
-                        View headerSection = ResultUtils.findViewById(receiverT, R.id.header_section);
+                        View headerSection = ViewBindings.findChildViewById(receiverT, R.id.header_section);
                         if (headerSection != null) {
 
                             ReceiveTransferItemBinding headerSectionBinding = ReceiveTransferItemBinding.bind(headerSection);
                             ii = R.id.layoutAcceptDate;
 
-                            LinearLayout layoutAcceptDate = (LinearLayout) ResultUtils.findViewById(receiverT, R.id.layoutAcceptDate);
+                            LinearLayout layoutAcceptDate = (LinearLayout) ViewBindings.findChildViewById(receiverT, R.id.layoutAcceptDate);
                             if (layoutAcceptDate != null) {
 
                                 ii = R.id.main;
 
-                                MaterialCardView main = (MaterialCardView) ResultUtils.findViewById(receiverT, R.id.main);
+                                MaterialCardView main = (MaterialCardView) ViewBindings.findChildViewById(receiverT, R.id.main);
                                 if (main != null) {
 
                                     ii = R.id.tvAcceptDate;
-                                    TextView acceptDate = (TextView) ResultUtils.findViewById(receiverT, R.id.tvAcceptDate);
+                                    TextView acceptDate = (TextView) ViewBindings.findChildViewById(receiverT, R.id.tvAcceptDate);
                                     if (acceptDate != null) {
 
 
                                         ii = R.id.tvNotes;
-                                        TextView notes = (TextView) ResultUtils.findViewById(receiverT, R.id.tvNotes);
+                                        TextView notes = (TextView) ViewBindings.findChildViewById(receiverT, R.id.tvNotes);
                                         if (notes != null) {
 
 
                                             ii = R.id.tvOrderId;
-                                            TextView orderId = (TextView) ResultUtils.findViewById(receiverT, R.id.tvOrderId);
+                                            TextView orderId = (TextView) ViewBindings.findChildViewById(receiverT, R.id.tvOrderId);
                                             if (orderId != null) {
 
 
                                                 ii = R.id.tvReason;
 
 
-                                                TextView reason = (TextView) ResultUtils.findViewById(receiverT, R.id.tvReason);
+                                                TextView reason = (TextView) ViewBindings.findChildViewById(receiverT, R.id.tvReason);
                                                 if (reason != null) {
 
 
                                                     ii = R.id.tvStatus;
-                                                    TextView status = (TextView) ResultUtils.findViewById(receiverT, R.id.tvStatus);
+                                                    TextView status = (TextView) ViewBindings.findChildViewById(receiverT, R.id.tvStatus);
                                                     if (status != null) {
 
 
                                                         ii = R.id.tvTransferNumber;
-                                                        TextView transferNumber = (TextView) ResultUtils.findViewById(receiverT, R.id.tvTransferNumber);
+                                                        TextView transferNumber = (TextView) ViewBindings.findChildViewById(receiverT, R.id.tvTransferNumber);
                                                         if (transferNumber != null) {
 
 
 
                                                             ii = R.id.viewAccent;
-                                                            if (ResultUtils.findViewById(receiverT, R.id.viewAccent) != null) {
+                                                            if (ViewBindings.findChildViewById(receiverT, R.id.viewAccent) != null) {
 
 
                                                                 TransferReceivingOrderBinding binding3 = new TransferReceivingOrderBinding(

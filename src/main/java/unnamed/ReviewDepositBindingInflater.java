@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.functions.Function3;
@@ -38,47 +39,47 @@ public final class ReviewDepositBindingInflater extends FunctionReferenceImpl im
         // i tracks the ID being looked up, so the shared error at the end names the view that was
         // missing.
         int i = R.id.back_button;
-        ImageButton imageButton = (ImageButton) ResultUtils.findChildViewById(inflate, R.id.back_button);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.back_button);
         if (imageButton != null) {
             i = R.id.commission_hint;
-            TextView textView = (TextView) ResultUtils.findChildViewById(inflate, R.id.commission_hint);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.commission_hint);
             if (textView != null) {
                 i = R.id.commission_text;
-                TextView textView2 = (TextView) ResultUtils.findChildViewById(inflate, R.id.commission_text);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.commission_text);
                 if (textView2 != null) {
                     i = R.id.divider;
-                    View divider = ResultUtils.findChildViewById(inflate, R.id.divider);
+                    View divider = ViewBindings.findChildViewById(inflate, R.id.divider);
                     if (divider != null) {
                         i = R.id.iconIV;
                         // The iconIV view is looked up and cast to ProgressBar; the lookup only
                         // confirms it exists and it is not passed to the binding.
-                        ProgressBar progressBar = (ProgressBar) ResultUtils.findChildViewById(inflate, R.id.iconIV);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.iconIV);
                         if (progressBar != null) {
                             i = R.id.ly_account;
-                            View accountLayout = ResultUtils.findChildViewById(inflate, R.id.ly_account);
+                            View accountLayout = ViewBindings.findChildViewById(inflate, R.id.ly_account);
                             if (accountLayout != null) {
                                 // the account section reports its own missing child
                                 int i2 = R.id.ly_edit;
-                                View editView = ResultUtils.findChildViewById(accountLayout, R.id.ly_edit);
+                                View editView = ViewBindings.findChildViewById(accountLayout, R.id.ly_edit);
                                 if (editView == null) {
                                     ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(accountLayout.getResources().getResourceName(i2)));
                                     return null;
                                 }
                                 MaterialButton materialButton = (MaterialButton) editView;
                                 i2 = R.id.tv_account_name;
-                                TextView textView3 = (TextView) ResultUtils.findChildViewById(accountLayout, R.id.tv_account_name);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(accountLayout, R.id.tv_account_name);
                                 if (textView3 == null) {
                                     ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(accountLayout.getResources().getResourceName(i2)));
                                     return null;
                                 }
                                 i2 = R.id.tv_account_number;
-                                TextView textView4 = (TextView) ResultUtils.findChildViewById(accountLayout, R.id.tv_account_number);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(accountLayout, R.id.tv_account_number);
                                 if (textView4 == null) {
                                     ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(accountLayout.getResources().getResourceName(i2)));
                                     return null;
                                 }
                                 i2 = R.id.tv_receiver_label;
-                                TextView textView5 = (TextView) ResultUtils.findChildViewById(accountLayout, R.id.tv_receiver_label);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(accountLayout, R.id.tv_receiver_label);
                                 if (textView5 == null) {
                                     ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(accountLayout.getResources().getResourceName(i2)));
                                     return null;
@@ -87,19 +88,19 @@ public final class ReviewDepositBindingInflater extends FunctionReferenceImpl im
                                 // together with the constant 2.
                                 ReceiveTransferItemBinding receiveTransferItemBinding = new ReceiveTransferItemBinding((LinearLayout) accountLayout, textView3, textView4, 2);
                                 i = R.id.name;
-                                TextView textView6 = (TextView) ResultUtils.findChildViewById(inflate, R.id.name);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.name);
                                 if (textView6 != null) {
                                     i = R.id.progress_bar;
-                                    ProgressBar progressBar2 = (ProgressBar) ResultUtils.findChildViewById(inflate, R.id.progress_bar);
+                                    ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
                                     if (progressBar2 != null) {
                                         i = R.id.review_scroll;
-                                        NestedScrollView nestedScrollView = (NestedScrollView) ResultUtils.findChildViewById(inflate, R.id.review_scroll);
+                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.review_scroll);
                                         if (nestedScrollView != null) {
                                             i = R.id.send_button;
-                                            MaterialButton materialButton2 = (MaterialButton) ResultUtils.findChildViewById(inflate, R.id.send_button);
+                                            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.send_button);
                                             if (materialButton2 != null) {
                                                 i = R.id.total_text;
-                                                TextView textView7 = (TextView) ResultUtils.findChildViewById(inflate, R.id.total_text);
+                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.total_text);
                                                 if (textView7 != null) {
                                                     // The name, progress bar and scroll view are checked
                                                     // for presence but are not passed to the binding.

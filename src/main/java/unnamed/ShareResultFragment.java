@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -61,43 +62,43 @@ public final class ShareResultFragment extends BottomSheetDialogFragment {
       // the error below.
       View root = inflater.inflate(R.layout.bottom_sheet_generic_success, container, false);
       int missingId = R.id.btn_done;
-      MaterialButton btnDone = (MaterialButton)ResultUtils.findViewById(root, R.id.btn_done);
+      MaterialButton btnDone = (MaterialButton)ViewBindings.findChildViewById(root, R.id.btn_done);
       if (btnDone != null) {
          missingId = R.id.btn_save;
-         MaterialButton btnSave = (MaterialButton)ResultUtils.findViewById(root, R.id.btn_save);
+         MaterialButton btnSave = (MaterialButton)ViewBindings.findChildViewById(root, R.id.btn_save);
          if (btnSave != null) {
             missingId = R.id.btn_share;
-            MaterialButton btnShare = (MaterialButton)ResultUtils.findViewById(root, R.id.btn_share);
+            MaterialButton btnShare = (MaterialButton)ViewBindings.findChildViewById(root, R.id.btn_share);
             if (btnShare != null) {
                missingId = R.id.card_details;
-               LinearLayout cardDetails = (LinearLayout)ResultUtils.findViewById(root, R.id.card_details);
+               LinearLayout cardDetails = (LinearLayout)ViewBindings.findChildViewById(root, R.id.card_details);
                if (cardDetails != null) {
                   missingId = R.id.card_receipt;
-                  MaterialCardView cardReceipt = (MaterialCardView)ResultUtils.findViewById(root, R.id.card_receipt);
+                  MaterialCardView cardReceipt = (MaterialCardView)ViewBindings.findChildViewById(root, R.id.card_receipt);
                   if (cardReceipt != null) {
                      missingId = R.id.container;
-                     LinearLayout containerLayout = (LinearLayout)ResultUtils.findViewById(root, R.id.container);
+                     LinearLayout containerLayout = (LinearLayout)ViewBindings.findChildViewById(root, R.id.container);
                      if (containerLayout != null) {
                         missingId = R.id.drag_handle;
-                        if ((BottomSheetDragHandleView)ResultUtils.findViewById(root, R.id.drag_handle) != null) {
+                        if ((BottomSheetDragHandleView)ViewBindings.findChildViewById(root, R.id.drag_handle) != null) {
                            missingId = R.id.fl_animation_container;
-                           if ((FrameLayout)ResultUtils.findViewById(root, R.id.fl_animation_container) != null) {
+                           if ((FrameLayout)ViewBindings.findChildViewById(root, R.id.fl_animation_container) != null) {
                               missingId = R.id.iv_company_logo;
-                              if ((ShapeableImageView)ResultUtils.findViewById(root, R.id.iv_company_logo) != null) {
+                              if ((ShapeableImageView)ViewBindings.findChildViewById(root, R.id.iv_company_logo) != null) {
                                  missingId = R.id.iv_success;
-                                 if ((ImageView)ResultUtils.findViewById(root, R.id.iv_success) != null) {
+                                 if ((ImageView)ViewBindings.findChildViewById(root, R.id.iv_success) != null) {
                                     missingId = R.id.lottie_success;
-                                    if ((LottieAnimationView)ResultUtils.findViewById(root, R.id.lottie_success) != null) {
+                                    if ((LottieAnimationView)ViewBindings.findChildViewById(root, R.id.lottie_success) != null) {
                                        missingId = R.id.ly_fixed_bottom;
-                                       LinearLayout lyFixedBottom = (LinearLayout)ResultUtils.findViewById(root, R.id.ly_fixed_bottom);
+                                       LinearLayout lyFixedBottom = (LinearLayout)ViewBindings.findChildViewById(root, R.id.ly_fixed_bottom);
                                        if (lyFixedBottom != null) {
                                           missingId = R.id.nsv_content;
-                                          if ((NestedScrollView)ResultUtils.findViewById(root, R.id.nsv_content) != null) {
+                                          if ((NestedScrollView)ViewBindings.findChildViewById(root, R.id.nsv_content) != null) {
                                              // The root view itself must be a ConstraintLayout, or
                                              // this cast fails.
                                              ConstraintLayout rootLayout = (ConstraintLayout)root;
                                              missingId = R.id.tv_document;
-                                             TextView tvDocument = (TextView)ResultUtils.findViewById(root, R.id.tv_document);
+                                             TextView tvDocument = (TextView)ViewBindings.findChildViewById(root, R.id.tv_document);
                                              if (tvDocument != null) {
                                                 this.binding = new ItemTransactionBinding(rootLayout, btnDone, btnSave, btnShare, cardDetails, cardReceipt, containerLayout, lyFixedBottom, rootLayout, tvDocument);
                                                 return rootLayout;
@@ -162,10 +163,10 @@ public final class ShareResultFragment extends BottomSheetDialogFragment {
 
             View rowView = inflater.inflate(R.layout.item_success_detail_row, container, false);
             int missingId = R.id.tv_detail_label;
-            TextView labelView = (TextView)ResultUtils.findViewById(rowView, R.id.tv_detail_label);
+            TextView labelView = (TextView)ViewBindings.findChildViewById(rowView, R.id.tv_detail_label);
             if (labelView != null) {
                missingId = R.id.tv_detail_value;
-               TextView valueView = (TextView)ResultUtils.findViewById(rowView, R.id.tv_detail_value);
+               TextView valueView = (TextView)ViewBindings.findChildViewById(rowView, R.id.tv_detail_value);
                if (valueView != null) {
                   LinearLayout itemView = (LinearLayout)rowView;
                   labelView.setText(detail.label);

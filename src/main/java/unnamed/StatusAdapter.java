@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import androidx.paging.LoadState;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -174,13 +175,13 @@ public final class StatusAdapter extends RecyclerView.Adapter {
                 // missingId always holds the ID of the view being looked up, so the error below
                 // names the first view that is missing.
                 int missingId = R.id.btnRetry;
-                final MaterialButton btnRetry = (MaterialButton) ResultUtils.findChildViewById(inflate, R.id.btnRetry);
+                final MaterialButton btnRetry = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnRetry);
                 if (btnRetry != null) {
                     missingId = R.id.progressBar;
-                    final ProgressBar progressBar = (ProgressBar)ResultUtils.findChildViewById(inflate, R.id.progressBar);
+                    final ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(inflate, R.id.progressBar);
                     if (progressBar != null) {
                         missingId = R.id.tvError;
-                        final TextView tvError = (TextView)ResultUtils.findChildViewById(inflate, R.id.tvError);
+                        final TextView tvError = (TextView)ViewBindings.findChildViewById(inflate, R.id.tvError);
                         if (tvError != null) {
                             final ItemLoadStateBinding binding = new ItemLoadStateBinding((LinearLayout) inflate, btnRetry, progressBar, tvError, 8);
                             return new LoadStateViewHolder(binding, (RetryCallback) this.data);
@@ -197,19 +198,19 @@ public final class StatusAdapter extends RecyclerView.Adapter {
                 // Same rule as above: each lookup first records its ID so a failure reports the
                 // exact view that is missing.
                 int missingId = R.id.btn_sync;
-                final MaterialButton btnSync = (MaterialButton) ResultUtils.findChildViewById(inflate, R.id.btn_sync);
+                final MaterialButton btnSync = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_sync);
                 if (btnSync != null) {
                     missingId = R.id.iv_sync_status;
-                    final ImageView ivSyncStatus = (ImageView) ResultUtils.findChildViewById(inflate, R.id.iv_sync_status);
+                    final ImageView ivSyncStatus = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_sync_status);
                     if (ivSyncStatus != null) {
                         missingId = R.id.progress_bar;
-                        final ProgressBar progressBar = (ProgressBar) ResultUtils.findChildViewById(inflate, R.id.progress_bar);
+                        final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
                         if (progressBar != null) {
                             missingId = R.id.tv_data_name;
-                            final TextView tvDataName = (TextView) ResultUtils.findChildViewById(inflate, R.id.tv_data_name);
+                            final TextView tvDataName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_data_name);
                             if (tvDataName != null) {
                                 missingId = R.id.tv_last_sync;
-                                final TextView tvLastSync = (TextView) ResultUtils.findChildViewById(inflate, R.id.tv_last_sync);
+                                final TextView tvLastSync = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_last_sync);
                                 if (tvLastSync != null) {
                                     final ItemSyncDataBinding bind = new ItemSyncDataBinding((CardView) inflate, btnSync, ivSyncStatus, progressBar, tvDataName, tvLastSync);
                                     return new SyncViewHolder(this, bind);

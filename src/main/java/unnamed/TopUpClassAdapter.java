@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -137,17 +138,17 @@ public final class TopUpClassAdapter extends ListAdapter {
         // fast with a null-pointer error naming the missing id.
         if (i == 1) {
             View gridView = StringFormat.inflate(viewGroup, R.layout.item_top_up_class_grid, viewGroup, false);
-            if (((LinearLayout) ResultUtils.findChildViewById(gridView, R.id.layoutContent)) != null) {
-                if (((LinearLayout) ResultUtils.findChildViewById(gridView, R.id.layoutPrice)) != null) {
-                    if (((LinearLayout) ResultUtils.findChildViewById(gridView, R.id.lyPriceContainer)) != null) {
-                        TextView textView = (TextView) ResultUtils.findChildViewById(gridView, R.id.tvAmount);
+            if (((LinearLayout) ViewBindings.findChildViewById(gridView, R.id.layoutContent)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(gridView, R.id.layoutPrice)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(gridView, R.id.lyPriceContainer)) != null) {
+                        TextView textView = (TextView) ViewBindings.findChildViewById(gridView, R.id.tvAmount);
                         if (textView != null) {
-                            if (((TextView) ResultUtils.findChildViewById(gridView, R.id.tvClassDetails)) != null) {
-                                TextView textView2 = (TextView) ResultUtils.findChildViewById(gridView, R.id.tvClassName);
+                            if (((TextView) ViewBindings.findChildViewById(gridView, R.id.tvClassDetails)) != null) {
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(gridView, R.id.tvClassName);
                                 if (textView2 != null) {
-                                    if (((TextView) ResultUtils.findChildViewById(gridView, R.id.tvCurrency)) != null) {
-                                        if (((TextView) ResultUtils.findChildViewById(gridView, R.id.tvNotes)) != null) {
-                                            if (((TextView) ResultUtils.findChildViewById(gridView, R.id.tvTotalAmount)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(gridView, R.id.tvCurrency)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(gridView, R.id.tvNotes)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(gridView, R.id.tvTotalAmount)) != null) {
                                                 return new TopUpClassGridHolder(this, new CardViewHolder((MaterialCardView) gridView, textView, textView2, 3));
                                             }
                                         } else {
@@ -178,17 +179,17 @@ public final class TopUpClassAdapter extends ListAdapter {
             return null;
         }
         View view = StringFormat.inflate(viewGroup, R.layout.item_top_up_class, viewGroup, false);
-        if (((MaterialCardView) ResultUtils.findChildViewById(view, R.id.cardPrice)) != null) {
-            if (((LinearLayout) ResultUtils.findChildViewById(view, R.id.layoutContent)) != null) {
-                if (((LinearLayout) ResultUtils.findChildViewById(view, R.id.layoutPrice)) != null) {
-                    TextView textView3 = (TextView) ResultUtils.findChildViewById(view, R.id.tvAmount);
+        if (((MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardPrice)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutContent)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutPrice)) != null) {
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAmount);
                     if (textView3 != null) {
-                        if (((TextView) ResultUtils.findChildViewById(view, R.id.tvClassDetails)) != null) {
-                            TextView textView4 = (TextView) ResultUtils.findChildViewById(view, R.id.tvClassName);
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvClassDetails)) != null) {
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvClassName);
                             if (textView4 != null) {
-                                if (((TextView) ResultUtils.findChildViewById(view, R.id.tvCurrency)) != null) {
-                                    if (((TextView) ResultUtils.findChildViewById(view, R.id.tvNotes)) != null) {
-                                        if (((TextView) ResultUtils.findChildViewById(view, R.id.tvTotalAmount)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvCurrency)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvNotes)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTotalAmount)) != null) {
                                             return new TopUpClassHolder(this, new CardViewHolder((MaterialCardView) view, textView3, textView4, 2));
                                         }
                                     } else {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -22,14 +23,14 @@ public final class TopUpClassBindingAdapter extends FunctionReferenceImpl implem
         // i always holds the id being looked up, so the error message names the first missing
         // view.
         int i = R.id.app_bar;
-        View findChildViewById = ResultUtils.findChildViewById(view, R.id.app_bar);
+        View findChildViewById = ViewBindings.findChildViewById(view, R.id.app_bar);
         if (findChildViewById != null) {
             AppBarBinding bind = AppBarBinding.bind(findChildViewById);
             i = R.id.emptyState;
-            LinearLayout linearLayout = (LinearLayout) ResultUtils.findChildViewById(view, R.id.emptyState);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.emptyState);
             if (linearLayout != null) {
                 i = R.id.rv_classes;
-                RecyclerView recyclerView = (RecyclerView) ResultUtils.findChildViewById(view, R.id.rv_classes);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_classes);
                 if (recyclerView != null) {
                     return new FragmentTopUpClassBinding((ConstraintLayout) view, bind, linearLayout, recyclerView);
                 }

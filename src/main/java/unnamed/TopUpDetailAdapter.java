@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import kotlin.Pair;
 import android.view.View;
 import android.view.ViewGroup;
@@ -276,30 +277,30 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
         View view = InflateHelpers.inflate(viewGroup, layoutId, viewGroup, false);
 
         int viewId = R.id.btnPrintInvoice;
-        MaterialButton btnPrintInvoice = (MaterialButton) ResultUtils.find(view, viewId);
+        MaterialButton btnPrintInvoice = (MaterialButton) ViewBindings.findChildViewById(view, viewId);
 
         if (btnPrintInvoice != null) {
 
             viewId = R.id.cardAmountSection;
-            MaterialCardView cardAmountSection = (MaterialCardView) ResultUtils.find(view, viewId);
+            MaterialCardView cardAmountSection = (MaterialCardView) ViewBindings.findChildViewById(view, viewId);
 
             if (cardAmountSection != null) {
 
                 viewId = R.id.cardResultMessage;
-                MaterialCardView cardResultMessage = (MaterialCardView) ResultUtils.find(view, viewId);
+                MaterialCardView cardResultMessage = (MaterialCardView) ViewBindings.findChildViewById(view, viewId);
 
                 if (cardResultMessage != null) {
 
                     viewId = R.id.cardStatus;
-                    MaterialCardView cardStatus = (MaterialCardView) ResultUtils.find(view, viewId);
+                    MaterialCardView cardStatus = (MaterialCardView) ViewBindings.findChildViewById(view, viewId);
                     if (cardStatus != null) {
                         viewId = R.id.footerActions;
 
-                        LinearLayout footerActions = (LinearLayout) ResultUtils.find(view, viewId);
+                        LinearLayout footerActions = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                         if (footerActions != null) {
 
                             viewId = R.id.header_section;
-                            View headerSection = ResultUtils.find(view, viewId);
+                            View headerSection = ViewBindings.findChildViewById(view, viewId);
 
                             if (headerSection != null) {
 
@@ -307,55 +308,55 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
 
                                 viewId = R.id.layoutBottom;
 
-                                LinearLayout layoutBottom = (LinearLayout) ResultUtils.find(view, viewId);
+                                LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
 
                                 if (layoutBottom != null) {
                                     viewId = R.id.layoutInfo;
 
-                                    LinearLayout layoutInfo = (LinearLayout) ResultUtils.find(view, viewId);
+                                    LinearLayout layoutInfo = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
 
                                     if (layoutInfo != null) {
 
                                         viewId = R.id.main;
-                                        MaterialCardView mainCard = (MaterialCardView) ResultUtils.find(view, viewId);
+                                        MaterialCardView mainCard = (MaterialCardView) ViewBindings.findChildViewById(view, viewId);
 
                                         if (mainCard != null) {
                                             viewId = R.id.tvAmountCurrency;
 
-                                            TextView tvAmountCurrency = (TextView) ResultUtils.find(view, viewId);
+                                            TextView tvAmountCurrency = (TextView) ViewBindings.findChildViewById(view, viewId);
 
                                             if (tvAmountCurrency != null) {
 
                                                 viewId = R.id.tvLabelSubscriber;
 
-                                                TextView tvLabelSubscriber = (TextView) ResultUtils.find(view, viewId);
+                                                TextView tvLabelSubscriber = (TextView) ViewBindings.findChildViewById(view, viewId);
 
                                                 if (tvLabelSubscriber != null) {
 
                                                     viewId = R.id.tvResultMessage;
-                                                    TextView tvResultMessage = (TextView) ResultUtils.find(view, viewId);
+                                                    TextView tvResultMessage = (TextView) ViewBindings.findChildViewById(view, viewId);
 
                                                     if (tvResultMessage != null) {
                                                         viewId = R.id.tvServiceName;
-                                                        TextView tvServiceName = (TextView) ResultUtils.find(view, viewId);
+                                                        TextView tvServiceName = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                         if (tvServiceName != null) {
                                                             viewId = R.id.tvStatus;
-                                                            TextView tvStatus = (TextView) ResultUtils.find(view, viewId);
+                                                            TextView tvStatus = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                             if (tvStatus != null) {
                                                                 viewId = R.id.tvSubscriberName;
-                                                                TextView tvSubscriberName = (TextView) ResultUtils.find(view, viewId);
+                                                                TextView tvSubscriberName = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                                 if (tvSubscriberName != null) {
                                                                     viewId = R.id.tvSubscriberNumber;
-                                                                    TextView tvSubscriberNumber = (TextView) ResultUtils.find(view, viewId);
+                                                                    TextView tvSubscriberNumber = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                                     if (tvSubscriberNumber != null) {
                                                                         viewId = R.id.tvTopUpDate;
-                                                                        TextView tvTopUpDate = (TextView) ResultUtils.find(view, viewId);
+                                                                        TextView tvTopUpDate = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                                         if (tvTopUpDate != null) {
                                                                             viewId = R.id.tvTotalAmount;
-                                                                            TextView tvTotalAmount = (TextView) ResultUtils.find(view, viewId);
+                                                                            TextView tvTotalAmount = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                                             if (tvTotalAmount != null) {
                                                                                 viewId = R.id.viewAccent;
-                                                                                View viewAccent = ResultUtils.find(view, viewId);
+                                                                                View viewAccent = ViewBindings.findChildViewById(view, viewId);
                                                                                 if (viewAccent != null) {
 
                                                                                     TopUpSuccessBinding binding = new TopUpSuccessBinding(

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.common.ui.CustomEditText;
@@ -28,28 +29,28 @@ public final class TopUpMobileBindingFactory extends FunctionReferenceImpl imple
         // i always holds the ID being looked up, so the failure message names the first missing
         // view.
         int i = R.id.appbar;
-        View appBarView = ResultUtils.findChildViewById(view, R.id.appbar);
+        View appBarView = ViewBindings.findChildViewById(view, R.id.appbar);
         if (appBarView != null) {
             AppBarBinding appBar = AppBarBinding.bind(appBarView);
             i = R.id.bottomActionContainer;
             // bottomActionContainer and scroll_container must be present, yet neither is passed to
             // the binding.
-            LinearLayout linearLayout = (LinearLayout) ResultUtils.findChildViewById(view, R.id.bottomActionContainer);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bottomActionContainer);
             if (linearLayout != null) {
                 i = R.id.et_phone;
-                CustomEditText customEditText = (CustomEditText) ResultUtils.findChildViewById(view, R.id.et_phone);
+                CustomEditText customEditText = (CustomEditText) ViewBindings.findChildViewById(view, R.id.et_phone);
                 if (customEditText != null) {
                     i = R.id.progress_bar;
-                    ProgressBar progressBar = (ProgressBar) ResultUtils.findChildViewById(view, R.id.progress_bar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                     if (progressBar != null) {
                         i = R.id.rv_operators;
-                        RecyclerView operatorsList = (RecyclerView) ResultUtils.findChildViewById(view, R.id.rv_operators);
+                        RecyclerView operatorsList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_operators);
                         if (operatorsList != null) {
                             i = R.id.rv_services;
-                            RecyclerView servicesList = (RecyclerView) ResultUtils.findChildViewById(view, R.id.rv_services);
+                            RecyclerView servicesList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_services);
                             if (servicesList != null) {
                                 i = R.id.scroll_container;
-                                NestedScrollView nestedScrollView = (NestedScrollView) ResultUtils.findChildViewById(view, R.id.scroll_container);
+                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_container);
                                 if (nestedScrollView != null) {
                                     // The root is cast to ConstraintLayout, so any other layout
                                     // root throws ClassCastException here.

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -34,56 +35,56 @@ public final class TopUpPaymentBinder extends FunctionReferenceImpl implements F
         int i = R.id.amountCard;
         // Every required child is looked up in a fixed order; i always holds the ID being checked,
         // so the failure message names the first view that was absent.
-        AmountCardView amountCardView = (AmountCardView) ResultUtils.findChildViewById(view, R.id.amountCard);
+        AmountCardView amountCardView = (AmountCardView) ViewBindings.findChildViewById(view, R.id.amountCard);
         if (amountCardView != null) {
             i = R.id.app_bar;
-            View appBarStub = ResultUtils.findChildViewById(view, R.id.app_bar);
+            View appBarStub = ViewBindings.findChildViewById(view, R.id.app_bar);
             if (appBarStub != null) {
                 AppBarBinding appBarBinding = AppBarBinding.bind(appBarStub);
                 i = R.id.bottomActionContainer;
                 // These lookups are only checked for presence; the binding keeps no reference to
                 // them, but a missing one still fails the bind.
-                if ((LinearLayout) ResultUtils.findChildViewById(view, R.id.bottomActionContainer) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.bottomActionContainer) != null) {
                     i = R.id.btnPay;
-                    CustomLoadingButton customLoadingButton = (CustomLoadingButton) ResultUtils.findChildViewById(view, R.id.btnPay);
+                    CustomLoadingButton customLoadingButton = (CustomLoadingButton) ViewBindings.findChildViewById(view, R.id.btnPay);
                     if (customLoadingButton != null) {
                         i = R.id.btnQuery;
-                        CustomLoadingButton customLoadingButton2 = (CustomLoadingButton) ResultUtils.findChildViewById(view, R.id.btnQuery);
+                        CustomLoadingButton customLoadingButton2 = (CustomLoadingButton) ViewBindings.findChildViewById(view, R.id.btnQuery);
                         if (customLoadingButton2 != null) {
                             i = R.id.cardBalanceSection;
-                            if ((MaterialCardView) ResultUtils.findChildViewById(view, R.id.cardBalanceSection) != null) {
+                            if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardBalanceSection) != null) {
                                 i = R.id.cardRecipientInfo;
-                                if ((MaterialCardView) ResultUtils.findChildViewById(view, R.id.cardRecipientInfo) != null) {
+                                if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardRecipientInfo) != null) {
                                     i = R.id.contentContainer;
-                                    if ((LinearLayout) ResultUtils.findChildViewById(view, R.id.contentContainer) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.contentContainer) != null) {
                                         i = R.id.dividerDetails;
-                                        View dividerDetails = ResultUtils.findChildViewById(view, R.id.dividerDetails);
+                                        View dividerDetails = ViewBindings.findChildViewById(view, R.id.dividerDetails);
                                         if (dividerDetails != null) {
                                             i = R.id.ivExpandIcon;
-                                            ImageView ivExpandIcon = (ImageView) ResultUtils.findChildViewById(view, R.id.ivExpandIcon);
+                                            ImageView ivExpandIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivExpandIcon);
                                             if (ivExpandIcon != null) {
                                                 i = R.id.layoutDetailsHeader;
-                                                LinearLayout layoutDetailsHeader = (LinearLayout) ResultUtils.findChildViewById(view, R.id.layoutDetailsHeader);
+                                                LinearLayout layoutDetailsHeader = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutDetailsHeader);
                                                 if (layoutDetailsHeader != null) {
                                                     i = R.id.nestedScrollView;
-                                                    if ((NestedScrollView) ResultUtils.findChildViewById(view, R.id.nestedScrollView) != null) {
+                                                    if ((NestedScrollView) ViewBindings.findChildViewById(view, R.id.nestedScrollView) != null) {
                                                         // The root itself is the layout, so the cast needs
                                                         // no lookup and assumes the inflated root is a
                                                         // ConstraintLayout.
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                         i = R.id.rvDetails;
-                                                        RecyclerView rvDetails = (RecyclerView) ResultUtils.findChildViewById(view, R.id.rvDetails);
+                                                        RecyclerView rvDetails = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvDetails);
                                                         if (rvDetails != null) {
                                                             i = R.id.tvBalanceValue;
-                                                            TextView tvBalanceValue = (TextView) ResultUtils.findChildViewById(view, R.id.tvBalanceValue);
+                                                            TextView tvBalanceValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvBalanceValue);
                                                             if (tvBalanceValue != null) {
                                                                 i = R.id.tvContactName;
-                                                                TextView tvContactName = (TextView) ResultUtils.findChildViewById(view, R.id.tvContactName);
+                                                                TextView tvContactName = (TextView) ViewBindings.findChildViewById(view, R.id.tvContactName);
                                                                 if (tvContactName != null) {
                                                                     i = R.id.tvDetailsTitle;
-                                                                    if ((TextView) ResultUtils.findChildViewById(view, R.id.tvDetailsTitle) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvDetailsTitle) != null) {
                                                                         i = R.id.tvPhoneNumber;
-                                                                        TextView tvPhoneNumber = (TextView) ResultUtils.findChildViewById(view, R.id.tvPhoneNumber);
+                                                                        TextView tvPhoneNumber = (TextView) ViewBindings.findChildViewById(view, R.id.tvPhoneNumber);
                                                                         if (tvPhoneNumber != null) {
                                                                             // Reached only when all sixteen lookups succeeded;
                                                                             // the argument order must match the binding

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
@@ -81,61 +82,61 @@ public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
         // missingId is set just before each lookup. When a lookup returns null, it holds that
         // first absent view's id for the message below.
         int missingId = R.id.badgeSolfa;
-        MaterialCardView badgeSolfa = (MaterialCardView) ResultUtils.findRequiredView(view, R.id.badgeSolfa);
+        MaterialCardView badgeSolfa = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.badgeSolfa);
         if (badgeSolfa != null) {
             missingId = R.id.btnCheckStatus;
-            MaterialButton btnCheckStatus = (MaterialButton) ResultUtils.findRequiredView(view, R.id.btnCheckStatus);
+            MaterialButton btnCheckStatus = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnCheckStatus);
             if (btnCheckStatus != null) {
                 missingId = R.id.btnClose;
-                MaterialButton btnClose = (MaterialButton) ResultUtils.findRequiredView(view, R.id.btnClose);
+                MaterialButton btnClose = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnClose);
                 if (btnClose != null) {
                     missingId = R.id.cardStatus;
-                    MaterialCardView cardStatus = (MaterialCardView) ResultUtils.findRequiredView(view, R.id.cardStatus);
+                    MaterialCardView cardStatus = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardStatus);
                     if (cardStatus != null) {
                         missingId = R.id.ivCopy;
-                        ImageView ivCopy = (ImageView) ResultUtils.findRequiredView(view, R.id.ivCopy);
+                        ImageView ivCopy = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCopy);
                         if (ivCopy != null) {
                             missingId = R.id.layoutResultMessage;
-                            LinearLayout layoutResultMessage = (LinearLayout) ResultUtils.findRequiredView(view, R.id.layoutResultMessage);
+                            LinearLayout layoutResultMessage = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutResultMessage);
                             if (layoutResultMessage != null) {
                                 missingId = R.id.layoutTotalAmount;
-                                LinearLayout layoutTotalAmount = (LinearLayout) ResultUtils.findRequiredView(view, R.id.layoutTotalAmount);
+                                LinearLayout layoutTotalAmount = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutTotalAmount);
                                 if (layoutTotalAmount != null) {
                                     missingId = R.id.tvAmount;
-                                    TextView tvAmount = (TextView) ResultUtils.findRequiredView(view, R.id.tvAmount);
+                                    TextView tvAmount = (TextView) ViewBindings.findChildViewById(view, R.id.tvAmount);
                                     if (tvAmount != null) {
                                         missingId = R.id.tvDate;
-                                        TextView tvDate = (TextView) ResultUtils.findRequiredView(view, R.id.tvDate);
+                                        TextView tvDate = (TextView) ViewBindings.findChildViewById(view, R.id.tvDate);
                                         if (tvDate != null) {
                                             missingId = R.id.tvNumber;
-                                            TextView tvNumber = (TextView) ResultUtils.findRequiredView(view, R.id.tvNumber);
+                                            TextView tvNumber = (TextView) ViewBindings.findChildViewById(view, R.id.tvNumber);
                                             if (tvNumber != null) {
                                                 missingId = R.id.tvOfferName;
-                                                TextView tvOfferName = (TextView) ResultUtils.findRequiredView(view, R.id.tvOfferName);
+                                                TextView tvOfferName = (TextView) ViewBindings.findChildViewById(view, R.id.tvOfferName);
                                                 if (tvOfferName != null) {
                                                     missingId = R.id.tvRegion;
-                                                    TextView tvRegion = (TextView) ResultUtils.findRequiredView(view, R.id.tvRegion);
+                                                    TextView tvRegion = (TextView) ViewBindings.findChildViewById(view, R.id.tvRegion);
                                                     if (tvRegion != null) {
                                                         missingId = R.id.tvResultMessage;
-                                                        TextView tvResultMessage = (TextView) ResultUtils.findRequiredView(view, R.id.tvResultMessage);
+                                                        TextView tvResultMessage = (TextView) ViewBindings.findChildViewById(view, R.id.tvResultMessage);
                                                         if (tvResultMessage != null) {
                                                             missingId = R.id.tvServiceName;
-                                                            TextView tvServiceName = (TextView) ResultUtils.findRequiredView(view, R.id.tvServiceName);
+                                                            TextView tvServiceName = (TextView) ViewBindings.findChildViewById(view, R.id.tvServiceName);
                                                             if (tvServiceName != null) {
                                                                 missingId = R.id.tvSolfaAmount;
-                                                                TextView tvSolfaAmount = (TextView) ResultUtils.findRequiredView(view, R.id.tvSolfaAmount);
+                                                                TextView tvSolfaAmount = (TextView) ViewBindings.findChildViewById(view, R.id.tvSolfaAmount);
                                                                 if (tvSolfaAmount != null) {
                                                                     missingId = R.id.tvStatus;
-                                                                    TextView tvStatus = (TextView) ResultUtils.findRequiredView(view, R.id.tvStatus);
+                                                                    TextView tvStatus = (TextView) ViewBindings.findChildViewById(view, R.id.tvStatus);
                                                                     if (tvStatus != null) {
                                                                         missingId = R.id.tvSubscriberName;
-                                                                        TextView tvSubscriberName = (TextView) ResultUtils.findRequiredView(view, R.id.tvSubscriberName);
+                                                                        TextView tvSubscriberName = (TextView) ViewBindings.findChildViewById(view, R.id.tvSubscriberName);
                                                                         if (tvSubscriberName != null) {
                                                                             missingId = R.id.tvSubscriberNumber;
-                                                                            TextView tvSubscriberNumber = (TextView) ResultUtils.findRequiredView(view, R.id.tvSubscriberNumber);
+                                                                            TextView tvSubscriberNumber = (TextView) ViewBindings.findChildViewById(view, R.id.tvSubscriberNumber);
                                                                             if (tvSubscriberNumber != null) {
                                                                                 missingId = R.id.tvTotalAmount;
-                                                                                TextView tvTotalAmount = (TextView) ResultUtils.findRequiredView(view, R.id.tvTotalAmount);
+                                                                                TextView tvTotalAmount = (TextView) ViewBindings.findChildViewById(view, R.id.tvTotalAmount);
                                                                                 if (tvTotalAmount != null) {
                                                                                     // The layout root must be a LinearLayout for this
                                                                                     // cast.

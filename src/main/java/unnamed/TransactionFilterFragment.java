@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -131,7 +132,7 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
         if (view != null)
         {
             int id = com.ebda3soft.EXC.najm_almazahin.R.id.cardCurrency;
-            MaterialCardView cardCurrency = (MaterialCardView) ResultUtils.findChildViewById(
+            MaterialCardView cardCurrency = (MaterialCardView) ViewBindings.findChildViewById(
                     view,
                     com.ebda3soft.EXC.najm_almazahin.R.id.cardCurrency
             );
@@ -139,7 +140,7 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
             if (cardCurrency != null)
             {
                 int cardDocumentId = com.ebda3soft.EXC.najm_almazahin.R.id.cardDocument;
-                MaterialCardView cardDocument = (MaterialCardView) ResultUtils.findChildViewById(
+                MaterialCardView cardDocument = (MaterialCardView) ViewBindings.findChildViewById(
                         view,
                         com.ebda3soft.EXC.najm_almazahin.R.id.cardDocument
                 );
@@ -147,7 +148,7 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
                 if (cardDocument != null)
                 {
                     int tvCurrencyId = com.ebda3soft.EXC.najm_almazahin.R.id.tvCurrrency;
-                    TextView tvCurrency = (TextView) ResultUtils.findChildViewById(
+                    TextView tvCurrency = (TextView) ViewBindings.findChildViewById(
                             view,
                             com.ebda3soft.EXC.najm_almazahin.R.id.tvCurrrency
                     );
@@ -155,7 +156,7 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
                     if (tvCurrency != null)
                     {
                         int tvDocumentId = com.ebda3soft.EXC.najm_almazahin.R.id.tvDocument;
-                        TextView tvDocument = (TextView) ResultUtils.findChildViewById(
+                        TextView tvDocument = (TextView) ViewBindings.findChildViewById(
                                 view,
                                 com.ebda3soft.EXC.najm_almazahin.R.id.tvDocument
                         );

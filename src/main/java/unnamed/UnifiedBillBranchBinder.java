@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.common.ui.CustomSearchView;
@@ -29,13 +30,13 @@ public final class UnifiedBillBranchBinder extends FunctionReferenceImpl impleme
         // id tracks the view currently being looked up so the failure message names the first
         // missing one.
         int id = R.id.branchesRecyclerView;
-        RecyclerView branchesRecyclerView = (RecyclerView) ResultUtils.findChildViewById(view, R.id.branchesRecyclerView);
+        RecyclerView branchesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.branchesRecyclerView);
         if (branchesRecyclerView != null) {
             id = R.id.et_search;
-            CustomSearchView searchView = (CustomSearchView) ResultUtils.findChildViewById(view, R.id.et_search);
+            CustomSearchView searchView = (CustomSearchView) ViewBindings.findChildViewById(view, R.id.et_search);
             if (searchView != null) {
                 id = R.id.tvTitle;
-                TextView titleView = (TextView) ResultUtils.findChildViewById(view, R.id.tvTitle);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                 if (titleView != null) {
                     return new FragmentUnifiedBillBranchBinding((LinearLayout) view, branchesRecyclerView, searchView, titleView);
                 }

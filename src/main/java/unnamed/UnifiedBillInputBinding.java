@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.core.common.ui.CustomEditText;
@@ -28,13 +29,13 @@ public final class UnifiedBillInputBinding extends FunctionReferenceImpl impleme
         // id always holds the view looked up last, so the error names the first view that is
         // missing.
         int id = R.id.btnQueryBill;
-        CustomLoadingButton btnQueryBill = (CustomLoadingButton) ResultUtils.findChildViewById(p0, R.id.btnQueryBill);
+        CustomLoadingButton btnQueryBill = (CustomLoadingButton) ViewBindings.findChildViewById(p0, R.id.btnQueryBill);
         if (btnQueryBill != null) {
             id = R.id.etContractNumber;
-            CustomEditText etContractNumber = (CustomEditText) ResultUtils.findChildViewById(p0, R.id.etContractNumber);
+            CustomEditText etContractNumber = (CustomEditText) ViewBindings.findChildViewById(p0, R.id.etContractNumber);
             if (etContractNumber != null) {
                 id = R.id.tvSelectedBranch;
-                TextView tvSelectedBranch = (TextView) ResultUtils.findChildViewById(p0, R.id.tvSelectedBranch);
+                TextView tvSelectedBranch = (TextView) ViewBindings.findChildViewById(p0, R.id.tvSelectedBranch);
                 if (tvSelectedBranch != null) {
                     // The layout root must be a ScrollView, or this cast fails.
                     return new FragmentUnifiedBillInputBinding((ScrollView) p0, btnQueryBill, etContractNumber, tvSelectedBranch);

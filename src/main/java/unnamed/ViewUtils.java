@@ -3,13 +3,14 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewUtils {
     private ViewUtils() {
     }
 
     public static <T extends View> T findChildViewById(View rootView, int id) {
-        return ResultUtils.findChildViewById(rootView, id);
+        return ViewBindings.findChildViewById(rootView, id);
     }
 
     public static View inflate(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot) {

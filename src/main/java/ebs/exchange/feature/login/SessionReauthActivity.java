@@ -42,7 +42,7 @@ import unnamed.StringUtils;
 import unnamed.SubmitEvent;
 import unnamed.ThrowUtils;
 import unnamed.UserNameChanged;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ActivateDeviceContext;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewModelProducer;

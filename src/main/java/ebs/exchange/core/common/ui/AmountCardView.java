@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -24,7 +25,6 @@ import unnamed.AttrIds;
 import unnamed.ColorResolver;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MicMode;
-import unnamed.ResultUtils;
 import unnamed.ThrowUtils;
 import unnamed.WhenErrors;
 
@@ -62,20 +62,20 @@ public final class AmountCardView extends FrameLayout {
         // Tracks the last id looked up, so the failure message below names the first child the
         // layout lacks.
         int missingId = R.id.amountInputLayout;
-        TextInputLayout amountInputLayout = (TextInputLayout) ResultUtils.findChildViewById(rootView, missingId);
+        TextInputLayout amountInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, missingId);
         if (amountInputLayout != null) {
             MaterialCardView root = (MaterialCardView) rootView;
             missingId = R.id.et_amount;
-            TextInputEditText etAmount = (TextInputEditText) ResultUtils.findChildViewById(rootView, missingId);
+            TextInputEditText etAmount = (TextInputEditText) ViewBindings.findChildViewById(rootView, missingId);
             if (etAmount != null) {
                 missingId = R.id.linearLayout;
-                ConstraintLayout linearLayout = (ConstraintLayout) ResultUtils.findChildViewById(rootView, missingId);
+                ConstraintLayout linearLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
                 if (linearLayout != null) {
                     missingId = R.id.tvCurrency;
-                    MaterialButton tvCurrency = (MaterialButton) ResultUtils.findChildViewById(rootView, missingId);
+                    MaterialButton tvCurrency = (MaterialButton) ViewBindings.findChildViewById(rootView, missingId);
                     if (tvCurrency != null) {
                         missingId = R.id.tv_title;
-                        TextView tvTitle = (TextView) ResultUtils.findChildViewById(rootView, missingId);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                         if (tvTitle != null) {
                             // From here on every child is known to exist; any lookup that fails
                             // skips to the raise at the end.

@@ -8,13 +8,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
 import unnamed.AttrIds;
 import unnamed.CardViewHolder2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ResultUtils;
 import unnamed.ThrowUtils;
 
 public final class CustomCardView extends LinearLayout {
@@ -37,10 +37,10 @@ public final class CustomCardView extends LinearLayout {
         MaterialCardView root2 = (MaterialCardView) rootView;
         // Holds the last id looked up, so the exception names the child that is missing.
         int missingId = R.id.tvTitle;
-        TextView tvTitle = (TextView) ResultUtils.findChildViewById(rootView, missingId);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, missingId);
         if (tvTitle != null) {
             missingId = R.id.tvValue;
-            TextView tvValue = (TextView) ResultUtils.findChildViewById(rootView, missingId);
+            TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, missingId);
             if (tvValue != null) {
                 this.binding = new CardViewHolder2(root2, root2, tvTitle, tvValue, 11);
                 if (pendingClickListener != null) {

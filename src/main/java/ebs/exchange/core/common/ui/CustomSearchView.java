@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -22,7 +23,6 @@ import unnamed.AttrIds;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MultiTextWatcher;
-import unnamed.ResultUtils;
 import unnamed.SearchClickListener;
 import unnamed.SearchEditorActionListener;
 import unnamed.ThrowUtils;
@@ -62,14 +62,14 @@ public final class CustomSearchView extends ConstraintLayout {
         View rootView = inflate.inflate(R.layout.view_custom_search, root, false);
         addView(rootView);
         int missingId = R.id.et_search;
-        TextView etSearch = (TextInputEditText) ResultUtils.findChildViewById(rootView, missingId);
+        TextView etSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, missingId);
         if (etSearch != null) {
             ConstraintLayout searchLayout = (ConstraintLayout) rootView;
             missingId = R.id.searchLogo;
-            ImageView searchLogo = (ImageView) ResultUtils.findChildViewById(rootView, missingId);
+            ImageView searchLogo = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
             if (searchLogo != null) {
                 missingId = R.id.textInputLayout;
-                TextInputLayout textInputLayout = (TextInputLayout) ResultUtils.findChildViewById(rootView, missingId);
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, missingId);
                 if (textInputLayout != null) {
                     this.binding = new AppBarBinding(searchLayout, etSearch, searchLayout, searchLogo, textInputLayout, 8);
                     // These defaults hold when the view is built without attrs; the hint is then

@@ -16,6 +16,7 @@ import android.widget.ListPopupWindow;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -33,7 +34,6 @@ import unnamed.CollectionUtils;
 import unnamed.CustomSpinnerAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FontLoader;
-import unnamed.ResultUtils;
 import unnamed.SpinnerItemClickListener;
 import unnamed.SpinnerSavedState;
 import unnamed.SpinnerWidthSyncListener;
@@ -76,25 +76,25 @@ public final class CustomSpinner extends LinearLayout {
         int editTextViewId = R.id.editTextView;
         // Each required child is looked up in turn. A missing one fails with its resource name, so
         // a broken layout is reported at inflation time and not later as a cast or null error.
-        TextInputEditText editTextView = (TextInputEditText) ResultUtils.findChildViewById(rootView, editTextViewId);
+        TextInputEditText editTextView = (TextInputEditText) ViewBindings.findChildViewById(rootView, editTextViewId);
         if (editTextView == null) {
             ThrowUtils.fail("Missing required view with ID: ".concat(getResources().getResourceName(editTextViewId)));
             throw null;
         } else {
             int errorMsgTVId = R.id.errorMsgTV;
-            AppCompatTextView errorMsgTV = (AppCompatTextView) ResultUtils.findChildViewById(rootView, errorMsgTVId);
+            AppCompatTextView errorMsgTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, errorMsgTVId);
             if (errorMsgTV == null) {
                 ThrowUtils.fail("Missing required view with ID: ".concat(getResources().getResourceName(errorMsgTVId)));
                 throw null;
             } else {
                 int helperMsgTVId = R.id.helperMsgTV;
-                AppCompatTextView helperMsgTV = (AppCompatTextView) ResultUtils.findChildViewById(rootView, helperMsgTVId);
+                AppCompatTextView helperMsgTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, helperMsgTVId);
                 if (helperMsgTV == null) {
                     ThrowUtils.fail("Missing required view with ID: ".concat(getResources().getResourceName(helperMsgTVId)));
                     throw null;
                 } else {
                     int tilId = R.id.til;
-                    TextInputLayout til = (TextInputLayout) ResultUtils.findChildViewById(rootView, tilId);
+                    TextInputLayout til = (TextInputLayout) ViewBindings.findChildViewById(rootView, tilId);
                     if (til == null) {
                         ThrowUtils.fail("Missing required view with ID: ".concat(getResources().getResourceName(tilId)));
                         throw null;

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,7 +23,6 @@ import unnamed.ColorResolver;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.KeyboardAdapter;
 import unnamed.LogListener;
-import unnamed.ResultUtils;
 import unnamed.SpacingItemDecoration;
 import unnamed.ThrowUtils;
 import unnamed.ToolbarBinding;
@@ -72,13 +72,13 @@ public final class Keyboard extends RelativeLayout {
         // The same variable holds the id being checked. If a lookup fails, the error message names
         // the first view that is missing.
         int recyclerview = R.id.diver;
-        View diver = ResultUtils.findChildViewById(view, recyclerview);
+        View diver = ViewBindings.findChildViewById(view, recyclerview);
         if (diver != null) {
             recyclerview = R.id.gv_keyboard;
-            RecyclerView recyclerView = (RecyclerView) ResultUtils.findChildViewById(view, recyclerview);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, recyclerview);
             if (recyclerView != null) {
                 recyclerview = R.id.tip_fl;
-                FrameLayout tipFl = (FrameLayout) ResultUtils.findChildViewById(view, recyclerview);
+                FrameLayout tipFl = (FrameLayout) ViewBindings.findChildViewById(view, recyclerview);
                 if (tipFl != null) {
                     ToolbarBinding binding = new ToolbarBinding(4, recyclerView, (LinearLayout) view);
                     this.binding = binding;

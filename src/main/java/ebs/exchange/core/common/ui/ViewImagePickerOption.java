@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import unnamed.AttrIds;
 import unnamed.ClickHandler2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
-import unnamed.ResultUtils;
 import unnamed.ThrowUtils;
 
 /**
@@ -35,14 +35,14 @@ public final class ViewImagePickerOption extends ConstraintLayout {
         this.addView(bv);
         ConstraintLayout binding = (ConstraintLayout) bv;
 
-        View found = ResultUtils.findChildViewById(bv, R.id.iconView);
+        View found = ViewBindings.findChildViewById(bv, R.id.iconView);
         if (found == null) {
             ThrowUtils.fail("Missing required view with ID: ".concat(bv.getResources().getResourceName(R.id.iconView)));
             throw null;
         } else {
             ImageView iconView = (ImageView) found;
 
-            found = ResultUtils.findChildViewById(bv, R.id.textView);
+            found = ViewBindings.findChildViewById(bv, R.id.textView);
             if (found == null) {
                 ThrowUtils.fail("Missing required view with ID: ".concat(bv.getResources().getResourceName(R.id.textView)));
                 throw null;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -35,7 +36,6 @@ import unnamed.ActionDispatcher;
 import unnamed.NotificationModel;
 import unnamed.NotificationsViewModel;
 import unnamed.RecordListAdapter;
-import unnamed.ResultUtils;
 import unnamed.RetryCallback;
 import unnamed.ScrollListener;
 import unnamed.StatusAdapter;
@@ -93,19 +93,19 @@ public final class NotificationsActivity extends AppCompatActivity implements Ge
     View inflate = getLayoutInflater().inflate(R.layout.fragment_notifications, null, false);
 
     int id = R.id.app_bar;
-    CustomAppBar appBar = (CustomAppBar) ResultUtils.findChildViewById(inflate, R.id.app_bar);
+    CustomAppBar appBar = (CustomAppBar) ViewBindings.findChildViewById(inflate, R.id.app_bar);
     if (appBar != null) {
       id = R.id.emptyState;
-      LinearLayout emptyState = (LinearLayout) ResultUtils.findChildViewById(inflate, R.id.emptyState);
+      LinearLayout emptyState = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.emptyState);
       if (emptyState != null) {
         id = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) ResultUtils.findChildViewById(inflate, R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
         if (progressBar != null) {
           id = R.id.recyclerView;
-          RecyclerView recyclerView = (RecyclerView) ResultUtils.findChildViewById(inflate, R.id.recyclerView);
+          RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
           if (recyclerView != null) {
             id = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ResultUtils.findChildViewById(inflate, R.id.swipeRefresh);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.swipeRefresh);
             if (swipeRefresh != null) {
               binding = new ItemSyncDataBinding((LinearLayout) inflate, appBar, emptyState, progressBar, recyclerView, swipeRefresh, 1);
               setContentView((View) inflate);

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -32,7 +33,6 @@ import unnamed.InvoiceHtml;
 import unnamed.TransactionDateFormatter;
 import unnamed.ThrowUtils;
 import unnamed.InvoiceActivity;
-import unnamed.ResultUtils;
 import unnamed.TopupInvoiceBinding;
 import unnamed.ClickHandler2;
 
@@ -127,20 +127,20 @@ public final class TopupInvoiceActivity extends InvoiceActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_topup_invoice, null, false);
         // Tracks the view being looked up so a missing one can be reported by name.
         int missingId = R.id.appBarLayout;
-        if ((AppBarLayout) ResultUtils.findChildViewById(view, R.id.appBarLayout) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayout) != null) {
             missingId = R.id.fabQuickActions;
             ExtendedFloatingActionButton fabQuickActions =
-                    (ExtendedFloatingActionButton) ResultUtils.findChildViewById(view, R.id.fabQuickActions);
+                    (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, R.id.fabQuickActions);
             if (fabQuickActions != null) {
                 missingId = R.id.progressBar;
                 LinearProgressIndicator progressBar =
-                        (LinearProgressIndicator) ResultUtils.findChildViewById(view, R.id.progressBar);
+                        (LinearProgressIndicator) ViewBindings.findChildViewById(view, R.id.progressBar);
                 if (progressBar != null) {
                     missingId = R.id.toolbar;
-                    MaterialToolbar toolbar = (MaterialToolbar) ResultUtils.findChildViewById(view, R.id.toolbar);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         missingId = R.id.webView;
-                        WebView webView = (WebView) ResultUtils.findChildViewById(view, R.id.webView);
+                        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
                         if (webView != null) {
                             CoordinatorLayout root = (CoordinatorLayout) view;
                             binding = new TopupInvoiceBinding(root, fabQuickActions, progressBar, toolbar, webView, 1);
