@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * View binding's child lookup (androidx.viewbinding.ViewBindings, not served here): the first view
- * with the id under one of the root's direct children.
+ * View binding's child lookup, as androidx.viewbinding.ViewBindings.findChildViewById: the first
+ * view with the id under one of the root's direct children.
  */
 public final class ViewLookup {
     private ViewLookup() {
