@@ -102,7 +102,7 @@ public final class LoginActivity extends ComponentActivityBase {
 
     public LoginActivity() {
         super(1);
-        this.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(
+        this.permissionLauncher = registerForActivityResult(
                 new ActivityResultContracts.RequestPermission(),
                 new CallbackAdapter(this, 9)
         );

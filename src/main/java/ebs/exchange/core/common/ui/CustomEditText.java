@@ -32,7 +32,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import kotlin.Pair;
 import unnamed.AttrIds;
@@ -134,7 +133,7 @@ public final class CustomEditText extends LinearLayout {
     public final AccelerateDecelerateInterpolator interpolator;
     
     public final TextInputEditText getEt() {
-        return (TextInputEditText) this.binding.editText;
+        return this.binding.editText;
     }
     
     public final String getText() {
@@ -188,7 +187,7 @@ public final class CustomEditText extends LinearLayout {
     }
     
     private final AppCompatTextView getLabelTV() {
-        return (AppCompatTextView) this.binding.labelTV;
+        return this.binding.labelTV;
     }
     
     private final AppCompatTextView getHelperTV() {
@@ -196,15 +195,15 @@ public final class CustomEditText extends LinearLayout {
     }
     
     private final AppCompatTextView getErrorTV() {
-        return (AppCompatTextView) this.binding.errorTV;
+        return this.binding.errorTV;
     }
     
     private final MaterialButton getActionButton() {
-        return (MaterialButton) this.binding.actionButton;
+        return this.binding.actionButton;
     }
     
     private final LinearProgressIndicator getTopProgress() {
-        return (LinearProgressIndicator) this.binding.topProgress;
+        return this.binding.topProgress;
     }
     
     public static void onFocusChanged(CustomEditText view, boolean hasFocus) {
@@ -780,7 +779,7 @@ public final class CustomEditText extends LinearLayout {
     
     @Override
     public final boolean requestFocus(int direction, Rect previouslyFocusedRect) {
-        return ((TextInputEditText) this.binding.editText).requestFocus(direction, previouslyFocusedRect);
+        return this.binding.editText.requestFocus(direction, previouslyFocusedRect);
     }
     
     @Override
@@ -827,7 +826,7 @@ public final class CustomEditText extends LinearLayout {
             
             // On API 33 and later, the typed getParcelable overload is used. Older versions use
             // the untyped one.
-            state = Build.VERSION.SDK_INT >= 33 ? bundle.getParcelable("super", Parcelable.class) : (Parcelable) bundle.getParcelable("super");
+            state = Build.VERSION.SDK_INT >= 33 ? bundle.getParcelable("super", Parcelable.class) : bundle.getParcelable("super");
         }
         
         super.onRestoreInstanceState(state);
@@ -1023,7 +1022,7 @@ public final class CustomEditText extends LinearLayout {
                                             // Each icon is mutated before tinting, so the tint
                                             // does not leak into other users of the same shared
                                             // drawable. Null icons are skipped.
-                                            for (Drawable icon : (List<Drawable>) CollectionUtils2.asList(new Drawable[]{this.startIcon, this.endIcon, this.clearIcon, this.eyeOnIcon, this.eyeOffIcon})) {
+                                            for (Drawable icon : CollectionUtils2.asList(new Drawable[]{this.startIcon, this.endIcon, this.clearIcon, this.eyeOnIcon, this.eyeOffIcon})) {
                                                 if (icon == null) {
                                                     continue;
                                                 }
@@ -1071,7 +1070,7 @@ public final class CustomEditText extends LinearLayout {
                                         
                                         this.onEndIconClick = new SwitchCallable(this, 17);
                                         this.getActionButton().setOnClickListener(new ClickHandler(this, 13));
-                                        ((TextInputEditText) this.binding.editText).setShowSoftInputOnFocus(true);
+                                        this.binding.editText.setShowSoftInputOnFocus(true);
                                         return;
                                     }
                                 }

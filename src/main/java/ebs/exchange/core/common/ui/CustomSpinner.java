@@ -226,7 +226,7 @@ public final class CustomSpinner extends LinearLayout {
     @Nullable
     public final String getSelectedText() {
         // Returns null when selectedIndex is -1 or out of range.
-        return (String) CollectionUtils.getOrNull(this.items, this.selectedIndex);
+        return CollectionUtils.getOrNull(this.items, this.selectedIndex);
     }
 
     /**
@@ -239,7 +239,7 @@ public final class CustomSpinner extends LinearLayout {
         AppBarBinding boundViews = this.views;
         if (index >= 0 && index < this.items.size()) {
             this.selectedIndex = index;
-            ((TextInputEditText) boundViews.editText).setText((String) this.items.get(index));
+            ((TextInputEditText) boundViews.editText).setText(this.items.get(index));
             ((AppCompatTextView) boundViews.errorView).setVisibility(8);
             itemAdapter.notifyDataSetChanged();
             if (triggerCallback) {

@@ -45,7 +45,7 @@ public final class Keyboard extends RelativeLayout {
         List listOf = CollectionUtils2.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "<<"});
 
         keyboard.keys = listOf;
-        RecyclerView recyclerView = (RecyclerView) keyboard.binding.recyclerView;
+        RecyclerView recyclerView = keyboard.binding.recyclerView;
         recyclerView.setAdapter(keyboard.adapter);
         Context context = keyboard.getContext();
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));

@@ -51,7 +51,7 @@ public final class AppUpdateActivity extends AppCompatActivity implements Genera
     public File pendingInstallFile;
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this, 1));
     public final UpdateReceiver updateReceiver = new UpdateReceiver(this, 1);
-    public final ActivityResultLauncher installLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(this, 1));
+    public final ActivityResultLauncher installLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(this, 1));
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -83,7 +83,7 @@ public final class Constants {
          * yields no full URL, ONE_URL is returned, so this never returns null.
          */
         public final String getPrimaryUrl() {
-            ServerUrl serverUrl = (ServerUrl) CollectionUtils.firstOrNull(getServerUrlsFromBuildConfig());
+            ServerUrl serverUrl = CollectionUtils.firstOrNull(getServerUrlsFromBuildConfig());
             String url = serverUrl != null ? serverUrl.fullUrlOrNull() : null;
             return url != null ? url : ONE_URL;
         }

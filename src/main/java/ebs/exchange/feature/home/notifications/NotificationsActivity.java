@@ -108,11 +108,11 @@ public final class NotificationsActivity extends AppCompatActivity implements Ge
             SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.swipeRefresh);
             if (swipeRefresh != null) {
               binding = new ItemSyncDataBinding((LinearLayout) inflate, appBar, emptyState, progressBar, recyclerView, swipeRefresh, 1);
-              setContentView((View) inflate);
+              setContentView(inflate);
 
               notificationsAdapter = new RecordListAdapter(new NotificationClickListener(this));
 
-              RecyclerView list = (RecyclerView) binding.recyclerView;
+              RecyclerView list = binding.recyclerView;
               list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
               RecordListAdapter adapter = notificationsAdapter;
@@ -122,13 +122,13 @@ public final class NotificationsActivity extends AppCompatActivity implements Ge
 
               list.addOnScrollListener(new ScrollListener(this, 1));
 
-              ((CustomAppBar) binding.appBar).setOnBackClickListener(new RetryCallback(this, 1));
+              binding.appBar.setOnBackClickListener(new RetryCallback(this, 1));
 
               notificationsAdapter.addLoadStateListener(new ActionDispatcher(this, 10));
 
               CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendLambdaImpl(23, null, this), 3);
 
-              ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new CallbackAdapter(this, 11));
+              binding.swipeRefresh.setOnRefreshListener(new CallbackAdapter(this, 11));
               return;
             }
           }
@@ -164,7 +164,7 @@ public final class NotificationsActivity extends AppCompatActivity implements Ge
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
 
-    RecyclerView.LayoutManager layoutManager = ((RecyclerView) binding.recyclerView).getLayoutManager();
+    RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();
     LinearLayoutManager linearLayoutManager = (layoutManager instanceof LinearLayoutManager) ? (LinearLayoutManager)layoutManager : null;
     if (linearLayoutManager != null) {
       int start = linearLayoutManager.findFirstCompletelyVisibleItemPosition();

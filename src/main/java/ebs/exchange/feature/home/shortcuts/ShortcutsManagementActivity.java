@@ -153,20 +153,20 @@ public final class ShortcutsManagementActivity extends AppCompatActivity impleme
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((TextView) ((AppBarBinding) titleBinding.appBar).title)
+                                        ((TextView) titleBinding.appBar.title)
                                                 .setText("\u0625\u062f\u0627\u0631\u0629 \u0627\u0644\u0627\u062e\u062a\u0635\u0627\u0631\u0627\u062a");
                                         final FavoriteItemBinding backBinding = this.binding;
                                         if (backBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((ImageView) ((AppBarBinding) backBinding.appBar).backButton).setOnClickListener(new ShortcutsActions(this, 1));
+                                        ((ImageView) backBinding.appBar.backButton).setOnClickListener(new ShortcutsActions(this, 1));
                                         final FavoriteItemBinding homeBinding = this.binding;
                                         if (homeBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        final RecyclerView homeList = (RecyclerView) homeBinding.rvHomeApps;
+                                        final RecyclerView homeList = homeBinding.rvHomeApps;
                                         // Both lists use a three-column grid.
                                         homeList.setLayoutManager(new GridLayoutManager(this, 3));
                                         homeList.setAdapter((HomeAppsAdapter) this.homeAppsAdapter.getValue());
@@ -175,7 +175,7 @@ public final class ShortcutsManagementActivity extends AppCompatActivity impleme
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        final RecyclerView allList = (RecyclerView) allBinding.rvAllApps;
+                                        final RecyclerView allList = allBinding.rvAllApps;
                                         allList.setLayoutManager(new GridLayoutManager(this, 3));
                                         allList.setAdapter((AllAppsAdapter) this.allAppsAdapter.getValue());
                                         final ContactViewModel viewModel = this.getViewModel();
@@ -193,7 +193,7 @@ public final class ShortcutsManagementActivity extends AppCompatActivity impleme
                                             throw null;
                                         }
                                         // Attach the drag-and-drop helper to the home apps list, detaching it from any previous list
-                                        final RecyclerView dragTarget = (RecyclerView) dragBinding.rvHomeApps;
+                                        final RecyclerView dragTarget = dragBinding.rvHomeApps;
                                         // The helper is newly created, so previous is null here
                                         // and only the attach branch runs. The detach branch
                                         // matters only if a helper is reused.
@@ -203,13 +203,13 @@ public final class ShortcutsManagementActivity extends AppCompatActivity impleme
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((AppCompatButton) saveBinding.btnSave).setOnClickListener(new ShortcutsActions(this, 0));
+                                        saveBinding.btnSave.setOnClickListener(new ShortcutsActions(this, 0));
                                         final FavoriteItemBinding searchBinding = this.binding;
                                         if (searchBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((CustomSearchView) searchBinding.search).setOnSearchTextChangedListener(new ShortcutsActions(this, 1));
+                                        searchBinding.search.setOnSearchTextChangedListener(new ShortcutsActions(this, 1));
                                         // Collects UI state on the activity lifecycle scope, so
                                         // collection stops when the activity is destroyed.
                                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShortcutsTaskLambda(4, null, this), 3);

@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import ebs.exchange.core.database.db.AppDB;
 import ebs.exchange.core.network.request.TransactionFilterRequest;
 import ebs.exchange.core.network.response.TransactionResponse;
 
@@ -38,7 +37,6 @@ import unnamed.AmountFormatter;
 import unnamed.ChannelStateHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextListener;
-import unnamed.ExchangeApi;
 import unnamed.ExportFlags;
 import unnamed.BaseReportActivity;
 import unnamed.FetchLambda;
@@ -152,8 +150,8 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
       TransactionRepository repository = currentViewModel.repository;
       String key = String.valueOf(request);
       FetchLambda sourceFactory = new FetchLambda(3, repository, key);
-      PagingConfig pagingConfig = (PagingConfig) repository.pagingConfig;
-      PagedListLoader loader = new PagedListLoader((AppDB) repository.database, (ExchangeApi) repository.api, request);
+      PagingConfig pagingConfig = repository.pagingConfig;
+      PagedListLoader loader = new PagedListLoader(repository.database, repository.api, request);
       Pager pager = new Pager(pagingConfig, null, loader, sourceFactory);
       // keep the paged data alive for the view model's scope
       Flow cachedFlow = CachedPagingDataKt.cachedIn(new MappedFlow(pager.getFlow(), 9), ViewModelKt.getViewModelScope(currentViewModel));
@@ -263,10 +261,10 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
          throw null;
       }
       TransactionFilterRequest request = filterWrapper.request;
-      DateFormat inputFormat = (SimpleDateFormat) currentExporter.inputFormat;
-      DateFormat displayFormat = (SimpleDateFormat) currentExporter.displayFormat;
+      DateFormat inputFormat = currentExporter.inputFormat;
+      DateFormat displayFormat = currentExporter.displayFormat;
       Context context;
-      ContextWrapper contextWrapper = new ContextWrapper(context = (TransactionsReportActivityNew) currentExporter.activity);
+      ContextWrapper contextWrapper = new ContextWrapper(context = currentExporter.activity);
       // getExternalFilesDir returns null when shared storage is not available, hence the fallback
       // to the app's files directory.
       File externalFilesDir = contextWrapper.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
@@ -341,9 +339,9 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
          // A blank or null date stays "-"; otherwise the primary parse format is tried first.
          if (theDate != null && !StringsKt.isBlank(theDate)) {
             try {
-               Date date = ((SimpleDateFormat) currentExporter.parseFormat).parse(theDate);
+               Date date = currentExporter.parseFormat.parse(theDate);
                if (date != null) {
-                  dateText = ((SimpleDateFormat) currentExporter.outputFormat).format(date);
+                  dateText = currentExporter.outputFormat.format(date);
                   if (dateText == null) {
                      dateText = theDate;
                   }
@@ -355,7 +353,7 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
                try {
                   Date date = inputFormat.parse(theDate);
                   if (date != null) {
-                     String formatted = ((SimpleDateFormat) currentExporter.fallbackFormat).format(date);
+                     String formatted = currentExporter.fallbackFormat.format(date);
                      if (formatted != null) {
                         theDate = formatted;
                      }
@@ -386,10 +384,10 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
          }
          TransactionFilterRequest request = filterWrapper.request;
          Context context;
-         ContextWrapper contextWrapper = new ContextWrapper(context = (TransactionsReportActivityNew) currentExporter.activity);
+         ContextWrapper contextWrapper = new ContextWrapper(context = currentExporter.activity);
          File externalFilesDir = contextWrapper.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
          File directory = externalFilesDir == null ? contextWrapper.getFilesDir() : externalFilesDir;
-         String timestamp = ((SimpleDateFormat) currentExporter.fileDateFormat).format(new Date());
+         String timestamp = currentExporter.fileDateFormat.format(new Date());
          String title = context.getString(com.ebda3soft.EXC.najm_almazahin.R.string.transactions_report_title);
          File file = new File(directory, title + " " + timestamp + ".pdf");
          // The stream is closed on success by the close call after the try block, and on failure
@@ -401,21 +399,21 @@ public final class TransactionsReportActivityNew extends BaseReportActivity impl
             document.open();
             document.newPage();
             // fonts are created once and cached on the exporter
-            if ((Font) currentExporter.boldFont == null) {
+            if (currentExporter.boldFont == null) {
                currentExporter.boldFont = new Font(BaseFont.createFont("assets/font/tahoma.ttf", "Identity-H", true, false), 12.0F, 1,
                      new Color(0, 79, 101));
             }
-            Font boldFont = (Font) currentExporter.boldFont;
-            if ((Font) currentExporter.regularFont == null) {
+            Font boldFont = currentExporter.boldFont;
+            if (currentExporter.regularFont == null) {
                currentExporter.regularFont = new Font(BaseFont.createFont("assets/font/arial.ttf", "Identity-H", true, false), 10.0F, 0,
                      new Color(23, 28, 31));
             }
-            Font regularFont = (Font) currentExporter.regularFont;
-            if ((Font) currentExporter.largeFont == null) {
+            Font regularFont = currentExporter.regularFont;
+            if (currentExporter.largeFont == null) {
                currentExporter.largeFont = new Font(BaseFont.createFont("assets/font/tahoma.ttf", "Identity-H", true, false), 16.0F, 1,
                      new Color(0, 79, 101));
             }
-            Font largeFont = (Font) currentExporter.largeFont;
+            Font largeFont = currentExporter.largeFont;
             // Order matters: the header, then two blank lines, then the transactions, then a
             // coloured separator, then trailing blank lines; the document is closed before the
             // stream.

@@ -72,7 +72,7 @@ public final class BottomBarBehavior<V extends View> extends CoordinatorLayout.B
         float newTranslation = child.getTranslationY() + dy * 0.6f;
         // Keeps translation between 0 (fully shown) and bottomBarHeight (fully hidden); with
         // height 120 and current 100, dy = 50 gives 130, clamped to 120.
-        float clampedTranslation = (float) Math.max(0, Math.min(bottomBarHeight, newTranslation));
+        float clampedTranslation = Math.max(0, Math.min(bottomBarHeight, newTranslation));
         child.setTranslationY(clampedTranslation);
     }
 }

@@ -251,7 +251,7 @@ public final class TopUpMobileFragment extends BaseFragment implements Generated
             injected = true;
             AppComponent component = ((FragmentComponentImpl) (TopUpMobileFragmentInjector) generatedComponent()).singletonComponent;
             paymentRepository = (SubscriberTopupLoader) component.repositoryProvider.get();
-            sourceDelegate = (BalanceSource) component.balanceSource();
+            sourceDelegate = component.balanceSource();
             autocompleteSuggestionRepository = new AutocompleteSuggestionRepository(component.appDatabase().suggestionDao());
         }
     }

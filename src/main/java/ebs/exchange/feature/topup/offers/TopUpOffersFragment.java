@@ -147,7 +147,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Generated
         this.title = "";
         this.searchText = "";
         ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
-        this.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(permissionContract, new TopUpOffersObserver(this));
+        this.permissionLauncher = registerForActivityResult(permissionContract, new TopUpOffersObserver(this));
     }
 
     // Picks the category key from the UI state, falling back to "all".

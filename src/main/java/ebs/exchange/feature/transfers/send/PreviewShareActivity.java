@@ -139,7 +139,7 @@ public final class PreviewShareActivity extends ComponentActivityBase {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        ImageView imageView2 = (ImageView) previewShareBinding.image;
+                                                                        ImageView imageView2 = previewShareBinding.image;
                                                                         // Cut 8px off the bottom, then shrink the width by 88px keeping the aspect ratio.
                                                                         int i12 = 1;
                                                                         // The height is kept at 1 or more; for example, a
@@ -182,16 +182,16 @@ public final class PreviewShareActivity extends ComponentActivityBase {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            ((LinearLayout) previewShareBinding2.shareButton).setOnClickListener(new PreviewShareClick(this, 0));
-                                                            ((LinearLayout) previewShareBinding2.copyButton).setOnClickListener(new PreviewShareClickListener(this));
-                                                            ((LinearLayout) previewShareBinding2.saveButton).setOnClickListener(new PreviewShareClick(this, 1));
-                                                            ((FrameLayout) previewShareBinding2.container).setOnClickListener(new PreviewShareClick(this, 2));
+                                                            previewShareBinding2.shareButton.setOnClickListener(new PreviewShareClick(this, 0));
+                                                            previewShareBinding2.copyButton.setOnClickListener(new PreviewShareClickListener(this));
+                                                            previewShareBinding2.saveButton.setOnClickListener(new PreviewShareClick(this, 1));
+                                                            previewShareBinding2.container.setOnClickListener(new PreviewShareClick(this, 2));
                                                             PreviewShareBinding previewShareBinding3 = this.binding;
                                                             if (previewShareBinding3 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            FrameLayout root = (FrameLayout) previewShareBinding3.root;
+                                                            FrameLayout root = previewShareBinding3.root;
                                                             // The root starts fully transparent and fades in
                                                             // over 500 ms.
                                                             root.setAlpha(0.0f);

@@ -162,7 +162,7 @@ public final class ReceiveTransfersReportActivity extends BaseReportActivity imp
     public final ReportFilterState createFilterState() {
         // The first session starts from the view model's current filter, so a filter that survives
         // recreation is kept.
-        return new TransferSession((IncomingTransfersFilterDto)
+        return new TransferSession(
                 getViewModel().filterState.getValue());
     }
 
@@ -195,7 +195,7 @@ public final class ReceiveTransfersReportActivity extends BaseReportActivity imp
 
     @Override
     public final void showFilterSheet() {
-        IncomingTransfersFilterDto value = (IncomingTransfersFilterDto)
+        IncomingTransfersFilterDto value =
                 getViewModel().filterState.getValue();
         ReceiveTransferCallback2 filterCallback = new ReceiveTransferCallback2(this, 2);
         // Throws if there is no current filter, before the sheet is built.

@@ -59,7 +59,7 @@ public final class SendTransferInvoiceActivity extends InvoiceActivity {
 
     @Override
     public final CoordinatorLayout getRootView() {
-        return (CoordinatorLayout) binding.root;
+        return binding.root;
     }
 
     @Override

@@ -130,7 +130,7 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
     public final void showFilterSheet() {
         // The sheet opens with the filter currently held in the view model's state.
         IncomingTransfersFilterDto filter =
-                (IncomingTransfersFilterDto) getViewModel().filterState.getValue();
+                getViewModel().filterState.getValue();
         SendTransfersReportCallback callback =
                 new SendTransfersReportCallback(this, 2);
         TransferFilterFragment fragment = new TransferFilterFragment();
@@ -185,7 +185,7 @@ public final class SendTransfersReportActivity extends BaseReportActivity implem
 
     @Override
     public final ReportFilterState createFilterState() {
-        return new TransferSession((IncomingTransfersFilterDto) getViewModel().filterState.getValue());
+        return new TransferSession(getViewModel().filterState.getValue());
     }
 
     @Override
