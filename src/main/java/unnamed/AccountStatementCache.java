@@ -47,7 +47,7 @@ public abstract class AccountStatementCache {
                     inputStreamReader.close();
                     // An empty or JSON-null file may parse to null, which is returned like a
                     // missing file.
-                    readStatementResult = (BaseAccountStatementResponse) AccountStatementCache.gson.fromJson(json, BaseAccountStatementResponse.class);
+                    readStatementResult = AccountStatementCache.gson.fromJson(json, BaseAccountStatementResponse.class);
                 } catch (Throwable readStatementFile) {
                     readStatementResult = new Failure(readStatementFile);
                 }

@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
@@ -17,8 +15,6 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 import androidx.paging.PagingDataAdapter;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ebs.exchange.core.network.response.TransactionResponse;
 import ebs.exchange.feature.home.notifications.NotificationsActivity;
@@ -108,10 +104,10 @@ public final class ActionDispatcher implements Function1 {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ((ProgressBar) itemSyncDataBinding.progressBar).setVisibility(0);
+                    itemSyncDataBinding.progressBar.setVisibility(0);
                     ItemSyncDataBinding itemSyncDataBinding2 = notificationsActivity.binding;
                     if (itemSyncDataBinding2 != null) {
-                        ((LinearLayout) itemSyncDataBinding2.emptyView).setVisibility(8);
+                        itemSyncDataBinding2.emptyView.setVisibility(8);
                     } else {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
@@ -122,13 +118,13 @@ public final class ActionDispatcher implements Function1 {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ((ProgressBar) itemSyncDataBinding3.progressBar).setVisibility(8);
+                    itemSyncDataBinding3.progressBar.setVisibility(8);
                     ItemSyncDataBinding itemSyncDataBinding4 = notificationsActivity.binding;
                     if (itemSyncDataBinding4 == null) {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ((SwipeRefreshLayout) itemSyncDataBinding4.swipeRefresh).setRefreshing(false);
+                    itemSyncDataBinding4.swipeRefresh.setRefreshing(false);
                     PagingDataAdapter diffListAdapter = notificationsActivity.notificationsAdapter;
                     if (diffListAdapter == null) {
                         Intrinsics.throwUninitializedProperty("notificationsAdapter");
@@ -141,31 +137,31 @@ public final class ActionDispatcher implements Function1 {
                             Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        ((LinearLayout) itemSyncDataBinding5.emptyView).setVisibility(0);
+                        itemSyncDataBinding5.emptyView.setVisibility(0);
                     } else {
                         ItemSyncDataBinding itemSyncDataBinding6 = notificationsActivity.binding;
                         if (itemSyncDataBinding6 == null) {
                             Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        ((LinearLayout) itemSyncDataBinding6.emptyView).setVisibility(8);
+                        itemSyncDataBinding6.emptyView.setVisibility(8);
                     }
                     ItemSyncDataBinding itemSyncDataBinding7 = notificationsActivity.binding;
                     if (itemSyncDataBinding7 == null) {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ((RecyclerView) itemSyncDataBinding7.list).post(new DispatchRunnable2(notificationsActivity, 0));
+                    itemSyncDataBinding7.list.post(new DispatchRunnable2(notificationsActivity, 0));
                 } else if (flagHolder2 instanceof LoadState.Error) {
                     ItemSyncDataBinding itemSyncDataBinding8 = notificationsActivity.binding;
                     if (itemSyncDataBinding8 == null) {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ((ProgressBar) itemSyncDataBinding8.progressBar).setVisibility(8);
+                    itemSyncDataBinding8.progressBar.setVisibility(8);
                     ItemSyncDataBinding itemSyncDataBinding9 = notificationsActivity.binding;
                     if (itemSyncDataBinding9 != null) {
-                        ((SwipeRefreshLayout) itemSyncDataBinding9.swipeRefresh).setRefreshing(false);
+                        itemSyncDataBinding9.swipeRefresh.setRefreshing(false);
                     } else {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ArrayCalls {
     public static ArrayList filterNotNull(Object[] values) {
-        return (ArrayList) ArraysKt.filterNotNullTo(values, new ArrayList());
+        return ArraysKt.filterNotNullTo(values, new ArrayList());
     }
 
     public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {

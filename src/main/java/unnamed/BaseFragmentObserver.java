@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -19,11 +18,11 @@ public final class BaseFragmentObserver implements DefaultLifecycleObserver {
      */
     @Override
     public final void onCreate(LifecycleOwner provider) {
-        ((Fragment) this.host.fragment).getViewLifecycleOwnerLiveData().observeForever(this.observer);
+        this.host.fragment.getViewLifecycleOwnerLiveData().observeForever(this.observer);
     }
 
     @Override
     public final void onDestroy(LifecycleOwner provider) {
-        ((Fragment) this.host.fragment).getViewLifecycleOwnerLiveData().removeObserver(this.observer);
+        this.host.fragment.getViewLifecycleOwnerLiveData().removeObserver(this.observer);
     }
 }

@@ -78,7 +78,7 @@ public abstract class BaseReportFilterSheet extends BottomSheetDialogFragment {
                                         tvFiltersSubtitle, 2);
                                 // Returns the root through getBinding, which throws if the binding
                                 // was not set.
-                                return (CoordinatorLayout) getBinding().root;
+                                return getBinding().root;
                             }
                         }
                     }
@@ -98,24 +98,24 @@ public abstract class BaseReportFilterSheet extends BottomSheetDialogFragment {
         // A layout id of 0 means the subclass adds no custom content, and customContentView stays
         // null.
         if (layoutRes != 0) {
-            ViewStub customContentStub = (ViewStub) getBinding().third;
+            ViewStub customContentStub = getBinding().third;
             customContentStub.setLayoutResource(layoutRes);
             customContentView = customContentStub.inflate();
         }
 
         // 2. Setup Header
-        MaterialToolbar filtersToolbar = (MaterialToolbar) getBinding().fifth;
+        MaterialToolbar filtersToolbar = getBinding().fifth;
         filtersToolbar.setTitle(getTitle());
         filtersToolbar.setNavigationOnClickListener(new PeriodPickerClickListener(this, 0));
 
-        ((TextView) getBinding().sixth).setText(getSubtitle());
+        getBinding().sixth.setText(getSubtitle());
 
         // 3. Setup Actions
-        ((CustomCardView) getBinding().fourth).setOnClickListener(new PeriodPickerClickListener(this, 1));
+        getBinding().fourth.setOnClickListener(new PeriodPickerClickListener(this, 1));
 
-        ((MaterialButton) getBinding().second).setOnClickListener(new PeriodPickerClickListener(this, 2));
+        getBinding().second.setOnClickListener(new PeriodPickerClickListener(this, 2));
 
-        ((MaterialButton) getBinding().first).setOnClickListener(new PeriodPickerClickListener(this, 3));
+        getBinding().first.setOnClickListener(new PeriodPickerClickListener(this, 3));
 
         // 4. Let subclass setup content
         setupContent();
@@ -197,7 +197,7 @@ public abstract class BaseReportFilterSheet extends BottomSheetDialogFragment {
             label = getString(com.ebda3soft.EXC.najm_almazahin.R.string.transactions_select_date);
         }
 
-        ((TextView) getBinding().sixth).setText(label);
+        getBinding().sixth.setText(label);
     }
 
     // Getter Helper

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,7 +85,7 @@ public final class BottomSheetListFragment extends BottomSheetDialogFragment {
             binding.titleView.setText(listConfig.title);
             binding.titleView.setVisibility(View.VISIBLE);
         }
-        adapter = new MultiTypeAdapter(listConfig.onBindRow, listConfig.isItemSelected, (DiffUtil.ItemCallback) listConfig.diff);
+        adapter = new MultiTypeAdapter(listConfig.onBindRow, listConfig.isItemSelected, listConfig.diff);
         adapter.dispatcher = new SearchCollector(this, null, 2);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         binding.recyclerView.setAdapter(adapter);

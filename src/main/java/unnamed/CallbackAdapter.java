@@ -44,7 +44,6 @@ import java.util.ArrayList;
 import java.util.concurrent.ScheduledFuture;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One adapter serves many callback interfaces. dispatchId picks how target is cast in each
@@ -139,7 +138,7 @@ public final class CallbackAdapter implements OnSuccessListener, ResultCallback,
             // Id 13 ignores the exception and emits a fixed message to errorState. Other ids pass
             // the exception on to the dispatcher.
             AppLog.log(new Object[0]);
-            ((MutableStateFlow)retriever.errorState).setValue("\u0641\u0634\u0644 \u0628\u062f\u0621 \u0627\u0633\u062a\u0631\u062c\u0627\u0639 \u0627\u0644\u0631\u0633\u0627\u0626\u0644");
+            retriever.errorState.setValue("\u0641\u0634\u0644 \u0628\u062f\u0621 \u0627\u0633\u062a\u0631\u062c\u0627\u0639 \u0627\u0644\u0631\u0633\u0627\u0626\u0644");
             return;
          default:
             ((ActionDispatcher)this.target).invoke(exception);

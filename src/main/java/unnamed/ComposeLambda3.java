@@ -220,20 +220,20 @@ public final class ComposeLambda3 implements Function3 {
                     RuntimeBridges.set(composer, setModifier, materializeModifier2);
                     TextStyle headerStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                     FontWeight headerWeight = FontWeight.Companion.getNormal();
-                    long headerColor = ((AppTheme) composer.consume(AppThemeLocal.CURRENT)).textSecondary;
+                    long headerColor = composer.consume(AppThemeLocal.CURRENT).textSecondary;
                     ComposableBridges.text("العملة", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.3f, true), headerColor, 0L, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 0, 65496);
                     String buyTitle = StringResources_androidKt.stringResource(R.string.home_buy_price, composer, 0);
                     TextStyle buyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-                    long buyColor = ((AppTheme) composer.consume(AppThemeLocal.CURRENT)).textSecondary;
+                    long buyColor = composer.consume(AppThemeLocal.CURRENT).textSecondary;
                     ComposableBridges.text(buyTitle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), buyColor, 0L, null, headerWeight, null, 0L, null, TextBridges.textAlign(6), 0L, 0, false, 0, 0, null, buyStyle, composer, 196608, 0, 64984);
                     String sellTitle = StringResources_androidKt.stringResource(R.string.home_sell_price, composer, 0);
                     TextStyle sellStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-                    long sellColor = ((AppTheme) composer.consume(AppThemeLocal.CURRENT)).textSecondary;
+                    long sellColor = composer.consume(AppThemeLocal.CURRENT).textSecondary;
                     ComposableBridges.text(sellTitle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), sellColor, 0L, null, headerWeight, null, 0L, null, TextBridges.textAlign(6), 0L, 0, false, 0, 0, null, sellStyle, composer, 196608, 0, 64984);
                     // Closes the header row node; the column stays open until the final
                     // endGroup(true).
                     composer.endNode();
-                    ComposableBridges.divider(null, 0.0f, GraphicsBridges.withAlpha(0.3f, ((AppTheme) composer.consume(AppThemeLocal.CURRENT)).divider), composer, 0, 3);
+                    ComposableBridges.divider(null, 0.0f, GraphicsBridges.withAlpha(0.3f, composer.consume(AppThemeLocal.CURRENT).divider), composer, 0, 3);
                     composer.startReplaceableGroup(-1183177587);
                     int i4 = 0;
                     for (CurrencyPriceResponse currencyPriceResponse : list) {
@@ -248,7 +248,7 @@ public final class ComposeLambda3 implements Function3 {
                         // group structure stays the same whatever the position.
                         if (i4 < list.size() - 1) {
                             composer.startReplaceableGroup(-1791960908);
-                            ComposableBridges.divider(LayoutBridges.padding(companion, 14.0f, 0.0f), 0.0f, GraphicsBridges.withAlpha(0.25f, ((AppTheme) composer.consume(AppThemeLocal.CURRENT)).divider), composer, 6, 2);
+                            ComposableBridges.divider(LayoutBridges.padding(companion, 14.0f, 0.0f), 0.0f, GraphicsBridges.withAlpha(0.25f, composer.consume(AppThemeLocal.CURRENT).divider), composer, 6, 2);
                         } else {
                             composer.startReplaceableGroup(-1853025018);
                         }
@@ -312,7 +312,7 @@ public final class ComposeLambda3 implements Function3 {
                         composer3.startReplaceableGroup(26838413);
                         long hintSize = TextUnitKt.getSp(24);
                         FontWeight hintWeight = FontWeight.Companion.getNormal();
-                        ComposableBridges.text("0", null, ((AppTheme) composer3.consume(AppThemeLocal.CURRENT)).textHint, hintSize, null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
+                        ComposableBridges.text("0", null, composer3.consume(AppThemeLocal.CURRENT).textHint, hintSize, null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
                     } else {
                         composer3.startReplaceableGroup(21232714);
                     }

@@ -59,7 +59,7 @@ public final class CustomSpinnerAdapter extends BaseAdapter {
             z = false;
         }
         asLinearLayout.setSelected(z);
-        asTextView.setText((String) customSpinner.items.get(i));
+        asTextView.setText(customSpinner.items.get(i));
         ((ImageView) itemViewHolder.checkIcon).setVisibility(!z ? 8 : 0);
         Typeface typeface = customSpinner.typeface;
         // A null typeface keeps the layout's default font.

@@ -64,11 +64,11 @@ public final class DeviceAdapter extends RecyclerView.Adapter {
         boolean isPrimary = managedDeviceUiModel.isPrimary;
         dbBinding.tvPrimaryBadge.setVisibility(isPrimary ? 0 : 8);
         dbBinding.tvCurrentBadge.setVisibility(zCurrentDevice ? 0 : 8);
-        MaterialButton materialButton = (MaterialButton) dbBinding.btnRevoke;
-        MaterialButton materialButton2 = (MaterialButton) dbBinding.btnDelete;
+        MaterialButton materialButton = dbBinding.btnRevoke;
+        MaterialButton materialButton2 = dbBinding.btnDelete;
         MaterialButton materialButton3 = dbBinding.btnBlock;
-        MaterialButton materialButton4 = (MaterialButton) dbBinding.btnMakePrimary;
-        ProgressBar progressBar = (ProgressBar) dbBinding.progressBar;
+        MaterialButton materialButton4 = dbBinding.btnMakePrimary;
+        ProgressBar progressBar = dbBinding.progressBar;
         if (deviceAdapter.isBlockingInProgress
                 && Intrinsics.areEqual(deviceAdapter.currentDeviceId, managedDeviceUiModel.actionDeviceId)) {
             visibility = 0;

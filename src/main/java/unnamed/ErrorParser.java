@@ -99,7 +99,7 @@ public abstract class ErrorParser {
             try {
                 // Any failure reading or parsing the body leaves errorBody null instead of
                 // escaping.
-                errorBody = (ErrorResponse) new Gson().fromJson(httpException.response() == null || httpException.response().errorBody() == null ? null : httpException.response().errorBody().string(), ErrorResponse.class);
+                errorBody = new Gson().fromJson(httpException.response() == null || httpException.response().errorBody() == null ? null : httpException.response().errorBody().string(), ErrorResponse.class);
             } catch (Exception ex) {
                 errorBody = null;
             }

@@ -74,7 +74,7 @@ public final class FeatureListAdapter extends ListAdapter
                 final FeatureViewHolder featureHolder = (FeatureViewHolder) holder;
                 final OfferAttribute feature = (OfferAttribute) this.getItem(position);
                 final FeatureItemBinding binding = featureHolder.binding;
-                final TextView labelView = (TextView) binding.labelView;
+                final TextView labelView = binding.labelView;
                 String label = feature.getLabel();
                 // A null or blank label shows "-" rather than an empty cell.
                 if (label == null || StringHelpers.isBlank(label)) {
@@ -100,7 +100,7 @@ public final class FeatureListAdapter extends ListAdapter
                     builder.append("-");
                 }
                 valueView.setText(builder.toString());
-                featureHolder.iconBinder.invoke((AppCompatImageView) binding.iconView, feature);
+                featureHolder.iconBinder.invoke(binding.iconView, feature);
                 return;
             }
             case 2: {
@@ -108,8 +108,8 @@ public final class FeatureListAdapter extends ListAdapter
                 final TextRow phone = (TextRow) this.getItem(position);
                 final CardTextBinding binding = phoneHolder.binding;
                 final FeatureListAdapter adapter = phoneHolder.adapter;
-                ((TextView) binding.root).setText(phone.text);
-                ((MaterialCardView) binding.card).setOnClickListener(new ClickActionListener(13, adapter, phone));
+                binding.root.setText(phone.text);
+                binding.card.setOnClickListener(new ClickActionListener(13, adapter, phone));
                 return;
             }
             default: {

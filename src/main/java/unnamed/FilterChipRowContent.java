@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import java.util.List;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -92,7 +91,7 @@ public final class FilterChipRowContent implements Function3 {
             entries[1] = new Triple("دائن", SharedUtils.creditIcon(), GraphicsBridges.box(this.$firstColor));
             entries[2] = new Triple("مدين", CoroutineRunner.debitIcon(), GraphicsBridges.box(this.$secondColor));
             // Tab order follows the array: all, credit, debit.
-            for (Triple tabEntry : (List<Triple>) CollectionUtils2.listOf(entries)) {
+            for (Triple tabEntry : CollectionUtils2.listOf(entries)) {
                 String str = (String) tabEntry.getFirst();
                 ImageVector imageVector2 = (ImageVector) tabEntry.getSecond();
                 long j = GraphicsBridges.unbox(tabEntry.getThird());

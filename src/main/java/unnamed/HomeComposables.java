@@ -146,7 +146,7 @@ public abstract class HomeComposables {
      * only resolved again when the Context or the attribute id changes.
      */
     public static final long getThemeColor(int attr, Composer composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean changed = composer.changed(context) | composer.changed(attr);
         Object cached = composer.rememberedValue();
         // A cached value that is still the empty marker means this is the first composition at
@@ -210,7 +210,7 @@ public abstract class HomeComposables {
         if (composer.shouldExecute((dirty & 0x2413) != 9234, dirty & 1)) {
             // The card is the screen width minus 48dp, which leaves 24dp on each side. For
             // example, a 360dp screen gives a 312dp card.
-            float cardWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp - 48.0F;
+            float cardWidth = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp - 48.0F;
             Object[] gradient = new Object[2];
             // The gradient runs from 8% darker to 10% lighter than baseColor, so any base color
             // gives a visible two-tone card.
@@ -390,7 +390,7 @@ public abstract class HomeComposables {
         // through the changed flags.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             CardKt.Card(SizeKt.fillMaxWidth(LayoutBridges.padding(Modifier.Companion, 16.0F, 0.0F), 1.0F), LayoutBridges.roundedCornerShape(24.0F),
-                    ComposableBridges.cardColors(MaterialBridges.surfaceContainerHigh(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0), null, null,
+                    ComposableBridges.cardColors(MaterialBridges.surfaceContainerHigh((composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0), null, null,
                     (Function3) HomeStatics.emptyBalanceContent, composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
@@ -626,7 +626,7 @@ public abstract class HomeComposables {
         // Zero stands in for a false change flag throughout this method.
         int unchanged = 0;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int currencyChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -808,7 +808,7 @@ public abstract class HomeComposables {
             } else if (prices.isEmpty()) {
                 composer.startReplaceGroup(1979063732);
                 CardKt.Card(SizeKt.fillMaxWidth(base, 1.0F), LayoutBridges.roundedCornerShape(16.0F),
-                        ComposableBridges.cardColors(MaterialBridges.surfaceContainerLowest(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0),
+                        ComposableBridges.cardColors(MaterialBridges.surfaceContainerLowest((composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0),
                         null, null, (Function3) HomeStatics.emptyPricesContent, composer, 196614, 24);
                 composer.endReplaceGroup();
             } else {
@@ -971,7 +971,7 @@ public abstract class HomeComposables {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier base = Modifier.Companion;
             CardKt.Card(SizeKt.fillMaxWidth(base, 1.0F), LayoutBridges.roundedCornerShape(18.0F),
-                    ComposableBridges.cardColors(MaterialBridges.surfaceContainerLowest(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0), null,
+                    ComposableBridges.cardColors(MaterialBridges.surfaceContainerLowest((composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0), null,
                     null, (Function3) HomeStatics.emptyTransactionsContent, composer, 196608, 24);
             // The modifier argument is replaced by the default before it is stored in the
             // restarter.
@@ -1143,7 +1143,7 @@ public abstract class HomeComposables {
             String greeting = "\u0645\u0631\u062d\u0628\u0627\u064b\u060c " + firstName + " \ud83d\udc4b";
             TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            ComposableBridges.text(greeting, null, GraphicsBridges.withAlpha(0.85F, MaterialBridges.onBackground(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyMedium, composer,
+            ComposableBridges.text(greeting, null, GraphicsBridges.withAlpha(0.85F, MaterialBridges.onBackground((composer.consume(ColorSchemeKt.getLocalColorScheme())))), 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyMedium, composer,
                     196608, 3120, 55258);
             composer.endNode();
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F), centerVertically, composer, 54);
@@ -1626,8 +1626,8 @@ public abstract class HomeComposables {
             } else {
                 isRtl = false;
             }
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             // The button's bottom padding is the status bar inset plus 90dp.
             float bottomOffset = LayoutBridges.top(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6), composer, 0)) + 90.0F;
             // Drag bounds of the floating button, in pixels.
@@ -2125,7 +2125,7 @@ public abstract class HomeComposables {
     public static final void AppIcon(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1813324099);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -2171,7 +2171,7 @@ public abstract class HomeComposables {
                 }
                 return;
             }
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             Object cachedBubbles = composer.rememberedValue();
             if (cachedBubbles == empty) {
                 // Eight fixed bubbles. The values are passed to FloatingBubble in the same order
@@ -2331,9 +2331,9 @@ public abstract class HomeComposables {
                 composer.endReplaceGroup();
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            TextStyle titleMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            TextStyle titleMedium = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
             FontWeight medium = FontWeight.Companion.getMedium();
-            ComposableBridges.text(title, element, MaterialBridges.onBackground(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer,
+            ComposableBridges.text(title, element, MaterialBridges.onBackground((composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer,
                     dirty & 0xe | 0x30000, 0, 65496);
             // The action button needs both a label and a callback. If either is missing, nothing
             // is shown.
@@ -2641,7 +2641,7 @@ public abstract class HomeComposables {
             String title = item.getTitle();
             // The label style is reduced to 11.5sp with a 14.5sp line height, so longer titles fit
             // in three lines.
-            TextStyle style = TextBridges.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(11.5), null, null, 0L, 0,
+            TextStyle style = TextBridges.copy(composer.consume(TypographyKt.getLocalTypography()).getLabelMedium(), 0L, TextUnitKt.getSp(11.5), null, null, 0L, 0,
                     TextUnitKt.getSp(14.5), null, 16646141);
             FontWeight medium = FontWeight.Companion.getMedium();
             ComposableBridges.text(title, null, MaterialBridges.onSurface(((ColorScheme) composer.consume(colorsKey))), 0L, null, medium, null, 0L, null, TextBridges.textAlign(3), 0L, 2, false, 3, 0, null, style, composer, 196608, 3120,
@@ -2669,7 +2669,7 @@ public abstract class HomeComposables {
                 | (composer.changedInstance(onAction) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ComposableBridges.modalBottomSheet(onDismiss, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), BottomSheetDefaults.INSTANCE.getExpandedShape(composer, 6),
-                    MaterialBridges.surface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), GraphicsBridges.withAlpha(0.45F, GraphicsBridges.BLACK),
+                    MaterialBridges.surface((composer.consume(ColorSchemeKt.getLocalColorScheme()))), GraphicsBridges.withAlpha(0.45F, GraphicsBridges.BLACK),
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-912675443, true, new ActionsSheetContent(actions, color, onItemClick, onAction), composer, 54), composer, 0);
         } else {
             composer.skipToGroupEnd();

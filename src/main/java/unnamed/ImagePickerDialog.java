@@ -73,7 +73,7 @@ public final class ImagePickerDialog extends DialogFragment {
                                 taken -> deliver(Boolean.TRUE.equals(taken) ? target : null));
                         launcher.launch(target);
                     } else if (which == 1) {
-                        launcher = registry.register("registration_gallery", new ActivityResultContracts.GetContent(), uri -> deliver((Uri) uri));
+                        launcher = registry.register("registration_gallery", new ActivityResultContracts.GetContent(), uri -> deliver(uri));
                         launcher.launch("image/*");
                     } else {
                         onRemove.invoke();

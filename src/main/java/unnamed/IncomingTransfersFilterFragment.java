@@ -218,7 +218,7 @@ public final class IncomingTransfersFilterFragment extends BaseReportFilterSheet
         Object match = null;
         String value;
         FilterContentBinding b = contentBinding;
-        TextView textView = (TextView) b.currencyLabel;
+        TextView textView = b.currencyLabel;
         if (selectedCurrencyIds.isEmpty()) {
             value = getString(R.string.transactions_currency_all);
         } else if (selectedCurrencyIds.size() == 1) {
@@ -255,7 +255,7 @@ public final class IncomingTransfersFilterFragment extends BaseReportFilterSheet
     public final void updateBankLabel(List banks) {
         Object obj = null;
         FilterContentBinding binding = contentBinding;
-        TextView bankLabel = (TextView) binding.bankLabel;
+        TextView bankLabel = binding.bankLabel;
         String label = "كافة الجهات";
         if (!selectedBankIds.isEmpty()) {
             if (selectedBankIds.size() == 1) {

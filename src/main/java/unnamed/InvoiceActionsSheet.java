@@ -89,19 +89,19 @@ public final class InvoiceActionsSheet extends BottomSheetDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Assumes C succeeded; a null binding throws here.
         FavoriteItemBinding current = this.binding;
-        ((MaterialCardView) current.cardSharePdf).setOnClickListener(new InvoiceActionListener(this, 0));
+        current.cardSharePdf.setOnClickListener(new InvoiceActionListener(this, 0));
         current = this.binding;
-        ((MaterialCardView) current.cardShareImage).setOnClickListener(new InvoiceActionListener(this, 1));
+        current.cardShareImage.setOnClickListener(new InvoiceActionListener(this, 1));
         current = this.binding;
-        ((MaterialCardView) current.cardSavePdf).setOnClickListener(new InvoiceActionListener(this, 2));
+        current.cardSavePdf.setOnClickListener(new InvoiceActionListener(this, 2));
         current = this.binding;
-        ((MaterialCardView) current.cardSaveImage).setOnClickListener(new InvoiceActionListener(this, 3));
+        current.cardSaveImage.setOnClickListener(new InvoiceActionListener(this, 3));
         current = this.binding;
-        ((MaterialButton) current.btnPrint).setOnClickListener(new InvoiceActionListener(this, 4));
+        current.btnPrint.setOnClickListener(new InvoiceActionListener(this, 4));
         current = this.binding;
-        ((MaterialButton) current.btnChangeTemplate).setOnClickListener(new InvoiceActionListener(this, 5));
+        current.btnChangeTemplate.setOnClickListener(new InvoiceActionListener(this, 5));
         current = this.binding;
-        ((MaterialButton) current.btnCancel).setOnClickListener(new InvoiceActionListener(this, 6));
+        current.btnCancel.setOnClickListener(new InvoiceActionListener(this, 6));
     }
 
 }

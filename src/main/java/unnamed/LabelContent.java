@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -106,7 +105,7 @@ public final class LabelContent implements Function2, Function3, FunctionBase {
             }, composer, 0);
         } else if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposableBridges.text(this.label, null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65530);
+                    composer.consume(TypographyKt.getLocalTypography()).getLabelLarge(), composer, 0, 0, 65530);
         } else {
             composer.skipToGroupEnd();
         }
