@@ -66,7 +66,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     ItemModel item = (ItemModel) getItem(position);
                     ItemBinding binding = categoryViewHolder.binding;
                     MultiTypeAdapter multiTypeAdapter = categoryViewHolder.adapter;
-                    ((TextView) binding.textView).setText(item.getTitle());
+                    binding.textView.setText(item.getTitle());
                     ImageLoaders.loadIcon((ShapeableImageView) binding.imageView, item);
                     ((MaterialCardView) binding.root).setOnClickListener(new ClickActionListener(3, item, multiTypeAdapter));
                     return;
@@ -119,7 +119,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     LinearHolder linearHolder = (LinearHolder) holder;
                     String str = (String) getItem(position);
                     ItemBinding binding4 = linearHolder.binding;
-                    ((TextView) binding4.textView).setText(str);
+                    binding4.textView.setText(str);
                     View root4 = (LinearLayout) binding4.root;
                     MultiTypeAdapter helper = linearHolder.helper;
                     // The flag argument tells the two listeners apart: 0 for the row tap and 1 for

@@ -52,14 +52,14 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                 final FavoriteEntry item = (FavoriteEntry)this.getItem(position);
                 final FavoriteItemBinding binding = favoriteViewHolder.binding;
                 final Context context = ((MaterialCardView)binding.root).getContext();
-                final TextView tvName = (TextView)binding.tvName;
+                final TextView tvName = binding.tvName;
                 String name = item.getName();
                 if (name == null) {
                     name = item.getCode();
                 }
                 tvName.setText((CharSequence)name);
-                ((TextView)binding.tvCode).setText((CharSequence)item.getCode());
-                final ImageView ivIcon = (ImageView)binding.ivIcon;
+                binding.tvCode.setText((CharSequence)item.getCode());
+                final ImageView ivIcon = binding.ivIcon;
                 // The type's ordinal picks the icon: 0 is the transfer icon, 1 deposit and 2
                 // mobile. Any other ordinal throws before the row is bound, so adding a type value
                 // needs a branch here.
@@ -81,7 +81,7 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                     iconRes = R.drawable.ic_send_transfer;
                 }
                 ivIcon.setImageResource(iconRes);
-                final TextView tvLastUsed = (TextView)binding.tvLastUsed;
+                final TextView tvLastUsed = binding.tvLastUsed;
                 final long lastUsedAt = item.getLastUsedAt();
                 String description;
                 // A lastUsedAt of zero is treated as never used rather than as a real timestamp.
@@ -116,9 +116,9 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                     }
                 }
                 tvLastUsed.setText((CharSequence)description);
-                ((MaterialCardView)binding.card).setOnClickListener((View.OnClickListener)new FavoriteRowClick(favoriteViewHolder, item, 0));
-                ((ImageButton)binding.ivEdit).setOnClickListener((View.OnClickListener)new FavoriteRowClick(favoriteViewHolder, item, 1));
-                ((ImageButton)binding.ivDelete).setOnClickListener((View.OnClickListener)new FavoriteRowClick(favoriteViewHolder, item, 2));
+                binding.card.setOnClickListener((View.OnClickListener)new FavoriteRowClick(favoriteViewHolder, item, 0));
+                binding.ivEdit.setOnClickListener((View.OnClickListener)new FavoriteRowClick(favoriteViewHolder, item, 1));
+                binding.ivDelete.setOnClickListener((View.OnClickListener)new FavoriteRowClick(favoriteViewHolder, item, 2));
                 break;
             }
             case 1: {
@@ -185,22 +185,22 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                     }
                     binding2.tvDateKey.setText((CharSequence)dateText);
                 }
-                ((TextView)binding2.tvOperationsCount).setText((CharSequence)(item2.getOperationsCount() + " \u0639\u0645\u0644\u064a\u0629"));
+                binding2.tvOperationsCount.setText((CharSequence)(item2.getOperationsCount() + " \u0639\u0645\u0644\u064a\u0629"));
                 final String serviceName = item2.getServiceName();
                 final int serviceNameBlank = (serviceName == null || TextChecks.isBlank(serviceName)) ? 1 : 0;
                 final String offerName = item2.getOfferName();
                 final int offerNameBlank = (offerName == null || TextChecks.isBlank(offerName)) ? 1 : 0;
                 final String subscriberNumber = item2.getSubscriberNumber();
                 final int subscriberNumberBlank = (subscriberNumber == null || TextChecks.isBlank(subscriberNumber)) ? 1 : 0;
-                ((LinearLayout)binding2.layoutGroupKeys).setVisibility(((serviceNameBlank != 0 && offerNameBlank != 0 && subscriberNumberBlank != 0) ^ true) ? 0 : 8);
-                final TextView tvServiceName = (TextView)binding2.tvServiceName;
+                binding2.layoutGroupKeys.setVisibility(((serviceNameBlank != 0 && offerNameBlank != 0 && subscriberNumberBlank != 0) ^ true) ? 0 : 8);
+                final TextView tvServiceName = binding2.tvServiceName;
                 // A blank field is hidden without clearing its text. The stale text from a
                 // recycled row is never visible because the view is GONE.
                 tvServiceName.setVisibility(serviceNameBlank == 0 ? 0 : 8);
                 if (serviceNameBlank == 0) {
                     tvServiceName.setText((CharSequence)item2.getServiceName());
                 }
-                final TextView tvOfferName = (TextView)binding2.tvOfferName;
+                final TextView tvOfferName = binding2.tvOfferName;
                 tvOfferName.setVisibility(offerNameBlank == 0 ? 0 : 8);
                 if (offerNameBlank == 0) {
                     tvOfferName.setText((CharSequence)item2.getOfferName());
@@ -223,7 +223,7 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                 if (visibility == 0) {
                     tvStatus.setText((CharSequence)(Intrinsics.areEqual(item2.getStatus(), Boolean.TRUE) ? "\u0646\u0627\u062c\u062d\u0629" : "\u0641\u0627\u0634\u0644\u0629"));
                 }
-                final TextView tvTotalAmount = (TextView)binding2.tvTotalAmount;
+                final TextView tvTotalAmount = binding2.tvTotalAmount;
                 final BigDecimal totalTopupAmount = item2.getTotalTopupAmount();
                 String format;
                 // A null amount, or a null result from the formatter, shows "0". With "#,###.##",

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
-import androidx.lifecycle.ViewModelLazy;
 
 import ebs.exchange.feature.home.notifications.NotificationsActivity;
 
@@ -21,7 +20,7 @@ public final class NotificationClickListener implements NotificationListener {
     public final Object invoke(Object item) {
         NotificationModel notification = (NotificationModel) item;
         if (!notification.isRead() && activity.seenIds.add(notification.getId())) {
-            NotificationsViewModel viewModel = (NotificationsViewModel) ((ViewModelLazy) activity.viewModelLazy).getValue();
+            NotificationsViewModel viewModel = (NotificationsViewModel) activity.viewModelLazy.getValue();
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AppNotificationCoroutine(viewModel, notification.getId(), null, 2), 3);
         }
         return Unit.INSTANCE;

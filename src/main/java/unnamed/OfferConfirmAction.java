@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.widget.Toast;
 import androidx.lifecycle.LifecycleOwnerKt;
 import ebs.exchange.core.network.request.TopUpOfferRequest;
-import ebs.exchange.core.network.response.ErrorResponse;
 import ebs.exchange.core.network.response.SubscriberTopupView;
 import ebs.exchange.feature.topup.TopUpSuccessActivity;
 import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
@@ -42,7 +41,7 @@ public final class OfferConfirmAction implements OfferListener {
             }
             return Unit.INSTANCE;
         }, (error, c) -> {
-            String message = error == null ? null : ((ErrorResponse) error).getMessage();
+            String message = error == null ? null : error.getMessage();
             if (fragment.getContext() != null) {
                 Toast.makeText(fragment.requireContext(), message == null ? "تعذر إتمام العملية" : message, Toast.LENGTH_LONG).show();
             }

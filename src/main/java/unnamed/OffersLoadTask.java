@@ -49,7 +49,7 @@ public final class OffersLoadTask implements Function2 {
         fragment.toggleButtonsAdapter.submitList(options);
         fragment.getBinding().loanSwitch.setVisibility(response.getHasLoan() ? 0 : 8);
         // The search screen of the same activity searches these offers.
-        ((PlanFilterSource) new ViewModelProvider(fragment.requireActivity()).get(PlanFilterSource.class)).plans.setValue(response.getOffers());
+        new ViewModelProvider(fragment.requireActivity()).get(PlanFilterSource.class).plans.setValue(response.getOffers());
         fragment.restartSearchJob();
         return Unit.INSTANCE;
     }

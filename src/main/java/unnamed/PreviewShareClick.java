@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toast;
 import androidx.lifecycle.LifecycleOwnerKt;
 import ebs.exchange.feature.transfers.send.PreviewShareActivity;
@@ -42,7 +41,7 @@ public final class PreviewShareClick implements View.OnClickListener {
     }
 
     public final void save() {
-        Drawable drawable = ((ImageView) this.activity.binding.image).getDrawable();
+        Drawable drawable = this.activity.binding.image.getDrawable();
         if (!(drawable instanceof BitmapDrawable)) {
             return;
         }

@@ -85,7 +85,7 @@ public final class ProviderFactory implements Provider {
                 return new DepositFormViewModel(appSession3, session5, dataSource, cashInRepository4, cashInRepository5, actionSink2, cashInRepository6, balanceSource3);
             case 6:
                 final ValueHolder2 valueHolder = (ValueHolder2) appComponent.tokenHolder.get();
-                final Context context = (Context) appComponent.contextModule.context;
+                final Context context = appComponent.contextModule.context;
                 return new DeviceManagementViewModel(valueHolder, context);
             case 7:
                 final DeviceContextHolder authAuthenticator = appComponent.deviceContextHolder();
@@ -224,7 +224,7 @@ public final class ProviderFactory implements Provider {
                 final DeviceContextHolder deviceContextHolder8 = appComponent.deviceContextHolder();
                 final AppSession2 appSession11 = (AppSession2) appComponent.appSessionProvider.get();
                 final DeviceSigningKeys deviceKeyStore2 = (DeviceSigningKeys) appComponent.deviceKeyStoreProvider.get();
-                final Context context3 = (Context) appComponent.contextModule.context;
+                final Context context3 = appComponent.contextModule.context;
                 return new VerifyOtpContext(deviceContextHolder8, appSession11, deviceKeyStore2, context3);
             case 31:
                 final DeviceContextHolder deviceContextHolder9 = appComponent.deviceContextHolder();

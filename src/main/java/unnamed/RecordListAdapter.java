@@ -88,7 +88,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
                     TransactionRowBinding itemBinding = transactionViewHolder.binding;
 
                     // The date header is shown only for the first item of each day.
-                    View view = ((ReceiveTransferItemBinding) itemBinding.header).root;
+                    View view = itemBinding.header.root;
                     // 0 and 8 are View.VISIBLE and View.GONE.
                     view.setVisibility(!areEqual ? 0 : 8);
                     if (!areEqual) {
@@ -144,7 +144,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
                             datePair = new Pair("-", "");
                         }
                         // The header root is bound again to reach its date views.
-                        ReceiveTransferItemBinding bind = ReceiveTransferItemBinding.bind(((ReceiveTransferItemBinding) itemBinding.header).root);
+                        ReceiveTransferItemBinding bind = ReceiveTransferItemBinding.bind(itemBinding.header.root);
                         TextView textView = bind.secondaryDateView;
 
                         bind.dateView.setText((CharSequence) datePair.getFirst());
@@ -165,9 +165,9 @@ public final class RecordListAdapter extends PagingDataAdapter {
                     TextView tvDocumentName = itemBinding.documentName;
                     tvDocumentName.setText(transactionResponse.getDocumentName());
 
-                    ((TextView) itemBinding.recordNumber).setText(transactionResponse.getNotes());
+                    itemBinding.recordNumber.setText(transactionResponse.getNotes());
 
-                    ((TextView) itemBinding.enterTime).setText(TimeTexts.clock(transactionResponse.getEnterTime()));
+                    itemBinding.enterTime.setText(TimeTexts.clock(transactionResponse.getEnterTime()));
 
                     Number amount = transactionResponse.getAmount();
                     if (amount != null) {
@@ -179,7 +179,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
 
 
 
-                        ImageView imageView = (ImageView) itemBinding.arrow;
+                        ImageView imageView = itemBinding.arrow;
                         // Exactly zero counts as outgoing and gets the red styling. A null amount
                         // clears the arrow, colours and amount text set by any previous row.
                         if (amount.doubleValue() > 0.0d) {
@@ -196,14 +196,14 @@ public final class RecordListAdapter extends PagingDataAdapter {
 
                     } else {
                         itemBinding.amount.setText("-");
-                        ((ImageView) itemBinding.arrow).setImageDrawable(null);
+                        itemBinding.arrow.setImageDrawable(null);
                         cardView.setCardBackgroundColor(Color.TRANSPARENT);
                         itemBinding.amount.setTextColor(itemBinding.currency.getTextColors());
                     }
 
                     itemBinding.currency.setText(transactionResponse.getCurrencyName());
 
-                    ((MaterialCardView) itemBinding.clickCard).setOnClickListener(new ClickActionListener(29, transactionViewHolder, transactionResponse));
+                    itemBinding.clickCard.setOnClickListener(new ClickActionListener(29, transactionViewHolder, transactionResponse));
                 }
                 return;
             default:
@@ -234,10 +234,10 @@ public final class RecordListAdapter extends PagingDataAdapter {
                     TransferReceivingOrderBinding binding = transferReceivingOrderViewHolder.binding;
 
 
-                    View v = ((ReceiveTransferItemBinding) binding.header).root;
+                    View v = binding.header.root;
                     v.setVisibility(!areEqual ? 0 : 8);
                     if (!areEqual) {
-                        ReceiveTransferItemBinding bind2 = ReceiveTransferItemBinding.bind(((ReceiveTransferItemBinding) binding.header).root);
+                        ReceiveTransferItemBinding bind2 = ReceiveTransferItemBinding.bind(binding.header.root);
                         TextView textView2 = bind2.secondaryDateView;
                         Date parseDate = TransferReceivingOrderViewHolder.parseDate(transferReceivingOrderResponse.getAcceptDateTime());
 
@@ -277,8 +277,8 @@ public final class RecordListAdapter extends PagingDataAdapter {
                     }
 
 
-                    View root = (LinearLayout) binding.root;
-                    ((TextView) binding.transferNumber).setText(root.getContext().getString(R.string.transfer_receiving_order_number_value, String.valueOf(transferReceivingOrderResponse.getTransferNumber())));
+                    View root = binding.root;
+                    binding.transferNumber.setText(root.getContext().getString(R.string.transfer_receiving_order_number_value, String.valueOf(transferReceivingOrderResponse.getTransferNumber())));
 
                     binding.orderId.setText(String.valueOf(transferReceivingOrderResponse.getId()));
 
@@ -295,7 +295,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
                         statusStyle = new StatusStyle(R.string.transfer_receiving_order_pending, R.color.accent_amber);
                     }
                     binding.status.setText(root.getContext().getString(statusStyle.stringResId));
-                    ((MaterialCardView) binding.cardStatus).setCardBackgroundColor(root.getContext().getColor(statusStyle.colorResId));
+                    binding.cardStatus.setCardBackgroundColor(root.getContext().getColor(statusStyle.colorResId));
 
 
                     Date parseDate2 = TransferReceivingOrderViewHolder.parseDate(transferReceivingOrderResponse.getAcceptDateTime());
@@ -307,7 +307,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
 
                         theDate = simpleDateFormat6.format(parseDate2);
                     }
-                    ((LinearLayout) binding.layoutAcceptDate).setVisibility(!theDate.equals("-") ? 0 : 8);
+                    binding.layoutAcceptDate.setVisibility(!theDate.equals("-") ? 0 : 8);
                     binding.acceptDate.setText(root.getContext().getString(R.string.transfer_receiving_order_accept_date_value, theDate));
 
                     String reason = transferReceivingOrderResponse.getReason();
@@ -324,7 +324,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
 
                     ((TextView) binding.notes).setText(transferReceivingOrderResponse.getNotes() != null ? root.getContext().getString(R.string.transfer_receiving_order_notes_value, transferReceivingOrderResponse.getNotes()) : null);
 
-                    ((MaterialCardView) binding.main).setOnClickListener(new ReceivingOrderClickListener(transferReceivingOrderViewHolder.adapter, transferReceivingOrderResponse, 1));
+                    binding.main.setOnClickListener(new ReceivingOrderClickListener(transferReceivingOrderViewHolder.adapter, transferReceivingOrderResponse, 1));
                 }
 
                 return;
@@ -372,7 +372,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
             case 1:
                 ViewGroup parent3 = parent;
                 View inflate2 = LayoutInflater.from(parent3.getContext()).inflate(R.layout.item_transaction, parent3, false);
-                Function1 callback2 = (Function1) this.listener;
+                Function1 callback2 = this.listener;
                 // Fails fast if inflation returned null.
                 Objects.requireNonNull(inflate2);
                 return new TransactionViewHolder(inflate2, (TransferListener) callback2);

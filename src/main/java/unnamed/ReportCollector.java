@@ -2,7 +2,6 @@ package unnamed;
 
 import ebs.exchange.feature.home.reports.topup.TopUpReportActivity;
 
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +26,7 @@ public final class ReportCollector implements Function2<Object, Object, Object> 
     public final Object invoke(Object scope, Object continuation) {
         FlowKt.launchIn(FlowKt.onEach(activity.getViewModel().statusState, (state, c) -> {
             if (state instanceof SummaryLoaded && activity.summaryAdapter != null) {
-                activity.summaryAdapter.submitList((List) ((SummaryLoaded) state).rows);
+                activity.summaryAdapter.submitList(((SummaryLoaded) state).rows);
             }
             return Unit.INSTANCE;
         }), (CoroutineScope) scope);

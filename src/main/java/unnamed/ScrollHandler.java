@@ -57,7 +57,7 @@ public final class ScrollHandler extends RecyclerView.OnScrollListener {
                 if (headerPosition < 0) {
                     return;
                 }
-                String str = (String) dateHeaderController.adapter.getReferenceAt(headerPosition);
+                String str = dateHeaderController.adapter.getReferenceAt(headerPosition);
                 // A header equal to the last shown text is not rebuilt.
                 if (str == null || str.equals(dateHeaderController.lastText)) {
                     return;

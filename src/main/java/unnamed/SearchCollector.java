@@ -36,7 +36,7 @@ public final class SearchCollector implements Function2<Object, Continuation<Obj
 
     @Override
     public final Object invoke(Object scope, Continuation<Object> continuation) {
-        Flow items = (Flow) fragment.listConfig.itemsFlow;
+        Flow items = fragment.listConfig.itemsFlow;
         Flow shown = FlowKt.combine(items, fragment.searchQuery, (list, query, next) -> matching((List) list, (String) query));
         return shown.collect((list, next) -> {
             fragment.adapter.submitList((List) list);

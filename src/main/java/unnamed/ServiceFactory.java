@@ -95,7 +95,7 @@ public final class ServiceFactory implements Provider {
             // client, since this client's own ExchangeApi needs the authenticator first.
             AuthAuthenticator authenticator = new AuthAuthenticator(
                (AppSession2)authComponent.appSessionProvider.get(),
-               (Context)authComponent.contextModule.context,
+               authComponent.contextModule.context,
                (ExchangeApi)authComponent.secondaryExchangeApiProvider.get()
             );
             headerPolicy.getClass();
@@ -138,7 +138,7 @@ public final class ServiceFactory implements Provider {
             AppComponent component = this.component;
             AppModule appModule = component.appModule;
             // Mode 0 is Context.MODE_PRIVATE: the file is readable only by this app.
-            SharedPreferences sharedPreferences = ((Context)component.contextModule.context).getSharedPreferences("exchange_prefs", 0);
+            SharedPreferences sharedPreferences = component.contextModule.context.getSharedPreferences("exchange_prefs", 0);
             sharedPreferences.getClass();
             return sharedPreferences;
          }
@@ -193,7 +193,7 @@ public final class ServiceFactory implements Provider {
          case 10: {
             AppComponent component = this.component;
             AppModule appModule = component.appModule;
-            Context context = (Context)component.contextModule.context;
+            Context context = component.contextModule.context;
             // The store runs on a fresh job plus the IO dispatcher; cancelling that job stops its
             // work. It starts with no migrations and the default corruption handling.
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job((Job)null).plus(Dispatchers.getIO()));
@@ -215,7 +215,7 @@ public final class ServiceFactory implements Provider {
             return accountDao;
          }
          case 17: {
-            Context context = (Context)this.component.contextModule.context;
+            Context context = this.component.contextModule.context;
             return new ContextHolder(context);
          }
          case 18: {
@@ -226,7 +226,7 @@ public final class ServiceFactory implements Provider {
          case 19:
             return new ContactsLookup();
          case 22: {
-            Context context = (Context)this.component.contextModule.context;
+            Context context = this.component.contextModule.context;
             return new LoginSecurityHelper(context);
          }
          case 23:
@@ -317,7 +317,7 @@ public final class ServiceFactory implements Provider {
          case 39: {
             AppComponent component = this.component;
             SystemServicesModule systemServicesModule = component.systemServicesModule;
-            ContentResolver contentResolver = ((Context)component.contextModule.context).getContentResolver();
+            ContentResolver contentResolver = component.contextModule.context.getContentResolver();
             // getContentResolver() must not return null; the check fails fast if it does.
             contentResolver.getClass();
             return contentResolver;

@@ -46,7 +46,7 @@ public final class SetRegisterPasswordInputJob extends SuspendLambda2 implements
         if (label == 0) {
             label = 1;
             SetPasswordContext viewModel = fragment.getViewModel();
-            CustomLoadingButton button = (CustomLoadingButton) binding.actionButton;
+            CustomLoadingButton button = binding.actionButton;
             button.setOnClickListener((Function1) view -> {
                 Bundle arguments = fragment.getArguments();
                 SetRegisterPasswordFragmentArgs args = arguments == null ? null : SetRegisterPasswordFragmentArgs.fromBundle(arguments);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 
@@ -42,7 +41,7 @@ public final class SettingClickHandler implements Function1 {
                     String name = formats[which].name();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) ->
                             PreferencesKt.edit(viewModel.balanceSource.dataStore, (preferences, editContinuation) -> {
-                                ((MutablePreferences) preferences).set(key, name);
+                                preferences.set(key, name);
                                 return Unit.INSTANCE;
                             }, (Continuation) continuation), 3);
                     dialog.dismiss();

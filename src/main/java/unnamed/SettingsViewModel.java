@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.PreferencesKt;
@@ -44,7 +43,7 @@ public final class SettingsViewModel extends ViewModel {
     /** Stores switch 0 (all suggestions), 1 (transfers), 2 (top-ups) or 3 (deposits). */
     public final Object setEnabled(int which, boolean enabled, Continuation continuation) {
         return PreferencesKt.edit(preferences, (stored, next) -> {
-            ((MutablePreferences) stored).set(SWITCHES[which], enabled);
+            stored.set(SWITCHES[which], enabled);
             return Unit.INSTANCE;
         }, continuation);
     }

@@ -200,17 +200,17 @@ public final class ShareResultFragment extends BottomSheetDialogFragment {
             return;
          }
 
-         ((MaterialButton)itemBinding.btnDone).setText(config.doneText);
-         ((MaterialButton)itemBinding.btnSave).setVisibility(config.showSave ? 0 : 8);
+         itemBinding.btnDone.setText(config.doneText);
+         itemBinding.btnSave.setVisibility(config.showSave ? 0 : 8);
       }
 
-      ((MaterialButton)itemBinding.btnDone).setOnClickListener(new ActionClickListener(this, 0));
-      ((MaterialButton)itemBinding.btnSave).setOnClickListener(new ActionClickListener(this, 1));
-      ((MaterialButton)itemBinding.btnShare).setOnClickListener(new ActionClickListener(this, 2));
+      itemBinding.btnDone.setOnClickListener(new ActionClickListener(this, 0));
+      itemBinding.btnSave.setOnClickListener(new ActionClickListener(this, 1));
+      itemBinding.btnShare.setOnClickListener(new ActionClickListener(this, 2));
       ((ConstraintLayout)itemBinding.root).postDelayed(new SwitchRunnable(this, 23), 300L);
       // Fades and raises the three sections in turn, with delays of 200, 300 and 400 ms, so they
       // enter one after another.
-      for (Object item : CollectionUtils2.asList(new View[]{itemBinding.tvDocument, itemBinding.cardReceipt, (LinearLayout)itemBinding.lyFixedBottom})) {
+      for (Object item : CollectionUtils2.asList(new View[]{itemBinding.tvDocument, itemBinding.cardReceipt, itemBinding.lyFixedBottom})) {
          int next = index + 1;
          if (index < 0) {
             CollectionUtils2.throwIndexOverflow();

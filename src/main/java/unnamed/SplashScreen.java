@@ -107,7 +107,7 @@ public abstract class SplashScreen {
 			// The loading animation is loaded once and plays in a loop at the system's animation
 			// speed (Lottie's rememberLottieComposition and animateLottieCompositionAsState).
 			LottieCompositionResult result = LottieBridges.rawComposition(R.raw.loading_animation, composer, 0);
-			LottieComposition composition = (LottieComposition) result.getValue();
+			LottieComposition composition = result.getValue();
 			LottieAnimationState progressState = LottieBridges.playForever(composition, composer, 0);
 			Object value5 = composer.rememberedValue();
 			if (value5 == empty) {
@@ -413,7 +413,7 @@ public abstract class SplashScreen {
 				RuntimeBridges.setCompositeKeyHash(hashCode4, composer, hashCode4, setKeyHash);
 			}
 			RuntimeBridges.set(composer, setModifier, modifier4);
-			LottieComposition composition2 = (LottieComposition) result.getValue();
+			LottieComposition composition2 = result.getValue();
 			boolean e8 = composer.changed(progressState);
 			Object value113 = composer.rememberedValue();
 			if (e8 || value113 == empty) {

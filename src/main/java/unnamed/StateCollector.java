@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -193,14 +192,14 @@ public final class StateCollector implements FlowCollector {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) a4.binding.allAppsEmptyText).setVisibility(
+                a4.binding.allAppsEmptyText.setVisibility(
                         cs.allApps.isEmpty() ? View.VISIBLE : View.GONE
                 );
                 if (a4.binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) a4.binding.homeAppsEmptyText).setVisibility(
+                a4.binding.homeAppsEmptyText.setVisibility(
                         cs.homeApps.isEmpty() ? View.VISIBLE : View.GONE
                 );
                 return Unit.INSTANCE;

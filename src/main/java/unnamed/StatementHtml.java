@@ -251,7 +251,7 @@ public final class StatementHtml {
             int pageCount = (int) Math.ceil(response.getReportDetails().size() / 20.0);
             // Only the first page is written into the table body. The script rebuilds the body
             // from allData on every page change or sort.
-            for (AccountStatementResponse row : (List<AccountStatementResponse>) CollectionUtils.take(response.getReportDetails(), 20)) {
+            for (AccountStatementResponse row : CollectionUtils.take(response.getReportDetails(), 20)) {
                 table.append("<tr>");
                 Iterator cells = buildRowCells(row, mode).iterator();
                 while (cells.hasNext()) {

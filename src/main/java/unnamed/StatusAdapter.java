@@ -91,12 +91,12 @@ public final class StatusAdapter extends RecyclerView.Adapter {
                 final LoadStateViewHolder loadStateViewHolder = (LoadStateViewHolder) holder;
                 state.getClass();
                 final ItemLoadStateBinding binding = loadStateViewHolder.binding;
-                final ProgressBar progressBar = (ProgressBar) binding.progressBar;
-                final MaterialButton btnRetry = (MaterialButton) binding.btnRetry;
+                final ProgressBar progressBar = binding.progressBar;
+                final MaterialButton btnRetry = binding.btnRetry;
                 progressBar.setVisibility((state instanceof LoadState.Loading) ? View.VISIBLE : View.GONE);
                 final boolean b = state instanceof LoadState.Error;
                 btnRetry.setVisibility(b ? View.VISIBLE : View.GONE);
-                ((TextView) binding.tvError).setVisibility(b ? View.VISIBLE : View.GONE);
+                binding.tvError.setVisibility(b ? View.VISIBLE : View.GONE);
                 // The click listener is set again on every bind, so a recycled holder never keeps
                 // a listener from an earlier bind.
                 btnRetry.setOnClickListener(new ClickHandler(loadStateViewHolder, 24));
@@ -109,12 +109,12 @@ public final class StatusAdapter extends RecyclerView.Adapter {
                 final Boolean success = item.success;
                 final ItemSyncDataBinding binding = syncViewHolder.binding;
                 final StatusAdapter adapter = syncViewHolder.adapter;
-                final TextView tvDataName = (TextView) binding.tvDataName;
+                final TextView tvDataName = binding.tvDataName;
                 final CardView root = (CardView) binding.root;
-                final TextView tvLastSync = (TextView) binding.tvLastSync;
-                final ProgressBar progressBar = (ProgressBar) binding.progressBar;
-                final ImageView ivSyncStatus = (ImageView) binding.ivSyncStatus;
-                final MaterialButton btnSync = (MaterialButton) binding.btnSync;
+                final TextView tvLastSync = binding.tvLastSync;
+                final ProgressBar progressBar = binding.progressBar;
+                final ImageView ivSyncStatus = binding.ivSyncStatus;
+                final MaterialButton btnSync = binding.btnSync;
                 tvDataName.setText((CharSequence)item.name);
                 // Syncing takes precedence over success, so an item that is still syncing shows
                 // the spinner even if an earlier result is stored.

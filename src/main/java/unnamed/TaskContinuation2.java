@@ -490,10 +490,10 @@ public final class TaskContinuation2 extends SuspendLambda2 implements Function2
                                     // parsing, leaves the result null.
                                     try {
                                         if (errorData instanceof Map) {
-                                            duplicateResponse = (DuplicateResponse) jsonMapper.fromJson(jsonMapper.toJson(errorData), DuplicateResponse.class);
+                                            duplicateResponse = jsonMapper.fromJson(jsonMapper.toJson(errorData), DuplicateResponse.class);
                                             duplicateResponse2 = duplicateResponse;
                                         } else if (errorData instanceof String) {
-                                            duplicateResponse = (DuplicateResponse) jsonMapper.fromJson((String) errorData, DuplicateResponse.class);
+                                            duplicateResponse = jsonMapper.fromJson((String) errorData, DuplicateResponse.class);
                                             duplicateResponse2 = duplicateResponse;
                                         } else if (errorData instanceof DuplicateResponse) {
                                             duplicateResponse = (DuplicateResponse) errorData;

@@ -76,7 +76,7 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
         holder.boundItem = view.getId();
 
         TopUpSuccessBinding binding = holder.binding;
-        ReceiveTransferItemBinding header = (ReceiveTransferItemBinding) binding.header;
+        ReceiveTransferItemBinding header = binding.header;
 
         // The date header is shown only on the first item of each day
         View root = header.root;
@@ -149,7 +149,7 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
 
             }
 
-            ReceiveTransferItemBinding headerBinding = ReceiveTransferItemBinding.bind(((ReceiveTransferItemBinding) binding.header).root);
+            ReceiveTransferItemBinding headerBinding = ReceiveTransferItemBinding.bind(binding.header.root);
             TextView dateLabelView = headerBinding.secondaryDateView;
             TextView dateView = headerBinding.dateView;
             dateView.setText((CharSequence) formattedDate.getFirst());
@@ -174,7 +174,7 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
         // Only Boolean.TRUE counts as success; null or false shows the failed state.
         boolean status = Intrinsics.areEqual(view.getSuccess(), Boolean.TRUE);
 
-        View rootView = (LinearLayout) binding.root;
+        View rootView = binding.root;
         binding.statusView.setText(status ? "ناجحة" : "فاشلة");
         binding.statusCard.setCardBackgroundColor(rootView.getContext().getColor(status ? R.color.success_green : R.color.gray_light));
         binding.statusView.setTextColor(rootView.getContext().getColor(status ? R.color.onSecondaryContainer : R.color.onErrorContainer));
@@ -246,7 +246,7 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
 
         resultMessageCard.setText(failureReason != null ? view.getResultMessage() : null);
 
-        View footer = (LinearLayout) binding.footerActions;
+        View footer = binding.footerActions;
         int footerVisibility;
 
         // The print footer is shown only for successful top-ups.
@@ -259,7 +259,7 @@ public final class TopUpDetailAdapter extends PagingDataAdapter {
 
         footer.setVisibility(footerVisibility);
 
-        ((MaterialCardView) binding.mainCard).setOnClickListener(new TopUpRowClickListener(adapter, view, 0));
+        binding.mainCard.setOnClickListener(new TopUpRowClickListener(adapter, view, 0));
 
         // The click listeners are replaced on every bind so they capture the current item. Variant
         // 0 opens the item and variant 1 prints it.

@@ -9,7 +9,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -33,7 +32,7 @@ public final class TopUpOffersCoroutine implements Function2 {
             case 13:
                 return fragment.getViewModel().state.collect((FlowCollector) (value, c) -> render((TopUpQueryOffersState) value), (Continuation) continuation);
             case 1:
-                return ((Flow) fragment.getViewModel().output).collect((FlowCollector) (effect, c) -> {
+                return fragment.getViewModel().output.collect((FlowCollector) (effect, c) -> {
                     if (effect instanceof ShowErrorEvent && fragment.getContext() != null) {
                         Toast.makeText(fragment.requireContext(), ((ShowErrorEvent) effect).message, Toast.LENGTH_LONG).show();
                     }

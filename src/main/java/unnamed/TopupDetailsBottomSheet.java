@@ -195,7 +195,7 @@ public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
             // One fixed label is used for success and another for failure. The card and text
             // colours below follow the same flag.
             status.setText(success ? "\u0646\u0627\u062c\u062d\u0629" : "\u0641\u0627\u0634\u0644\u0629");
-            ((MaterialCardView) binding.cardStatus).setCardBackgroundColor(
+            binding.cardStatus.setCardBackgroundColor(
                     requireContext().getColor(success ? R.color.secondaryContainer : R.color.errorContainer));
             status.setTextColor(
                     requireContext().getColor(success ? R.color.onSecondaryContainer : R.color.onErrorContainer));
@@ -235,12 +235,12 @@ public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
                 amountText = "0";
             }
 
-            ((TextView) binding.tvAmount).setText(amountText);
+            binding.tvAmount.setText(amountText);
 
             // The total row is shown only when the total differs from the amount, as judged by
             // areEqual.
             boolean sameTotal = Intrinsics.areEqual(topup.getTotalAmount(), topup.getAmount());
-            ((LinearLayout) binding.layoutTotalAmount).setVisibility(!sameTotal ? 0 : 8);
+            binding.layoutTotalAmount.setVisibility(!sameTotal ? 0 : 8);
             if (!sameTotal) {
                 BigDecimal totalAmount = topup.getTotalAmount();
                 String totalText;
@@ -254,7 +254,7 @@ public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
             // The badge is shown only for an explicit TRUE. A null solfa amount shows "0" after
             // the label.
             boolean solfa = Intrinsics.areEqual(topup.getSolfa(), Boolean.TRUE);
-            ((MaterialCardView) binding.badgeSolfa).setVisibility(solfa ? 0 : 8);
+            binding.badgeSolfa.setVisibility(solfa ? 0 : 8);
             if (solfa) {
                 String solfaText = "0";
                 BigDecimal solfaAmount = topup.getSolfaAmount();
@@ -288,7 +288,7 @@ public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
                 date = "-";
             }
 
-            ((TextView) binding.tvDate).setText(date);
+            binding.tvDate.setText(date);
 
             String offerName = topup.getOfferName();
             binding.tvOfferName.setText(offerName != null ? offerName : "-");
@@ -302,7 +302,7 @@ public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
                 resultVisibility = 8;
             }
 
-            ((LinearLayout) binding.layoutResultMessage).setVisibility(resultVisibility);
+            binding.layoutResultMessage.setVisibility(resultVisibility);
             if (!success) {
                 String message = topup.getResultMessage();
                 if (message != null && !StringChecks.isBlank(message)) {

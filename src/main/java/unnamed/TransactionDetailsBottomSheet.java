@@ -114,7 +114,7 @@ public final class TransactionDetailsBottomSheet extends BottomSheetDialogFragme
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        MaterialCardView card = (MaterialCardView) binding.iconContainerDetail;
+        MaterialCardView card = binding.iconContainerDetail;
         TextView amountTextView = binding.tvAmount;
 
         // Amount logic
@@ -124,7 +124,7 @@ public final class TransactionDetailsBottomSheet extends BottomSheetDialogFragme
             double rawAmount = amount.doubleValue();
             // The absolute value is shown; the direction is carried by icon and colour instead.
             AmountFormatter.showAmount(amountTextView, Math.abs(rawAmount), "");
-            ImageView iconView = (ImageView) binding.ivTransactionIcon;
+            ImageView iconView = binding.ivTransactionIcon;
             // Only a strictly positive amount counts as incoming; zero is shown with the red
             // outgoing style.
             if (rawAmount > 0.0) {
@@ -145,7 +145,7 @@ public final class TransactionDetailsBottomSheet extends BottomSheetDialogFragme
         String documentName = transaction.getDocumentName();
         binding.tvDocumentName.setText(documentName == null ? "-" : documentName);
         String notes = transaction.getNotes();
-        ((TextView) binding.tvNotes).setText(notes != null ? notes : "-");
+        binding.tvNotes.setText(notes != null ? notes : "-");
         binding.tvDateTime.setText(TransactionDateFormatter.formatDateTime(transaction.getEnterTime()));
         Object recordNumber = transaction.getRecordNumber();
         // A missing record number shows as "000000".
@@ -164,6 +164,6 @@ public final class TransactionDetailsBottomSheet extends BottomSheetDialogFragme
         // Set click listeners
         binding.btnClose.setOnClickListener(new TransactionActionListener(this, 0));
         binding.btnCopyId.setOnClickListener(new TransactionActionListener(this, 1));
-        ((AppCompatButton) binding.btnShare).setOnClickListener(new TransactionActionListener(this, 2));
+        binding.btnShare.setOnClickListener(new TransactionActionListener(this, 2));
     }
 }

@@ -347,7 +347,7 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
                 Amount element = iterator.next();
                 // first() is evaluated again on every pass; with one element in the set it always
                 // gives the same id.
-                if (element.getId() == (long) (Long) CollectionUtils.first(this.selectedCurrencies))
+                if (element.getId() == (long) CollectionUtils.first(this.selectedCurrencies))
                 {
                     amount = element;
                     break;
@@ -403,7 +403,7 @@ public final class TransactionFilterFragment extends BaseReportFilterSheet
             while (iterator.hasNext())
             {
                 BalanceItem element = iterator.next();
-                if (element.getId() == (long) (Long) CollectionUtils.first(this.selectedDocuments))
+                if (element.getId() == (long) CollectionUtils.first(this.selectedDocuments))
                 {
                     balanceItem = element;
                     break;

@@ -119,7 +119,7 @@ public final class TransferAdapter extends PagingDataAdapter {
                         final TransferAdapter transferAdapter = outgoingTransferHolder.adapter;
                         ReceiveTransferCallback2 callback2 = (ReceiveTransferCallback2) transferAdapter.second;
                         TopUpSuccessBinding binding = outgoingTransferHolder.binding;
-                        ((ReceiveTransferItemBinding) binding.dateItem).root.setVisibility(areEqual ? 8 : 0);
+                        binding.dateItem.root.setVisibility(areEqual ? 8 : 0);
 
                         if (!areEqual) {
                             final String str = transferPayResponse.getTransferDate();
@@ -184,7 +184,7 @@ public final class TransferAdapter extends PagingDataAdapter {
                             } else {
                                 fabPosition2 = new Pair("-", "");
                             }
-                            ReceiveTransferItemBinding receiveTransferItemBinding = ReceiveTransferItemBinding.bind(((ReceiveTransferItemBinding) binding.dateItem).root);
+                            ReceiveTransferItemBinding receiveTransferItemBinding = ReceiveTransferItemBinding.bind(binding.dateItem.root);
                             TextView textView = receiveTransferItemBinding.secondaryDateView;
                             receiveTransferItemBinding.dateView.setText((CharSequence) fabPosition2.getFirst());
                             CharSequence str2 = (CharSequence) fabPosition2.getSecond();
@@ -199,7 +199,7 @@ public final class TransferAdapter extends PagingDataAdapter {
 
                         TextView referenceText = binding.referenceText;
                         View clickTarget = binding.clickTarget;
-                        LinearLayout linearLayout = (LinearLayout) binding.containerLayout;
+                        LinearLayout linearLayout = binding.containerLayout;
                         TextView statusText = binding.statusText;
                         Number publicNumber = transferPayResponse.getPublicNumber();
                         // longValue drops any fraction of the public number. A null number shows
@@ -220,7 +220,7 @@ public final class TransferAdapter extends PagingDataAdapter {
                             formattedAmount = "0";
                         }
                         amountText.setText(formattedAmount);
-                        TextView currencyText = (TextView) binding.currencyText;
+                        TextView currencyText = binding.currencyText;
                         String currencyName = transferPayResponse.getCurrencyName();
                         currencyText.setText(currencyName != null ? currencyName : "");
                         // Paid rows never show a commission.
@@ -267,7 +267,7 @@ public final class TransferAdapter extends PagingDataAdapter {
                         final TransferAdapter transferAdapter2 = incomingTransferHolder.adapter;
                         final DecimalFormat decimalFormat = transferAdapter2.amountFormat;
                         TopUpSuccessBinding topUpSuccessBinding = incomingTransferHolder.binding;
-                        ((ReceiveTransferItemBinding) topUpSuccessBinding.dateItem).root.setVisibility(areEqual2 ? 8 : 0);
+                        topUpSuccessBinding.dateItem.root.setVisibility(areEqual2 ? 8 : 0);
 
                         if (!areEqual2) {
                             final String str3 = incomingTransferResponse.getTheDate();
@@ -314,7 +314,7 @@ public final class TransferAdapter extends PagingDataAdapter {
                             } else {
                                 fabPosition2 = new Pair("-", "");
                             }
-                            ReceiveTransferItemBinding receiveTransferItemBinding2 = ReceiveTransferItemBinding.bind(((ReceiveTransferItemBinding) topUpSuccessBinding.dateItem).root);
+                            ReceiveTransferItemBinding receiveTransferItemBinding2 = ReceiveTransferItemBinding.bind(topUpSuccessBinding.dateItem.root);
                             TextView textView2 = receiveTransferItemBinding2.secondaryDateView;
                             receiveTransferItemBinding2.dateView.setText((CharSequence) fabPosition2.getFirst());
                             CharSequence str4 = (CharSequence) fabPosition2.getSecond();
@@ -329,7 +329,7 @@ public final class TransferAdapter extends PagingDataAdapter {
                         final TextView referenceText2 = topUpSuccessBinding.referenceText;
                         final View clickTarget2 = topUpSuccessBinding.clickTarget;
                         final TextView commissionText = topUpSuccessBinding.commissionText;
-                        final LinearLayout linearLayout2 = (LinearLayout) topUpSuccessBinding.containerLayout;
+                        final LinearLayout linearLayout2 = topUpSuccessBinding.containerLayout;
                         final TextView statusText2 = topUpSuccessBinding.statusText;
                         Number publicNumber2 = incomingTransferResponse.getPublicNumber();
                         referenceText2.setText(publicNumber2 != null ? TextConcat.concat("#", publicNumber2.longValue()) : "-");
@@ -351,7 +351,7 @@ public final class TransferAdapter extends PagingDataAdapter {
                         }
                         amountText2.setText(formattedAmount2);
                         String str6 = incomingTransferResponse.getCurrencyName();
-                        ((TextView) topUpSuccessBinding.currencyText).setText(str6 != null ? str6 : "");
+                        topUpSuccessBinding.currencyText.setText(str6 != null ? str6 : "");
 
                         // The commission is formatted with the same amount pattern and followed by
                         // its currency name. It is shown only when above zero, so zero or negative

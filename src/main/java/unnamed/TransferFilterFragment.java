@@ -115,7 +115,7 @@ public final class TransferFilterFragment extends BaseReportFilterSheet {
             Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
             throw null;
         }
-        TextView textView = (TextView) filterContentBinding.currencyLabel;
+        TextView textView = filterContentBinding.currencyLabel;
         if (this.selectedCurrencies.isEmpty()) {
             currencyText = getString(R.string.transactions_currency_all);
         } else if (this.selectedCurrencies.size() == 1) {
@@ -158,7 +158,7 @@ public final class TransferFilterFragment extends BaseReportFilterSheet {
             Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
             throw null;
         }
-        TextView textView = (TextView) filterContentBinding.countryLabel;
+        TextView textView = filterContentBinding.countryLabel;
         if (!this.selectedCountries.isEmpty()) {
             if (this.selectedCountries.size() == 1) {
                 Object match = null;

@@ -254,7 +254,7 @@ public final class UiActionDispatcher implements Function3 {
                         if (index < list.size() - 1) {
                             composer5.startReplaceGroup(638547637);
                             ComposableBridges.divider(LayoutBridges.padding(modifier, 14.0F, 0.0F), 0.0F,
-                                    GraphicsBridges.withAlpha(0.45F, ((AppTheme) composer5.consume(AppThemeLocal.CURRENT)).outline), composer5, 6, 2);
+                                    GraphicsBridges.withAlpha(0.45F, composer5.consume(AppThemeLocal.CURRENT).outline), composer5, 6, 2);
                         } else {
                             composer5.startReplaceGroup(582772499);
                         }

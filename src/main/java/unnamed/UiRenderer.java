@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.automirrored.filled.ExitToAppKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -342,7 +341,7 @@ implements Function2 {
                     BoxKt.Box(
                             LayoutBridges.background(ClipKt.clip(
                                             LayoutBridges.height(LayoutBridges.width(LayoutBridges.padding(modifier, 0.0f, 12.0f), 40.0f), 4.0f),
-                                            RoundedCornerShapeKt.getCircleShape()), GraphicsBridges.withAlpha(0.4f, ((AppTheme) composer.consume(AppThemeLocal.CURRENT)).textSecondary), RectangleShapeKt.getRectangleShape()),
+                                            RoundedCornerShapeKt.getCircleShape()), GraphicsBridges.withAlpha(0.4f, composer.consume(AppThemeLocal.CURRENT).textSecondary), RectangleShapeKt.getRectangleShape()),
                             composer,
                             0);
                 } else {
@@ -394,7 +393,7 @@ implements Function2 {
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
                     ComposableBridges.text("\u0623\u062f\u062e\u0644 \u0631\u0642\u0645 \u0627\u0644\u062d\u0648\u0627\u0644\u0629",
-                            null, GraphicsBridges.withAlpha(0.45f, ((AppTheme) composer.consume(AppThemeLocal.CURRENT)).textSecondary),
+                            null, GraphicsBridges.withAlpha(0.45f, composer.consume(AppThemeLocal.CURRENT).textSecondary),
                             TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
@@ -453,7 +452,7 @@ implements Function2 {
                     }
                     // The close icon uses the content color at 70 percent alpha so it reads as
                     // secondary to the text.
-                    long tint = GraphicsBridges.withAlpha(0.7f, ((AppTheme) composer.consume(AppThemeLocal.CURRENT)).textSecondary);
+                    long tint = GraphicsBridges.withAlpha(0.7f, composer.consume(AppThemeLocal.CURRENT).textSecondary);
                     ComposableBridges.icon(closeIcon, "\u0625\u063a\u0644\u0627\u0642", LayoutBridges.size(modifier, 20.0f),
                             tint, composer, 432, 0);
                 } else {
@@ -524,7 +523,7 @@ implements Function2 {
                     // are placed in the column, not the box.
                     composer.endNode();
                     SpacerKt.Spacer(LayoutBridges.height(modifier, 12.0f), composer, 0);
-                    TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    TextStyle baseStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
                     FontWeight weight = FontWeight.Companion.getBold();
                     ComposableBridges.text("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c", null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -542,8 +541,8 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, 1 & flags)) {
-                    TextStyle style = TextBridges.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(),
-                            ((AppTheme) composer.consume(AppThemeLocal.CURRENT)).textSecondary, 0L, null, null, 0L, 3, 0L, null,
+                    TextStyle style = TextBridges.copy(composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(),
+                            composer.consume(AppThemeLocal.CURRENT).textSecondary, 0L, null, null, 0L, 3, 0L, null,
                             16744446);
                     ComposableBridges.text("\u0647\u0644 \u0623\u0646\u062a \u0645\u062a\u0623\u0643\u062f \u0645\u0646 \u0631\u063a\u0628\u062a\u0643 \u0641\u064a \u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c \u0645\u0646 \u062d\u0633\u0627\u0628\u0643\u061f",
                             SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -35,7 +34,7 @@ public final class UnreadBadge implements Function2 {
 
          Modifier modifier = LayoutBridges.padding(Modifier.Companion, 5.0F, 1.0F);
          long color = GraphicsBridges.WHITE;
-         TextStyle style = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+         TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
          ComposableBridges.text(text, modifier, color, TextUnitKt.getSp(9), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 200112, 0, 65488);
       } else {
          composer.skipToGroupEnd();

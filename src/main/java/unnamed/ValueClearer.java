@@ -15,7 +15,7 @@ public final class ValueClearer implements DefaultLifecycleObserver {
     @Override
     public final void onDestroy(LifecycleOwner it) {
         FragmentViewBindingDelegate holder = this.holder;
-        Function1 callback = (Function1) holder.callback;
+        Function1 callback = holder.callback;
         if (callback != null) {
             ViewBinding binding = (ViewBinding) holder.value;
             // A callback with no value is reported and returns early, so the value is not cleared
