@@ -89,16 +89,16 @@ public final class DepositActivity extends AppCompatActivity implements Generate
 
     public static void hideSuggestions(RecyclerView view) {
         // Only a visible list fades out; the end action hides it.
-        if (view != null && view.getVisibility() == 0) {
+        if (view != null && view.getVisibility() == View.VISIBLE) {
             view.animate().alpha(0.0F).translationY(-20.0F).setDuration(150L).withEndAction(new ViewActionRunnable(view, 1)).start();
         }
     }
 
     public static void showSuggestions(RecyclerView view) {
-        if (view != null && view.getVisibility() != 0) {
+        if (view != null && view.getVisibility() != View.VISIBLE) {
             view.setAlpha(0.0F);
             view.setTranslationY(-20.0F);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.animate().alpha(1.0F).translationY(0.0F).setDuration(200L).start();
         }
     }

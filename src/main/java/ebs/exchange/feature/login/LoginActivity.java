@@ -359,9 +359,9 @@ public final class LoginActivity extends ComponentActivityBase {
         View dotsIndicator = loginBinding.indicator;
 
         // The dots stay hidden when there are no banners; 8 is GONE and 0 is VISIBLE.
-        dotsIndicator.setVisibility(8);
+        dotsIndicator.setVisibility(View.GONE);
         if (!items.isEmpty()) {
-            dotsIndicator.setVisibility(0);
+            dotsIndicator.setVisibility(View.VISIBLE);
             viewPager.setAdapter(new BannerAdapter(items));
             viewPager.setPageTransformer(new BannerPageTransformer());
             // Keeping one page offscreen with clipping off lets neighbouring pages show at the

@@ -252,7 +252,7 @@ public final class AmountCardView extends FrameLayout {
 
     public final void setShowCurrency(boolean value) {
         this.showCurrency = value;
-        ((MaterialButton) this.binding.third).setVisibility(value ? 0 : 8);
+        ((MaterialButton) this.binding.third).setVisibility(value ? View.VISIBLE : View.GONE);
     }
 
     public final void setTitleText(CharSequence value) {

@@ -499,7 +499,7 @@ public final class CustomEditText extends LinearLayout {
         this.getHelperTV().setText(helperText);
         // Blank or null helper text hides the helper view completely. 0 and 8 are View.VISIBLE and
         // View.GONE.
-        this.getHelperTV().setVisibility(helperText != null && StringUtils.isBlank(helperText) ^ true ? 0 : 8);
+        this.getHelperTV().setVisibility(helperText != null && StringUtils.isBlank(helperText) ^ true ? View.VISIBLE : View.GONE);
     }
     
     public final void setTopProgressVisible(boolean show) {

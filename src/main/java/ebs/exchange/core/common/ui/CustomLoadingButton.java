@@ -90,7 +90,7 @@ public final class CustomLoadingButton extends ConstraintLayout {
         if (loading) {
             // Text is captured only when not already loading, so a second setLoading(true) does
             // not overwrite the saved label with the empty text.
-            if (progressBar.getVisibility() != 0) {
+            if (progressBar.getVisibility() != View.VISIBLE) {
                 this.originalText = button.getText();
             }
             progressBar.setVisibility(View.VISIBLE);
@@ -130,7 +130,7 @@ public final class CustomLoadingButton extends ConstraintLayout {
         this.button.setText(text);
         // During loading the new text shows only until loading ends, and originalText is not
         // changed, so setLoading(false) puts back the earlier label.
-        if (this.progressBar.getVisibility() != 0) {
+        if (this.progressBar.getVisibility() != View.VISIBLE) {
             this.originalText = text;
         }
     }

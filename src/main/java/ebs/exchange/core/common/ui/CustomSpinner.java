@@ -240,7 +240,7 @@ public final class CustomSpinner extends LinearLayout {
         if (index >= 0 && index < this.items.size()) {
             this.selectedIndex = index;
             ((TextInputEditText) boundViews.editText).setText(this.items.get(index));
-            ((AppCompatTextView) boundViews.errorView).setVisibility(8);
+            ((AppCompatTextView) boundViews.errorView).setVisibility(View.GONE);
             itemAdapter.notifyDataSetChanged();
             if (triggerCallback) {
                 Function2 listener = this.onItemSelected;
@@ -360,9 +360,9 @@ public final class CustomSpinner extends LinearLayout {
         int visibility;
         // Blank or null text hides the helper line (8), and any other text shows it (0).
         if (text != null && !StringUtils.isBlank(text)) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         helperView.setVisibility(visibility);

@@ -94,7 +94,7 @@ public final class PhoneVerificationFragment extends BaseFragment implements Gen
         // Alpha is set to 0 and the panel made visible before animating, so the 300 ms fade always
         // starts from fully transparent. Visibility 0 is View.VISIBLE.
         panel.setAlpha(0.0F);
-        panel.setVisibility(0);
+        panel.setVisibility(View.VISIBLE);
         panel.animate().alpha(1.0F).setDuration(300L).setInterpolator(new AccelerateDecelerateInterpolator())
                 .withEndAction(new EndActionRunnable(2)).start();
     }

@@ -87,20 +87,19 @@ public final class AccountRegisterUploadImagesFragment extends BaseFragment impl
     */
    public static final void setSectionVisibility(AccountRegisterUploadImagesFragment fragment, ImageSlot slot, boolean visible) {
       int ordinal = slot.ordinal();
-      int i = 8;
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal == 2) {
-               fragment.getBinding().thirdSlotProgress.setVisibility(visible ? 0 : i);
+               fragment.getBinding().thirdSlotProgress.setVisibility(visible ? View.VISIBLE : View.GONE);
                return;
             }
             ThrowHelper.noWhenBranchMatched();
             return;
          }
-         fragment.getBinding().secondSlotProgress.setVisibility(visible ? 0 : i);
+         fragment.getBinding().secondSlotProgress.setVisibility(visible ? View.VISIBLE : View.GONE);
          return;
       }
-      fragment.getBinding().firstSlotProgress.setVisibility(visible ? 0 : i);
+      fragment.getBinding().firstSlotProgress.setVisibility(visible ? View.VISIBLE : View.GONE);
    }
 
    @Override
@@ -198,7 +197,7 @@ public final class AccountRegisterUploadImagesFragment extends BaseFragment impl
          imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
          // Clears the placeholder padding so a picked image fills the whole view.
          imageView.setPadding(0, 0, 0, 0);
-         deleteButton.setVisibility(0);
+         deleteButton.setVisibility(View.VISIBLE);
          return;
       }
       // 10dp turned into pixels, e.g. 10 * 2.0 density gives 20 px of padding round the
@@ -208,7 +207,7 @@ public final class AccountRegisterUploadImagesFragment extends BaseFragment impl
       imageView.setImageTintList(ColorStateList.valueOf(-9735552));
       imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
       imageView.setPadding(padding, padding, padding, padding);
-      deleteButton.setVisibility(8);
+      deleteButton.setVisibility(View.GONE);
    }
 
    /**

@@ -189,7 +189,7 @@ public final class TopUpClassFragment extends BaseFragment implements GeneratedC
         AppBarBinding appbarLayout = getBinding().appBar;
         ((ImageView) appbarLayout.backButton).setOnClickListener(new ClickHandler2(this, 10));
         ((TextView) appbarLayout.titleView).setText(this.className);
-        appbarLayout.optionIcon.setVisibility(0);
+        appbarLayout.optionIcon.setVisibility(View.VISIBLE);
         this.classAdapter = new TopUpClassAdapter(new TopUpClassCallback(this, 0));
         RecyclerView recyclerView = getBinding().classList;
         TopUpClassAdapter topUpClassAdapter = this.classAdapter;

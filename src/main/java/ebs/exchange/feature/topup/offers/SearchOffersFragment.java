@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -242,9 +243,9 @@ public final class SearchOffersFragment extends BaseFragment implements Generate
         queryFlow.getClass();
         queryFlow.setValue(query);
         if (!StringUtils.isBlank(query)) {
-            getBinding().recentContainer.setVisibility(8);
-            getBinding().resultsContainer.setVisibility(0);
-            getBinding().emptyState.setVisibility(8);
+            getBinding().recentContainer.setVisibility(View.GONE);
+            getBinding().resultsContainer.setVisibility(View.VISIBLE);
+            getBinding().emptyState.setVisibility(View.GONE);
             return;
         }
         updateEmptyState();
@@ -258,16 +259,16 @@ public final class SearchOffersFragment extends BaseFragment implements Generate
     public final void updateEmptyState() {
         // Visibility values are View constants: 0 is VISIBLE and 8 is GONE.
         if (!this.recentSearches.isEmpty()) {
-            getBinding().recentContainer.setVisibility(0);
-            getBinding().resultsContainer.setVisibility(8);
-            getBinding().emptyState.setVisibility(8);
-            getBinding().loadingState.setVisibility(8);
+            getBinding().recentContainer.setVisibility(View.VISIBLE);
+            getBinding().resultsContainer.setVisibility(View.GONE);
+            getBinding().emptyState.setVisibility(View.GONE);
+            getBinding().loadingState.setVisibility(View.GONE);
             return;
         }
-        getBinding().recentContainer.setVisibility(8);
-        getBinding().resultsContainer.setVisibility(8);
-        getBinding().emptyState.setVisibility(0);
-        getBinding().loadingState.setVisibility(8);
+        getBinding().recentContainer.setVisibility(View.GONE);
+        getBinding().resultsContainer.setVisibility(View.GONE);
+        getBinding().emptyState.setVisibility(View.VISIBLE);
+        getBinding().loadingState.setVisibility(View.GONE);
         getBinding().emptyHint.setText("ابحث عن الباقات المناسبة");
     }
 

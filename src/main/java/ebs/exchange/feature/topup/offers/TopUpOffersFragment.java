@@ -438,7 +438,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Generated
             View searchContainer = binding.searchContainer;
             Toolbar toolbar = binding.toolbar;
             View searchField = binding.searchField;
-            searchContainer.setVisibility(0);
+            searchContainer.setVisibility(View.VISIBLE);
             searchField.requestFocus();
             Object systemService = requireContext().getSystemService("input_method");
             systemService.getClass();
@@ -449,7 +449,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Generated
         }
         View searchContainer = binding.searchContainer;
         Toolbar toolbar = binding.toolbar;
-        searchContainer.setVisibility(8);
+        searchContainer.setVisibility(View.GONE);
         // Hiding the search clears both the field and searchText and re-runs the search, so the
         // list goes back to its unfiltered state.
         Editable text = binding.searchField.getText();

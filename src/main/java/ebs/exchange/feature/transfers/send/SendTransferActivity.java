@@ -3,6 +3,7 @@ package ebs.exchange.feature.transfers.send;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.Editable;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -116,10 +117,10 @@ public final class SendTransferActivity extends AppCompatActivity implements Gen
         if (show && !list.isEmpty()) {
             // The fade-in only starts when the view is not already visible (0 is View.VISIBLE), so
             // a visible list does not restart its animation.
-            if (view != null && view.getVisibility() != 0) {
+            if (view != null && view.getVisibility() != View.VISIBLE) {
                 view.setAlpha(0.0F);
                 view.setTranslationY(-20.0F);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.animate().alpha(1.0F).translationY(0.0F).setDuration(200L).start();
             }
             return;
@@ -130,7 +131,7 @@ public final class SendTransferActivity extends AppCompatActivity implements Gen
     public static void hideSuggestions(RecyclerView view) {
         // The hide animation only runs when the view is currently visible; the end action runs
         // once the fade has finished.
-        if (view != null && view.getVisibility() == 0) {
+        if (view != null && view.getVisibility() == View.VISIBLE) {
             view.animate().alpha(0.0F).translationY(-20.0F).setDuration(150L).withEndAction(new ViewActionRunnable(view, 2)).start();
         }
     }
@@ -262,12 +263,12 @@ public final class SendTransferActivity extends AppCompatActivity implements Gen
         getBinding().purposeRow.setOnClickListener(new SendTransferClick(this, 6));
         getBinding().purposeEt.setOnClickListener(new SendTransferClick(this, 7));
         // The value 8 is View.GONE.
-        getBinding().extraRow.setVisibility(8);
+        getBinding().extraRow.setVisibility(View.GONE);
         getBinding().confirmButton.setOnClickListener(new SendTransferClick(this, 8));
         getBinding().notesEt.addTextChangedListener(new MultiTextWatcher(this, 8));
         getBinding().sendButton.setOnClickListener(new SendTransferValidator(this, 14));
-        getBinding().extraInfo.setVisibility(8);
-        getBinding().extraNote.setVisibility(8);
+        getBinding().extraInfo.setVisibility(View.GONE);
+        getBinding().extraNote.setVisibility(View.GONE);
         Number numB = ((SendTransferState) getViewModel().state.getValue()).amount;
         if (numB != null) {
             double dDoubleValue = numB.doubleValue();
