@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import ebs.exchange.core.network.response.BaseAccountStatementResponse;
@@ -39,22 +40,22 @@ public final class AccountStatementObserver implements FlowCollector {
                             ThrowHelper.throwNotSupported();
                             return null;
                         } else {
-                            activity.getBinding().fromDateInput.setVisibility(0);
-                            activity.getBinding().toDateInput.setVisibility(0);
-                            activity.getBinding().fromDateLabel.setVisibility(0);
-                            activity.getBinding().toDateLabel.setVisibility(0);
+                            activity.getBinding().fromDateInput.setVisibility(View.VISIBLE);
+                            activity.getBinding().toDateInput.setVisibility(View.VISIBLE);
+                            activity.getBinding().fromDateLabel.setVisibility(View.VISIBLE);
+                            activity.getBinding().toDateLabel.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        activity.getBinding().fromDateInput.setVisibility(0);
-                        activity.getBinding().toDateInput.setVisibility(8);
-                        activity.getBinding().fromDateLabel.setVisibility(0);
-                        activity.getBinding().toDateLabel.setVisibility(8);
+                        activity.getBinding().fromDateInput.setVisibility(View.VISIBLE);
+                        activity.getBinding().toDateInput.setVisibility(View.GONE);
+                        activity.getBinding().fromDateLabel.setVisibility(View.VISIBLE);
+                        activity.getBinding().toDateLabel.setVisibility(View.GONE);
                     }
                 } else {
-                    activity.getBinding().fromDateInput.setVisibility(8);
-                    activity.getBinding().toDateInput.setVisibility(8);
-                    activity.getBinding().fromDateLabel.setVisibility(8);
-                    activity.getBinding().toDateLabel.setVisibility(8);
+                    activity.getBinding().fromDateInput.setVisibility(View.GONE);
+                    activity.getBinding().toDateInput.setVisibility(View.GONE);
+                    activity.getBinding().fromDateLabel.setVisibility(View.GONE);
+                    activity.getBinding().toDateLabel.setVisibility(View.GONE);
                 }
                 return unit;
             case 1:
@@ -88,7 +89,7 @@ public final class AccountStatementObserver implements FlowCollector {
             default:
                 // True shows the progress bar and disables every input until loading ends.
                 if (((Boolean) obj).booleanValue()) {
-                    activity.getBinding().progressBar.setVisibility(0);
+                    activity.getBinding().progressBar.setVisibility(View.VISIBLE);
                     activity.getBinding().submitButton.setText("جاري التحميل...");
                     activity.getBinding().submitButton.setEnabled(false);
                     activity.getBinding().typeInput.setEnabled(false);

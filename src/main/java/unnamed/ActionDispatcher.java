@@ -104,10 +104,10 @@ public final class ActionDispatcher implements Function1 {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    itemSyncDataBinding.progressBar.setVisibility(0);
+                    itemSyncDataBinding.progressBar.setVisibility(View.VISIBLE);
                     ItemSyncDataBinding itemSyncDataBinding2 = notificationsActivity.binding;
                     if (itemSyncDataBinding2 != null) {
-                        itemSyncDataBinding2.emptyView.setVisibility(8);
+                        itemSyncDataBinding2.emptyView.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
@@ -118,7 +118,7 @@ public final class ActionDispatcher implements Function1 {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    itemSyncDataBinding3.progressBar.setVisibility(8);
+                    itemSyncDataBinding3.progressBar.setVisibility(View.GONE);
                     ItemSyncDataBinding itemSyncDataBinding4 = notificationsActivity.binding;
                     if (itemSyncDataBinding4 == null) {
                         Intrinsics.throwUninitializedProperty("binding");
@@ -137,14 +137,14 @@ public final class ActionDispatcher implements Function1 {
                             Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        itemSyncDataBinding5.emptyView.setVisibility(0);
+                        itemSyncDataBinding5.emptyView.setVisibility(View.VISIBLE);
                     } else {
                         ItemSyncDataBinding itemSyncDataBinding6 = notificationsActivity.binding;
                         if (itemSyncDataBinding6 == null) {
                             Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        itemSyncDataBinding6.emptyView.setVisibility(8);
+                        itemSyncDataBinding6.emptyView.setVisibility(View.GONE);
                     }
                     ItemSyncDataBinding itemSyncDataBinding7 = notificationsActivity.binding;
                     if (itemSyncDataBinding7 == null) {
@@ -158,7 +158,7 @@ public final class ActionDispatcher implements Function1 {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    itemSyncDataBinding8.progressBar.setVisibility(8);
+                    itemSyncDataBinding8.progressBar.setVisibility(View.GONE);
                     ItemSyncDataBinding itemSyncDataBinding9 = notificationsActivity.binding;
                     if (itemSyncDataBinding9 != null) {
                         itemSyncDataBinding9.swipeRefresh.setRefreshing(false);

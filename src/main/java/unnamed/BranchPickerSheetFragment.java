@@ -141,9 +141,9 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
                 // Otherwise the inflated visibility stays.
                 if (str != null && !StringUtils.isBlank(str)) {
                     getBinding().txtTitle.setText(servicePickerConfig.title);
-                    getBinding().txtTitle.setVisibility(0);
+                    getBinding().txtTitle.setVisibility(View.VISIBLE);
                 }
-                getBinding().optionsRow.setVisibility(0);
+                getBinding().optionsRow.setVisibility(View.VISIBLE);
                 getBinding().toggle.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 2));
                 // The adapter shares the selection flow held in binding. It must exist before the
                 // null check and setAdapter below.

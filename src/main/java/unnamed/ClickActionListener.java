@@ -50,7 +50,6 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.which;
         String str = "";
-        int visible = 0;
         Object arg = this.arg;
         Object target = this.target;
         switch (i) {
@@ -238,7 +237,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Toggles the section: the container is shown or hidden (8 is GONE) and the arrow
                 // turns to 180 or 0 degrees over 200 ms.
                 expanded.element = !expanded.element;
-                paymentFragment.getBinding().container.setVisibility(!expanded.element ? 8 : visible);
+                paymentFragment.getBinding().container.setVisibility(!expanded.element ? View.GONE : View.VISIBLE);
                 paymentFragment.getBinding().arrow.animate().rotation(expanded.element ? 180.0f : 0.0f).setDuration(200L).start();
                 return;
             case 26:

@@ -110,8 +110,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     baseListAdapter.submitList(EmptyList.INSTANCE);
                     // 8 is View.GONE and 0 is View.VISIBLE: the recent list is hidden and the
                     // empty state is shown.
-                    searchOffersFragment.getBinding().recentSearchesLayout.setVisibility(8);
-                    searchOffersFragment.getBinding().emptyStateLayout.setVisibility(0);
+                    searchOffersFragment.getBinding().recentSearchesLayout.setVisibility(View.GONE);
+                    searchOffersFragment.getBinding().emptyStateLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 // Reached only when the adapter was never set; this branch always ends in an

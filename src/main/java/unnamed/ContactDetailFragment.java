@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -74,10 +75,10 @@ public final class ContactDetailFragment extends FragmentBase {
                 views.phoneText.setText(this.phone);
                 // 8 is View.GONE and 0 is View.VISIBLE. The extra row is always hidden, and the
                 // total row shows only when a total amount exists.
-                views.extraRow.setVisibility(8);
-                views.extraLabel.setVisibility(8);
+                views.extraRow.setVisibility(View.GONE);
+                views.extraLabel.setVisibility(View.GONE);
                 totalAmount = currentContact.getTotalAmount();
-                views.totalRow.setVisibility(totalAmount != null ? 0 : 8);
+                views.totalRow.setVisibility(totalAmount != null ? View.VISIBLE : View.GONE);
                 if (totalAmount != null) {
                     views.totalText.setText(AmountFormatter.format(totalAmount));
                 }

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,12 +96,12 @@ public final class ContactInfoDialogFragment extends FragmentBase {
                 ViewBinding sectionBinding = this.binding;
                 sectionBinding.getClass();
                 sectionBinding.getClass();
-                ((ContactInfoBinding) sectionBinding).phonesSection.setVisibility(8);
+                ((ContactInfoBinding) sectionBinding).phonesSection.setVisibility(View.GONE);
             } else {
                 ViewBinding sectionBinding = this.binding;
                 sectionBinding.getClass();
                 sectionBinding.getClass();
-                ((ContactInfoBinding) sectionBinding).phonesSection.setVisibility(0);
+                ((ContactInfoBinding) sectionBinding).phonesSection.setVisibility(View.VISIBLE);
                 FeatureListAdapter featureListAdapter = new FeatureListAdapter(new ClickListener(this, 1));
                 ViewBinding listBinding = this.binding;
                 listBinding.getClass();
@@ -160,12 +161,12 @@ public final class ContactInfoDialogFragment extends FragmentBase {
                 ViewBinding sectionBinding = this.binding;
                 sectionBinding.getClass();
                 sectionBinding.getClass();
-                ((ContactInfoBinding) sectionBinding).actionsSection.setVisibility(8);
+                ((ContactInfoBinding) sectionBinding).actionsSection.setVisibility(View.GONE);
             } else {
                 ViewBinding sectionBinding = this.binding;
                 sectionBinding.getClass();
                 sectionBinding.getClass();
-                ((ContactInfoBinding) sectionBinding).actionsSection.setVisibility(0);
+                ((ContactInfoBinding) sectionBinding).actionsSection.setVisibility(View.VISIBLE);
                 ContactActionAdapter actionAdapter = new ContactActionAdapter(new ContactActionClick(contactActions, contactInfo, this, 2), 0);
                 ViewBinding listBinding = this.binding;
                 listBinding.getClass();
@@ -186,12 +187,12 @@ public final class ContactInfoDialogFragment extends FragmentBase {
                 ViewBinding sectionBinding = this.binding;
                 sectionBinding.getClass();
                 sectionBinding.getClass();
-                ((ContactInfoBinding) sectionBinding).socialSection.setVisibility(8);
+                ((ContactInfoBinding) sectionBinding).socialSection.setVisibility(View.GONE);
             } else {
                 ViewBinding sectionBinding = this.binding;
                 sectionBinding.getClass();
                 sectionBinding.getClass();
-                ((ContactInfoBinding) sectionBinding).socialSection.setVisibility(0);
+                ((ContactInfoBinding) sectionBinding).socialSection.setVisibility(View.VISIBLE);
                 ContactActionAdapter socialAdapter = new ContactActionAdapter(new ClickListener(this, 0), 0);
                 ViewBinding listBinding = this.binding;
                 listBinding.getClass();
@@ -223,12 +224,12 @@ public final class ContactInfoDialogFragment extends FragmentBase {
             if (isEmpty) {
                 otherInfoBinding.getClass();
                 otherInfoBinding.getClass();
-                ((ContactInfoBinding) otherInfoBinding).otherInfoSection.setVisibility(8);
+                ((ContactInfoBinding) otherInfoBinding).otherInfoSection.setVisibility(View.GONE);
                 return;
             }
             otherInfoBinding.getClass();
             otherInfoBinding.getClass();
-            ((ContactInfoBinding) otherInfoBinding).otherInfoSection.setVisibility(0);
+            ((ContactInfoBinding) otherInfoBinding).otherInfoSection.setVisibility(View.VISIBLE);
             RowAdapter rowAdapter = new RowAdapter(new ItemDiffCallback(4), 1);
             ViewBinding listBinding = this.binding;
             listBinding.getClass();
@@ -242,7 +243,7 @@ public final class ContactInfoDialogFragment extends FragmentBase {
         ViewBinding rootBinding = this.binding;
         rootBinding.getClass();
         rootBinding.getClass();
-        ((ContactInfoBinding) rootBinding).root.setVisibility(8);
+        ((ContactInfoBinding) rootBinding).root.setVisibility(View.GONE);
     }
 
     // Adds an https:// scheme when the address has no http(s) scheme

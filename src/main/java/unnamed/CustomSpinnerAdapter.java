@@ -60,7 +60,7 @@ public final class CustomSpinnerAdapter extends BaseAdapter {
         }
         asLinearLayout.setSelected(z);
         asTextView.setText(customSpinner.items.get(i));
-        ((ImageView) itemViewHolder.checkIcon).setVisibility(!z ? 8 : 0);
+        ((ImageView) itemViewHolder.checkIcon).setVisibility(!z ? View.GONE : View.VISIBLE);
         Typeface typeface = customSpinner.typeface;
         // A null typeface keeps the layout's default font.
         if (typeface != null) {

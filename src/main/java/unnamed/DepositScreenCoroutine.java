@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -115,7 +116,6 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 	public final Object invokeSuspend(Object result) {
 		Object input = this.input;
         String plaintext = "";
-		int GONE_VALUE = 8;
 		Unit unit = Unit.INSTANCE;
 		String text = null;
 
@@ -193,7 +193,7 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 				PlanInfo selectedPlan = (PlanInfo) plan.getFirst();
 				boolean isFetched = (Boolean) plan.getSecond();
 				// The spinner is visible only after plans have been fetched; 8 is View.GONE.
-				activity.getBinding().secondaryAction.setVisibility(isFetched ? 0 : GONE_VALUE);
+				activity.getBinding().secondaryAction.setVisibility(isFetched ? View.VISIBLE : View.GONE);
 				CustomSpinner planSpinner = activity.getBinding().secondaryAction;
 				if (selectedPlan != null) {
 					text = selectedPlan.getDisplayName();

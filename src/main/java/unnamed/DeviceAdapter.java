@@ -60,10 +60,10 @@ public final class DeviceAdapter extends RecyclerView.Adapter {
         dbBinding.tvStatusBadge.setText(status);
         // 8 is View.GONE and 0 is View.VISIBLE; the spinner stays hidden unless this row's device
         // is the one being acted on.
-        int visibility = 8;
+        int visibility = View.GONE;
         boolean isPrimary = managedDeviceUiModel.isPrimary;
-        dbBinding.tvPrimaryBadge.setVisibility(isPrimary ? 0 : 8);
-        dbBinding.tvCurrentBadge.setVisibility(zCurrentDevice ? 0 : 8);
+        dbBinding.tvPrimaryBadge.setVisibility(isPrimary ? View.VISIBLE : View.GONE);
+        dbBinding.tvCurrentBadge.setVisibility(zCurrentDevice ? View.VISIBLE : View.GONE);
         MaterialButton materialButton = dbBinding.btnRevoke;
         MaterialButton materialButton2 = dbBinding.btnDelete;
         MaterialButton materialButton3 = dbBinding.btnBlock;
@@ -71,11 +71,11 @@ public final class DeviceAdapter extends RecyclerView.Adapter {
         ProgressBar progressBar = dbBinding.progressBar;
         if (deviceAdapter.isBlockingInProgress
                 && Intrinsics.areEqual(deviceAdapter.currentDeviceId, managedDeviceUiModel.actionDeviceId)) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         progressBar.setVisibility(visibility);
         // Make-primary is hidden for the primary device and for blocked devices.
-        materialButton4.setVisibility((isPrimary || zBlocked) ? 8 : 0);
+        materialButton4.setVisibility((isPrimary || zBlocked) ? View.GONE : View.VISIBLE);
         // The block button's label switches with the blocked state.
         materialButton3.setText(zBlocked ? "\u0645\u062d\u0638\u0648\u0631" : "\u062d\u0638\u0631");
         // Revoke, delete and block are disabled for the primary device, the current device and

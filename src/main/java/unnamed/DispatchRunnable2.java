@@ -53,7 +53,7 @@ public final class DispatchRunnable2 implements Runnable {
             throw null;
          }
 
-         ((LottieAnimationView)receiptBinding.check).setVisibility(0);
+         ((LottieAnimationView)receiptBinding.check).setVisibility(View.VISIBLE);
          receiptBinding = receipt.binding;
          if (receiptBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

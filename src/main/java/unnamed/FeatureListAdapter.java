@@ -124,9 +124,9 @@ public final class FeatureListAdapter extends ListAdapter
                 titleView.setText(item.getTitle());
                 // Value 8 is View.GONE and 4 below is View.INVISIBLE, so the arrow still takes up
                 // its space when hidden.
-                binding.extraView.setVisibility(8);
+                binding.extraView.setVisibility(View.GONE);
                 final ImageView arrowIcon = binding.arrowIcon;
-                arrowIcon.setVisibility(disabled ? 4 : 0);
+                arrowIcon.setVisibility(disabled ? View.INVISIBLE : View.VISIBLE);
                 arrowIcon.setBackgroundResource(R.drawable.ic_arrow_right);
                 root.setEnabled(!disabled);
                 root.setAlpha(disabled ? 0.75f : 1.0f);

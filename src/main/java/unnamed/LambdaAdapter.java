@@ -101,9 +101,9 @@ public final class LambdaAdapter implements Function1, View.OnClickListener, Act
                 }
                 boolean loading = refresh instanceof LoadState.Loading;
                 ReportBinding binding = activity.getBinding();
-                ((ProgressBar) binding.progressBar).setVisibility(loading ? 0 : 8);
-                ((EmptyStateBinding) binding.emptyView).root.setVisibility(isEmpty != 0 && !loading ? 0 : 8);
-                ((RecyclerView) binding.recyclerView).setVisibility(isEmpty == 0 || loading ? 0 : 8);
+                ((ProgressBar) binding.progressBar).setVisibility(loading ? View.VISIBLE : View.GONE);
+                ((EmptyStateBinding) binding.emptyView).root.setVisibility(isEmpty != 0 && !loading ? View.VISIBLE : View.GONE);
+                ((RecyclerView) binding.recyclerView).setVisibility(isEmpty == 0 || loading ? View.VISIBLE : View.GONE);
                 ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
                 if (refresh instanceof LoadState.Error) {
                     Throwable error = ((LoadState.Error) refresh).getError();

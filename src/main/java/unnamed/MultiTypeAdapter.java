@@ -142,7 +142,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     String str2 = autocompleteSuggestionEntity.secondaryValue;
                     // 8 and 0 are View.GONE and View.VISIBLE, so a null or blank secondary value
                     // removes the line entirely.
-                    textView2.setVisibility((str2 == null || StringHelpers.isBlank(str2)) ? 8 : 0);
+                    textView2.setVisibility((str2 == null || StringHelpers.isBlank(str2)) ? View.GONE : View.VISIBLE);
                     textView2.setText(str2);
                     // Known types get a localized label, anything else is shown as is
                     String label = type;

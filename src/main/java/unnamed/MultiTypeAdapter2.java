@@ -158,7 +158,7 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                 final int dateKeyBlank = (dateKey == null || TextChecks.isBlank(dateKey)) ? 1 : 0;
                 // Visibility 0 is VISIBLE and 8 is GONE. The date block is removed from layout,
                 // not just hidden, when the key is blank.
-                binding2.layoutDateKey.setVisibility(dateKeyBlank == 0 ? 0 : 8);
+                binding2.layoutDateKey.setVisibility(dateKeyBlank == 0 ? View.VISIBLE : View.GONE);
                 if (dateKeyBlank == 0) {
                     String dateText = item2.getDateKey();
                     // The key is read again from the item. Only if this second read is blank does
@@ -192,20 +192,20 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                 final int offerNameBlank = (offerName == null || TextChecks.isBlank(offerName)) ? 1 : 0;
                 final String subscriberNumber = item2.getSubscriberNumber();
                 final int subscriberNumberBlank = (subscriberNumber == null || TextChecks.isBlank(subscriberNumber)) ? 1 : 0;
-                binding2.layoutGroupKeys.setVisibility(((serviceNameBlank != 0 && offerNameBlank != 0 && subscriberNumberBlank != 0) ^ true) ? 0 : 8);
+                binding2.layoutGroupKeys.setVisibility(((serviceNameBlank != 0 && offerNameBlank != 0 && subscriberNumberBlank != 0) ^ true) ? View.VISIBLE : View.GONE);
                 final TextView tvServiceName = binding2.tvServiceName;
                 // A blank field is hidden without clearing its text. The stale text from a
                 // recycled row is never visible because the view is GONE.
-                tvServiceName.setVisibility(serviceNameBlank == 0 ? 0 : 8);
+                tvServiceName.setVisibility(serviceNameBlank == 0 ? View.VISIBLE : View.GONE);
                 if (serviceNameBlank == 0) {
                     tvServiceName.setText((CharSequence)item2.getServiceName());
                 }
                 final TextView tvOfferName = binding2.tvOfferName;
-                tvOfferName.setVisibility(offerNameBlank == 0 ? 0 : 8);
+                tvOfferName.setVisibility(offerNameBlank == 0 ? View.VISIBLE : View.GONE);
                 if (offerNameBlank == 0) {
                     tvOfferName.setText((CharSequence)item2.getOfferName());
                 }
-                binding2.tvSubscriberNumber.setVisibility(subscriberNumberBlank == 0 ? 0 : 8);
+                binding2.tvSubscriberNumber.setVisibility(subscriberNumberBlank == 0 ? View.VISIBLE : View.GONE);
                 if (subscriberNumberBlank == 0) {
                     binding2.tvSubscriberNumber.setText((CharSequence)item2.getSubscriberNumber());
                 }
@@ -214,13 +214,13 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                 // A null status hides the label. Only Boolean.TRUE gets the first text, and any
                 // other non-null value gets the second.
                 if (item2.getStatus() != null) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 else {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 tvStatus.setVisibility(visibility);
-                if (visibility == 0) {
+                if (visibility == View.VISIBLE) {
                     tvStatus.setText((CharSequence)(Intrinsics.areEqual(item2.getStatus(), Boolean.TRUE) ? "\u0646\u0627\u062c\u062d\u0629" : "\u0641\u0627\u0634\u0644\u0629"));
                 }
                 final TextView tvTotalAmount = binding2.tvTotalAmount;

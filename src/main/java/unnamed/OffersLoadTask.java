@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.ContactsContract;
+import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import ebs.exchange.feature.topup.offers.TopUpOffersFragment;
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public final class OffersLoadTask implements Function2 {
             options.add(new BillingTypeOption((int) type.id, type.name));
         }
         fragment.toggleButtonsAdapter.submitList(options);
-        fragment.getBinding().loanSwitch.setVisibility(response.getHasLoan() ? 0 : 8);
+        fragment.getBinding().loanSwitch.setVisibility(response.getHasLoan() ? View.VISIBLE : View.GONE);
         // The search screen of the same activity searches these offers.
         new ViewModelProvider(fragment.requireActivity()).get(PlanFilterSource.class).plans.setValue(response.getOffers());
         fragment.restartSearchJob();

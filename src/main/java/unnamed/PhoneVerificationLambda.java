@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import ebs.exchange.feature.setup.phone.PhoneVerificationFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +47,7 @@ public final class PhoneVerificationLambda implements FlowCollector {
                 booleanValue = ((Boolean) obj).booleanValue();
                 KProperty[] bindingProperties = PhoneVerificationFragment.bindingProperties;
                 // Visibility values 0 and 8 are View.VISIBLE and View.GONE.
-                phoneVerificationFragment.getBinding().progressView.setVisibility(booleanValue ? 0 : 8);
+                phoneVerificationFragment.getBinding().progressView.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                 phoneVerificationFragment.getBinding().submitButton.setLoading(booleanValue);
                 // Submit is enabled only when no progress is showing and the current state allows
                 // submission.

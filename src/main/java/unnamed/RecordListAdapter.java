@@ -90,7 +90,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
                     // The date header is shown only for the first item of each day.
                     View view = itemBinding.header.root;
                     // 0 and 8 are View.VISIBLE and View.GONE.
-                    view.setVisibility(!areEqual ? 0 : 8);
+                    view.setVisibility(!areEqual ? View.VISIBLE : View.GONE);
                     if (!areEqual) {
                         String theDate2 = transactionResponse.getTheDate();
                         Pair datePair;
@@ -153,9 +153,9 @@ public final class RecordListAdapter extends PagingDataAdapter {
                         // cases.
                         if (!StringHelpers.isBlank(secondaryText)) {
                             textView.setText(secondaryText);
-                            textView.setVisibility(0);
+                            textView.setVisibility(View.VISIBLE);
                         } else {
-                            textView.setVisibility(8);
+                            textView.setVisibility(View.GONE);
                         }
                     }
 
@@ -235,7 +235,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
 
 
                     View v = binding.header.root;
-                    v.setVisibility(!areEqual ? 0 : 8);
+                    v.setVisibility(!areEqual ? View.VISIBLE : View.GONE);
                     if (!areEqual) {
                         ReceiveTransferItemBinding bind2 = ReceiveTransferItemBinding.bind(binding.header.root);
                         TextView textView2 = bind2.secondaryDateView;
@@ -273,7 +273,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
 
                         // The text is set even when blank, and visibility then hides it.
                         textView2.setText(secondaryText2);
-                        textView2.setVisibility(!StringHelpers.isBlank(secondaryText2) ? 0 : 8);
+                        textView2.setVisibility(!StringHelpers.isBlank(secondaryText2) ? View.VISIBLE : View.GONE);
                     }
 
 
@@ -307,7 +307,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
 
                         theDate = simpleDateFormat6.format(parseDate2);
                     }
-                    binding.layoutAcceptDate.setVisibility(!theDate.equals("-") ? 0 : 8);
+                    binding.layoutAcceptDate.setVisibility(!theDate.equals("-") ? View.VISIBLE : View.GONE);
                     binding.acceptDate.setText(root.getContext().getString(R.string.transfer_receiving_order_accept_date_value, theDate));
 
                     String reason = transferReceivingOrderResponse.getReason();
@@ -315,12 +315,12 @@ public final class RecordListAdapter extends PagingDataAdapter {
                     // null, so recycled rows do not keep old content.
                     boolean hasReason = (reason == null || StringHelpers.isBlank(reason)) ? false : true;
 
-                    binding.reason.setVisibility(hasReason ? 0 : 8);
+                    binding.reason.setVisibility(hasReason ? View.VISIBLE : View.GONE);
                     ((TextView) binding.reason).setText(transferReceivingOrderResponse.getReason() != null ? root.getContext().getString(R.string.transfer_receiving_order_reason_value, transferReceivingOrderResponse.getReason()) : null);
 
                     String notes = transferReceivingOrderResponse.getNotes();
                     boolean hasNotes = (notes == null || StringHelpers.isBlank(notes)) ? false : true;
-                    binding.notes.setVisibility(hasNotes ? 0 : 8);
+                    binding.notes.setVisibility(hasNotes ? View.VISIBLE : View.GONE);
 
                     ((TextView) binding.notes).setText(transferReceivingOrderResponse.getNotes() != null ? root.getContext().getString(R.string.transfer_receiving_order_notes_value, transferReceivingOrderResponse.getNotes()) : null);
 

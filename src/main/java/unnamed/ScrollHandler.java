@@ -106,16 +106,16 @@ public final class ScrollHandler extends RecyclerView.OnScrollListener {
                 Object secondary = header.getSecond();
                 if (secondary != null) {
                     textView.setText((CharSequence) secondary);
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 } else {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 // The header is only animated in when it is not already visible.
-                if (view.getVisibility() != 0) {
+                if (view.getVisibility() != View.VISIBLE) {
                     view.setAlpha(0.0f);
                     view.setScaleX(0.8f);
                     view.setScaleY(0.8f);
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     view.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration(150L).start();
                 }
                 return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Editable;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -50,7 +51,7 @@ public final class SendTransferCollectorLambda implements Function2 {
                 String total = (String) value;
                 TextView extraNote = (TextView) binding.extraNote;
                 extraNote.setText(total != null ? this.activity.getString(R.string.readable_total) + ": " + total : null);
-                extraNote.setVisibility(total != null ? 0 : 8);
+                extraNote.setVisibility(total != null ? View.VISIBLE : View.GONE);
                 break;
             }
         }

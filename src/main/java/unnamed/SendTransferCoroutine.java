@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.feature.transfers.send.SendTransferActivity;
@@ -60,7 +61,7 @@ public final class SendTransferCoroutine extends SuspendLambda2 implements Funct
             default:
                 ResultUtils.throwOnFailure(obj);
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                this.activity.getBinding().progressOverlay.setVisibility(this.loading ? 0 : 8);
+                this.activity.getBinding().progressOverlay.setVisibility(this.loading ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
         }
     }

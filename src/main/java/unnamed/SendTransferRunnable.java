@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import ebs.exchange.feature.transfers.send.SendTransferActivity;
@@ -19,16 +20,16 @@ public final class SendTransferRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 // 8 is View.GONE, so the hint leaves the layout as well as the screen.
-                this.activity.getBinding().primaryHint.setVisibility(8);
+                this.activity.getBinding().primaryHint.setVisibility(View.GONE);
                 break;
             }
             case 1: {
-                this.activity.getBinding().secondaryHint.setVisibility(8);
+                this.activity.getBinding().secondaryHint.setVisibility(View.GONE);
                 break;
             }
             // Collapsing notes relabels the toggle to offer adding them again.
             case 2: {
-                this.activity.getBinding().notesContainer.setVisibility(8);
+                this.activity.getBinding().notesContainer.setVisibility(View.GONE);
                 this.activity.getBinding().notesToggle.setText(this.activity.getString(R.string.add_notes));
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
@@ -46,13 +47,13 @@ public final class SendTransferStateLambda implements Function2 {
                 break;
             }
             case 2:
-                binding.extraRow.setVisibility(value != null ? 0 : 8);
+                binding.extraRow.setVisibility(value != null ? View.VISIBLE : View.GONE);
                 break;
             case 3: {
                 String commission = (String) value;
                 TextView extraInfo = (TextView) binding.extraInfo;
                 extraInfo.setText(commission != null ? activity.getString(R.string.readable_commission) + ": " + commission : null);
-                extraInfo.setVisibility(commission != null ? 0 : 8);
+                extraInfo.setVisibility(commission != null ? View.VISIBLE : View.GONE);
                 break;
             }
             case 4: {
@@ -101,12 +102,12 @@ public final class SendTransferStateLambda implements Function2 {
         if (text != null) {
             hint.setText(text);
             hint.animate().cancel();
-            if (hint.getVisibility() != 0) {
+            if (hint.getVisibility() != View.VISIBLE) {
                 hint.setAlpha(0.0F);
-                hint.setVisibility(0);
+                hint.setVisibility(View.VISIBLE);
             }
             hint.animate().alpha(1.0F).setDuration(200L).start();
-        } else if (hint.getVisibility() == 0) {
+        } else if (hint.getVisibility() == View.VISIBLE) {
             hint.animate().alpha(0.0F).setDuration(150L).withEndAction(new SendTransferRunnable(this.activity, hideKind)).start();
         }
     }

@@ -201,7 +201,7 @@ public final class ShareResultFragment extends BottomSheetDialogFragment {
          }
 
          itemBinding.btnDone.setText(config.doneText);
-         itemBinding.btnSave.setVisibility(config.showSave ? 0 : 8);
+         itemBinding.btnSave.setVisibility(config.showSave ? View.VISIBLE : View.GONE);
       }
 
       itemBinding.btnDone.setOnClickListener(new ActionClickListener(this, 0));

@@ -69,7 +69,7 @@ public final class SwitchRunnable implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 15:
-                ((AppCompatImageView) payload).setVisibility(8);
+                ((AppCompatImageView) payload).setVisibility(View.GONE);
                 return;
             case 19:
                 ActivityDepositSuccessBinding depositBinding = ((DepositSuccessActivity) payload).binding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.android.material.button.MaterialButton;
 
 import java.text.SimpleDateFormat;
@@ -43,17 +44,17 @@ public final class SyncProgressUpdater implements FlowCollector {
                 // Progress, percent and message views are shown only while updating and hidden (8
                 // is GONE) otherwise, so stale progress never stays on screen.
                 if (z) {
-                    syncFragment.getBinding().progressBar.setVisibility(0);
+                    syncFragment.getBinding().progressBar.setVisibility(View.VISIBLE);
                     syncFragment.getBinding().progressBar.setProgress(i2);
-                    syncFragment.getBinding().percentText.setVisibility(0);
+                    syncFragment.getBinding().percentText.setVisibility(View.VISIBLE);
                     // Renders as "42% (21/50)" for progress 42, processed 21 and total 50.
                     syncFragment.getBinding().percentText.setText(i2 + "% (" + state.processed + "/" + state.total + ")");
                     syncFragment.getBinding().messageText.setText(state.message);
-                    syncFragment.getBinding().messageText.setVisibility(0);
+                    syncFragment.getBinding().messageText.setVisibility(View.VISIBLE);
                 } else {
-                    syncFragment.getBinding().progressBar.setVisibility(8);
-                    syncFragment.getBinding().percentText.setVisibility(8);
-                    syncFragment.getBinding().messageText.setVisibility(8);
+                    syncFragment.getBinding().progressBar.setVisibility(View.GONE);
+                    syncFragment.getBinding().percentText.setVisibility(View.GONE);
+                    syncFragment.getBinding().messageText.setVisibility(View.GONE);
                 }
                 Number number = state.lastUpdate;
                 // With no recorded last update the label is hidden instead of showing an empty
@@ -61,9 +62,9 @@ public final class SyncProgressUpdater implements FlowCollector {
                 if (number != null) {
                     long longValue = number.longValue();
                     syncFragment.getBinding().lastUpdateText.setText("آخر تحديث شاملة: " + ((SimpleDateFormat) syncFragment.valueHolder.getValue()).format(new Date(longValue)));
-                    syncFragment.getBinding().lastUpdateText.setVisibility(0);
+                    syncFragment.getBinding().lastUpdateText.setVisibility(View.VISIBLE);
                 } else {
-                    syncFragment.getBinding().lastUpdateText.setVisibility(8);
+                    syncFragment.getBinding().lastUpdateText.setVisibility(View.GONE);
                 }
                 return unit;
             default:

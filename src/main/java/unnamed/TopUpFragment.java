@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -109,9 +110,9 @@ public final class TopUpFragment extends FragmentBase implements GeneratedCompon
         // The extra line is shown only when both amount and currency are present; otherwise its
         // label, text and divider are all hidden (8 is View.GONE).
         if (extraAmount == null || extraCurrency == null) {
-            ((FragmentTopUpBinding) this.binding).extraLabel.setVisibility(8);
-            ((FragmentTopUpBinding) this.binding).extraText.setVisibility(8);
-            ((FragmentTopUpBinding) this.binding).extraDivider.setVisibility(8);
+            ((FragmentTopUpBinding) this.binding).extraLabel.setVisibility(View.GONE);
+            ((FragmentTopUpBinding) this.binding).extraText.setVisibility(View.GONE);
+            ((FragmentTopUpBinding) this.binding).extraDivider.setVisibility(View.GONE);
         } else {
             AmountFormatter.setAmount(((FragmentTopUpBinding) this.binding).extraText, extraAmount, extraCurrency);
         }

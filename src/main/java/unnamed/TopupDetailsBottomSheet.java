@@ -207,7 +207,7 @@ public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
             subscriberNumber.setText(subscriberNumberText == null ? "-" : subscriberNumberText);
             String subscriberNumberValue = topup.getSubscriberNumber();
             // 0 is View.VISIBLE and 8 is View.GONE, here and below.
-            subscriberNumber.setVisibility(subscriberNumberValue != null && !StringChecks.isBlank(subscriberNumberValue) ? 0 : 8);
+            subscriberNumber.setVisibility(subscriberNumberValue != null && !StringChecks.isBlank(subscriberNumberValue) ? View.VISIBLE : View.GONE);
 
             StringBuilder regionBuilder = new StringBuilder();
             String region = topup.getRegion();
@@ -225,7 +225,7 @@ public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
 
             String subscriberNameText = topup.getSubscriberName();
             // The name row is GONE when the name is null or blank.
-            subscriberName.setVisibility(subscriberNameText != null && !StringChecks.isBlank(subscriberNameText) ? 0 : 8);
+            subscriberName.setVisibility(subscriberNameText != null && !StringChecks.isBlank(subscriberNameText) ? View.VISIBLE : View.GONE);
             subscriberName.setText(topup.getSubscriberName());
 
             BigDecimal amount = topup.getAmount();
@@ -240,7 +240,7 @@ public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
             // The total row is shown only when the total differs from the amount, as judged by
             // areEqual.
             boolean sameTotal = Intrinsics.areEqual(topup.getTotalAmount(), topup.getAmount());
-            binding.layoutTotalAmount.setVisibility(!sameTotal ? 0 : 8);
+            binding.layoutTotalAmount.setVisibility(!sameTotal ? View.VISIBLE : View.GONE);
             if (!sameTotal) {
                 BigDecimal totalAmount = topup.getTotalAmount();
                 String totalText;
@@ -254,7 +254,7 @@ public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
             // The badge is shown only for an explicit TRUE. A null solfa amount shows "0" after
             // the label.
             boolean solfa = Intrinsics.areEqual(topup.getSolfa(), Boolean.TRUE);
-            binding.badgeSolfa.setVisibility(solfa ? 0 : 8);
+            binding.badgeSolfa.setVisibility(solfa ? View.VISIBLE : View.GONE);
             if (solfa) {
                 String solfaText = "0";
                 BigDecimal solfaAmount = topup.getSolfaAmount();
@@ -297,9 +297,9 @@ public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
             int resultVisibility;
             // The message row is shown only for a failure that also has a non-blank message.
             if (!success && (resultMessage = topup.getResultMessage()) != null && !StringChecks.isBlank(resultMessage)) {
-                resultVisibility = 0;
+                resultVisibility = View.VISIBLE;
             } else {
-                resultVisibility = 8;
+                resultVisibility = View.GONE;
             }
 
             binding.layoutResultMessage.setVisibility(resultVisibility);
@@ -314,7 +314,7 @@ public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
             // Status can be checked only for a failed top-up that has a non-blank service name and
             // an id.
             boolean canCheckStatus = service != null && !StringChecks.isBlank(service) && topup.getId() != null;
-            binding.btnCheckStatus.setVisibility(!success && canCheckStatus ? 0 : 8);
+            binding.btnCheckStatus.setVisibility(!success && canCheckStatus ? View.VISIBLE : View.GONE);
         }
 
         // These listeners are attached even when topup is null, so both buttons always get a

@@ -119,7 +119,7 @@ public final class TransferAdapter extends PagingDataAdapter {
                         final TransferAdapter transferAdapter = outgoingTransferHolder.adapter;
                         ReceiveTransferCallback2 callback2 = (ReceiveTransferCallback2) transferAdapter.second;
                         TopUpSuccessBinding binding = outgoingTransferHolder.binding;
-                        binding.dateItem.root.setVisibility(areEqual ? 8 : 0);
+                        binding.dateItem.root.setVisibility(areEqual ? View.GONE : View.VISIBLE);
 
                         if (!areEqual) {
                             final String str = transferPayResponse.getTransferDate();
@@ -190,10 +190,10 @@ public final class TransferAdapter extends PagingDataAdapter {
                             CharSequence str2 = (CharSequence) fabPosition2.getSecond();
                             // A blank secondary text hides its view so no empty line remains.
                             if (StringUtils.isBlank(str2)) {
-                                textView.setVisibility(8);
+                                textView.setVisibility(View.GONE);
                             } else {
                                 textView.setText(str2);
-                                textView.setVisibility(0);
+                                textView.setVisibility(View.VISIBLE);
                             }
                         }
 
@@ -224,7 +224,7 @@ public final class TransferAdapter extends PagingDataAdapter {
                         String currencyName = transferPayResponse.getCurrencyName();
                         currencyText.setText(currencyName != null ? currencyName : "");
                         // Paid rows never show a commission.
-                        binding.commissionText.setVisibility(8);
+                        binding.commissionText.setVisibility(View.GONE);
 
                         final TextView targetText = binding.targetText;
                         String targetName2 = transferPayResponse.getTargetName();
@@ -239,7 +239,7 @@ public final class TransferAdapter extends PagingDataAdapter {
                         if (callback2 != null) {
                             clickTarget.setOnClickListener(new ClickActionListener(15, callback2, transferPayResponse));
                         }
-                        clickTarget.setVisibility(callback2 != null ? 0 : 8);
+                        clickTarget.setVisibility(callback2 != null ? View.VISIBLE : View.GONE);
                     }
                     return;
                 }
@@ -267,7 +267,7 @@ public final class TransferAdapter extends PagingDataAdapter {
                         final TransferAdapter transferAdapter2 = incomingTransferHolder.adapter;
                         final DecimalFormat decimalFormat = transferAdapter2.amountFormat;
                         TopUpSuccessBinding topUpSuccessBinding = incomingTransferHolder.binding;
-                        topUpSuccessBinding.dateItem.root.setVisibility(areEqual2 ? 8 : 0);
+                        topUpSuccessBinding.dateItem.root.setVisibility(areEqual2 ? View.GONE : View.VISIBLE);
 
                         if (!areEqual2) {
                             final String str3 = incomingTransferResponse.getTheDate();
@@ -319,10 +319,10 @@ public final class TransferAdapter extends PagingDataAdapter {
                             receiveTransferItemBinding2.dateView.setText((CharSequence) fabPosition2.getFirst());
                             CharSequence str4 = (CharSequence) fabPosition2.getSecond();
                             if (StringUtils.isBlank(str4)) {
-                                textView2.setVisibility(8);
+                                textView2.setVisibility(View.GONE);
                             } else {
                                 textView2.setText(str4);
-                                textView2.setVisibility(0);
+                                textView2.setVisibility(View.VISIBLE);
                             }
                         }
 
@@ -360,7 +360,7 @@ public final class TransferAdapter extends PagingDataAdapter {
                         final SendTransfersReportCallback sendTransfersReportCallback = (SendTransfersReportCallback) transferAdapter2.second;
                         String formattedCommission = decimalFormat.format(commission);
                         commissionText.setText((formattedCommission == null ? "0" : formattedCommission) + " " + incomingTransferResponse.getCommissionCurrencyName());
-                        commissionText.setVisibility(incomingTransferResponse.getCommission() > 0.0d ? 0 : 8);
+                        commissionText.setVisibility(incomingTransferResponse.getCommission() > 0.0d ? View.VISIBLE : View.GONE);
 
                         final TextView sourceText = topUpSuccessBinding.targetText;
                         String sourceName2 = incomingTransferResponse.getTargetName();
@@ -372,7 +372,7 @@ public final class TransferAdapter extends PagingDataAdapter {
                         if (sendTransfersReportCallback != null) {
                             clickTarget2.setOnClickListener(new ClickActionListener(18, sendTransfersReportCallback, incomingTransferResponse));
                         }
-                        clickTarget2.setVisibility(sendTransfersReportCallback != null ? 0 : 8);
+                        clickTarget2.setVisibility(sendTransfersReportCallback != null ? View.VISIBLE : View.GONE);
                     }
                     return;
                 }

@@ -223,7 +223,7 @@ public final class UiActionContinuation extends SuspendLambda2
                   boolean verified = state.verified;
                   String registrationDate = state.registrationDate;
                   // The visibility values are View.VISIBLE (0) and View.GONE (8).
-                  verifiedBadge.setVisibility(verified ? 0 : 8);
+                  verifiedBadge.setVisibility(verified ? View.VISIBLE : View.GONE);
                   TextView textView = accountInfoFragment.getBinding().nameText;
                   String name = state.name;
                   // Empty profile fields show "-" so the row keeps its layout instead of
@@ -244,12 +244,12 @@ public final class UiActionContinuation extends SuspendLambda2
                   // The status text is set to the disabled string on every state update, whatever
                   // the state holds.
                   accountInfoFragment.getBinding().statusText.setText(accountInfoFragment.getString(R.string.disabled));
-                  accountInfoFragment.getBinding().loadingView.setVisibility(8);
-                  accountInfoFragment.getBinding().deactivateButton.setVisibility(0);
+                  accountInfoFragment.getBinding().loadingView.setVisibility(View.GONE);
+                  accountInfoFragment.getBinding().deactivateButton.setVisibility(View.VISIBLE);
                   // The deactivate button stays disabled while a deactivation is in progress,
                   // which blocks a second request.
                   accountInfoFragment.getBinding().deactivateButton.setEnabled(!state.deactivating);
-                  accountInfoFragment.getBinding().actionsLayout.setVisibility(0);
+                  accountInfoFragment.getBinding().actionsLayout.setVisibility(View.VISIBLE);
                   boolean z = state.showChangePasswordDialog;
                   Dialog progressDialog = accountInfoFragment.progressDialog;
                   dialogBlock:
@@ -308,7 +308,7 @@ public final class UiActionContinuation extends SuspendLambda2
                                                                   // While a password change runs, the progress bar
                                                                   // shows and both buttons are disabled, so the dialog
                                                                   // cannot be saved twice or closed from its buttons.
-                                                                  progressBar.setVisibility(changingPassword ? 0 : 8);
+                                                                  progressBar.setVisibility(changingPassword ? View.VISIBLE : View.GONE);
                                                                   boolean z2 = !changingPassword;
                                                                   saveButton.setEnabled(z2);
                                                                   cancelButton.setEnabled(z2);
@@ -344,7 +344,7 @@ public final class UiActionContinuation extends SuspendLambda2
                               boolean changingPassword = state.changingPassword;
                               View progressBar = progressDialog.findViewById(R.id.progress_bar);
                               if (progressBar != null) {
-                                  progressBar.setVisibility(changingPassword ? 0 : 8);
+                                  progressBar.setVisibility(changingPassword ? View.VISIBLE : View.GONE);
                               }
                               View saveButton = progressDialog.findViewById(R.id.btn_save);
                               if (saveButton != null) {
@@ -536,7 +536,7 @@ public final class UiActionContinuation extends SuspendLambda2
                   String str20 = (String) this.capturedArg;
                   textView6.setText(str20 != null ? str20 : "");
                   ((FieldBinding) offerFragment.binding).hintText.setVisibility(
-                          str20 != null && !StringUtils.isBlank(str20) && !str20.equals(offerFragment.phone) ? 0 : 8);
+                          str20 != null && !StringUtils.isBlank(str20) && !str20.equals(offerFragment.phone) ? View.VISIBLE : View.GONE);
                   return unit;
               }
               case 14:

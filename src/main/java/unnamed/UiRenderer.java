@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -80,7 +81,7 @@ implements Function2 {
                 subtitleView.setText(info.getDescription());
                 // A blank description hides the subtitle (8 is View.GONE); otherwise it is shown
                 // (0 is View.VISIBLE), so recycled rows never keep an old visibility.
-                subtitleView.setVisibility(TextChecks.isBlank(info.getDescription()) ? 8 : zero);
+                subtitleView.setVisibility(TextChecks.isBlank(info.getDescription()) ? View.GONE : View.VISIBLE);
                 return unit;
             }
             case 1: {

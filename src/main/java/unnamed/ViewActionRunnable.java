@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ebs.exchange.feature.deposit.DepositActivity;
@@ -30,11 +31,11 @@ public final class ViewActionRunnable implements Runnable {
                 DepositActivity.hideSuggestions(recyclerView);
                 return;
             case 1: {
-                recyclerView.setVisibility(8);
+                recyclerView.setVisibility(View.GONE);
                 return;
             }
             case 2: {
-                recyclerView.setVisibility(8);
+                recyclerView.setVisibility(View.GONE);
                 return;
             }
             default:
