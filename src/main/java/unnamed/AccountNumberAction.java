@@ -37,7 +37,7 @@ public final class AccountNumberAction implements ValueProvider2 {
                 // stops before any system service or intent is used.
                 String acc = (String) accountNum.getValue();
                 if (acc.length() == 0) {
-                    Toast.makeText(ctx, "رقم الحساب غير متوفر", 0).show();
+                    Toast.makeText(ctx, "رقم الحساب غير متوفر", Toast.LENGTH_SHORT).show();
                 } else {
                     Object clipboardManager = ctx.getSystemService("clipboard");
                     // getClass() throws a NullPointerException if no clipboard service is
@@ -46,13 +46,13 @@ public final class AccountNumberAction implements ValueProvider2 {
                     ClipData clip = ClipData.newPlainText("رقم الحساب", (String) accountNum.getValue());
                     ((ClipboardManager) clipboardManager).setPrimaryClip(clip);
                     String msg = ctx.getString(R.string.success_copy);
-                    Toast.makeText(ctx, msg, 0).show();
+                    Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
                 String acc2 = (String) accountNum.getValue();
                 if (acc2.length() == 0) {
-                    Toast.makeText(ctx, "رقم الحساب غير متوفر", 0).show();
+                    Toast.makeText(ctx, "رقم الحساب غير متوفر", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("text/plain");

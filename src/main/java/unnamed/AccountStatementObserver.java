@@ -62,11 +62,11 @@ public final class AccountStatementObserver implements FlowCollector {
                 StatementEvent event = (StatementEvent) obj;
                 // Errors show a long toast with the message and re-enable the controls.
                 if (event instanceof StatementError) {
-                    Toast.makeText(activity, "خطأ: ".concat(((StatementError) event).message), 1).show();
+                    Toast.makeText(activity, "خطأ: ".concat(((StatementError) event).message), Toast.LENGTH_LONG).show();
                     activity.enableControls();
                 } else if (event instanceof StatementDownloaded) {
                     // Download success only shows a toast; the controls stay as they are.
-                    Toast.makeText(activity, "تم تحميل كشف الحساب بنجاح", 0).show();
+                    Toast.makeText(activity, "تم تحميل كشف الحساب بنجاح", Toast.LENGTH_SHORT).show();
                 } else if (event instanceof StatementReady) {
                     BaseAccountStatementResponse baseAccountStatementResponse = ((StatementReady) event).response;
                     byte reportType = activity.getViewModel().reportCode();
@@ -79,7 +79,7 @@ public final class AccountStatementObserver implements FlowCollector {
                     intent.putExtra("REPORT_TYPE", (int) reportType);
                     activity.startActivity(intent);
                 } else if (event instanceof StatementFailure) {
-                    Toast.makeText(activity, "خطأ: null", 1).show();
+                    Toast.makeText(activity, "خطأ: null", Toast.LENGTH_LONG).show();
                     activity.enableControls();
                 } else {
                     ThrowHelper.throwNotSupported();

@@ -92,7 +92,7 @@ public final class BillPaymentSuccessClickListener implements View.OnClickListen
                intent.addFlags(1);
                billPaymentSuccessActivity.startActivity(Intent.createChooser(intent, "مشاركة الإيصال"));
             } catch (Exception unused) {
-               Toast.makeText(billPaymentSuccessActivity, "تعذّر مشاركة الإيصال", 0).show();
+               Toast.makeText(billPaymentSuccessActivity, "تعذّر مشاركة الإيصال", Toast.LENGTH_SHORT).show();
             }
             break;
          case 3:
@@ -144,9 +144,9 @@ public final class BillPaymentSuccessClickListener implements View.OnClickListen
                   // without waiting for a full media scan.
                   billPaymentSuccessActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file2)));
                }
-               Toast.makeText(billPaymentSuccessActivity, "تم حفظ الإيصال في المعرض", 0).show();
+               Toast.makeText(billPaymentSuccessActivity, "تم حفظ الإيصال في المعرض", Toast.LENGTH_SHORT).show();
             } catch (Exception unused2) {
-               Toast.makeText(billPaymentSuccessActivity, "تعذّر حفظ الإيصال", 0).show();
+               Toast.makeText(billPaymentSuccessActivity, "تعذّر حفظ الإيصال", Toast.LENGTH_SHORT).show();
             }
             break;
          default:
@@ -174,7 +174,7 @@ public final class BillPaymentSuccessClickListener implements View.OnClickListen
                   // The button shrinks to 70% in 90 ms; the end action, index 7, runs when that
                   // animation finishes.
                   viewPropertyAnimatorScaleY.withEndAction(new SwitchRunnable(billPaymentSuccessActivity, 7)).start();
-                  Toast.makeText(billPaymentSuccessActivity, "تم نسخ: " + string, 0).show();
+                  Toast.makeText(billPaymentSuccessActivity, "تم نسخ: " + string, Toast.LENGTH_SHORT).show();
                }
             }
             break;

@@ -50,7 +50,7 @@ final public class BiometricLoginHandler implements Function1 {
                 // prompt is needed.
                 if (biometricHelper.hasStoredCredentials()) {
                     loginFragment.getViewModel().setBiometricEnabled(true);
-                    Toast.makeText(loginFragment.requireContext(), "تم تفعيل الدخول بالبصمة", 0).show();
+                    Toast.makeText(loginFragment.requireContext(), "تم تفعيل الدخول بالبصمة", Toast.LENGTH_SHORT).show();
                     return unit;
                 }
                 AppSession2 appSession2 = loginFragment.appPreferences;
@@ -87,7 +87,7 @@ final public class BiometricLoginHandler implements Function1 {
                 // otherwise the switch is turned back off.
                 if (StringUtils.isBlank(str3) || StringUtils.isBlank(str4)) {
                     loginFragment.getViewModel().setBiometricEnabled(false);
-                    Toast.makeText(loginFragment.requireContext(), "سجل الدخول بكلمة المرور مرة واحدة لتفعيل البصمة", 0).show();
+                    Toast.makeText(loginFragment.requireContext(), "سجل الدخول بكلمة المرور مرة واحدة لتفعيل البصمة", Toast.LENGTH_SHORT).show();
                     return unit;
                 }
                 BiometricAuthenticator biometricAuthenticator = new BiometricAuthenticator(loginFragment.requireContext());
@@ -95,7 +95,7 @@ final public class BiometricLoginHandler implements Function1 {
                 // them the switch is reset and nothing is stored.
                 if (!biometricAuthenticator.canAuthenticate(15)) {
                     loginFragment.getViewModel().setBiometricEnabled(false);
-                    Toast.makeText(loginFragment.requireContext(), "تسجيل الدخول بالمصادقة الحيوية يتطلب بصمة قوية في النظام", 0).show();
+                    Toast.makeText(loginFragment.requireContext(), "تسجيل الدخول بالمصادقة الحيوية يتطلب بصمة قوية في النظام", Toast.LENGTH_SHORT).show();
                     return unit;
                 }
                 try {
@@ -123,7 +123,7 @@ final public class BiometricLoginHandler implements Function1 {
                 // enabled without a usable cipher.
                 if (instance == null) {
                     loginFragment.getViewModel().setBiometricEnabled(false);
-                    Toast.makeText(loginFragment.requireContext(), "تعذر تجهيز البصمة", 0).show();
+                    Toast.makeText(loginFragment.requireContext(), "تعذر تجهيز البصمة", Toast.LENGTH_SHORT).show();
                     return unit;
                 }
                 // The prompt gets the cipher, and the success callback gets the identifier and

@@ -99,7 +99,7 @@ public final class BuySellSuccessClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } catch (Exception unused) {
-                    Toast.makeText(buySellSuccessActivity, "تعذّر مشاركة الإيصال", 0).show();
+                    Toast.makeText(buySellSuccessActivity, "تعذّر مشاركة الإيصال", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -188,10 +188,10 @@ public final class BuySellSuccessClickListener implements View.OnClickListener {
                             throw null;
                         }
                     }
-                    Toast.makeText(buySellSuccessActivity, "تم حفظ الإيصال في المعرض", 0).show();
+                    Toast.makeText(buySellSuccessActivity, "تم حفظ الإيصال في المعرض", Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception unused) {
-                    Toast.makeText(buySellSuccessActivity, "تعذّر حفظ الإيصال", 0).show();
+                    Toast.makeText(buySellSuccessActivity, "تعذّر حفظ الإيصال", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -212,7 +212,7 @@ public final class BuySellSuccessClickListener implements View.OnClickListener {
                                 // Shrinks the copy icon over 90 ms, then hands off to
                                 // SwitchRunnable with mode 8.
                                 currentBinding.copyIcon.animate().scaleX(0.7f).scaleY(0.7f).setDuration(90).withEndAction(new SwitchRunnable(buySellSuccessActivity, 8)).start();
-                                Toast.makeText(buySellSuccessActivity, "تم نسخ: ".concat(reference), 0).show();
+                                Toast.makeText(buySellSuccessActivity, "تم نسخ: ".concat(reference), Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -95,7 +95,7 @@ public final class CallbackAdapter implements OnSuccessListener, ResultCallback,
             }
 
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
       }
    }
 

@@ -106,7 +106,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Object systemService = activity.getSystemService("clipboard");
                 systemService.getClass();
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("stacktrace", stacktraceString));
-                Toast.makeText(activity, R.string.copy, 0).show();
+                Toast.makeText(activity, R.string.copy, Toast.LENGTH_SHORT).show();
                 return;
             case 7:
                 CustomLoadingButton button = (CustomLoadingButton) target;
@@ -186,7 +186,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Object transferClipboard = incomingHost.requireContext().getSystemService("clipboard");
                 transferClipboard.getClass();
                 ((ClipboardManager) transferClipboard).setPrimaryClip(ClipData.newPlainText("رقم الحوالة", String.valueOf(incomingTransfer.getReferenceExpress())));
-                Toast.makeText(incomingHost.requireContext(), "تم نسخ رقم الحوالة", 1).show();
+                Toast.makeText(incomingHost.requireContext(), "تم نسخ رقم الحوالة", Toast.LENGTH_LONG).show();
                 return;
             case 17:
                 TransferAdapter reportHolder = (TransferAdapter) target;
@@ -252,7 +252,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Object operationClipboard = detailsSheet.requireContext().getSystemService("clipboard");
                 operationClipboard.getClass();
                 ((ClipboardManager) operationClipboard).setPrimaryClip(ClipData.newPlainText("رقم العملية", String.valueOf(subscriberView.getSubscriberNumber())));
-                Toast.makeText(detailsSheet.requireContext(), "تم نسخ رقم العملية", 0).show();
+                Toast.makeText(detailsSheet.requireContext(), "تم نسخ رقم العملية", Toast.LENGTH_SHORT).show();
                 return;
             case 28:
                 MultiTypeAdapter2 summaryAdapter = (MultiTypeAdapter2) target;

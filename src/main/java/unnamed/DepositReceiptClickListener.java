@@ -75,7 +75,7 @@ public final class DepositReceiptClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     Toast.makeText(activity,
                             "\u062a\u0639\u0630\u0651\u0631 \u0645\u0634\u0627\u0631\u0643\u0629 \u0627\u0644\u0625\u064a\u0635\u0627\u0644",
-                            0).show();
+                            Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {
@@ -89,7 +89,7 @@ public final class DepositReceiptClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         Toast.makeText(activity,
                                 "\u062a\u0639\u0630\u0651\u0631 \u0645\u0634\u0627\u0631\u0643\u0629 \u0627\u0644\u0625\u064a\u0635\u0627\u0644",
-                                0).show();
+                                Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -116,7 +116,7 @@ public final class DepositReceiptClickListener implements View.OnClickListener {
                 }
                 Toast.makeText(activity,
                         "\u062a\u0639\u0630\u0651\u0631 \u0645\u0634\u0627\u0631\u0643\u0629 \u0627\u0644\u0625\u064a\u0635\u0627\u0644",
-                        0).show();
+                        Toast.LENGTH_SHORT).show();
                 return;
             }
             case 3: {
@@ -213,7 +213,7 @@ public final class DepositReceiptClickListener implements View.OnClickListener {
                         // failure toast is shown instead.
                         Toast.makeText(activity,
                                 "\u062a\u0645 \u062d\u0641\u0638 \u0627\u0644\u0625\u064a\u0635\u0627\u0644 \u0641\u064a \u0627\u0644\u0645\u0639\u0631\u0636",
-                                0).show();
+                                Toast.LENGTH_SHORT).show();
                         return;
                     } catch (Exception e) {
                         // falls through to the failure message
@@ -221,7 +221,7 @@ public final class DepositReceiptClickListener implements View.OnClickListener {
                 }
                 Toast.makeText(activity,
                         "\u062a\u0639\u0630\u0651\u0631 \u062d\u0641\u0638 \u0627\u0644\u0625\u064a\u0635\u0627\u0644",
-                        0).show();
+                        Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
@@ -250,7 +250,7 @@ public final class DepositReceiptClickListener implements View.OnClickListener {
                         // 19) runs as the end action.
                         currentBinding.copyIcon.animate().scaleX(0.7F).scaleY(0.7F).setDuration(90L)
                                 .withEndAction(new ActivityRunnable(activity, 19)).start();
-                        Toast.makeText(activity, "\u062a\u0645 \u0646\u0633\u062e: ".concat(reference), 0).show();
+                        Toast.makeText(activity, "\u062a\u0645 \u0646\u0633\u062e: ".concat(reference), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

@@ -119,11 +119,11 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                                         intent.putExtra("favorite_nickname", entry.getNickname());
                                         activity4.openWithTracking(intent, entry);
                                     } catch (ClassNotFoundException e) {
-                                        Toast.makeText(activity4, activity4.getString(R.string.topup_not_available), 0)
+                                        Toast.makeText(activity4, activity4.getString(R.string.topup_not_available), Toast.LENGTH_SHORT)
                                                 .show();
                                     } catch (Exception e) {
                                         e.printStackTrace();
-                                        Toast.makeText(activity4, activity4.getString(R.string.open_topup_error), 0)
+                                        Toast.makeText(activity4, activity4.getString(R.string.open_topup_error), Toast.LENGTH_SHORT)
                                                 .show();
                                     }
                                 } else {
@@ -146,11 +146,11 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                                     intent.putExtra("from_favorites", true);
                                     activity4.openWithTracking(intent, entry);
                                 } catch (ClassNotFoundException e) {
-                                    Toast.makeText(activity4, activity4.getString(R.string.deposit_not_available), 0)
+                                    Toast.makeText(activity4, activity4.getString(R.string.deposit_not_available), Toast.LENGTH_SHORT)
                                             .show();
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    Toast.makeText(activity4, activity4.getString(R.string.open_deposit_error), 0).show();
+                                    Toast.makeText(activity4, activity4.getString(R.string.open_deposit_error), Toast.LENGTH_SHORT).show();
                                 }
                             }
                         } else {
@@ -235,7 +235,7 @@ public final class FavoriteActionHandler extends FunctionReferenceImpl implement
                                 return unit;
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                Toast.makeText(activity4, activity4.getString(R.string.open_transfer_error), 0).show();
+                                Toast.makeText(activity4, activity4.getString(R.string.open_transfer_error), Toast.LENGTH_SHORT).show();
                             }
                         }
                         return unit;

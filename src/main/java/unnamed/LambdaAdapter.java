@@ -139,7 +139,7 @@ public final class LambdaAdapter implements Function1, View.OnClickListener, Act
                 // toast is shown.
                 granted.setValue(permissionResult);
                 if (!booleanValue) {
-                    Toast.makeText(context, "Camera permission is required!", 0).show();
+                    Toast.makeText(context, "Camera permission is required!", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }

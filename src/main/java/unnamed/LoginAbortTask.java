@@ -32,7 +32,7 @@ public final class LoginAbortTask implements ValueProvider2 {
             return unit;
          default:
             // The 0 passed here is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "\u062a\u0645 \u0625\u0644\u063a\u0627\u0621 \u0627\u0644\u0645\u0635\u0627\u062f\u0642\u0629", 0).show();
+            Toast.makeText(activity, "\u062a\u0645 \u0625\u0644\u063a\u0627\u0621 \u0627\u0644\u0645\u0635\u0627\u062f\u0642\u0629", Toast.LENGTH_SHORT).show();
             return unit;
       }
    }

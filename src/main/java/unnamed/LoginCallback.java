@@ -62,7 +62,7 @@ public final class LoginCallback implements Function1 {
                     if (cipher == null) {
                         Toast.makeText(activity,
                                 "\u062a\u0639\u0630\u0631 \u0642\u0631\u0627\u0621\u0629 \u0628\u064a\u0627\u0646\u0627\u062a \u0627\u0644\u0628\u0635\u0645\u0629",
-                                0).show();
+                                Toast.LENGTH_SHORT).show();
                     } else {
                         Pair credentials = helper.decryptCredentials(cipher);
                         String username = (String) credentials.first;
@@ -78,7 +78,7 @@ public final class LoginCallback implements Function1 {
                         } else {
                             Toast.makeText(activity,
                                     "\u0644\u0627 \u062a\u0648\u062c\u062f \u0628\u064a\u0627\u0646\u0627\u062a \u0645\u062d\u0641\u0648\u0638\u0629",
-                                    0).show();
+                                    Toast.LENGTH_SHORT).show();
                         }
                     }
                     return unit;
@@ -119,19 +119,19 @@ public final class LoginCallback implements Function1 {
                             fragment.getViewModel().setBiometricEnabled(false);
                             Toast.makeText(fragment.requireContext(),
                                     "\u062a\u0639\u0630\u0631 \u062d\u0641\u0638 \u0628\u064a\u0627\u0646\u0627\u062a \u0627\u0644\u0628\u0635\u0645\u0629",
-                                    0).show();
+                                    Toast.LENGTH_SHORT).show();
                             return Unit.INSTANCE;
                         }
                         fragment.getViewModel().setBiometricEnabled(true);
                         Toast.makeText(fragment.requireContext(),
                                 "\u062a\u0645 \u062a\u0641\u0639\u064a\u0644 \u0627\u0644\u062f\u062e\u0648\u0644 \u0628\u0627\u0644\u0628\u0635\u0645\u0629",
-                                0).show();
+                                Toast.LENGTH_SHORT).show();
                         return Unit.INSTANCE;
                     }
                     fragment.getViewModel().setBiometricEnabled(false);
                     Toast.makeText(fragment.requireContext(),
                             "\u062a\u0639\u0630\u0631 \u062d\u0641\u0638 \u0628\u064a\u0627\u0646\u0627\u062a \u0627\u0644\u0628\u0635\u0645\u0629",
-                            0).show();
+                            Toast.LENGTH_SHORT).show();
                     return Unit.INSTANCE;
                 }
         }

@@ -120,7 +120,7 @@ public final class LoginEventContinuation extends SuspendLambda2 implements Func
                             intent2.putExtra("extra_session_id", setPasswordOtp.sessionId);
                             activity.startActivity(intent2);
                         } else {
-                            Toast.makeText(activity, "لا يمكن الحصول على رقم الهاتف", 0).show();
+                            Toast.makeText(activity, "لا يمكن الحصول على رقم الهاتف", Toast.LENGTH_SHORT).show();
                         }
                     } else if (loginEvent instanceof SetDeviceOtp) {
                         SetDeviceOtp setDeviceOtp = (SetDeviceOtp) loginEvent;
@@ -131,7 +131,7 @@ public final class LoginEventContinuation extends SuspendLambda2 implements Func
                             intent3.putExtra("extra_session_id", setDeviceOtp.sessionId);
                             activity.startActivity(intent3);
                         } else {
-                            Toast.makeText(activity, "لا يمكن الحصول على رقم الهاتف", 0).show();
+                            Toast.makeText(activity, "لا يمكن الحصول على رقم الهاتف", Toast.LENGTH_SHORT).show();
                         }
                     } else if (loginEvent instanceof NavigateToEnroll) {
                         String registerToken = ((NavigateToEnroll) loginEvent).token;

@@ -68,7 +68,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     shareResultFragment.startActivity(Intent.createChooser(intent, "فتح الملف"));
                     break;
                 } catch (Exception unused) {
-                    Toast.makeText(shareResultFragment.requireContext(), "لا يوجد تطبيق لفتح الملف", 0).show();
+                    Toast.makeText(shareResultFragment.requireContext(), "لا يوجد تطبيق لفتح الملف", Toast.LENGTH_SHORT).show();
                     break;
                 }
         }

@@ -97,7 +97,7 @@ public final class ReceiveTransferSuccessClickListener implements View.OnClickLi
                     receiveTransferSuccessActivity.startActivity(Intent.createChooser(intent, "مشاركة الإيصال"));
                     return;
                 } catch (Exception unused) {
-                    Toast.makeText(receiveTransferSuccessActivity, "تعذّر مشاركة الإيصال", 0).show();
+                    Toast.makeText(receiveTransferSuccessActivity, "تعذّر مشاركة الإيصال", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 3:
@@ -152,10 +152,10 @@ public final class ReceiveTransferSuccessClickListener implements View.OnClickLi
                         // it will not appear in the gallery until a later scan.
                         receiveTransferSuccessActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file2)));
                     }
-                    Toast.makeText(receiveTransferSuccessActivity, "تم حفظ الإيصال في المعرض", 0).show();
+                    Toast.makeText(receiveTransferSuccessActivity, "تم حفظ الإيصال في المعرض", Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception unused2) {
-                    Toast.makeText(receiveTransferSuccessActivity, "تعذّر حفظ الإيصال", 0).show();
+                    Toast.makeText(receiveTransferSuccessActivity, "تعذّر حفظ الإيصال", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
@@ -178,7 +178,7 @@ public final class ReceiveTransferSuccessClickListener implements View.OnClickLi
                             throw null;
                         }
                         ((ImageView) receiveSuccessBinding4.copyIcon).animate().scaleX(0.7f).scaleY(0.7f).setDuration(90L).withEndAction(new DispatchRunnable2(receiveTransferSuccessActivity, 2)).start();
-                        Toast.makeText(receiveTransferSuccessActivity, "تم نسخ: ".concat(obj), 0).show();
+                        Toast.makeText(receiveTransferSuccessActivity, "تم نسخ: ".concat(obj), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

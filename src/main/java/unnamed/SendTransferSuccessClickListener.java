@@ -93,7 +93,7 @@ public final class SendTransferSuccessClickListener implements View.OnClickListe
                     sendTransferSuccessActivity.startActivity(Intent.createChooser(intent, "\u0645\u0634\u0627\u0631\u0643\u0629 \u0627\u0644\u0625\u064a\u0635\u0627\u0644"));
                     return;
                 } catch (Exception ignored) {
-                    Toast.makeText(sendTransferSuccessActivity, "\u062a\u0639\u0630\u0651\u0631 \u0645\u0634\u0627\u0631\u0643\u0629 \u0627\u0644\u0625\u064a\u0635\u0627\u0644", 0).show();
+                    Toast.makeText(sendTransferSuccessActivity, "\u062a\u0639\u0630\u0651\u0631 \u0645\u0634\u0627\u0631\u0643\u0629 \u0627\u0644\u0625\u064a\u0635\u0627\u0644", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 3:
@@ -150,10 +150,10 @@ public final class SendTransferSuccessClickListener implements View.OnClickListe
                         // versions. The MediaStore branch does not need it.
                         sendTransferSuccessActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file2)));
                     }
-                    Toast.makeText(sendTransferSuccessActivity, "\u062a\u0645 \u062d\u0641\u0638 \u0627\u0644\u0625\u064a\u0635\u0627\u0644 \u0641\u064a \u0627\u0644\u0645\u0639\u0631\u0636", 0).show();
+                    Toast.makeText(sendTransferSuccessActivity, "\u062a\u0645 \u062d\u0641\u0638 \u0627\u0644\u0625\u064a\u0635\u0627\u0644 \u0641\u064a \u0627\u0644\u0645\u0639\u0631\u0636", Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception ignored) {
-                    Toast.makeText(sendTransferSuccessActivity, "\u062a\u0639\u0630\u0651\u0631 \u062d\u0641\u0638 \u0627\u0644\u0625\u064a\u0635\u0627\u0644", 0).show();
+                    Toast.makeText(sendTransferSuccessActivity, "\u062a\u0639\u0630\u0651\u0631 \u062d\u0641\u0638 \u0627\u0644\u0625\u064a\u0635\u0627\u0644", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
@@ -178,7 +178,7 @@ public final class SendTransferSuccessClickListener implements View.OnClickListe
                         // Shrinks the copy icon to 70% over 90 ms as click feedback. The end
                         // action is delegated to DispatchRunnable2 with code 4.
                         sendSuccessBinding4.copyIcon.animate().scaleX(0.7f).scaleY(0.7f).setDuration(90L).withEndAction(new DispatchRunnable2(sendTransferSuccessActivity, 4)).start();
-                        Toast.makeText(sendTransferSuccessActivity, "\u062a\u0645 \u0646\u0633\u062e: ".concat(string), 0).show();
+                        Toast.makeText(sendTransferSuccessActivity, "\u062a\u0645 \u0646\u0633\u062e: ".concat(string), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;

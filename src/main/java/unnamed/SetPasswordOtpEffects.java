@@ -78,7 +78,7 @@ public final class SetPasswordOtpEffects extends SuspendLambda2 implements Funct
                     setPasswordOtpActivity.finish();
                 } else if (setPasswordOtpEvent instanceof ShowErrorEvent) {
                     // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(setPasswordOtpActivity, ((ShowErrorEvent) setPasswordOtpEvent).message, 1).show();
+                    Toast.makeText(setPasswordOtpActivity, ((ShowErrorEvent) setPasswordOtpEvent).message, Toast.LENGTH_LONG).show();
                 } else {
                     // Any event other than success or error throws.
                     ThrowHelper.throwNotSupported();

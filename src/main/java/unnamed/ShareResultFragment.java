@@ -40,7 +40,7 @@ public final class ShareResultFragment extends BottomSheetDialogFragment {
    public ShareCallback callback;
 
    public static final void showToast(ShareResultFragment fragment, String message) {
-      Toast.makeText(fragment.requireContext(), message, 0).show();
+      Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
    }
 
    public static final void shareFile(ShareResultFragment fragment, File file, String mimeType) {

@@ -76,7 +76,7 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                 AutocompleteSuggestionEntity suggestionEntity = (AutocompleteSuggestionEntity) obj;
                 SuggestionsViewModel suggestionsViewModel = suggestionsActivity.getViewModel();
                 CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(suggestionsViewModel), null, null, new DeleteSuggestionAction(suggestionsViewModel, suggestionEntity, null, 16), 3);
-                Toast.makeText(suggestionsActivity, suggestionsActivity.getString(R.string.suggestion_deleted), 0).show();
+                Toast.makeText(suggestionsActivity, suggestionsActivity.getString(R.string.suggestion_deleted), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 // Roles are reversed here as in case 2: first is the suggestion list and second

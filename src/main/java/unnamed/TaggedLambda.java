@@ -114,7 +114,7 @@ public final class TaggedLambda implements Function1, View.OnClickListener {
                 FragmentBase fragment = (TopUpFragment) this.target;
                 String str4 = (String) obj;
                 str4.getClass();
-                Toast.makeText(fragment.getContext(), str4, 0).show();
+                Toast.makeText(fragment.getContext(), str4, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
             case 19: {

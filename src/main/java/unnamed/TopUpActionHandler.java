@@ -40,7 +40,7 @@ public final class TopUpActionHandler implements Function1 {
                 // Every branch rejects a null argument before use, so a missing row fails fast
                 // instead of showing an empty toast or sheet.
                 Objects.requireNonNull(subscriberTopupSummaryRowDto);
-                Toast.makeText(topUpReportActivity, "عدد العمليات: " + subscriberTopupSummaryRowDto.getOperationsCount(), 0).show();
+                Toast.makeText(topUpReportActivity, "عدد العمليات: " + subscriberTopupSummaryRowDto.getOperationsCount(), Toast.LENGTH_SHORT).show();
                 break;
             case 1:
                 SubscriberTopupView subscriberTopupView = (SubscriberTopupView) obj;

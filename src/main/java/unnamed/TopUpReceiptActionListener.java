@@ -92,7 +92,7 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
                     topUpSuccessActivity.startActivity(Intent.createChooser(intent, "مشاركة الإيصال"));
                     return;
                 } catch (Exception unused) {
-                    Toast.makeText(topUpSuccessActivity, "تعذّر مشاركة الإيصال", 0).show();
+                    Toast.makeText(topUpSuccessActivity, "تعذّر مشاركة الإيصال", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 3:
@@ -145,10 +145,10 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
                         fileOutputStream2.close();
                         topUpSuccessActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(imageFile)));
                     }
-                    Toast.makeText(topUpSuccessActivity, "تم حفظ الإيصال في المعرض", 0).show();
+                    Toast.makeText(topUpSuccessActivity, "تم حفظ الإيصال في المعرض", Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception unused2) {
-                    Toast.makeText(topUpSuccessActivity, "تعذّر حفظ الإيصال", 0).show();
+                    Toast.makeText(topUpSuccessActivity, "تعذّر حفظ الإيصال", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
@@ -172,7 +172,7 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
                     throw null;
                 }
                 ((ImageView) receiptBinding4.copyIcon).animate().scaleX(0.7f).scaleY(0.7f).setDuration(90L).withEndAction(new DispatchRunnable2(topUpSuccessActivity, 9)).start();
-                Toast.makeText(topUpSuccessActivity, "تم نسخ: ".concat(reference), 0).show();
+                Toast.makeText(topUpSuccessActivity, "تم نسخ: ".concat(reference), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -96,7 +96,7 @@ public final class TopupResultContinuation extends SuspendLambda2 implements Fun
                     str = "فشل التحقق من حالة العملية";
                 }
                 // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this.screen.requireContext(), str, 1).show();
+                Toast.makeText(this.screen.requireContext(), str, Toast.LENGTH_LONG).show();
                 return Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ public final class TransactionActionListener implements View.OnClickListener {
 				// Only the record number is copied, as plain text, under the label "Transaction
 				// ID".
 				clipboardManager.setPrimaryClip(ClipData.newPlainText("Transaction ID", String.valueOf(transactionResponse.getRecordNumber())));
-				Toast.makeText(transactionDetailsBottomSheet.requireContext(), "تم نسخ رقم العملية", 0).show();
+				Toast.makeText(transactionDetailsBottomSheet.requireContext(), "تم نسخ رقم العملية", Toast.LENGTH_SHORT).show();
 				final TransactionDetailsBinding progressBinding = transactionDetailsBottomSheet.binding;
 				// Briefly shrinks the progress view as feedback. The end action is run with code
 				// 10 on the sheet.

@@ -72,7 +72,7 @@ public final class TransferReceiptClickListener implements View.OnClickListener 
                     Object systemService = receiptActivity.getSystemService("clipboard");
                     ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("text", receiptText));
                     // A duration of 1 shows the toast for the long period.
-                    Toast.makeText(receiptActivity, receiptActivity.getString(R.string.success_copy), 1).show();
+                    Toast.makeText(receiptActivity, receiptActivity.getString(R.string.success_copy), Toast.LENGTH_LONG).show();
                     return;
                 }
                 case 2: {

@@ -389,13 +389,13 @@ public final class UiActionContinuation extends SuspendLambda2
               case 3:
                   CommonUtils.throwOnFailure(result);
                   // Toast duration 1 is LENGTH_LONG.
-                  Toast.makeText((Context) this.receiver, (String) this.capturedArg, 1).show();
+                  Toast.makeText((Context) this.receiver, (String) this.capturedArg, Toast.LENGTH_LONG).show();
                   return unit;
               case 4:
                   CommonUtils.throwOnFailure(result);
                   Toast.makeText((InvoiceActivity) this.receiver,
                           "\u0641\u0634\u0644 \u0641\u064a \u062d\u0641\u0638 \u0627\u0644\u0635\u0648\u0631\u0629: "
-                          + ((Exception) this.capturedArg).getMessage(), 0).show();
+                          + ((Exception) this.capturedArg).getMessage(), Toast.LENGTH_SHORT).show();
                   return unit;
               case 5: {
                   CommonUtils.throwOnFailure(result);

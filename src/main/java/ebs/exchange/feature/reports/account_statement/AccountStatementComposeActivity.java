@@ -759,7 +759,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity imp
         if (statement == null) {
             Toast.makeText(this,
                     "\u0644\u0627 \u062a\u0648\u062c\u062f \u0628\u064a\u0627\u0646\u0627\u062a \u0644\u0639\u0631\u0636\u0647\u0627",
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
             finish();
             return;
         }
