@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
@@ -421,7 +422,7 @@ public final class CustomEditText extends LinearLayout {
     
     public final void enablePasswordMode() {
         // 129 is InputType.TYPE_CLASS_TEXT combined with TYPE_TEXT_VARIATION_PASSWORD.
-        this.getEt().setInputType(129);
+        this.getEt().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         Typeface typeface = this.typeface;
         if (typeface != null) {
             this.getEt().setTypeface(typeface);
@@ -976,7 +977,7 @@ public final class CustomEditText extends LinearLayout {
                                             // 131072 is InputType.TYPE_TEXT_FLAG_MULTI_LINE. Its
                                             // effect lasts only until an input mode below replaces
                                             // the whole input type, which every listed mode does.
-                                            this.getEt().setInputType(this.getEt().getInputType() | 131072);
+                                            this.getEt().setInputType(this.getEt().getInputType() | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                                             // Input mode: 1 text, 2 number, 3 phone, 4 decimal, 5 password.
                                             int inputMode = typedArray.getInt(23, 1);
                                             switch (inputMode) {
@@ -986,16 +987,16 @@ public final class CustomEditText extends LinearLayout {
                                                     // is phone, and 8194 is number with the
                                                     // TYPE_NUMBER_FLAG_DECIMAL flag. Unknown modes keep
                                                     // the current input type.
-                                                    this.getEt().setInputType(16385);
+                                                    this.getEt().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
                                                     break;
                                                 case 2:
-                                                    this.getEt().setInputType(2);
+                                                    this.getEt().setInputType(InputType.TYPE_CLASS_NUMBER);
                                                     break;
                                                 case 3:
-                                                    this.getEt().setInputType(3);
+                                                    this.getEt().setInputType(InputType.TYPE_CLASS_PHONE);
                                                     break;
                                                 case 4:
-                                                    this.getEt().setInputType(8194);
+                                                    this.getEt().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                                                     break;
                                                 case 5:
                                                     this.enablePasswordMode();
