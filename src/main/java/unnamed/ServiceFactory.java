@@ -138,7 +138,7 @@ public final class ServiceFactory implements Provider {
             AppComponent component = this.component;
             AppModule appModule = component.appModule;
             // Mode 0 is Context.MODE_PRIVATE: the file is readable only by this app.
-            SharedPreferences sharedPreferences = component.contextModule.context.getSharedPreferences("exchange_prefs", 0);
+            SharedPreferences sharedPreferences = component.contextModule.context.getSharedPreferences("exchange_prefs", Context.MODE_PRIVATE);
             sharedPreferences.getClass();
             return sharedPreferences;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
@@ -47,7 +48,7 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                 invoiceActivity.template = selected;
                 // The choice is stored by enum name, so a renamed constant no longer matches
                 // values written earlier.
-                invoiceActivity.getSharedPreferences(invoiceActivity.PREFS_NAME, 0).edit().putString(invoiceActivity.KEY_TEMPLATE, selected.name()).apply();
+                invoiceActivity.getSharedPreferences(invoiceActivity.PREFS_NAME, Context.MODE_PRIVATE).edit().putString(invoiceActivity.KEY_TEMPLATE, selected.name()).apply();
                 invoiceActivity.startLoading();
                 dialogInterface.dismiss();
                 return;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -34,7 +35,7 @@ final class Backend {
 
     final ExchangeServerStub server = ExchangeServerStub.start(0);
     final Application app = RuntimeEnvironment.getApplication();
-    final AppSession2 session = new AppSession2(app.getSharedPreferences("exchange_prefs", 0));
+    final AppSession2 session = new AppSession2(app.getSharedPreferences("exchange_prefs", Context.MODE_PRIVATE));
     final OkHttpClient client;
     final ExchangeApi api;
 

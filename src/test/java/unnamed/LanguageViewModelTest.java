@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config;
 public class LanguageViewModelTest {
     @Test
     public void chosenLanguageIsAppliedAndReadBackOnTheNextStart() {
-        AppSession2 session = new AppSession2(RuntimeEnvironment.getApplication().getSharedPreferences("exchange_prefs", 0));
+        AppSession2 session = new AppSession2(RuntimeEnvironment.getApplication().getSharedPreferences("exchange_prefs", Context.MODE_PRIVATE));
         // AppCompat hands the locales to the platform through a live activity, as on the settings screen.
         Robolectric.buildActivity(AppCompatActivity.class).setup();
         new LanguageViewModel(session).setLanguage(new CustomLanguage("ar"));

@@ -174,7 +174,7 @@ public final class SearchOffersFragment extends BaseFragment implements Generate
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SearchOffersCoroutine(this, null, 2), 3);
         // The stored set has no order, so the recent list rebuilt here may not keep the order it
         // had when it was saved.
-        Set<String> stringSet = requireContext().getSharedPreferences("search_prefs", 0).getStringSet("recent_searches", EmptySet.INSTANCE);
+        Set<String> stringSet = requireContext().getSharedPreferences("search_prefs", Context.MODE_PRIVATE).getStringSet("recent_searches", EmptySet.INSTANCE);
         List list = stringSet != null ? CollectionUtils.toList((Iterable) stringSet) : EmptyList.INSTANCE;
         ArrayList<String> recentSearches = this.recentSearches;
         recentSearches.clear();
@@ -253,7 +253,7 @@ public final class SearchOffersFragment extends BaseFragment implements Generate
 
     public final void saveRecentSearches() {
         // Saving as a set drops duplicates and loses the order.
-        requireContext().getSharedPreferences("search_prefs", 0).edit().putStringSet("recent_searches", CollectionUtils.toSet(this.recentSearches)).apply();
+        requireContext().getSharedPreferences("search_prefs", Context.MODE_PRIVATE).edit().putStringSet("recent_searches", CollectionUtils.toSet(this.recentSearches)).apply();
     }
 
     public final void updateEmptyState() {
