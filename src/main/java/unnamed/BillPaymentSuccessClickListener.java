@@ -89,7 +89,7 @@ public final class BillPaymentSuccessClickListener implements View.OnClickListen
                intent.putExtra("android.intent.extra.TEXT", billPaymentSuccessActivity.buildShareText());
                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION; without it the receiving app cannot
                // open the content URI.
-               intent.addFlags(1);
+               intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                billPaymentSuccessActivity.startActivity(Intent.createChooser(intent, "مشاركة الإيصال"));
             } catch (Exception unused) {
                Toast.makeText(billPaymentSuccessActivity, "تعذّر مشاركة الإيصال", Toast.LENGTH_SHORT).show();

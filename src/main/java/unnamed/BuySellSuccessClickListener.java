@@ -91,7 +91,7 @@ public final class BuySellSuccessClickListener implements View.OnClickListener {
                         intent.putExtra("android.intent.extra.TEXT", buySellSuccessActivity.buildShareText());
                         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the chosen app can read the
                         // content URI.
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         buySellSuccessActivity.startActivity(Intent.createChooser(intent, "مشاركة الإيصال"));
                         return;
                     } else {

@@ -145,7 +145,7 @@ class DeleteSuggestionAction : SuspendLambdaBase, BinaryFunction {
                 intent.putExtra("android.intent.extra.STREAM", uri)
                 // This flag grants read permission on the content URI to the app that receives the
                 // share.
-                intent.addFlags(1)
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 val shareTask = UiTask(context, intent, null, 27)
                 receiver = null
                 label = 2

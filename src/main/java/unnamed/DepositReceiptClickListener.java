@@ -107,7 +107,7 @@ public final class DepositReceiptClickListener implements View.OnClickListener {
                     intent.putExtra("android.intent.extra.TEXT", activity.buildShareText());
                     // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the
                     // content URI.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     activity.startActivity(Intent.createChooser(intent,
                             "\u0645\u0634\u0627\u0631\u0643\u0629 \u0627\u0644\u0625\u064a\u0635\u0627\u0644"));
                     return;

@@ -164,7 +164,7 @@ public final class DepositScreenCoroutine extends SuspendLambda2 implements Func
 							String plainText = "dep_notes";
 							intent.putExtra(plainText, notes != null ? notes : plaintext);
 							// This sets Intent.FLAG_ACTIVITY_CLEAR_TOP.
-							intent.setFlags(67108864);
+							intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 							activity.startActivity(intent);
 						}
 						return unit;

@@ -64,7 +64,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     intent.setDataAndType(uri, str);
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the
                     // uri.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     shareResultFragment.startActivity(Intent.createChooser(intent, "فتح الملف"));
                     break;
                 } catch (Exception unused) {

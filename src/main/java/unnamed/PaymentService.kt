@@ -97,7 +97,7 @@ class PaymentService : ValueCollector {
                     intent.putExtra("bs_to_cur", toCurrency)
                     intent.putExtra("bs_to_amt", toAmount.toPlainString())
                     intent.putExtra("bs_rate", rate.toPlainString())
-                    intent.setFlags(67108864)
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     activity.startActivity(intent)
                 }
                 return unit
@@ -170,7 +170,7 @@ class PaymentService : ValueCollector {
                         intent.putExtra("extra_branch_name", branchName ?: "")
                         // A missing transaction id is sent as 0.
                         intent.putExtra("extra_transaction_id", transactionId ?: 0L)
-                        intent.setFlags(67108864)
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         activity.startActivity(intent)
                     } else {
                         (activity.queryDialogLazy.value as BillQueryDialog).show(activity.supportFragmentManager, "query")
@@ -362,7 +362,7 @@ class PaymentService : ValueCollector {
                     val response: IncomingTransferResponse = event.response
                     val intent = Intent(activity, SendTransferSuccessActivity::class.java)
                     intent.putExtra("extra_transfer_response", response)
-                    intent.setFlags(67108864)
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     activity.startActivity(intent)
                     // Both the success path and the receipt path finish this screen after starting
                     // the next one.

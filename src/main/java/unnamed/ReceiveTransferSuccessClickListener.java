@@ -93,7 +93,7 @@ public final class ReceiveTransferSuccessClickListener implements View.OnClickLi
                     intent.putExtra("android.intent.extra.TEXT", receiveTransferSuccessActivity.buildShareText(receiveTransferSuccessActivity.transferDetails));
                     // Flag 1 grants the receiving app temporary read permission on the content
                     // URI; without it the target cannot open the shared image.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     receiveTransferSuccessActivity.startActivity(Intent.createChooser(intent, "مشاركة الإيصال"));
                     return;
                 } catch (Exception unused) {

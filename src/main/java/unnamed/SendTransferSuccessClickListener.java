@@ -89,7 +89,7 @@ public final class SendTransferSuccessClickListener implements View.OnClickListe
                     intent.putExtra("android.intent.extra.TEXT", sendTransferSuccessActivity.buildShareText(sendTransferSuccessActivity.transfer));
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it the chosen app cannot
                     // open the content URI.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     sendTransferSuccessActivity.startActivity(Intent.createChooser(intent, "\u0645\u0634\u0627\u0631\u0643\u0629 \u0627\u0644\u0625\u064a\u0635\u0627\u0644"));
                     return;
                 } catch (Exception ignored) {

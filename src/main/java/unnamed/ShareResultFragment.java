@@ -51,7 +51,7 @@ public final class ShareResultFragment extends BottomSheetDialogFragment {
       intent.setType(mimeType);
       intent.putExtra("android.intent.extra.STREAM", uri);
       // Flag 1 grants the receiving app read access to the shared URI.
-      intent.addFlags(1);
+      intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
       fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.share)));
    }
 

@@ -70,9 +70,9 @@ public final class ShareStatementFunction extends SuspendLambda2 implements Func
          excelIntent.setType("application/vnd.ms-excel");
          // Flag 1 grants read permission on the content URI so the receiving app can open the
          // file.
-         excelIntent.addFlags(1);
+         excelIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
          // Flag 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an activity.
-         excelIntent.addFlags(268435456);
+         excelIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          // The chooser title is the Arabic label shown to the user; the PDF branch uses its own.
          excelContext.startActivity(Intent.createChooser(excelIntent, (CharSequence)"مشاركة Excel"));
          break;
@@ -84,8 +84,8 @@ public final class ShareStatementFunction extends SuspendLambda2 implements Func
          pdfIntent.setAction("android.intent.action.SEND");
          pdfIntent.putExtra("android.intent.extra.STREAM", pdfUri);
          pdfIntent.setType("application/pdf");
-         pdfIntent.addFlags(1);
-         pdfIntent.addFlags(268435456);
+         pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+         pdfIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          pdfContext.startActivity(Intent.createChooser(pdfIntent, (CharSequence)"مشاركة PDF"));
       }
 

@@ -88,7 +88,7 @@ public final class TopUpReceiptActionListener implements View.OnClickListener {
                     intent.putExtra("android.intent.extra.STREAM", imageUri);
                     intent.putExtra("android.intent.extra.TEXT", topUpSuccessActivity.buildShareText());
                     // Flag 1 grants the receiving app read access to the shared URI.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     topUpSuccessActivity.startActivity(Intent.createChooser(intent, "مشاركة الإيصال"));
                     return;
                 } catch (Exception unused) {

@@ -106,7 +106,7 @@ public final class TransferReceiptClickListener implements View.OnClickListener 
                     intent.putExtra("arg_name", "Transfer");
                     intent.putExtra("arg_cover_uri", coverUri);
                     // Flag 1 grants the started activity read permission on the content URI.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     receiptActivity.startActivity(intent);
                     return;
                 }

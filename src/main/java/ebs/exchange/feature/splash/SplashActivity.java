@@ -3,6 +3,7 @@ package ebs.exchange.feature.splash;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.MutableState;
@@ -108,7 +109,7 @@ public final class SplashActivity extends ComponentActivity implements Generated
       // fields are read.
       this.initComponent(savedInstanceState);
       // 8192 is FLAG_SECURE: blocks screenshots and screen recording
-      this.getWindow().setFlags(8192, 8192);
+      this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
       LambdaDispatcher content = new LambdaDispatcher(this, 27);
       ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1476607146, true, content));
       // These fields are filled by injection; reaching here with one unset means injection did not
