@@ -27,7 +27,7 @@ public final class EditTextTouchListener implements View.OnTouchListener {
       case 0:
          CustomEditText editText = (CustomEditText)this.target;
          // Only acts on ACTION_UP (1), so a tap is judged where the finger lifts.
-         if(event.getAction() == 1) {
+         if(event.getAction() == MotionEvent.ACTION_UP) {
             Drawable[] drawables = editText.getEt().getCompoundDrawablesRelative();
             Drawable startDrawable = drawables[0];
             Drawable endDrawable = drawables[2];

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
@@ -147,7 +148,7 @@ public final class OfferFragment extends FragmentBase {
                 Context context = this.requireContext().getApplicationContext();
                 // A result of 0 from checkSelfPermission gates the contacts coroutine, which runs on the IO
                 // dispatcher.
-                if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new FragmentSuspendBlock(context, this, null, 20), 2);

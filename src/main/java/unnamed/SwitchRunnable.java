@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.os.Trace;
 import android.util.Log;
 import android.view.Choreographer;
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -81,7 +82,7 @@ public final class SwitchRunnable implements Runnable {
                 throw null;
             case 23:
                 ItemTransactionBinding transactionBinding = ((ShareResultFragment) payload).binding;
-                ((ConstraintLayout) transactionBinding.rootView).performHapticFeedback(16);
+                ((ConstraintLayout) transactionBinding.rootView).performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                 return;
             case 25:
                 LoginBinding loginBinding = (LoginBinding) payload;

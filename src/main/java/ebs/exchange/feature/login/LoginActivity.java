@@ -303,7 +303,7 @@ public final class LoginActivity extends ComponentActivityBase {
         // POST_NOTIFICATIONS is a runtime permission only from API 33; a result of 0 means already
         // granted.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
         }

@@ -105,7 +105,7 @@ public final class CustomSpinner extends LinearLayout {
                         // Default popup background. A drawable given in the custom attributes
                         // replaces it further down.
                         this.background = context.getDrawable(R.drawable.bg_dropdown_popup);
-                        setOrientation(1);
+                        setOrientation(LinearLayout.VERTICAL);
 
                         // Platform attributes are read first, so that the custom hint, text and
                         // colors read afterwards can override them.

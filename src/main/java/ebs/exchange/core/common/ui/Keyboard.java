@@ -85,7 +85,7 @@ public final class Keyboard extends RelativeLayout {
 
                     // Forces left-to-right layout, so the key order does not flip in right-to-left
                     // locales.
-                    this.setLayoutDirection(0);
+                    this.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                     setupKeyboard(this, 15);
                     return;
                 }

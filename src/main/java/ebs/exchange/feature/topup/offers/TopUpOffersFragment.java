@@ -403,7 +403,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Generated
         applicationContext.getClass();
         // 0 is PERMISSION_GRANTED. With the permission, contacts are read on the IO dispatcher
         // using the application context, so the work does not hold on to the fragment's context.
-        if (PermissionChecker.checkSelfPermission(applicationContext, "android.permission.READ_CONTACTS") == 0) {
+        if (PermissionChecker.checkSelfPermission(applicationContext, "android.permission.READ_CONTACTS") == PermissionChecker.PERMISSION_GRANTED) {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
             CoroutineDispatcher dispatcher = Dispatchers.getIO();
             CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new OffersLoadTask(applicationContext, this, null, 25), 2);
