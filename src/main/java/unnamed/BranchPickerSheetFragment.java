@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,10 +83,10 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
                 // error names the missing one.
                 View view = inflater.inflate(R.layout.layout_bs_node_picker, null, false);
                 int i = R.id.rvChildren;
-                RecyclerView recyclerView = (RecyclerView) ResultUtils.n(view, R.id.rvChildren);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvChildren);
                 if (recyclerView != null) {
                     i = R.id.txtTitle;
-                    TextView textView = (TextView) ResultUtils.n(view, R.id.txtTitle);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtTitle);
                     if (textView != null) {
                         layout = (LinearLayout) view;
                         this.binding = new NodePickerBinding(layout, recyclerView, textView, 4);
@@ -140,9 +141,9 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
                 // Otherwise the inflated visibility stays.
                 if (str != null && !StringUtils.isBlank(str)) {
                     getBinding().txtTitle.setText(servicePickerConfig.title);
-                    getBinding().txtTitle.setVisibility(0);
+                    getBinding().txtTitle.setVisibility(View.VISIBLE);
                 }
-                getBinding().optionsRow.setVisibility(0);
+                getBinding().optionsRow.setVisibility(View.VISIBLE);
                 getBinding().toggle.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 2));
                 // The adapter shares the selection flow held in binding. It must exist before the
                 // null check and setAdapter below.

@@ -50,7 +50,6 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.which;
         String str = "";
-        int visible = 0;
         Object arg = this.arg;
         Object target = this.target;
         switch (i) {
@@ -107,7 +106,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Object systemService = activity.getSystemService("clipboard");
                 systemService.getClass();
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("stacktrace", stacktraceString));
-                Toast.makeText(activity, R.string.copy, 0).show();
+                Toast.makeText(activity, R.string.copy, Toast.LENGTH_SHORT).show();
                 return;
             case 7:
                 CustomLoadingButton button = (CustomLoadingButton) target;
@@ -187,7 +186,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Object transferClipboard = incomingHost.requireContext().getSystemService("clipboard");
                 transferClipboard.getClass();
                 ((ClipboardManager) transferClipboard).setPrimaryClip(ClipData.newPlainText("رقم الحوالة", String.valueOf(incomingTransfer.getReferenceExpress())));
-                Toast.makeText(incomingHost.requireContext(), "تم نسخ رقم الحوالة", 1).show();
+                Toast.makeText(incomingHost.requireContext(), "تم نسخ رقم الحوالة", Toast.LENGTH_LONG).show();
                 return;
             case 17:
                 TransferAdapter reportHolder = (TransferAdapter) target;
@@ -238,7 +237,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Toggles the section: the container is shown or hidden (8 is GONE) and the arrow
                 // turns to 180 or 0 degrees over 200 ms.
                 expanded.element = !expanded.element;
-                paymentFragment.getBinding().container.setVisibility(!expanded.element ? 8 : visible);
+                paymentFragment.getBinding().container.setVisibility(!expanded.element ? View.GONE : View.VISIBLE);
                 paymentFragment.getBinding().arrow.animate().rotation(expanded.element ? 180.0f : 0.0f).setDuration(200L).start();
                 return;
             case 26:
@@ -253,7 +252,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Object operationClipboard = detailsSheet.requireContext().getSystemService("clipboard");
                 operationClipboard.getClass();
                 ((ClipboardManager) operationClipboard).setPrimaryClip(ClipData.newPlainText("رقم العملية", String.valueOf(subscriberView.getSubscriberNumber())));
-                Toast.makeText(detailsSheet.requireContext(), "تم نسخ رقم العملية", 0).show();
+                Toast.makeText(detailsSheet.requireContext(), "تم نسخ رقم العملية", Toast.LENGTH_SHORT).show();
                 return;
             case 28:
                 MultiTypeAdapter2 summaryAdapter = (MultiTypeAdapter2) target;

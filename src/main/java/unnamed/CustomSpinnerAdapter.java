@@ -59,8 +59,8 @@ public final class CustomSpinnerAdapter extends BaseAdapter {
             z = false;
         }
         asLinearLayout.setSelected(z);
-        asTextView.setText((String) customSpinner.items.get(i));
-        ((ImageView) itemViewHolder.checkIcon).setVisibility(!z ? 8 : 0);
+        asTextView.setText(customSpinner.items.get(i));
+        ((ImageView) itemViewHolder.checkIcon).setVisibility(!z ? View.GONE : View.VISIBLE);
         Typeface typeface = customSpinner.typeface;
         // A null typeface keeps the layout's default font.
         if (typeface != null) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -59,22 +60,22 @@ public final class DeviceAdapter extends RecyclerView.Adapter {
         dbBinding.tvStatusBadge.setText(status);
         // 8 is View.GONE and 0 is View.VISIBLE; the spinner stays hidden unless this row's device
         // is the one being acted on.
-        int visibility = 8;
+        int visibility = View.GONE;
         boolean isPrimary = managedDeviceUiModel.isPrimary;
-        dbBinding.tvPrimaryBadge.setVisibility(isPrimary ? 0 : 8);
-        dbBinding.tvCurrentBadge.setVisibility(zCurrentDevice ? 0 : 8);
-        MaterialButton materialButton = (MaterialButton) dbBinding.btnRevoke;
-        MaterialButton materialButton2 = (MaterialButton) dbBinding.btnDelete;
+        dbBinding.tvPrimaryBadge.setVisibility(isPrimary ? View.VISIBLE : View.GONE);
+        dbBinding.tvCurrentBadge.setVisibility(zCurrentDevice ? View.VISIBLE : View.GONE);
+        MaterialButton materialButton = dbBinding.btnRevoke;
+        MaterialButton materialButton2 = dbBinding.btnDelete;
         MaterialButton materialButton3 = dbBinding.btnBlock;
-        MaterialButton materialButton4 = (MaterialButton) dbBinding.btnMakePrimary;
-        ProgressBar progressBar = (ProgressBar) dbBinding.progressBar;
+        MaterialButton materialButton4 = dbBinding.btnMakePrimary;
+        ProgressBar progressBar = dbBinding.progressBar;
         if (deviceAdapter.isBlockingInProgress
                 && Intrinsics.areEqual(deviceAdapter.currentDeviceId, managedDeviceUiModel.actionDeviceId)) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         progressBar.setVisibility(visibility);
         // Make-primary is hidden for the primary device and for blocked devices.
-        materialButton4.setVisibility((isPrimary || zBlocked) ? 8 : 0);
+        materialButton4.setVisibility((isPrimary || zBlocked) ? View.GONE : View.VISIBLE);
         // The block button's label switches with the blocked state.
         materialButton3.setText(zBlocked ? "\u0645\u062d\u0638\u0648\u0631" : "\u062d\u0638\u0631");
         // Revoke, delete and block are disabled for the primary device, the current device and
@@ -108,40 +109,40 @@ public final class DeviceAdapter extends RecyclerView.Adapter {
         // checked but not kept in the binding.
         View view = StringFormat.inflate(viewGroup, R.layout.item_device_management, viewGroup, false);
         int missingId = R.id.actionsScroll;
-        if ((HorizontalScrollView) ResultUtils.findChildViewById(view, R.id.actionsScroll) != null) {
+        if ((HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.actionsScroll) != null) {
             missingId = R.id.badgesRow;
-            if ((LinearLayout) ResultUtils.findChildViewById(view, R.id.badgesRow) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.badgesRow) != null) {
                 missingId = R.id.btnBlock;
-                MaterialButton materialButton = (MaterialButton) ResultUtils.findChildViewById(view, R.id.btnBlock);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnBlock);
                 if (materialButton != null) {
                     missingId = R.id.btnDelete;
-                    MaterialButton materialButton2 = (MaterialButton) ResultUtils.findChildViewById(view, R.id.btnDelete);
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnDelete);
                     if (materialButton2 != null) {
                         missingId = R.id.btnMakePrimary;
-                        MaterialButton materialButton3 = (MaterialButton) ResultUtils.findChildViewById(view, R.id.btnMakePrimary);
+                        MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnMakePrimary);
                         if (materialButton3 != null) {
                             missingId = R.id.btnRevoke;
-                            MaterialButton materialButton4 = (MaterialButton) ResultUtils.findChildViewById(view, R.id.btnRevoke);
+                            MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnRevoke);
                             if (materialButton4 != null) {
                                 missingId = R.id.ivDevice;
-                                if ((ImageView) ResultUtils.findChildViewById(view, R.id.ivDevice) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivDevice) != null) {
                                     missingId = R.id.progressBar;
-                                    ProgressBar progressBar = (ProgressBar) ResultUtils.findChildViewById(view, R.id.progressBar);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                     if (progressBar != null) {
                                         missingId = R.id.tvCurrentBadge;
-                                        final TextView textView = (TextView) ResultUtils.findChildViewById(view, R.id.tvCurrentBadge);
+                                        final TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvCurrentBadge);
                                         if (textView != null) {
                                             missingId = R.id.tvDeviceDetails;
-                                            final TextView textView2 = (TextView) ResultUtils.findChildViewById(view, R.id.tvDeviceDetails);
+                                            final TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvDeviceDetails);
                                             if (textView2 != null) {
                                                 missingId = R.id.tvDeviceName;
-                                                final TextView textView3 = (TextView) ResultUtils.findChildViewById(view, R.id.tvDeviceName);
+                                                final TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvDeviceName);
                                                 if (textView3 != null) {
                                                     missingId = R.id.tvPrimaryBadge;
-                                                    final TextView textView4 = (TextView) ResultUtils.findChildViewById(view, R.id.tvPrimaryBadge);
+                                                    final TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPrimaryBadge);
                                                     if (textView4 != null) {
                                                         missingId = R.id.tvStatusBadge;
-                                                        final TextView textView5 = (TextView) ResultUtils.findChildViewById(view, R.id.tvStatusBadge);
+                                                        final TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvStatusBadge);
                                                         if (textView5 != null) {
                                                             return new DeviceViewHolder(this, new DeviceBinding((ConstraintLayout) view, materialButton, materialButton2, materialButton3, materialButton4, progressBar, textView, textView2, textView3, textView4, textView5));
                                                         }

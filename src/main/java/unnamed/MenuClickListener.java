@@ -64,11 +64,11 @@ public final class MenuClickListener implements View.OnClickListener {
                     intent.setDataAndType(uri, str);
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the
                     // uri.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     shareResultFragment.startActivity(Intent.createChooser(intent, "فتح الملف"));
                     break;
                 } catch (Exception unused) {
-                    Toast.makeText(shareResultFragment.requireContext(), "لا يوجد تطبيق لفتح الملف", 0).show();
+                    Toast.makeText(shareResultFragment.requireContext(), "لا يوجد تطبيق لفتح الملف", Toast.LENGTH_SHORT).show();
                     break;
                 }
         }

@@ -66,7 +66,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     ItemModel item = (ItemModel) getItem(position);
                     ItemBinding binding = categoryViewHolder.binding;
                     MultiTypeAdapter multiTypeAdapter = categoryViewHolder.adapter;
-                    ((TextView) binding.textView).setText(item.getTitle());
+                    binding.textView.setText(item.getTitle());
                     ImageLoaders.loadIcon((ShapeableImageView) binding.imageView, item);
                     ((MaterialCardView) binding.root).setOnClickListener(new ClickActionListener(3, item, multiTypeAdapter));
                     return;
@@ -119,7 +119,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     LinearHolder linearHolder = (LinearHolder) holder;
                     String str = (String) getItem(position);
                     ItemBinding binding4 = linearHolder.binding;
-                    ((TextView) binding4.textView).setText(str);
+                    binding4.textView.setText(str);
                     View root4 = (LinearLayout) binding4.root;
                     MultiTypeAdapter helper = linearHolder.helper;
                     // The flag argument tells the two listeners apart: 0 for the row tap and 1 for
@@ -142,7 +142,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     String str2 = autocompleteSuggestionEntity.secondaryValue;
                     // 8 and 0 are View.GONE and View.VISIBLE, so a null or blank secondary value
                     // removes the line entirely.
-                    textView2.setVisibility((str2 == null || StringHelpers.isBlank(str2)) ? 8 : 0);
+                    textView2.setVisibility((str2 == null || StringHelpers.isBlank(str2)) ? View.GONE : View.VISIBLE);
                     textView2.setText(str2);
                     // Known types get a localized label, anything else is shown as is
                     String label = type;

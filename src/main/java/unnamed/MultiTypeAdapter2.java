@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -51,14 +52,14 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                 final FavoriteEntry item = (FavoriteEntry)this.getItem(position);
                 final FavoriteItemBinding binding = favoriteViewHolder.binding;
                 final Context context = ((MaterialCardView)binding.root).getContext();
-                final TextView tvName = (TextView)binding.tvName;
+                final TextView tvName = binding.tvName;
                 String name = item.getName();
                 if (name == null) {
                     name = item.getCode();
                 }
                 tvName.setText((CharSequence)name);
-                ((TextView)binding.tvCode).setText((CharSequence)item.getCode());
-                final ImageView ivIcon = (ImageView)binding.ivIcon;
+                binding.tvCode.setText((CharSequence)item.getCode());
+                final ImageView ivIcon = binding.ivIcon;
                 // The type's ordinal picks the icon: 0 is the transfer icon, 1 deposit and 2
                 // mobile. Any other ordinal throws before the row is bound, so adding a type value
                 // needs a branch here.
@@ -80,7 +81,7 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                     iconRes = R.drawable.ic_send_transfer;
                 }
                 ivIcon.setImageResource(iconRes);
-                final TextView tvLastUsed = (TextView)binding.tvLastUsed;
+                final TextView tvLastUsed = binding.tvLastUsed;
                 final long lastUsedAt = item.getLastUsedAt();
                 String description;
                 // A lastUsedAt of zero is treated as never used rather than as a real timestamp.
@@ -115,9 +116,9 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                     }
                 }
                 tvLastUsed.setText((CharSequence)description);
-                ((MaterialCardView)binding.card).setOnClickListener((View.OnClickListener)new FavoriteRowClick(favoriteViewHolder, item, 0));
-                ((ImageButton)binding.ivEdit).setOnClickListener((View.OnClickListener)new FavoriteRowClick(favoriteViewHolder, item, 1));
-                ((ImageButton)binding.ivDelete).setOnClickListener((View.OnClickListener)new FavoriteRowClick(favoriteViewHolder, item, 2));
+                binding.card.setOnClickListener((View.OnClickListener)new FavoriteRowClick(favoriteViewHolder, item, 0));
+                binding.ivEdit.setOnClickListener((View.OnClickListener)new FavoriteRowClick(favoriteViewHolder, item, 1));
+                binding.ivDelete.setOnClickListener((View.OnClickListener)new FavoriteRowClick(favoriteViewHolder, item, 2));
                 break;
             }
             case 1: {
@@ -157,7 +158,7 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                 final int dateKeyBlank = (dateKey == null || TextChecks.isBlank(dateKey)) ? 1 : 0;
                 // Visibility 0 is VISIBLE and 8 is GONE. The date block is removed from layout,
                 // not just hidden, when the key is blank.
-                binding2.layoutDateKey.setVisibility(dateKeyBlank == 0 ? 0 : 8);
+                binding2.layoutDateKey.setVisibility(dateKeyBlank == 0 ? View.VISIBLE : View.GONE);
                 if (dateKeyBlank == 0) {
                     String dateText = item2.getDateKey();
                     // The key is read again from the item. Only if this second read is blank does
@@ -184,27 +185,27 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                     }
                     binding2.tvDateKey.setText((CharSequence)dateText);
                 }
-                ((TextView)binding2.tvOperationsCount).setText((CharSequence)(item2.getOperationsCount() + " \u0639\u0645\u0644\u064a\u0629"));
+                binding2.tvOperationsCount.setText((CharSequence)(item2.getOperationsCount() + " \u0639\u0645\u0644\u064a\u0629"));
                 final String serviceName = item2.getServiceName();
                 final int serviceNameBlank = (serviceName == null || TextChecks.isBlank(serviceName)) ? 1 : 0;
                 final String offerName = item2.getOfferName();
                 final int offerNameBlank = (offerName == null || TextChecks.isBlank(offerName)) ? 1 : 0;
                 final String subscriberNumber = item2.getSubscriberNumber();
                 final int subscriberNumberBlank = (subscriberNumber == null || TextChecks.isBlank(subscriberNumber)) ? 1 : 0;
-                ((LinearLayout)binding2.layoutGroupKeys).setVisibility(((serviceNameBlank != 0 && offerNameBlank != 0 && subscriberNumberBlank != 0) ^ true) ? 0 : 8);
-                final TextView tvServiceName = (TextView)binding2.tvServiceName;
+                binding2.layoutGroupKeys.setVisibility(((serviceNameBlank != 0 && offerNameBlank != 0 && subscriberNumberBlank != 0) ^ true) ? View.VISIBLE : View.GONE);
+                final TextView tvServiceName = binding2.tvServiceName;
                 // A blank field is hidden without clearing its text. The stale text from a
                 // recycled row is never visible because the view is GONE.
-                tvServiceName.setVisibility(serviceNameBlank == 0 ? 0 : 8);
+                tvServiceName.setVisibility(serviceNameBlank == 0 ? View.VISIBLE : View.GONE);
                 if (serviceNameBlank == 0) {
                     tvServiceName.setText((CharSequence)item2.getServiceName());
                 }
-                final TextView tvOfferName = (TextView)binding2.tvOfferName;
-                tvOfferName.setVisibility(offerNameBlank == 0 ? 0 : 8);
+                final TextView tvOfferName = binding2.tvOfferName;
+                tvOfferName.setVisibility(offerNameBlank == 0 ? View.VISIBLE : View.GONE);
                 if (offerNameBlank == 0) {
                     tvOfferName.setText((CharSequence)item2.getOfferName());
                 }
-                binding2.tvSubscriberNumber.setVisibility(subscriberNumberBlank == 0 ? 0 : 8);
+                binding2.tvSubscriberNumber.setVisibility(subscriberNumberBlank == 0 ? View.VISIBLE : View.GONE);
                 if (subscriberNumberBlank == 0) {
                     binding2.tvSubscriberNumber.setText((CharSequence)item2.getSubscriberNumber());
                 }
@@ -213,16 +214,16 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                 // A null status hides the label. Only Boolean.TRUE gets the first text, and any
                 // other non-null value gets the second.
                 if (item2.getStatus() != null) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 else {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 tvStatus.setVisibility(visibility);
-                if (visibility == 0) {
+                if (visibility == View.VISIBLE) {
                     tvStatus.setText((CharSequence)(Intrinsics.areEqual(item2.getStatus(), Boolean.TRUE) ? "\u0646\u0627\u062c\u062d\u0629" : "\u0641\u0627\u0634\u0644\u0629"));
                 }
-                final TextView tvTotalAmount = (TextView)binding2.tvTotalAmount;
+                final TextView tvTotalAmount = binding2.tvTotalAmount;
                 final BigDecimal totalTopupAmount = item2.getTotalTopupAmount();
                 String format;
                 // A null amount, or a null result from the formatter, shows "0". With "#,###.##",
@@ -248,28 +249,28 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                 // id always names the view checked last. When a lookup fails, the exception
                 // message reports the exact missing view.
                 int id = R.id.cardIcon;
-                if ((MaterialCardView)ResultUtils.findChildViewById(view, R.id.cardIcon) != null) {
+                if ((MaterialCardView)ViewBindings.findChildViewById(view, R.id.cardIcon) != null) {
                     id = R.id.iv_delete;
-                    final ImageButton ivDelete = (ImageButton)ResultUtils.findChildViewById(view, R.id.iv_delete);
+                    final ImageButton ivDelete = (ImageButton)ViewBindings.findChildViewById(view, R.id.iv_delete);
                     if (ivDelete != null) {
                         id = R.id.iv_edit;
-                        final ImageButton ivEdit = (ImageButton)ResultUtils.findChildViewById(view, R.id.iv_edit);
+                        final ImageButton ivEdit = (ImageButton)ViewBindings.findChildViewById(view, R.id.iv_edit);
                         if (ivEdit != null) {
                             id = R.id.ivIcon;
-                            final ImageView ivIcon = (ImageView)ResultUtils.findChildViewById(view, R.id.ivIcon);
+                            final ImageView ivIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.ivIcon);
                             if (ivIcon != null) {
                                 id = R.id.layout_actions;
-                                if ((LinearLayout)ResultUtils.findChildViewById(view, R.id.layout_actions) != null) {
+                                if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.layout_actions) != null) {
                                     id = R.id.layout_last_used;
-                                    if ((LinearLayout)ResultUtils.findChildViewById(view, R.id.layout_last_used) != null) {
+                                    if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.layout_last_used) != null) {
                                         id = R.id.tv_code;
-                                        final TextView tvCode = (TextView)ResultUtils.findChildViewById(view, R.id.tv_code);
+                                        final TextView tvCode = (TextView)ViewBindings.findChildViewById(view, R.id.tv_code);
                                         if (tvCode != null) {
                                             id = R.id.tv_last_used;
-                                            final TextView tvLastUsed = (TextView)ResultUtils.findChildViewById(view, R.id.tv_last_used);
+                                            final TextView tvLastUsed = (TextView)ViewBindings.findChildViewById(view, R.id.tv_last_used);
                                             if (tvLastUsed != null) {
                                                 id = R.id.tv_name;
-                                                final TextView tvName = (TextView)ResultUtils.findChildViewById(view, R.id.tv_name);
+                                                final TextView tvName = (TextView)ViewBindings.findChildViewById(view, R.id.tv_name);
                                                 if (tvName != null) {
                                                     // The four handlers pass through in constructor
                                                     // order: adapter, formatter, dateParser, then
@@ -299,31 +300,31 @@ public final class MultiTypeAdapter2 extends ListAdapter {
             default: {
                 final View view = InflateHelpers.inflate(parent, R.layout.item_topup_summary, parent, false);
                 int id = R.id.layoutDateKey;
-                final LinearLayout layoutDateKey = (LinearLayout)ResultUtils.findChildViewById(view, R.id.layoutDateKey);
+                final LinearLayout layoutDateKey = (LinearLayout)ViewBindings.findChildViewById(view, R.id.layoutDateKey);
                 if (layoutDateKey != null) {
                     id = R.id.layoutGroupKeys;
-                    final LinearLayout layoutGroupKeys = (LinearLayout)ResultUtils.findChildViewById(view, R.id.layoutGroupKeys);
+                    final LinearLayout layoutGroupKeys = (LinearLayout)ViewBindings.findChildViewById(view, R.id.layoutGroupKeys);
                     if (layoutGroupKeys != null) {
                         id = R.id.tvDateKey;
-                        final TextView tvDateKey = (TextView)ResultUtils.findChildViewById(view, R.id.tvDateKey);
+                        final TextView tvDateKey = (TextView)ViewBindings.findChildViewById(view, R.id.tvDateKey);
                         if (tvDateKey != null) {
                             id = R.id.tvOfferName;
-                            final TextView tvOfferName = (TextView)ResultUtils.findChildViewById(view, R.id.tvOfferName);
+                            final TextView tvOfferName = (TextView)ViewBindings.findChildViewById(view, R.id.tvOfferName);
                             if (tvOfferName != null) {
                                 id = R.id.tvOperationsCount;
-                                final TextView tvOperationsCount = (TextView)ResultUtils.findChildViewById(view, R.id.tvOperationsCount);
+                                final TextView tvOperationsCount = (TextView)ViewBindings.findChildViewById(view, R.id.tvOperationsCount);
                                 if (tvOperationsCount != null) {
                                     id = R.id.tvServiceName;
-                                    final TextView tvServiceName = (TextView)ResultUtils.findChildViewById(view, R.id.tvServiceName);
+                                    final TextView tvServiceName = (TextView)ViewBindings.findChildViewById(view, R.id.tvServiceName);
                                     if (tvServiceName != null) {
                                         id = R.id.tvStatus;
-                                        final TextView tvStatus = (TextView)ResultUtils.findChildViewById(view, R.id.tvStatus);
+                                        final TextView tvStatus = (TextView)ViewBindings.findChildViewById(view, R.id.tvStatus);
                                         if (tvStatus != null) {
                                             id = R.id.tvSubscriberNumber;
-                                            final TextView tvSubscriberNumber = (TextView)ResultUtils.findChildViewById(view, R.id.tvSubscriberNumber);
+                                            final TextView tvSubscriberNumber = (TextView)ViewBindings.findChildViewById(view, R.id.tvSubscriberNumber);
                                             if (tvSubscriberNumber != null) {
                                                 id = R.id.tvTotalAmount;
-                                                final TextView tvTotalAmount = (TextView)ResultUtils.findChildViewById(view, R.id.tvTotalAmount);
+                                                final TextView tvTotalAmount = (TextView)ViewBindings.findChildViewById(view, R.id.tvTotalAmount);
                                                 if (tvTotalAmount != null) {
                                                     // The root of item_topup_summary must be a
                                                     // MaterialCardView, or this cast fails.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import java.math.BigDecimal;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -86,7 +88,7 @@ public final class OfferFragment extends FragmentBase {
         // Requires both an offer and a phone that is not blank; otherwise the dialog is dismissed
         // by dismiss.
         if (this.offer != null && !StringUtils.isBlank(this.phone)) {
-            HasRootView rootView = this.binding;
+            ViewBinding rootView = this.binding;
             OfferDialogBinding dialogViewBinding = (OfferDialogBinding) rootView;
             View divider = dialogViewBinding.divider;
             OfferModel importedOffer = this.offer;
@@ -146,14 +148,14 @@ public final class OfferFragment extends FragmentBase {
                 Context context = this.requireContext().getApplicationContext();
                 // A result of 0 from checkSelfPermission gates the contacts coroutine, which runs on the IO
                 // dispatcher.
-                if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new FragmentSuspendBlock(context, this, null, 20), 2);
                 }
             }
 
-            HasRootView buttonsRoot = this.binding;
+            ViewBinding buttonsRoot = this.binding;
             OfferDialogBinding buttonsBinding = (OfferDialogBinding) buttonsRoot;
             buttonsBinding.btnClose.setOnClickListener(new ClickHandler(this, 7));
             buttonsBinding.btnConfirm.setOnClickListener(new LambdaAdapter(8, this, buttonsBinding));

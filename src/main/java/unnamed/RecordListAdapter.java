@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
@@ -87,9 +88,9 @@ public final class RecordListAdapter extends PagingDataAdapter {
                     TransactionRowBinding itemBinding = transactionViewHolder.binding;
 
                     // The date header is shown only for the first item of each day.
-                    View view = ((ReceiveTransferItemBinding) itemBinding.header).root;
+                    View view = itemBinding.header.root;
                     // 0 and 8 are View.VISIBLE and View.GONE.
-                    view.setVisibility(!areEqual ? 0 : 8);
+                    view.setVisibility(!areEqual ? View.VISIBLE : View.GONE);
                     if (!areEqual) {
                         String theDate2 = transactionResponse.getTheDate();
                         Pair datePair;
@@ -143,7 +144,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
                             datePair = new Pair("-", "");
                         }
                         // The header root is bound again to reach its date views.
-                        ReceiveTransferItemBinding bind = ReceiveTransferItemBinding.bind(((ReceiveTransferItemBinding) itemBinding.header).root);
+                        ReceiveTransferItemBinding bind = ReceiveTransferItemBinding.bind(itemBinding.header.root);
                         TextView textView = bind.secondaryDateView;
 
                         bind.dateView.setText((CharSequence) datePair.getFirst());
@@ -152,9 +153,9 @@ public final class RecordListAdapter extends PagingDataAdapter {
                         // cases.
                         if (!StringHelpers.isBlank(secondaryText)) {
                             textView.setText(secondaryText);
-                            textView.setVisibility(0);
+                            textView.setVisibility(View.VISIBLE);
                         } else {
-                            textView.setVisibility(8);
+                            textView.setVisibility(View.GONE);
                         }
                     }
 
@@ -164,9 +165,9 @@ public final class RecordListAdapter extends PagingDataAdapter {
                     TextView tvDocumentName = itemBinding.documentName;
                     tvDocumentName.setText(transactionResponse.getDocumentName());
 
-                    ((TextView) itemBinding.recordNumber).setText(transactionResponse.getNotes());
+                    itemBinding.recordNumber.setText(transactionResponse.getNotes());
 
-                    ((TextView) itemBinding.enterTime).setText(TimeTexts.clock(transactionResponse.getEnterTime()));
+                    itemBinding.enterTime.setText(TimeTexts.clock(transactionResponse.getEnterTime()));
 
                     Number amount = transactionResponse.getAmount();
                     if (amount != null) {
@@ -178,7 +179,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
 
 
 
-                        ImageView imageView = (ImageView) itemBinding.arrow;
+                        ImageView imageView = itemBinding.arrow;
                         // Exactly zero counts as outgoing and gets the red styling. A null amount
                         // clears the arrow, colours and amount text set by any previous row.
                         if (amount.doubleValue() > 0.0d) {
@@ -195,14 +196,14 @@ public final class RecordListAdapter extends PagingDataAdapter {
 
                     } else {
                         itemBinding.amount.setText("-");
-                        ((ImageView) itemBinding.arrow).setImageDrawable(null);
+                        itemBinding.arrow.setImageDrawable(null);
                         cardView.setCardBackgroundColor(Color.TRANSPARENT);
                         itemBinding.amount.setTextColor(itemBinding.currency.getTextColors());
                     }
 
                     itemBinding.currency.setText(transactionResponse.getCurrencyName());
 
-                    ((MaterialCardView) itemBinding.clickCard).setOnClickListener(new ClickActionListener(29, transactionViewHolder, transactionResponse));
+                    itemBinding.clickCard.setOnClickListener(new ClickActionListener(29, transactionViewHolder, transactionResponse));
                 }
                 return;
             default:
@@ -233,10 +234,10 @@ public final class RecordListAdapter extends PagingDataAdapter {
                     TransferReceivingOrderBinding binding = transferReceivingOrderViewHolder.binding;
 
 
-                    View v = ((ReceiveTransferItemBinding) binding.header).root;
-                    v.setVisibility(!areEqual ? 0 : 8);
+                    View v = binding.header.root;
+                    v.setVisibility(!areEqual ? View.VISIBLE : View.GONE);
                     if (!areEqual) {
-                        ReceiveTransferItemBinding bind2 = ReceiveTransferItemBinding.bind(((ReceiveTransferItemBinding) binding.header).root);
+                        ReceiveTransferItemBinding bind2 = ReceiveTransferItemBinding.bind(binding.header.root);
                         TextView textView2 = bind2.secondaryDateView;
                         Date parseDate = TransferReceivingOrderViewHolder.parseDate(transferReceivingOrderResponse.getAcceptDateTime());
 
@@ -272,12 +273,12 @@ public final class RecordListAdapter extends PagingDataAdapter {
 
                         // The text is set even when blank, and visibility then hides it.
                         textView2.setText(secondaryText2);
-                        textView2.setVisibility(!StringHelpers.isBlank(secondaryText2) ? 0 : 8);
+                        textView2.setVisibility(!StringHelpers.isBlank(secondaryText2) ? View.VISIBLE : View.GONE);
                     }
 
 
-                    View root = (LinearLayout) binding.root;
-                    ((TextView) binding.transferNumber).setText(root.getContext().getString(R.string.transfer_receiving_order_number_value, String.valueOf(transferReceivingOrderResponse.getTransferNumber())));
+                    View root = binding.root;
+                    binding.transferNumber.setText(root.getContext().getString(R.string.transfer_receiving_order_number_value, String.valueOf(transferReceivingOrderResponse.getTransferNumber())));
 
                     binding.orderId.setText(String.valueOf(transferReceivingOrderResponse.getId()));
 
@@ -294,7 +295,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
                         statusStyle = new StatusStyle(R.string.transfer_receiving_order_pending, R.color.accent_amber);
                     }
                     binding.status.setText(root.getContext().getString(statusStyle.stringResId));
-                    ((MaterialCardView) binding.cardStatus).setCardBackgroundColor(root.getContext().getColor(statusStyle.colorResId));
+                    binding.cardStatus.setCardBackgroundColor(root.getContext().getColor(statusStyle.colorResId));
 
 
                     Date parseDate2 = TransferReceivingOrderViewHolder.parseDate(transferReceivingOrderResponse.getAcceptDateTime());
@@ -306,7 +307,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
 
                         theDate = simpleDateFormat6.format(parseDate2);
                     }
-                    ((LinearLayout) binding.layoutAcceptDate).setVisibility(!theDate.equals("-") ? 0 : 8);
+                    binding.layoutAcceptDate.setVisibility(!theDate.equals("-") ? View.VISIBLE : View.GONE);
                     binding.acceptDate.setText(root.getContext().getString(R.string.transfer_receiving_order_accept_date_value, theDate));
 
                     String reason = transferReceivingOrderResponse.getReason();
@@ -314,16 +315,16 @@ public final class RecordListAdapter extends PagingDataAdapter {
                     // null, so recycled rows do not keep old content.
                     boolean hasReason = (reason == null || StringHelpers.isBlank(reason)) ? false : true;
 
-                    binding.reason.setVisibility(hasReason ? 0 : 8);
+                    binding.reason.setVisibility(hasReason ? View.VISIBLE : View.GONE);
                     ((TextView) binding.reason).setText(transferReceivingOrderResponse.getReason() != null ? root.getContext().getString(R.string.transfer_receiving_order_reason_value, transferReceivingOrderResponse.getReason()) : null);
 
                     String notes = transferReceivingOrderResponse.getNotes();
                     boolean hasNotes = (notes == null || StringHelpers.isBlank(notes)) ? false : true;
-                    binding.notes.setVisibility(hasNotes ? 0 : 8);
+                    binding.notes.setVisibility(hasNotes ? View.VISIBLE : View.GONE);
 
                     ((TextView) binding.notes).setText(transferReceivingOrderResponse.getNotes() != null ? root.getContext().getString(R.string.transfer_receiving_order_notes_value, transferReceivingOrderResponse.getNotes()) : null);
 
-                    ((MaterialCardView) binding.main).setOnClickListener(new ReceivingOrderClickListener(transferReceivingOrderViewHolder.adapter, transferReceivingOrderResponse, 1));
+                    binding.main.setOnClickListener(new ReceivingOrderClickListener(transferReceivingOrderViewHolder.adapter, transferReceivingOrderResponse, 1));
                 }
 
                 return;
@@ -342,18 +343,18 @@ public final class RecordListAdapter extends PagingDataAdapter {
                 // i always holds the ID being checked, so the error below names the first missing
                 // view.
                 int i = R.id.contentLayout;
-                if (((LinearLayout) ResultUtils.findViewById(notification, R.id.contentLayout)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(notification, R.id.contentLayout)) != null) {
                     i = R.id.indicatorUnread;
-                    View findViewById = ResultUtils.findViewById(notification, R.id.indicatorUnread);
+                    View findViewById = ViewBindings.findChildViewById(notification, R.id.indicatorUnread);
                     if (findViewById != null) {
                         i = R.id.tvBody;
-                        TextView textView = (TextView) ResultUtils.findViewById(notification, R.id.tvBody);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(notification, R.id.tvBody);
                         if (textView != null) {
                             i = R.id.tvTime;
-                            TextView textView2 = (TextView) ResultUtils.findViewById(notification, R.id.tvTime);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(notification, R.id.tvTime);
                             if (textView2 != null) {
                                 i = R.id.tvTitle;
-                                TextView textView3 = (TextView) ResultUtils.findViewById(notification, R.id.tvTitle);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(notification, R.id.tvTitle);
                                 if (textView3 != null) {
                                     AppBarBinding binding = new AppBarBinding((MaterialCardView) notification, findViewById, textView, textView2, textView3, 5);
                                     return new NotificationViewHolder(binding);
@@ -371,7 +372,7 @@ public final class RecordListAdapter extends PagingDataAdapter {
             case 1:
                 ViewGroup parent3 = parent;
                 View inflate2 = LayoutInflater.from(parent3.getContext()).inflate(R.layout.item_transaction, parent3, false);
-                Function1 callback2 = (Function1) this.listener;
+                Function1 callback2 = this.listener;
                 // Fails fast if inflation returned null.
                 Objects.requireNonNull(inflate2);
                 return new TransactionViewHolder(inflate2, (TransferListener) callback2);
@@ -384,60 +385,60 @@ public final class RecordListAdapter extends PagingDataAdapter {
                 // ii tracks the view being checked, as i does above; cardInfo and viewAccent are
                 // checked for presence only and not stored.
                 int ii = R.id.cardInfo;
-                if (((MaterialCardView) ResultUtils.findViewById(receiverT, R.id.cardInfo)) != null) {
+                if (((MaterialCardView) ViewBindings.findChildViewById(receiverT, R.id.cardInfo)) != null) {
                     ii = R.id.cardStatus;
-                    MaterialCardView cardStatus = (MaterialCardView) ResultUtils.findViewById(receiverT, R.id.cardStatus);
+                    MaterialCardView cardStatus = (MaterialCardView) ViewBindings.findChildViewById(receiverT, R.id.cardStatus);
                     if (cardStatus != null) {
                         ii = R.id.header_section;
-                        View headerSection = ResultUtils.findViewById(receiverT, R.id.header_section);
+                        View headerSection = ViewBindings.findChildViewById(receiverT, R.id.header_section);
                         if (headerSection != null) {
 
                             ReceiveTransferItemBinding headerSectionBinding = ReceiveTransferItemBinding.bind(headerSection);
                             ii = R.id.layoutAcceptDate;
 
-                            LinearLayout layoutAcceptDate = (LinearLayout) ResultUtils.findViewById(receiverT, R.id.layoutAcceptDate);
+                            LinearLayout layoutAcceptDate = (LinearLayout) ViewBindings.findChildViewById(receiverT, R.id.layoutAcceptDate);
                             if (layoutAcceptDate != null) {
 
                                 ii = R.id.main;
 
-                                MaterialCardView main = (MaterialCardView) ResultUtils.findViewById(receiverT, R.id.main);
+                                MaterialCardView main = (MaterialCardView) ViewBindings.findChildViewById(receiverT, R.id.main);
                                 if (main != null) {
 
                                     ii = R.id.tvAcceptDate;
-                                    TextView acceptDate = (TextView) ResultUtils.findViewById(receiverT, R.id.tvAcceptDate);
+                                    TextView acceptDate = (TextView) ViewBindings.findChildViewById(receiverT, R.id.tvAcceptDate);
                                     if (acceptDate != null) {
 
 
                                         ii = R.id.tvNotes;
-                                        TextView notes = (TextView) ResultUtils.findViewById(receiverT, R.id.tvNotes);
+                                        TextView notes = (TextView) ViewBindings.findChildViewById(receiverT, R.id.tvNotes);
                                         if (notes != null) {
 
 
                                             ii = R.id.tvOrderId;
-                                            TextView orderId = (TextView) ResultUtils.findViewById(receiverT, R.id.tvOrderId);
+                                            TextView orderId = (TextView) ViewBindings.findChildViewById(receiverT, R.id.tvOrderId);
                                             if (orderId != null) {
 
 
                                                 ii = R.id.tvReason;
 
 
-                                                TextView reason = (TextView) ResultUtils.findViewById(receiverT, R.id.tvReason);
+                                                TextView reason = (TextView) ViewBindings.findChildViewById(receiverT, R.id.tvReason);
                                                 if (reason != null) {
 
 
                                                     ii = R.id.tvStatus;
-                                                    TextView status = (TextView) ResultUtils.findViewById(receiverT, R.id.tvStatus);
+                                                    TextView status = (TextView) ViewBindings.findChildViewById(receiverT, R.id.tvStatus);
                                                     if (status != null) {
 
 
                                                         ii = R.id.tvTransferNumber;
-                                                        TextView transferNumber = (TextView) ResultUtils.findViewById(receiverT, R.id.tvTransferNumber);
+                                                        TextView transferNumber = (TextView) ViewBindings.findChildViewById(receiverT, R.id.tvTransferNumber);
                                                         if (transferNumber != null) {
 
 
 
                                                             ii = R.id.viewAccent;
-                                                            if (ResultUtils.findViewById(receiverT, R.id.viewAccent) != null) {
+                                                            if (ViewBindings.findChildViewById(receiverT, R.id.viewAccent) != null) {
 
 
                                                                 TransferReceivingOrderBinding binding3 = new TransferReceivingOrderBinding(

@@ -6,12 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import java.math.BigDecimal;
 
@@ -19,7 +21,7 @@ import java.math.BigDecimal;
  * Review screen for a top-up; wires Hilt injection through a wrapped context and renders state
  * read once from the view model.
  */
-public final class TopUpFragment extends FragmentBase implements ComponentOwner {
+public final class TopUpFragment extends FragmentBase implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public OperationSecurityHelper adapter;
     public ContextWrapper contextWrapper;
@@ -66,7 +68,7 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override // unnamed.ComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking; the volatile field keeps other threads from seeing a half-built
         // manager.
@@ -108,9 +110,9 @@ public final class TopUpFragment extends FragmentBase implements ComponentOwner 
         // The extra line is shown only when both amount and currency are present; otherwise its
         // label, text and divider are all hidden (8 is View.GONE).
         if (extraAmount == null || extraCurrency == null) {
-            ((FragmentTopUpBinding) this.binding).extraLabel.setVisibility(8);
-            ((FragmentTopUpBinding) this.binding).extraText.setVisibility(8);
-            ((FragmentTopUpBinding) this.binding).extraDivider.setVisibility(8);
+            ((FragmentTopUpBinding) this.binding).extraLabel.setVisibility(View.GONE);
+            ((FragmentTopUpBinding) this.binding).extraText.setVisibility(View.GONE);
+            ((FragmentTopUpBinding) this.binding).extraDivider.setVisibility(View.GONE);
         } else {
             AmountFormatter.setAmount(((FragmentTopUpBinding) this.binding).extraText, extraAmount, extraCurrency);
         }

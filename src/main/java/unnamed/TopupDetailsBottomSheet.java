@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
@@ -81,61 +82,61 @@ public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
         // missingId is set just before each lookup. When a lookup returns null, it holds that
         // first absent view's id for the message below.
         int missingId = R.id.badgeSolfa;
-        MaterialCardView badgeSolfa = (MaterialCardView) ResultUtils.findRequiredView(view, R.id.badgeSolfa);
+        MaterialCardView badgeSolfa = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.badgeSolfa);
         if (badgeSolfa != null) {
             missingId = R.id.btnCheckStatus;
-            MaterialButton btnCheckStatus = (MaterialButton) ResultUtils.findRequiredView(view, R.id.btnCheckStatus);
+            MaterialButton btnCheckStatus = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnCheckStatus);
             if (btnCheckStatus != null) {
                 missingId = R.id.btnClose;
-                MaterialButton btnClose = (MaterialButton) ResultUtils.findRequiredView(view, R.id.btnClose);
+                MaterialButton btnClose = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnClose);
                 if (btnClose != null) {
                     missingId = R.id.cardStatus;
-                    MaterialCardView cardStatus = (MaterialCardView) ResultUtils.findRequiredView(view, R.id.cardStatus);
+                    MaterialCardView cardStatus = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardStatus);
                     if (cardStatus != null) {
                         missingId = R.id.ivCopy;
-                        ImageView ivCopy = (ImageView) ResultUtils.findRequiredView(view, R.id.ivCopy);
+                        ImageView ivCopy = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCopy);
                         if (ivCopy != null) {
                             missingId = R.id.layoutResultMessage;
-                            LinearLayout layoutResultMessage = (LinearLayout) ResultUtils.findRequiredView(view, R.id.layoutResultMessage);
+                            LinearLayout layoutResultMessage = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutResultMessage);
                             if (layoutResultMessage != null) {
                                 missingId = R.id.layoutTotalAmount;
-                                LinearLayout layoutTotalAmount = (LinearLayout) ResultUtils.findRequiredView(view, R.id.layoutTotalAmount);
+                                LinearLayout layoutTotalAmount = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutTotalAmount);
                                 if (layoutTotalAmount != null) {
                                     missingId = R.id.tvAmount;
-                                    TextView tvAmount = (TextView) ResultUtils.findRequiredView(view, R.id.tvAmount);
+                                    TextView tvAmount = (TextView) ViewBindings.findChildViewById(view, R.id.tvAmount);
                                     if (tvAmount != null) {
                                         missingId = R.id.tvDate;
-                                        TextView tvDate = (TextView) ResultUtils.findRequiredView(view, R.id.tvDate);
+                                        TextView tvDate = (TextView) ViewBindings.findChildViewById(view, R.id.tvDate);
                                         if (tvDate != null) {
                                             missingId = R.id.tvNumber;
-                                            TextView tvNumber = (TextView) ResultUtils.findRequiredView(view, R.id.tvNumber);
+                                            TextView tvNumber = (TextView) ViewBindings.findChildViewById(view, R.id.tvNumber);
                                             if (tvNumber != null) {
                                                 missingId = R.id.tvOfferName;
-                                                TextView tvOfferName = (TextView) ResultUtils.findRequiredView(view, R.id.tvOfferName);
+                                                TextView tvOfferName = (TextView) ViewBindings.findChildViewById(view, R.id.tvOfferName);
                                                 if (tvOfferName != null) {
                                                     missingId = R.id.tvRegion;
-                                                    TextView tvRegion = (TextView) ResultUtils.findRequiredView(view, R.id.tvRegion);
+                                                    TextView tvRegion = (TextView) ViewBindings.findChildViewById(view, R.id.tvRegion);
                                                     if (tvRegion != null) {
                                                         missingId = R.id.tvResultMessage;
-                                                        TextView tvResultMessage = (TextView) ResultUtils.findRequiredView(view, R.id.tvResultMessage);
+                                                        TextView tvResultMessage = (TextView) ViewBindings.findChildViewById(view, R.id.tvResultMessage);
                                                         if (tvResultMessage != null) {
                                                             missingId = R.id.tvServiceName;
-                                                            TextView tvServiceName = (TextView) ResultUtils.findRequiredView(view, R.id.tvServiceName);
+                                                            TextView tvServiceName = (TextView) ViewBindings.findChildViewById(view, R.id.tvServiceName);
                                                             if (tvServiceName != null) {
                                                                 missingId = R.id.tvSolfaAmount;
-                                                                TextView tvSolfaAmount = (TextView) ResultUtils.findRequiredView(view, R.id.tvSolfaAmount);
+                                                                TextView tvSolfaAmount = (TextView) ViewBindings.findChildViewById(view, R.id.tvSolfaAmount);
                                                                 if (tvSolfaAmount != null) {
                                                                     missingId = R.id.tvStatus;
-                                                                    TextView tvStatus = (TextView) ResultUtils.findRequiredView(view, R.id.tvStatus);
+                                                                    TextView tvStatus = (TextView) ViewBindings.findChildViewById(view, R.id.tvStatus);
                                                                     if (tvStatus != null) {
                                                                         missingId = R.id.tvSubscriberName;
-                                                                        TextView tvSubscriberName = (TextView) ResultUtils.findRequiredView(view, R.id.tvSubscriberName);
+                                                                        TextView tvSubscriberName = (TextView) ViewBindings.findChildViewById(view, R.id.tvSubscriberName);
                                                                         if (tvSubscriberName != null) {
                                                                             missingId = R.id.tvSubscriberNumber;
-                                                                            TextView tvSubscriberNumber = (TextView) ResultUtils.findRequiredView(view, R.id.tvSubscriberNumber);
+                                                                            TextView tvSubscriberNumber = (TextView) ViewBindings.findChildViewById(view, R.id.tvSubscriberNumber);
                                                                             if (tvSubscriberNumber != null) {
                                                                                 missingId = R.id.tvTotalAmount;
-                                                                                TextView tvTotalAmount = (TextView) ResultUtils.findRequiredView(view, R.id.tvTotalAmount);
+                                                                                TextView tvTotalAmount = (TextView) ViewBindings.findChildViewById(view, R.id.tvTotalAmount);
                                                                                 if (tvTotalAmount != null) {
                                                                                     // The layout root must be a LinearLayout for this
                                                                                     // cast.
@@ -194,7 +195,7 @@ public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
             // One fixed label is used for success and another for failure. The card and text
             // colours below follow the same flag.
             status.setText(success ? "\u0646\u0627\u062c\u062d\u0629" : "\u0641\u0627\u0634\u0644\u0629");
-            ((MaterialCardView) binding.cardStatus).setCardBackgroundColor(
+            binding.cardStatus.setCardBackgroundColor(
                     requireContext().getColor(success ? R.color.secondaryContainer : R.color.errorContainer));
             status.setTextColor(
                     requireContext().getColor(success ? R.color.onSecondaryContainer : R.color.onErrorContainer));
@@ -206,7 +207,7 @@ public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
             subscriberNumber.setText(subscriberNumberText == null ? "-" : subscriberNumberText);
             String subscriberNumberValue = topup.getSubscriberNumber();
             // 0 is View.VISIBLE and 8 is View.GONE, here and below.
-            subscriberNumber.setVisibility(subscriberNumberValue != null && !StringChecks.isBlank(subscriberNumberValue) ? 0 : 8);
+            subscriberNumber.setVisibility(subscriberNumberValue != null && !StringChecks.isBlank(subscriberNumberValue) ? View.VISIBLE : View.GONE);
 
             StringBuilder regionBuilder = new StringBuilder();
             String region = topup.getRegion();
@@ -224,7 +225,7 @@ public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
 
             String subscriberNameText = topup.getSubscriberName();
             // The name row is GONE when the name is null or blank.
-            subscriberName.setVisibility(subscriberNameText != null && !StringChecks.isBlank(subscriberNameText) ? 0 : 8);
+            subscriberName.setVisibility(subscriberNameText != null && !StringChecks.isBlank(subscriberNameText) ? View.VISIBLE : View.GONE);
             subscriberName.setText(topup.getSubscriberName());
 
             BigDecimal amount = topup.getAmount();
@@ -234,12 +235,12 @@ public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
                 amountText = "0";
             }
 
-            ((TextView) binding.tvAmount).setText(amountText);
+            binding.tvAmount.setText(amountText);
 
             // The total row is shown only when the total differs from the amount, as judged by
             // areEqual.
             boolean sameTotal = Intrinsics.areEqual(topup.getTotalAmount(), topup.getAmount());
-            ((LinearLayout) binding.layoutTotalAmount).setVisibility(!sameTotal ? 0 : 8);
+            binding.layoutTotalAmount.setVisibility(!sameTotal ? View.VISIBLE : View.GONE);
             if (!sameTotal) {
                 BigDecimal totalAmount = topup.getTotalAmount();
                 String totalText;
@@ -253,7 +254,7 @@ public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
             // The badge is shown only for an explicit TRUE. A null solfa amount shows "0" after
             // the label.
             boolean solfa = Intrinsics.areEqual(topup.getSolfa(), Boolean.TRUE);
-            ((MaterialCardView) binding.badgeSolfa).setVisibility(solfa ? 0 : 8);
+            binding.badgeSolfa.setVisibility(solfa ? View.VISIBLE : View.GONE);
             if (solfa) {
                 String solfaText = "0";
                 BigDecimal solfaAmount = topup.getSolfaAmount();
@@ -287,7 +288,7 @@ public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
                 date = "-";
             }
 
-            ((TextView) binding.tvDate).setText(date);
+            binding.tvDate.setText(date);
 
             String offerName = topup.getOfferName();
             binding.tvOfferName.setText(offerName != null ? offerName : "-");
@@ -296,12 +297,12 @@ public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
             int resultVisibility;
             // The message row is shown only for a failure that also has a non-blank message.
             if (!success && (resultMessage = topup.getResultMessage()) != null && !StringChecks.isBlank(resultMessage)) {
-                resultVisibility = 0;
+                resultVisibility = View.VISIBLE;
             } else {
-                resultVisibility = 8;
+                resultVisibility = View.GONE;
             }
 
-            ((LinearLayout) binding.layoutResultMessage).setVisibility(resultVisibility);
+            binding.layoutResultMessage.setVisibility(resultVisibility);
             if (!success) {
                 String message = topup.getResultMessage();
                 if (message != null && !StringChecks.isBlank(message)) {
@@ -313,7 +314,7 @@ public final class TopupDetailsBottomSheet extends BottomSheetDialogFragment {
             // Status can be checked only for a failed top-up that has a non-blank service name and
             // an id.
             boolean canCheckStatus = service != null && !StringChecks.isBlank(service) && topup.getId() != null;
-            binding.btnCheckStatus.setVisibility(!success && canCheckStatus ? 0 : 8);
+            binding.btnCheckStatus.setVisibility(!success && canCheckStatus ? View.VISIBLE : View.GONE);
         }
 
         // These listeners are attached even when topup is null, so both buttons always get a

@@ -72,7 +72,7 @@ public final class TransferReceiptClickListener implements View.OnClickListener 
                     Object systemService = receiptActivity.getSystemService("clipboard");
                     ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("text", receiptText));
                     // A duration of 1 shows the toast for the long period.
-                    Toast.makeText(receiptActivity, receiptActivity.getString(R.string.success_copy), 1).show();
+                    Toast.makeText(receiptActivity, receiptActivity.getString(R.string.success_copy), Toast.LENGTH_LONG).show();
                     return;
                 }
                 case 2: {
@@ -106,7 +106,7 @@ public final class TransferReceiptClickListener implements View.OnClickListener 
                     intent.putExtra("arg_name", "Transfer");
                     intent.putExtra("arg_cover_uri", coverUri);
                     // Flag 1 grants the started activity read permission on the content URI.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     receiptActivity.startActivity(intent);
                     return;
                 }

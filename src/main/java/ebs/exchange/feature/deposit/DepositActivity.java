@@ -32,7 +32,7 @@ import unnamed.ActivityInjector;
 import unnamed.AmountFormatter;
 import unnamed.BalanceSource;
 import unnamed.BindingFactory;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ComposeLambda3;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultValueProvider;
@@ -58,7 +58,7 @@ import unnamed.ViewModelProducer;
  * from favorites or scanned from a QR code), the amount and its currency and notes; next opens the
  * review sheet, and a made deposit opens its receipt.
  */
-public final class DepositActivity extends AppCompatActivity implements ComponentOwner {
+public final class DepositActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     // Read by no code in the build.
     public static final int DEFAULT_CODE = 0;
 
@@ -89,16 +89,16 @@ public final class DepositActivity extends AppCompatActivity implements Componen
 
     public static void hideSuggestions(RecyclerView view) {
         // Only a visible list fades out; the end action hides it.
-        if (view != null && view.getVisibility() == 0) {
+        if (view != null && view.getVisibility() == View.VISIBLE) {
             view.animate().alpha(0.0F).translationY(-20.0F).setDuration(150L).withEndAction(new ViewActionRunnable(view, 1)).start();
         }
     }
 
     public static void showSuggestions(RecyclerView view) {
-        if (view != null && view.getVisibility() != 0) {
+        if (view != null && view.getVisibility() != View.VISIBLE) {
             view.setAlpha(0.0F);
             view.setTranslationY(-20.0F);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.animate().alpha(1.0F).translationY(0.0F).setDuration(200L).start();
         }
     }

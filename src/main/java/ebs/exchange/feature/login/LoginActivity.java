@@ -102,7 +102,7 @@ public final class LoginActivity extends ComponentActivityBase {
 
     public LoginActivity() {
         super(1);
-        this.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(
+        this.permissionLauncher = registerForActivityResult(
                 new ActivityResultContracts.RequestPermission(),
                 new CallbackAdapter(this, 9)
         );
@@ -303,7 +303,7 @@ public final class LoginActivity extends ComponentActivityBase {
         // POST_NOTIFICATIONS is a runtime permission only from API 33; a result of 0 means already
         // granted.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
         }
@@ -359,9 +359,9 @@ public final class LoginActivity extends ComponentActivityBase {
         View dotsIndicator = loginBinding.indicator;
 
         // The dots stay hidden when there are no banners; 8 is GONE and 0 is VISIBLE.
-        dotsIndicator.setVisibility(8);
+        dotsIndicator.setVisibility(View.GONE);
         if (!items.isEmpty()) {
-            dotsIndicator.setVisibility(0);
+            dotsIndicator.setVisibility(View.VISIBLE);
             viewPager.setAdapter(new BannerAdapter(items));
             viewPager.setPageTransformer(new BannerPageTransformer());
             // Keeping one page offscreen with clipping off lets neighbouring pages show at the

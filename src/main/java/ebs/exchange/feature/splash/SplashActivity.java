@@ -3,6 +3,7 @@ package ebs.exchange.feature.splash;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.MutableState;
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActionDispatcher;
 import unnamed.AppSession2;
 import unnamed.CallbackAdapter;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.LambdaDispatcher;
@@ -42,7 +43,7 @@ import unnamed.UpdateInfoHandler;
 import unnamed.UpdateManager;
 import unnamed.UpdateSettings;
 
-public final class SplashActivity extends ComponentActivity implements ComponentOwner {
+public final class SplashActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
    public static final int STABILITY;
    public SavedStateHandleHolder lifecycleHelper;
    public volatile ActivityComponentManager activityComponentManager;
@@ -108,7 +109,7 @@ public final class SplashActivity extends ComponentActivity implements Component
       // fields are read.
       this.initComponent(savedInstanceState);
       // 8192 is FLAG_SECURE: blocks screenshots and screen recording
-      this.getWindow().setFlags(8192, 8192);
+      this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
       LambdaDispatcher content = new LambdaDispatcher(this, 27);
       ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1476607146, true, content));
       // These fields are filled by injection; reaching here with one unset means injection did not

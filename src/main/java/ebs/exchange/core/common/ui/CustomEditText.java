@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
@@ -32,7 +33,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import kotlin.Pair;
 import unnamed.AttrIds;
@@ -134,7 +134,7 @@ public final class CustomEditText extends LinearLayout {
     public final AccelerateDecelerateInterpolator interpolator;
     
     public final TextInputEditText getEt() {
-        return (TextInputEditText) this.binding.editText;
+        return this.binding.editText;
     }
     
     public final String getText() {
@@ -188,7 +188,7 @@ public final class CustomEditText extends LinearLayout {
     }
     
     private final AppCompatTextView getLabelTV() {
-        return (AppCompatTextView) this.binding.labelTV;
+        return this.binding.labelTV;
     }
     
     private final AppCompatTextView getHelperTV() {
@@ -196,15 +196,15 @@ public final class CustomEditText extends LinearLayout {
     }
     
     private final AppCompatTextView getErrorTV() {
-        return (AppCompatTextView) this.binding.errorTV;
+        return this.binding.errorTV;
     }
     
     private final MaterialButton getActionButton() {
-        return (MaterialButton) this.binding.actionButton;
+        return this.binding.actionButton;
     }
     
     private final LinearProgressIndicator getTopProgress() {
-        return (LinearProgressIndicator) this.binding.topProgress;
+        return this.binding.topProgress;
     }
     
     public static void onFocusChanged(CustomEditText view, boolean hasFocus) {
@@ -422,7 +422,7 @@ public final class CustomEditText extends LinearLayout {
     
     public final void enablePasswordMode() {
         // 129 is InputType.TYPE_CLASS_TEXT combined with TYPE_TEXT_VARIATION_PASSWORD.
-        this.getEt().setInputType(129);
+        this.getEt().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         Typeface typeface = this.typeface;
         if (typeface != null) {
             this.getEt().setTypeface(typeface);
@@ -500,7 +500,7 @@ public final class CustomEditText extends LinearLayout {
         this.getHelperTV().setText(helperText);
         // Blank or null helper text hides the helper view completely. 0 and 8 are View.VISIBLE and
         // View.GONE.
-        this.getHelperTV().setVisibility(helperText != null && StringUtils.isBlank(helperText) ^ true ? 0 : 8);
+        this.getHelperTV().setVisibility(helperText != null && StringUtils.isBlank(helperText) ^ true ? View.VISIBLE : View.GONE);
     }
     
     public final void setTopProgressVisible(boolean show) {
@@ -780,7 +780,7 @@ public final class CustomEditText extends LinearLayout {
     
     @Override
     public final boolean requestFocus(int direction, Rect previouslyFocusedRect) {
-        return ((TextInputEditText) this.binding.editText).requestFocus(direction, previouslyFocusedRect);
+        return this.binding.editText.requestFocus(direction, previouslyFocusedRect);
     }
     
     @Override
@@ -827,7 +827,7 @@ public final class CustomEditText extends LinearLayout {
             
             // On API 33 and later, the typed getParcelable overload is used. Older versions use
             // the untyped one.
-            state = Build.VERSION.SDK_INT >= 33 ? bundle.getParcelable("super", Parcelable.class) : (Parcelable) bundle.getParcelable("super");
+            state = Build.VERSION.SDK_INT >= 33 ? bundle.getParcelable("super", Parcelable.class) : bundle.getParcelable("super");
         }
         
         super.onRestoreInstanceState(state);
@@ -977,7 +977,7 @@ public final class CustomEditText extends LinearLayout {
                                             // 131072 is InputType.TYPE_TEXT_FLAG_MULTI_LINE. Its
                                             // effect lasts only until an input mode below replaces
                                             // the whole input type, which every listed mode does.
-                                            this.getEt().setInputType(this.getEt().getInputType() | 131072);
+                                            this.getEt().setInputType(this.getEt().getInputType() | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                                             // Input mode: 1 text, 2 number, 3 phone, 4 decimal, 5 password.
                                             int inputMode = typedArray.getInt(23, 1);
                                             switch (inputMode) {
@@ -987,16 +987,16 @@ public final class CustomEditText extends LinearLayout {
                                                     // is phone, and 8194 is number with the
                                                     // TYPE_NUMBER_FLAG_DECIMAL flag. Unknown modes keep
                                                     // the current input type.
-                                                    this.getEt().setInputType(16385);
+                                                    this.getEt().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
                                                     break;
                                                 case 2:
-                                                    this.getEt().setInputType(2);
+                                                    this.getEt().setInputType(InputType.TYPE_CLASS_NUMBER);
                                                     break;
                                                 case 3:
-                                                    this.getEt().setInputType(3);
+                                                    this.getEt().setInputType(InputType.TYPE_CLASS_PHONE);
                                                     break;
                                                 case 4:
-                                                    this.getEt().setInputType(8194);
+                                                    this.getEt().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                                                     break;
                                                 case 5:
                                                     this.enablePasswordMode();
@@ -1023,7 +1023,7 @@ public final class CustomEditText extends LinearLayout {
                                             // Each icon is mutated before tinting, so the tint
                                             // does not leak into other users of the same shared
                                             // drawable. Null icons are skipped.
-                                            for (Drawable icon : (List<Drawable>) CollectionUtils2.asList(new Drawable[]{this.startIcon, this.endIcon, this.clearIcon, this.eyeOnIcon, this.eyeOffIcon})) {
+                                            for (Drawable icon : CollectionUtils2.asList(new Drawable[]{this.startIcon, this.endIcon, this.clearIcon, this.eyeOnIcon, this.eyeOffIcon})) {
                                                 if (icon == null) {
                                                     continue;
                                                 }
@@ -1071,7 +1071,7 @@ public final class CustomEditText extends LinearLayout {
                                         
                                         this.onEndIconClick = new SwitchCallable(this, 17);
                                         this.getActionButton().setOnClickListener(new ClickHandler(this, 13));
-                                        ((TextInputEditText) this.binding.editText).setShowSoftInputOnFocus(true);
+                                        this.binding.editText.setShowSoftInputOnFocus(true);
                                         return;
                                     }
                                 }

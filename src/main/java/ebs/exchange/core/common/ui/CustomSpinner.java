@@ -16,6 +16,7 @@ import android.widget.ListPopupWindow;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -33,7 +34,6 @@ import unnamed.CollectionUtils;
 import unnamed.CustomSpinnerAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FontLoader;
-import unnamed.ResultUtils;
 import unnamed.SpinnerItemClickListener;
 import unnamed.SpinnerSavedState;
 import unnamed.SpinnerWidthSyncListener;
@@ -76,25 +76,25 @@ public final class CustomSpinner extends LinearLayout {
         int editTextViewId = R.id.editTextView;
         // Each required child is looked up in turn. A missing one fails with its resource name, so
         // a broken layout is reported at inflation time and not later as a cast or null error.
-        TextInputEditText editTextView = (TextInputEditText) ResultUtils.findChildViewById(rootView, editTextViewId);
+        TextInputEditText editTextView = (TextInputEditText) ViewBindings.findChildViewById(rootView, editTextViewId);
         if (editTextView == null) {
             ThrowUtils.fail("Missing required view with ID: ".concat(getResources().getResourceName(editTextViewId)));
             throw null;
         } else {
             int errorMsgTVId = R.id.errorMsgTV;
-            AppCompatTextView errorMsgTV = (AppCompatTextView) ResultUtils.findChildViewById(rootView, errorMsgTVId);
+            AppCompatTextView errorMsgTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, errorMsgTVId);
             if (errorMsgTV == null) {
                 ThrowUtils.fail("Missing required view with ID: ".concat(getResources().getResourceName(errorMsgTVId)));
                 throw null;
             } else {
                 int helperMsgTVId = R.id.helperMsgTV;
-                AppCompatTextView helperMsgTV = (AppCompatTextView) ResultUtils.findChildViewById(rootView, helperMsgTVId);
+                AppCompatTextView helperMsgTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, helperMsgTVId);
                 if (helperMsgTV == null) {
                     ThrowUtils.fail("Missing required view with ID: ".concat(getResources().getResourceName(helperMsgTVId)));
                     throw null;
                 } else {
                     int tilId = R.id.til;
-                    TextInputLayout til = (TextInputLayout) ResultUtils.findChildViewById(rootView, tilId);
+                    TextInputLayout til = (TextInputLayout) ViewBindings.findChildViewById(rootView, tilId);
                     if (til == null) {
                         ThrowUtils.fail("Missing required view with ID: ".concat(getResources().getResourceName(tilId)));
                         throw null;
@@ -105,7 +105,7 @@ public final class CustomSpinner extends LinearLayout {
                         // Default popup background. A drawable given in the custom attributes
                         // replaces it further down.
                         this.background = context.getDrawable(R.drawable.bg_dropdown_popup);
-                        setOrientation(1);
+                        setOrientation(LinearLayout.VERTICAL);
 
                         // Platform attributes are read first, so that the custom hint, text and
                         // colors read afterwards can override them.
@@ -226,7 +226,7 @@ public final class CustomSpinner extends LinearLayout {
     @Nullable
     public final String getSelectedText() {
         // Returns null when selectedIndex is -1 or out of range.
-        return (String) CollectionUtils.getOrNull(this.items, this.selectedIndex);
+        return CollectionUtils.getOrNull(this.items, this.selectedIndex);
     }
 
     /**
@@ -239,8 +239,8 @@ public final class CustomSpinner extends LinearLayout {
         AppBarBinding boundViews = this.views;
         if (index >= 0 && index < this.items.size()) {
             this.selectedIndex = index;
-            ((TextInputEditText) boundViews.editText).setText((String) this.items.get(index));
-            ((AppCompatTextView) boundViews.errorView).setVisibility(8);
+            ((TextInputEditText) boundViews.editText).setText(this.items.get(index));
+            ((AppCompatTextView) boundViews.errorView).setVisibility(View.GONE);
             itemAdapter.notifyDataSetChanged();
             if (triggerCallback) {
                 Function2 listener = this.onItemSelected;
@@ -360,9 +360,9 @@ public final class CustomSpinner extends LinearLayout {
         int visibility;
         // Blank or null text hides the helper line (8), and any other text shows it (0).
         if (text != null && !StringUtils.isBlank(text)) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         helperView.setVisibility(visibility);

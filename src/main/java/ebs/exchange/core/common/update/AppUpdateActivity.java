@@ -30,7 +30,7 @@ import unnamed.UpdateExtras;
 import unnamed.BackCallback;
 import unnamed.BindingFactory;
 import unnamed.CallbackAdapter;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -40,7 +40,7 @@ import unnamed.StringUtils;
 import unnamed.UpdateButtonListener;
 import unnamed.UpdateReceiver;
 
-public final class AppUpdateActivity extends AppCompatActivity implements ComponentOwner {
+public final class AppUpdateActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE = 0;
     public UpdateCheckResponse updateResponse;
     public BackCallback backCallback;
@@ -51,7 +51,7 @@ public final class AppUpdateActivity extends AppCompatActivity implements Compon
     public File pendingInstallFile;
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this, 1));
     public final UpdateReceiver updateReceiver = new UpdateReceiver(this, 1);
-    public final ActivityResultLauncher installLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(this, 1));
+    public final ActivityResultLauncher installLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(this, 1));
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

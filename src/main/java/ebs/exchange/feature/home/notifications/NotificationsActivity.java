@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.ebda3soft.EXC.najm_almazahin.R;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -27,7 +28,7 @@ import java.util.LinkedHashSet;
 import unnamed.ActivityInjector;
 import unnamed.AppNotificationCoroutine;
 import unnamed.CallbackAdapter;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.CoroutineLauncher;
 import unnamed.LoadStateFooter;
 import unnamed.ItemSyncDataBinding;
@@ -35,7 +36,6 @@ import unnamed.ActionDispatcher;
 import unnamed.NotificationModel;
 import unnamed.NotificationsViewModel;
 import unnamed.RecordListAdapter;
-import unnamed.ResultUtils;
 import unnamed.RetryCallback;
 import unnamed.ScrollListener;
 import unnamed.StatusAdapter;
@@ -46,7 +46,7 @@ import unnamed.NotificationClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class NotificationsActivity extends AppCompatActivity implements ComponentOwner {
+public final class NotificationsActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   public static final int DEFAULT_FLAGS;
 
   public SavedStateHandleHolder savedStateHelper;
@@ -93,26 +93,26 @@ public final class NotificationsActivity extends AppCompatActivity implements Co
     View inflate = getLayoutInflater().inflate(R.layout.fragment_notifications, null, false);
 
     int id = R.id.app_bar;
-    CustomAppBar appBar = (CustomAppBar) ResultUtils.findChildViewById(inflate, R.id.app_bar);
+    CustomAppBar appBar = (CustomAppBar) ViewBindings.findChildViewById(inflate, R.id.app_bar);
     if (appBar != null) {
       id = R.id.emptyState;
-      LinearLayout emptyState = (LinearLayout) ResultUtils.findChildViewById(inflate, R.id.emptyState);
+      LinearLayout emptyState = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.emptyState);
       if (emptyState != null) {
         id = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) ResultUtils.findChildViewById(inflate, R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
         if (progressBar != null) {
           id = R.id.recyclerView;
-          RecyclerView recyclerView = (RecyclerView) ResultUtils.findChildViewById(inflate, R.id.recyclerView);
+          RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
           if (recyclerView != null) {
             id = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ResultUtils.findChildViewById(inflate, R.id.swipeRefresh);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.swipeRefresh);
             if (swipeRefresh != null) {
               binding = new ItemSyncDataBinding((LinearLayout) inflate, appBar, emptyState, progressBar, recyclerView, swipeRefresh, 1);
-              setContentView((View) inflate);
+              setContentView(inflate);
 
               notificationsAdapter = new RecordListAdapter(new NotificationClickListener(this));
 
-              RecyclerView list = (RecyclerView) binding.recyclerView;
+              RecyclerView list = binding.recyclerView;
               list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
               RecordListAdapter adapter = notificationsAdapter;
@@ -122,13 +122,13 @@ public final class NotificationsActivity extends AppCompatActivity implements Co
 
               list.addOnScrollListener(new ScrollListener(this, 1));
 
-              ((CustomAppBar) binding.appBar).setOnBackClickListener(new RetryCallback(this, 1));
+              binding.appBar.setOnBackClickListener(new RetryCallback(this, 1));
 
               notificationsAdapter.addLoadStateListener(new ActionDispatcher(this, 10));
 
               CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendLambdaImpl(23, null, this), 3);
 
-              ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new CallbackAdapter(this, 11));
+              binding.swipeRefresh.setOnRefreshListener(new CallbackAdapter(this, 11));
               return;
             }
           }
@@ -164,7 +164,7 @@ public final class NotificationsActivity extends AppCompatActivity implements Co
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
 
-    RecyclerView.LayoutManager layoutManager = ((RecyclerView) binding.recyclerView).getLayoutManager();
+    RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();
     LinearLayoutManager linearLayoutManager = (layoutManager instanceof LinearLayoutManager) ? (LinearLayoutManager)layoutManager : null;
     if (linearLayoutManager != null) {
       int start = linearLayoutManager.findFirstCompletelyVisibleItemPosition();

@@ -54,7 +54,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AccountStatementCache;
 import unnamed.ActivityInjector;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.AmountFormatter;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +71,7 @@ import kotlin.io.CloseableKt;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
 
-public final class AccountStatementComposeActivity extends ComponentActivity implements ComponentOwner {
+public final class AccountStatementComposeActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     // The stability flag that the Compose compiler gives every class ($stable); no code in the
     // build reads it.
     public static final int DEFAULT_REPORT_TYPE = 0;
@@ -759,7 +759,7 @@ public final class AccountStatementComposeActivity extends ComponentActivity imp
         if (statement == null) {
             Toast.makeText(this,
                     "\u0644\u0627 \u062a\u0648\u062c\u062f \u0628\u064a\u0627\u0646\u0627\u062a \u0644\u0639\u0631\u0636\u0647\u0627",
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
             finish();
             return;
         }

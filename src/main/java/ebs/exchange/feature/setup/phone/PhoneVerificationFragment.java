@@ -29,7 +29,7 @@ import unnamed.PhoneVerificationInjector;
 import unnamed.FragmentComponentImpl;
 import unnamed.ViewModelProducer;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LoginViewModel;
 import kotlin.reflect.KProperty;
 import unnamed.Reflection;
@@ -52,7 +52,7 @@ import unnamed.CoroutineLauncher;
  * Phone number entry screen. The view model is built through ViewModelProducer, and
  * LoginViewModel is its class.
  */
-public final class PhoneVerificationFragment extends BaseFragment implements ComponentOwner {
+public final class PhoneVerificationFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public static final KProperty[] bindingProperties;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -94,7 +94,7 @@ public final class PhoneVerificationFragment extends BaseFragment implements Com
         // Alpha is set to 0 and the panel made visible before animating, so the 300 ms fade always
         // starts from fully transparent. Visibility 0 is View.VISIBLE.
         panel.setAlpha(0.0F);
-        panel.setVisibility(0);
+        panel.setVisibility(View.VISIBLE);
         panel.animate().alpha(1.0F).setDuration(300L).setInterpolator(new AccelerateDecelerateInterpolator())
                 .withEndAction(new EndActionRunnable(2)).start();
     }

@@ -30,7 +30,7 @@ import unnamed.FragmentViewBindingDelegate;
 import unnamed.SubscriberTopupLoader;
 import unnamed.FragmentComponentImpl;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.TopUpMobileCallback;
 import unnamed.AppComponent;
 import unnamed.FragmentTopUpMobileBinding;
@@ -64,7 +64,7 @@ import unnamed.ClickHandler2;
  * Screen for entering a phone number and picking an operator; the title switches between mobile
  * and bills according to the top-up type in the state.
  */
-public final class TopUpMobileFragment extends BaseFragment implements ComponentOwner {
+public final class TopUpMobileFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixDisabled = false;
@@ -251,7 +251,7 @@ public final class TopUpMobileFragment extends BaseFragment implements Component
             injected = true;
             AppComponent component = ((FragmentComponentImpl) (TopUpMobileFragmentInjector) generatedComponent()).singletonComponent;
             paymentRepository = (SubscriberTopupLoader) component.repositoryProvider.get();
-            sourceDelegate = (BalanceSource) component.balanceSource();
+            sourceDelegate = component.balanceSource();
             autocompleteSuggestionRepository = new AutocompleteSuggestionRepository(component.appDatabase().suggestionDao());
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -30,7 +31,7 @@ import unnamed.FragmentViewBindingDelegate;
 import unnamed.SearchOffersCallback;
 import unnamed.SearchOffersBindingFactory;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SearchOffersCoroutine;
 import unnamed.SearchOffersTabSupplier;
 import unnamed.SearchOffersInjector;
@@ -56,7 +57,7 @@ import unnamed.FragmentClickListener;
  * the "search_prefs" shared preferences, and pushes the current query into the view model's
  * queryFlow.
  */
-public final class SearchOffersFragment extends BaseFragment implements ComponentOwner {
+public final class SearchOffersFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public static final KProperty[] $$delegatedProperties;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -173,7 +174,7 @@ public final class SearchOffersFragment extends BaseFragment implements Componen
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SearchOffersCoroutine(this, null, 2), 3);
         // The stored set has no order, so the recent list rebuilt here may not keep the order it
         // had when it was saved.
-        Set<String> stringSet = requireContext().getSharedPreferences("search_prefs", 0).getStringSet("recent_searches", EmptySet.INSTANCE);
+        Set<String> stringSet = requireContext().getSharedPreferences("search_prefs", Context.MODE_PRIVATE).getStringSet("recent_searches", EmptySet.INSTANCE);
         List list = stringSet != null ? CollectionUtils.toList((Iterable) stringSet) : EmptyList.INSTANCE;
         ArrayList<String> recentSearches = this.recentSearches;
         recentSearches.clear();
@@ -242,9 +243,9 @@ public final class SearchOffersFragment extends BaseFragment implements Componen
         queryFlow.getClass();
         queryFlow.setValue(query);
         if (!StringUtils.isBlank(query)) {
-            getBinding().recentContainer.setVisibility(8);
-            getBinding().resultsContainer.setVisibility(0);
-            getBinding().emptyState.setVisibility(8);
+            getBinding().recentContainer.setVisibility(View.GONE);
+            getBinding().resultsContainer.setVisibility(View.VISIBLE);
+            getBinding().emptyState.setVisibility(View.GONE);
             return;
         }
         updateEmptyState();
@@ -252,22 +253,22 @@ public final class SearchOffersFragment extends BaseFragment implements Componen
 
     public final void saveRecentSearches() {
         // Saving as a set drops duplicates and loses the order.
-        requireContext().getSharedPreferences("search_prefs", 0).edit().putStringSet("recent_searches", CollectionUtils.toSet(this.recentSearches)).apply();
+        requireContext().getSharedPreferences("search_prefs", Context.MODE_PRIVATE).edit().putStringSet("recent_searches", CollectionUtils.toSet(this.recentSearches)).apply();
     }
 
     public final void updateEmptyState() {
         // Visibility values are View constants: 0 is VISIBLE and 8 is GONE.
         if (!this.recentSearches.isEmpty()) {
-            getBinding().recentContainer.setVisibility(0);
-            getBinding().resultsContainer.setVisibility(8);
-            getBinding().emptyState.setVisibility(8);
-            getBinding().loadingState.setVisibility(8);
+            getBinding().recentContainer.setVisibility(View.VISIBLE);
+            getBinding().resultsContainer.setVisibility(View.GONE);
+            getBinding().emptyState.setVisibility(View.GONE);
+            getBinding().loadingState.setVisibility(View.GONE);
             return;
         }
-        getBinding().recentContainer.setVisibility(8);
-        getBinding().resultsContainer.setVisibility(8);
-        getBinding().emptyState.setVisibility(0);
-        getBinding().loadingState.setVisibility(8);
+        getBinding().recentContainer.setVisibility(View.GONE);
+        getBinding().resultsContainer.setVisibility(View.GONE);
+        getBinding().emptyState.setVisibility(View.VISIBLE);
+        getBinding().loadingState.setVisibility(View.GONE);
         getBinding().emptyHint.setText("ابحث عن الباقات المناسبة");
     }
 

@@ -40,7 +40,8 @@ import unnamed.TopUpOffersCoroutine;
 import unnamed.FormEventReducer;
 import unnamed.FragmentComponentImpl;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.ComponentOwner;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.AppComponent;
 import kotlinx.coroutines.Job;
 import unnamed.TopUpOffersBinding;
@@ -88,7 +89,7 @@ import unnamed.IndexedSupplier;
  * Offers list for one top-up category, with search, category chips, a loan switch and contact
  * loading; the category name, id, title and subtitle come from the navigation arguments.
  */
-public final class TopUpOffersFragment extends BaseFragment implements ComponentOwner {
+public final class TopUpOffersFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public static final KProperty[] $$delegatedProperties;
     public boolean searchVisible;
     public ContextWrapper contextWrapper;
@@ -146,7 +147,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
         this.title = "";
         this.searchText = "";
         ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
-        this.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(permissionContract, new TopUpOffersObserver(this));
+        this.permissionLauncher = registerForActivityResult(permissionContract, new TopUpOffersObserver(this));
     }
 
     // Picks the category key from the UI state, falling back to "all".
@@ -402,7 +403,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
         applicationContext.getClass();
         // 0 is PERMISSION_GRANTED. With the permission, contacts are read on the IO dispatcher
         // using the application context, so the work does not hold on to the fragment's context.
-        if (PermissionChecker.checkSelfPermission(applicationContext, "android.permission.READ_CONTACTS") == 0) {
+        if (PermissionChecker.checkSelfPermission(applicationContext, "android.permission.READ_CONTACTS") == PermissionChecker.PERMISSION_GRANTED) {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
             CoroutineDispatcher dispatcher = Dispatchers.getIO();
             CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new OffersLoadTask(applicationContext, this, null, 25), 2);
@@ -437,7 +438,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
             View searchContainer = binding.searchContainer;
             Toolbar toolbar = binding.toolbar;
             View searchField = binding.searchField;
-            searchContainer.setVisibility(0);
+            searchContainer.setVisibility(View.VISIBLE);
             searchField.requestFocus();
             Object systemService = requireContext().getSystemService("input_method");
             systemService.getClass();
@@ -448,7 +449,7 @@ public final class TopUpOffersFragment extends BaseFragment implements Component
         }
         View searchContainer = binding.searchContainer;
         Toolbar toolbar = binding.toolbar;
-        searchContainer.setVisibility(8);
+        searchContainer.setVisibility(View.GONE);
         // Hiding the search clears both the field and searchText and re-runs the search, so the
         // list goes back to its unfiltered state.
         Editable text = binding.searchField.getText();

@@ -36,7 +36,7 @@ import java.util.Locale;
 
 import unnamed.ActivityInjector;
 import unnamed.IncomingTransfersFilterFragment;
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.IncomingTransfersSource;
 import unnamed.AmountFormatter;
 import unnamed.SheetData;
@@ -65,7 +65,7 @@ import unnamed.ArrayFactory;
  * Report screen for received transfers: it lists, filters and exports them to Excel or PDF, with
  * the filter carried in a TransferSession.
  */
-public final class ReceiveTransfersReportActivity extends BaseReportActivity implements ComponentOwner {
+public final class ReceiveTransfersReportActivity extends BaseReportActivity implements GeneratedComponentManager<Object> {
 
     public SavedStateHandleHolder presenter;
 
@@ -162,7 +162,7 @@ public final class ReceiveTransfersReportActivity extends BaseReportActivity imp
     public final ReportFilterState createFilterState() {
         // The first session starts from the view model's current filter, so a filter that survives
         // recreation is kept.
-        return new TransferSession((IncomingTransfersFilterDto)
+        return new TransferSession(
                 getViewModel().filterState.getValue());
     }
 
@@ -195,7 +195,7 @@ public final class ReceiveTransfersReportActivity extends BaseReportActivity imp
 
     @Override
     public final void showFilterSheet() {
-        IncomingTransfersFilterDto value = (IncomingTransfersFilterDto)
+        IncomingTransfersFilterDto value =
                 getViewModel().filterState.getValue();
         ReceiveTransferCallback2 filterCallback = new ReceiveTransferCallback2(this, 2);
         // Throws if there is no current filter, before the sheet is built.
