@@ -17,10 +17,10 @@ public final class DelegatingTransformation implements TransformationMethod {
         }
         TransformationMethod delegate = this.delegate;
         CharSequence transformation = delegate != null ? delegate.getTransformation(source, view) : source;
-        // Any non-null transformed text reaches a throw, so only a null result returns normally.
-        if (transformation != null) {
-            EmojiSupport.get();
-            throw null;
+        // Non-null text is run through emoji processing once the emoji data has loaded; otherwise
+        // it is returned as it is.
+        if (transformation != null && EmojiSupport.get().getLoadState() == EmojiSupport.LOAD_STATE_SUCCEEDED) {
+            return EmojiSupport.get().process(transformation);
         }
         return transformation;
     }
