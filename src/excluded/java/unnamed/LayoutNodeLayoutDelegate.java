@@ -65,9 +65,9 @@ public final class LayoutNodeLayoutDelegate {
         if (state == current || state == LayoutState.LookaheadLayingOut) {
             // currently laying out, we only mark the flags
             if (lookaheadPassDelegate.layingOutChildren) {
-                setMeasurePending(true);
-            } else {
                 setLayoutPending(true);
+            } else {
+                setMeasurePending(true);
             }
         }
         if (state == LayoutState.LookaheadLayingOut) {
