@@ -5,6 +5,7 @@ import android.os.Message;
 import android.util.Log;
 import android.util.Pair;
 
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -19,17 +20,14 @@ public final class PendingResultHandler extends LooperHandler {
         switch (msg.what) {
             case 1:
                 Pair pair = (Pair) msg.obj;
-                if (pair.first != null) {
-                    ThrowUtils.throwClassCastException();
+                ResultCallback callback = (ResultCallback) pair.first;
+                SecondaryResult second = (SecondaryResult) pair.second;
+                try {
+                    callback.onResult(second);
                     break;
-                } else {
-                    SecondaryResult second = (SecondaryResult) pair.second;
-                    try {
-                        throw null;
-                    } catch (RuntimeException e) {
-                        Object flag = BasePendingResult.j;
-                        throw e;
-                    }
+                } catch (RuntimeException e) {
+                    Object flag = BasePendingResult.j;
+                    throw e;
                 }
             case 2:
                 ((BasePendingResult) msg.obj).c(Status.n);
