@@ -63,9 +63,9 @@ public final class FragmentTransitionTask extends Lambda implements ValueProvide
                      helper.setListenerForTransition(((TransitionInfo) ((TransitionEntry) transitions.get(0)).info).transition,
                              sharedElement, signal, new SwitchRunnableLibraryCases(transition, 18)
                      );
-                     // Blocks until the completion signal fires, so this returns only after the
-                     // transition has finished.
-                     signal.await();
+                     // Cancelling the signal ends the transition at once, so the listener
+                     // completes it without waiting.
+                     signal.cancel();
                      return unit;
                   }
                }
