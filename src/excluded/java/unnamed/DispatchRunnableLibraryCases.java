@@ -227,8 +227,10 @@ public final class DispatchRunnableLibraryCases implements Runnable {
                         holder.pending = null;
                         holder.value = provider;
                     }
-                    // Throws NullPointerException if no handler was pending.
-                    handler.getClass();
+                    // The waiting handler, if any, receives the provider.
+                    if (handler != null) {
+                        handler.handle(provider);
+                    }
                 } else {
                     Logger2.warn("provide() can be called only once.");
                 }
