@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteArrayHolder2 extends ByteArrayHolder
+public final class ByteArrayHolder2 extends ByteProvider
 {
     public byte[] bytes;
     
