@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Caches one window of the source for readByte; readAt bypasses the cache.
  */
-public final class CachedByteSource implements ByteSource {
-    public final ByteSource source;
+public final class CachedByteSource implements RandomAccessSource {
+    public final RandomAccessSource source;
     public final byte[] buffer;
     public long bufferStart = -1;
     public long bufferEnd = -1;
 
-    public CachedByteSource(ByteSource source) {
+    public CachedByteSource(RandomAccessSource source) {
         this.source = source;
         // The window is a quarter of the source length, at least 1 and at most 4096 bytes; for
         // example, a 10,000-byte source gives 2,500.
