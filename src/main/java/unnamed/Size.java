@@ -17,7 +17,7 @@ public final class Size implements Comparable {
         int destinationWidth = destination.width;
         int sourceWidth = this.width;
         // Cross-multiplying avoids floating point but can overflow int for very large sizes.
-        if (sourceWidth * destinationHeight <= destinationWidth * this.height)
+        if (sourceWidth * destinationHeight >= destinationWidth * this.height)
             return new Size(destinationWidth, (this.height * destinationWidth) / sourceWidth);
         return new Size((destinationHeight * sourceWidth) / this.height, destinationHeight);
     }
