@@ -29,7 +29,7 @@ public final class Size implements Comparable {
         int destinationHeight = destination.height;
         int destinationWidth = destination.width;
         int sourceWidth = this.width;
-        if (sourceWidth * destinationHeight >= destinationWidth * this.height)
+        if (sourceWidth * destinationHeight <= destinationWidth * this.height)
             return new Size(destinationWidth, (this.height * destinationWidth) / sourceWidth);
         return new Size((destinationHeight * sourceWidth) / this.height, destinationHeight);
     }
