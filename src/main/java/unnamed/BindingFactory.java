@@ -54,13 +54,13 @@ import ebs.exchange.feature.wallet.cashin.CashInActivity;
 import java.util.ArrayList;
 
 /**
- * Lazily supplies view bindings, fragment arguments or a key map; {@link #kind} selects which.
+ * Lazily supplies view bindings or fragment arguments; {@link #kind} selects which.
  */
 public final class BindingFactory implements ValueProvider2 {
     /**
-     * Picks the branch in get(): 0 and 9 return fragment arguments, 8 builds a key map, the other
-     * values inflate and bind a layout. Any value not listed, not only 12, falls to the default
-     * branch, which needs a SetPasswordOtpActivity target.
+     * Picks the branch in get(): 0 and 9 return fragment arguments, the other values inflate and
+     * bind a layout (kind 8, the key map, is BindingFactoryLibraryCases'). Any value not listed,
+     * not only 12, falls to the default branch, which needs a SetPasswordOtpActivity target.
      */
     public final int kind;
     /**
