@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ebs.exchange.feature.home.notifications.NotificationsActivity;
 
 /**
- * One listener class for two uses: kind 0 drives a scrollbar, and any other kind marks
- * notifications as read.
+ * Marks notifications as read on scrolling (kind 1); the scrollbar listener of kind 0 is
+ * ScrollListenerLibraryCases.
  */
 public final class ScrollListener extends RecyclerView.OnScrollListener {
     public final int kind;
