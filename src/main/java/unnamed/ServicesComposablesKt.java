@@ -86,7 +86,10 @@ public abstract class ServicesComposablesKt {
                 };
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier tileModifier = LayoutBridges.padding(LayoutBridges.clickable(tileShape, (Function0) clickHandler), 4.0F, 12.0F);
+            Modifier tileModifier = LayoutBridges.padding(LayoutBridges.combinedClickable(tileShape, (Function0) clickHandler, () -> {
+                onLongClick.invoke(item);
+                return Unit.INSTANCE;
+            }), 4.0F, 12.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
