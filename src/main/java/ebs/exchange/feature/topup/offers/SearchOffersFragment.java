@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -172,10 +174,11 @@ public final class SearchOffersFragment extends BaseFragment implements Generate
         recyclerView2.setAdapter(searchResultsAdapter);
         setUpListeners();
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SearchOffersCoroutine(this, null, 2), 3);
-        // The stored set has no order, so the recent list rebuilt here may not keep the order it
-        // had when it was saved.
+        // The recent list is stored in order as a JSON array; a list stored before as a set, which
+        // has no order, is read only when no array is stored yet.
+        String stored = requireContext().getSharedPreferences("search_prefs", Context.MODE_PRIVATE).getString("recent_searches_list", null);
         Set<String> stringSet = requireContext().getSharedPreferences("search_prefs", Context.MODE_PRIVATE).getStringSet("recent_searches", EmptySet.INSTANCE);
-        List list = stringSet != null ? CollectionUtils.toList((Iterable) stringSet) : EmptyList.INSTANCE;
+        List list = stored != null ? new Gson().fromJson(stored, List.class) : stringSet != null ? CollectionUtils.toList((Iterable) stringSet) : EmptyList.INSTANCE;
         ArrayList<String> recentSearches = this.recentSearches;
         recentSearches.clear();
         // take caps the restored list at maxRecentSearches; with 12 stored entries only 10 are
@@ -252,8 +255,8 @@ public final class SearchOffersFragment extends BaseFragment implements Generate
     }
 
     public final void saveRecentSearches() {
-        // Saving as a set drops duplicates and loses the order.
-        requireContext().getSharedPreferences("search_prefs", Context.MODE_PRIVATE).edit().putStringSet("recent_searches", CollectionUtils.toSet(this.recentSearches)).apply();
+        // Saved as a JSON array, which keeps the order, most recent first.
+        requireContext().getSharedPreferences("search_prefs", Context.MODE_PRIVATE).edit().putString("recent_searches_list", new Gson().toJson(this.recentSearches)).apply();
     }
 
     public final void updateEmptyState() {
