@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.ebda3soft.EXC.najm_almazahin.BuildConfig;
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
 import java.io.File;
@@ -245,7 +246,7 @@ public final class LoginActivity extends ComponentActivityBase {
                                             }
                                             if (!isEmulator) {
                                                 boolean packageMismatch;
-                                                if (!Intrinsics.areEqual(loginSecurityHelper.context.getPackageName(), loginSecurityHelper.context.getPackageName())) {
+                                                if (!Intrinsics.areEqual(BuildConfig.APPLICATION_ID, loginSecurityHelper.context.getPackageName())) {
                                                     packageMismatch = true;
                                                 } else {
                                                     try {
