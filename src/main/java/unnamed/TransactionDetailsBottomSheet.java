@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.os.BundleCompat;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -24,10 +25,17 @@ import ebs.exchange.core.network.response.TransactionResponse;
 public final class TransactionDetailsBottomSheet extends BottomSheetDialogFragment {
 
     public TransactionDetailsBinding binding;
-    public final TransactionResponse transaction;
+    public TransactionResponse transaction;
+
+    /** For the fragment manager's re-creation; the transaction is read back from the arguments. */
+    public TransactionDetailsBottomSheet() {
+    }
 
     public TransactionDetailsBottomSheet(TransactionResponse transaction) {
         this.transaction = transaction;
+        Bundle args = new Bundle();
+        args.putParcelable("arg_transaction", transaction);
+        setArguments(args);
     }
 
     @Override
@@ -114,6 +122,7 @@ public final class TransactionDetailsBottomSheet extends BottomSheetDialogFragme
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
+        transaction = BundleCompat.getParcelable(requireArguments(), "arg_transaction", TransactionResponse.class);
         MaterialCardView card = binding.iconContainerDetail;
         TextView amountTextView = binding.tvAmount;
 

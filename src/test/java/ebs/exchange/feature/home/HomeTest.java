@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.ExchangeServerStub;
@@ -64,5 +65,22 @@ public class HomeTest {
                 .findFragmentByTag("TransactionDetailsBottomSheet")) != null && details[0].getDialog() != null));
         assertEquals(Long.valueOf(sent.getId()), details[0].transaction.getRecordNumber());
         AppRun.screenshot(details[0].getDialog().getWindow().getDecorView(), "transaction-details");
+    }
+
+    @Test
+    public void theTransactionsDetailsStayWhenTheScreenIsRecreated() {
+        // The other seed user (each signs in once per run).
+        AppRun.signIn("777000222");
+        IncomingTransferResponse sent = (IncomingTransferResponse) AppRun.sendTransfer(4300, 1, "777000111", "أحمد محمد علي");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity home = screen.get();
+        assertTrue(AppRun.waitFor(() -> AppRun.tap(home, home.getString(R.string.transactions))));
+        assertTrue(AppRun.waitFor(() -> AppRun.tap(home, "4,300")));
+        assertTrue(AppRun.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("TransactionDetailsBottomSheet") != null));
+        // The phone is turned: the screen and its sheet are made anew.
+        screen.recreate();
+        TransactionDetailsBottomSheet details = (TransactionDetailsBottomSheet) screen.get().getSupportFragmentManager()
+                .findFragmentByTag("TransactionDetailsBottomSheet");
+        assertEquals(Long.valueOf(sent.getId()), details.transaction.getRecordNumber());
     }
 }
