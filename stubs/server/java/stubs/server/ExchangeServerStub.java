@@ -145,6 +145,17 @@ public final class ExchangeServerStub {
         return auth.user(phone).notifications.stream().filter(n -> !(Boolean) n.get("isRead")).count();
     }
 
+    /** The messaging tokens that the devices of the user with this phone registered for push. */
+    public synchronized List<String> pushTokens(String phone) {
+        List<String> tokens = new ArrayList<>();
+        for (AuthService.Device device : auth.user(phone).devices.values()) {
+            if (device.pushToken != null) {
+                tokens.add(device.pushToken);
+            }
+        }
+        return tokens;
+    }
+
     /** The balance of the account of the user with this phone, in one currency. */
     public synchronized BigDecimal balance(String phone, long currencyId) {
         return money.balance(auth.user(phone).account, currencyId);

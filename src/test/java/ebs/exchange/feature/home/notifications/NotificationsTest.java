@@ -12,12 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
 
+import ebs.exchange.app.notifications.FirebaseNotificationService;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.ExchangeServerStub;
@@ -67,5 +70,16 @@ public class NotificationsTest {
             }
         }
         return all.toString();
+    }
+
+    @Test
+    public void aNewMessagingTokenReachesTheServerThoughTheServiceStops() {
+        // The other seed user (each signs in once per run).
+        AppRun.signIn("777000222");
+        ServiceController<FirebaseNotificationService> push = Robolectric.buildService(FirebaseNotificationService.class).create();
+        push.get().onNewToken("push-token-1");
+        // Firebase stops the service once the callback has returned.
+        push.destroy();
+        assertTrue(AppRun.waitFor(() -> server.pushTokens("777000222").contains("push-token-1")));
     }
 }
