@@ -54,12 +54,16 @@ public final class IncomingTransfersFilterDto implements Parcelable {
     /**
      * The first list holds the banks on the receive screen and the countries on the send screen.
      * defaultsMask is the mask of the first commit's calls; the fields it leaves out stay null.
+     * The two screens' masks differ in the bit of value 4 alone (the currencies list): the receive
+     * screen's (4211) gives it, so its first list goes to bankIds and the currencies to both
+     * currency fields; the send screen's (4215) leaves it out, so countryIds and currencyIds.
      */
     public IncomingTransfersFilterDto(List<Long> placeIds, List<Long> currencyIds, Double minAmount, Double maxAmount, String fromDate, String toDate, int defaultsMask) {
-        this.bankIds = placeIds;
-        this.countryIds = placeIds;
+        boolean receive = (defaultsMask & 4) == 0;
+        this.bankIds = receive ? placeIds : null;
+        this.countryIds = receive ? null : placeIds;
         this.currencyIds = currencyIds;
-        this.currencies = currencyIds;
+        this.currencies = receive ? currencyIds : null;
         this.minAmount = minAmount;
         this.maxAmount = maxAmount;
         this.fromDate = fromDate;
