@@ -109,6 +109,15 @@ public final class TaskContinuationLibraryCases {
                     return menuState.result = MenuItemHelper.merge(menuState.left, menuState.right);
                 }
             }
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions such as IOException unwrapped, so callers see the
+            // original type.
+            throw rethrowUnchecked(thrown);
         }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
