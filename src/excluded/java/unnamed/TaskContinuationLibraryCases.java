@@ -27,8 +27,17 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 // Library suspend blocks (WorkManager's constraint log, OkHttp's cache cleanup, a Compose flow emitter, AppCompat's
 // menu merge: kinds 5, 6, 8 and 10) that the shrinker merged into TaskContinuation: second copies kept out of the
 // build, unchanged.
-public final class TaskContinuationLibraryCases {
+public final class TaskContinuationLibraryCases extends SuspendLambda2 implements Function2<Object, Object, Object> {
+    public final int kind;
+
+    public TaskContinuationLibraryCases(int i, Continuation continuation, Object obj) {
+        super(2, continuation);
+        this.kind = i;
+    }
+
     public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 5:
                 ((TaskContinuation) create((Continuation) obj2, (ConstraintsUpdate) obj)).invokeSuspend(unit);
@@ -44,6 +53,7 @@ public final class TaskContinuationLibraryCases {
     }
 
     public final Continuation create(Continuation continuation, Object obj) {
+        int i = this.kind;
         switch (i) {
             case 5:
                 return new TaskContinuation(5, continuation, (InputData) obj2);
@@ -58,6 +68,7 @@ public final class TaskContinuationLibraryCases {
 
     public final Object invokeSuspend(Object obj) {
         try {
+            int i = this.kind;
             switch (i) {
                 case 5:
                     ResultUtils.throwOnFailure(obj);
