@@ -29,10 +29,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 // build, unchanged.
 public final class TaskContinuationLibraryCases extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int kind;
+    public final Object target;
 
     public TaskContinuationLibraryCases(int i, Continuation continuation, Object obj) {
         super(2, continuation);
         this.kind = i;
+        this.target = obj;
     }
 
     public final Object invoke(Object obj, Object obj2) {
