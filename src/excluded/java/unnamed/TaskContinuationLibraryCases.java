@@ -56,6 +56,7 @@ public final class TaskContinuationLibraryCases extends SuspendLambda2 implement
 
     public final Continuation create(Continuation continuation, Object obj) {
         int i = this.kind;
+        Object obj2 = this.target;
         switch (i) {
             case 5:
                 return new TaskContinuation(5, continuation, (InputData) obj2);
