@@ -51,6 +51,8 @@ public final class TaskContinuationLibraryCases extends SuspendLambda2 implement
                 return unit;
             case 10:
                 return ((TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+            default:
+                throw new IllegalStateException(String.valueOf(kind));
         }
     }
 
@@ -66,6 +68,8 @@ public final class TaskContinuationLibraryCases extends SuspendLambda2 implement
                 return new TaskContinuation(8, continuation, (FlowEmitter) obj2);
             case 10:
                 return new TaskContinuation(10, continuation, (MenuState) obj2);
+            default:
+                throw new IllegalStateException(String.valueOf(kind));
         }
     }
 
@@ -122,6 +126,8 @@ public final class TaskContinuationLibraryCases extends SuspendLambda2 implement
                     // The merged value is stored and also returned as the result.
                     return menuState.result = MenuItemHelper.merge(menuState.left, menuState.right);
                 }
+                default:
+                    throw new IllegalStateException(String.valueOf(kind));
             }
         } catch (Throwable thrown) {
             // Rethrows checked exceptions such as IOException unwrapped, so callers see the
