@@ -27,8 +27,19 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 // Library suspend blocks (WorkManager's constraint log, OkHttp's cache cleanup, a Compose flow emitter, AppCompat's
 // menu merge: kinds 5, 6, 8 and 10) that the shrinker merged into TaskContinuation: second copies kept out of the
 // build, unchanged.
-public final class TaskContinuationLibraryCases {
+public final class TaskContinuationLibraryCases extends SuspendLambda2 implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object target;
+
+    public TaskContinuationLibraryCases(int i, Continuation continuation, Object obj) {
+        super(2, continuation);
+        this.kind = i;
+        this.target = obj;
+    }
+
     public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 5:
                 ((TaskContinuation) create((Continuation) obj2, (ConstraintsUpdate) obj)).invokeSuspend(unit);
@@ -40,10 +51,14 @@ public final class TaskContinuationLibraryCases {
                 return unit;
             case 10:
                 return ((TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+            default:
+                throw new IllegalStateException(String.valueOf(kind));
         }
     }
 
     public final Continuation create(Continuation continuation, Object obj) {
+        int i = this.kind;
+        Object obj2 = this.target;
         switch (i) {
             case 5:
                 return new TaskContinuation(5, continuation, (InputData) obj2);
@@ -53,11 +68,14 @@ public final class TaskContinuationLibraryCases {
                 return new TaskContinuation(8, continuation, (FlowEmitter) obj2);
             case 10:
                 return new TaskContinuation(10, continuation, (MenuState) obj2);
+            default:
+                throw new IllegalStateException(String.valueOf(kind));
         }
     }
 
     public final Object invokeSuspend(Object obj) {
         try {
+            int i = this.kind;
             switch (i) {
                 case 5:
                     ResultUtils.throwOnFailure(obj);
@@ -108,7 +126,18 @@ public final class TaskContinuationLibraryCases {
                     // The merged value is stored and also returned as the result.
                     return menuState.result = MenuItemHelper.merge(menuState.left, menuState.right);
                 }
+                default:
+                    throw new IllegalStateException(String.valueOf(kind));
             }
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions such as IOException unwrapped, so callers see the
+            // original type.
+            throw rethrowUnchecked(thrown);
         }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
