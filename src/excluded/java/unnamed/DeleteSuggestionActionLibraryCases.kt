@@ -25,7 +25,10 @@ import ebs.exchange.feature.transfers.send.PreviewShareActivity
 
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
-class DeleteSuggestionActionLibraryCases {
+class DeleteSuggestionActionLibraryCases(@JvmField val caseIndex: Int, @JvmField val argument: Any?, @JvmField var receiver: Any?) {
+    @JvmField
+    var label = 0
+
     fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         return when (caseIndex) {
             0 -> DeleteSuggestionAction(receiver as BinaryFunction?, argument as CallArgument?, completion, 0)
