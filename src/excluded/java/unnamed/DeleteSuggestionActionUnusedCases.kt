@@ -26,7 +26,10 @@ import ebs.exchange.feature.transfers.send.PreviewShareActivity
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
-class DeleteSuggestionActionUnusedCases {
+class DeleteSuggestionActionUnusedCases(@JvmField val caseIndex: Int, @JvmField val argument: Any?, @JvmField var receiver: Any?) {
+    @JvmField
+    var label = 0
+
     fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         return when (caseIndex) {
             3 -> DeleteSuggestionAction(receiver as ReceiveTransferViewModel?, argument as ReceiveTransferState?, completion, 3)
