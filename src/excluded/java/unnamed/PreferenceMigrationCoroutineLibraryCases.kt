@@ -4,11 +4,12 @@ package unnamed
 
 import android.content.SharedPreferences
 
-class PreferenceMigrationCoroutineLibraryCases {
+class PreferenceMigrationCoroutineLibraryCases(private val kind: Int, private val target: Any) {
     suspend fun invoke(): Any? {
         return when (kind) {
             0 ->
                 migratePreferences(target as PrefsGate)
+            else -> throw IllegalStateException("Unknown case $kind")
         }
     }
 
