@@ -52,7 +52,7 @@ class PaymentServiceUnusedCases {
     fun emitToBoth(snapshot: Snapshot, continuation: ContinuationHandle): Any? {
         // These locals are refreshed from the frame on resume, because their values are lost once
         // this call returns the suspended marker.
-        var current: PaymentService? = this
+        var current: PaymentServiceUnusedCases? = this
         var value: Snapshot? = snapshot
         // Reuses the caller's frame when it is resumed, otherwise starts a new one
         val frame: EmitToBothContinuation =
