@@ -15,7 +15,11 @@ import kotlin.jvm.internal.Intrinsics
 // lifecycle blocks, Paging's fetcher and presenter, WorkManager's network constraint, key-value writes in a
 // transaction: every case but 3, 6, 12, 21, 22 and 23) that the shrinker merged into SuspendLambdaTask, with their
 // helpers: second copies kept out of the build, unchanged.
-class SuspendLambdaTaskLibraryCases {
+class SuspendLambdaTaskLibraryCases(
+    var first: Any?, var second: Any?, val third: Any?, completion: kotlin.coroutines.Continuation<Any?>?, val caseId: Int
+) : SuspendLambdaBase(2, completion) {
+    var label = 0
+
     /**
      * Case 25 body. Label 1 means a direct collect was in flight, label 2 means withContext was;
      * both resume the same way.
@@ -310,7 +314,7 @@ class SuspendLambdaTaskLibraryCases {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun resumeCase(result: Any?): Any? {
         when (caseId) {
             0 -> {
                 // Every signal from the channel sends pending snapshot changes as apply notifications
