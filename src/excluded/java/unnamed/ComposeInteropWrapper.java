@@ -20,12 +20,12 @@ public final class ComposeInteropWrapper extends Lambda implements Function2 {
     public final Modifier modifier;
 
     public ComposeInteropWrapper(Function1 callback, Modifier modifier, Function1 onUpdate, int changed, int defaults) {
+        super(2);
         this.content = callback;
         this.modifier = modifier;
         this.onUpdate = onUpdate;
         this.$$changed = changed;
         this.$$default = defaults;
-        super(2);
     }
 
     @Override
