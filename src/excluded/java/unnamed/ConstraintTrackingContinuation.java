@@ -14,8 +14,8 @@ public final class ConstraintTrackingContinuation extends ContinuationImpl {
     public final ConstraintTrackingWorker this$0;
 
     public ConstraintTrackingContinuation(ConstraintTrackingWorker constraintTrackingWorker, ContinuationImpl continuation) {
-        this.this$0 = constraintTrackingWorker;
         super(continuation);
+        this.this$0 = constraintTrackingWorker;
     }
 
     @Override
