@@ -9,8 +9,8 @@ public final class DelegateContinuation extends ContinuationImpl {
     public final DeviceRepository this$0;
 
     public DelegateContinuation(DeviceRepository deviceRepository, ContinuationImpl continuation) {
-        this.this$0 = deviceRepository;
         super(continuation);
+        this.this$0 = deviceRepository;
     }
 
     @Override
