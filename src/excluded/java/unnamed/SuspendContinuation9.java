@@ -12,8 +12,8 @@ public final class SuspendContinuation9 extends ContinuationImpl {
    public final FlowEmitterWrapper continuation;
 
    public SuspendContinuation9(FlowEmitterWrapper receiver, Continuation completion) {
-      continuation = receiver;
       super(completion);
+      continuation = receiver;
    }
 
    @Override
