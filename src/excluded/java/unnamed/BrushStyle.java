@@ -43,7 +43,7 @@ public final class BrushStyle implements BrushSpec {
     }
 
     @Override
-    public final ViewModelStoreProvider createShader() {
+    public final Brush createShader() {
         return value;
     }
 
