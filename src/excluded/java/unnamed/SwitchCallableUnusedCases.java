@@ -26,7 +26,7 @@ final class SwitchCallableUnusedCases {
                 cashInWalletFragment.finishScreen();
                 return unit;
             case 13:
-                PendingLookup job = (Job) ((TopUpReportPdf) this.input).displayFormat;
+                Job job = (Job) ((TopUpReportPdf) this.input).displayFormat;
                 if (job != null) {
                     job.cancel(null);
                 }
