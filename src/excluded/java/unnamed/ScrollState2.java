@@ -62,7 +62,7 @@ public final class ScrollState2 implements ChangeListener {
     public final Object scroll(ScrollPriority scrollPriority, Function2 block, Continuation continuation) {
         // The controller's result is returned only when it suspended. Any other result is replaced
         // with Unit.
-        Object collectLoop = controller.collect(scrollPriority, block, continuation);
+        Object collectLoop = controller.launchNestedScrollConnection(scrollPriority, block, continuation);
         if (collectLoop == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collectLoop;
         }
