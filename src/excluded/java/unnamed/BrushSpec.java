@@ -4,9 +4,9 @@ package unnamed;
  * Brush described by a shader factory, a colour and an alpha.
  */
 public interface BrushSpec {
-    ViewModelStoreProvider createShader();
+    androidx.compose.ui.graphics.Brush createShader();
 
-    long ColorValue();
+    long getColorValue();
 
     float getAlpha();
 }
