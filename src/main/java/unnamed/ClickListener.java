@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The contact sheet's taps: 0 a social link (a ContactAction, opened in the browser), 1 a phone
- * number (a String, opened in the dialler).
+ * The contact sheet's taps: 0 a social link (the action's target, a String, opened in the browser),
+ * 1 a phone number (a String, opened in the dialler).
  */
 public final class ClickListener implements Function1 {
     public final ContactInfoDialogFragment fragment;
