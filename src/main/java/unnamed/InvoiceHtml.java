@@ -68,10 +68,9 @@ public final class InvoiceHtml {
         html.append("<h1>").append(escape(title)).append("</h1><div class=\"kind\">").append(escape(style.label))
                 .append(" — رقم ").append(escape(number)).append("</div></div><table>");
         for (String[] row : rows) {
-            if (row[1] == null || row[1].isEmpty()) {
-                continue;
-            }
-            html.append("<tr><td class=\"label\">").append(escape(row[0])).append("</td><td>").append(escape(row[1])).append("</td></tr>");
+            // A missing value prints a blank line to fill in by hand, as the invoice screens do.
+            String value = row[1] == null || row[1].isEmpty() ? "__________________" : row[1];
+            html.append("<tr><td class=\"label\">").append(escape(row[0])).append("</td><td>").append(escape(value)).append("</td></tr>");
         }
         html.append("</table>");
         if (style != VoucherType.CASHIER) {

@@ -35,6 +35,9 @@ import org.robolectric.shadows.ShadowWebView;
 
 import stubs.server.ExchangeServerStub;
 import unnamed.AppRun;
+import unnamed.InvoiceData;
+import unnamed.InvoiceHtml;
+import unnamed.VoucherType;
 
 /**
  * Each report's row opens its invoice: a transfer sent, a transfer paid out to the user and a
@@ -96,5 +99,14 @@ public class InvoicesTest {
         assertTrue("the invoice rendered no page", AppRun.waitFor(() -> page.getLastLoadDataWithBaseURL() != null));
         AppRun.screenshot(opened, name);
         return page.getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void aMissingValuePrintsABlankLineToFillIn() {
+        // The transfer invoices pass "" for a transfer without a currency name.
+        String invoice = InvoiceHtml.renderInvoice(new InvoiceData("2024-01-01", "15", "أحمد محمد علي", "2,000", "2,000 ريال",
+                "", "سالم", "صنعاء", null, "15", "777000222", "2024-01-01"), VoucherType.RECEIPT_VOUCHER, null, null);
+        assertTrue(invoice, invoice.contains("العملة</td><td>__________________</td>"));
+        assertTrue(invoice, invoice.contains("سعر الصرف</td><td>__________________</td>"));
     }
 }
