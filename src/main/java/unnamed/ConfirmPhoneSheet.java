@@ -21,10 +21,24 @@ public final class ConfirmPhoneSheet extends BottomSheetDialogFragment {
     public final String prefix;
     public final ValueProvider2 onConfirm;
 
+    // The fragment manager re-creates a sheet through this constructor; without its callback there
+    // is nothing to confirm for, so onCreate closes it and continue opens it again.
+    public ConfirmPhoneSheet() {
+        this(null, null, null);
+    }
+
     public ConfirmPhoneSheet(String phone, String prefix, ValueProvider2 onConfirm) {
         this.phone = phone;
         this.prefix = prefix;
         this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (onConfirm == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -180,5 +181,22 @@ public class SignUpTest {
         otp.getBinding().btnVerifyOtp.button.performClick();
         assertTrue(AppRun.waitFor(() -> "رمز التحقق غير صحيح".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(current(intro) instanceof OtpVerificationFragment);
+    }
+
+    @Test
+    public void theNumbersConfirmSheetClosesWhenThePhoneIsTurned() {
+        AndroidKeyStoreStandIn.install();
+        ActivityController<IntroActivity> screen = Robolectric.buildActivity(IntroActivity.class).setup();
+        AppRun.waitFor(() -> current(screen.get()) instanceof WelcomeFragment);
+        ((WelcomeFragment) current(screen.get())).getBinding().footer.nextButton.performClick();
+        assertTrue(AppRun.waitFor(() -> current(screen.get()) instanceof PhoneVerificationFragment));
+        PhoneVerificationFragment phone = (PhoneVerificationFragment) current(screen.get());
+        type(phone.getBinding().keyboard, "777123458");
+        phone.getBinding().continueButton.button.performClick();
+        assertTrue(AppRun.waitFor(() -> phone.getChildFragmentManager().findFragmentByTag("ConfirmPhoneNumberBottomSheet") != null));
+        // The phone is turned: the step is made anew and the sheet, its callback gone, closes; continue opens it again.
+        screen.recreate();
+        assertTrue(AppRun.waitFor(() -> current(screen.get()) instanceof PhoneVerificationFragment
+                && current(screen.get()).getChildFragmentManager().findFragmentByTag("ConfirmPhoneNumberBottomSheet") == null));
     }
 }
