@@ -22,6 +22,12 @@ public final class SaveQuickContactBottomSheet extends BottomSheetDialogFragment
     public final ReceiptCallback onSave;
     public final ValueProvider2 onCancel;
 
+    // The fragment manager re-creates a sheet through this constructor; without its callbacks the
+    // name has nowhere to go, so onCreate closes it and the receipt's button opens it again.
+    public SaveQuickContactBottomSheet() {
+        this(null, null, 0, null, null, null);
+    }
+
     public SaveQuickContactBottomSheet(String receiverName, String receiverPhone, double amount, String currencyName, ReceiptCallback onSave, ValueProvider2 onCancel) {
         this.receiverName = receiverName;
         this.receiverPhone = receiverPhone;
@@ -29,6 +35,14 @@ public final class SaveQuickContactBottomSheet extends BottomSheetDialogFragment
         this.currencyName = currencyName;
         this.onSave = onSave;
         this.onCancel = onCancel;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (onSave == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

@@ -19,6 +19,10 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.ebda3soft.EXC.najm_almazahin.R;
+import com.google.gson.Gson;
+
+import ebs.exchange.core.network.response.IncomingTransferResponse;
+import ebs.exchange.feature.transfers.send.old.ReceiptActivity;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -34,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.ExchangeServerStub;
@@ -156,5 +162,19 @@ public class ReceiveTransferTest {
             }
         }
         throw new AssertionError("no " + label + " in\n" + shown(activity));
+    }
+
+    @Test
+    public void theQuickContactSheetClosesWhenThePhoneIsTurned() {
+        Object sent = server.callAs("777000111", "POST", "api/transfers/incoming", "{\"amount\":7000,"
+                + "\"currencyId\":1,\"targetId\":1,\"receiverName\":\"سالم عبدالله ناصر\",\"receiverPhone\":\"777000222\"}");
+        IncomingTransferResponse response = new Gson().fromJson(new Gson().toJson(sent), IncomingTransferResponse.class);
+        ActivityController<ReceiptActivity> receipt = Robolectric.buildActivity(ReceiptActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReceiptActivity.class).putExtra("transfer_response", response)).setup();
+        receipt.get().findViewById(R.id.btnSaveContact).performClick();
+        assertTrue(AppRun.waitFor(() -> receipt.get().getSupportFragmentManager().findFragmentByTag("SaveQuickContactBottomSheet") != null));
+        // The phone is turned: the receipt is made anew and the sheet, its callbacks gone, closes; its button opens it again.
+        receipt.recreate();
+        assertTrue(AppRun.waitFor(() -> receipt.get().getSupportFragmentManager().findFragmentByTag("SaveQuickContactBottomSheet") == null));
     }
 }
