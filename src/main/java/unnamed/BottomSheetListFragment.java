@@ -28,6 +28,13 @@ public final class BottomSheetListFragment extends BottomSheetDialogFragment {
     public MultiTypeAdapter adapter;
     public final MutableStateFlow searchQuery;
 
+    // The fragment manager re-creates a sheet through this constructor; without its config, whose
+    // callbacks can't be kept, there is nothing to list, so onCreate closes it and the screen's
+    // button opens it again.
+    public BottomSheetListFragment() {
+        this(null);
+    }
+
     public BottomSheetListFragment(SearchConfig args) {
         this.listConfig = args;
         searchQuery = StateFlowKt.MutableStateFlow("");
@@ -37,6 +44,9 @@ public final class BottomSheetListFragment extends BottomSheetDialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, com.google.android.material.R.style.ThemeOverlay_Material3_BottomSheetDialog);
+        if (listConfig == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

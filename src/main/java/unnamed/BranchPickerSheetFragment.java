@@ -40,6 +40,14 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
     public Object sheetBinding;
     public Object nodeAdapter;
 
+    // The fragment manager re-creates a sheet through this constructor; without its config, whose
+    // callbacks can't be kept, there is nothing to pick from, so onCreate closes it.
+    public BranchPickerSheetFragment() {
+        this.kind = 0;
+        this.source = null;
+        this.emptyTitle = StateFlowKt.MutableStateFlow("");
+    }
+
     public BranchPickerSheetFragment(ServicePickerConfig servicePickerConfig) {
         this.kind = 0;
         this.source = servicePickerConfig;
@@ -57,6 +65,9 @@ public final class BranchPickerSheetFragment extends BottomSheetDialogFragment {
                 super.onCreate(bundle);
                 // e0() runs only for the service picker, after super.B.
                 setStyle(STYLE_NORMAL, com.google.android.material.R.style.ThemeOverlay_Material3_BottomSheetDialog);
+                if (source == null) {
+                    dismissAllowingStateLoss();
+                }
                 return;
             default:
                 super.onCreate(bundle);

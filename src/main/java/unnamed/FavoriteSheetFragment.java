@@ -33,10 +33,24 @@ public final class FavoriteSheetFragment extends BottomSheetDialogFragment {
     public TransferType selectedType;
     public ChipGroup typeChips;
 
+    // The fragment manager re-creates a sheet through this constructor; without its store the
+    // favorite can't be saved, so onCreate closes it and the screen's button opens it again.
+    public FavoriteSheetFragment() {
+        this(null, null);
+    }
+
     public FavoriteSheetFragment(FavoriteEntry favorite, Function3 favoritesStore) {
         this.favorite = favorite;
         this.favoritesStore = favoritesStore;
         this.favoriteId = favorite != null ? favorite.getType() : TransferType.SEND_TRANSFER;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (favoritesStore == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

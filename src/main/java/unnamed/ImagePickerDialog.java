@@ -33,6 +33,12 @@ public final class ImagePickerDialog extends DialogFragment {
     public ActivityResultLauncher launcher;
     public LambdaAdapter upload;
 
+    // The fragment manager re-creates a dialog through this constructor; without its callbacks a
+    // picked image has nowhere to go, so onCreate closes it and the slot opens it again.
+    public ImagePickerDialog() {
+        this(null, null, null);
+    }
+
     public ImagePickerDialog(Function1 onUploaded, Function0 onCancel, Function0 onRemove) {
         this.onUploaded = onUploaded;
         this.onCancel = onCancel;
@@ -51,6 +57,14 @@ public final class ImagePickerDialog extends DialogFragment {
             return;
         }
         upload.invoke(uri);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (onUploaded == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

@@ -75,4 +75,15 @@ public class FavoritesTest {
         assertEquals("777000222", send.getBinding().receiverPhoneEt.getEt().getText().toString());
         assertEquals("سالم عبدالله ناصر", send.getBinding().receiverNameEt.getEt().getText().toString());
     }
+
+    @Test
+    public void theAddSheetClosesWhenThePhoneIsTurned() {
+        AppRun.signIn("777000222");
+        org.robolectric.android.controller.ActivityController<FavoritesActivity> screen = Robolectric.buildActivity(FavoritesActivity.class).setup();
+        screen.get().getBinding().fabAddFavorite.performClick();
+        assertTrue(AppRun.waitFor(() -> screen.get().getSupportFragmentManager().findFragmentByTag("AddFavoriteBottomSheet") != null));
+        // The phone is turned: the screen is made anew and the sheet, its store gone, closes; the add button opens it again.
+        screen.recreate();
+        assertTrue(AppRun.waitFor(() -> screen.get().getSupportFragmentManager().findFragmentByTag("AddFavoriteBottomSheet") == null));
+    }
 }

@@ -107,4 +107,15 @@ public class CashInTest {
         }
         return null;
     }
+
+    @Test
+    public void theCurrencyListClosesWhenThePhoneIsTurned() {
+        AppRun.signIn("777000222");
+        org.robolectric.android.controller.ActivityController<CashInActivity> screen = Robolectric.buildActivity(CashInActivity.class).setup();
+        ((View) screen.get().getBinding().amountCard.binding.third).performClick();
+        assertTrue(AppRun.waitFor(() -> sheet(screen.get(), "CurrencyPicker") != null));
+        // The phone is turned: the screen is made anew and the list, its callbacks gone, closes; the currency button opens it again.
+        screen.recreate();
+        assertTrue(AppRun.waitFor(() -> sheet(screen.get(), "CurrencyPicker") == null));
+    }
 }
